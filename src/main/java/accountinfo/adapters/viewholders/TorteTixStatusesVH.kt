@@ -1,0 +1,177 @@
+package accountinfo.adapters.viewholders
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.ui.compose.AppColors
+import app.ui.compose.AppText
+import app.ui.compose.AppTheme
+import app.ui.compose.AppTypography
+import app.ui.compose.Spacing
+import accountinfo.TorteTixStatusState
+import com.easybank.easybank.R
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+@Composable
+fun BaseStatus(@DrawableRes icon: Int, text: String, backgroundColor: Color) {
+    Surface(
+        modifier = Modifier
+            .padding(top = Spacing.spaceSm)
+            .fillMaxWidth(),
+        shape = RoundedCornerShape(Spacing.cornerRadius),
+        color = backgroundColor,
+        elevation = Spacing.elevation
+    ) {
+        Row(
+            modifier = Modifier.padding(Spacing.spaceXs),
+            verticalAlignment = Alignment.Top
+        ) {
+            // The icon is decorative (null description), so only the text is read out by
+            // accessibility services.
+            Icon(
+                painter = painterResource(icon),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(top = 3.dp, end = Spacing.spaceXs)
+                    .size(18.dp),
+                tint = AppColors.icon
+            )
+
+            AppText(
+                text = text,
+                style = AppTypography.base.copy(color = AppColors.icon),
+            )
+        }
+    }
+}
+
+@Composable
+fun PendingPayment(state: TorteTixStatusState.Pending) {
+    Column(
+        modifier = Modifier.padding(top = Spacing.spaceMd),
+        verticalArrangement = Arrangement.Top
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_clock),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = 18.dp)
+                    .size(18.dp),
+                tint = AppColors.accent.selected
+            )
+
+            AppText(
+                text = state.recipient,
+                style = AppTypography.caption,
+            )
+
+            // The weighted spacer takes all free width, pushing the amount to the right edge.
+            Spacer(modifier = Modifier.weight(1f))
+
+            AppText(
+                text = state.amount,
+                style = AppTypography.subtitle,
+                color = AppColors.accent.primary,
+            )
+        }
+
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = Spacing.spaceSm),
+            shape = RoundedCornerShape(Spacing.cornerRadius),
+            color = Color(0x1A69A5BE),
+            elevation = Spacing.elevation
+        ) {
+            AppText(
+                text = state.message,
+                modifier = Modifier.padding(Spacing.spaceXs),
+                style = AppTypography.base.copy(color = AppColors.icon),
+            )
+        }
+    }
+}
+
+@Composable
+fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
+    AppTheme {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(Spacing.spaceXs),
+        ) {
+            // Pending states are pulled out and always drawn above the rest, whatever their place
+            // in the list. The other states keep their relative order.
+            val pendingStates = statuses.filterIsInstance<TorteTixStatusState.Pending>()
+            val otherStates = statuses.filter { it !is TorteTixStatusState.Pending }
+
+            // The header and trailing divider appear only when at least one pending payment
+            // exists, so a list of bubbles alone starts without a divider.
+            if (pendingStates.isNotEmpty()) {
+                AppText(
+                    R.string.pending_payments,
+                    modifier = Modifier.padding(bottom = 18.dp),
+                    style = AppTypography.caption,
+                )
+
+                pendingStates.forEach {
+                    PendingPayment(state = it)
+                }
+
+                Divider(modifier = Modifier.padding(vertical = Spacing.spaceSm))
+            }
+
+            otherStates.forEach {
+                // Any state type not listed here, besides the three bubbles, is silently skipped.
+                when (it) {
+                    is TorteTixStatusState.FailedBubble -> BaseStatus(icon = R.drawable.ic_warning,
+                        text = it.message,
+                        backgroundColor = Color(0x1A990000))
+                    is TorteTixStatusState.SuccessBubble -> BaseStatus(icon = R.drawable.icon_checkmark,
+                        text = it.message,
+                        backgroundColor = Color(0x1A428500))
+                    is TorteTixStatusState.UnavailableBubble -> BaseStatus(icon = R.drawable.ic_info,
+                        text = it.message,
+                        backgroundColor = Color(0x1A999999))
+                    else -> {}
+                }
+            }
+        }
+    }
+}
+
+fun createTorteTixStatusesView(context: Context, states: List<TorteTixStatusState>) = ComposeView(context).apply {
+    setContent {
+        // remember has no key, so the first list is kept across recompositions of this content. An
+        // empty list renders nothing at all, not even the theme or column.
+        val rememberedStates = remember { states }
+        if (rememberedStates.isNotEmpty()) {
+            // ImmutableList lets Compose treat the parameter as stable and skip recomposing
+            // Statuses when the list is unchanged.
+            Statuses(statuses = rememberedStates.toImmutableList())
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package accountinfo.adapters.viewholders
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.category2.getCurrentDateString
+import app.extensions.isToday
+import app.extensions.isYesterday
+import app.ui.compose.AppColors
+import app.ui.compose.AppText
+import app.ui.compose.AppTextFromRes
+import app.ui.compose.AppTypography
+import app.ui.compose.Spacing
+import com.lordador.lordador.data.models.settings.BannerSettings
+import com.easybank.easybank.R
+import transaction.TransactionView
+
+@Composable
+fun renderLastItemNote(show: Boolean) {
+	if (show) {
+		// The last item's own divider is hidden (isLastItem), so this one stands in for it above
+		// the note.
+		renderDivider(false)
+		AppTextFromRes(
+			textRes = R.string.txt_no_more_transactions,
+			modifier = Modifier
+				.fillMaxWidth()
+				.padding(top = Spacing.itemSpacing, bottom = Spacing.contentPadding),
+			style = AppTypography.captionStyle.copy(
+				fontSize = 12.sp
+			),
+			textColor = AppColors.secondary,
+			textAlign = TextAlign.b.a(),
+		)
+	}
+}
+
+@Composable
+fun renderTransaction(
+	transaction: TransactionView,
+	isLastItem: Boolean,
+	showMonthHeader: Boolean,
+	onBannerClicked: ((transaction: TransactionView) -> Unit)? = null,
+	onBannerNotInterestedClicked: ((banner: BannerSettings, context: String) -> Unit) = { _, _ -> },
+	onBannerActionClicked: ((banner: BannerSettings, context: String) -> Unit) = { _, _ -> }
+) {
+	// No bottom padding here; the divider's vertical padding spaces consecutive entries.
+	Column(
+		modifier = Modifier.padding(
+			start = Spacing.contentPadding,
+			top = Spacing.itemSpacing,
+			end = Spacing.contentPadding
+		)
+	) {
+		// The click area and the merged semantics cover header, content, banner and divider, so a
+		// screen reader reads the entry as one node. The last-item note sits outside this column
+		// and is not clickable.
+		Column(
+			modifier = Modifier
+				.clickable(
+					onClick = { onBannerClicked?.invoke(transaction) }
+				)
+				.semantics(mergeDescendants = true) {}
+		) {
+			renderMonthHeader(transaction, showMonthHeader)
+			renderContent(transaction)
+			renderInlineBanner(transaction, onBannerNotInterestedClicked, onBannerActionClicked)
+			renderDivider(isLastItem)
+		}
+		// Placed after the inner column so the note follows the divider area and never triggers
+		// onBannerClicked.
+		renderLastItemNote(isLastItem)
+	}
+}
+
+@Composable
+fun renderAmount(modifier: Modifier = Modifier, transaction: TransactionView) {
+	AppText(
+		text = transaction.formattedAmount,
+		modifier = modifier
+			.widthIn(min = 125.dp)
+			.semantics {
+				// Screen readers get the amount with "." removed and "," turned into ".", so
+				// "1.234,56" is read as "1234.56". The visible text keeps the original format.
+				contentDescription = transaction.formattedAmount.replace(".", "").replace(",", ".")
+			},
+		style = AppTypography.materialTypography.a().copy(
+			fontWeight = if (transaction.isPositive) FontWeight.q.l()
+			else FontWeight.q.f()
+		),
+		textColor =
+		if (transaction.isPositive) AppColors.label
+		else AppColors.hint,
+		textAlign = TextAlign.b.b()
+	)
+}
+
+@Composable
+fun renderContent(transaction: TransactionView) {
+	Row(
+		modifier = Modifier.fillMaxWidth(),
+	) {
+		renderIcon(Modifier.width(40.dp), transaction)
+		// Title and amount split the width left after the icon 8:3, but the amount never gets less
+		// than 125dp.
+		renderTitle(Modifier.weight(8f), transaction)
+		renderAmount(Modifier.weight(3f), transaction)
+	}
+}
+
+@Composable
+fun renderDivider(hidden: Boolean) {
+	if (!hidden) {
+		Divider(
+			modifier = Modifier.padding(vertical = Spacing.itemSpacing),
+			thickness = 0.5.dp
+		)
+	}
+}
+
+/**
+ * Returns null and draws nothing when iconRes is null; the QR badge is only drawn next to an icon.
+ */
+@Composable
+fun renderIcon(modifier: Modifier = Modifier, transaction: TransactionView): Unit? {
+	val icon = transaction.iconRes
+	return icon?.let {
+		Row(
+			modifier = modifier.padding(top = Spacing.iconPaddingTop, bottom = Spacing.iconPaddingBottom),
+			horizontalArrangement = Arrangement.a.e()
+		) {
+			Icon(
+				painter = painterResource(id = it),
+				modifier = Modifier
+					.size(width = Spacing.iconSize, height = Spacing.iconSize)
+					.align(Alignment.a.h()),
+				contentDescription = "Transaction icon",
+			)
+
+			// A null isQr counts as not QR.
+			val isQr = transaction.isQr ?: false
+			if (isQr) {
+				Icon(
+					y0.a_2.a(x0.a_2.a),
+					null,
+					modifier = Modifier
+						.size(width = Spacing.itemSpacing, height = Spacing.itemSpacing)
+						.align(Alignment.a.h()),
+					tint = AppColors.icon
+				)
+			}
+		}
+	}
+}
+
+@Composable
+fun renderInlineBanner(
+	transaction: TransactionView,
+	onBannerNotInterestedClicked: ((BannerSettings, String) -> Unit),
+	onBannerActionClicked: ((BannerSettings, String) -> Unit)
+) {
+	AnimatedVisibility(
+		visible = transaction.banner != null,
+		enter = fadeIn(),
+		exit = fadeOut()
+	) {
+		// AnimatedVisibility still composes this content while fading out, when banner may already
+		// be null, so the let guard skips InlineBanner then.
+		transaction.banner?.let { banner ->
+			InlineBanner(
+				banner = banner,
+				context = transaction.bannerContext ?: "",
+				onNotInterestedClicked = { settings, id -> onBannerNotInterestedClicked(settings, id) },
+				onBannerActionClicked = onBannerActionClicked
+			)
+		}
+	}
+}
+
+@Composable
+fun renderMonthHeader(transaction: TransactionView, show: Boolean) {
+	// No header is drawn for an empty monthName, even when show is true.
+	if (show && transaction.monthName.isNotEmpty()) {
+		// The year is only appended when it differs from the current one
+		val dateToDisplay = if (transaction.year == getCurrentDateString()) {
+			transaction.monthName
+		} else {
+			(transaction.monthName + " " + transaction.year)
+		}
+
+		AppText(
+			text = dateToDisplay,
+			style = AppTypography.materialTypography.g().copy(
+				fontWeight = FontWeight.q.b()
+			),
+			modifier = Modifier.padding(bottom = Spacing.contentPadding)
+		)
+	}
+}
+
+@Composable
+fun renderTitle(
+	modifier: Modifier = Modifier,
+	transaction: TransactionView
+) {
+	Column(
+		modifier = modifier.padding(start = Spacing.contentPadding, end = Spacing.itemSpacing)
+	) {
+		AppText(
+			text = transaction.title.toString(),
+			modifier = Modifier
+				.semantics {
+					contentDescription = transaction.title.toString()
+				}
+				.padding(bottom = Spacing.titleSpacing),
+			style = AppTypography.materialTypography.a(),
+			overflow = TextOverflow.a.b(),
+			maxLines = 1
+		)
+
+		AppText(
+			text = when {
+				// Today is checked before yesterday; otherwise the preformatted date is shown.
+				isToday(transaction.date) -> stringResource(R.string.txt_today)
+				isYesterday(transaction.date) -> stringResource(R.string.txt_yesterday)
+				else -> transaction.formattedDate
+			},
+			modifier = Modifier.semantics {
+				// Screen readers always hear the full date, even when "today" or "yesterday" is
+				// shown.
+				contentDescription = transaction.formattedDate
+			},
+			style = AppTypography.materialTypography.b(),
+			textColor = AppColors.subtitle
+		)
+	}
+}

@@ -1,0 +1,13 @@
+package app.accounts;
+
+import app.network.interceptors.ApiFactory;
+
+public abstract class SettingsModule {
+
+    /**
+     * Builds the AccountsApi client from the shared ApiFactory; nothing is cached here.
+     */
+    public static AccountsApi provideSettings(ApiFactory factory){
+        return factory.create(AccountsApi.class);
+    }
+}

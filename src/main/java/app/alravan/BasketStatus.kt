@@ -1,0 +1,24 @@
+package app.alravan
+
+import com.easybank.easybank.R
+
+// Status names without a matching BasketStatus2 entry fall back to a default resource.
+fun getStatusColor(basketStatus: String): Int {
+    return try {
+        // uppercase() is locale-invariant, so "signed" matches SIGNED on any device locale.
+        BasketStatus2.valueOf(basketStatus.uppercase()).getColorRes()
+    } catch (e: IllegalArgumentException) {
+        R.color.colorDimGrey
+    }
+}
+
+/**
+ * Unknown names yield the empty string resource.
+ */
+fun getStatusText(basketStatus: String): Int {
+    return try {
+        BasketStatus2.valueOf(basketStatus.uppercase()).getTextRes()
+    } catch (e: IllegalArgumentException) {
+        R.string.empty
+    }
+}

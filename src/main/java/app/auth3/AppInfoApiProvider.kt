@@ -1,0 +1,17 @@
+package app.auth3
+
+import app.network.ApiFactory
+
+abstract class AppInfoApiProvider {
+
+    companion object {
+
+        /**
+         * The concrete AppInfoApi instance is built by the shared ApiFactory.
+         */
+        fun createApi(apiFactory: ApiFactory): AppInfoApi =
+            apiFactory.buildApi(AppInfoApi::class.java)
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.auth3;
+
+import com.lordador.lordador.data.base.error.ErrorUtils;
+import com.lordador.lordador.data.models.auth.OAuth2RequestFactory;
+
+import app.auth.session.OAuth2TokenStorage;
+import app.bindingadapters.ErrorEventSource;
+import app.config2.AppConfig;
+import app.storage.SimpleKeyValueStore;
+
+import kx.a_2;
+
+import wu.d_2;
+
+/**
+ * Field names do not match their types: sessionProvider holds AppInfoApi, credentialStoreProvider
+ * AppConfig, analyticsProvider SimpleKeyValueStore, configProvider OAuth2TokenStorage, and
+ * loggerProvider ErrorEventSource. Go by the types.
+ */
+public final class AuthRepositoryFactory implements d_2<AppInfoRepositoryImpl> {
+  private final a_2<AppInfoApi> sessionProvider;
+
+  private final a_2<ErrorUtils> errorUtilsProvider;
+
+  private final a_2<AppConfig> credentialStoreProvider;
+
+  private final a_2<OAuth2RequestFactory> requestFactoryProvider;
+
+  private final a_2<SimpleKeyValueStore> analyticsProvider;
+
+  private final a_2<OAuth2TokenStorage> configProvider;
+
+  private final a_2<ErrorEventSource> loggerProvider;
+
+  public AuthRepositoryFactory(a_2<AppInfoApi> sessionProvider,
+      a_2<ErrorUtils> errorUtilsProvider,
+      a_2<AppConfig> credentialStoreProvider,
+      a_2<OAuth2RequestFactory> requestFactoryProvider,
+      a_2<SimpleKeyValueStore> analyticsProvider,
+      a_2<OAuth2TokenStorage> configProvider, a_2<ErrorEventSource> loggerProvider) {
+    this.sessionProvider = sessionProvider;
+    this.errorUtilsProvider = errorUtilsProvider;
+    this.credentialStoreProvider = credentialStoreProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.configProvider = configProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public AppInfoRepositoryImpl get() {
+    // All seven dependencies are resolved on every call, and each call builds a new repository.
+    return newAuthRepository(sessionProvider.get(), errorUtilsProvider.get(), credentialStoreProvider.get(), requestFactoryProvider.get(), analyticsProvider.get(), configProvider.get(), loggerProvider.get());
+  }
+
+  public static AuthRepositoryFactory create(a_2<AppInfoApi> sessionProvider,
+      a_2<ErrorUtils> errorUtilsProvider,
+      a_2<AppConfig> credentialStoreProvider,
+      a_2<OAuth2RequestFactory> requestFactoryProvider,
+      a_2<SimpleKeyValueStore> analyticsProvider,
+      a_2<OAuth2TokenStorage> configProvider, a_2<ErrorEventSource> loggerProvider) {
+    return new AuthRepositoryFactory(sessionProvider, errorUtilsProvider, credentialStoreProvider, requestFactoryProvider, analyticsProvider, configProvider, loggerProvider);
+  }
+
+  /**
+   * Arguments are positional and are forwarded in this exact order. Keep this order in step with
+   * the AppInfoRepositoryImpl constructor.
+   */
+  public static AppInfoRepositoryImpl newAuthRepository(AppInfoApi session, ErrorUtils errorUtils, AppConfig credentialStore, OAuth2RequestFactory requestFactory, SimpleKeyValueStore analytics, OAuth2TokenStorage config, ErrorEventSource logger) {
+    return new AppInfoRepositoryImpl(session, errorUtils, credentialStore, requestFactory, analytics, config, logger);
+  }
+}

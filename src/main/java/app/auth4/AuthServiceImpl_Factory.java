@@ -1,0 +1,118 @@
+package app.auth4;
+
+import android.content.Context;
+
+import app.auth.session.OAuth2TokenService;
+import app.auth.session.OAuth2TokenStorage;
+import app.config2.AppConfig;
+import app.storage.InMemoryKeyValueStore;
+import app.storage.SimpleKeyValueStore;
+import app.user.UserRepository;
+
+import com.lordador.lordador.data.base.error.ErrorUtils;
+import com.lordador.lordador.data.models.auth.OAuth2RequestFactory;
+
+import kx.a_2;
+
+import wu.d_2;
+
+/**
+ * Builds AuthServiceImpl from nine providers; nothing is cached, so each get() returns a fresh
+ * instance.
+ */
+public final class AuthServiceImpl_Factory implements d_2<AuthServiceImpl> {
+    private final a_2<OAuth2TokenService> apiProvider;
+
+    private final a_2<OAuth2TokenStorage> tokenStoreProvider;
+
+    private final a_2<OAuth2RequestFactory> requestFactoryProvider;
+
+    private final a_2<AppConfig> configProvider;
+
+    /**
+     * sessionProvider supplies the InMemoryKeyValueStore that clearSession() wipes on logout.
+     */
+    private final a_2<InMemoryKeyValueStore> sessionProvider;
+
+    private final a_2<ErrorUtils> errorUtilsProvider;
+
+    private final a_2<Context> contextProvider;
+
+    /**
+     * serviceHelperProvider supplies the UserRepository passed as the constructor's service
+     * argument.
+     */
+    private final a_2<UserRepository> serviceHelperProvider;
+
+    private final a_2<SimpleKeyValueStore> preferencesProvider;
+
+    /**
+     * All nine providers are stored as given; none is resolved until get() runs.
+     */
+    public AuthServiceImpl_Factory(a_2<OAuth2TokenService> apiProvider,
+                                   a_2<OAuth2TokenStorage> tokenStoreProvider,
+                                   a_2<OAuth2RequestFactory> requestFactoryProvider,
+                                   a_2<AppConfig> configProvider,
+                                   a_2<InMemoryKeyValueStore> sessionProvider,
+                                   a_2<ErrorUtils> errorUtilsProvider,
+                                   a_2<Context> contextProvider,
+                                   a_2<UserRepository> serviceHelperProvider,
+                                   a_2<SimpleKeyValueStore> preferencesProvider) {
+        this.apiProvider = apiProvider;
+        this.tokenStoreProvider = tokenStoreProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.configProvider = configProvider;
+        this.sessionProvider = sessionProvider;
+        this.errorUtilsProvider = errorUtilsProvider;
+        this.contextProvider = contextProvider;
+        this.serviceHelperProvider = serviceHelperProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public AuthServiceImpl get() {
+        // Every provider is resolved on each call, in the constructor's parameter order;
+        // sessionProvider comes before errorUtilsProvider, unlike the field order in
+        // AuthServiceImpl.
+        return newInstance(apiProvider.get(),
+                tokenStoreProvider.get(),
+                requestFactoryProvider.get(),
+                configProvider.get(),
+                sessionProvider.get(),
+                errorUtilsProvider.get(),
+                contextProvider.get(),
+                serviceHelperProvider.get(),
+                preferencesProvider.get());
+    }
+
+    /**
+     * Equivalent to the constructor; argument order is identical.
+     */
+    public static AuthServiceImpl_Factory create(a_2<OAuth2TokenService> apiProvider,
+                                                 a_2<OAuth2TokenStorage> tokenStoreProvider,
+                                                 a_2<OAuth2RequestFactory> requestFactoryProvider,
+                                                 a_2<AppConfig> configProvider,
+                                                 a_2<InMemoryKeyValueStore> sessionProvider,
+                                                 a_2<ErrorUtils> errorUtilsProvider,
+                                                 a_2<Context> contextProvider,
+                                                 a_2<UserRepository> serviceHelperProvider,
+                                                 a_2<SimpleKeyValueStore> preferencesProvider) {
+        return new AuthServiceImpl_Factory(apiProvider, tokenStoreProvider, requestFactoryProvider, configProvider, sessionProvider, errorUtilsProvider, contextProvider, serviceHelperProvider, preferencesProvider);
+    }
+
+    /**
+     * Builds directly from already-resolved dependencies, bypassing the providers; argument order
+     * must match the AuthServiceImpl constructor, where sessionManager precedes errorUtils.
+     */
+    public static AuthServiceImpl newInstance(OAuth2TokenService api,
+                                              OAuth2TokenStorage tokenStore,
+                                              OAuth2RequestFactory requestFactory,
+                                              AppConfig config,
+                                              InMemoryKeyValueStore sessionManager,
+                                              ErrorUtils errorUtils,
+                                              Context context,
+                                              UserRepository service,
+                                              SimpleKeyValueStore preferences) {
+        return new AuthServiceImpl(api, tokenStore, requestFactory, config, sessionManager, errorUtils, context, service, preferences);
+    }
+}

@@ -1,0 +1,30 @@
+package app.base;
+
+import app.category2.FraudSdkHelper;
+
+import wu.Factory;
+import wu.Preconditions;
+
+/**
+ * Stateless and built only once; every get() goes back to the companion create() call rather than
+ * keeping a result.
+ */
+public final class ServiceFactory implements Factory<FraudSdkHelper> {
+  @Override
+  public FraudSdkHelper get() {
+    return provideService();
+  }
+
+  public static ServiceFactory create() {
+    // The holder class loads on the first call, so all callers share one lazily created instance.
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static FraudSdkHelper provideService() {
+    return Preconditions.f(ResponseFactory.Companion.create());
+  }
+
+  private static final class SingletonHolder {
+    private static final ServiceFactory INSTANCE = new ServiceFactory();
+  }
+}

@@ -1,0 +1,79 @@
+package app.budget.ui
+
+import android.content.Context
+import android.view.View
+import android.view.animation.AnimationUtils
+import app.category2.runDelayed
+import app.databinding.BudgetDetailsBinding
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.show
+import b4.b_2
+import com.easybank.easybank.R
+
+class TransactionsAnimator(
+    private val binding: BudgetDetailsBinding,
+    private val context: Context
+) {
+
+    /**
+     * The container's current visibility also picks the branch, not only the flag. A GONE
+     * container matches neither branch, so nothing animates.
+     */
+    fun animateTransactions(visible: Boolean) {
+        val slideInFromTop = AnimationUtils.loadAnimation(context, R.anim.slide_in_top)
+        val slideInInterpolator = b_2()
+        slideInFromTop.interpolator = slideInInterpolator
+
+        val slideOutFromTop = AnimationUtils.loadAnimation(context, R.anim.slide_out_top)
+        val slideOutInterpolator = b_2()
+        slideOutFromTop.interpolator = slideOutInterpolator
+
+        val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)
+        slideDown.interpolator = b_2()
+
+        val slideInTop = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_top)
+        slideInTop.interpolator = b_2()
+
+        val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out)
+        val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)
+        if (visible && binding.transactionsLayout.transactionsContainer.visibility == View.INVISIBLE) {
+            binding.mainLayout.toolbar.animate()
+                .alpha(0f)
+                .setDuration(400)
+            // The view is set invisible before the fade starts, so it stays hidden once the
+            // animation ends.
+            binding.mainLayout.textBreakdown.invisible()
+
+            binding.mainLayout.textBreakdown.startAnimation(fadeOut)
+
+            // Hide the toolbar once its fade-out has finished
+            runDelayed(400) {
+                binding.mainLayout.toolbar.hide()
+            }
+            binding.transactionsLayout.textOverview.show()
+
+            binding.transactionsLayout.transactionsContainer.show()
+            binding.transactionsLayout.transactionsContainer.startAnimation(slideInFromTop)
+        } else if (binding.transactionsLayout.transactionsContainer.visibility == View.VISIBLE) {
+            binding.mainLayout.toolbar.animate()
+                .alpha(1f)
+                .setDuration(400)
+            // The 400 ms delay matches the alpha duration above, so keep the two values in sync.
+            runDelayed(400) {
+                binding.mainLayout.toolbar.show()
+            }
+            // Visibility is set first and the animation runs afterwards, so the final state does
+            // not depend on the animation finishing.
+            binding.transactionsLayout.transactionsContainer.invisible()
+            binding.transactionsLayout.transactionsContainer.startAnimation(slideDown)
+            binding.transactionsLayout.textOverview.invisible()
+            binding.transactionsLayout.textOverview.startAnimation(fadeOut)
+            // A breakdown that is GONE is never brought back here.
+            if (binding.mainLayout.textBreakdown.visibility != View.GONE) {
+                binding.mainLayout.textBreakdown.show()
+                binding.mainLayout.textBreakdown.startAnimation(fadeIn)
+            }
+        }
+    }
+}

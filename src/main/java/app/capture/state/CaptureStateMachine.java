@@ -1,0 +1,173 @@
+package app.capture.state;
+
+import com.iproov.sdk.core.exception.IProovException;
+import com.iproov.sdk.core.for_;
+
+import util.ThrottledValue;
+import vision.FaceFrame;
+
+/**
+ * Guards capture-state changes. Each transition method returns the new state, or null when the
+ * current state forbids the move, leaving state and visitor untouched.
+ */
+public final class CaptureStateMachine {
+    /**
+     * Shared by all machines. onStart checks for this exact instance and no transition ever
+     * restores it, so start succeeds at most once.
+     */
+    private static final CaptureState2 initialState = new CaptureState2.InitialState();
+    private volatile CaptureState2 currentState = initialState;
+    private final ThrottledValue<CaptureState> frameCache = new ThrottledValue<>(750L);
+    private final CaptureState2.CaptureStateVisitor visitor;
+
+    public CaptureStateMachine(CaptureState2.CaptureStateVisitor captureStateVisitor) {
+        this.visitor = captureStateVisitor;
+    }
+
+    // Readiness updates that follow another readiness state are filtered through the cache
+    private synchronized <S extends CaptureState2> S transition(S s) {
+        if (this.currentState instanceof CaptureState2.ReadyState) {
+            if (s instanceof CaptureState2.ReadyState) {
+                CaptureState2.ReadyState readyState = (CaptureState2.ReadyState) s;
+                CaptureState latest = this.frameCache.get();
+                if (latest != null) {
+                    // A final readiness in the cache blocks every later readiness update.
+                    if (latest.isFinal()) {
+                        return null;
+                    }
+                }
+                if (readyState.getReadiness().isImmediate()) {
+                    // Immediate readiness is written at once. It is dropped only when setNow's
+                    // result is the same object as latest.
+                    if (latest == this.frameCache.setNow(readyState.getReadiness())) {
+                        return null;
+                    }
+                } else {
+                    // A repeated non-immediate readiness is ignored.
+                    if (latest == readyState.getReadiness()) {
+                        return null;
+                    }
+                    this.frameCache.set(readyState.getReadiness());
+                }
+            }
+        }
+        this.currentState = s;
+        this.currentState.dispatch(this.visitor);
+        return s;
+    }
+
+    public synchronized CaptureState2.FrameState onFrame(double score, String str) {
+        boolean allowed = false;
+        // Frames are accepted only in ReadyState, FaceDetectedState or FrameState.
+        if (!(this.currentState instanceof CaptureState2.ReadyState)) {
+            CaptureState2 captureState2 = this.currentState;
+            if (captureState2 instanceof CaptureState2.FaceDetectedState) {
+                allowed = true;
+            } else if (captureState2 instanceof CaptureState2.FrameState) {
+                allowed = true;
+            }
+        } else {
+            allowed = true;
+        }
+        if (!allowed) {
+            return null;
+        }
+        return transition(new CaptureState2.FrameState(score, str));
+    }
+
+    public synchronized CaptureState2.ConfigState onConfig(for_ config) {
+        // ConfigState, ErrorState and ResetState are terminal. After any of them, no method here
+        // accepts a further move.
+        if (this.currentState.isTerminal()) {
+            return null;
+        }
+        return transition(new CaptureState2.ConfigState(config));
+    }
+
+    public synchronized CaptureState2.FaceDetectedState onFaceDetected(FaceFrame frame, int faceIndex, float value, float quality) {
+        boolean allowed = false;
+        // Allowed only from StartState or FaceDetectedState.
+        if (!(this.currentState instanceof CaptureState2.StartState)) {
+            CaptureState2 captureState2 = this.currentState;
+            if (captureState2 instanceof CaptureState2.FaceDetectedState) {
+                allowed = true;
+            }
+        } else {
+            allowed = true;
+        }
+        if (!allowed) {
+            return null;
+        }
+        return transition(new CaptureState2.FaceDetectedState(frame, faceIndex, value, quality));
+    }
+
+    public synchronized CaptureState2.MessageState onMessage(String str) {
+        // Allowed only straight after start. A second message finds MessageState and is refused.
+        if (!(this.currentState instanceof CaptureState2.StartState)) {
+            return null;
+        }
+        return transition(new CaptureState2.MessageState(str));
+    }
+
+    public synchronized CaptureState2.ReadyState onReady(CaptureState2.ReadyState readyState) {
+        // ReadyState can be entered only from MessageState or another ReadyState.
+        if (!isActive()) {
+            return null;
+        }
+        return transition(readyState);
+    }
+
+    public synchronized CaptureState2.ErrorState onError(IProovException iProovException) {
+        if (this.currentState.isTerminal()) {
+            return null;
+        }
+        return transition(new CaptureState2.ErrorState(iProovException));
+    }
+
+    public synchronized boolean isActive() {
+        boolean active;
+        if (!(this.currentState instanceof CaptureState2.ReadyState)) {
+            active = this.currentState instanceof CaptureState2.MessageState;
+        } else {
+            active = true;
+        }
+        return active;
+    }
+
+    public synchronized CaptureState2.ResetState onReset() {
+        if (this.currentState.isTerminal()) {
+            return null;
+        }
+        return transition(new CaptureState2.ResetState());
+    }
+
+    public synchronized CaptureState2 getState() {
+        return this.currentState;
+    }
+
+    public synchronized CaptureState2.StartState onStart() {
+        boolean initial;
+        if (this.currentState == initialState) {
+            initial = true;
+        } else {
+            initial = false;
+        }
+        if (!initial) {
+            return null;
+        }
+        return transition(new CaptureState2.StartState());
+    }
+
+    public synchronized CaptureState2.FaceDetectedState retryFace() {
+        CaptureState2 captureState2 = this.currentState;
+        // Goes back to a FaceDetectedState built from the ready result, so its hasNoFrame() is
+        // true.
+        if (captureState2 instanceof CaptureState2.ReadyState) {
+            CaptureState2.ReadyState readyState = (CaptureState2.ReadyState) captureState2;
+            if (readyState.isReady()) {
+                return transition(new CaptureState2.FaceDetectedState(readyState.getResultInfo()));
+            }
+        }
+        return null;
+    }
+}

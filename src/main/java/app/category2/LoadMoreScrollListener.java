@@ -1,0 +1,44 @@
+package app.category2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Calls onLoadMore when scrolling reaches the end of the list, unless a load is running or the
+ * last page was reached.
+ */
+public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListener
+{
+    final LinearLayoutManager layoutManager;
+
+    public LoadMoreScrollListener(LinearLayoutManager layoutManager)
+    {
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy)
+    {
+        super.onScrolled(recyclerView, dx, dy);
+
+        int visibleItemCount = layoutManager.K();
+        int totalItemCount = layoutManager.Z();
+        int firstVisibleItemPosition = layoutManager.Z1();
+
+        if (!this.isLoading2() && !this.isLastPage())
+        {
+            // This runs on every scroll step, so isLoading2 must turn true as soon as onLoadMore
+            // starts, or the load repeats. firstVisibleItemPosition must be at least 1.
+            if ((firstVisibleItemPosition >= 1) && ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount))
+            {
+                this.onLoadMore();
+            }
+        }
+    }
+
+    protected abstract void onLoadMore();
+
+    public abstract boolean isLastPage();
+
+    public abstract boolean isLoading2();
+}

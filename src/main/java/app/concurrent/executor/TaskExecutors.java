@@ -1,0 +1,16 @@
+package app.concurrent.executor;
+
+import java.util.concurrent.Executor;
+
+public interface TaskExecutors {
+    Executor getMainExecutor();
+
+    SerialExecutor getSerialExecutor();
+
+    /**
+     * Shortcut for getSerialExecutor().execute; the executor is fetched again on every call.
+     */
+    default void executeSerial(Runnable runnable) {
+        getSerialExecutor().execute(runnable);
+    }
+}

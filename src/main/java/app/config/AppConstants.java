@@ -1,0 +1,41 @@
+package app.config;
+
+import com.lordador.lordador.data.models.budget.Budget;
+import com.lordador.lordador.data.models.budget.Settings;
+import com.lordador.lordador.data.models.cards.ReleaseNote;
+
+import java.util.Arrays;
+import java.util.List;
+
+public interface AppConstants {
+    Integer INITIAL_ATTEMPTS = 2;
+    Integer MAX_ATTEMPTS = 3;
+    String[] ACCOUNT_TYPES = {
+            "BROKERAGE",
+            "LOAN",
+            "TIME_DEPOSIT",
+            "BUILDINGSAVINGS",
+            "SAVING"
+    };
+    Integer DEFAULT_PAGE_SIZE = 100;
+    /**
+     * The limit is the default page size, 100, so changing DEFAULT_PAGE_SIZE moves both.
+     */
+    Integer PAGE_SIZE_LIMIT = DEFAULT_PAGE_SIZE;
+    /**
+     * These are fully qualified class names, so renaming or moving a class changes the string.
+     */
+    String BUDGET_CLASS_NAME = Budget.class.getName();
+    String SETTINGS_CLASS_NAME = Settings.class.getName();
+    String RELEASE_NOTE_CLASS_NAME = ReleaseNote.class.getName();
+
+    Long TIMEOUT_MS = 300L;
+    Integer MAX_ENTRIES = 5;
+
+    Double MAX_AMOUNT = 20000.0;
+
+    /**
+     * Each entry starts with a dot.
+     */
+    List<String> ALLOWED_DOMAINS = Arrays.asList(".alpha-finance.example", ".beta-finance.example", ".gamma-finance.example", ".delta-finance.example");
+}

@@ -1,0 +1,15 @@
+package app.config2;
+
+/**
+ * Four text getters. Nothing here fixes whether values may be null or empty.
+ */
+public interface AppConfig {
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getButtonText();
+
+    String getErrorMessage();
+}

@@ -1,0 +1,13 @@
+package app.crashreport
+
+import j10.g_2
+
+/**
+ * Each logged exception goes to the crash logger fetched once at construction.
+ */
+class ExceptionReporter: SimpleLogger {
+  private val crashLogger = g_2.n()
+  override fun logError(exception: Exception) {
+      crashLogger.a().a(exception)
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.contacts.CallbackRunner;
+
+import com.lordador.lordador.ui.customviews.components.KlarToolbar;
+import com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookViewModel;
+
+/**
+ * Holds the address book screen's views. emptyState is a nested binding for an included layout,
+ * not a view.
+ */
+public abstract class AddressBookBinding extends ViewDataBinding {
+    /**
+     * The presenter is exposed only through the abstract setPresenter, and there is no getter.
+     */
+    protected CallbackRunner mPresenter;
+    public final Button addButton;
+    /**
+     * The included layout's views are reached through this binding, not as fields of this class.
+     */
+    public final ButtonCardBinding emptyState;
+    public final ConstraintLayout contentLayout;
+    public final LinearLayout searchContainer;
+    public final ConstraintLayout listContainer;
+    public final LinearLayout filterBar;
+    public final ImageView searchIcon;
+    public final TextView searchHint;
+    public final ImageView clearIcon;
+    public final ProgressBar progressBar;
+    public final RecyclerView contactList;
+    public final SearchView searchView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView countText;
+    public final KlarToolbar toolbar;
+
+        /**
+         * getViewModel returns this field, which has no setter here and stays null until a
+         * subclass assigns it.
+         */
+        protected AddressBookViewModel mViewModel;
+
+        /**
+         * _localFieldCount tells ViewDataBinding how many observable fields a subclass will
+         * register.
+         */
+        protected AddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, ButtonCardBinding emptyState, ConstraintLayout contentLayout, LinearLayout searchContainer, ConstraintLayout listContainer, LinearLayout filterBar, ImageView searchIcon, TextView searchHint, ImageView clearIcon, ProgressBar progressBar, RecyclerView contactList, SearchView searchView, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView countText, KlarToolbar toolbar) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this.addButton = addButton;
+            this.emptyState = emptyState;
+            this.contentLayout = contentLayout;
+            this.searchContainer = searchContainer;
+            this.listContainer = listContainer;
+            this.filterBar = filterBar;
+            this.searchIcon = searchIcon;
+            this.searchHint = searchHint;
+            this.clearIcon = clearIcon;
+            this.progressBar = progressBar;
+            this.contactList = contactList;
+            this.searchView = searchView;
+            this.refreshLayout = refreshLayout;
+            this.titleText = titleText;
+            this.subtitleText = subtitleText;
+            this.countText = countText;
+            this.toolbar = toolbar;
+        }
+    public abstract void setPresenter(CallbackRunner presenter);
+    public AddressBookViewModel getViewModel() {
+        return mViewModel;
+    }
+}

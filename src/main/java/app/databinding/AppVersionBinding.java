@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no view model and carries three version variables instead. The codes are boxed
+ * Integers, so they can be null where an int could not.
+ */
+public abstract class AppVersionBinding extends ViewDataBinding {
+  public final ConstraintLayout root;
+
+  public final ImageView logoImage;
+
+  public final ImageView iconImage;
+
+  public final TextView titleText;
+
+  public final TextView messageText;
+
+  protected Integer appVersionCode;
+
+  protected String appVersionName;
+
+  protected Integer minimumVersionCode;
+
+  protected AppVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, ImageView logoImage, ImageView iconImage, TextView titleText,
+      TextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.logoImage = logoImage;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+}

@@ -1,0 +1,140 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordador.lordador.ui.main.cards.solritro.SolriTroViewModel;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for this screen, holding its layouts, images, texts, a nested loading binding and
+ * an SolriTroViewModel.
+ */
+public abstract class FragmentSolriTroBinding extends ViewDataBinding {
+  /**
+   * A nested binding for an included layout, not a plain view.
+   */
+  @NonNull
+  public final LoadingStateBinding loadingInclude;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final RelativeLayout cardLayout;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final RelativeLayout reasonLayout;
+
+  @NonNull
+  public final RelativeLayout actionLayout;
+
+  @NonNull
+  public final RelativeLayout footerLayout;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final ImageView cardImage;
+
+  /**
+   * Both avatar and badge are CircleImageView, so a subclass must pass views of that type.
+   */
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final CircleImageView badgeImage;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView maskedNumberText;
+
+  @NonNull
+  public final TextView reasonText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView primaryButton;
+
+  @NonNull
+  public final TextView secondaryButton;
+
+  @NonNull
+  public final TextView tertiaryButton;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final TextView helperText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected SolriTroViewModel viewModel;
+
+  /**
+   * Each of the 23 views goes to the field of the same name. A subclass must pass them in exactly
+   * this order.
+   */
+  protected FragmentSolriTroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LoadingStateBinding loadingInclude, CheckBox checkBox, RelativeLayout cardLayout,
+      LinearLayout detailsLayout, RelativeLayout reasonLayout, RelativeLayout actionLayout,
+      RelativeLayout footerLayout, ConstraintLayout rootLayout, RelativeLayout headerLayout,
+      ImageView cardImage, CircleImageView avatarImage, CircleImageView badgeImage, View divider,
+      TextView titleText, TextView maskedNumberText, TextView reasonText, TextView infoText,
+      TextView primaryButton, TextView secondaryButton, TextView tertiaryButton,
+      TextView captionText, TextView helperText, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingInclude = loadingInclude;
+    this.checkBox = checkBox;
+    this.cardLayout = cardLayout;
+    this.detailsLayout = detailsLayout;
+    this.reasonLayout = reasonLayout;
+    this.actionLayout = actionLayout;
+    this.footerLayout = footerLayout;
+    this.rootLayout = rootLayout;
+    this.headerLayout = headerLayout;
+    this.cardImage = cardImage;
+    this.avatarImage = avatarImage;
+    this.badgeImage = badgeImage;
+    this.divider = divider;
+    this.titleText = titleText;
+    this.maskedNumberText = maskedNumberText;
+    this.reasonText = reasonText;
+    this.infoText = infoText;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.tertiaryButton = tertiaryButton;
+    this.captionText = captionText;
+    this.helperText = helperText;
+    this.toolbar = toolbar;
+  }
+}

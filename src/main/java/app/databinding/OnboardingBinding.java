@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for an onboarding page, with no view model variable. The Guideline only positions
+ * views inside the ConstraintLayout and draws nothing.
+ */
+public abstract class OnboardingBinding extends ViewDataBinding {
+  public final ConstraintLayout root;
+
+  public final ConstraintLayout contentLayout;
+
+  public final Guideline guideline;
+
+  public final ImageView topImage;
+
+  public final ImageView bottomImage;
+
+  public final TextView titleText;
+
+  public final TextView messageText;
+
+  public final TextView actionText;
+
+  public final TextView skipText;
+
+  public final View overlay;
+
+  /**
+   * Fields are assigned after super returns, so they are still null while ViewDataBinding's
+   * constructor runs.
+   */
+  protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, ConstraintLayout contentLayout, Guideline guideline,
+      ImageView topImage, ImageView bottomImage, TextView titleText, TextView messageText,
+      TextView actionText, TextView skipText, View overlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.contentLayout = contentLayout;
+    this.guideline = guideline;
+    this.topImage = topImage;
+    this.bottomImage = bottomImage;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.actionText = actionText;
+    this.skipText = skipText;
+    this.overlay = overlay;
+  }
+}

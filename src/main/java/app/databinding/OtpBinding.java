@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lordador.lordador.ui.customviews.components.KlarToolbar;
+import com.lordador.lordador.ui.customviews.superpin.OtpView;
+
+/**
+ * Binding for the one-time password screen. titleText, subtitleText and isEnabled are layout
+ * variables kept for a subclass to apply.
+ */
+public abstract class OtpBinding extends ViewDataBinding {
+  public final OtpView otpView;
+
+  public final LinearLayout container;
+
+  public final KlarToolbar toolbar;
+
+  protected String titleText;
+
+  protected String subtitleText;
+
+  /**
+   * Boxed type, so it is null until a value is set.
+   */
+  protected Boolean isEnabled;
+
+  protected OtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      OtpView otpView, LinearLayout container, KlarToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.otpView = otpView;
+    this.container = container;
+    this.toolbar = toolbar;
+  }
+}

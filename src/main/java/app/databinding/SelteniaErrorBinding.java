@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.easybank.easybank.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+public final class SelteniaErrorBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout root;
+    @NonNull
+    public final ImageView errorImage;
+    @NonNull
+    public final ImageView notRegisteredImage;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final TextView errorText;
+    @NonNull
+    public final Toolbar toolbar;
+
+    private SelteniaErrorBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ImageView errorImage,
+            @NonNull ImageView notRegisteredImage,
+            @NonNull ConstraintLayout container,
+            @NonNull TextView errorText,
+            @NonNull Toolbar toolbar) {
+        this.root = root;
+        this.errorImage = errorImage;
+        this.notRegisteredImage = notRegisteredImage;
+        this.container = container;
+        this.errorText = errorText;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Looks up each required child in a fixed order and throws at the first one not found, naming
+     * its resource. The order therefore decides which ID the message reports.
+     */
+    @NonNull
+    public static SelteniaErrorBinding bind(@NonNull View view) {
+        int id;
+        missingId: {
+            // id is set before each lookup, so when the block is left it always names the lookup
+            // that failed.
+            id = R.id.image_seltenia_error;
+            ImageView errorImage = ViewFinder.findChildViewById(view, R.id.image_seltenia_error);
+            if (errorImage != null) {
+                id = R.id.image_seltenia_not_registered;
+                ImageView notRegisteredImage = ViewFinder.findChildViewById(view, R.id.image_seltenia_not_registered);
+                if (notRegisteredImage != null) {
+                    // The root itself must be a ConstraintLayout or this cast throws. The same
+                    // view becomes both root and container.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    id = R.id.text_seltenia_error;
+                    TextView errorText = ViewFinder.findChildViewById(view, R.id.text_seltenia_error);
+                    if (errorText != null) {
+                        id = R.id.toolbar_seltenia_error;
+                        Toolbar toolbar = ViewFinder.findChildViewById(view, R.id.toolbar_seltenia_error);
+                        if (toolbar != null) {
+                            return new SelteniaErrorBinding((ConstraintLayout) view, errorImage, notRegisteredImage,
+                                    constraintLayout, errorText, toolbar);
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

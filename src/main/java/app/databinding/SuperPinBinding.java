@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordador.lordador.ui.customviews.components.KlarToolbar;
+import com.lordador.lordador.ui.customviews.superpin.OtpView;
+import com.lordador.lordador.ui.main.superpin.SuperPinViewModel;
+
+/**
+ * Holds direct references to the views of the super-PIN screen, so callers need no findViewById
+ * lookups. A subclass binds viewModel to the layout.
+ */
+public abstract class SuperPinBinding extends ViewDataBinding {
+  public final KlarToolbar toolbar;
+
+  /**
+   * headerLayout, progressIndicator and contentLayout are bindings of included layouts, not views.
+   * Reach their views through those bindings' own fields.
+   */
+  public final ConstraintItemBinding headerLayout;
+
+  public final ConstraintLayout bodyLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final ImageView logoImage;
+
+  public final OtpView otpView;
+
+  public final ProgressImageBinding progressIndicator;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView helpText;
+
+  public final ActionRowBinding contentLayout;
+
+  protected SuperPinViewModel viewModel;
+
+  protected SuperPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      KlarToolbar toolbar, ConstraintItemBinding headerLayout, ConstraintLayout bodyLayout,
+      ConstraintLayout footerLayout, ImageView logoImage, OtpView otpView,
+      ProgressImageBinding progressIndicator, TextView titleText, TextView subtitleText,
+      TextView helpText, ActionRowBinding contentLayout) {
+    // The base constructor must run first: it takes the root view and sizes observable tracking
+    // from _localFieldCount.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.headerLayout = headerLayout;
+    this.bodyLayout = bodyLayout;
+    this.footerLayout = footerLayout;
+    this.logoImage = logoImage;
+    this.otpView = otpView;
+    this.progressIndicator = progressIndicator;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.helpText = helpText;
+    this.contentLayout = contentLayout;
+  }
+}

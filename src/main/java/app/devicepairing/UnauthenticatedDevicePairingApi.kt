@@ -1,0 +1,17 @@
+package app.devicepairing
+
+import com.lordador.lordador.data.models.devicepairing.DevicePair
+import retrofit2.Response
+import app.http.Body
+import app.http.Header
+import app.http.POST
+import z00.Deferred
+
+interface UnauthenticatedDevicePairingApi {
+
+    /**
+     * The caller passes the complete Authorization header value, including the scheme.
+     */
+    @POST("lucy-devicepairing/v1/profile/phones/paired")
+    fun addPairedPhone(@Header("Authorization") token: String, @Body devicePair: DevicePair): Deferred<Response<Unit>>
+}

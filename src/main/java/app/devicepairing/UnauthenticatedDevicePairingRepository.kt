@@ -1,0 +1,11 @@
+package app.devicepairing
+
+import com.lordador.lordador.data.models.devicepairing.DevicePair
+
+interface UnauthenticatedDevicePairingRepository {
+    /**
+     * Returns nothing. The implementation signals failure by throwing.
+     */
+    suspend fun isDevicePaired(devicePair: DevicePair)
+
+}

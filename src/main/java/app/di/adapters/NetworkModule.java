@@ -1,0 +1,29 @@
+package app.di.adapters;
+
+import android.content.Context;
+import app.encryption.EncryptedPreferences;
+import app.encryption.KeyStoreManager2;
+import app.httpcache.HttpCacheFactory;
+import app.storage.InMemoryKeyValueStore;
+import app.category2.FingerprintPrefs;
+
+public abstract class NetworkModule {
+    /**
+     * Each call returns a new, separate InMemoryKeyValueStore, so callers share contents only if
+     * they share the instance.
+     */
+    public static InMemoryKeyValueStore createHttpClient() {
+        return new InMemoryKeyValueStore();
+    }
+
+    public static FingerprintPrefs createApiService(EncryptedPreferences prefs) {
+        return new FingerprintPrefs(prefs);
+    }
+
+    /**
+     * The context and KeyStoreManager2 are passed straight to HttpCacheFactory without any checks.
+     */
+    public static HttpCacheFactory createHttpStore(Context context, KeyStoreManager2 settings) {
+        return new HttpCacheFactory(context, settings);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.adapters;
+
+import app.encryption.KeyStoreManager;
+
+public final class SettingsFactory implements wu.d_2<KeyStoreManager> {
+  private final ProvidersModule moduleProvider;
+
+  public SettingsFactory(ProvidersModule moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  public static SettingsFactory create(ProvidersModule moduleProvider) {
+    return new SettingsFactory(moduleProvider);
+  }
+
+  public static KeyStoreManager newInstance(ProvidersModule module) {
+    // Delegates to the held module on each call, and the result passes through wu.g_2.f.
+    return wu.g_2.f(module.provideSecureStorage());
+  }
+
+  @Override
+  public KeyStoreManager get() {
+    return newInstance(moduleProvider);
+  }
+}

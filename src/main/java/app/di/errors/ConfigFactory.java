@@ -1,0 +1,37 @@
+package app.di.errors;
+
+import app.network.interceptors.ApiFactory;
+
+import provision.Provider;
+
+import injection.Factory;
+import injection.Preconditions;
+
+/**
+ * Supplies BrivaRiaApi through BrivaRiaApiProvider.INSTANCE; get() first asks the
+ * provider for the ApiFactory.
+ */
+public final class ConfigFactory implements Factory<BrivaRiaApi> {
+  private final Provider<ApiFactory> provider;
+
+  public ConfigFactory(Provider<ApiFactory> apiFactoryProvider) {
+    this.provider = apiFactoryProvider;
+  }
+
+  public static ConfigFactory create(Provider<ApiFactory> apiFactoryProvider) {
+    return new ConfigFactory(apiFactoryProvider);
+  }
+
+  /**
+   * A null API fails here rather than later inside the repository.
+   */
+  public static BrivaRiaApi provideConfig(ApiFactory provider) {
+    return Preconditions.checkNotNull(
+    		BrivaRiaApiProvider.INSTANCE.provideApi(provider));
+  }
+
+  @Override
+  public BrivaRiaApi get() {
+    return provideConfig(provider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.di.factories2;
+
+import app.auth.session.OAuth2TokenStorage;
+import app.encryption.KeyStoreManager;
+
+import kx.a_2;
+
+import wu.d_2;
+
+/**
+ * Builds a fresh PpkSigningServiceImpl on every get(). The field names do not describe the held
+ * types, so go by the type parameters.
+ */
+@SuppressWarnings({"java:S100", "unused"})
+public final class ProvideComponentFactory implements d_2<PpkSigningServiceImpl> {
+
+    private final a_2<OAuth2TokenStorage> profileProvider;
+
+    private final a_2<KeyStoreManager> sessionProvider;
+
+    private final a_2<PpkSigningRepository> gatewayProvider;
+
+    public ProvideComponentFactory(a_2<OAuth2TokenStorage> profileProvider,
+                                   a_2<KeyStoreManager> sessionProvider,
+                                   a_2<PpkSigningRepository> gatewayProvider) {
+        this.profileProvider = profileProvider;
+        this.sessionProvider = sessionProvider;
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    public static ProvideComponentFactory create(a_2<OAuth2TokenStorage> profileProvider,
+                                                 a_2<KeyStoreManager> sessionProvider,
+                                                 a_2<PpkSigningRepository> gatewayProvider) {
+        return new ProvideComponentFactory(profileProvider, sessionProvider, gatewayProvider);
+    }
+
+    // Order follows the PpkSigningServiceImpl constructor: token storage, key store manager, then
+    // repository.
+    public static PpkSigningServiceImpl provideComponent(OAuth2TokenStorage first, KeyStoreManager second, PpkSigningRepository third) {
+        return new PpkSigningServiceImpl(first, second, third);
+    }
+
+    @Override
+    public PpkSigningServiceImpl get() {
+        // All three are resolved on each call, in argument order.
+        return provideComponent(profileProvider.get(), sessionProvider.get(), gatewayProvider.get());
+    }
+}

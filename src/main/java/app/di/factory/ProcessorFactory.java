@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import app.network.interceptors.ApiFactory;
+
+import kx.Provider;
+
+import wu.Factory;
+import wu.Preconditions;
+
+public final class ProcessorFactory implements Factory<GooglePayApi> {
+  private final Provider<ApiFactory> provider;
+
+  public ProcessorFactory(Provider<ApiFactory> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public GooglePayApi get() {
+    // Each get() pulls an ApiFactory from the provider and builds the API through the companion;
+    // the result is not cached here.
+    return provideProcessor(provider.get());
+  }
+
+  public static ProcessorFactory create(Provider<ApiFactory> provider) {
+    return new ProcessorFactory(provider);
+  }
+
+  public static GooglePayApi provideProcessor(ApiFactory factory) {
+    return Preconditions.f(GooglePayModule.Companion.createApi(factory));
+  }
+}

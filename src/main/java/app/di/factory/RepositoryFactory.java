@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import app.di.factory2.GooglePayErrorLogger;
+
+import insights.InsightsLoggingRepository;
+
+import kx.Provider;
+
+import wu.Factory;
+import wu.Preconditions;
+
+public final class RepositoryFactory implements Factory<GooglePayErrorLogger> {
+  private final Provider<InsightsLoggingRepository> provider;
+
+  public RepositoryFactory(Provider<InsightsLoggingRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public GooglePayErrorLogger get() {
+    // The repository provider is read on every call and handed straight to createErrorLogger; no
+    // instance is kept here.
+    return provideRepository(provider.get());
+  }
+
+  public static RepositoryFactory create(Provider<InsightsLoggingRepository> provider) {
+    return new RepositoryFactory(provider);
+  }
+
+  public static GooglePayErrorLogger provideRepository(InsightsLoggingRepository repository) {
+    return Preconditions.f(GooglePayModule.Companion.createErrorLogger(repository));
+  }
+}

@@ -1,0 +1,23 @@
+package app.di.factory2;
+
+public final class ConfigFactory implements wu.d_2<GooglePayWalletHelper> {
+  @Override
+  public GooglePayWalletHelper get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder idiom gives one shared factory, created on first use without explicit locking.
+   */
+  public static ConfigFactory create() {
+    return ConfigHolder.instance;
+  }
+
+  public static GooglePayWalletHelper newInstance() {
+    return new GooglePayWalletHelper();
+  }
+
+  private static final class ConfigHolder {
+    private static final ConfigFactory instance = new ConfigFactory();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+public final class ModelFactory implements wu.d_2<LoadGPayTokensUseCase> {
+  @Override
+  public LoadGPayTokensUseCase get() {
+    return newInstance();
+  }
+
+  /**
+   * The shared factory comes from the holder; newInstance() still builds a separate use case on
+   * every call.
+   */
+  public static ModelFactory create() {
+    return ModelHolder.instance;
+  }
+
+  public static LoadGPayTokensUseCase newInstance() {
+    return new LoadGPayTokensUseCase();
+  }
+
+  private static final class ModelHolder {
+    private static final ModelFactory instance = new ModelFactory();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+public final class PrimaryFactory implements wu.d_2<GetCardNetworkUseCase> {
+  @Override
+  public GetCardNetworkUseCase get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder class is loaded only on first access, so the single factory is created lazily and,
+   * by JVM class initialization, exactly once.
+   */
+  public static PrimaryFactory create() {
+    return PrimaryHolder.instance;
+  }
+
+  public static GetCardNetworkUseCase newInstance() {
+    return new GetCardNetworkUseCase();
+  }
+
+  private static final class PrimaryHolder {
+    private static final PrimaryFactory instance = new PrimaryFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.providers;
+
+import com.microblink.entities.parsers.photopay.austria.reference.AustriaReferenceParser;
+import wu.d_2;
+import wu.g_2;
+
+/**
+ * The holder class makes the factory a lazily created singleton; every provide() still asks
+ * ParserFactory.Companion for a new parser.
+ */
+public final class AustriaReferenceParserFactory implements d_2<AustriaReferenceParser> {
+    public static AustriaReferenceParserFactory getInstance() {
+        return AustriaReferenceParserFactory.InstanceHolder.instance;
+    }
+
+    public static AustriaReferenceParser provide() {
+        return g_2.f(ParserFactory.Companion.austriaReferenceParser());
+    }
+
+    @Override
+    public AustriaReferenceParser get() {
+        return provide();
+    }
+
+    private static final class InstanceHolder {
+        private static final AustriaReferenceParserFactory instance = new AustriaReferenceParserFactory();
+    }
+}

@@ -1,0 +1,9 @@
+package app.extensions
+
+import java.util.Locale
+
+/**
+ * Compares language codes only, so German in any region counts.
+ */
+val Locale.isGerman
+    get() = Locale.getDefault().language.equals(Locale.GERMAN.language, ignoreCase = true)

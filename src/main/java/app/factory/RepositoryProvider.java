@@ -1,0 +1,62 @@
+package app.factory;
+
+import app.bindingadapters.ErrorEventSource;
+import app.storage.SimpleKeyValueStore;
+import com.lordador.lordador.data.base.error.ErrorUtils;
+import kx.a_2;
+import wu.d_2;
+
+/**
+ * Every get() builds a new PersonalizationRepositoryImpl; nothing here caches or shares an
+ * instance between calls.
+ */
+public final class RepositoryProvider implements d_2<PersonalizationRepositoryImpl> {
+
+    private final a_2<PersonalizationApi> sourceProvider;
+    private final a_2<ErrorUtils> errorUtilsProvider;
+    /**
+     * The field names do not match the held types: apiProvider supplies SimpleKeyValueStore, and
+     * clientProvider supplies ErrorEventSource.
+     */
+    private final a_2<SimpleKeyValueStore> apiProvider;
+    private final a_2<ErrorEventSource> clientProvider;
+
+    public RepositoryProvider(a_2<PersonalizationApi> sourceProvider,
+                              a_2<ErrorUtils> errorUtilsProvider,
+                              a_2<SimpleKeyValueStore> apiProvider,
+                              a_2<ErrorEventSource> clientProvider
+    ) {
+        this.sourceProvider = sourceProvider;
+        this.errorUtilsProvider = errorUtilsProvider;
+        this.apiProvider = apiProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static RepositoryProvider create(a_2<PersonalizationApi> sourceProvider,
+                                            a_2<ErrorUtils> errorUtilsProvider,
+                                            a_2<SimpleKeyValueStore> apiProvider,
+                                            a_2<ErrorEventSource> clientProvider
+    ) {
+        return new RepositoryProvider(sourceProvider, errorUtilsProvider, apiProvider, clientProvider);
+    }
+
+    /**
+     * The argument order must match the PersonalizationRepositoryImpl constructor: api, error
+     * utils, key-value store, error event source.
+     */
+    public static PersonalizationRepositoryImpl provide(PersonalizationApi personalizationApi,
+                                                        ErrorUtils errorUtils,
+                                                        SimpleKeyValueStore simpleKeyValueStore,
+                                                        ErrorEventSource errorEventSource
+    ) {
+        return new PersonalizationRepositoryImpl(personalizationApi, errorUtils, simpleKeyValueStore, errorEventSource);
+    }
+
+    @Override
+    public PersonalizationRepositoryImpl get() {
+        // Java evaluates arguments left to right, so the providers are queried in field
+        // declaration order.
+        return provide(sourceProvider.get(), errorUtilsProvider.get(), apiProvider.get(), clientProvider.get());
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.featuredcontent
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.x_2
+import com.lordador.lordador.data.models.featuredcontent.FeaturedContent
+
+class FeaturedContentPagerAdapter(
+        fm: FragmentManager,
+        private val featuredContentList: List<FeaturedContent>
+) : x_2(fm) {
+
+    override fun d(): Int = featuredContentList.size
+
+    /**
+     * Builds a new fragment for the item at this position of the list given at construction.
+     */
+    override fun s(position: Int): Fragment {
+        return FeaturedContentFragment.create(featuredContentList[position])
+    }
+}

@@ -1,0 +1,9 @@
+package app.feedback.util
+
+/**
+ * label holds the capitalised text form of each constant.
+ */
+internal enum class Orientation2(val label: String) {
+    PORTRAIT("Portrait"),
+    LANDSCAPE("Landscape")
+}

@@ -1,0 +1,33 @@
+package app.injection.singletons;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import z00.n0_2;
+
+/**
+ * Stateless factory that returns the value of ServiceHolder.INSTANCE.provideService().
+ */
+public final class DispatcherProvider implements Factory<n0_2> {
+
+    public static DispatcherProvider instance() {
+        return Holder.INSTANCE;
+    }
+
+    public static n0_2 provideInstance() {
+        // A null from provideService causes an exception here.
+        return Preconditions.checkNotNullFromProvides(ServiceHolder.INSTANCE.provideService());
+    }
+
+    @Override
+    public n0_2 get() {
+        return provideInstance();
+    }
+
+    /**
+     * Lazily created on the first call to instance(); the JVM's class initialization makes this
+     * thread-safe.
+     */
+    private static final class Holder {
+        private static final DispatcherProvider INSTANCE = new DispatcherProvider();
+    }
+}

@@ -1,0 +1,12 @@
+package app.jwt;
+
+import com.auth0.android.jwt.c_2;
+
+/**
+ * Supplies a token string and decodes its payload into a requested type.
+ */
+public interface TokenSource {
+  String getToken();
+
+  <T> T parsePayload(Class<T> type) throws c_2;
+}

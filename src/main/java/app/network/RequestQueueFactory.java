@@ -1,0 +1,64 @@
+package app.network;
+
+import android.content.Context;
+
+import java.io.File;
+
+import u6.BaseHttpStack;
+import u6.RequestQueue;
+
+/**
+ * Builds a started RequestQueue with a disk cache in the "volley" folder of the app cache dir.
+ */
+public class RequestQueueFactory 
+{    
+    private static RequestQueue buildQueue(Context context, BaseHttpStack clientStack) 
+    {
+        // The application context keeps the queue from holding on to an Activity.
+        final Context appContext = context.getApplicationContext();
+        
+        DiskCache.CacheDirProvider provider = new DiskCache.CacheDirProvider() 
+        {
+            private File cacheDir = null;
+            
+            @Override
+            public File get() {
+                // The directory is resolved on the first get and reused after that.
+                if (cacheDir == null) {
+                    cacheDir = new File(appContext.getCacheDir(), "volley");
+                }
+                return cacheDir;
+            }
+        };
+        
+        // Construct a RequestQueue.
+        RequestQueue queue =  new RequestQueue(new DiskCache(provider), clientStack);
+        // The queue is already running when returned, so requests can be added at once.
+        queue.start();
+
+        return queue;
+    }
+    
+    public static RequestQueue newRequestQueue(Context context, HttpClient stack) 
+    {
+        BaseHttpStack httpClient;
+        
+        // A null stack falls back to DefaultHttpStack. Either way it is wrapped in
+        // HttpStackAdapter.
+        if (stack == null) 
+        {
+            httpClient = new HttpStackAdapter(new DefaultHttpStack());
+        } 
+        else 
+        {
+            httpClient = new HttpStackAdapter(stack);
+        }
+
+        return buildQueue(context, httpClient);
+    }
+    
+    public static RequestQueue newRequestQueue(Context context) 
+    {
+        return newRequestQueue(context, null);
+    }
+}

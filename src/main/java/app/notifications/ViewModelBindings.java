@@ -1,0 +1,13 @@
+package app.notifications;
+
+import app.network.interceptors.ApiFactory;
+
+public abstract class ViewModelBindings {
+
+    /**
+     * Asks ApiFactory.create for an implementation of the NotificationsApi interface.
+     */
+    public static NotificationsApi resolveViewModel(ApiFactory viewModel) {
+        return viewModel.create(NotificationsApi.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.qrcode
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import hp.o_2
+import ko.t_2
+
+class DevicePairingContent(
+    @SerializedName("var1") val basketId: String,
+    @SerializedName("var2") val activationCode: String
+) : QrContent {
+
+    override fun toPayload(): String {
+        return Gson().toJson(this)
+    }
+
+    companion object {
+        /**
+         * Throws t_2 listing both values when either field is absent, instead of returning nulls
+         * in non-null properties.
+         */
+        @Throws(t_2::class)
+        fun parse(gson: Gson, result: o_2): DevicePairingContent {
+            val content = gson.fromJson(result.f(), DevicePairingContent::class.java)
+
+            // Gson may leave the non-null fields unset when the scanned code lacks them
+            if (content.activationCode == null || content.basketId == null) {
+                throw t_2(
+                    "Could not parse DevicePairing Qr Code into object. " +
+                            "Found parameters: ActivationCode=${content.activationCode}, basketId=${content.basketId}"
+                )
+            }
+            return content
+        }
+    }
+}

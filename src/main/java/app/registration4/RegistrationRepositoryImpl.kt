@@ -1,0 +1,159 @@
+package app.registration4
+
+import com.lordador.lordador.data.base.error.AppException
+import com.lordador.lordador.data.base.error.ErrorUtils
+import com.lordador.lordador.data.models.registration.DisposerStatusResponse
+import com.lordador.lordador.data.models.registration.EmailVerification
+import com.lordador.lordador.data.models.registration.MTanActivationDTO
+import com.lordador.lordador.data.models.registration.MtanStatusResponse
+import com.lordador.lordador.data.models.registration.PhoneVerification
+import com.lordador.lordador.data.models.registration.RegistrationStatus
+import com.lordador.lordador.data.models.registration.ResendEmail
+import com.lordador.lordador.data.models.registration.UserRegistration
+import com.lordador.lordador.data.models.registration.UserRegistrationResponse
+import app.storage.SimpleKeyValueStore
+
+class RegistrationRepositoryImpl(
+    private val registrationApi: RegistrationApi,
+    private val errorUtils: ErrorUtils,
+    private val simpleKeyValueStore: SimpleKeyValueStore
+
+) : RegistrationStore {
+
+
+    override suspend fun getMtanStatus(): MtanStatusResponse {
+        val response = registrationApi.getMtanPhoneStatus().await()
+        // Any non-success status becomes an AppException built from the parsed error body. Every
+        // call in this class follows the same rule.
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+        // An empty body yields a default response, and its phoneNumber still overwrites the stored
+        // one below.
+        val mtanStatus = response.body() ?: MtanStatusResponse()
+        // Remember the phone number the mTAN is bound to
+        setDeviceId(mtanStatus.phoneNumber)
+        return mtanStatus
+    }
+
+    override fun clearSession() {
+        // Removes the registration keys but not "email_key", so the copy made by clearCache
+        // outlives the session.
+        simpleKeyValueStore.apply {
+            deleteString("PREFS_REGISTRATION_MTAN_CODE")
+            deleteString("email_registration_key")
+            deleteString("user_id_key")
+            deleteString("phone_number_key")
+        }
+    }
+
+    override suspend fun sendSmsCode(userId: String) {
+        val response = registrationApi.sendSmsCode(userId).await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+    }
+
+    override suspend fun getRegistrationStatus(): RegistrationStatus {
+        val response = registrationApi.getRegistrationStatus().await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+       return response.body() ?: RegistrationStatus()
+    }
+
+    override suspend fun validateUserEmail(userId: String, emailVerification: EmailVerification) {
+        val response = registrationApi.validateEmail(userId,emailVerification).await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+    }
+
+    override fun clearCache() {
+        // Copies the email saved by setSessionToken into "email_key". Nothing is removed, so
+        // "email_registration_key" keeps its value.
+        simpleKeyValueStore
+            .writeString("email_key",simpleKeyValueStore.readString("email_registration_key"))
+
+    }
+
+    override fun setUserId(userId: String) {
+        val searchedId = simpleKeyValueStore.readString("user_id_key")
+        // Whatever was stored before, the key always ends up holding userId. The delete only runs
+        // first when the key was unset or held a different id.
+        if(searchedId == null || userId != searchedId) {
+            simpleKeyValueStore.deleteString("user_id_key")
+        }
+        simpleKeyValueStore.writeString("user_id_key",userId)
+    }
+
+    override fun setSessionToken(email: String) {
+        simpleKeyValueStore.writeString("email_registration_key",email)
+    }
+
+    override suspend fun createUser(userRegistration: UserRegistration): UserRegistrationResponse {
+        val response = registrationApi.registerUser(userRegistration).await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+        return response.body() ?: UserRegistrationResponse()
+    }
+
+    override suspend fun getDisposerStatus(): DisposerStatusResponse {
+        val response = registrationApi.getDisposerStatus().await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+        return response.body()?: DisposerStatusResponse()
+    }
+
+    override suspend fun validateUserPhone(userId: String, phoneVerification: PhoneVerification) {
+        val response = registrationApi.validatePhone(userId,phoneVerification).await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+    }
+
+    override suspend fun resendUserEmail(resendEmail: ResendEmail) {
+        val response = registrationApi.resendRegistrationEmail(resendEmail).await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+    }
+
+    override suspend fun activateMTan(birthDate: String, smsCode: String)  {
+        // The DTO takes smsCode first and birthDate second, the reverse of this method's parameter
+        // order.
+        val response = registrationApi.updateMtanPhoneStatus(MTanActivationDTO(smsCode,birthDate)).await()
+        if (!response.isSuccessful) {
+            throw AppException(errorUtils.parseError(response))
+        }
+    }
+
+    /**
+     * The otp is stored under the mTAN code key, which getSessionToken reads back.
+     */
+    override fun setBirthDate(otp: String) {
+        simpleKeyValueStore
+            .writeString("PREFS_REGISTRATION_MTAN_CODE",otp)
+    }
+
+    /**
+     * Reads the phone number written by setDeviceId, which getMtanStatus also calls.
+     */
+    override fun getUserId(): String = simpleKeyValueStore.readString("phone_number_key")
+
+    override fun getSessionToken(): String =
+        simpleKeyValueStore.readString("PREFS_REGISTRATION_MTAN_CODE")
+
+    override fun setDeviceId(s: String?) {
+        simpleKeyValueStore.writeString("phone_number_key",s)
+    }
+
+
+    /**
+     * Reads the id written by setUserId.
+     */
+    override fun getDeviceId(): String
+    = simpleKeyValueStore.readString("user_id_key")
+    }

@@ -1,0 +1,13 @@
+package app.registration4;
+
+import app.network.interceptors.ApiFactory;
+
+public abstract class SecureServiceModule {
+
+    /**
+     * Asks the shared ApiFactory for a RegistrationApi implementation.
+     */
+    public static RegistrationApi lookupSecureService(ApiFactory factory) {
+        return factory.create(RegistrationApi.class);
+    }
+}

@@ -1,0 +1,32 @@
+package app.session2;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import kx.a_2;
+
+/**
+ * Each get() builds a new ConnectivityNetworkChecker from the current Context. This class keeps no
+ * instance between calls.
+ */
+public final class ContextFactory implements Factory<ConnectivityNetworkChecker> {
+  private final a_2<Context> contextProvider;
+
+  public ContextFactory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityNetworkChecker get() {
+    return provideInstance(contextProvider.get());
+  }
+
+  public static ContextFactory create(a_2<Context> contextProvider) {
+    return new ContextFactory(contextProvider);
+  }
+
+  public static ConnectivityNetworkChecker provideInstance(Context context) {
+    return new ConnectivityNetworkChecker(context);
+  }
+}

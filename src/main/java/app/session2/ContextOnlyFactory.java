@@ -1,0 +1,32 @@
+package app.session2;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import kx.a_2;
+
+/**
+ * Each get() builds a new SessionTimeoutManager from the current Context. This class keeps no
+ * instance between calls.
+ */
+public final class ContextOnlyFactory implements Factory<SessionTimeoutManager> {
+  private final a_2<Context> contextProvider;
+
+  public ContextOnlyFactory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SessionTimeoutManager get() {
+    return provideInstance(contextProvider.get());
+  }
+
+  public static ContextOnlyFactory create(a_2<Context> contextProvider) {
+    return new ContextOnlyFactory(contextProvider);
+  }
+
+  public static SessionTimeoutManager provideInstance(Context context) {
+    return new SessionTimeoutManager(context);
+  }
+}

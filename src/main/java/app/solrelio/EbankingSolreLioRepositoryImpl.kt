@@ -1,0 +1,39 @@
+package app.solrelio
+
+import app.base.BaseDispatched
+import app.bindingadapters.ErrorEventSource
+import com.lordador.lordador.data.base.error.AppException
+import com.lordador.lordador.data.base.error.ErrorUtils
+import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLio
+import retrofit2.x_2
+
+/**
+ * This class implements the SolreLioRepository interface.
+ * It contains all the functions that are defined in the interface SolreLioRepository.
+ */
+class EbankingSolreLioRepositoryImpl(
+    private val api: SolreLioApi,
+    private val errorMapper: ErrorUtils,
+    dispatcher: ErrorEventSource
+) : BaseDispatched(dispatcher), SolreLioRepository {
+
+    override suspend fun getSolreLioList(
+        accountId: String,
+        page: Int?,
+        pageSize: Int?,
+        pending: Boolean?,
+        failed: Boolean?
+    ): SolreLio {
+        val response: x_2<SolreLio> =
+            api.fetchItems(accountId, page, pageSize, pending, failed).g0()
+        // When the check fails, the response goes through errorMapper and surfaces as
+        // AppException, so callers handle one exception type.
+        return if (response.f()) {
+            // With no SolreLio in the response, a reflectively built empty one is returned;
+            // newInstance throws unless an accessible no-argument constructor exists.
+            response.a() ?: SolreLio::class.java.newInstance()
+        } else {
+            throw AppException(errorMapper.parseError(response))
+        }
+    }
+}

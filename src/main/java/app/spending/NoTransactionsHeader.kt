@@ -1,0 +1,9 @@
+package app.spending
+
+import app.bindingadapters.MessageResource
+import com.easybank.easybank.R
+
+/**
+ * A single shared message resource holding the no-transactions error string.
+ */
+object NoTransactionsHeader : MessageResource.Optional(R.string.error_no_transactions)

@@ -1,0 +1,12 @@
+package app.standingorders2;
+
+import network.ApiFactory;
+
+/**
+ * Abstract, so it is never instantiated; only its static factory method is used.
+ */
+public abstract class StandingOrderApiModule {
+    public static StandingOrderApi provideStandingOrderApi(ApiFactory serviceCreator) {
+        return serviceCreator.create(StandingOrderApi.class);
+    }
+}

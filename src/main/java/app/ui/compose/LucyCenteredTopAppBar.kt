@@ -1,0 +1,26 @@
+package app.ui.compose
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LucyCenteredTopAppBar(
+    @StringRes titleRes: Int,
+    actions: @Composable RowScope.() -> Unit = {}
+) {
+
+    // The integer WindowInsets are raw pixels: 16 left and right, zero top and bottom, so the bar
+    // adds no status bar padding itself.
+    CenterAlignedTopAppBar(
+        title = { LucyText(resId = titleRes, style = AppTypography.materialTypography.g()) },
+        actions = actions,
+        windowInsets = WindowInsets(16, 0, 16, 0),
+        colors = TopAppBarDefaults.c(scheme.c()),
+    )
+}

@@ -1,0 +1,38 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.y0_2
+
+/**
+ * Toolkit to integrate Compose content into the View system.
+ */
+object LucyComposeView {
+
+    fun create(
+        context: Context,
+        backgroundColor: Color = scheme.c(),
+        fitsSystemWindows: Boolean = true,
+        content: @Composable () -> Unit
+    ): ComposeView {
+        val view = ComposeView(context)
+        // toArgb packs the Compose color into the int the View API expects.
+        view.setBackgroundColor(backgroundColor.toArgb())
+        view.fitsSystemWindows = fitsSystemWindows
+        view.setLucyContent {
+            content()
+            // Keyed on the view itself, so onDispose runs once, when this content leaves
+            // composition, passing null for this view.
+            DisposableEffect(view) {
+                onDispose {
+                    y0_2.b(view, null)
+                }
+            }
+        }
+        return view
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * @param textRes To show.
+ */
+@Composable
+fun LucyTopAppBarTextAction(
+    modifier: Modifier = Modifier,
+    textRes: Int,
+    onClick: () -> Unit,
+) = LucyText(
+    textRes = textRes,
+    modifier = modifier.clickable(onClick = onClick),
+    style = AppTypography.materialTypography.labelLarge,
+    color = LucyColors.scheme.primary,
+)

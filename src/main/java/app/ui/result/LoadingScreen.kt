@@ -1,0 +1,34 @@
+package app.ui.result
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.easybank.easybank.R
+import app.ui.compose.AppTypography
+import app.ui.compose.LucyText
+import app.ui.compose.LucyDimens
+
+@Composable
+internal fun LucyLoadingScreen() {
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Centered within the full-screen Box. The spinner has no progress value, so it spins
+        // indefinitely.
+        Column(
+            modifier = Modifier.align(Alignment.Center),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            CircularProgressIndicator()
+            // Takes a string resource id rather than text, centered under the spinner.
+            LucyText(
+                text = R.string.generic_loading_screen_description,
+                modifier = Modifier.padding(LucyDimens.spaceNone),
+                style = AppTypography.materialTypography.a,
+            )
+        }
+    }
+}

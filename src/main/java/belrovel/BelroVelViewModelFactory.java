@@ -1,0 +1,65 @@
+package belrovel;
+
+import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
+import com.lordador.lordador.ui.main.authpin.belrovel.BelroVelViewModel;
+
+import app.authorisation.codes.AuthorizationCodeRepository;
+import app.session2.NetworkAvailabilityMonitor;
+import accessibility.AccessibilityServiceLogger;
+import insights.InsightsLoggingRepository;
+
+import dagger.internal.Factory;
+
+import kx.a_2;
+
+/**
+ * The field names do not match their types: sessionProvider supplies AuthorizationCodeRepository,
+ * dispatcherProvider InsightsLoggingRepository, navigatorProvider NetworkAvailabilityMonitor, and
+ * resourceProvider AccessibilityServiceLogger.
+ */
+public final class BelroVelViewModelFactory implements Factory<BelroVelViewModel> {
+  private final a_2<AuthorizationCodeRepository> sessionProvider;
+
+  private final a_2<InsightsLoggingRepository> dispatcherProvider;
+
+  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+
+  private final a_2<AccessibilityServiceLogger> resourceProvider;
+
+  public BelroVelViewModelFactory(a_2<AuthorizationCodeRepository> sessionProvider,
+      a_2<InsightsLoggingRepository> dispatcherProvider,
+      a_2<NetworkAvailabilityMonitor> navigatorProvider,
+      a_2<AccessibilityServiceLogger> resourceProvider) {
+    this.sessionProvider = sessionProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public BelroVelViewModel get() {
+    // Only the repository is passed to the constructor. The other three are set after
+    // construction, so the constructor cannot use them.
+    BelroVelViewModel instance = newViewModel(sessionProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+    return instance;
+  }
+
+  public static BelroVelViewModelFactory create(
+      a_2<AuthorizationCodeRepository> sessionProvider,
+      a_2<InsightsLoggingRepository> dispatcherProvider,
+      a_2<NetworkAvailabilityMonitor> navigatorProvider,
+      a_2<AccessibilityServiceLogger> resourceProvider) {
+    return new BelroVelViewModelFactory(sessionProvider, dispatcherProvider, navigatorProvider, resourceProvider);
+  }
+
+  /**
+   * Returns a view model without the three injected dependencies. Direct callers must inject them
+   * through ViewModelInjector.
+   */
+  public static BelroVelViewModel newViewModel(AuthorizationCodeRepository authorizationCodeRepository) {
+    return new BelroVelViewModel(authorizationCodeRepository);
+  }
+}

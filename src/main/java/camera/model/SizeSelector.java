@@ -1,0 +1,14 @@
+package camera.model;
+
+import com.iproov.sdk.cameray.const_;
+
+import java.util.List;
+
+public interface SizeSelector {
+
+    /**
+     * Picks one of the offered sizes for the given camera type.
+     */
+    Size2 selectSize(const_ cameraType, List<Size2> sizes);
+
+}

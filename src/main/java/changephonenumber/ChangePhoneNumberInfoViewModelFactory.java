@@ -1,0 +1,68 @@
+package changephonenumber;
+
+import com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoViewModel;
+
+import app.session2.NetworkAvailabilityMonitor;
+
+import accessibility.AccessibilityServiceLogger;
+
+import app.profile.ProfileRepository;
+
+import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
+
+import insights.InsightsLoggingRepository;
+
+import kx.a_2;
+
+import wu.d_2;
+
+/**
+ * Every get() creates a new ChangePhoneNumberInfoViewModel. ProfileRepository goes through the
+ * constructor and three more members are injected afterwards.
+ */
+public final class ChangePhoneNumberInfoViewModelFactory implements d_2<ChangePhoneNumberInfoViewModel> {
+  private final a_2<ProfileRepository> repositoryProvider;
+
+  /**
+   * Supplies the InsightsLoggingRepository. settingsProvider supplies the
+   * NetworkAvailabilityMonitor.
+   */
+  private final a_2<InsightsLoggingRepository> sessionProvider;
+
+  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+
+  private final a_2<AccessibilityServiceLogger> analyticsProvider;
+
+  public ChangePhoneNumberInfoViewModelFactory(a_2<ProfileRepository> repositoryProvider,
+      a_2<InsightsLoggingRepository> sessionProvider,
+      a_2<NetworkAvailabilityMonitor> settingsProvider,
+      a_2<AccessibilityServiceLogger> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.settingsProvider = settingsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public ChangePhoneNumberInfoViewModel get() {
+    // The constructor can use the repository. It cannot use the members injected below, because
+    // they are set after it returns.
+    ChangePhoneNumberInfoViewModel instance = newInstance(repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, sessionProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    return instance;
+  }
+
+  public static ChangePhoneNumberInfoViewModelFactory create(
+      a_2<ProfileRepository> repositoryProvider,
+      a_2<InsightsLoggingRepository> sessionProvider,
+      a_2<NetworkAvailabilityMonitor> settingsProvider,
+      a_2<AccessibilityServiceLogger> analyticsProvider) {
+    return new ChangePhoneNumberInfoViewModelFactory(repositoryProvider, sessionProvider, settingsProvider, analyticsProvider);
+  }
+
+  public static ChangePhoneNumberInfoViewModel newInstance(ProfileRepository repository) {
+    return new ChangePhoneNumberInfoViewModel(repository);
+  }
+}

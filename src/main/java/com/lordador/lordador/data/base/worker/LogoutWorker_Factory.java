@@ -1,0 +1,33 @@
+package com.lordador.lordador.data.base.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import kx.a_2;
+
+import app.usecase.user.LogoutUseCase;
+
+/**
+ * Not a d_2, because Context and WorkerParameters are only known when the worker is created. get
+ * takes them as arguments, and only the use case comes from a provider.
+ */
+public final class LogoutWorker_Factory {
+   private final a_2<LogoutUseCase> logoutUseCaseProvider;
+
+   public LogoutWorker_Factory(a_2<LogoutUseCase> logoutUseCaseProvider) {
+      this.logoutUseCaseProvider = logoutUseCaseProvider;
+   }
+
+   public static LogoutWorker_Factory create(a_2<LogoutUseCase> logoutUseCaseProvider) {
+      return new LogoutWorker_Factory(logoutUseCaseProvider);
+   }
+
+   public static LogoutWorker newInstance(Context context, WorkerParameters parameters, LogoutUseCase logoutUseCase) {
+      return new LogoutWorker(context, parameters, logoutUseCase);
+   }
+
+   public LogoutWorker get(Context context, WorkerParameters parameters) {
+      return newInstance(context, parameters, this.logoutUseCaseProvider.get());
+   }
+}

@@ -1,0 +1,16 @@
+package com.lordador.lordador.data.models.addressbook
+
+object ContactsSingleton {
+    private var instance: ContactsSingleton? = null
+
+    /**
+     * Process-wide mutable list, reached from Java through static accessors. clear() resets only
+     * instance.
+     */
+    @JvmStatic
+    var contacts: MutableList<Contact> = mutableListOf()
+
+    public fun clear() {
+        instance = null
+    }
+}

@@ -1,0 +1,28 @@
+package com.lordador.lordador.services.authorizationsigning.models
+
+import app.annotations.FieldMarker
+import json.JsonKey
+
+/**
+ * The JSON field devicePairingBasket is read into qrPayload.
+ */
+data class DevicePairingQrCodeSigningResponse(
+    @FieldMarker override val basketStatus: BasketStatus,
+    @FieldMarker override val action: String,
+    @FieldMarker @JsonKey("devicePairingBasket") val qrPayload: QrPayload
+) :
+    SigningResponse {
+
+    /**
+     * Inner class, so each instance needs an enclosing response; var1 and var2 map to basketId and
+     * activationCode.
+     */
+    inner class QrPayload(
+
+        @JsonKey("var1")
+        val basketId: String,
+
+        @JsonKey("var2")
+        val activationCode: String,
+    )
+}

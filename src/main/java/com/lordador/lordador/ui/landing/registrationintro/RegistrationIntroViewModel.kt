@@ -1,0 +1,42 @@
+package com.lordador.lordador.ui.landing.registrationintro
+
+import com.lordador.lordador.ui.base.view.AlertDialogInfo
+import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.easybank.easybank.R
+import app.auth3.AppInfoRepository
+import utils.isEasybankBrand
+
+class RegistrationIntroViewModel(
+    private val appInfoRepository: AppInfoRepository
+) : BaseViewModel() {
+
+    init {
+        // The handler set here turns a failure into the app-links error dialog.
+        setErrorHandler {
+            dialogEvent.value = AlertDialogInfo(
+                titleId = R.string.ecr_app_links_error_heading,
+                messageId = R.string.ecr_app_links_error_content
+            )
+        }
+    }
+
+    val appLinksEvent = SingleLiveEvent2<Unit>()
+    val dialogEvent = SingleLiveEvent2<AlertDialogInfo>()
+
+    private fun fetchAppLinks() = launch {
+        isLoading(true)
+        val appSelector = if (isEasybankBrand) "easybank" else "klar"
+        // This gives "android".
+        val osSelector = "Android".lowercase()
+        appInfoRepository.refreshAppLinks(appSelector, osSelector)
+        // This fires only after refreshAppLinks returns, so registration opens once the links have
+        // been refreshed.
+        appLinksEvent.call()
+    }
+
+    fun reloadAppLinks() {
+        fetchAppLinks()
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.lordador.lordador.ui.localfeatureflag
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import featureflag.FeatureFlag
+import featureflag.shareApp
+import featureflag.showEmptyStateScreen
+import featureflag.showFlagsScreen
+import featureflag.showScaffoldWrapper
+import kotlinx.collections.immutable.toImmutableList
+
+class ManageFeatureFlagFragment : Fragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Creating this screen always fails
+        throw IllegalStateException()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            fitsSystemWindows = true
+            setContent {
+                // Snapshot of every enum constant, taken on each composition; the immutable list
+                // type lets Compose treat the argument as stable and skip the flags screen when it
+                // is unchanged.
+                val flags = FeatureFlag.values().toList().toImmutableList()
+                // Throws if the fragment is not attached to an activity.
+                val controller = requireActivity()
+                showScaffoldWrapper(
+                    onBackClick = { controller.onBackPressed() },
+                    onShareClick = { shareApp(controller) }
+                ) {
+                    when {
+                        flags.isEmpty() -> showEmptyStateScreen(
+                            remember(this@ManageFeatureFlagFragment) {
+                                {
+                                    Toast.makeText(
+                                        requireContext(),
+                                        "Now, go get coffee for the developers.",
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                }
+                            }
+                        )
+                        else            -> showFlagsScreen(flags)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.lordador.lordador.ui.main.addressbook.contactlist;
+
+import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
+
+import accessibility.AccessibilityServiceLogger;
+
+import app.addressbook.ContactsRepository;
+import app.session2.NetworkAvailabilityMonitor;
+import app.storage.SimpleKeyValueStore;
+
+import dagger.internal.Factory;
+
+import insights.InsightsLoggingRepository;
+
+import kx.a_2;
+
+/**
+ * Builds a new ContactListViewModel on every get() call, fetching each dependency fresh from its
+ * holder.
+ */
+public final class ContactListViewModel_Factory implements Factory<ContactListViewModel> {
+  private final a_2<ContactsRepository> useCaseProvider;
+
+  private final a_2<SimpleKeyValueStore> repositoryProvider;
+
+  private final a_2<InsightsLoggingRepository> schedulerProvider;
+
+  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+
+  private final a_2<AccessibilityServiceLogger> eventBusProvider;
+
+  public ContactListViewModel_Factory(
+      a_2<ContactsRepository> useCaseProvider,
+      a_2<SimpleKeyValueStore> repositoryProvider,
+      a_2<InsightsLoggingRepository> schedulerProvider,
+      a_2<NetworkAvailabilityMonitor> navigatorProvider,
+      a_2<AccessibilityServiceLogger> eventBusProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public ContactListViewModel get() {
+    // Only the first two dependencies go to the constructor.
+    ContactListViewModel instance = newContactListViewModel(useCaseProvider.get(),
+        repositoryProvider.get());
+    // These three are set after the constructor returns, so the constructor cannot see them.
+    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, eventBusProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor, with the same argument order.
+   */
+  public static ContactListViewModel_Factory create(
+      a_2<ContactsRepository> useCaseProvider,
+      a_2<SimpleKeyValueStore> repositoryProvider,
+      a_2<InsightsLoggingRepository> schedulerProvider,
+      a_2<NetworkAvailabilityMonitor> navigatorProvider,
+      a_2<AccessibilityServiceLogger> eventBusProvider) {
+    return new ContactListViewModel_Factory(useCaseProvider, repositoryProvider, schedulerProvider, navigatorProvider, eventBusProvider);
+  }
+
+  public static ContactListViewModel newContactListViewModel(ContactsRepository useCase,
+      SimpleKeyValueStore repository) {
+    return new ContactListViewModel(useCase, repository);
+  }
+}

@@ -1,0 +1,51 @@
+package com.lordador.lordador.ui.main.addressbook.templatedetails
+
+import android.graphics.PorterDuff
+import android.view.View
+import com.lordador.lordador.databinding.FragmentTemplateDetailsBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.easybank.easybank.R
+import extensions.loadDrawable
+import extensions.tintDrawable
+import extensions.tintImage
+import utils.isAlternateBrand
+
+class TemplateDetailsFragment : BaseBoundFragment<TemplateDetailsViewModel>() {
+    private lateinit var binding: FragmentTemplateDetailsBinding
+
+    override fun getLayoutRId() = R.layout.fragment_template_details
+
+    override fun getViewModelClass() = TemplateDetailsViewModel::class.java
+
+    // Data-binding variable id of the view model
+    override fun getViewModelNameRId() = 47
+
+    override fun bindToViewModel() {
+        binding = viewDataBinding as FragmentTemplateDetailsBinding
+        setupViews()
+    }
+
+    private fun setupViews() {
+        // Without an attached context the fragment skips all setup, including the back listener
+        // and the contact load.
+        val context = context ?: return
+        // Only the alternate brand recolours the template image and the info icon.
+        if (isAlternateBrand()) {
+            tintImage(binding.imageTemplate, R.color.colorPrimary, context, PorterDuff.Mode.SRC_IN)
+            val infoDrawable = context.loadDrawable(R.drawable.icon_informative)
+            // loadDrawable may return null, so tinting runs only when a drawable was loaded.
+            if (infoDrawable != null) {
+                tintDrawable(infoDrawable, R.color.colorAluminium, context, PorterDuff.Mode.SRC_ATOP)
+            }
+            binding.contactIcon.setImageDrawable(infoDrawable)
+        }
+        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        // The contact is loaded only after the views are bound, so the data-bound fields fill in
+        // on first display.
+        viewModel.loadContact()
+    }
+
+    private fun onBackClick(view: View) {
+        navigateUp()
+    }
+}

@@ -1,0 +1,103 @@
+package com.lordador.lordador.ui.main.alias
+
+import accounts.AccountAdapter
+import accounts.AccountViewMode
+import android.view.View
+import androidx.lifecycle.Observer
+import com.lordador.lordador.databinding.FragmentAliasSettingsBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.lordador.lordador.ui.base.view.hideSoftInput
+import com.easybank.easybank.R
+import app.config.AnalyticsScreen
+import extensions.slideIn
+import extensions.slideOut
+import app.httpcache.HttpCacheFactory
+import javax.inject.Inject
+
+class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
+
+    // Adapter for the list of accounts
+    private val accountsAdapter: AccountAdapter by lazy {
+        AccountAdapter(
+            requireContext(),
+            AccountViewMode.ACCOUNT_ALIAS, onAliasClick = viewModel::onEditAccountAliasClick
+        )
+    }
+
+    @Inject
+    lateinit var httpCache: HttpCacheFactory
+    // Data-binding
+    private lateinit var binding: FragmentAliasSettingsBinding
+    override fun getLayoutRId() = R.layout.fragment_alias_settings
+    override fun getViewModelClass() = AliasSettingsViewModel::class.java
+    // Data-binding variable id of the view model
+    override fun getViewModelNameRId() = 47
+
+    // ***** FRAGMENT OVERRIDES *****
+    override fun bindToViewModel() {
+        binding = viewDataBinding as FragmentAliasSettingsBinding
+        setupUI()
+        setObservers()
+    }
+
+    // ***** OBSERVERS *****
+    private fun setObservers() {
+
+        // Bound to viewLifecycleOwner so updates stop when the fragment's view is destroyed.
+        viewModel.getAccountsView().observe(viewLifecycleOwner, Observer { accounts ->
+            accountsAdapter.setData(accounts)
+        })
+        viewModel.showEditAlias.observe(viewLifecycleOwner, Observer {
+            slideIn(binding.containerEditAlias, binding.divider)
+            fireEvent(AnalyticsScreen.ALIAS_EDIT.value)
+        })
+
+        // The panel closes, the keyboard hides and the list screen view is logged again.
+        viewModel.aliasUpdated.observe(viewLifecycleOwner, Observer {
+            hideSoftInput(this)
+            slideOut(binding.containerEditAlias, binding.divider)
+            fireEvent(AnalyticsScreen.ALIAS_LIST.value)
+
+            // The HTTP cache is cleared on every alias update, so responses cached before the
+            // change are not reused.
+            httpCache.clearCache();
+        })
+
+        viewModel.getErrorDialog().observe(viewLifecycleOwner, Observer { errorDialog ->
+            errorDialog?.show(requireContext())
+        })
+    }
+
+    // ***** SETUP UI *****
+    private fun setupUI() {
+        setupToolbar()
+        binding.recyclerView.adapter = accountsAdapter
+        accountsAdapter.notifyDataSetChanged()
+        setKeyboardUtil(requireActivity(), binding.containerEditAlias)
+
+        // ALIAS_LIST is logged here and again each time the edit panel closes.
+        fireEvent(AnalyticsScreen.ALIAS_LIST.value)
+    }
+
+    // ***** SETUPTOOLBAR *****
+    private fun setupToolbar() {
+        val toolbar = binding.toolbar
+        toolbar.setTopPaddingForStatusBarHeight()
+        toolbar.setNavigationOnClickListener {
+            navigateUp()
+        }
+
+        binding.descriptionText.setOnClickListener {
+            onSaveAliasClick(it)
+        }
+    }
+
+    /**
+     * Closes the edit panel like an alias update does, but leaves the HTTP cache intact.
+     */
+    private fun onSaveAliasClick(view: View) {
+        hideSoftInput(this)
+        slideOut(binding.containerEditAlias, binding.divider)
+        fireEvent(AnalyticsScreen.ALIAS_LIST.value)
+    }
+}

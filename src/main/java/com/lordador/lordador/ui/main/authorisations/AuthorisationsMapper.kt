@@ -1,0 +1,302 @@
+package com.lordador.lordador.ui.main.authorisations
+
+import android.content.Context
+import com.lordador.lordador.App
+import com.lordador.lordador.data.models.alravan.Basket
+import com.lordador.lordador.data.models.alravan.BasketItem
+import com.lordador.lordador.data.models.alravan.IssuingNetwork
+import com.easybank.easybank.R
+import app.extensions.DateFormat2
+import extensions.findAccountByIban
+import extensions.formatAmountDefault
+import extensions.formatStringDate
+import extensions.getDayOrdinalSuffix
+import extensions.isNotEmpty
+import extensions.isToday
+import extensions.isYesterday
+import app.alravan.ActionType2
+import app.alravan.BasketView
+import app.alravan.ItemView
+import alravan.getStatusColor
+import alravan.getStatusText
+import utils.formatCurrencyPrefix
+import utils.taskIntervalToStringTranslated
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class AuthorisationsMapper {
+
+    companion object {
+
+        fun toAuthorisations(context: Context, basket: Basket): BasketView {
+            return BasketView(id = basket.id,
+                channel = basket.channel,
+                status = basket.status,
+                statusText = getStatusText(basket.status),
+                statusColor = getStatusColor(basket.status),
+                createdAt = basket.createdAt,
+                updatedAt = basket.updatedAt,
+                expiresAt = basket.expiresAt,
+                items = basket.items.map { basketItem ->
+
+                    val action = basketItem.toAction()
+
+                    // Both pairs stay null for anything other than a foreign payment, which keeps
+                    // the show flags below false.
+                    var accountRates: Pair<String?, String?> = Pair(null, null)
+                    var eurRates: Pair<String?, String?> = Pair(null, null)
+                    if (basketItem.toAction() == ActionType2.FOREIGN_PAYMENT) {
+                        accountRates = buildEurRates(basketItem)
+                        eurRates = buildAccountRates(basketItem)
+                    }
+
+                    return@map ItemView(
+                        purposeTitleRes = when (action) {
+                            // SEPA payments and standing orders label the text as a payment
+                            // reference, and all other actions label it as a purpose.
+                            ActionType2.SEPA_PAYMENT,
+                            ActionType2.STANDING_ORDER -> R.string.payment_reference
+                            else -> R.string.txt_purpose
+                        },
+                        descriptionText = if (Locale.getDefault().language == "de") basketItem.descriptionDe
+                        else basketItem.descriptionEn,
+                        channelsText = formatAccessTo(context, basketItem),
+                        payerText = basketItem.payer?.let { payer ->
+                            (payer.accountIdentification?.findAccountByIban()?.alias ?: payer.name)
+                                .join(payer.accountIdentification)
+                        } ?: "",
+                        payerAccountText = basketItem.payer?.accountIdentification ?: "",
+                        beneficiaryText = basketItem.beneficiary?.let { it.name.join(it.accountIdentification) }
+                            ?: "",
+                        bankAddressText = basketItem.beneficiary?.bankAddress ?: "",
+                        bankNameText = basketItem.beneficiary?.bankName ?: "",
+                        bicText = basketItem.beneficiary?.bic ?: "-",
+                        beneficiaryText2 = basketItem.beneficiary?.let { it.name.join(it.accountIdentification) }
+                            ?: "",
+                        startDateText = formatDate(basketItem.recurrence?.startDate, context),
+                        endDateText = formatEndDate(basketItem.recurrence?.endDate, context),
+                        intervalText = basketItem.recurrence?.interval?.taskIntervalToStringTranslated(context)
+                            ?: "",
+                        expiryDateText = basketItem.expiryDate?.let {
+                            it.formatStringDate(
+                                DateFormat2.FULL_DATE
+                            )
+                        } ?: "",
+                        actionTitle = if (action.isConsent) basketItem.beneficiary?.name
+                            ?: "" else context.getText(action.titleRes).toString(),
+                        actionText = if (action.isConsent) context.getText(action.titleRes)
+                            .toString() else context.getString(
+                            R.string.txt_action),
+                        feeText = when (basketItem.chargeBearer) {
+                            "SHAR" -> context.getString(R.string.fp_fee_type_shar)
+                            "DEBT" -> context.getString(R.string.fp_fee_type_debt)
+                            "CRED" -> context.getString(R.string.fp_no_fees_charged)
+                            else -> ""
+                        },
+                        consentDateText = basketItem.date?.let {
+                            it.formatStringDate(
+                                DateFormat2.DATE_TIME,
+                                !action.isAuthentication
+                            )
+                        },
+                        expiryText = if (action == ActionType2.DELETE_STANDING_ORDER) formatDate(
+                            basketItem.expiryDate,
+                            context
+                        ) else null,
+                        isDeleteStandingOrder = action == ActionType2.DELETE_STANDING_ORDER,
+                        requestText = basketItem.requestsPerDay?.toString() ?: "",
+                        validToText = basketItem.date?.let {
+                            it.formatStringDate(
+                                DateFormat2.FULL_DATE
+                            )
+                        } ?: "",
+                        totalAmountText = formatTotalAmount(basketItem),
+                        issuingNetwork = basketItem.issuingNetwork,
+                        actionType = basketItem.toAction(),
+                        issuingNetworkIcon = getIssuingNetworkIcon(basketItem.issuingNetwork),
+                        basketStatus = basketItem.status,
+                        payerAlias = basketItem.payer?.accountIdentification?.findAccountByIban()?.alias,
+                        isAuthentication = action.isAuthentication,
+                        showAuthenticationInfo = action.isAuthentication,
+                        isPaymentAction = action.isPaymentAction,
+                        isTransferAction = action.isTransferAction,
+                        isQuariTia = action == ActionType2.FOREIGN_PAYMENT,
+                        feeAmountText = when (basketItem.chargeBearer) {
+                            "SHAR",
+                            "DEBT" -> context.getString(
+                                R.string.debt_amount_additional_info,
+                                basketItem.foreignFees?.totalFeesAmount?.formatAmountDefault(),
+                                basketItem.foreignFees?.accountCurrency
+                            )
+                            "CRED" -> context.getString(R.string.fp_no_fees_charged)
+                            else -> ""
+                        },
+                        chargeBearerValue = basketItem.chargeBearer,
+                        localAmountText = "${basketItem.amount?.amount?.formatAmountDefault()} ${basketItem.amount?.currency}",
+                        chargesText = "${basketItem.foreignFees?.payerCharges?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
+                        recipientChargesText = "${basketItem.foreignFees?.recipientCharges?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
+                        totalAmountText2 = "${basketItem.foreignFees?.totalAmount?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
+                        currencyRatePerEurText = context.getString(R.string.fp_currency_medium_rate_per_eur,
+                            accountRates.first,
+                            accountRates.second),
+                        currencyRatePerAccountText = context.getString(
+                            R.string.fp_currency_medium_rate_per_eur,
+                            eurRates.first,
+                            eurRates.second
+                        ),
+                        showCurrencyRatePerEur = accountRates.first != null,
+                        showCurrencyRatePerAccount = eurRates.first != null
+                    )
+                }
+            )
+        }
+
+        private fun buildAccountRates(basketItem: BasketItem): Pair<String?, String?> {
+            return when {
+                // This applies only when neither currency is EUR and the two differ, for example
+                // an account in USD paying GBP. In that case it pairs rateToEur with the payment
+                // currency.
+                basketItem.foreignFees?.accountCurrency != "EUR" && basketItem.amount?.currency != "EUR" && basketItem.foreignFees?.accountCurrency != basketItem.amount?.currency -> {
+                    Pair(basketItem.foreignFees?.rateToEur?.formatAmountDefault(),
+                        basketItem.amount?.currency)
+                }
+                else -> Pair(null, null)
+            }
+        }
+
+        /**
+         * There are three cases. An EUR account paying a non-EUR amount pairs rateToEur with the
+         * payment currency. A non-EUR account paying EUR pairs rateToAccount with the account
+         * currency. Two different non-EUR currencies also pair rateToAccount with the account
+         * currency. Same-currency payments get nulls.
+         */
+        private fun buildEurRates(basketItem: BasketItem): Pair<String?, String?> {
+            return when {
+                basketItem.foreignFees?.accountCurrency == "EUR" && basketItem.amount?.currency != "EUR" -> {
+                    Pair(basketItem.foreignFees?.rateToEur?.formatAmountDefault(),
+                        basketItem.amount?.currency)
+                }
+                basketItem.foreignFees?.accountCurrency != "EUR" && basketItem.amount?.currency == "EUR" -> {
+                    Pair(basketItem.foreignFees?.rateToAccount?.formatAmountDefault(),
+                        basketItem.foreignFees?.accountCurrency)
+                }
+                basketItem.foreignFees?.accountCurrency != "EUR" && basketItem.amount?.currency != "EUR" && basketItem.foreignFees?.accountCurrency != basketItem.amount?.currency -> {
+                    Pair(basketItem.foreignFees?.rateToAccount?.formatAmountDefault(),
+                        basketItem.foreignFees?.accountCurrency)
+                }
+                else -> Pair(null, null)
+            }
+        }
+
+        private fun formatTotalAmount(basketItem: BasketItem): String {
+
+            val action = basketItem.toAction()
+            // A foreign payment shows the fee-inclusive total in the account currency, and every
+            // other action shows the plain amount in its own currency.
+            val amount = if (action == ActionType2.FOREIGN_PAYMENT) basketItem.foreignFees?.totalAmount
+            else basketItem.amount?.amount
+            val currency = if (action == ActionType2.FOREIGN_PAYMENT) basketItem.foreignFees?.accountCurrency
+            else basketItem.amount?.currency
+
+            // A missing amount gives an empty string rather than a currency prefix on its own.
+            return amount?.let {
+                String.format(
+                    "%s %s",
+                    formatCurrencyPrefix(currency),
+                    it.formatAmountDefault()
+                )
+            } ?: ""
+        }
+
+        private fun formatEndDate(endDate: String?, context: Context): String {
+            // A null or empty end date, or the "9999-12-31" value (matched ignoring case), means
+            // the order has no end, so it shows the further-notice text instead of a date.
+            return if (endDate.isNullOrEmpty() || endDate.equals("9999-12-31", true)) context.getString(R.string.txt_further_notice)
+            else formatDate(endDate, context)
+        }
+
+        private fun formatDate(stringDate: String?, context: Context): String {
+            if (stringDate == null) return ""
+            return try {
+                // The input is always parsed as yyyy-MM-dd with Locale.ENGLISH, whatever the
+                // device locale is. Text after the date part is ignored, and unparseable input
+                // falls through to the catch and yields "".
+                val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(stringDate)
+
+                when {
+                    isToday(date) -> context.getString(R.string.txt_today)
+                    isYesterday(date) -> context.getString(R.string.txt_yesterday)
+                    else -> {
+                        // German devices get the "dd. MMMM yyyy" layout, and every other language
+                        // gets the English ordinal layout.
+                        val dateFormat: DateFormat =
+                            if (Locale.getDefault().language.equals(Locale.GERMAN.language, true)) {
+                                SimpleDateFormat("dd. MMMM yyyy", Locale.getDefault())
+                            } else {
+                                // Quotes the day's ordinal suffix into the pattern right after the day
+                                val suffix = getDayOrdinalSuffix(date)
+                                // The suffix is wrapped in single quotes so SimpleDateFormat
+                                // prints it as literal text instead of reading its letters as
+                                // pattern fields. The prefix is "MMMM d" and the postfix is ",
+                                // yyyy", so the final pattern is "MMMM d'<suffix>', yyyy".
+                                val prefix = "MMMM d, yyyy".substring(0, "MMMM d, yyyy".indexOf("d") + 1)
+                                val postfix = "MMMM d, yyyy".substring("MMMM d, yyyy".indexOf("d") + 1)
+                                SimpleDateFormat("$prefix'$suffix'$postfix", Locale.getDefault())
+                            }
+                        // DateFormat.parse(String) throws rather than returning null, so date is
+                        // non-null here.
+                        dateFormat.format(date!!)
+                    }
+                }
+            } catch (e: ParseException) {
+                ""
+            }
+        }
+
+        // Joins name and account on two lines, leaving out whichever part is missing
+        private fun String?.join(s: String?): String {
+            // A null name with a null account gives "", and when both are present they are joined
+            // by a newline.
+            return if (this == null) s ?: "" else if (s == null) this else "$this\n$s"
+        }
+
+        private fun formatAccessTo(context: Context, basketItem: BasketItem): String {
+            val sb = StringBuffer()
+
+            // Each entry is lowercased and used as a string resource name. Every entry must match
+            // an existing string resource, because getIdentifier returns 0 for unknown names and
+            // getString(0) throws.
+            if (isNotEmpty(basketItem.accessTo)) {
+                basketItem.accessTo.forEach { accessTo ->
+                    sb.append(context.getString(context.resources.getIdentifier(
+                        accessTo.lowercase(Locale.ROOT),
+                        "string",
+                        App.applicationInjector().packageName)))
+                    sb.append(", ")
+                }
+            }
+
+            // Only the single trailing separator is removed, and an empty or missing list yields
+            // "".
+            return sb.removeSuffix(", ").toString()
+        }
+
+        private fun getIssuingNetworkIcon(issuingNetwork: String?): Int? {
+            return when {
+                // The network name is matched ignoring case, and a null or unrecognised network
+                // gives no icon.
+                issuingNetwork?.equals(IssuingNetwork.VISA.toString(), true) == true -> {
+                    R.drawable.ic_visa
+                }
+                issuingNetwork?.equals(IssuingNetwork.MASTERCARD.toString(), true) == true -> {
+                    R.drawable.ic_mastercard
+                }
+                else -> {
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.lordador.lordador.ui.main.authorisations.psd2
+
+import account.wrapper.AccountWrapper
+import accountlist.AccountListBase
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import emptystate.EmptyStateScreen
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Shows the loaded creditor accounts. Picking one passes that account straight to
+ * onCreditorSelected.
+ */
+@Composable
+fun CreditorSelection(
+    state: Psd2CreditorSelectionViewModel.UiState.LoadedState,
+    onCreditorSelected: (AccountWrapper) -> Unit
+) {
+    // Padding is set only on top, start and end, so the bottom edge has none.
+    AccountListBase(
+        modifier = Modifier.padding(
+            start = 16.dp, top = 16.dp, end = 16.dp
+        ),
+        accounts = state.accounts.toImmutableList(),
+        onAccountSelected = { account -> onCreditorSelected(account) }
+    )
+}
+/**
+ * Shown in place of the list for the placeholder state. Texts and image come from the state's
+ * resource ids, and the call to action runs callback.
+ */
+@Composable
+fun CreditorSelectionEmptyState(
+    state: Psd2CreditorSelectionViewModel.UiState.PlaceholderState,
+    callback: () -> Unit
+) {
+    EmptyStateScreen(
+        title = state.titleResId,
+        message = state.messageResId,
+        cta = state.ctaResId,
+        image = state.imageResId,
+        onCallback = { callback() }
+    )
+}

@@ -1,0 +1,83 @@
+package com.lordador.lordador.ui.main.cards.atmwithdrawals
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import app.bindingadapters.DefaultErrorMessage
+import app.bindingadapters.GenericErrorMessage
+import app.bindingadapters.MessageResource
+import app.bindingadapters.NoInternetErrorMessage
+import app.databinding.AtmWithdrawalsBinding
+import extensions.sendLocalBroadcast
+import extensions.showAlertDialog
+import extensions.startUserLockedScreen
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.lordador.lordador.ui.main.cards.CardsErrorState
+import com.easybank.easybank.R
+
+/** Screen to lock or unlock ATM withdrawals for a card */
+class ATMWithdrawalsFragment : BaseBoundFragment<ATMWithdrawalsViewModel>() {
+
+    private val layoutResId = R.layout.fragment_atmwithdrawals
+    // Data binding variable id under which the view model is bound
+    private val viewModelNameResId = 47
+    private val viewModelClass = ATMWithdrawalsViewModel::class.java
+    private lateinit var binding: AtmWithdrawalsBinding
+
+    override fun getLayoutRId() = layoutResId
+    override fun getViewModelClass() = viewModelClass
+    override fun getViewModelNameRId() = viewModelNameResId
+
+    override fun bindToViewModel() {
+        binding = viewDataBinding as AtmWithdrawalsBinding
+        binding.appBarInclude.backButton.setOnClickListener { navigateUp() }
+        binding.toolbarInclude.lockButton.setOnClickListener { viewModel.toggleAtmLock() }
+        // Only a true value changes the toolbar text. False or null leaves it as it is.
+        viewModel.processing.observe(this) {
+            if (it == true) binding.toolbarInclude.setLoadingText(getString(R.string.waiting_label))
+        }
+        setupToolbar()
+        initObservers()
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.setNavigationOnClickListener { navigateUp() }
+        pushViewBelowStatusBar(binding.containerRoot)
+    }
+
+    private fun initObservers() {
+        viewModel.atmLocked.observe(this) {
+            // Tells local listeners the card's new ATM lock state, carried as a Boolean in
+            // "atmWithdrawalStatus".
+            val intent = Intent("atmUpdated")
+            intent.putExtra("atmWithdrawalStatus", it)
+            requireContext().sendLocalBroadcast(intent)
+        }
+        viewModel.error.observe(this, Observer {
+            when (it) {
+                is CardsErrorState.UnauthorizedError -> {
+                    // An unauthorized error leaves this screen for the user-locked screen.
+                    context.startUserLockedScreen()
+                }
+                is CardsErrorState.CardUpdateForbiddenError -> {
+                    // Not cancelable, so the only way out is the button, which also leaves this
+                    // screen.
+                    requireContext().showAlertDialog(
+                        titleId = R.string.info_label,
+                        messageId = R.string.update_forbidden_error,
+                        positiveButtonClick = { dialog, _ ->
+                            dialog.dismiss()
+                            navigateUp()
+                        },
+                        cancelable = false
+                    )
+                }
+                is MessageResource.MessageResourceSimple -> {}
+                // These other error kinds get no reaction on this screen.
+                DefaultErrorMessage -> {}
+                is MessageResource.MessageResourceOptional -> {}
+                NoInternetErrorMessage -> {}
+                GenericErrorMessage -> {}
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package com.lordador.lordador.ui.main.changephonenumber.moreinfo
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
+import extensions.createMutableLiveData
+import extensions.isNotEmpty
+import app.profile.ProfileRepository
+
+class ChangePhoneNumberInfoViewModel(
+    private val profileRepository: ProfileRepository,
+) : BaseViewModel() {
+
+    val disposersText = MutableLiveData<String>()
+    val showError = createMutableLiveData(false)
+
+    init {
+        // Registered before fetchDisposers, so a failing repository call sets showError.
+        setErrorHandler { showError.value = true }
+
+        fetchDisposers()
+    }
+
+    private fun fetchDisposers() = launch {
+        isLoading(true)
+        val disposers = profileRepository.getDisposers().disposerList
+        // An empty list shows the error instead of blank text.
+        if (disposers.isNotEmpty()) {
+            // One disposer per line: ["A", "B"] becomes "A\nB".
+            disposersText.value = TextUtils.join("\n", disposers)
+        } else {
+            showError.value = true
+        }
+    }
+}

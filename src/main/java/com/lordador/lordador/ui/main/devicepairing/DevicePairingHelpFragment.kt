@@ -1,0 +1,37 @@
+package com.lordador.lordador.ui.main.devicepairing
+
+import android.view.View
+import databinding.FragmentDevicePairingHelpBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+
+/**
+ * Static help screen; toolbar setup is its only behaviour.
+ */
+class DevicePairingHelpFragment : BaseBoundFragment<DevicePairingHelpViewModel>() {
+
+    private lateinit var binding: FragmentDevicePairingHelpBinding
+
+    private val layoutResId = com.easybank.easybank.R.layout.fragment_device_pairing_help
+    private val viewModelNameResId = 47
+    private val viewModelClassRef: Class<DevicePairingHelpViewModel> = DevicePairingHelpViewModel::class.java
+
+    override fun bindToViewModel() {
+        binding = viewDataBinding as FragmentDevicePairingHelpBinding
+        setupUI()
+    }
+
+    override fun getLayoutRId(): Int = layoutResId
+
+    override fun getViewModelClass(): Class<DevicePairingHelpViewModel> = viewModelClassRef
+
+    override fun getViewModelNameRId(): Int = viewModelNameResId
+
+    /**
+     * Keeps the toolbar below the status bar. The navigation icon returns to the previous screen.
+     */
+    private fun setupUI() {
+        val toolbarView: View = binding.toolbar
+        pushViewBelowStatusBar(toolbarView)
+        binding.toolbar.setNavigationOnClickListener { navigateUp() }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lordador.lordador.ui.main.devicepairing
+
+import android.view.View
+import databinding.FragmentNotMyNumberBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+
+/**
+ * Static screen shown from the pairing flow's not-my-number action.
+ */
+class NotMyNumberFragment : BaseBoundFragment<NotMyNumberViewModel>() {
+
+    private lateinit var binding: FragmentNotMyNumberBinding
+
+    private val layoutResId = com.easybank.easybank.R.layout.fragment_not_my_number
+    private val viewModelNameResId = 47
+    private val viewModelClassRef: Class<NotMyNumberViewModel> = NotMyNumberViewModel::class.java
+
+    override fun bindToViewModel() {
+        binding = viewDataBinding as FragmentNotMyNumberBinding
+        setupUI()
+    }
+
+    override fun getLayoutRId(): Int = layoutResId
+
+    override fun getViewModelClass(): Class<NotMyNumberViewModel> = viewModelClassRef
+
+    override fun getViewModelNameRId(): Int = viewModelNameResId
+
+    /**
+     * Keeps the toolbar below the status bar. The navigation icon returns to the previous screen.
+     */
+    private fun setupUI() {
+        val toolbarView: View = binding.toolbar
+        pushViewBelowStatusBar(toolbarView)
+        binding.toolbar.setNavigationOnClickListener { navigateUp() }
+    }
+}

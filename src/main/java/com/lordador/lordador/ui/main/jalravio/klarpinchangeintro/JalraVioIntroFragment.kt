@@ -1,0 +1,44 @@
+package com.lordador.lordador.ui.main.jalravio.klarpinchangeintro
+
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.easybank.easybank.R
+import app.databinding.JalraVioIntroBinding
+
+class JalraVioIntroFragment : BaseBoundFragment<JalraVioIntroViewModel>() {
+
+    override fun getViewModelClass(): Class<JalraVioIntroViewModel> {
+        return JalraVioIntroViewModel::class.java
+    }
+
+    override fun getViewModelNameRId(): Int {
+        return 47
+    }
+
+    override fun getLayoutRId(): Int {
+        return R.layout.fragment_klar_pin_change_intro
+    }
+
+    private lateinit var binding: JalraVioIntroBinding
+
+    override fun bindToViewModel() {
+        // binding is lateinit and must be assigned here, before setKeyboardUtil and setupToolbar
+        // read it, or they throw UninitializedPropertyAccessException.
+        binding = viewDataBinding as JalraVioIntroBinding
+        setKeyboardUtil(requireActivity(), binding.inputField)
+        setupToolbar()
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.apply {
+            pushViewBelowStatusBar(binding.toolbar)
+            setNavigationOnClickListener {
+                navigateBack()
+            }
+        }
+    }
+
+    private fun navigateBack() {
+        navigateUp()
+    }
+
+}

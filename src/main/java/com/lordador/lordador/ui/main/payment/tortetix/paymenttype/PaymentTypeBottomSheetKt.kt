@@ -1,0 +1,457 @@
+package com.lordador.lordador.ui.main.payment.tortetix.paymenttype
+
+import androidx.annotation.StringRes
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.lordador.lordador.ui.main.payment.tortetix.paymenttype.PaymentTypeBottomSheet.PaymentTypeListener
+import com.easybank.easybank.R
+import app.ui.compose.AppTypography
+import designsystem.CaptionStyle
+import designsystem.DisabledBackgroundColor
+import designsystem.DisabledBorderColor
+import app.ui.compose.HtmlText
+import app.ui.compose.LucyCheckbox
+import app.ui.compose.LucyColors
+import designsystem.LucyLargeButtonRes
+import designsystem.LucyLargeButtonText
+import app.ui.compose.LucyRadioButton
+import app.ui.compose.LucyText
+import designsystem.LucyTextRes
+import app.ui.compose.Spacing
+import app.paymenttype.PaymentOption
+
+/**
+ * Both callbacks are empty, so a row tap routed through this listener only changes the local radio
+ * selection.
+ */
+private val noOpListener = object : PaymentTypeListener {
+    override fun onConfirm() {}
+
+    override fun onCancel() {}
+}
+
+@Composable
+fun Loading() {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(Spacing.sectionSpacing),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CircularProgressIndicator()
+    }
+}
+
+@Composable
+fun CriticalError(onClose: () -> Unit) {
+    // The empty amount means the disabled instant row shows only the description text. The button
+    // simply calls onClose.
+    Error(
+        titleRes = R.string.ip_bottom_sheet_error_data_will_be_lost,
+        buttonRes = R.string.button_close,
+        ipFeeTextLabel = stringResource(R.string.ip_bottom_sheet_radio_button_instant_payment_desc),
+        ipFeeAmountLabel = "",
+        onClick = { onClose() },
+    )
+}
+
+@Composable
+fun DisabledPaymentTypesGroup(modifier: Modifier, ipFeeTextLabel: String, ipFeeAmountLabel: String) {
+    Column(
+        modifier = modifier
+            .selectableGroup()
+            .border(BorderStroke(1.dp, DisabledBorderColor), RoundedCornerShape(Spacing.cornerRadius))
+            .fillMaxWidth(),
+    ) {
+        // Text and amount are joined without a separator, unlike PaymentTypesGroup. For example,
+        // "Fee " and "EUR 1.00" give "Fee EUR 1.00", and an empty amount leaves only the text.
+        PaymentTypeRow(
+            paymentOption = PaymentOption(
+                headerResId = R.string.ip_bottom_sheet_radio_button_instant_payment_header,
+                descText = ipFeeTextLabel + ipFeeAmountLabel,
+            ),
+            selectedOption = null,
+            onClick = {},
+            enabled = false,
+            extraTextLabel = "",
+            conditionsLabel = "",
+        )
+        Divider(color = Color.LightGray, thickness = 1.dp)
+        PaymentTypeRow(
+            paymentOption = PaymentOption(
+                headerResId = R.string.ip_bottom_sheet_radio_button_regular_payment_header,
+                descText = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
+            ),
+            selectedOption = null,
+            onClick = {},
+            enabled = false,
+            extraTextLabel = "",
+            conditionsLabel = "",
+        )
+    }
+}
+
+@Composable
+fun Error(
+    @StringRes titleRes: Int,
+    @StringRes buttonRes: Int,
+    ipFeeTextLabel: String,
+    ipFeeAmountLabel: String,
+    onClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(Spacing.spaceMd)) {
+        Text(
+            stringResource(R.string.ip_bottom_sheet_payment_type_title),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+        )
+        DisabledPaymentTypesGroup(
+            Modifier.padding(top = Spacing.sectionSpacing, bottom = Spacing.spaceMd),
+            ipFeeTextLabel,
+            ipFeeAmountLabel,
+        )
+        ErrorMessage(Modifier.padding(top = Spacing.spaceMd, bottom = Spacing.buttonSpacing), titleRes)
+        // This button is never disabled, whatever the row state.
+        LucyLargeButtonRes(buttonRes, { onClick() })
+    }
+}
+
+@Composable
+fun ErrorMessage(modifier: Modifier, @StringRes messageRes: Int) {
+    Text(
+        stringResource(messageRes),
+        style = AppTypography.Body,
+        modifier = modifier,
+        color = LucyColors.Error,
+    )
+}
+
+@Composable
+fun GenericError() {
+    // The instant row is disabled and terms stay hidden. Continue is enabled but has no handler,
+    // and with no listener a regular-row tap only moves the local selection.
+    Normal(
+        errorMessageRes = R.string.ip_bottom_sheet_error_generic,
+        hasUrl = false,
+        termsChecked = true,
+        torteTixEnabled = false,
+        torteTixSelected = false,
+        feesDescription = "",
+        feeTextLabel = stringResource(R.string.ip_bottom_sheet_radio_button_instant_payment_desc),
+    )
+}
+
+@Composable
+fun TorteTixDisabled(
+    state: ViewState.TorteTixDisabled,
+    listener: PaymentTypeListener,
+    onTermsAndConditionsChanged: (Boolean) -> Unit,
+) {
+    // hasUrl keeps its false default, so terms never appear. No continue handler is passed, so
+    // Continue does nothing here.
+    Normal(
+        unsupportedMessage = stringResource(state.reason),
+        torteTixEnabled = false,
+        torteTixSelected = false,
+        feesDescription = state.feesDescription,
+        feeAmountLabel = state.feeAmount,
+        feeTextLabel = state.feeText,
+        listener = listener,
+        onTermsAndConditionsChanged = { onTermsAndConditionsChanged(it) },
+    )
+}
+
+@Composable
+fun TorteTixEnabled(
+    state: ViewState.TorteTixEnabled,
+    listener: PaymentTypeListener,
+    onTermsAndConditionsChanged: (Boolean) -> Unit,
+    onContinueClicked: () -> Unit,
+) {
+    // torteTixEnabled keeps its default of true. This is the only caller that wires a
+    // continue handler.
+    Normal(
+        torteTixSelected = state.torteTixSelected,
+        feesDescription = state.feesDescription,
+        hasUrl = state.termsAndConditionsUrl != null,
+        termsAndConditionsUrl = state.termsAndConditionsUrl,
+        termsChecked = state.termsAndConditionsAccepted,
+        extraTextLabel = state.extraTextLabel,
+        conditionsLabel = state.conditionsLabel,
+        feeTextLabel = state.feeTextLabel,
+        feeAmountLabel = state.feeAmountLabel,
+        listener = listener,
+        onTermsAndConditionsChanged = { onTermsAndConditionsChanged(it) },
+        onContinueClicked = onContinueClicked,
+    )
+}
+
+@Composable
+fun TorteTixLimitExceeded(
+    state: ViewState.TorteTixLimitExceeded,
+    onTermsAndConditionsChanged: ((Boolean) -> Unit)? = null,
+) {
+    // Format arguments are passed in the order currency, then amount. No listener or continue
+    // handler is given, so taps have no effect beyond the local selection.
+    Normal(
+        unsupportedMessage = stringResource(state.text, state.currency, state.paymentLimitAmount),
+        torteTixEnabled = false,
+        torteTixSelected = false,
+        feesDescription = state.feesDescription,
+        onTermsAndConditionsChanged = { onTermsAndConditionsChanged?.invoke(it) },
+    )
+}
+
+@Composable
+fun TorteTixUnsupportedMessage(modifier: Modifier, message: String) {
+    Row(modifier = modifier) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_info),
+            contentDescription = "info",
+            modifier = Modifier.padding(end = 6.dp),
+        )
+
+        Text(
+            message,
+            style = AppTypography.Body,
+        )
+    }
+}
+
+@Composable
+private fun Normal(
+    unsupportedMessage: String? = null,
+    @StringRes errorMessageRes: Int? = null,
+    hasUrl: Boolean = false,
+    termsChecked: Boolean = false,
+    torteTixEnabled: Boolean = true,
+    torteTixSelected: Boolean = false,
+    feesDescription: String?,
+    termsAndConditionsUrl: String? = null,
+    extraTextLabel: String = "",
+    conditionsLabel: String = "",
+    feeTextLabel: String = "",
+    feeAmountLabel: String = "",
+    listener: PaymentTypeListener? = null,
+    onTermsAndConditionsChanged: ((checked: Boolean) -> Unit)? = null,
+    onContinueClicked: (() -> Unit)? = null,
+) {
+    // The remembered initial value is overwritten by the next line on every composition, so
+    // visibility always tracks torteTixSelected and hasUrl.
+    var showTermsAndConditions by remember { mutableStateOf(hasUrl) }
+    // Terms are only offered while instant payment is selected and a terms URL is available
+    showTermsAndConditions = torteTixSelected && hasUrl
+    Column(modifier = Modifier.padding(Spacing.spaceMd)) {
+        Text(
+            stringResource(R.string.ip_bottom_sheet_payment_type_title),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+        )
+
+        PaymentTypesGroup(
+            Modifier.padding(top = Spacing.sectionSpacing, bottom = Spacing.spaceMd),
+            torteTixEnabled,
+            torteTixSelected,
+            feesDescription,
+            extraTextLabel,
+            conditionsLabel,
+            feeTextLabel,
+            feeAmountLabel,
+            listener,
+        )
+        if (unsupportedMessage != null) {
+            TorteTixUnsupportedMessage(Modifier.padding(vertical = Spacing.spaceMd), unsupportedMessage)
+        }
+        if (errorMessageRes != null) {
+            ErrorMessage(Modifier.padding(vertical = Spacing.spaceMd), errorMessageRes)
+        }
+        AnimatedVisibility(visible = showTermsAndConditions) {
+            TermsAndConditions(
+                Modifier.padding(vertical = Spacing.spaceMd),
+                termsAndConditionsUrl ?: "",
+                termsChecked,
+            ) { checked -> onTermsAndConditionsChanged?.invoke(checked) }
+        }
+        // Continue stays disabled while the terms are shown but not yet accepted
+        LucyLargeButtonText(
+            stringResource(R.string.ip_bottom_sheet_cta),
+            { onContinueClicked?.invoke() },
+            Modifier.padding(top = Spacing.spaceMd),
+            !showTermsAndConditions || termsChecked,
+        )
+    }
+}
+
+@Composable
+fun PaymentTypeRow(
+    modifier: Modifier = Modifier,
+    paymentOption: PaymentOption,
+    selectedOption: PaymentOption?,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    showLabels: Boolean = false,
+    extraTextLabel: String,
+    conditionsLabel: String,
+) {
+    // background comes before padding, so it fills the whole row. selectable comes after padding,
+    // so the tap target and ripple cover only the padded inner area.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(if (enabled) Color.White else DisabledBackgroundColor, RoundedCornerShape(4.dp))
+            .padding(horizontal = Spacing.rowHorizontalPadding, vertical = Spacing.spaceMd)
+            .selectable(
+                selected = paymentOption == selectedOption,
+                enabled = enabled,
+                role = Role.RadioButton,
+                onClick = { onClick() },
+            ),
+    ) {
+        // The onClick passed here is null because the selectable row handles the tap. This keeps
+        // the row and radio as a single click and accessibility target.
+        LucyRadioButton(
+            paymentOption == selectedOption,
+            Modifier.align(Alignment.CenterVertically),
+            enabled,
+            null,
+        )
+        Column(
+            modifier = Modifier
+                .align(Alignment.CenterVertically)
+                .padding(start = Spacing.spaceMd),
+        ) {
+            LucyTextRes(paymentOption.headerResId, style = AppTypography.Subtitle, enabled = enabled)
+            LucyText(paymentOption.descText, style = AppTypography.Body, enabled = enabled)
+            // Only the instant row passes showLabels = true, so the conditions and extra labels
+            // never appear under the regular row.
+            if (showLabels) {
+                LucyText(
+                    conditionsLabel,
+                    style = CaptionStyle,
+                    modifier = Modifier.padding(top = Spacing.labelSpacing),
+                )
+                LucyText(
+                    extraTextLabel,
+                    style = AppTypography.Body.copy(fontWeight = FontWeight.Bold),
+                    color = LucyColors.Accent,
+                    modifier = Modifier.padding(top = Spacing.labelSpacing),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun PaymentTypesGroup(
+    modifier: Modifier,
+    torteTixEnabled: Boolean,
+    torteTixSelected: Boolean,
+    feesDescription: String?,
+    extraTextLabel: String,
+    conditionsLabel: String,
+    feeTextLabel: String,
+    feeAmountLabel: String,
+    listener: PaymentTypeListener?,
+) {
+    // The index order is fixed: 0 is instant and 1 is regular. The initial selection and both row
+    // click handlers below rely on it. The amount is appended only when feesDescription is
+    // non-empty. For example, "Fee" and "EUR 1.00" give "Fee EUR 1.00", while a null or empty
+    // description gives just "Fee".
+    val options = listOf(
+        PaymentOption(
+            headerResId = R.string.ip_bottom_sheet_radio_button_instant_payment_header,
+            descText = feeTextLabel + if (feesDescription.isNullOrEmpty()) "" else " $feeAmountLabel",
+        ),
+        PaymentOption(
+            headerResId = R.string.ip_bottom_sheet_radio_button_regular_payment_header,
+            descText = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
+        ),
+    )
+    // Not keyed, so torteTixSelected picks the starting row on first composition only. Later
+    // taps move it locally, and a changed torteTixSelected is ignored while this stays in
+    // composition.
+    val (selectedOption, onOptionSelected) = remember { mutableStateOf(options[if (torteTixSelected) 0 else 1]) }
+
+    Column(
+        modifier = modifier
+            .selectableGroup()
+            .border(BorderStroke(1.dp, Color.LightGray), RoundedCornerShape(Spacing.cornerRadius))
+            .fillMaxWidth(),
+    ) {
+        // Each tap reports to the listener even if that row is already selected. Instant calls
+        // onConfirm and regular calls onCancel. A disabled instant row sends nothing, because
+        // selectable is disabled.
+        PaymentTypeRow(
+            paymentOption = options[0],
+            selectedOption = selectedOption,
+            onClick = {
+                onOptionSelected(options[0])
+                listener?.onConfirm()
+            },
+            enabled = torteTixEnabled,
+            showLabels = true,
+            extraTextLabel = extraTextLabel,
+            conditionsLabel = conditionsLabel,
+        )
+        Divider(color = Color.LightGray, thickness = 1.dp)
+        PaymentTypeRow(
+            paymentOption = options[1],
+            selectedOption = selectedOption,
+            onClick = {
+                onOptionSelected(options[1])
+                listener?.onCancel()
+            },
+            enabled = true,
+            extraTextLabel = extraTextLabel,
+            conditionsLabel = conditionsLabel,
+        )
+    }
+}
+
+@Composable
+fun TermsAndConditions(modifier: Modifier, url: String, checked: Boolean, onCheckedChange: (checked: Boolean) -> Unit) {
+    val state = remember { mutableStateOf(false) }
+    Row(modifier = modifier, verticalAlignment = Alignment.Top) {
+        // checked comes from the parameter, not from the local state. The box flips only after the
+        // caller feeds the new value back as termsChecked.
+        LucyCheckbox(
+            modifier = Modifier.padding(
+                start = Spacing.checkboxPadding,
+                top = Spacing.checkboxPadding,
+                end = Spacing.checkboxEndPadding,
+            ),
+            checked = checked,
+            onCheckedChange = { newValue ->
+                state.value = newValue
+                onCheckedChange(newValue)
+            },
+        )
+        // The URL is passed as a format argument into the resource string, and the result is
+        // rendered as HTML.
+        HtmlText(
+            text = stringResource(R.string.ip_bottom_sheet_terms_conditions_header, url),
+        )
+    }
+}

@@ -1,0 +1,287 @@
+package com.lordador.lordador.ui.main.transactiondetails
+
+import analytics.AnalyticsEvent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import com.lordador.lordador.data.models.transaction.Transaction
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.lordador.lordador.ui.base.view.ErrorDialog
+import com.lordador.lordador.ui.main.MainActivity
+import com.easybank.easybank.R
+import app.category2.CategoryResource
+import common.formatCurrencyPrefix
+import common.isAtLeastPie
+import databinding.TransactionDetailsBinding
+import extensions.DateFormat
+import extensions.downloadAndOpenFile
+import extensions.formatDateByType
+import extensions.hide
+import extensions.show
+import app.gpay.ActionListener
+import app.transaction.model.TransactionHeadingModel
+import app.category.TransactionDetailsFragmentArgs
+
+class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel>() {
+
+    override val layoutRId: Int = R.layout.fragment_transaction_details
+
+    override val viewModelNameRId: Int = 47
+
+    override val viewModelClass: Class<TransactionDetailsViewModel> =
+        TransactionDetailsViewModel::class.java
+
+    private lateinit var binding: TransactionDetailsBinding
+
+    private var senderName: String? = null
+    /**
+     * Assigned only by the accountStatement observer. onShareStatementClicked reads it, so the
+     * statement must have been emitted before the share icon is tapped, or the read throws.
+     */
+    private lateinit var statementBookingDate: String
+
+    private fun onCategoryDialogClicked(fragment: TransactionDetailsFragment, it: View) {
+        fragment.binding.categoriesDialog.showDialog()
+    }
+
+    private fun onSaveAsRuleToggled(
+        fragment: TransactionDetailsFragment,
+        binding: TransactionDetailsBinding,
+        transaction: Transaction,
+        button: CompoundButton,
+        isChecked: Boolean
+    ) {
+        if (isChecked) {
+            // Only user taps count. The observers below set isChecked = false from code, and that
+            // must not fire the analytics event or save a rule. Unchecking never calls the view
+            // model.
+            if (button.isPressed) {
+                fragment.fireEvent(AnalyticsEvent.SAVE_AS_RULE.value)
+                binding.viewModel?.saveAsRule(transaction)
+            }
+        }
+    }
+
+    private fun onShareStatementClicked(
+        fragment: TransactionDetailsFragment,
+        binding: TransactionDetailsBinding,
+        it: View
+    ) {
+        // A missing sender name becomes an empty string in the file name. Both paths below use the
+        // same name.
+        val pdfName =
+            getString(R.string.account_statement_pdf_name, senderName ?: "", statementBookingDate)
+        binding.viewModel?.onStatementExport()
+        // Pie and later print the statement view through MainActivity. Older versions save the
+        // view as a file and open it.
+        if (isAtLeastPie()) {
+            if (activity != null) {
+                val mainActivity = activity as MainActivity?
+                mainActivity?.printDocument(fragment.binding.viewAccountStatement.containerAccountStatement, 1, pdfName)
+            }
+        } else {
+            binding.viewAccountStatement.containerAccountStatement.downloadAndOpenFile(fragment.requireContext(), pdfName)
+        }
+    }
+
+    private fun setViewPairVisibility(labelView: View, valueView: View, shouldHideAll: Boolean) {
+        if (shouldHideAll) {
+            labelView.hide()
+            valueView.hide()
+        } else {
+            labelView.show()
+            valueView.show()
+        }
+    }
+
+    private fun setupUI() {
+        binding.toolbar.apply {
+            setTopPaddingForStatusBarHeight(binding.toolbar)
+            setNavigationOnClickListener { navigateUp() }
+        }
+    }
+
+    override fun bindToViewModel() {
+        // The binding must be set first, because setupUI, setObservers and setListeners all read
+        // it.
+        binding = viewDataBinding as TransactionDetailsBinding
+        setupUI()
+        setObservers()
+        setListeners()
+    }
+
+    private fun setListeners() {
+        val fragment = this
+        val binding = binding
+        // The same transaction argument is captured by the category and save-as-rule listeners.
+        val transaction = navArgs<TransactionDetailsFragmentArgs>().value.transaction
+
+        binding.transactionDropdown.setOnClickListener {
+            onCategoryDialogClicked(
+                fragment,
+                it
+            )
+        }
+
+        binding.categoriesDialog.setOnCategoryChangedListener(object :
+            ActionListener {
+            override fun onAction(category: CategoryResource) {
+                // The analytics event and the category change also wait the 200 ms on the main
+                // looper, not only the dialog hide.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    fragment.fireEvent(fragment.javaClass.simpleName)
+                    binding.viewModel?.changeCategory(transaction, category)
+                    fragment.binding.categoriesDialog.hideDialog()
+                }, 200) //Hide dialog with small delay
+            }
+        })
+
+        binding.notifySwitch.setOnCheckedChangeListener { button, isChecked ->
+            onSaveAsRuleToggled(
+                fragment,
+                binding,
+                transaction,
+                button,
+                isChecked
+            )
+        }
+        binding.helpIcon.setOnClickListener { onShareStatementClicked(fragment, binding, it) }
+    }
+
+    private fun setObservers() {
+        viewModel.showNoInternetDialog.observe(
+            viewLifecycleOwner,
+            Observer {
+                // False values are ignored, so only a true value shows the dialog.
+                if (!it) return@Observer
+                ErrorDialog(
+                    R.string.no_internet_connection_dialog_title,
+                    R.string.no_internet_connection_dialog_description
+                ).show(requireContext())
+            }
+        )
+
+        viewModel.inProgress.observe(
+            viewLifecycleOwner,
+            Observer {
+                viewModel.onProgressChanged(it)
+            }
+        )
+
+        viewModel.selectedCategory.observe(
+            viewLifecycleOwner,
+            Observer { category ->
+                binding.categoriesDialog.moveCategoryToFront(category)
+            }
+        )
+
+        viewModel.detailText.observe(viewLifecycleOwner, Observer {
+            binding.dateStrip.apply {
+                leftBottomText = it
+                setLeftBottomTextIsSelectable(true)
+            }
+        })
+
+        viewModel.dateTitle.observe(viewLifecycleOwner, Observer {
+            binding.amountStrip.apply {
+                // dateTitle carries a string resource id, not text.
+                lefTopText = this@TransactionDetailsFragment.resources.getString(it)
+            }
+        })
+
+        viewModel.transactionDate.observe(viewLifecycleOwner, Observer {
+            binding.amountStrip.apply {
+                leftBottomText = it.formatDateByType(DateFormat.TRANSACTION_DETAILS)
+            }
+        })
+
+        viewModel.valueDate.observe(viewLifecycleOwner, Observer {
+            binding.referenceStrip.apply {
+                // A null value date leaves the strip's bottom text null.
+                leftBottomText = it?.formatDateByType(DateFormat.TRANSACTION_DETAILS)
+            }
+        })
+
+        viewModel.amount.observe(viewLifecycleOwner, Observer {
+            binding.categoriesDialog.removeUncategorizedCategory(it)
+        })
+
+        val transaction = navArgs<TransactionDetailsFragmentArgs>().value.transaction
+        // The !! reads assume headingTitle, transactionDate and amount already hold values
+        // whenever updateHeading emits. If any is still null, this throws.
+        viewModel.updateHeading.observe(viewLifecycleOwner, Observer {
+            binding.headingStrip.setModel(
+                TransactionHeadingModel(
+                    accountName = viewModel.headingTitle.value!!,
+                    subtitle = viewModel.transactionDate.value!!.formatDateByType(DateFormat.TRANSACTION_DETAILS),
+                    amount = viewModel.amount.value!!,
+                    currency = transaction.amount.currency.formatCurrencyPrefix()
+                )
+            )
+        })
+
+        viewModel.dropdownModel.observe(viewLifecycleOwner, Observer {
+            binding.transactionDropdown.setModel(it)
+        })
+
+        viewModel.errorDialog.observe(viewLifecycleOwner, Observer {
+            it?.show(requireContext())
+            // Any error unchecks the switch. Because the change comes from code, the isPressed
+            // check in onSaveAsRuleToggled keeps it from saving the rule again.
+            binding.notifySwitch.isChecked = false
+        })
+
+        viewModel.saveAsRuleEnabled.observe(viewLifecycleOwner, Observer {
+            binding.notifySwitch.isClickable = it
+            // When saving becomes possible the switch starts unchecked. A false value only makes
+            // the switch unclickable and leaves its state as it is.
+            if (it) binding.notifySwitch.isChecked = false
+        })
+
+        viewModel.accountStatement.observe(viewLifecycleOwner, Observer { statement ->
+            senderName = statement.senderName
+            statementBookingDate =
+                statement.bookingDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+            binding.viewAccountStatement.apply {
+                textSenderNameValue.text = senderName
+                textSenderIbanValue.text = statement.senderIban
+                // Every minus sign is removed, so "-12.50" is shown as "12.50".
+                amountText.text = statement.amount.replace("-", "")
+                textRecipientNameValue.text = statement.recipientName
+                textRecipientIbanValue.text = statement.recipientIban
+                shortBookingText.text = statement.shortBookingText
+                bookingText.text = statement.bookingText
+                statementBookingDateText.text = statementBookingDate
+                valueDateText.text =
+                    statement.valueDate?.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                creationDateText.text =
+                    statement.pdfDocumentCreationDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_CREATION_DATE)
+                // Each label and value pair is hidden together when its value is null or empty,
+                // and shown otherwise.
+                setViewPairVisibility(
+                    textSenderName,
+                    textSenderNameValue,
+                    senderName.isNullOrEmpty()
+                )
+                setViewPairVisibility(
+                    textSenderIban,
+                    textSenderIbanValue,
+                    statement.senderIban.isNullOrEmpty()
+                )
+                setViewPairVisibility(
+                    textRecipientName,
+                    textRecipientNameValue,
+                    statement.recipientName.isNullOrEmpty()
+                )
+                setViewPairVisibility(
+                    textRecipientIban,
+                    textRecipientIbanValue,
+                    statement.recipientIban.isNullOrEmpty()
+                )
+            }
+        })
+    }
+}

@@ -1,0 +1,78 @@
+package com.lordador.lordador.ui.onboarding
+
+import android.content.Intent
+import com.lordador.lordador.common.helpers.IOnBackPressed
+import com.lordador.lordador.databinding.ActivityOnboardingBinding
+import com.lordador.lordador.ui.base.view.BaseBoundActivity
+import com.lordador.lordador.ui.landing.LandingActivity
+import com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment
+import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment
+import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment
+import com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment
+import com.easybank.easybank.R
+import extensions.getCurrentFragment
+import extensions.showAlertDialog
+
+/**
+ * Hosts the onboarding screens; system back is handed to some of them instead of the default
+ * handling.
+ */
+class OnboardingActivity : BaseBoundActivity<OnboardingViewModel>() {
+
+    override fun getLayoutId() = R.layout.activity_onboarding
+
+    override fun getViewModelClass(): Class<OnboardingViewModel> = OnboardingViewModel::class.java
+
+    override fun getViewModelNameRId() = 47
+
+    private lateinit var binding: ActivityOnboardingBinding
+
+    override fun bindToViewModel() {
+        binding = getBinding() as ActivityOnboardingBinding
+    }
+
+    /**
+     * finish() takes onboarding off the back stack, so back from Landing does not return here. The
+     * extra tells Landing the user arrived from onboarding.
+     */
+    fun navigateToLanding() {
+        val intent = Intent(this, LandingActivity::class.java).apply {
+            putExtra("BUNDLE_FROM_ONBOARDING", true)
+        }
+        startActivity(intent)
+        // Must follow startActivity directly to replace the default transition.
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+        finish()
+    }
+
+    /**
+     * Not cancelable, so the only way out is the button, which always runs the given callback.
+     */
+    fun showTechnicalErrorDialog(positiveButtonListener: () -> Unit) {
+        showAlertDialog(
+            this,
+            R.string.onboarding_technical_error_dialog_title,
+            R.string.registration_default_error,
+            id.veltetia.scanid.R.string.ok,
+            listener = { _, _ ->
+                positiveButtonListener()
+            },
+            cancelable = false
+        )
+    }
+
+    override fun onBackPressed() {
+        // Each of these four must implement IOnBackPressed or the cast throws. Their Boolean
+        // result is ignored and super is never called, so these screens alone decide what back
+        // does.
+        if (getCurrentFragment(this) is ScanQRCodeFragment ||
+            getCurrentFragment(this) is LegitimationPendingFragment ||
+            getCurrentFragment(this) is OnboardingSuccessFragment ||
+            getCurrentFragment(this) is VerificationFailedFragment
+        ) {
+            (getCurrentFragment(this) as IOnBackPressed).onBackPressed()
+        } else {
+            super.onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lordador.lordador.ui.onboarding.confirmation
+
+import android.text.method.LinkMovementMethod
+import com.lordador.lordador.databinding.FragmentConfirmationBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.easybank.easybank.R
+
+class ConfirmationFragment : BaseBoundFragment<ConfirmationViewModel>() {
+
+    override fun getLayoutRId() = R.layout.fragment_confirmation
+
+    override fun getViewModelClass(): Class<ConfirmationViewModel> =
+        ConfirmationViewModel::class.java
+
+    override fun getViewModelNameRId() = 47
+
+    private lateinit var binding: FragmentConfirmationBinding
+
+    override fun bindToViewModel() {
+        binding = getViewDataBinding() as FragmentConfirmationBinding
+        // Without LinkMovementMethod, links inside the detail text render but do not respond to
+        // taps.
+        binding.detailText.movementMethod = LinkMovementMethod.getInstance()
+        // Keeps the content out from under the status bar.
+        pushViewBelowStatusBar(binding.containerParent)
+    }
+}

@@ -1,0 +1,23 @@
+package com.lordador.lordador.ui.onboarding.help
+
+import com.lordador.lordador.databinding.FragmentOnboardingHelpBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.easybank.easybank.R
+
+class OnboardingHelpFragment : BaseBoundFragment<OnboardingHelpViewModel>() {
+
+    override fun getLayoutRId() = R.layout.fragment_onboarding_help
+
+    override fun getViewModelClass() = OnboardingHelpViewModel::class.java
+
+    override fun getViewModelNameRId() = 47
+
+    private lateinit var binding: FragmentOnboardingHelpBinding
+
+    override fun bindToViewModel() {
+        binding = getViewDataBinding() as FragmentOnboardingHelpBinding
+        pushViewBelowStatusBar(binding.containerParent)
+        // Goes up within the navigation graph rather than finishing the activity.
+        binding.toolbar.setNavigationOnClickListener { navigateUp() }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lordador.lordador.ui.onboarding.legitimationpending
+
+import com.lordador.lordador.databinding.FragmentLegitimationPendingBinding
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.easybank.easybank.R
+
+class LegitimationPendingFragment : BaseBoundFragment<LegitimationPendingViewModel>() {
+
+    override fun getLayoutRId() = R.layout.fragment_legitimation_pending
+
+    override fun getViewModelClass() = LegitimationPendingViewModel::class.java
+
+    override fun getViewModelNameRId() = 47
+
+    private lateinit var binding: FragmentLegitimationPendingBinding
+
+    override fun bindToViewModel() {
+        binding = getViewDataBinding() as FragmentLegitimationPendingBinding
+        pushViewBelowStatusBar(binding.containerParent)
+
+        // Tied to the view lifecycle, so updates stop once the binding's view is destroyed. Each
+        // value is used as a string resource id.
+        getViewModel().messageIndex.observe(viewLifecycleOwner) { index ->
+            binding.titleText.setText(index)
+        }
+    }
+
+    /**
+     * The activity ignores this result and skips default handling, so back does nothing here.
+     */
+    override fun onBackPressed(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,78 @@
+package com.lordador.lordador.ui.registration.phone.check
+
+import androidx.lifecycle.MutableLiveData
+import extensions.createMutableLiveData
+import extensions.isNotBlank
+import extensions.maskIban
+import app.registration4.RegistrationStore
+import app.storage.SimpleKeyValueStore
+import com.lordador.lordador.data.base.error.APIError
+import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+
+class CheckPhoneNumberViewModel(
+        private val simpleKeyValueStore: SimpleKeyValueStore,
+        private val registrationRepository: RegistrationStore
+) : BaseViewModel() {
+
+    val deactivatedEvent = SingleLiveEvent2<Unit>()
+
+    val phoneNumber: MutableLiveData<String> = createMutableLiveData("")
+
+    init {
+        setErrorHandler()
+    }
+
+    private fun setErrorHandler() {
+        // Every error uploads insights first. Only a deactivated user gets a reaction here; other
+        // reasons are ignored.
+        setErrorHandler {
+            uploadInsights()
+            when (it.error.reason) {
+                APIError.REASON_OF_ERROR.ERR_USER_DEACTIVATED -> deactivatedEvent.postValue(Unit)
+                else -> {}
+            }
+        }
+    }
+
+    // Prefer the locally stored number, otherwise fetch it from the mTAN status
+    private fun loadPhoneNumber() {
+        if (isNotBlank(simpleKeyValueStore.read("phone_number_key"))) {
+            val phone = simpleKeyValueStore.read("phone_number_key")
+            // Only the stored number goes through maskIban. The mTAN number below is shown
+            // unmasked.
+            phoneNumber.value = maskIban(phone)
+        } else {
+            getMtanStatus()
+        }
+    }
+
+    /**
+     * Runs on every resume, so the number is re-read each time. While the store holds no number,
+     * every resume calls the mTAN status again.
+     */
+    override fun onLifecycleOwnerResume() {
+        super.onLifecycleOwnerResume()
+        loadPhoneNumber()
+    }
+
+    private fun getMtanStatus() = launch {
+        isLoading(true)
+        val mtanStatus = registrationRepository.getMtanStatus()
+        // This is skipped if getMtanStatus throws, and phoneNumber is then left unchanged.
+        isLoading(false)
+        phoneNumber.value = mtanStatus.phoneNumber
+    }
+
+    fun navigateToLogin() {
+        navigate(CheckPhoneNumberDirections.actionCheckPhoneNumberToLoginDisposer())
+    }
+
+    fun navigateToEmailInput() {
+        navigate(CheckPhoneNumberDirections.actionCheckPhoneNumberToEmailInput())
+    }
+
+    fun navigateToInvalidPhoneNumber() {
+        navigate(CheckPhoneNumberDirections.actionCheckPhoneNumToInvalidPhoneNum())
+    }
+}

@@ -1,0 +1,33 @@
+package com.lordador.lordador.ui.registration.phone.sendsms
+
+import com.lordador.lordador.ui.base.view.BaseBoundFragment
+import com.easybank.easybank.R
+import app.databinding.PhoneNumberSmsBinding
+import extensions.isTrue
+import extensions.startUserLockedScreenFrom
+
+class PhoneNumberFragment : BaseBoundFragment<PhoneNumberViewModel>() {
+    private val layoutResId = R.layout.fragment_phone_number
+    private val viewModelClass = PhoneNumberViewModel::class.java
+    override fun getLayoutRId() = layoutResId
+    // Data binding variable id of the view model
+    override fun getViewModelNameRId() = 47
+    override fun getViewModelClass() = viewModelClass
+    private lateinit var binding: PhoneNumberSmsBinding
+
+    override fun bindToViewModel() {
+        // The binding is assigned before observing so it is ready when the first state arrives.
+        binding = getViewDataBinding() as PhoneNumberSmsBinding
+
+        // Only a true state opens the locked screen. The initial false value does nothing.
+        viewModel.lockedState.observe(viewLifecycleOwner) { isLocked ->
+            if (isLocked.isTrue()) {
+                context.startUserLockedScreenFrom(
+                    R.string.ecr_locked_title,
+                    R.string.ecr_locked_description,
+                    "PREF_FROM_REGISTRATION"
+                )
+            }
+        }
+    }
+}

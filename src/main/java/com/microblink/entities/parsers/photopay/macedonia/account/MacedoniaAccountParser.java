@@ -1,0 +1,196 @@
+package com.microblink.entities.parsers.photopay.macedonia.account;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.microblink.entities.Entity;
+import com.microblink.entities.parsers.Parser;
+
+import vr.NativeLibraryLoader;
+
+/**
+ * <p>
+ * Entity that parses account number from <b>Macedonia</b> payment slips.
+ * </p>
+ */
+public final class MacedoniaAccountParser extends Parser<MacedoniaAccountParser.Result> {
+
+    static {
+        // Native methods require the library loaded; a static initializer runs before CREATOR or a
+        // constructor can call nativeConstruct.
+        NativeLibraryLoader.load();
+    }
+
+    public static final Parcelable.Creator<MacedoniaAccountParser> CREATOR = new Parcelable.Creator<MacedoniaAccountParser>() {
+        @Override
+        public MacedoniaAccountParser createFromParcel(Parcel in) {
+            return new MacedoniaAccountParser(in, nativeConstruct());
+        }
+
+        @Override
+        public MacedoniaAccountParser[] newArray(int size) {
+            return new MacedoniaAccountParser[size];
+        }
+    };
+
+    /**
+     * The object describing the result of the parser.
+     */
+    public static final class Result extends Parser.Result {
+        protected Result(long nativeContext) {
+            super(nativeContext);
+        }
+
+        /**
+         * Creates a deep copy of this result.
+         *
+         * @return deep copy of this result.
+         */
+        @Override
+        public Result clone() {
+            return new Result(nativeCopy(d()));
+        }
+
+        @Override
+        public String toString() {
+            return getAccount();
+        }
+
+        @Override
+        protected void e(long context) {
+            nativeDestruct(context);
+        }
+
+        @Override
+        protected byte[] i() {
+            return nativeSerialize(d());
+        }
+
+        @Override
+        protected void g(byte[] bytes) {
+            nativeDeserialize(d(), bytes);
+        }
+
+        /**
+         * Get bank account number.
+         * @return Bank account number.
+         */
+        public String getAccount() {
+            return accountNativeGet(d());
+        }
+
+        private static native String accountNativeGet(long nativeContext);
+
+        private static native byte[] nativeSerialize(long nativeContext);
+
+        private static native void nativeDeserialize(long nativeContext, byte[] data);
+
+        private static native long nativeConstruct();
+
+        private static native void nativeDestruct(long nativeContext);
+
+        private static native long nativeCopy(long nativeContext);
+
+        /**
+         * A native result is constructed before f receives the parcel, so the object already has a
+         * native context.
+         */
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+            public Result createFromParcel(Parcel in) {
+                Result result = new Result(nativeConstruct());
+                result.f(in);
+                return result;
+            }
+
+            public Result[] newArray(int size) {
+                return new Result[size];
+            }
+        };
+    }
+
+    /**
+     * Creates new instance of {@link MacedoniaAccountParser}.
+     */
+    public MacedoniaAccountParser() {
+        this(nativeConstruct());
+    }
+
+    /**
+     * The Result is built on the context fetched from this parser's native object instead of its
+     * own nativeConstruct, so no extra native result is allocated.
+     */
+    private MacedoniaAccountParser(long nativeContext) {
+        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)));
+    }
+
+    private MacedoniaAccountParser(Parcel parcel, long nativeContext) {
+        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)), parcel);
+    }
+
+    /**
+     * The only difference from the consume calls in d and o is that 0 is passed as the result
+     * context.
+     */
+    @Override
+    public void n() {
+        nativeConsumeResult(e(), 0);
+    }
+
+    @Override
+    protected void j(byte[] bytes) {
+        // this parser does not have any preferences
+    }
+
+    /**
+     * Null fails the instanceof check and throws IllegalArgumentException; passing this same
+     * parser returns before any native call is made.
+     */
+    @Override
+    public void d(Entity parser) {
+        if (this == parser) {
+            return;
+        }
+        if (!(parser instanceof MacedoniaAccountParser)) {
+            throw new IllegalArgumentException("Parameter type has to be MacedoniaAccountParser");
+        }
+        nativeConsumeResult(e(), parser.f().d());
+    }
+
+    @Override
+    protected byte[] l() {
+        // this parser does not have any preferences
+        return null;
+    }
+
+    /**
+     * If the given result is already this parser's current result, nothing is consumed, so it
+     * never consumes itself.
+     */
+    @Override
+    public void o(Result result) {
+        if (f() == result) {
+            return;
+        }
+        nativeConsumeResult(e(), result.d());
+    }
+
+    private static native long nativeConstruct();
+
+    private static native void nativeDestruct(long nativeContext);
+
+    private static native void nativeConsumeResult(long parserNativeContext, long resultNativeContext);
+
+    @Override
+    protected void g(long nc) {
+        nativeDestruct(nc);
+    }
+
+    /**
+     * The clone gets a freshly constructed native object, not a native copy, so none of this
+     * parser's result state is carried over, unlike Result.clone.
+     */
+    @Override
+    public MacedoniaAccountParser clone() {
+        return new MacedoniaAccountParser(nativeConstruct());
+    }
+}

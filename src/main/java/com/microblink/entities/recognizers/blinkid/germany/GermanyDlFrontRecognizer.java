@@ -1,0 +1,157 @@
+package com.microblink.entities.recognizers.blinkid.germany;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.microblink.entities.Entity;
+import com.microblink.entities.recognizers.Recognizer;
+
+import nativelib.NativeLibraryLoader;
+
+/**
+ * Deprecated native-backed recognizer. The Java object holds the context handle and a Result
+ * wrapping the result context read from it.
+ */
+@Deprecated
+public final class GermanyDlFrontRecognizer extends Recognizer<GermanyDlFrontRecognizer.Result> {
+    public static final Parcelable.Creator<GermanyDlFrontRecognizer> CREATOR;
+    static {
+        // This runs before any constructor or CREATOR call, so the library is loaded before
+        // nativeConstruct is first used.
+        NativeLibraryLoader.ensureLoaded();
+        CREATOR = new Parcelable.Creator<GermanyDlFrontRecognizer>() {
+            public GermanyDlFrontRecognizer createFromParcel(Parcel in) {
+                return new GermanyDlFrontRecognizer(in, GermanyDlFrontRecognizer.nativeConstruct());
+            }
+
+            public GermanyDlFrontRecognizer[] newArray(int size) {
+                return new GermanyDlFrontRecognizer[size];
+            }
+        };
+    }
+
+    public static final class Result extends com.microblink.entities.recognizers.Recognizer.Result {
+        public static final Parcelable.Creator<GermanyDlFrontRecognizer.Result> CREATOR;
+        static {
+            CREATOR = new Parcelable.Creator<GermanyDlFrontRecognizer.Result>() {
+                public GermanyDlFrontRecognizer.Result createFromParcel(Parcel in) {
+                    // The native result is constructed first so that readFromParcel has a context
+                    // to deserialize into.
+                    GermanyDlFrontRecognizer.Result result = new GermanyDlFrontRecognizer.Result(GermanyDlFrontRecognizer.Result.nativeConstruct());
+                    result.readFromParcel(in);
+                    return result;
+                }
+
+                public GermanyDlFrontRecognizer.Result[] newArray(int size) {
+                    return new GermanyDlFrontRecognizer.Result[size];
+                }
+            };
+        }
+
+        protected Result(long nativeContext) {
+            super(nativeContext);
+        }
+
+        @Override
+        protected void destroyNativeResult(long nativeContext) {
+            // This frees only the result context passed in. The recognizer context is freed
+            // separately through destroyNativeContext.
+            nativeDestruct(nativeContext);
+        }
+
+        private static native void nativeDestruct(long nativeContext);
+
+        @Override
+        protected byte[] serializeResult() {
+            return nativeSerialize(this.getNativeResultContext());
+        }
+
+        private static native byte[] nativeSerialize(long nativeContext);
+
+        @Override
+        protected void deserializeResult(byte[] data) {
+            nativeDeserialize(this.getNativeResultContext(), data);
+        }
+
+        private static native void nativeDeserialize(long nativeContext, byte[] data);
+
+        private static native long nativeConstruct();
+
+        private static native long nativeCopy(long nativeContext);
+
+        @Override
+        public GermanyDlFrontRecognizer.Result clone() {
+            return new GermanyDlFrontRecognizer.Result(nativeCopy(this.getNativeResultContext()));
+        }
+
+        @Override
+        public String toString() {
+            return "Germany Dl Front Recognizer";
+        }
+    }
+
+    @Override
+    public void consumeResultFrom(Entity entity) {
+        // Consuming from itself does nothing.
+        if (this != entity) {
+            // A wrong type throws here, so the native call below only ever receives a result from
+            // this recognizer type.
+            if (!(entity instanceof GermanyDlFrontRecognizer)) {
+                throw new IllegalArgumentException("Parameter type has to be GermanyDlFrontRecognizer");
+            }
+
+            // This passes the other recognizer's result context, not its recognizer context.
+            nativeConsumeResult(this.getNativeContext(), entity.getResult().getNativeResultContext());
+        }
+    }
+
+    public GermanyDlFrontRecognizer() {
+        // Each public instance owns a fresh native context.
+        this(nativeConstruct());
+    }
+
+    private GermanyDlFrontRecognizer(long nativeContext) {
+        super(nativeContext, new GermanyDlFrontRecognizer.Result(Entity.nativeGetNativeResultContext(nativeContext)));
+    }
+
+    /**
+     * CREATOR supplies a new native context, and the superclass then restores state from the
+     * parcel into it.
+     */
+    private GermanyDlFrontRecognizer(Parcel in, long nativeContext) {
+        super(nativeContext, new GermanyDlFrontRecognizer.Result(Entity.nativeGetNativeResultContext(nativeContext)), in);
+    }
+
+    @Override
+    protected void destroyNativeContext(long nativeContext) {
+        nativeDestruct(nativeContext);
+    }
+
+    private static native void nativeDestruct(long nativeContext);
+
+    private static native void nativeConsumeResult(long nativeContext, long otherResultContext);
+
+    @Override
+    protected byte[] serialize() {
+        return nativeSerialize(this.getNativeContext());
+    }
+
+    private static native byte[] nativeSerialize(long nativeContext);
+
+    @Override
+    protected void deserialize(byte[] data) {
+        nativeDeserialize(this.getNativeContext(), data);
+    }
+
+    private static native void nativeDeserialize(long nativeContext, byte[] data);
+
+    private static native long nativeCopy(long nativeContext);
+
+    @Override
+    public GermanyDlFrontRecognizer clone() {
+        // The clone wraps the context from nativeCopy, paired with a new Result built from it.
+        return new GermanyDlFrontRecognizer(nativeCopy(this.getNativeContext()));
+    }
+
+    private static native long nativeConstruct();
+}

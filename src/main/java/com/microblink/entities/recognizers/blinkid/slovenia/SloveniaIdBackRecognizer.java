@@ -1,0 +1,156 @@
+package com.microblink.entities.recognizers.blinkid.slovenia;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.microblink.entities.Entity;
+import com.microblink.entities.recognizers.Recognizer;
+
+import nativelib.NativeLibraryLoader;
+
+/**
+ * Recognizer for Slovenian ID cards. This recognizer only scans the back side of the document.
+ */
+@Deprecated
+public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRecognizer.Result> {
+
+    static {
+        // The native library has to be loaded before any native method of this class runs, so it
+        // is done once when the class initializes.
+        NativeLibraryLoader.ensureLoaded();
+    }
+
+    @Override
+    public void consumeResultFrom(Entity entity) {
+        // Passing this same instance returns without any native call.
+        if (this == entity) {
+            return;
+        }
+
+        // Only another SloveniaIdBackRecognizer is accepted; null also throws here, since
+        // instanceof is false for null.
+        if (!(entity instanceof SloveniaIdBackRecognizer)) {
+            throw new IllegalArgumentException("Parameter type has to be SloveniaIdBackRecognizer");
+        }
+
+        nativeConsumeResult(getNativeContext(), entity.getEntityResult().getNativeResultContext());
+    }
+
+    public static final class Result extends Recognizer.Result {
+        protected Result(long nativeContext) {
+            super(nativeContext);
+        }
+
+        @Override
+        protected void destroyNativeResult(long nativeContext) {
+            nativeDestruct(nativeContext);
+        }
+
+        @Override
+        protected void deserializeResult(byte[] stateBuf) {
+            nativeDeserialize(getNativeResultContext(), stateBuf);
+        }
+
+        @Override
+        protected byte[] serializeResult() {
+            return nativeSerialize(getNativeResultContext());
+        }
+
+        @Override
+        public Result clone() {
+            return new Result(nativeCopy(getNativeResultContext()));
+        }
+
+        @Override
+        public String toString() {
+            return "Slovenia Id Back Recognizer";
+        }
+
+        private static native long nativeConstruct();
+
+        private static native long nativeCopy(long nativeContext);
+
+        private static native void nativeDestruct(long nativeContext);
+
+        private static native void nativeDeserialize(long nativeContext, byte[] bytes);
+
+        private static native byte[] nativeSerialize(long nativeContext);
+
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+            @Override
+            public Result createFromParcel(Parcel source) {
+                // A native result must exist before restoreFromParcel fills this object from the
+                // parcel.
+                Result result = new Result(nativeConstruct());
+                result.restoreFromParcel(source);
+                return result;
+            }
+
+            @Override
+            public Result[] newArray(int size) {
+                return new Result[size];
+            }
+        };
+    }
+
+    public SloveniaIdBackRecognizer() {
+        this(nativeConstruct());
+    }
+
+    private SloveniaIdBackRecognizer(long nativeContext) {
+        // The Result wraps the result handle taken from the entity's native context instead of
+        // constructing its own.
+        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)));
+    }
+
+    private SloveniaIdBackRecognizer(Parcel parcel, long nativeContext) {
+        super(nativeContext, new SloveniaIdBackRecognizer.Result(Entity.nativeGetNativeResultContext(nativeContext)), parcel);
+    }
+
+    @Override
+    protected void destroyNativeEntity(long nativeContext) {
+        nativeDestruct(nativeContext);
+    }
+
+    @Override
+    protected void deserializeEntity(byte[] stateBuf) {
+        nativeDeserialize(getNativeContext(), stateBuf);
+    }
+
+    @Override
+    protected byte[] serializeEntity() {
+        return nativeSerialize(getNativeContext());
+    }
+
+    @Override
+    public SloveniaIdBackRecognizer clone() {
+        // The clone is built on the handle from nativeCopy, not on this instance's handle.
+        return new SloveniaIdBackRecognizer(nativeCopy(getNativeContext()));
+    }
+
+    private static native long nativeConstruct();
+
+    private static native long nativeCopy(long nativeContext);
+
+    private static native void nativeDestruct(long nativeContext);
+
+    private static native void nativeDeserialize(long nativeContext, byte[] bytes);
+
+    private static native byte[] nativeSerialize(long nativeContext);
+
+    private static native void nativeConsumeResult(long nativeContext, long resultContext);
+
+    public static final Parcelable.Creator<SloveniaIdBackRecognizer> CREATOR = new Parcelable.Creator<SloveniaIdBackRecognizer>() {
+        @Override
+        public SloveniaIdBackRecognizer createFromParcel(Parcel source) {
+            // The native context is created before the constructor runs; the superclass
+            // constructor then receives the parcel.
+            return new SloveniaIdBackRecognizer(source, nativeConstruct());
+        }
+
+        @Override
+        public SloveniaIdBackRecognizer[] newArray(int size) {
+            return new SloveniaIdBackRecognizer[size];
+        }
+    };
+}

@@ -1,0 +1,54 @@
+package common;
+
+import accessibility.AccessibilityServiceLogger;
+import app.forgetpassword.ForgetPasswordRepository;
+import app.session2.NetworkAvailabilityMonitor;
+import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
+import com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordViewModel;
+import insights.InsightsLoggingRepository;
+import kx.a_2;
+import wu.d_2;
+
+/**
+ * Builds ConfirmNewPasswordViewModel with ForgetPasswordRepository in its constructor, then sets
+ * the three base dependencies through ViewModelInjector.
+ */
+public final class ConfirmNewPasswordViewModelFactory implements d_2<ConfirmNewPasswordViewModel> {
+
+    private final a_2<ForgetPasswordRepository> forgetPasswordRepositoryProvider;
+    /**
+     * The names do not match the types. navigatorProvider holds InsightsLoggingRepository,
+     * dialogProvider NetworkAvailabilityMonitor and schedulerProvider AccessibilityServiceLogger.
+     */
+    private final a_2<InsightsLoggingRepository> navigatorProvider;
+    private final a_2<NetworkAvailabilityMonitor> dialogProvider;
+    private final a_2<AccessibilityServiceLogger> schedulerProvider;
+
+    public ConfirmNewPasswordViewModelFactory(a_2<ForgetPasswordRepository> forgetPasswordRepositoryProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+        this.forgetPasswordRepositoryProvider = forgetPasswordRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.dialogProvider = dialogProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public ConfirmNewPasswordViewModel get() {
+        ConfirmNewPasswordViewModel confirmNewPasswordViewModel = newViewModel(forgetPasswordRepositoryProvider.get());
+
+        // Injected after construction, so these are unset while the constructor runs. Each get()
+        // call fetches them again and returns a new view model.
+        ViewModelInjector.injectInsightsLoggingRepository(confirmNewPasswordViewModel, navigatorProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(confirmNewPasswordViewModel, dialogProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(confirmNewPasswordViewModel, schedulerProvider.get());
+
+        return confirmNewPasswordViewModel;
+    }
+
+    public static ConfirmNewPasswordViewModelFactory create(a_2<ForgetPasswordRepository> forgetPasswordRepositoryProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+        return new ConfirmNewPasswordViewModelFactory(forgetPasswordRepositoryProvider, navigatorProvider, dialogProvider, schedulerProvider);
+    }
+
+    public static ConfirmNewPasswordViewModel newViewModel(ForgetPasswordRepository forgetPasswordRepository) {
+        return new ConfirmNewPasswordViewModel(forgetPasswordRepository);
+    }
+}

@@ -1,0 +1,42 @@
+package di.domain;
+
+import app.network.interceptors.ApiFactory;
+
+import kx.Provider;
+
+import wu.Factory;
+
+import wu.Preconditions;
+
+/**
+ * Builds ForeignTransferApi through the module from an ApiFactory. The module is fixed, and the
+ * ApiFactory is requested on each get().
+ */
+public final class AccountUseCaseFactory implements Factory<ForeignTransferApi> {
+  private final ForeignTransferModule repository;
+
+  private final Provider<ApiFactory> sourceProvider;
+
+  public AccountUseCaseFactory(ForeignTransferModule repository,
+      Provider<ApiFactory> sourceProvider) {
+    this.repository = repository;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static AccountUseCaseFactory create(ForeignTransferModule repository,
+      Provider<ApiFactory> sourceProvider) {
+    return new AccountUseCaseFactory(repository, sourceProvider);
+  }
+
+  public static ForeignTransferApi newInstance(ForeignTransferModule repository,
+      ApiFactory source) {
+    // As with the repository binding, the module's result goes through Preconditions.f before it
+    // is handed out.
+    return Preconditions.f(repository.provideForeignTransferApi(source));
+  }
+
+  @Override
+  public ForeignTransferApi get() {
+    return newInstance(repository, sourceProvider.get());
+  }
+}

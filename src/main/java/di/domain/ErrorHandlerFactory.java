@@ -1,0 +1,46 @@
+package di.domain;
+
+import app.bindingadapters.ErrorEventSource;
+
+import com.lordador.lordador.data.base.error.ErrorUtils;
+
+import kx.Provider;
+
+import wu.Factory;
+
+/**
+ * Builds the concrete ForeignTransferRepositoryImpl. ProviderUseCaseFactory consumes this same
+ * type through its provider and exposes it as ForeignTransferRepository.
+ */
+public final class ErrorHandlerFactory implements Factory<ForeignTransferRepositoryImpl> {
+  private final Provider<ForeignTransferApi> apiProvider;
+
+  private final Provider<ErrorUtils> errorUtilsProvider;
+
+  private final Provider<ErrorEventSource> errorEventSourceProvider;
+
+  public ErrorHandlerFactory(Provider<ForeignTransferApi> apiProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> errorEventSourceProvider) {
+    this.apiProvider = apiProvider;
+    this.errorUtilsProvider = errorUtilsProvider;
+    this.errorEventSourceProvider = errorEventSourceProvider;
+  }
+
+  public static ErrorHandlerFactory create(Provider<ForeignTransferApi> apiProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> errorEventSourceProvider) {
+    return new ErrorHandlerFactory(apiProvider, errorUtilsProvider, errorEventSourceProvider);
+  }
+
+  public static ForeignTransferRepositoryImpl newInstance(ForeignTransferApi api,
+      ErrorUtils errorUtils, ErrorEventSource errorEventSource) {
+    return new ForeignTransferRepositoryImpl(api, errorUtils, errorEventSource);
+  }
+
+  @Override
+  public ForeignTransferRepositoryImpl get() {
+    // Argument order must match the constructor: api, error utilities, then error event source.
+    // All three are requested from their providers on every call.
+    return newInstance(apiProvider.get(), errorUtilsProvider.get(), errorEventSourceProvider.get());
+  }
+}

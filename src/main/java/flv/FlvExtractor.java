@@ -1,0 +1,315 @@
+package flv;
+
+import ek.j0_2;
+
+import java.io.IOException;
+
+import wi.k_2;
+import wi.l_2;
+import wi.m_2;
+import wi.p_2;
+import wi.x_2;
+import wi.y_2;
+import wi.z_2;
+
+/**
+ * State machine: file header, then repeated skip of the previous-tag-size field, tag header and
+ * tag data.
+ */
+@Deprecated
+public final class FlvExtractor
+        implements k_2 {
+    public static final p_2 FACTORY = () -> createExtractors();
+
+    /**
+     * Extractor state in which the extractor is reading the file header.
+     */
+    private static final int STATE_READING_FLV_HEADER = 1;
+    /**
+     * Extractor state in which the extractor is skipping to the next tag header.
+     */
+    private static final int STATE_SKIPPING_TO_TAG_HEADER = 2;
+    /**
+     * Extractor state in which the extractor is reading the tag header.
+     */
+    private static final int STATE_READING_TAG_HEADER = 3;
+    /**
+     * Extractor state in which the extractor is reading the tag payload.
+     */
+    private static final int STATE_READING_TAG_DATA = 4;
+
+    // "FLV" as a 24-bit value.
+    private static final int FLV_SIGNATURE = 0x464C56;
+    /**
+     * Matches the capacity given to fileHeaderScratch.
+     */
+    private static final int FLV_HEADER_SIZE = 9;
+    /**
+     * Matches the capacity given to tagHeaderScratch.
+     */
+    private static final int TAG_HEADER_BYTES = 11;
+
+    private static final int TAG_TYPE_AUDIO = 8;
+    private static final int TAG_TYPE_VIDEO = 9;
+    private static final int TAG_TYPE_SCRIPT_DATA = 18;
+
+    private static final long TIME_UNSET = -9223372036854775807L;
+
+    private static final int RESULT_OK = 0;
+    private static final int RESULT_END_OF_INPUT = -1;
+
+    private final j0_2 fileHeaderScratch;
+    private final j0_2 tagHeaderScratch;
+    private final j0_2 tagDataScratch;
+    private final j0_2 signatureScratch;
+
+    private final d_2 metadataReader;
+    private a_2 audioReader;
+    private VideoTagPayloadReader videoReader;
+
+    // Extractor outputs.
+    private m_2 output;
+    /**
+     * Guarantees that at most one seek map is sent to the output.
+     */
+    private boolean sentSeekMap;
+
+    // Tag state.
+    private int state;
+    private int tagType;
+    private int tagDataSize;
+    private long tagTimestampUs;
+
+    /**
+     * Becomes true when the first sample is output and fixes adjustedTagTimestampUs.
+     */
+    private boolean hasOutputSeekMap;
+
+    /**
+     * Without a known duration this is minus the first sample tag's time; a first tag at 5000 ms
+     * gives -5,000,000, so that tag maps to 0 µs.
+     */
+    private long adjustedTagTimestampUs;
+
+    private int previousTagSize;
+
+    public FlvExtractor() {
+        fileHeaderScratch = new j0_2(9);
+        tagHeaderScratch = new j0_2(11);
+        tagDataScratch = new j0_2();
+        signatureScratch = new j0_2(4);
+        metadataReader = new d_2();
+        state = STATE_READING_FLV_HEADER;
+    }
+
+    private void sendSeekMap() {
+        if (!sentSeekMap) {
+            output.g(new z_2.b_2(TIME_UNSET));
+            sentSeekMap = true;
+        }
+    }
+
+    /**
+     * Before any sample has been output, the result is 0 when the duration is unknown and the raw
+     * tag time otherwise.
+     */
+    private long getCurrentTimestampUs() {
+        return hasOutputSeekMap
+                ? (adjustedTagTimestampUs + tagTimestampUs)
+                : ((metadataReader.d() == TIME_UNSET) ? 0 : tagTimestampUs);
+    }
+
+    private static k_2[] createExtractors() {
+        return new k_2[]{new FlvExtractor()};
+    }
+
+    private j0_2 readTagData(l_2 input) throws IOException {
+        if (tagDataSize > tagDataScratch.b()) {
+            // Grows to the larger of double the capacity or the needed size: capacity 100 needing
+            // 150 gives 200, and needing 300 gives 300.
+            tagDataScratch.S(new byte[Math.max(tagDataScratch.b() * 2, tagDataSize)], 0);
+        } else {
+            tagDataScratch.U(0);
+        }
+        tagDataScratch.T(tagDataSize);
+        input.readFully(tagDataScratch.e(), 0, tagDataSize);
+        return tagDataScratch;
+    }
+
+    private boolean readFileHeader(l_2 input) throws IOException {
+        // False means the input ended before a complete header.
+        if (!input.h(fileHeaderScratch.e(), 0, FLV_HEADER_SIZE, true)) {
+            return false;
+        }
+        fileHeaderScratch.U(0);
+        fileHeaderScratch.V(4);
+        int flags = fileHeaderScratch.H();
+        boolean hasAudio = (flags & 0x04) != 0;
+        boolean hasVideo = (flags & 0x01) != 0;
+
+        // Readers are created only once, even when a seek to position 0 reads the header again.
+        if (hasAudio && audioReader == null) {
+            audioReader = new a_2(output.r(TAG_TYPE_AUDIO, 1));
+        }
+
+        if (hasVideo && videoReader == null) {
+            videoReader =
+                    new VideoTagPayloadReader(output.r(TAG_TYPE_VIDEO, 2));
+        }
+
+        output.m();
+        // Skips any bytes between the 9-byte header and the data offset, plus the 4-byte previous
+        // tag size; an offset of 9 gives 4.
+        previousTagSize = fileHeaderScratch.q() - FLV_HEADER_SIZE + 4;
+        state = STATE_SKIPPING_TO_TAG_HEADER;
+        return true;
+    }
+
+    private boolean readTagPayload(l_2 input) throws IOException {
+        boolean wasConsumed = true;
+        boolean wasSampleOutput = false;
+        long timestampUs = getCurrentTimestampUs();
+        // An audio or video tag sends a seek map without a duration if none was sent before.
+        if (tagType == TAG_TYPE_AUDIO && audioReader != null) {
+            sendSeekMap();
+            wasSampleOutput = audioReader.parseTag(readTagData(input), timestampUs);
+        } else if (tagType == TAG_TYPE_VIDEO && videoReader != null) {
+            sendSeekMap();
+            wasSampleOutput = videoReader.parseTag(readTagData(input), timestampUs);
+        } else if (tagType == TAG_TYPE_SCRIPT_DATA && !sentSeekMap) {
+            wasSampleOutput = metadataReader.parseTag(readTagData(input), timestampUs);
+            long durationUs = metadataReader.d();
+            if (durationUs != TIME_UNSET) {
+                output.g(
+                        new x_2(metadataReader.e(), metadataReader.f(), durationUs));
+                sentSeekMap = true;
+            }
+        } else {
+            // The type is either TAG_TYPE_SCRIPT_DATA which has already been consumed, or is
+            // of an unsupported or reserved type.
+            input.l(tagDataSize);
+            wasConsumed = false;
+        }
+        // Only the first output sample sets the timestamp base.
+        if (!hasOutputSeekMap && wasSampleOutput) {
+            hasOutputSeekMap = true;
+            adjustedTagTimestampUs =
+                    (metadataReader.d() == TIME_UNSET) ? -tagTimestampUs : 0;
+        }
+        previousTagSize = 4; // There's a 4 byte previous tag size before the next tag header.
+        state = STATE_SKIPPING_TO_TAG_HEADER;
+        return wasConsumed;
+    }
+
+    private boolean readTagHeader(l_2 input) throws IOException {
+        if (!input.h(
+                tagHeaderScratch.e(), 0, TAG_HEADER_BYTES, true)) {
+            // We've reached the end of the input.
+            return false;
+        }
+        tagHeaderScratch.U(0);
+        tagType = tagHeaderScratch.H();
+        tagDataSize = tagHeaderScratch.K();
+        tagTimestampUs = tagHeaderScratch.K();
+        // The fourth timestamp byte supplies the top 8 bits above the 24-bit value, so a top byte
+        // of 1 with 0 below gives 16,777,216 ms.
+        tagTimestampUs = (tagHeaderScratch.H() << 24) | tagTimestampUs;
+        tagTimestampUs *= 1000; // in microseconds.
+        // Skips the 3-byte stream ID, completing the 11-byte header (1 + 3 + 3 + 1 + 3).
+        tagHeaderScratch.V(3);
+        state = STATE_READING_TAG_DATA;
+        return true;
+    }
+
+    private void skipPreviousTagSize(l_2 input) throws IOException {
+        input.l(previousTagSize);
+        previousTagSize = 0;
+        state = STATE_READING_TAG_HEADER;
+    }
+
+    // Extractor implementation
+
+    @Override
+    public void c(m_2 output) {
+        this.output = output;
+    }
+
+    @Override
+    public void a(long position, long timeUs) {
+        // Seeking to 0 reads the file header again and resets the timestamp base; any other
+        // position must be a tag header.
+        if (position == 0) {
+            state = STATE_READING_FLV_HEADER;
+            hasOutputSeekMap = false;
+        } else {
+            state = STATE_READING_TAG_HEADER;
+        }
+        previousTagSize = 0;
+    }
+
+    @Override
+    public boolean h(l_2 input) throws IOException {
+        // Accepts only if the FLV signature matches, the flag bits other than audio and video are
+        // clear, and the 4 bytes at the data offset are zero.
+        input.o(signatureScratch.e(), 0, 3);
+        signatureScratch.U(0);
+        if (signatureScratch.K() != FLV_SIGNATURE) {
+            return false;
+        }
+
+        input.o(signatureScratch.e(), 0, 2);
+        signatureScratch.U(0);
+        if ((signatureScratch.N() & 0xFA) != 0) {
+            return false;
+        }
+
+        input.o(signatureScratch.e(), 0, 4);
+        signatureScratch.U(0);
+        int dataOffset = signatureScratch.q();
+
+        input.f();
+        input.j(dataOffset);
+
+        input.o(signatureScratch.e(), 0, 4);
+        signatureScratch.U(0);
+        return signatureScratch.q() == 0;
+    }
+
+    @Override
+    public int b(l_2 input, y_2 seekPosition) throws IOException {
+        // c() must have set an output before reading.
+        ek.a_2.h(output);
+
+        while (true) {
+            switch (state) {
+                case STATE_READING_FLV_HEADER:
+                    if (!readFileHeader(input)) {
+                        return RESULT_END_OF_INPUT;
+                    }
+                    break;
+                case STATE_SKIPPING_TO_TAG_HEADER:
+                    skipPreviousTagSize(input);
+                    break;
+                case STATE_READING_TAG_HEADER:
+                    if (!readTagHeader(input)) {
+                        return RESULT_END_OF_INPUT;
+                    }
+                    break;
+                case STATE_READING_TAG_DATA:
+                    // Returns only after a payload has been handed to a reader; skipped tags keep
+                    // the loop running.
+                    if (readTagPayload(input)) {
+                        return RESULT_OK;
+                    }
+                    break;
+                default:
+                    throw new IllegalStateException();
+            }
+        }
+    }
+
+    @Override
+    public void release() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,35 @@
+package id.veltetia.core.feature.procesexecution;
+
+import id.veltetia.core.feature.style.presentation.StyleProvider;
+
+import kx.a_2;
+
+import uu.b_2;
+
+/**
+ * Fills fields on a fragment that already exists, rather than constructing one.
+ */
+public final class CancelProcessDialogFragment_MembersInjector implements b_2<CancelProcessDialogFragment> {
+  private final a_2<StyleProvider> styleProvider;
+
+  public CancelProcessDialogFragment_MembersInjector(a_2<StyleProvider> styleProvider) {
+    this.styleProvider = styleProvider;
+  }
+
+  @Override
+  public void injectMembers(CancelProcessDialogFragment instance) {
+    injectStyleProvider(instance, styleProvider.get());
+  }
+
+  public static b_2<CancelProcessDialogFragment> create(
+      a_2<StyleProvider> styleProvider) {
+    return new CancelProcessDialogFragment_MembersInjector(styleProvider);
+  }
+
+  public static void injectStyleProvider(CancelProcessDialogFragment instance,
+      StyleProvider styleProvider) {
+    // Assigns the field directly, so styleProvider must stay visible to this package. Code running
+    // before injectMembers sees the field as it was before injection.
+    instance.styleProvider = styleProvider;
+  }
+}

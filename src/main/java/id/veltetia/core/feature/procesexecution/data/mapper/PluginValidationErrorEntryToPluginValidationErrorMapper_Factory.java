@@ -1,0 +1,29 @@
+package id.veltetia.core.feature.procesexecution.data.mapper;
+
+import wu.d_2;
+
+/**
+ * Factory with no dependencies. create() always returns the same INSTANCE, but get() returns a new
+ * mapper per call, so a caller that needs one shared mapper must keep it.
+ */
+public final class PluginValidationErrorEntryToPluginValidationErrorMapper_Factory implements d_2<PluginValidationErrorEntryToPluginValidationErrorMapper> {
+  @Override
+  public PluginValidationErrorEntryToPluginValidationErrorMapper get() {
+    return newInstance();
+  }
+
+  public static PluginValidationErrorEntryToPluginValidationErrorMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PluginValidationErrorEntryToPluginValidationErrorMapper newInstance() {
+    return new PluginValidationErrorEntryToPluginValidationErrorMapper();
+  }
+
+  /**
+   * Initialized lazily, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final PluginValidationErrorEntryToPluginValidationErrorMapper_Factory INSTANCE = new PluginValidationErrorEntryToPluginValidationErrorMapper_Factory();
+  }
+}

@@ -1,0 +1,9 @@
+package id.veltetia.core.feature.procesexecution.data.mapper
+
+/**
+ * Pairs a step name with an Int translation; visible only in this file.
+ */
+private data class StepTranslation(
+    val name: String,
+    val translation: Int
+)

@@ -1,0 +1,13 @@
+package id.veltetia.core.feature.procesexecution.data.network
+
+import model.UpdateBudgetBody
+
+/**
+ * Unlike ResultItemBody, operationResult here is non-null, so it must always be present.
+ */
+data class ResultItemEntry(
+    val operation: String,
+    val score: Int,
+    val success: Boolean,
+    val operationResult: UpdateBudgetBody
+)

@@ -1,0 +1,22 @@
+package id.veltetia.core.feature.style.data.network
+
+import lo.c_2
+
+/**
+ * Every field is a nullable string; colors stay unparsed until StyleEntryToStyleEntityMapper
+ * converts them.
+ */
+internal data class StyleDetailsEntry(
+    val primaryColor: String?,
+    val secondaryColor: String?,
+    val errorColor: String?,
+    val textPrimary: String?,
+    val textSecondary: String?,
+    val textDisabled: String?,
+    val textHint: String?,
+    @c_2("logoURL")
+    val logoUrl: String?,
+    val locale: String?,
+    val backgroundColor: String?,
+    val surfaceBackgroundColor: String?
+)

@@ -1,0 +1,16 @@
+@file:JvmName("VerificationProcessDataSourceKt")
+
+package id.veltetia.core.feature.verificationprocess
+
+import f40.a_2
+
+/**
+ * Unknown names return 0, indistinguishable from a step stored at index 0.
+ */
+fun VerificationProcessDataSource.getProcessStepOrderIndex(name: String): Int {
+    return processStepOrder[name]
+        ?: run {
+            a_2.h("$name step index not found! Returning 0", arrayOf<Any>())
+            return 0
+        }
+}

@@ -1,0 +1,38 @@
+package id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase
+
+import android.graphics.Bitmap
+import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
+import id.veltetia.utilities.UseCase
+import vv.f_2
+import vv.j_2
+
+class DecodeBitmapAndCropUseCase(
+        private val repository: IdScanNetworkStore
+) : UseCase<Bitmap, DecodeBitmapAndCropUseCase.Params>() {
+
+    sealed class Params {
+
+        companion object {
+            /**
+             * Only a URL factory exists here, so Base64 params must be built through their
+             * constructor.
+             */
+            fun createForUrl(url: String) : Params = Url(url)
+
+        }
+
+        class Url(val url: String) : Params()
+        class Base64(val base64: String) : Params()
+    }
+
+    override fun createObservable(params: Params): f_2<Bitmap> {
+       // Both kinds end in the same cropBitmap call with no per-kind branch, so the store sees URL
+       // and Base64 text alike.
+       return when(params) {
+           is Params.Url ->  j_2.i { params.url }
+           is Params.Base64 ->  j_2.i { params.base64 }
+       }.g {
+            repository.cropBitmap(it)
+        }.r()
+    }
+}

@@ -1,0 +1,36 @@
+package id.veltetia.scanid.captureid.vendor.regula
+
+import id.veltetia.scanid.captureid.vendor.regula.domain.DocumentTypes
+import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
+import id.veltetia.utilities.UseCase
+import android.graphics.Bitmap
+import vv.f_2
+
+/**
+ * The upload result is ignored (the lambda discards its argument), so callers only ever receive
+ * the document type read from the repository afterwards.
+ */
+class UploadAndGetDocumentTypesUseCase constructor(
+    private val useCase: UploadImagesUseCase,
+    private val repository: RegulaDataSource
+) : UseCase<DocumentTypes, UploadAndGetDocumentTypesUseCase.Params>() {
+
+    // uploads the images first, then fetches the recognised document type
+    override fun createObservable(params: Params): f_2<DocumentTypes> =
+        useCase.createObservable(
+            UploadImagesUseCase.Params(
+                image1 = params.image1,
+                image2 = params.image2
+            )
+        )
+            .i { _ -> repository.documentType.r() }
+
+    /**
+     * Either image may be null; both are forwarded unchanged to UploadImagesUseCase.Params.
+     */
+    data class Params(
+        val image1: Bitmap?,
+        val image2: Bitmap?
+    )
+
+}

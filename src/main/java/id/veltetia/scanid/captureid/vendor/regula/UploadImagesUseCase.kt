@@ -1,0 +1,36 @@
+package id.veltetia.scanid.captureid.vendor.regula
+
+import id.veltetia.scanid.captureid.vendor.regula.domain.DocumentImages
+import id.veltetia.scanid.captureid.vendor.regula.domain.ImageUploadResult
+import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
+import id.veltetia.utilities.UseCase
+import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper
+import android.graphics.Bitmap
+import vv.f_2
+
+class UploadImagesUseCase constructor(
+    private val repository: RegulaDataSource,
+    private val mapper: ByteArrayToBitmapMapper
+) : UseCase<ImageUploadResult, UploadImagesUseCase.Params>() {
+
+    // converts the bitmaps to bytes lazily, then uploads them
+    override fun createObservable(params: Params): f_2<ImageUploadResult> =
+        f_2.o {
+            // A null bitmap stays null in DocumentImages; mapper.reverse is only called for
+            // non-null images, so one-sided uploads are allowed.
+            DocumentImages(
+                image1 = params.image1?.let { mapper.reverse(it) },
+                image2 = params.image2?.let { mapper.reverse(it) }
+            )
+        }
+            .m { repository.uploadImages(it) }
+
+    /**
+     * Both images are optional here as well.
+     */
+    data class Params(
+        val image1: Bitmap?,
+        val image2: Bitmap?
+    )
+
+}

@@ -1,0 +1,46 @@
+package id.veltetia.scanid.captureid.vendor.regula
+
+import androidx.annotation.StringRes
+import id.veltetia.scanid.R
+import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
+import id.veltetia.scanid.captureid.vendor.regula.domain.ValidationErrorCode
+import id.veltetia.utilities.UseCase
+import mx.b0_2
+import vv.f_2
+
+class ValidateRegulaUseCase constructor(
+    private val repository: RegulaDataSource
+) : UseCase<ValidateRegulaUseCase.Result, b0_2>() {
+
+    override fun createObservable(params: b0_2): f_2<Result> =
+        repository.validate()
+            .k {
+                // Order matters: isValid is checked first, so a valid result wins even when error
+                // codes are present. Expiry is checked before any other code, so an expired
+                // document with other faults still shows the expiry message. A non-valid result
+                // with no codes falls to the missing-data message.
+                when {
+                    it.isValid -> Result.Success
+                    it.errorCodes.contains(ValidationErrorCode.DOCUMENT_EXPIRED) -> Result.Failure(
+                        R.string.veltetia_idscan_validation_error_id_expired
+                    )
+                    else -> Result.Failure(
+                        R.string.veltetia_idscan_error_missing_data
+                    )
+                }
+            }
+            .r()
+
+    sealed class Result {
+
+        /** the document passed validation */
+        object Success : Result()
+
+        /** validation failed; holds the message to show */
+        data class Failure(
+            @StringRes val errorMessage: Int
+        ) : Result()
+
+    }
+
+}

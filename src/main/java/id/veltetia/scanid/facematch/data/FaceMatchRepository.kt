@@ -1,0 +1,33 @@
+package id.veltetia.scanid.facematch.data
+
+import id.veltetia.scanid.facematch.domain.FaceMatchDataSource
+import id.veltetia.scanid.facematch.domain.FaceMatchIdSource
+import id.veltetia.scanid.facematch.domain.FaceMatchResult
+
+import javax.inject.Inject
+import javax.inject.Named
+
+import qw.a_2
+
+import vv.j_2
+
+const val NAME_NORRILIN = "Norrilin"
+const val NAME_REGULA = "Regula"
+
+internal class FaceMatchRepository @Inject constructor(
+    @Named(NAME_NORRILIN) private val norrilinStore: FaceMatchStore,
+    @Named(NAME_REGULA) private val regulaStore: FaceMatchStore
+) : FaceMatchDataSource {
+
+    /**
+     * The when has no else branch, so it must cover every FaceMatchIdSource. A new source needs
+     * its own store here.
+     */
+    override fun getFaceMatch(source: FaceMatchIdSource): j_2<FaceMatchResult> {
+        return when (source) {
+            FaceMatchIdSource.Norrilin -> norrilinStore.getFaceMatch()
+            FaceMatchIdSource.Regula -> regulaStore.getFaceMatch()
+        }.l(a_2.a())
+    }
+
+}

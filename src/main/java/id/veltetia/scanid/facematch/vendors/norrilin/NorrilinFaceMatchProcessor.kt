@@ -1,0 +1,72 @@
+package id.veltetia.scanid.facematch.vendors.norrilin
+
+import android.graphics.Bitmap
+import android.util.Base64
+
+import id.veltetia.scanid.norrilin.NorrilinApiService
+import id.veltetia.scanid.facematch.data.mapper.toFaceMatchResult
+import id.veltetia.scanid.facematch.data.network.FaceMatchPostBody
+import id.veltetia.scanid.facematch.data.network.FaceMatchResponse
+import id.veltetia.scanid.facematch.domain.FaceMatchData
+import id.veltetia.scanid.facematch.domain.FaceMatchProcessor
+import id.veltetia.scanid.facematch.domain.FaceMatchResult
+import id.veltetia.utilities.bitmap.decodeBitmap
+import id.veltetia.utilities.networkstatus.ConnectivityChecker
+import id.veltetia.utilities.networkstatus.errorWhenOffline
+import id.veltetia.utilities.retryRequestIfPossible
+
+import java.io.ByteArrayOutputStream
+
+import qw.a_2
+
+import vv.j_2
+
+/**
+ * Responsible for performing the Face Match via the Norrilin Network API
+ */
+class NorrilinFaceMatchProcessor(
+        private val api: NorrilinApiService,
+        private val connectivityChecker: ConnectivityChecker
+): FaceMatchProcessor {
+
+    override fun process(faceMatchData: FaceMatchData): j_2<FaceMatchResult> {
+        // Only the selfie is recompressed, at JPEG quality 50; the ID photo is sent as given.
+        return reduceBitmapQuality(faceMatchData.faceImageTwo, 50)
+                .l(a_2.a())
+                .k { selfie -> toBody(faceMatchData.copy(faceImageTwo = selfie)) }
+                .g {
+                    // The offline and retry handling wraps only the request, so the selfie is not
+                    // recompressed again on a retry.
+                    api.performFaceMatch(it)
+                            .l(a_2.a())
+                            .errorWhenOffline(connectivityChecker)
+                            .retryRequestIfPossible()
+                            .k (FaceMatchResponse::toFaceMatchResult)
+                }
+    }
+
+    /**
+     * The quality value runs from 0 to 100. The output has no line breaks, since a wrapped string
+     * would break the data URI.
+     */
+    private fun reduceBitmapQuality(data: String, quality: Int): j_2<String> =
+            decodeBitmap(data).k {
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                it.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
+                byteArrayOutputStream.toByteArray()
+            }.k { Base64.encodeToString(it, Base64.NO_WRAP) }
+
+    /**
+     * Both images get the JPEG prefix, whatever format faceImageOne actually holds.
+     */
+    private fun toBody(faceMatchData: FaceMatchData): FaceMatchPostBody =
+        FaceMatchPostBody(
+            photo = BASE64_DATA_FORMAT_PREFIX + faceMatchData.faceImageOne,
+            selfie = BASE64_DATA_FORMAT_PREFIX + faceMatchData.faceImageTwo
+        )
+
+    companion object {
+        // Declares JPEG, which matches the format reduceBitmapQuality produces for the selfie.
+        private const val BASE64_DATA_FORMAT_PREFIX = "data:image/jpeg;base64,"
+    }
+}

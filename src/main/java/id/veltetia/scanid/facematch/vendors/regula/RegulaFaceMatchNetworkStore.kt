@@ -1,0 +1,35 @@
+package id.veltetia.scanid.facematch.vendors.regula
+
+import id.veltetia.scanid.facematch.data.FaceMatchStore
+import id.veltetia.scanid.facematch.domain.FaceMatchResult
+import id.veltetia.scanid.regula.RegulaApiService
+import id.veltetia.utilities.networkstatus.ConnectivityChecker
+import id.veltetia.utilities.networkstatus.errorWhenOffline
+import qw.a_2
+import vv.j_2
+
+/**
+ * Regula implementation of the FaceMatch Module
+ */
+class RegulaFaceMatchNetworkStore constructor(
+    private val api: RegulaApiService,
+    private val connectivityChecker: ConnectivityChecker
+) : FaceMatchStore {
+
+    /**
+     * Only isMatch and score are copied from the response; a null transactionId becomes an empty
+     * string, so transactionID is never null.
+     */
+    override fun getFaceMatch(): j_2<FaceMatchResult> {
+        return api.getFaceMatch()
+            .errorWhenOffline(connectivityChecker)
+            .l(a_2.a())
+            .k {
+                FaceMatchResult(
+                    isMatch = it.isMatch,
+                    score = it.score,
+                    transactionID = it.transactionId.orEmpty()
+                )
+            }
+    }
+}

@@ -1,0 +1,17 @@
+package id.veltetia.scanid.idscanverificationdata.usecase
+
+import id.veltetia.scanid.idscanverificationdata.IdScanVerificationData
+import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource
+import id.veltetia.utilities.UseCase
+import vv.f_2
+
+/**
+ * Emits the stored data, or empty data when nothing is stored or it can't be parsed.
+ */
+class GetIdScanVerificationDataUseCase(
+    private val repository: IdScanVerificationDataDataSource
+) : UseCase<IdScanVerificationData, Unit>() {
+
+    override fun createObservable(params: Unit): f_2<IdScanVerificationData> =
+        repository.getVerificationData().r()
+}

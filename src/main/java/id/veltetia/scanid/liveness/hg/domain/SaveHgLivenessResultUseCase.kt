@@ -1,0 +1,32 @@
+package id.veltetia.scanid.liveness.hg.domain
+
+import android.graphics.Bitmap
+import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource
+import id.veltetia.scanid.liveness.domain.LivenessResult
+import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource
+import id.veltetia.utilities.UseCase
+import id.veltetia.utilities.bitmap.encodeBitmap
+import vv.f_2
+
+class SaveHgLivenessResultUseCase(
+    private val verificationDataRepository: IdScanVerificationDataDataSource,
+    private val selfieRepository :SelfieDataSource
+) : UseCase<LivenessResult, Bitmap>() {
+
+    /**
+     * Results built here are always marked passed; only the encoded bitmap varies. The result is
+     * stored in verification data before the selfie save runs.
+     */
+    override fun createObservable(bitmap: Bitmap): f_2<LivenessResult> {
+        return encodeBitmap(bitmap).r()
+            .r { base64 ->
+                LivenessResult(base64,true)
+            }
+            .r { result ->
+                verificationDataRepository.updateVerificationDataNow { data -> data.hgLivenessResult = result }
+                result
+            }
+            .i { f_2.F(selfieRepository.saveSelfie(it.frame).r(), f_2.q(it)) {a,b -> Pair(a,b) } }
+            .r { it.second }
+    }
+}

@@ -1,0 +1,13 @@
+package id.veltetia.scanid.liveness.ip.data.network
+
+import id.veltetia.scanid.liveness.domain.LivenessResult
+import id.veltetia.scanid.liveness.ip.domain.IPFacialSetup
+import vv.j_2
+
+/**
+ * Supplies the Norrilin IP facial setup and the liveness result for a token and userId.
+ */
+interface NorrilinIPLivenessDataSource {
+    fun getFacialLiveness(token: String, userId: String): j_2<LivenessResult>
+    val facialSetup: j_2<IPFacialSetup>
+}

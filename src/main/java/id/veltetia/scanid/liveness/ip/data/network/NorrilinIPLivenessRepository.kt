@@ -1,0 +1,22 @@
+package id.veltetia.scanid.liveness.ip.data.network
+
+import id.veltetia.scanid.liveness.domain.LivenessResult
+import id.veltetia.scanid.liveness.ip.data.mapper.FacialSetupEntityToFacialSetupMapper
+import id.veltetia.scanid.liveness.ip.domain.IPFacialSetup
+import vv.j_2
+
+/**
+ * Passes liveness results through unchanged. Only the facial setup is mapped, from the store's
+ * entity to the domain IPFacialSetup.
+ */
+class NorrilinIPLivenessRepository(
+    private val store: IPLivenessStore,
+    private val setupMapper: FacialSetupEntityToFacialSetupMapper,
+) : NorrilinIPLivenessDataSource {
+    override val facialSetup: j_2<IPFacialSetup >
+        get() = store.facialSetup.k{ setupMapper.transform(it) }
+
+    override fun getFacialLiveness(token: String, userId: String)
+            : j_2<LivenessResult> =
+        store.getFacialLiveness(token, userId)
+}

@@ -1,0 +1,55 @@
+package id.veltetia.scanid.liveness.passive.data.network
+
+import id.veltetia.scanid.norrilin.NorrilinApiService
+import id.veltetia.scanid.liveness.passive.ErrorCode
+import id.veltetia.scanid.liveness.passive.PassiveLivenessResult
+import id.veltetia.scanid.liveness.passive.data.mapper.PassiveLivenessResponseToPassiveLivenessMapper
+import id.veltetia.utilities.retryRequestIfPossible
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import vv.c_2
+import vv.j_2
+
+class PassiveLivenessNetworkStore(
+    private val api: NorrilinApiService,
+    private val mapper: PassiveLivenessResponseToPassiveLivenessMapper,
+) {
+
+    fun getPassiveLiveness(): j_2<PassiveLivenessResult> =
+        api.getPassiveLiveness()
+            .l(qw.a_2.a())
+            .retryRequestIfPossible()
+            .k {
+                mapper.transform(it)
+            }
+            .k {
+                // A PROCESSING result is never returned; it is thrown so retryWhenProcessing
+                // repeats the request.
+                if (ErrorCode.PROCESSING == it.errorCode) {
+                    throw StillProcessingException()
+                }
+
+                it
+            }
+            .retryWhenProcessing()
+
+    // Retries twice while the result is still processing, waiting 1 s and then 2 s.
+    private fun <T> j_2<T>.retryWhenProcessing() = n { errors ->
+        val counter = AtomicInteger()
+        errors.g {
+            // getAndIncrement returns the old count, so the third processing error (count 2) is
+            // passed on; other errors are not retried.
+            if (it is StillProcessingException && counter.getAndIncrement() != 2) {
+                c_2.p(counter.toLong(), TimeUnit.SECONDS)
+            } else {
+                c_2.e(it)
+            }
+        }
+    }
+
+    /**
+     * Private, so only the PROCESSING check can raise it; once retries run out, callers get it as
+     * the error.
+     */
+    private class StillProcessingException : Exception()
+}

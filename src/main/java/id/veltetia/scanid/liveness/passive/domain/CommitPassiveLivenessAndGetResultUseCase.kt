@@ -1,0 +1,61 @@
+package id.veltetia.scanid.liveness.passive.domain
+
+import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource
+import id.veltetia.scanid.liveness.passive.PassiveLivenessDataSource
+import id.veltetia.scanid.liveness.passive.PassiveLivenessResult
+import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource
+import id.veltetia.utilities.UseCase
+import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper
+import id.veltetia.utilities.bitmap.readBitmapFrom
+import android.graphics.Bitmap
+import qw.a_2
+import vv.f_2
+
+class CommitPassiveLivenessAndGetResultUseCase(
+    private val verificationDataRepository: IdScanVerificationDataDataSource,
+    private val selfieRepository: SelfieDataSource,
+    private val byteArrayToBitmapMapper: ByteArrayToBitmapMapper,
+    private val passiveLivenessRepository: PassiveLivenessDataSource
+) : UseCase<PassiveLivenessResult, String>() {
+    /**
+     * params is the photo file path; it is saved in the verification data before the liveness
+     * result is fetched.
+     */
+    override fun createObservable(params: String): f_2<PassiveLivenessResult> =
+        decodeFileToBitmap(params)
+            .s(a_2.a())
+            .r { bitmap ->
+                verificationDataRepository.updateVerificationDataNow { data ->
+                    data.passiveLivenessPhotoPath = params
+                }
+
+                // reverse turns the decoded Bitmap back into bytes for saveSelfie.
+                byteArrayToBitmapMapper.reverse(bitmap)
+            }
+            .s(a_2.b())
+            .i {
+                selfieRepository.saveSelfie(it).r()
+            }
+            .i {
+                // Starts only after saveSelfie has emitted.
+                passiveLivenessRepository.getPassiveLiveness().r()
+            }
+            .s(a_2.a())
+            .r {
+                // A PROCESSING result never reaches here, because the store turns it into an error
+                // first.
+                verificationDataRepository.updateVerificationDataNow { data ->
+                    data.passiveLivenessResult = it
+                }
+                it
+            }
+
+    private fun decodeFileToBitmap(path: String): f_2<Bitmap> {
+        return f_2.o {
+
+            return@o readBitmapFrom(path)
+
+        }
+    }
+
+}

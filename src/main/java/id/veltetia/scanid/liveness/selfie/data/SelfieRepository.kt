@@ -1,0 +1,20 @@
+package id.veltetia.scanid.liveness.selfie.data
+
+import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource
+
+import vv.j_2
+
+/**
+ * Both overloads pass straight through to the store; the store's Bitmap overload is not offered
+ * here.
+ */
+class SelfieRepository(private val store: SelfieStore) : SelfieDataSource {
+
+    override fun saveSelfie(bitmap: ByteArray): j_2<Int> {
+        return store.saveSelfie(bitmap)
+    }
+
+    override fun saveSelfie(bitmap: String): j_2<Int> {
+        return store.saveSelfie(bitmap)
+    }
+}

@@ -1,0 +1,47 @@
+package id.veltetia.scanid.network
+
+import id.veltetia.core.feature.procesexecution.data.network.PlatformParametersEntry
+import id.veltetia.scanid.liveness.domain.LivenessSource
+import id.veltetia.utilities.Mapper
+
+import ko.n_2
+
+class PlatformParametersEntryToAndroidParametersMapper :
+    Mapper<PlatformParametersEntry, PluginsParameters>() {
+
+    /**
+     * Any other code, including null or a missing key, falls back to HG_LIVENESS, the same as
+     * "HG".
+     */
+    private fun livenessImplementationToSource(livenessImplementation: String?): LivenessSource {
+        return when (livenessImplementation) {
+            "AC" -> LivenessSource.AC_LIVENESS
+            "IP" -> LivenessSource.IP_LIVENESS
+            "HG" -> LivenessSource.HG_LIVENESS
+            else -> LivenessSource.HG_LIVENESS
+        }
+    }
+
+    override fun transform(from: PlatformParametersEntry): PluginsParameters {
+        // A missing android section or plugin entry falls back to n_2(), so the key lookups below
+        // never run on null.
+        val norrilinParameters = from.android?.N("norrilin") ?: n_2()
+        val regulaParameters = from.android?.N("regula") ?: n_2()
+
+        // Both plugins read the same three keys, each from its own section.
+        return PluginsParameters(
+            norrilin = ScanIdParameters(
+                livenessImplementation = livenessImplementationToSource(norrilinParameters.L("livenessImpl").w()),
+                skipLiveness = norrilinParameters.L("skipLiveness").h(),
+                skipFaceMatch = norrilinParameters.L("skipFaceMatch").h()
+            ),
+            regula = ScanIdParameters(
+                livenessImplementation = livenessImplementationToSource(regulaParameters.L("livenessImpl").w()),
+                skipLiveness = regulaParameters.L("skipLiveness").h(),
+                skipFaceMatch = regulaParameters.L("skipFaceMatch").h()
+            )
+
+        )
+    }
+
+}

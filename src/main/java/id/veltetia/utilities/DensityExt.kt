@@ -1,0 +1,15 @@
+package id.veltetia.utilities
+
+import android.content.Context
+import android.util.DisplayMetrics
+
+/**
+ * DENSITY_DEFAULT is 160, so at 480 dpi 10f becomes 30f.
+ */
+fun Float.dpToPx(context: Context): Float {
+    val displayMetrics = context.resources.displayMetrics
+    return this * (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+}
+
+fun Float.pxToDp(context: Context) =
+    this / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)

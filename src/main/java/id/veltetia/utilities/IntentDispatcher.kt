@@ -1,0 +1,40 @@
+package id.veltetia.utilities
+
+import android.content.Intent
+import f40.a_2
+
+/**
+ * Utility class to allow dispatching new intents to registered receivers.
+ */
+class IntentDispatcher {
+    private val receivers = ArrayList<OnNewIntentReceiver>()
+
+    /**
+     * A repeated receiver is passed to a_2.h and not added a second time.
+     */
+    fun registerReceiver(receiver: OnNewIntentReceiver) {
+        if (receivers.contains(receiver)) {
+            a_2.h("Receiver $receiver is already registered.")
+        } else {
+            receivers.add(receiver)
+        }
+    }
+
+    /**
+     * Receivers are tried in registration order; the first to return true consumes the intent, and
+     * later ones never see it.
+     */
+    fun setNewIntent(intent: Intent) {
+        for (receiver in receivers) {
+            if (receiver.onNewIntent(intent)) {
+                break
+            }
+        }
+    }
+
+    fun unregisterReceiver(receiver: OnNewIntentReceiver) = receivers.remove(receiver)
+
+    interface OnNewIntentReceiver {
+        fun onNewIntent(intent: Intent): Boolean
+    }
+}

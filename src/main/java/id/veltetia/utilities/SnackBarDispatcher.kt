@@ -1,0 +1,43 @@
+package id.veltetia.utilities
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Holds at most one snackbar. Each show calls y() on the previous one before replacing it, and
+ * ON_DESTROY clears the reference.
+ */
+class SnackBarDispatcher : LifecycleObserver {
+
+    private var snackbar: Snackbar? = null
+
+    fun dismissIfShown() {
+        snackbar?.y()
+        snackbar = null
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        snackbar?.y()
+        snackbar = null
+    }
+
+    fun show(
+        view: View,
+        text: CharSequence,
+        duration: Int = Snackbar.LENGTH_LONG
+    ) {
+        snackbar?.y()
+        snackbar = Snackbar.make(view, text, duration)
+        snackbar?.X()
+    }
+
+    fun show(snackbar: Snackbar) {
+        this.snackbar?.y()
+        this.snackbar = snackbar
+        this.snackbar?.X()
+    }
+}

@@ -1,0 +1,26 @@
+package id.veltetia.utilities.fragmentmanager
+
+import androidx.fragment.app.Fragment
+import f40.a_2
+import java.lang.ref.WeakReference
+
+internal class FragmentTransactionEntry(private val factory: () -> Fragment, val tag: String?) {
+    var creations = 0
+    var trace: String = ""
+    /**
+     * Held weakly so this entry never keeps a fragment alive.
+     */
+    private var instantiated: WeakReference<Fragment?> = WeakReference(null)
+
+    /**
+     * Every call builds a fresh fragment; creations counts calls.
+     */
+    fun create(): Fragment {
+        return factory().also {
+            creations += 1
+            a_2.h("Fragment: $it created $creations times.")
+            trace = it.toString()
+            instantiated = WeakReference(it)
+        }
+    }
+}

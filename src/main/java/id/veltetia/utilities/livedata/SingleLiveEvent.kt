@@ -1,0 +1,83 @@
+package id.veltetia.utilities.livedata
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import f40.a_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * LiveData that delivers each set value to its observer only once.
+ */
+class SingleLiveEvent<T> : MutableLiveData<T> {
+
+    private val discardUponObserving: Boolean
+
+    constructor(
+            value: T,
+            discardUponObserving: Boolean = false
+    ) : super(value) {
+        this.discardUponObserving = discardUponObserving
+    }
+
+    constructor(
+            discardUponObserving: Boolean = false
+    ) : super() {
+        this.discardUponObserving = discardUponObserving
+    }
+
+    private inner class BridgeObserver<T>(val observer: Observer<in T>) : Observer<T> {
+        override fun onChanged(t: T) {
+            // The pending flag is shared, so only the first delivery after each setValue gets
+            // through. Later deliveries of the same value, such as to a newly registered observer,
+            // are dropped.
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t)
+                if (discardUponObserving) {
+                    // This goes through the superclass so pending stays false, and the null that
+                    // follows is swallowed.
+                    super@SingleLiveEvent.setValue(null)
+                }
+            }
+        }
+    }
+
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+
+        // Every registered observer gets its own bridge, but they all share one pending flag.
+        if (hasActiveObservers()) {
+            a_2.h("Multiple observers registered but only one will be notified of changes.")
+        }
+
+        super.observe(owner, BridgeObserver(observer))
+    }
+
+    override fun observeForever(observer: Observer<in T>) {
+        if (hasActiveObservers()) {
+            a_2.h("Multiple observers registered but only one will be notified of changes.")
+        }
+
+        super.observeForever(BridgeObserver(observer))
+    }
+
+    @MainThread
+    override fun setValue(t: T?) {
+        // This is set before dispatch so the bridges treat the new value as not yet consumed.
+        pending.set(true)
+        super.setValue(t)
+    }
+
+    /**
+     * Used for cases where T is Void, to make calls cleaner.
+     */
+    @MainThread
+    fun call() {
+        // This goes through the overridden setValue, so pending is set and the null is delivered
+        // once.
+        value = null
+    }
+}

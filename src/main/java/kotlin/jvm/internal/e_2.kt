@@ -1,0 +1,10 @@
+package kotlin.jvm.internal
+
+public interface e_2 : gy.f_2 {
+
+    /**
+     * Returns the backing Java Class; u_2 returns the class it was built with.
+     */
+    fun i(): Class<*>
+
+}

@@ -1,0 +1,43 @@
+package mirelix;
+
+import app.cards.CardRepository;
+
+import app.usecase.ConfirmUpdateRequestUseCase;
+
+import kx.Provider;
+
+import wu.Factory;
+
+/**
+ * Builds a ConfirmUpdateMireLixUseCase, not a repository. Each get() asks both providers again,
+ * so instances are shared only when the providers themselves share them.
+ */
+public final class AtmWithdrawalRepositoryFactory implements Factory<ConfirmUpdateMireLixUseCase> {
+  private final Provider<ConfirmUpdateRequestUseCase> useCaseProvider;
+
+  private final Provider<CardRepository> cardRepositoryProvider;
+
+  public AtmWithdrawalRepositoryFactory(Provider<ConfirmUpdateRequestUseCase> useCaseProvider,
+      Provider<CardRepository> cardRepositoryProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+  }
+
+  public static AtmWithdrawalRepositoryFactory create(
+      Provider<ConfirmUpdateRequestUseCase> useCaseProvider,
+      Provider<CardRepository> cardRepositoryProvider) {
+    return new AtmWithdrawalRepositoryFactory(useCaseProvider, cardRepositoryProvider);
+  }
+
+  public static ConfirmUpdateMireLixUseCase newInstance(ConfirmUpdateRequestUseCase useCase,
+      CardRepository cardRepository) {
+    return new ConfirmUpdateMireLixUseCase(useCase, cardRepository);
+  }
+
+  @Override
+  public ConfirmUpdateMireLixUseCase get() {
+    // Java evaluates arguments left to right, so the request use case is resolved before the card
+    // repository.
+    return newInstance(useCaseProvider.get(), cardRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package nav.jalravio;
+
+import app.navigation.ActionOnlyNavDirections;
+
+import app.navigation.NavDirections;
+
+import com.easybank.easybank.R;
+
+public class JalraVioIntroDirections {
+  /**
+   * The action carries no arguments; only the R action id is passed.
+   */
+  public static NavDirections toPasswordInputFragment() {
+    return new ActionOnlyNavDirections(R.id.action_jalraVioIntroFragment_to_passwordInputFragment);
+  }
+}

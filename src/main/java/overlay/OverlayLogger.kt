@@ -1,0 +1,77 @@
+package overlay
+
+import app.auth.session.OAuth2TokenStorage
+import app.callbacks.VoidCallback
+import app.domain.OverlayLoggingRepository
+import app.storage.SimpleKeyValueStore
+import com.lordador.lordador.data.models.cards.OverlayLog
+import utils.hasUserTypeInToken
+
+/**
+ * Counts shown touch overlays and submits them as an [OverlayLog].
+ */
+class OverlayLogger(
+    private val simpleKeyValueStore: SimpleKeyValueStore,
+    private val overlayLoggingRepository: OverlayLoggingRepository,
+    private val oAuth2TokenStorage: OAuth2TokenStorage,
+) : TouchListener {
+
+    companion object
+
+    /**
+     * No caller waits on this submission, so the callback is null.
+     */
+    override fun logIfSessionExpired() {
+        // Skip posting to the backend if the bank user is not signed in
+        // yet.
+        if (oAuth2TokenStorage.accessToken.hasUserTypeInToken()) {
+            logOverlay(null)
+        }
+    }
+
+    override fun recordOverlayShown() {
+        val overlayCount = simpleKeyValueStore.getInt("OVERLAY_COUNT")
+        // START_TIME is written only for the first overlay after the count was cleared, so each
+        // submitted log covers one window.
+        if (overlayCount == 0) {
+            simpleKeyValueStore.putLong("START_TIME", System.currentTimeMillis())
+        }
+        simpleKeyValueStore.putLong("END_TIME", System.currentTimeMillis()) // Updating the end time
+        simpleKeyValueStore.putInt("OVERLAY_COUNT", overlayCount + 1)
+    }
+
+    fun logOverlay(callback: VoidCallback<Void>?) {
+        val overlayCount = simpleKeyValueStore.getInt("OVERLAY_COUNT")
+        //check whether we can actually log overlays
+        if (overlayCount != 0) {
+            val overlayLog = OverlayLog(
+                overlayCount,
+                simpleKeyValueStore.readLong("START_TIME"),
+                simpleKeyValueStore.readLong("END_TIME"),
+            )
+
+            overlayLoggingRepository.submitLog(overlayLog, OverlayLogCallback(callback))
+        } else {
+            // With nothing counted, no request is sent, but the caller is still notified.
+            callback?.onResult(null)
+        }
+    }
+
+    private inner class OverlayLogCallback(
+        private val callback: VoidCallback<Void>?,
+    ) : VoidCallback<Void> {
+        override fun onResult(result: Void?) {
+            callback?.onResult(null)
+            // Only a successful submission clears the stored count
+            simpleKeyValueStore.remove("OVERLAY_COUNT")
+        }
+
+        /**
+         * On failure the stored count and times are kept, so a later call resubmits the
+         * accumulated total.
+         */
+        override fun onError(error: Void?) {
+            callback?.onResult(null)
+        }
+    }
+}

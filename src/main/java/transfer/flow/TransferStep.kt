@@ -1,0 +1,25 @@
+package transfer.flow
+
+import com.lordador.lordador.data.models.account.Account
+import java.math.BigDecimal
+import payment.InternalTransferRequest
+
+/**
+ * One state per transfer screen; LoadingStep and EmptyStep can stand in for the recipient list.
+ * Mutable fields let TransferFlow update steps in place.
+ */
+sealed class TransferStep {
+    object LoadingStep : TransferStep()
+    object EmptyStep : TransferStep()
+    class FromStep(
+        var accounts: u00.c_2<Account> = u00.a_2.a<Account>()
+    ) : TransferStep()
+    class ToStep(
+        var accounts: u00.c_2<Account> = u00.a_2.a<Account>()
+    ) : TransferStep()
+    class AmountStep(
+        var fromAccount: Account = Account(),
+        var initialValue: BigDecimal? = null
+    ) : TransferStep()
+    class ReviewStep(val paymentData: InternalTransferRequest) : TransferStep()
+}
