@@ -7,26 +7,26 @@ import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import app.cards.CardRepository;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AboutViewModel on every get(). serviceProvider supplies the CardRepository, which
  * goes to the constructor.
  */
-public final class AboutViewModelFactory implements d_2<AboutViewModel> {
-  private final a_2<CardRepository> serviceProvider;
+public final class AboutViewModelFactory implements Factory<AboutViewModel> {
+  private final Provider<CardRepository> serviceProvider;
 
-  private final a_2<InsightsLoggingRepository> eventsProvider;
+  private final Provider<InsightsLoggingRepository> eventsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> contextProvider;
 
-  private final a_2<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> repositoryProvider;
 
-  public AboutViewModelFactory(a_2<CardRepository> serviceProvider,
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public AboutViewModelFactory(Provider<CardRepository> serviceProvider,
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.eventsProvider = eventsProvider;
     this.contextProvider = contextProvider;
@@ -38,16 +38,16 @@ public final class AboutViewModelFactory implements d_2<AboutViewModel> {
     AboutViewModel instance = newInstance(serviceProvider.get());
     // The remaining collaborators are set after construction, so the constructor can rely only on
     // the CardRepository. Each field's get() runs again per call.
-    ViewModelInjector.injectInsightsRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
     return instance;
   }
 
-  public static AboutViewModelFactory create(a_2<CardRepository> serviceProvider,
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public static AboutViewModelFactory create(Provider<CardRepository> serviceProvider,
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     return new AboutViewModelFactory(serviceProvider, eventsProvider, contextProvider, repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package accessibility
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import app.logging.Logger
+import logging.Logger
 import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.data.models.logging.domain.InsightLog
 import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfoJson

@@ -6,10 +6,10 @@ import insights.InsightsLoggingRepository;
  * Builds a new AccessibilityServiceLogger on every get(), taking the repository from the provider
  * each time.
  */
-public final class ServiceFactory implements wu.d_2<AccessibilityServiceLogger> {
-    private final kx.a_2<InsightsLoggingRepository> provider;
+public final class ServiceFactory implements dagger.internal.Factory<AccessibilityServiceLogger> {
+    private final javax.inject.Provider<InsightsLoggingRepository> provider;
 
-    public ServiceFactory(kx.a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
+    public ServiceFactory(javax.inject.Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
         this.provider = insightsLoggingRepositoryProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ServiceFactory implements wu.d_2<AccessibilityServiceLogger> 
         return new AccessibilityServiceLogger(insightsLoggingRepository);
     }
 
-    public static ServiceFactory create(kx.a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
+    public static ServiceFactory create(javax.inject.Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
         return new ServiceFactory(insightsLoggingRepositoryProvider);
     }
 }

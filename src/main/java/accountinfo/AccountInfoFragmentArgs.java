@@ -2,7 +2,7 @@ package accountinfo;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Argument holder read from a navigation Bundle. The constructor is private, so fromBundle is the
  * only way to get an instance.
  */
-public class AccountInfoFragmentArgs implements f_2 {
+public class AccountInfoFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private AccountInfoFragmentArgs() {

@@ -18,53 +18,53 @@ import app.session2.NetworkAvailabilityMonitor;
 import mirelix.GetCreditCardClearingInfoUseCase;
 import di.providers.InternalTransferEnabledUseCase;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AccountInfoViewModel from fifteen dependencies. Twelve go to its constructor, and three
  * are set afterwards through ViewModelInjector.
  */
-public final class AccountInfoViewModelFactory implements d_2<AccountInfoViewModel> {
+public final class AccountInfoViewModelFactory implements Factory<AccountInfoViewModel> {
   /**
    * Field names do not match the types they hold. Go by each field's type parameter, not its name,
    * when wiring or reordering.
    */
-  private final a_2<SolreLioRepository> serviceProvider;
-  private final a_2<TransactionsRepository> accountRepositoryProvider;
-  private final a_2<SecuritiesRepository> sessionProvider;
-  private final a_2<SimpleKeyValueStore> settingsProvider;
-  private final a_2<TorteTixRepository> localeProvider;
-  private final a_2<GetCreditCardClearingInfoUseCase> cardsProvider;
-  private final a_2<NumberMasker> bankProvider;
-  private final a_2<InternalTransferEnabledUseCase> accountsProvider;
-  private final a_2<InlineBannerSelector> transactionsProvider;
-  private final a_2<CrmBannerUpdater> balanceProvider;
-  private final a_2<GetBannerSsoUseCase> notificationsProvider;
-  private final a_2<HttpCacheFactory> analyticsProvider;
-  private final a_2<InsightsLoggingRepository> baseViewModelDeps;
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<SolreLioRepository> serviceProvider;
+  private final Provider<TransactionsRepository> accountRepositoryProvider;
+  private final Provider<SecuritiesRepository> sessionProvider;
+  private final Provider<SimpleKeyValueStore> settingsProvider;
+  private final Provider<TorteTixRepository> localeProvider;
+  private final Provider<GetCreditCardClearingInfoUseCase> cardsProvider;
+  private final Provider<NumberMasker> bankProvider;
+  private final Provider<InternalTransferEnabledUseCase> accountsProvider;
+  private final Provider<InlineBannerSelector> transactionsProvider;
+  private final Provider<CrmBannerUpdater> balanceProvider;
+  private final Provider<GetBannerSsoUseCase> notificationsProvider;
+  private final Provider<HttpCacheFactory> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> baseViewModelDeps;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
   /**
    * The parameter order is positional and must match create. All fifteen types differ, so a swap
    * of two arguments fails to compile instead of passing silently.
    */
-  public AccountInfoViewModelFactory(a_2<SolreLioRepository> serviceProvider,
-      a_2<TransactionsRepository> accountRepositoryProvider,
-      a_2<SecuritiesRepository> sessionProvider,
-      a_2<SimpleKeyValueStore> settingsProvider,
-      a_2<TorteTixRepository> localeProvider,
-      a_2<GetCreditCardClearingInfoUseCase> cardsProvider,
-      a_2<NumberMasker> bankProvider,
-      a_2<InternalTransferEnabledUseCase> accountsProvider,
-      a_2<InlineBannerSelector> transactionsProvider,
-      a_2<CrmBannerUpdater> balanceProvider,
-      a_2<GetBannerSsoUseCase> notificationsProvider,
-      a_2<HttpCacheFactory> analyticsProvider,
-      a_2<InsightsLoggingRepository> baseViewModelDeps,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public AccountInfoViewModelFactory(Provider<SolreLioRepository> serviceProvider,
+      Provider<TransactionsRepository> accountRepositoryProvider,
+      Provider<SecuritiesRepository> sessionProvider,
+      Provider<SimpleKeyValueStore> settingsProvider,
+      Provider<TorteTixRepository> localeProvider,
+      Provider<GetCreditCardClearingInfoUseCase> cardsProvider,
+      Provider<NumberMasker> bankProvider,
+      Provider<InternalTransferEnabledUseCase> accountsProvider,
+      Provider<InlineBannerSelector> transactionsProvider,
+      Provider<CrmBannerUpdater> balanceProvider,
+      Provider<GetBannerSsoUseCase> notificationsProvider,
+      Provider<HttpCacheFactory> analyticsProvider,
+      Provider<InsightsLoggingRepository> baseViewModelDeps,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.serviceProvider = serviceProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -100,21 +100,21 @@ public final class AccountInfoViewModelFactory implements d_2<AccountInfoViewMod
    * removed.
    */
   public static AccountInfoViewModelFactory create(
-      a_2<SolreLioRepository> serviceProvider,
-      a_2<TransactionsRepository> accountRepositoryProvider,
-      a_2<SecuritiesRepository> sessionProvider,
-      a_2<SimpleKeyValueStore> settingsProvider,
-      a_2<TorteTixRepository> localeProvider,
-      a_2<GetCreditCardClearingInfoUseCase> cardsProvider,
-      a_2<NumberMasker> bankProvider,
-      a_2<InternalTransferEnabledUseCase> accountsProvider,
-      a_2<InlineBannerSelector> transactionsProvider,
-      a_2<CrmBannerUpdater> balanceProvider,
-      a_2<GetBannerSsoUseCase> notificationsProvider,
-      a_2<HttpCacheFactory> analyticsProvider,
-      a_2<InsightsLoggingRepository> baseViewModelDeps,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+      Provider<SolreLioRepository> serviceProvider,
+      Provider<TransactionsRepository> accountRepositoryProvider,
+      Provider<SecuritiesRepository> sessionProvider,
+      Provider<SimpleKeyValueStore> settingsProvider,
+      Provider<TorteTixRepository> localeProvider,
+      Provider<GetCreditCardClearingInfoUseCase> cardsProvider,
+      Provider<NumberMasker> bankProvider,
+      Provider<InternalTransferEnabledUseCase> accountsProvider,
+      Provider<InlineBannerSelector> transactionsProvider,
+      Provider<CrmBannerUpdater> balanceProvider,
+      Provider<GetBannerSsoUseCase> notificationsProvider,
+      Provider<HttpCacheFactory> analyticsProvider,
+      Provider<InsightsLoggingRepository> baseViewModelDeps,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     return new AccountInfoViewModelFactory(serviceProvider, accountRepositoryProvider, sessionProvider, settingsProvider, localeProvider, cardsProvider, bankProvider, accountsProvider, transactionsProvider, balanceProvider, notificationsProvider, analyticsProvider, baseViewModelDeps, navigatorProvider, resourcesProvider);
   }
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.easybank.easybank.R
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyColors
-import designsystem.LucyLargeButtonRes
-import designsystem.LucyLargeSecondaryButtonRes
+import app.ui.compose.LucyLargeButtonRes
+import app.ui.compose.LucyLargeSecondaryButtonRes
 import app.ui.compose.LucyTheme
 import app.ui.compose.Spacing
 import features.FeatureFlag

@@ -13,19 +13,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConstants
 import app.databinding.MoneyDetailBinding
-import extensions.getColorCompat
-import extensions.hide
-import extensions.invisible
-import extensions.isNotBlank
-import extensions.setElevationValue
-import extensions.setVisible
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.isNotBlank
+import app.extensions.setElevationValue
+import app.extensions.setVisible
+import app.extensions.show
 import app.overview.QuickLinkType
 import com.lordador.lordador.ui.customviews.TextViewMoney
 import com.easybank.easybank.R
 import java.math.BigDecimal
 import app.category2.AccountType
-import utils.adjustAmountTextSize
+import app.category2.adjustAmountTextSize
 
 /**
  * Card for one account. Its layout depends on AccountViewMode. Each click listener is optional,

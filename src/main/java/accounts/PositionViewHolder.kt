@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryRowBinding
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import com.easybank.easybank.R
 
 /**

@@ -4,7 +4,7 @@ import accountinfo.PositionView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.budget.FooterViewHolder
-import extensions.getLayoutInflater
+import app.extensions.getLayoutInflater
 import com.easybank.easybank.R
 
 /**

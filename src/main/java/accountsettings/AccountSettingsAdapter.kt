@@ -3,7 +3,7 @@ package accountsettings
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.getLayoutInflater
+import app.extensions.getLayoutInflater
 import com.lordador.lordador.data.models.budget.AccountSettings
 
 /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ToggleSettingsBinding
-import extensions.formatInGroups
+import app.extensions.formatInGroups
 import com.lordador.lordador.data.models.budget.AccountSettings
 import com.easybank.easybank.R
 

@@ -41,4 +41,9 @@ public class PhaseAnimator {
     public float getScaleY() {
         return this.scaleY;
     }
+
+    /** Set by the animator on each frame of "phaseY". */
+    public void setPhaseY(float phase) {
+        this.scaleY = phase;
+    }
 }

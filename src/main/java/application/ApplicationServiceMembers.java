@@ -1,7 +1,7 @@
 package application;
 
 import com.lordador.lordador.data.services.ApplicationService;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ApplicationService; the nested factory is the type used to obtain it.

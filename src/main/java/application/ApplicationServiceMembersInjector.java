@@ -2,7 +2,8 @@ package application;
 
 import com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper;
 import com.lordador.lordador.data.services.ApplicationService;
-import members.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.storage.SimpleKeyValueStore;
 import app.usecase.user.LogoutUseCase;
 
@@ -11,6 +12,27 @@ import app.usecase.user.LogoutUseCase;
  * class in another package.
  */
 public final class ApplicationServiceMembersInjector implements MembersInjector<ApplicationService> {
+    private final Provider<LogoutUseCase> logoutUseCaseProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<SingleStateWorkManagerWrapper> singleStateWorkManagerWrapperProvider;
+
+    public ApplicationServiceMembersInjector(Provider<LogoutUseCase> logoutUseCaseProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<SingleStateWorkManagerWrapper> singleStateWorkManagerWrapperProvider) {
+        this.logoutUseCaseProvider = logoutUseCaseProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.singleStateWorkManagerWrapperProvider = singleStateWorkManagerWrapperProvider;
+    }
+
+    public static MembersInjector<ApplicationService> create(Provider<LogoutUseCase> logoutUseCaseProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<SingleStateWorkManagerWrapper> singleStateWorkManagerWrapperProvider) {
+        return new ApplicationServiceMembersInjector(logoutUseCaseProvider, simpleKeyValueStoreProvider, singleStateWorkManagerWrapperProvider);
+    }
+
+    @Override
+    public void injectMembers(ApplicationService instance) {
+        injectLogoutHandler(instance, logoutUseCaseProvider.get());
+        injectServiceHelper(instance, simpleKeyValueStoreProvider.get());
+        injectWorkManagerWrapper(instance, singleStateWorkManagerWrapperProvider.get());
+    }
+
     /**
      * The logout use case goes into the field named logoutHandler.
      */

@@ -10,7 +10,7 @@ import insights.InsightsLoggingRepository;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * The field names do not match their types: sessionProvider supplies AuthorizationCodeRepository,
@@ -18,18 +18,18 @@ import kx.a_2;
  * resourceProvider AccessibilityServiceLogger.
  */
 public final class BelroVelViewModelFactory implements Factory<BelroVelViewModel> {
-  private final a_2<AuthorizationCodeRepository> sessionProvider;
+  private final Provider<AuthorizationCodeRepository> sessionProvider;
 
-  private final a_2<InsightsLoggingRepository> dispatcherProvider;
+  private final Provider<InsightsLoggingRepository> dispatcherProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> resourceProvider;
 
-  public BelroVelViewModelFactory(a_2<AuthorizationCodeRepository> sessionProvider,
-      a_2<InsightsLoggingRepository> dispatcherProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+  public BelroVelViewModelFactory(Provider<AuthorizationCodeRepository> sessionProvider,
+      Provider<InsightsLoggingRepository> dispatcherProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     this.sessionProvider = sessionProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.navigatorProvider = navigatorProvider;
@@ -48,10 +48,10 @@ public final class BelroVelViewModelFactory implements Factory<BelroVelViewModel
   }
 
   public static BelroVelViewModelFactory create(
-      a_2<AuthorizationCodeRepository> sessionProvider,
-      a_2<InsightsLoggingRepository> dispatcherProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<AuthorizationCodeRepository> sessionProvider,
+      Provider<InsightsLoggingRepository> dispatcherProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     return new BelroVelViewModelFactory(sessionProvider, dispatcherProvider, navigatorProvider, resourceProvider);
   }
 

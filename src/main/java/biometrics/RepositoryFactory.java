@@ -1,8 +1,8 @@
 package biometrics;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new repository from whatever the two providers return then.

@@ -1,8 +1,8 @@
 package biometrics;
 
-import factory.Factory;
-import factory.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.network.interceptors.ApiFactory;
 
 public final class ServiceFactory implements Factory<BiometricsApi> {

@@ -7,6 +7,6 @@ public abstract class ServiceLookup {
      * Creates a new API instance from the given factory on each call.
      */
     public static BiometricsApi lookup(ApiFactory apiFactory) {
-        return apiFactory.create(BiometricsApi.class);
+        return apiFactory.buildApi(BiometricsApi.class);
     }
 }

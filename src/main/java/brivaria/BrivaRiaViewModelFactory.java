@@ -14,14 +14,14 @@ import insights.InsightsLoggingRepository;
  * Creates the view model with its repository, then sets three shared members; each get() yields a
  * new instance.
  */
-public final class BrivaRiaViewModelFactory implements wu.d_2<BrivaRiaViewModel> {
-    private final kx.a_2<BrivaRiaRepository> klarRepositoryProvider;
-    private final kx.a_2<InsightsLoggingRepository> userSessionProvider;
-    private final kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final kx.a_2<AccessibilityServiceLogger> navigatorProvider;
+public final class BrivaRiaViewModelFactory implements dagger.internal.Factory<BrivaRiaViewModel> {
+    private final javax.inject.Provider<BrivaRiaRepository> klarRepositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
 
-    public BrivaRiaViewModelFactory(kx.a_2<BrivaRiaRepository> provider, kx.a_2<InsightsLoggingRepository> provider2,
-            kx.a_2<NetworkAvailabilityMonitor> provider3, kx.a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public BrivaRiaViewModelFactory(javax.inject.Provider<BrivaRiaRepository> provider, javax.inject.Provider<InsightsLoggingRepository> provider2,
+            javax.inject.Provider<NetworkAvailabilityMonitor> provider3, javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider) {
         this.klarRepositoryProvider = provider;
         this.userSessionProvider = provider2;
         this.viewModelHelperProvider = provider3;
@@ -36,13 +36,13 @@ public final class BrivaRiaViewModelFactory implements wu.d_2<BrivaRiaViewModel>
         // get() returns the instance only after all three injections, so its callers get it fully
         // wired.
         ViewModelInjector.injectInsightsLoggingRepository(brivaRiaViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkMonitor(brivaRiaViewModel, viewModelHelperProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(brivaRiaViewModel, viewModelHelperProvider.get());
         ViewModelInjector.injectAccessibilityServiceLogger(brivaRiaViewModel, navigatorProvider.get());
         return brivaRiaViewModel;
     }
 
-    public static BrivaRiaViewModelFactory create(kx.a_2<BrivaRiaRepository> provider, kx.a_2<InsightsLoggingRepository> provider2,
-            kx.a_2<NetworkAvailabilityMonitor> provider3, kx.a_2<AccessibilityServiceLogger> provider4) {
+    public static BrivaRiaViewModelFactory create(javax.inject.Provider<BrivaRiaRepository> provider, javax.inject.Provider<InsightsLoggingRepository> provider2,
+            javax.inject.Provider<NetworkAvailabilityMonitor> provider3, javax.inject.Provider<AccessibilityServiceLogger> provider4) {
         return new BrivaRiaViewModelFactory(provider,
                 provider2, provider3, provider4);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.cards.Card;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the hotline info screen, read from a Bundle. The only key is "Card" and it is
  * required.
  */
-public class HotlineInfoFragmentArgs implements f_2 {
+public class HotlineInfoFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -6,21 +6,21 @@ import com.lordador.lordador.ui.main.cards.hotline.HotlineInfoViewModel;
 import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HotlineInfoViewModel on every get(). The constructor takes nothing, and the
  * collaborators are set afterwards.
  */
-public final class HotlineInfoViewModelFactory implements d_2<HotlineInfoViewModel> {
-  private final a_2<InsightsLoggingRepository> eventsProvider;
+public final class HotlineInfoViewModelFactory implements Factory<HotlineInfoViewModel> {
+  private final Provider<InsightsLoggingRepository> eventsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> contextProvider;
 
-  private final a_2<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> repositoryProvider;
 
-  public HotlineInfoViewModelFactory(a_2<InsightsLoggingRepository> eventsProvider, a_2<NetworkAvailabilityMonitor> contextProvider, a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public HotlineInfoViewModelFactory(Provider<InsightsLoggingRepository> eventsProvider, Provider<NetworkAvailabilityMonitor> contextProvider, Provider<AccessibilityServiceLogger> repositoryProvider) {
     this.eventsProvider = eventsProvider;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,13 +31,13 @@ public final class HotlineInfoViewModelFactory implements d_2<HotlineInfoViewMod
     HotlineInfoViewModel instance = newInstance();
     // Injection runs after construction, so the constructor cannot use these objects. Each field's
     // get() is called again on every call.
-    ViewModelInjector.injectInsightsRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
     return instance;
   }
 
-  public static HotlineInfoViewModelFactory create(a_2<InsightsLoggingRepository> eventsProvider, a_2<NetworkAvailabilityMonitor> contextProvider, a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public static HotlineInfoViewModelFactory create(Provider<InsightsLoggingRepository> eventsProvider, Provider<NetworkAvailabilityMonitor> contextProvider, Provider<AccessibilityServiceLogger> repositoryProvider) {
     return new HotlineInfoViewModelFactory(eventsProvider, contextProvider, repositoryProvider);
   }
 

@@ -9,22 +9,22 @@ import insights.InsightsLoggingRepository;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * The field names do not match their types: dispatcherProvider supplies InsightsLoggingRepository,
  * navigatorProvider NetworkAvailabilityMonitor, and resourceProvider AccessibilityServiceLogger.
  */
 public final class CameraDeniedViewModelFactory implements Factory<CameraDeniedViewModel> {
-  private final a_2<InsightsLoggingRepository> dispatcherProvider;
+  private final Provider<InsightsLoggingRepository> dispatcherProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> resourceProvider;
 
-  public CameraDeniedViewModelFactory(a_2<InsightsLoggingRepository> dispatcherProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+  public CameraDeniedViewModelFactory(Provider<InsightsLoggingRepository> dispatcherProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.navigatorProvider = navigatorProvider;
     this.resourceProvider = resourceProvider;
@@ -42,9 +42,9 @@ public final class CameraDeniedViewModelFactory implements Factory<CameraDeniedV
   }
 
   public static CameraDeniedViewModelFactory create(
-      a_2<InsightsLoggingRepository> dispatcherProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<InsightsLoggingRepository> dispatcherProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     return new CameraDeniedViewModelFactory(dispatcherProvider, navigatorProvider, resourceProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment
@@ -15,7 +15,7 @@ import java.math.BigDecimal
 /**
  * Two fixed pages: incoming at position 0, outgoing at position 1.
  */
-class CashFlowPagerAdapter(transactions: List<Transaction>, context: Context, fragmentManager: FragmentManager) : z_2(fragmentManager) {
+class CashFlowPagerAdapter(transactions: List<Transaction>, context: Context, fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
 
     companion object {
         const val MAX_ITEMS = 8

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import kotlin.math.max
-import utils.countIntegerDigits
+import app.category2.countIntegerDigits
 
 class CashFlowViewHolder(
     private val context: Context,

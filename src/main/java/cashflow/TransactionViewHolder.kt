@@ -17,7 +17,7 @@ import app.extensions.getColorCompat
 import app.extensions.getStringByName
 import com.lordador.lordador.data.models.transaction.Transaction
 import com.easybank.easybank.R
-import utils.getIconRes
+import app.category2.getIconRes
 
 import java.math.BigDecimal
 

@@ -12,31 +12,31 @@ import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new ChangePhoneNumberInfoViewModel. ProfileRepository goes through the
  * constructor and three more members are injected afterwards.
  */
-public final class ChangePhoneNumberInfoViewModelFactory implements d_2<ChangePhoneNumberInfoViewModel> {
-  private final a_2<ProfileRepository> repositoryProvider;
+public final class ChangePhoneNumberInfoViewModelFactory implements Factory<ChangePhoneNumberInfoViewModel> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
   /**
    * Supplies the InsightsLoggingRepository. settingsProvider supplies the
    * NetworkAvailabilityMonitor.
    */
-  private final a_2<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> sessionProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
 
-  private final a_2<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> analyticsProvider;
 
-  public ChangePhoneNumberInfoViewModelFactory(a_2<ProfileRepository> repositoryProvider,
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+  public ChangePhoneNumberInfoViewModelFactory(Provider<ProfileRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
@@ -55,10 +55,10 @@ public final class ChangePhoneNumberInfoViewModelFactory implements d_2<ChangePh
   }
 
   public static ChangePhoneNumberInfoViewModelFactory create(
-      a_2<ProfileRepository> repositoryProvider,
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+      Provider<ProfileRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
     return new ChangePhoneNumberInfoViewModelFactory(repositoryProvider, sessionProvider, settingsProvider, analyticsProvider);
   }
 

@@ -2,7 +2,7 @@ package common;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the requestId and tanValue navigation arguments. After fromBundle both keys are always
  * present, and either value may be null.
  */
-public class ConfirmNewPasswordFragmentArgs implements f_2 {
+public class ConfirmNewPasswordFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ConfirmNewPasswordFragmentArgs() {

@@ -6,25 +6,25 @@ import app.session2.NetworkAvailabilityMonitor;
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 import com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordViewModel;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ConfirmNewPasswordViewModel with ForgetPasswordRepository in its constructor, then sets
  * the three base dependencies through ViewModelInjector.
  */
-public final class ConfirmNewPasswordViewModelFactory implements d_2<ConfirmNewPasswordViewModel> {
+public final class ConfirmNewPasswordViewModelFactory implements Factory<ConfirmNewPasswordViewModel> {
 
-    private final a_2<ForgetPasswordRepository> forgetPasswordRepositoryProvider;
+    private final Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider;
     /**
      * The names do not match the types. navigatorProvider holds InsightsLoggingRepository,
      * dialogProvider NetworkAvailabilityMonitor and schedulerProvider AccessibilityServiceLogger.
      */
-    private final a_2<InsightsLoggingRepository> navigatorProvider;
-    private final a_2<NetworkAvailabilityMonitor> dialogProvider;
-    private final a_2<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> navigatorProvider;
+    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
+    private final Provider<AccessibilityServiceLogger> schedulerProvider;
 
-    public ConfirmNewPasswordViewModelFactory(a_2<ForgetPasswordRepository> forgetPasswordRepositoryProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public ConfirmNewPasswordViewModelFactory(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         this.forgetPasswordRepositoryProvider = forgetPasswordRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.dialogProvider = dialogProvider;
@@ -44,7 +44,7 @@ public final class ConfirmNewPasswordViewModelFactory implements d_2<ConfirmNewP
         return confirmNewPasswordViewModel;
     }
 
-    public static ConfirmNewPasswordViewModelFactory create(a_2<ForgetPasswordRepository> forgetPasswordRepositoryProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public static ConfirmNewPasswordViewModelFactory create(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         return new ConfirmNewPasswordViewModelFactory(forgetPasswordRepositoryProvider, navigatorProvider, dialogProvider, schedulerProvider);
     }
 

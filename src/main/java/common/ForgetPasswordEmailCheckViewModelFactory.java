@@ -6,26 +6,26 @@ import app.session2.NetworkAvailabilityMonitor;
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 import com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckViewModel;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other password view models, this one is constructed with DevicePairingRepository
  * rather than ForgetPasswordRepository. The three base dependencies follow through
  * ViewModelInjector.
  */
-public final class ForgetPasswordEmailCheckViewModelFactory implements d_2<ForgetPasswordEmailCheckViewModel> {
+public final class ForgetPasswordEmailCheckViewModelFactory implements Factory<ForgetPasswordEmailCheckViewModel> {
 
-    private final a_2<DevicePairingRepository> devicePairingRepositoryProvider;
+    private final Provider<DevicePairingRepository> devicePairingRepositoryProvider;
     /**
      * The names do not match the types. navigatorProvider holds InsightsLoggingRepository,
      * dialogProvider NetworkAvailabilityMonitor and schedulerProvider AccessibilityServiceLogger.
      */
-    private final a_2<InsightsLoggingRepository> navigatorProvider;
-    private final a_2<NetworkAvailabilityMonitor> dialogProvider;
-    private final a_2<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> navigatorProvider;
+    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
+    private final Provider<AccessibilityServiceLogger> schedulerProvider;
 
-    public ForgetPasswordEmailCheckViewModelFactory(a_2<DevicePairingRepository> devicePairingRepositoryProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public ForgetPasswordEmailCheckViewModelFactory(Provider<DevicePairingRepository> devicePairingRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         this.devicePairingRepositoryProvider = devicePairingRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.dialogProvider = dialogProvider;
@@ -45,7 +45,7 @@ public final class ForgetPasswordEmailCheckViewModelFactory implements d_2<Forge
         return forgetPasswordEmailCheckViewModel;
     }
 
-    public static ForgetPasswordEmailCheckViewModelFactory create(a_2<DevicePairingRepository> devicePairingRepositoryProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public static ForgetPasswordEmailCheckViewModelFactory create(Provider<DevicePairingRepository> devicePairingRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         return new ForgetPasswordEmailCheckViewModelFactory(devicePairingRepositoryProvider, navigatorProvider, dialogProvider, schedulerProvider);
     }
 

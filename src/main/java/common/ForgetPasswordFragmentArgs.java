@@ -2,7 +2,7 @@ package common;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the email navigation argument. fromBundle always stores the key, with null when the bundle
  * lacks it.
  */
-public class ForgetPasswordFragmentArgs implements f_2 {
+public class ForgetPasswordFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ForgetPasswordFragmentArgs() {

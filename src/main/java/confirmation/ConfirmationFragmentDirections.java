@@ -2,14 +2,14 @@ package confirmation;
 
 import com.easybank.easybank.R;
 
-import app.navigation.a_2;
-import app.navigation.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ConfirmationFragmentDirections {
   /**
    * Wraps the action id only. This action passes no arguments.
    */
-  public static r_2 actionConfirmationToOnboardingSetPassword() {
-    return new a_2(R.id.action_confirmation_to_onboardingSetPassword);
+  public static NavDirections actionConfirmationToOnboardingSetPassword() {
+    return new ActionOnlyNavDirections(R.id.action_confirmation_to_onboardingSetPassword);
   }
 }

@@ -6,21 +6,21 @@ import com.lordador.lordador.ui.onboarding.confirmation.ConfirmationViewModel;
 import app.session2.NetworkAvailabilityMonitor;
 import accessibility.AccessibilityServiceLogger;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * ConfirmationViewModel takes no constructor arguments. All three dependencies are set through
  * ViewModelInjector after construction.
  */
-public final class ConfirmationViewModelFactory implements d_2<ConfirmationViewModel> {
-  private final a_2<InsightsLoggingRepository> sessionProvider;
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+public final class ConfirmationViewModelFactory implements Factory<ConfirmationViewModel> {
+  private final Provider<InsightsLoggingRepository> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
-  public ConfirmationViewModelFactory(a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public ConfirmationViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.sessionProvider = sessionProvider;
     this.navigatorProvider = navigatorProvider;
     this.resourcesProvider = resourcesProvider;
@@ -37,9 +37,9 @@ public final class ConfirmationViewModelFactory implements d_2<ConfirmationViewM
     return instance;
   }
 
-  public static ConfirmationViewModelFactory create(a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public static ConfirmationViewModelFactory create(Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     return new ConfirmationViewModelFactory(sessionProvider, navigatorProvider, resourcesProvider);
   }
 

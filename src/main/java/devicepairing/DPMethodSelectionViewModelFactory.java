@@ -8,7 +8,7 @@ import app.session2.NetworkAvailabilityMonitor;
 import app.storage.SimpleKeyValueStore;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -17,15 +17,15 @@ import dagger.internal.Factory;
  * base members.
  */
 public final class DPMethodSelectionViewModelFactory implements Factory<DPMethodSelectionViewModel> {
-	private final a_2<SimpleKeyValueStore> useCaseProvider;
-	private final a_2<InsightsLoggingRepository> schedulerProvider;
-	private final a_2<NetworkAvailabilityMonitor> repositoryProvider;
-	private final a_2<AccessibilityServiceLogger> analyticsProvider;
+	private final Provider<SimpleKeyValueStore> useCaseProvider;
+	private final Provider<InsightsLoggingRepository> schedulerProvider;
+	private final Provider<NetworkAvailabilityMonitor> repositoryProvider;
+	private final Provider<AccessibilityServiceLogger> analyticsProvider;
 
-	public DPMethodSelectionViewModelFactory(a_2<SimpleKeyValueStore> useCaseProvider,
-			a_2<InsightsLoggingRepository> schedulerProvider,
-			a_2<NetworkAvailabilityMonitor> repositoryProvider,
-			a_2<AccessibilityServiceLogger> analyticsProvider) {
+	public DPMethodSelectionViewModelFactory(Provider<SimpleKeyValueStore> useCaseProvider,
+			Provider<InsightsLoggingRepository> schedulerProvider,
+			Provider<NetworkAvailabilityMonitor> repositoryProvider,
+			Provider<AccessibilityServiceLogger> analyticsProvider) {
 		this.useCaseProvider = useCaseProvider;
 		this.schedulerProvider = schedulerProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -44,10 +44,10 @@ public final class DPMethodSelectionViewModelFactory implements Factory<DPMethod
 	}
 
 
-	public static DPMethodSelectionViewModelFactory create(a_2<SimpleKeyValueStore> useCaseProvider,
-			a_2<InsightsLoggingRepository> schedulerProvider,
-			a_2<NetworkAvailabilityMonitor> repositoryProvider,
-			a_2<AccessibilityServiceLogger> analyticsProvider) {
+	public static DPMethodSelectionViewModelFactory create(Provider<SimpleKeyValueStore> useCaseProvider,
+			Provider<InsightsLoggingRepository> schedulerProvider,
+			Provider<NetworkAvailabilityMonitor> repositoryProvider,
+			Provider<AccessibilityServiceLogger> analyticsProvider) {
 		return new DPMethodSelectionViewModelFactory(useCaseProvider, schedulerProvider, repositoryProvider, analyticsProvider);
 	}
 

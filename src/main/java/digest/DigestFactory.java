@@ -3,14 +3,15 @@ package digest;
 import java.util.HashMap;
 import java.util.Map;
 
-import o20.d_2;
-import o20.e_2;
-import o20.f_2;
-import o20.g_2;
-import o20.h_2;
-import o20.i_2;
-import o20.j_2;
-import o20.k_2;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA3Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 
 /**
  * Every factory method returns a fresh instance, so callers never share an instance between calls.
@@ -20,70 +21,70 @@ public final class DigestFactory {
 
     // Registers an entry for every algorithm, keyed by its name
     static {
-        // Each key comes from c() on a throwaway instance. An equal key overwrites the earlier
+        // Each key comes from getAlgorithmName() on a throwaway instance. An equal key overwrites the earlier
         // entry, and a throwing constructor fails class initialization.
-        registry.put(createMd5().c(), new Object() {});
-        registry.put(createSha1().c(), new Object() {});
-        registry.put(createSha224().c(), new Object() {});
-        registry.put(createSha256().c(), new Object() {});
-        registry.put(createSha384().c(), new Object() {});
-        registry.put(createSha512().c(), new Object() {});
-        registry.put(createSha3_224().c(), new Object() {});
-        registry.put(createSha3_256().c(), new Object() {});
-        registry.put(createSha3_384().c(), new Object() {});
-        registry.put(createSha3_512().c(), new Object() {});
-        registry.put(createShake128().c(), new Object() {});
-        registry.put(createShake256().c(), new Object() {});
+        registry.put(createMd5().getAlgorithmName(), new Object() {});
+        registry.put(createSha1().getAlgorithmName(), new Object() {});
+        registry.put(createSha224().getAlgorithmName(), new Object() {});
+        registry.put(createSha256().getAlgorithmName(), new Object() {});
+        registry.put(createSha384().getAlgorithmName(), new Object() {});
+        registry.put(createSha512().getAlgorithmName(), new Object() {});
+        registry.put(createSha3_224().getAlgorithmName(), new Object() {});
+        registry.put(createSha3_256().getAlgorithmName(), new Object() {});
+        registry.put(createSha3_384().getAlgorithmName(), new Object() {});
+        registry.put(createSha3_512().getAlgorithmName(), new Object() {});
+        registry.put(createShake128().getAlgorithmName(), new Object() {});
+        registry.put(createShake256().getAlgorithmName(), new Object() {});
     }
 
-    public static n20.a_2 createMd5() {
-        return new d_2();
+    public static Digest createMd5() {
+        return new MD5Digest();
     }
 
-    public static n20.a_2 createSha1() {
-        return new e_2();
+    public static Digest createSha1() {
+        return new SHA1Digest();
     }
 
-    public static n20.a_2 createSha224() {
-        return new f_2();
+    public static Digest createSha224() {
+        return new SHA224Digest();
     }
 
-    public static n20.a_2 createSha256() {
-        return new g_2();
+    public static Digest createSha256() {
+        return new SHA256Digest();
     }
 
-    public static n20.a_2 createSha384() {
-        return new h_2();
+    public static Digest createSha384() {
+        return new SHA384Digest();
     }
 
     /**
      * The four SHA3 factories build the same class and differ only in the constructor argument.
      */
-    public static n20.a_2 createSha3_224() {
-        return new i_2(224);
+    public static Digest createSha3_224() {
+        return new SHA3Digest(224);
     }
 
-    public static n20.a_2 createSha3_256() {
-        return new i_2(256);
+    public static Digest createSha3_256() {
+        return new SHA3Digest(256);
     }
 
-    public static n20.a_2 createSha3_384() {
-        return new i_2(384);
+    public static Digest createSha3_384() {
+        return new SHA3Digest(384);
     }
 
-    public static n20.a_2 createSha3_512() {
-        return new i_2(512);
+    public static Digest createSha3_512() {
+        return new SHA3Digest(512);
     }
 
-    public static n20.a_2 createSha512() {
-        return new j_2();
+    public static Digest createSha512() {
+        return new SHA512Digest();
     }
 
-    public static n20.a_2 createShake128() {
-        return new k_2(128);
+    public static Digest createShake128() {
+        return new SHAKEDigest(128);
     }
 
-    public static n20.a_2 createShake256() {
-        return new k_2(256);
+    public static Digest createShake256() {
+        return new SHAKEDigest(256);
     }
 }

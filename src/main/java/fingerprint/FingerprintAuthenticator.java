@@ -122,12 +122,12 @@ public class FingerprintAuthenticator implements FingerprintFlow {
     }
 
     public void showFingerprintChangedWarning(Context context) {
-        new androidx.appcompat.app.c_2.a_2(context)
-                .o(R.string.fingerprint_changed)
-                .e(R.string.fingerprint_settings_changed_on_device_use_password)
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(R.string.fingerprint_changed)
+                .setMessage(R.string.fingerprint_settings_changed_on_device_use_password)
                 .setPositiveButton(id.veltetia.scanid.R.string.ok, null)
-                .b(false)
-                .p();
+                .setCancelable(false)
+                .show();
     }
 
     public void showFingerprintDialog(Context context) {

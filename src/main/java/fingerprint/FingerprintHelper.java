@@ -125,10 +125,10 @@ public class FingerprintHelper {
             return true;
 
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | NoSuchProviderException | InvalidAlgorithmParameterException | CertificateException | IOException | KeyStoreException | UnrecoverableKeyException e) {
-            f40.a_2.f(FingerprintHelper.class.getSimpleName()).c("Error while initializing Biometric authentication: %s", e.getMessage());
+            timber.log.Timber.tag(FingerprintHelper.class.getSimpleName()).e("Error while initializing Biometric authentication: %s", e.getMessage());
         } catch (InvalidKeyException e) {
             // The key was invalidated by a change of the enrolled biometrics: drop it and the stored token
-            f40.a_2.f(FingerprintHelper.class.getSimpleName()).h("Biometrics have changed, key has been invalidated!");
+            timber.log.Timber.tag(FingerprintHelper.class.getSimpleName()).w("Biometrics have changed, key has been invalidated!");
             preferences.clearFingerprint();
 
             try {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.session.OAuth2TokenStorage;
 import app.category2.FingerprintPrefs;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * nothing is cached.
  */
 public final class FingerprintHelperFactory implements Factory<FingerprintHelper> {
-	private final a_2<Context> contextProvider;
-	private final a_2<OAuth2TokenStorage> listenerProvider;
-	private final a_2<FingerprintPrefs> storeProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<OAuth2TokenStorage> listenerProvider;
+	private final Provider<FingerprintPrefs> storeProvider;
 
-	public FingerprintHelperFactory(a_2<Context> contextProvider, a_2<OAuth2TokenStorage> listenerProvider, a_2<FingerprintPrefs> storeProvider) {
+	public FingerprintHelperFactory(Provider<Context> contextProvider, Provider<OAuth2TokenStorage> listenerProvider, Provider<FingerprintPrefs> storeProvider) {
 		this.contextProvider = contextProvider;
 		this.listenerProvider = listenerProvider;
 		this.storeProvider = storeProvider;
@@ -30,7 +30,7 @@ public final class FingerprintHelperFactory implements Factory<FingerprintHelper
 	}
 
 
-	public static FingerprintHelperFactory create(a_2<Context> contextProvider, a_2<OAuth2TokenStorage> listenerProvider, a_2<FingerprintPrefs> storeProvider) {
+	public static FingerprintHelperFactory create(Provider<Context> contextProvider, Provider<OAuth2TokenStorage> listenerProvider, Provider<FingerprintPrefs> storeProvider) {
 		return new FingerprintHelperFactory(contextProvider, listenerProvider, storeProvider);
 	}
 

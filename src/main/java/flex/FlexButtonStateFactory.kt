@@ -4,7 +4,7 @@ import app.extensions.trimQuotes
 import app.storage.SimpleKeyValueStore
 import app.usecase.CreateSignedTokenUseCase
 import com.lordador.lordador.data.models.appinfo.FlexDto
-import utils.isGermanLocale
+import app.category2.isGermanLocale
 
 class FlexButtonStateFactory(
     private val simpleKeyValueStore: SimpleKeyValueStore,

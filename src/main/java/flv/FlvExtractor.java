@@ -1,16 +1,16 @@
 package flv;
 
-import ek.j0_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import wi.k_2;
-import wi.l_2;
-import wi.m_2;
-import wi.p_2;
-import wi.x_2;
-import wi.y_2;
-import wi.z_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.IndexSeekMap;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 /**
  * State machine: file header, then repeated skip of the previous-tag-size field, tag header and
@@ -18,8 +18,8 @@ import wi.z_2;
  */
 @Deprecated
 public final class FlvExtractor
-        implements k_2 {
-    public static final p_2 FACTORY = () -> createExtractors();
+        implements Extractor {
+    public static final ExtractorsFactory FACTORY = () -> createExtractors();
 
     /**
      * Extractor state in which the extractor is reading the file header.
@@ -58,17 +58,17 @@ public final class FlvExtractor
     private static final int RESULT_OK = 0;
     private static final int RESULT_END_OF_INPUT = -1;
 
-    private final j0_2 fileHeaderScratch;
-    private final j0_2 tagHeaderScratch;
-    private final j0_2 tagDataScratch;
-    private final j0_2 signatureScratch;
+    private final ParsableByteArray fileHeaderScratch;
+    private final ParsableByteArray tagHeaderScratch;
+    private final ParsableByteArray tagDataScratch;
+    private final ParsableByteArray signatureScratch;
 
-    private final d_2 metadataReader;
-    private a_2 audioReader;
+    private final ScriptTagPayloadReader metadataReader;
+    private AudioTagPayloadReader audioReader;
     private VideoTagPayloadReader videoReader;
 
     // Extractor outputs.
-    private m_2 output;
+    private ExtractorOutput output;
     /**
      * Guarantees that at most one seek map is sent to the output.
      */
@@ -94,17 +94,17 @@ public final class FlvExtractor
     private int previousTagSize;
 
     public FlvExtractor() {
-        fileHeaderScratch = new j0_2(9);
-        tagHeaderScratch = new j0_2(11);
-        tagDataScratch = new j0_2();
-        signatureScratch = new j0_2(4);
-        metadataReader = new d_2();
+        fileHeaderScratch = new ParsableByteArray(9);
+        tagHeaderScratch = new ParsableByteArray(11);
+        tagDataScratch = new ParsableByteArray();
+        signatureScratch = new ParsableByteArray(4);
+        metadataReader = new ScriptTagPayloadReader();
         state = STATE_READING_FLV_HEADER;
     }
 
     private void sendSeekMap() {
         if (!sentSeekMap) {
-            output.g(new z_2.b_2(TIME_UNSET));
+            output.seekMap(new SeekMap.Unseekable(TIME_UNSET));
             sentSeekMap = true;
         }
     }
@@ -116,56 +116,56 @@ public final class FlvExtractor
     private long getCurrentTimestampUs() {
         return hasOutputSeekMap
                 ? (adjustedTagTimestampUs + tagTimestampUs)
-                : ((metadataReader.d() == TIME_UNSET) ? 0 : tagTimestampUs);
+                : ((metadataReader.getDurationUs() == TIME_UNSET) ? 0 : tagTimestampUs);
     }
 
-    private static k_2[] createExtractors() {
-        return new k_2[]{new FlvExtractor()};
+    private static Extractor[] createExtractors() {
+        return new Extractor[]{new FlvExtractor()};
     }
 
-    private j0_2 readTagData(l_2 input) throws IOException {
-        if (tagDataSize > tagDataScratch.b()) {
+    private ParsableByteArray readTagData(ExtractorInput input) throws IOException {
+        if (tagDataSize > tagDataScratch.capacity()) {
             // Grows to the larger of double the capacity or the needed size: capacity 100 needing
             // 150 gives 200, and needing 300 gives 300.
-            tagDataScratch.S(new byte[Math.max(tagDataScratch.b() * 2, tagDataSize)], 0);
+            tagDataScratch.reset(new byte[Math.max(tagDataScratch.capacity() * 2, tagDataSize)], 0);
         } else {
-            tagDataScratch.U(0);
+            tagDataScratch.setPosition(0);
         }
-        tagDataScratch.T(tagDataSize);
-        input.readFully(tagDataScratch.e(), 0, tagDataSize);
+        tagDataScratch.setLimit(tagDataSize);
+        input.readFully(tagDataScratch.getData(), 0, tagDataSize);
         return tagDataScratch;
     }
 
-    private boolean readFileHeader(l_2 input) throws IOException {
+    private boolean readFileHeader(ExtractorInput input) throws IOException {
         // False means the input ended before a complete header.
-        if (!input.h(fileHeaderScratch.e(), 0, FLV_HEADER_SIZE, true)) {
+        if (!input.readFully(fileHeaderScratch.getData(), 0, FLV_HEADER_SIZE, true)) {
             return false;
         }
-        fileHeaderScratch.U(0);
-        fileHeaderScratch.V(4);
-        int flags = fileHeaderScratch.H();
+        fileHeaderScratch.setPosition(0);
+        fileHeaderScratch.skipBytes(4);
+        int flags = fileHeaderScratch.readUnsignedByte();
         boolean hasAudio = (flags & 0x04) != 0;
         boolean hasVideo = (flags & 0x01) != 0;
 
         // Readers are created only once, even when a seek to position 0 reads the header again.
         if (hasAudio && audioReader == null) {
-            audioReader = new a_2(output.r(TAG_TYPE_AUDIO, 1));
+            audioReader = new AudioTagPayloadReader(output.track(TAG_TYPE_AUDIO, 1));
         }
 
         if (hasVideo && videoReader == null) {
             videoReader =
-                    new VideoTagPayloadReader(output.r(TAG_TYPE_VIDEO, 2));
+                    new VideoTagPayloadReader(output.track(TAG_TYPE_VIDEO, 2));
         }
 
-        output.m();
+        output.endTracks();
         // Skips any bytes between the 9-byte header and the data offset, plus the 4-byte previous
         // tag size; an offset of 9 gives 4.
-        previousTagSize = fileHeaderScratch.q() - FLV_HEADER_SIZE + 4;
+        previousTagSize = fileHeaderScratch.readInt() - FLV_HEADER_SIZE + 4;
         state = STATE_SKIPPING_TO_TAG_HEADER;
         return true;
     }
 
-    private boolean readTagPayload(l_2 input) throws IOException {
+    private boolean readTagPayload(ExtractorInput input) throws IOException {
         boolean wasConsumed = true;
         boolean wasSampleOutput = false;
         long timestampUs = getCurrentTimestampUs();
@@ -178,51 +178,51 @@ public final class FlvExtractor
             wasSampleOutput = videoReader.parseTag(readTagData(input), timestampUs);
         } else if (tagType == TAG_TYPE_SCRIPT_DATA && !sentSeekMap) {
             wasSampleOutput = metadataReader.parseTag(readTagData(input), timestampUs);
-            long durationUs = metadataReader.d();
+            long durationUs = metadataReader.getDurationUs();
             if (durationUs != TIME_UNSET) {
-                output.g(
-                        new x_2(metadataReader.e(), metadataReader.f(), durationUs));
+                output.seekMap(
+                        new IndexSeekMap(metadataReader.getKeyFrameTagPositions(), metadataReader.getKeyFrameTimesUs(), durationUs));
                 sentSeekMap = true;
             }
         } else {
             // The type is either TAG_TYPE_SCRIPT_DATA which has already been consumed, or is
             // of an unsupported or reserved type.
-            input.l(tagDataSize);
+            input.skipFully(tagDataSize);
             wasConsumed = false;
         }
         // Only the first output sample sets the timestamp base.
         if (!hasOutputSeekMap && wasSampleOutput) {
             hasOutputSeekMap = true;
             adjustedTagTimestampUs =
-                    (metadataReader.d() == TIME_UNSET) ? -tagTimestampUs : 0;
+                    (metadataReader.getDurationUs() == TIME_UNSET) ? -tagTimestampUs : 0;
         }
         previousTagSize = 4; // There's a 4 byte previous tag size before the next tag header.
         state = STATE_SKIPPING_TO_TAG_HEADER;
         return wasConsumed;
     }
 
-    private boolean readTagHeader(l_2 input) throws IOException {
-        if (!input.h(
-                tagHeaderScratch.e(), 0, TAG_HEADER_BYTES, true)) {
+    private boolean readTagHeader(ExtractorInput input) throws IOException {
+        if (!input.readFully(
+                tagHeaderScratch.getData(), 0, TAG_HEADER_BYTES, true)) {
             // We've reached the end of the input.
             return false;
         }
-        tagHeaderScratch.U(0);
-        tagType = tagHeaderScratch.H();
-        tagDataSize = tagHeaderScratch.K();
-        tagTimestampUs = tagHeaderScratch.K();
+        tagHeaderScratch.setPosition(0);
+        tagType = tagHeaderScratch.readUnsignedByte();
+        tagDataSize = tagHeaderScratch.readUnsignedInt24();
+        tagTimestampUs = tagHeaderScratch.readUnsignedInt24();
         // The fourth timestamp byte supplies the top 8 bits above the 24-bit value, so a top byte
         // of 1 with 0 below gives 16,777,216 ms.
-        tagTimestampUs = (tagHeaderScratch.H() << 24) | tagTimestampUs;
+        tagTimestampUs = (tagHeaderScratch.readUnsignedByte() << 24) | tagTimestampUs;
         tagTimestampUs *= 1000; // in microseconds.
         // Skips the 3-byte stream ID, completing the 11-byte header (1 + 3 + 3 + 1 + 3).
-        tagHeaderScratch.V(3);
+        tagHeaderScratch.skipBytes(3);
         state = STATE_READING_TAG_DATA;
         return true;
     }
 
-    private void skipPreviousTagSize(l_2 input) throws IOException {
-        input.l(previousTagSize);
+    private void skipPreviousTagSize(ExtractorInput input) throws IOException {
+        input.skipFully(previousTagSize);
         previousTagSize = 0;
         state = STATE_READING_TAG_HEADER;
     }
@@ -230,12 +230,12 @@ public final class FlvExtractor
     // Extractor implementation
 
     @Override
-    public void c(m_2 output) {
+    public void init(ExtractorOutput output) {
         this.output = output;
     }
 
     @Override
-    public void a(long position, long timeUs) {
+    public void seek(long position, long timeUs) {
         // Seeking to 0 reads the file header again and resets the timestamp base; any other
         // position must be a tag header.
         if (position == 0) {
@@ -248,37 +248,37 @@ public final class FlvExtractor
     }
 
     @Override
-    public boolean h(l_2 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // Accepts only if the FLV signature matches, the flag bits other than audio and video are
         // clear, and the 4 bytes at the data offset are zero.
-        input.o(signatureScratch.e(), 0, 3);
-        signatureScratch.U(0);
-        if (signatureScratch.K() != FLV_SIGNATURE) {
+        input.peekFully(signatureScratch.getData(), 0, 3);
+        signatureScratch.setPosition(0);
+        if (signatureScratch.readUnsignedInt24() != FLV_SIGNATURE) {
             return false;
         }
 
-        input.o(signatureScratch.e(), 0, 2);
-        signatureScratch.U(0);
-        if ((signatureScratch.N() & 0xFA) != 0) {
+        input.peekFully(signatureScratch.getData(), 0, 2);
+        signatureScratch.setPosition(0);
+        if ((signatureScratch.readUnsignedShort() & 0xFA) != 0) {
             return false;
         }
 
-        input.o(signatureScratch.e(), 0, 4);
-        signatureScratch.U(0);
-        int dataOffset = signatureScratch.q();
+        input.peekFully(signatureScratch.getData(), 0, 4);
+        signatureScratch.setPosition(0);
+        int dataOffset = signatureScratch.readInt();
 
-        input.f();
-        input.j(dataOffset);
+        input.resetPeekPosition();
+        input.advancePeekPosition(dataOffset);
 
-        input.o(signatureScratch.e(), 0, 4);
-        signatureScratch.U(0);
-        return signatureScratch.q() == 0;
+        input.peekFully(signatureScratch.getData(), 0, 4);
+        signatureScratch.setPosition(0);
+        return signatureScratch.readInt() == 0;
     }
 
     @Override
-    public int b(l_2 input, y_2 seekPosition) throws IOException {
-        // c() must have set an output before reading.
-        ek.a_2.h(output);
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        // init() must have set an output before reading.
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(output);
 
         while (true) {
             switch (state) {

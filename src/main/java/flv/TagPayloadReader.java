@@ -1,10 +1,10 @@
 package flv;
 
-import ek.j0_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import ri.f3_2;
+import com.google.android.exoplayer2.ParserException;
 
-import wi.b0_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Each tag is split into a header part and a payload part, which subclasses parse.
@@ -14,12 +14,12 @@ abstract class TagPayloadReader {
     /**
      * An output to which track sample data and format information can be written.
      */
-    protected final b0_2 output;
+    protected final TrackOutput output;
 
     /**
      * @param output An output to which track sample data and format information can be written.
      */
-    protected TagPayloadReader(b0_2 output) {
+    protected TagPayloadReader(TrackOutput output) {
         this.output = output;
     }
 
@@ -28,9 +28,9 @@ abstract class TagPayloadReader {
      *
      * @param data The header data.
      * @return True if the data should be read by {@link #parsePayload}. False if it should be skipped.
-     * @throws f3_2 If an error occurred parsing the tag header.
+     * @throws ParserException If an error occurred parsing the tag header.
      */
-    protected abstract boolean parseHeader(j0_2 data) throws f3_2;
+    protected abstract boolean parseHeader(ParsableByteArray data) throws ParserException;
 
     /**
      * Consumes the tag payload.
@@ -38,9 +38,9 @@ abstract class TagPayloadReader {
      * @param data       The tag payload to consume.
      * @param timeUs The tag timestamp in microseconds.
      * @return True if a sample was output.
-     * @throws f3_2 If an error occurred parsing the tag payload.
+     * @throws ParserException If an error occurred parsing the tag payload.
      */
-    protected abstract boolean parsePayload(j0_2 data, long timeUs) throws f3_2;
+    protected abstract boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException;
 
     /**
      * Parses a tag header and consumes the tag payload.
@@ -48,9 +48,9 @@ abstract class TagPayloadReader {
      * @param data       The tag payload to consume.
      * @param timeUs The tag timestamp in microseconds.
      * @return True if a sample was output.
-     * @throws f3_2 If an error occurred parsing the tag payload.
+     * @throws ParserException If an error occurred parsing the tag payload.
      */
-    public final boolean parseTag(j0_2 data, long timeUs) throws f3_2 {
+    public final boolean parseTag(ParsableByteArray data, long timeUs) throws ParserException {
         // Short-circuits, so the payload is parsed only when the header accepts it; otherwise the
         // result is false.
         return parseHeader(data) && parsePayload(data, timeUs);
@@ -59,7 +59,7 @@ abstract class TagPayloadReader {
     /**
      * Thrown if the tag payload's format isn't supported.
      */
-    public static final class UnsupportedFormatException extends f3_2 {
+    public static final class UnsupportedFormatException extends ParserException {
 
         public UnsupportedFormatException(String msg) {
             super(msg, null, false, 1);

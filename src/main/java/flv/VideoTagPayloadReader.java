@@ -1,12 +1,13 @@
 package flv;
 
-import ek.c0_2;
-import ek.j0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.video.AvcConfig;
 
-import ri.f3_2;
-import ri.u1_2;
+import com.google.android.exoplayer2.ParserException;
 
-import wi.b0_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Parses video tags.
@@ -26,8 +27,8 @@ final class VideoTagPayloadReader extends TagPayloadReader {
     private static final int AVC_PACKET_TYPE_AVC_NALU = 1;
 
     // Foramt specific data.
-    private final j0_2 nalScratch;
-    private final j0_2 lengthScratch;
+    private final ParsableByteArray nalScratch;
+    private final ParsableByteArray lengthScratch;
     private int frameType;
 
     // State variables.
@@ -38,15 +39,15 @@ final class VideoTagPayloadReader extends TagPayloadReader {
     /**
      * @param output The output to which samples should be written.
      */
-    public VideoTagPayloadReader(b0_2 output) {
+    public VideoTagPayloadReader(TrackOutput output) {
         super(output);
-        nalScratch = new j0_2(c0_2.a);
-        lengthScratch = new j0_2(4);
+        nalScratch = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+        lengthScratch = new ParsableByteArray(4);
     }
 
     @Override
-    protected boolean parseHeader(j0_2 data) throws UnsupportedFormatException {
-        int header = data.H();
+    protected boolean parseHeader(ParsableByteArray data) throws UnsupportedFormatException {
+        int header = data.readUnsignedByte();
         // The high nibble is the frame type and the low nibble is the codec; 0x17 is keyframe 1
         // with codec 7.
         int frameType = (header >> 4) & 0x0F;
@@ -61,31 +62,31 @@ final class VideoTagPayloadReader extends TagPayloadReader {
     }
 
     @Override
-    protected boolean parsePayload(j0_2 data, long timeUs) throws f3_2 {
-        int packetType = data.H();
+    protected boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
+        int packetType = data.readUnsignedByte();
         // The offset read after the packet type is in milliseconds and is added to the tag time in
         // microseconds.
-        long pts = timeUs + (data.r() * 1000L);
+        long pts = timeUs + (data.readInt24() * 1000L);
 
         // Only the first sequence header is used; any later one falls through to the final branch
         // and is ignored.
         if (packetType == AVC_PACKET_TYPE_SEQUENCE_HEADER && !outputFormatWritten) {
             // We need to acquire the NAL length and pass the AVC format header to the consumer.
-            j0_2 avcSequenceHeader = new j0_2(new byte[data.a()]);
-            data.l(avcSequenceHeader.e(), 0, data.a());
-            fk.a_2 avcConfig = fk.a_2.b(avcSequenceHeader);
-            nalUnitLengthFieldSize = avcConfig.b;
+            ParsableByteArray avcSequenceHeader = new ParsableByteArray(new byte[data.bytesLeft()]);
+            data.readBytes(avcSequenceHeader.getData(), 0, data.bytesLeft());
+            AvcConfig avcConfig = AvcConfig.parse(avcSequenceHeader);
+            nalUnitLengthFieldSize = avcConfig.nalUnitLengthFieldLength;
 
-            u1_2 format =
-                    new u1_2.b_2()
-                            .g0("video/avc")
-                            .K(avcConfig.i)
-                            .n0(avcConfig.c)
-                            .S(avcConfig.d)
-                            .c0(avcConfig.h)
-                            .V(avcConfig.a)
-                            .G();
-            output.b(format);
+            Format format =
+                    new Format.Builder()
+                            .setSampleMimeType("video/avc")
+                            .setCodecs(avcConfig.codecs)
+                            .setWidth(avcConfig.width)
+                            .setHeight(avcConfig.height)
+                            .setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio)
+                            .setInitializationData(avcConfig.initializationData)
+                            .build();
+            output.format(format);
             outputFormatWritten = true;
             // No sample was written, so the result is false.
             return false;
@@ -96,7 +97,7 @@ final class VideoTagPayloadReader extends TagPayloadReader {
                 return false;
             }
             // Zero the top three bytes of the array that we'll use to parse nal unit lengths.
-            byte[] lengthBytes = lengthScratch.e();
+            byte[] lengthBytes = lengthScratch.getData();
             // Shorter length fields are read into the tail of this 4-byte array; a 2-byte size
             // gives diff 2 and fills indices 2 and 3.
             lengthBytes[0] = 0;
@@ -108,26 +109,26 @@ final class VideoTagPayloadReader extends TagPayloadReader {
             int bytesToWrite;
             int bytesWritten = 0;
             int nalUnitLengthFieldLengthDiff = 4 - nalUnitLengthFieldSize;
-            while (data.a() > 0) {
+            while (data.bytesLeft() > 0) {
                 // Read the NAL length so that we know where we find the next one.
-                data.l(lengthScratch.e(), nalUnitLengthFieldLengthDiff, nalUnitLengthFieldSize);
-                lengthScratch.U(0);
-                bytesToWrite = lengthScratch.L();
+                data.readBytes(lengthScratch.getData(), nalUnitLengthFieldLengthDiff, nalUnitLengthFieldSize);
+                lengthScratch.setPosition(0);
+                bytesToWrite = lengthScratch.readUnsignedIntToInt();
 
                 // Write a start code to the track output.
-                nalScratch.U(0);
+                nalScratch.setPosition(0);
                 // Writes 4 bytes from nalScratch in place of each length field.
-                output.a(nalScratch, 4);
+                output.sampleData(nalScratch, 4);
                 bytesWritten += 4;
 
                 // Write the payload to the track output.
-                output.a(data, bytesToWrite);
+                output.sampleData(data, bytesToWrite);
                 bytesWritten += bytesToWrite;
             }
 
             // The size counts start codes plus NAL data, so NAL lengths 10 and 20 give 4 + 10 + 4
             // + 20 = 38.
-            output.d(pts, (isKeyframe ? 1 : 0), bytesWritten, 0, null);
+            output.sampleMetadata(pts, (isKeyframe ? 1 : 0), bytesWritten, 0, null);
             sampleWritten = true;
             return true;
         } else {

@@ -7,7 +7,7 @@ import com.lorrovia.sdk.ubform.eventengine.EventResult
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
 import com.lorrovia.sdk.ubform.sdk.form.model.UbInternalTheme
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.ConcurrentMap
 
 interface FormController : xs.b_2 {
@@ -26,6 +26,6 @@ interface FormController : xs.b_2 {
     fun getTheme(): UbInternalTheme?
     fun loadForm(formId: String, screenshot: Bitmap?, theme: LorroviaTheme, formListener: FormListener)
     fun isFormVisible(): Boolean
-    fun trackEvents(context: Context, event: String): c_2<EventResult?>
+    fun trackEvents(context: Context, event: String): Flow<EventResult?>
     fun submitForm(context: Context, formId: String, handler: mt.h_2, formCallback: ps.n_2)
 }

@@ -1,12 +1,12 @@
 package forms
 
-import fu.c_2
+import feedback.FeedbackForm
 
 /**
  * Callbacks for a loaded form: a result, a dismissal, or a text message.
  */
 interface FormListener {
-    fun onResult(form: c_2)
+    fun onResult(form: FeedbackForm)
     fun onDismiss()
     fun onMessage(message: String)
 }

@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.logging.domain.InsightLog
  */
 interface InsightsLoggingRepository {
 
-    fun saveInsightLogs(insightLog: InsightLog)
+    fun saveInsightLog(insightLog: InsightLog)
 
     suspend fun uploadInsightLogs()
 

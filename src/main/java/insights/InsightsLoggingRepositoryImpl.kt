@@ -82,12 +82,12 @@ class InsightsLoggingRepositoryImpl(
                     insightLogDAO.insertLog(it)
                 }
             } catch (e: SQLException) {
-                Timber.tag(InsightsLoggingRepositoryImpl::class.simpleName).d(e)
+                Timber.tag(InsightsLoggingRepositoryImpl::class.simpleName).e(e)
             }
         }
     }
 
-    override fun saveInsightLogs(insightLog: InsightLog) {
+    override fun saveInsightLog(insightLog: InsightLog) {
         if (insightLog.sessionId.isBlank()) {
             // A blank id takes the current session id, or a fresh random UUID when no session is
             // set.
@@ -98,7 +98,7 @@ class InsightsLoggingRepositoryImpl(
             try {
                 insightLogDAO.updateLog(insightLog)
             } catch (e: SQLException) {
-                Timber.tag(InsightsLoggingRepositoryImpl::class.simpleName).d(e)
+                Timber.tag(InsightsLoggingRepositoryImpl::class.simpleName).e(e)
             }
         }
     }

@@ -2,7 +2,7 @@ package internaltransfer
 
 import app.extensions.isNotBlank
 import com.lordador.lordador.data.models.account.Account
-import utils.isSameIban
+import app.category2.isSameIban
 
 class RecipientResolver {
     sealed interface RecipientResolution {

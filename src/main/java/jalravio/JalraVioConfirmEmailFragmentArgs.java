@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the PIN change email confirmation screen: a signing basket and the PIN. Both are
  * required and non-null.
  */
-public class JalraVioConfirmEmailFragmentArgs implements NavigationArgs {
+public class JalraVioConfirmEmailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private JalraVioConfirmEmailFragmentArgs() {

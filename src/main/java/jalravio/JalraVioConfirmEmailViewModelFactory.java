@@ -11,33 +11,33 @@ import app.storage.SimpleKeyValueStore;
 
 import accessibility.AccessibilityServiceLogger;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import insights.InsightsLoggingRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The first two providers are constructor arguments. The other three are injected after
  * construction through ViewModelInjector, in the order insights, network monitor, accessibility.
  */
-public final class JalraVioConfirmEmailViewModelFactory implements InstanceFactory<JalraVioConfirmEmailViewModel> {
-  private final InstanceProvider<AuthorizationSigningService> firstProvider;
+public final class JalraVioConfirmEmailViewModelFactory implements Factory<JalraVioConfirmEmailViewModel> {
+  private final Provider<AuthorizationSigningService> firstProvider;
 
-  private final InstanceProvider<SimpleKeyValueStore> secondProvider;
+  private final Provider<SimpleKeyValueStore> secondProvider;
 
-  private final InstanceProvider<InsightsLoggingRepository> thirdProvider;
+  private final Provider<InsightsLoggingRepository> thirdProvider;
 
-  private final InstanceProvider<NetworkAvailabilityMonitor> fourthProvider;
+  private final Provider<NetworkAvailabilityMonitor> fourthProvider;
 
-  private final InstanceProvider<AccessibilityServiceLogger> fifthProvider;
+  private final Provider<AccessibilityServiceLogger> fifthProvider;
 
   public JalraVioConfirmEmailViewModelFactory(
-      InstanceProvider<AuthorizationSigningService> firstProvider,
-      InstanceProvider<SimpleKeyValueStore> secondProvider,
-      InstanceProvider<InsightsLoggingRepository> thirdProvider,
-      InstanceProvider<NetworkAvailabilityMonitor> fourthProvider,
-      InstanceProvider<AccessibilityServiceLogger> fifthProvider) {
+      Provider<AuthorizationSigningService> firstProvider,
+      Provider<SimpleKeyValueStore> secondProvider,
+      Provider<InsightsLoggingRepository> thirdProvider,
+      Provider<NetworkAvailabilityMonitor> fourthProvider,
+      Provider<AccessibilityServiceLogger> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -52,18 +52,18 @@ public final class JalraVioConfirmEmailViewModelFactory implements InstanceFacto
     JalraVioConfirmEmailViewModel instance = newViewModel(firstProvider.get(), secondProvider.get());
     // The viewmodel constructor cannot use these three dependencies, because they are assigned
     // only after it returns.
-    ViewModelInjector.injectInsights(instance, thirdProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, fourthProvider.get());
-    ViewModelInjector.injectAccessibility(instance, fifthProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, thirdProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, fourthProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, fifthProvider.get());
     return instance;
   }
 
   public static JalraVioConfirmEmailViewModelFactory create(
-      InstanceProvider<AuthorizationSigningService> firstProvider,
-      InstanceProvider<SimpleKeyValueStore> secondProvider,
-      InstanceProvider<InsightsLoggingRepository> thirdProvider,
-      InstanceProvider<NetworkAvailabilityMonitor> fourthProvider,
-      InstanceProvider<AccessibilityServiceLogger> fifthProvider) {
+      Provider<AuthorizationSigningService> firstProvider,
+      Provider<SimpleKeyValueStore> secondProvider,
+      Provider<InsightsLoggingRepository> thirdProvider,
+      Provider<NetworkAvailabilityMonitor> fourthProvider,
+      Provider<AccessibilityServiceLogger> fifthProvider) {
     return new JalraVioConfirmEmailViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 

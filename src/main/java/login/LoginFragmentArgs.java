@@ -3,7 +3,7 @@ package login;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * The only constructor is private, so instances come only from fromBundle. That means the map
  * always holds the key.
  */
-public class LoginFragmentArgs implements f_2 {
+public class LoginFragmentArgs implements NavArgs {
 
   private final HashMap arguments = new HashMap();
 

@@ -2,18 +2,18 @@ package login;
 
 import com.easybank.easybank.R;
 
-import app.navigation.a_2;
-import app.navigation.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each method returns a new object wrapping the generated action id for a navigation from login.
  */
 public class LoginFragmentDirections {
-  public static r_2 toForgetPasswordEmailCheck() {
-    return new a_2(R.id.action_login_to_forgetPasswordEmailCheck);
+  public static NavDirections toForgetPasswordEmailCheck() {
+    return new ActionOnlyNavDirections(R.id.action_login_to_forgetPasswordEmailCheck);
   }
 
-  public static r_2 toHelp() {
-    return new a_2(R.id.action_login_to_help);
+  public static NavDirections toHelp() {
+    return new ActionOnlyNavDirections(R.id.action_login_to_help);
   }
 }

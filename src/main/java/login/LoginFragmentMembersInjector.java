@@ -9,7 +9,8 @@ import app.httpcache.HttpCacheFactory;
 
 import app.session2.LanguageManager;
 
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.category2.FingerprintPrefs;
 
@@ -17,7 +18,34 @@ import app.category2.FingerprintPrefs;
  * Assigns fields directly after the fragment exists. The fields must therefore stay non-private,
  * and they are unset until these calls run.
  */
-public final class LoginFragmentMembersInjector implements b_2<LoginFragment> {
+public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
+  private final Provider<Psd2CreditorSelectionViewModel> psd2ViewModelProvider;
+  private final Provider<PendingSigningHandler> fadeOutAppUseCaseProvider;
+  private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
+  private final Provider<HttpCacheFactory> httpCacheProvider;
+  private final Provider<LanguageManager> keyboardUtilProvider;
+
+  public LoginFragmentMembersInjector(Provider<Psd2CreditorSelectionViewModel> psd2ViewModelProvider, Provider<PendingSigningHandler> fadeOutAppUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<HttpCacheFactory> httpCacheProvider, Provider<LanguageManager> keyboardUtilProvider) {
+    this.psd2ViewModelProvider = psd2ViewModelProvider;
+    this.fadeOutAppUseCaseProvider = fadeOutAppUseCaseProvider;
+    this.fingerprintUtilsProvider = fingerprintUtilsProvider;
+    this.httpCacheProvider = httpCacheProvider;
+    this.keyboardUtilProvider = keyboardUtilProvider;
+  }
+
+  public static MembersInjector<LoginFragment> create(Provider<Psd2CreditorSelectionViewModel> psd2ViewModelProvider, Provider<PendingSigningHandler> fadeOutAppUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<HttpCacheFactory> httpCacheProvider, Provider<LanguageManager> keyboardUtilProvider) {
+    return new LoginFragmentMembersInjector(psd2ViewModelProvider, fadeOutAppUseCaseProvider, fingerprintUtilsProvider, httpCacheProvider, keyboardUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    injectPsd2ViewModel(instance, psd2ViewModelProvider.get());
+    injectFadeOutAppUseCase(instance, fadeOutAppUseCaseProvider.get());
+    injectFingerprintUtils(instance, fingerprintUtilsProvider.get());
+    injectHttpCache(instance, httpCacheProvider.get());
+    injectKeyboardUtil(instance, keyboardUtilProvider.get());
+  }
+
   public static void injectPsd2ViewModel(LoginFragment instance,
       Psd2CreditorSelectionViewModel psd2ViewModel) {
     // No null check is made; whatever is passed is stored as is.

@@ -9,24 +9,24 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LoginHelpViewModel with its no-argument constructor, then fills three fields through
  * ViewModelInjector.
  */
-public final class LoginHelpViewModel_Factory implements d_2<LoginHelpViewModel> {
-  private final a_2<InsightsLoggingRepository> sessionProvider;
+public final class LoginHelpViewModel_Factory implements Factory<LoginHelpViewModel> {
+  private final Provider<InsightsLoggingRepository> sessionProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
 
-  private final a_2<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> analyticsProvider;
 
-  public LoginHelpViewModel_Factory(a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+  public LoginHelpViewModel_Factory(Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
 
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
@@ -47,9 +47,9 @@ public final class LoginHelpViewModel_Factory implements d_2<LoginHelpViewModel>
   }
 
   public static LoginHelpViewModel_Factory create(
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
 
     return new LoginHelpViewModel_Factory(sessionProvider, settingsProvider, analyticsProvider);
   }

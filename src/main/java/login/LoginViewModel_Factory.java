@@ -29,75 +29,75 @@ import app.user.UserRepository;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import app.category2.FingerprintPrefs;
 
 import widgets.ResourceProvider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LoginViewModel. The first thirteen suppliers go to the constructor in declaration order.
  * The last three are set afterwards through ViewModelInjector, like in LoginHelpViewModel_Factory.
  */
-public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   /**
    * AuthService here is app.auth4.AuthService. The other AuthService is written fully qualified
    * because both share a simple name.
    */
-  private final a_2<AuthService> userProvider;
+  private final Provider<AuthService> userProvider;
 
   /**
    * Field names do not match their types; the position in the constructor and in newInstance is
    * what counts.
    */
-  private final a_2<UserRepository> sessionProvider;
+  private final Provider<UserRepository> sessionProvider;
 
-  private final a_2<SimpleKeyValueStore> loginProvider;
+  private final Provider<SimpleKeyValueStore> loginProvider;
 
-  private final a_2<app.auth.login.AuthService> validatorProvider;
+  private final Provider<app.auth.login.AuthService> validatorProvider;
 
-  private final a_2<AuthRepository> settingsProvider;
+  private final Provider<AuthRepository> settingsProvider;
 
-  private final a_2<AuthorizationSigningService> bankProvider;
+  private final Provider<AuthorizationSigningService> bankProvider;
 
-  private final a_2<CreatePsd2BasketUseCase> authProvider;
+  private final Provider<CreatePsd2BasketUseCase> authProvider;
 
-  private final a_2<AlraVanMapper> dispatcherProvider;
+  private final Provider<AlraVanMapper> dispatcherProvider;
 
-  private final a_2<RetrievePsd2DeepLinkUseCase> tokenProvider;
+  private final Provider<RetrievePsd2DeepLinkUseCase> tokenProvider;
 
-  private final a_2<ClearPsd2DeepLinkUseCase> storageProvider;
+  private final Provider<ClearPsd2DeepLinkUseCase> storageProvider;
 
-  private final a_2<FingerprintPrefs> navigatorProvider;
+  private final Provider<FingerprintPrefs> navigatorProvider;
 
-  private final a_2<SettingsRepository> analyticsProvider;
+  private final Provider<SettingsRepository> analyticsProvider;
 
-  private final a_2<ResourceProvider> deviceProvider;
+  private final Provider<ResourceProvider> deviceProvider;
 
-  private final a_2<InsightsLoggingRepository> errorProvider;
+  private final Provider<InsightsLoggingRepository> errorProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> helpProvider;
+  private final Provider<NetworkAvailabilityMonitor> helpProvider;
 
-  private final a_2<AccessibilityServiceLogger> psdProvider;
+  private final Provider<AccessibilityServiceLogger> psdProvider;
 
-  public LoginViewModel_Factory(a_2<AuthService> userProvider,
-      a_2<UserRepository> sessionProvider,
-      a_2<SimpleKeyValueStore> loginProvider,
-      a_2<app.auth.login.AuthService> validatorProvider,
-      a_2<AuthRepository> settingsProvider,
-      a_2<AuthorizationSigningService> bankProvider,
-      a_2<CreatePsd2BasketUseCase> authProvider,
-      a_2<AlraVanMapper> dispatcherProvider,
-      a_2<RetrievePsd2DeepLinkUseCase> tokenProvider,
-      a_2<ClearPsd2DeepLinkUseCase> storageProvider,
-      a_2<FingerprintPrefs> navigatorProvider,
-      a_2<SettingsRepository> analyticsProvider,
-      a_2<ResourceProvider> deviceProvider,
-      a_2<InsightsLoggingRepository> errorProvider,
-      a_2<NetworkAvailabilityMonitor> helpProvider,
-      a_2<AccessibilityServiceLogger> psdProvider) {
+  public LoginViewModel_Factory(Provider<AuthService> userProvider,
+      Provider<UserRepository> sessionProvider,
+      Provider<SimpleKeyValueStore> loginProvider,
+      Provider<app.auth.login.AuthService> validatorProvider,
+      Provider<AuthRepository> settingsProvider,
+      Provider<AuthorizationSigningService> bankProvider,
+      Provider<CreatePsd2BasketUseCase> authProvider,
+      Provider<AlraVanMapper> dispatcherProvider,
+      Provider<RetrievePsd2DeepLinkUseCase> tokenProvider,
+      Provider<ClearPsd2DeepLinkUseCase> storageProvider,
+      Provider<FingerprintPrefs> navigatorProvider,
+      Provider<SettingsRepository> analyticsProvider,
+      Provider<ResourceProvider> deviceProvider,
+      Provider<InsightsLoggingRepository> errorProvider,
+      Provider<NetworkAvailabilityMonitor> helpProvider,
+      Provider<AccessibilityServiceLogger> psdProvider) {
 
     this.userProvider = userProvider;
     this.sessionProvider = sessionProvider;
@@ -131,22 +131,22 @@ public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
     return instance;
   }
 
-  public static LoginViewModel_Factory create(a_2<AuthService> userProvider,
-      a_2<UserRepository> sessionProvider,
-      a_2<SimpleKeyValueStore> loginProvider,
-      a_2<app.auth.login.AuthService> validatorProvider,
-      a_2<AuthRepository> settingsProvider,
-      a_2<AuthorizationSigningService> bankProvider,
-      a_2<CreatePsd2BasketUseCase> authProvider,
-      a_2<AlraVanMapper> dispatcherProvider,
-      a_2<RetrievePsd2DeepLinkUseCase> tokenProvider,
-      a_2<ClearPsd2DeepLinkUseCase> storageProvider,
-      a_2<FingerprintPrefs> navigatorProvider,
-      a_2<SettingsRepository> analyticsProvider,
-      a_2<ResourceProvider> deviceProvider,
-      a_2<InsightsLoggingRepository> errorProvider,
-      a_2<NetworkAvailabilityMonitor> helpProvider,
-      a_2<AccessibilityServiceLogger> psdProvider) {
+  public static LoginViewModel_Factory create(Provider<AuthService> userProvider,
+      Provider<UserRepository> sessionProvider,
+      Provider<SimpleKeyValueStore> loginProvider,
+      Provider<app.auth.login.AuthService> validatorProvider,
+      Provider<AuthRepository> settingsProvider,
+      Provider<AuthorizationSigningService> bankProvider,
+      Provider<CreatePsd2BasketUseCase> authProvider,
+      Provider<AlraVanMapper> dispatcherProvider,
+      Provider<RetrievePsd2DeepLinkUseCase> tokenProvider,
+      Provider<ClearPsd2DeepLinkUseCase> storageProvider,
+      Provider<FingerprintPrefs> navigatorProvider,
+      Provider<SettingsRepository> analyticsProvider,
+      Provider<ResourceProvider> deviceProvider,
+      Provider<InsightsLoggingRepository> errorProvider,
+      Provider<NetworkAvailabilityMonitor> helpProvider,
+      Provider<AccessibilityServiceLogger> psdProvider) {
 
     // The argument order must stay identical to the constructor above; adding a dependency means
     // updating the fields, both parameter lists and get().

@@ -1,19 +1,19 @@
 package melvito;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ClientFactory implements d_2<MelviToRepository> {
+public final class ClientFactory implements Factory<MelviToRepository> {
   /**
    * The module is held directly, not through a_2, so every get() call uses this same instance.
    */
   private final MelviToModule module;
 
-  private final a_2<MelviToRepositoryImpl> source;
+  private final Provider<MelviToRepositoryImpl> source;
 
-  public ClientFactory(MelviToModule module, a_2<MelviToRepositoryImpl> source) {
+  public ClientFactory(MelviToModule module, Provider<MelviToRepositoryImpl> source) {
     this.module = module;
     this.source = source;
   }
@@ -24,7 +24,7 @@ public final class ClientFactory implements d_2<MelviToRepository> {
   }
 
   public static ClientFactory create(MelviToModule module,
-      a_2<MelviToRepositoryImpl> source) {
+      Provider<MelviToRepositoryImpl> source) {
     return new ClientFactory(module, source);
   }
 
@@ -32,6 +32,6 @@ public final class ClientFactory implements d_2<MelviToRepository> {
       MelviToRepositoryImpl source) {
     // The repository comes from the module's provideRepository and passes through g_2.f before it
     // is returned.
-    return g_2.f(instance.provideRepository(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(source));
   }
 }

@@ -16,7 +16,7 @@ class MelviToRepositoryImpl(
      * successful call.
      */
     override suspend fun loadConfig(): MelviToConfig {
-        val response = melviToApi.getConfig().g0()
+        val response = melviToApi.getConfig().await()
         val errorMapper: BaseErrorMapper = errorUtils
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -31,7 +31,7 @@ class MelviToRepositoryImpl(
      */
     @Throws(AppException::class, IllegalAccessException::class, InstantiationException::class)
     override suspend fun loadVisibility(): MelviToVisibilityResponse {
-        val response = melviToApi.getVisibility().g0()
+        val response = melviToApi.getVisibility().await()
         val errorMapper: BaseErrorMapper = errorUtils
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))

@@ -2,20 +2,20 @@ package melvito;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new MelviToRepositoryImpl from the API and error utils fetched at
  * that moment.
  */
-public final class ReporterFactory implements d_2<MelviToRepositoryImpl> {
-  private final a_2<MelviToApi> session;
+public final class ReporterFactory implements Factory<MelviToRepositoryImpl> {
+  private final Provider<MelviToApi> session;
 
-  private final a_2<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorUtils;
 
-  public ReporterFactory(a_2<MelviToApi> session, a_2<ErrorUtils> errorUtils) {
+  public ReporterFactory(Provider<MelviToApi> session, Provider<ErrorUtils> errorUtils) {
     this.session = session;
     this.errorUtils = errorUtils;
   }
@@ -25,8 +25,8 @@ public final class ReporterFactory implements d_2<MelviToRepositoryImpl> {
     return provideReporter(session.get(), errorUtils.get());
   }
 
-  public static ReporterFactory create(a_2<MelviToApi> session,
-      a_2<ErrorUtils> errorUtils) {
+  public static ReporterFactory create(Provider<MelviToApi> session,
+      Provider<ErrorUtils> errorUtils) {
     return new ReporterFactory(session, errorUtils);
   }
 

@@ -2,9 +2,9 @@ package mirelix;
 
 import app.cards.CardRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateMireLixUseCase. The provider is not resolved until get(), so creating the

@@ -4,9 +4,9 @@ import app.cards.CardRepository;
 
 import app.usecase.ConfirmUpdateRequestUseCase;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConfirmUpdateMireLixUseCase, not a repository. Each get() asks both providers again,

@@ -2,9 +2,9 @@ package mirelix;
 
 import app.accounts.AccountsRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetCreditCardClearingInfoUseCase from an AccountsRepository, whatever the class name

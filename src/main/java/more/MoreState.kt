@@ -1,9 +1,9 @@
 package more
 
 import com.lordador.lordador.ui.main.more.MoreButton
-import u00.d_2
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Data class, so two states with equal buttons compare as equal.
  */
-data class State(val buttons: d_2<Int, List<MoreButton>>)
+data class State(val buttons: ImmutableMap<Int, List<MoreButton>>)

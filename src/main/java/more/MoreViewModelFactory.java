@@ -9,36 +9,36 @@ import accessibility.AccessibilityServiceLogger;
 import app.session.AuthorizationSigningService;
 import insights.InsightsLoggingRepository;
 import app.usecase.user.LogoutUseCase;
-import kx.a_2;
+import javax.inject.Provider;
 import widgets.ResourceProvider;
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MoreViewModel. Five dependencies go to its constructor, and three more are set afterwards
  * through ViewModelInjector.
  */
-public final class MoreViewModelFactory implements d_2<MoreViewModel> {
-  private final a_2<SelteNiaRepository> serviceProvider;
-  private final a_2<LogoutUseCase> settingsProvider;
+public final class MoreViewModelFactory implements Factory<MoreViewModel> {
+  private final Provider<SelteNiaRepository> serviceProvider;
+  private final Provider<LogoutUseCase> settingsProvider;
   /**
    * sessionProvider and baseViewModelDeps share the type InsightsLoggingRepository. Swapping them
    * in the constructor or in create still compiles. The first goes to the constructor and the
    * second to injection.
    */
-  private final a_2<InsightsLoggingRepository> sessionProvider;
-  private final a_2<AuthorizationSigningService> localeProvider;
-  private final a_2<ResourceProvider> cardsProvider;
-  private final a_2<InsightsLoggingRepository> baseViewModelDeps;
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<InsightsLoggingRepository> sessionProvider;
+  private final Provider<AuthorizationSigningService> localeProvider;
+  private final Provider<ResourceProvider> cardsProvider;
+  private final Provider<InsightsLoggingRepository> baseViewModelDeps;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
-  public MoreViewModelFactory(a_2<SelteNiaRepository> serviceProvider,
-      a_2<LogoutUseCase> settingsProvider,
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<AuthorizationSigningService> localeProvider, a_2<ResourceProvider> cardsProvider,
-      a_2<InsightsLoggingRepository> baseViewModelDeps,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public MoreViewModelFactory(Provider<SelteNiaRepository> serviceProvider,
+      Provider<LogoutUseCase> settingsProvider,
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<AuthorizationSigningService> localeProvider, Provider<ResourceProvider> cardsProvider,
+      Provider<InsightsLoggingRepository> baseViewModelDeps,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.serviceProvider = serviceProvider;
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
@@ -62,12 +62,12 @@ public final class MoreViewModelFactory implements d_2<MoreViewModel> {
     return instance;
   }
 
-  public static MoreViewModelFactory create(a_2<SelteNiaRepository> serviceProvider,
-      a_2<LogoutUseCase> settingsProvider, a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<AuthorizationSigningService> localeProvider, a_2<ResourceProvider> cardsProvider,
-      a_2<InsightsLoggingRepository> baseViewModelDeps,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public static MoreViewModelFactory create(Provider<SelteNiaRepository> serviceProvider,
+      Provider<LogoutUseCase> settingsProvider, Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<AuthorizationSigningService> localeProvider, Provider<ResourceProvider> cardsProvider,
+      Provider<InsightsLoggingRepository> baseViewModelDeps,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     return new MoreViewModelFactory(serviceProvider, settingsProvider, sessionProvider, localeProvider, cardsProvider, baseViewModelDeps, navigatorProvider, resourcesProvider);
   }
 

@@ -5,7 +5,7 @@ import app.callbacks.VoidCallback
 import app.domain.OverlayLoggingRepository
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.models.cards.OverlayLog
-import utils.hasUserTypeInToken
+import app.category2.hasUserTypeInToken
 
 /**
  * Counts shown touch overlays and submits them as an [OverlayLog].

@@ -16,7 +16,7 @@ import com.lordador.lordador.data.models.transaction.Transaction
 import com.easybank.easybank.R
 import jf.TransactionItem.TransactionItemListener
 import jf.TransactionItemMapper
-import utils.getIconRes
+import app.category2.getIconRes
 
 					     /**
 					      * The constructor is private, so instances come only from

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.cards.Card;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the pelvoria screen. Instances come only from fromBundle, so every instance
  * holds a non-null Card.
  */
-public class PelvoriaFragmentArgs implements NavigationArgs {
+public class PelvoriaFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PelvoriaFragmentArgs() {

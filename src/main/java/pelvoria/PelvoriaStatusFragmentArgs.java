@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaDeactivationDate;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * All four keys are required. A missing key throws instead of falling back to a default.
  */
-public class PelvoriaStatusFragmentArgs implements NavigationArgs {
+public class PelvoriaStatusFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PelvoriaStatusFragmentArgs() {

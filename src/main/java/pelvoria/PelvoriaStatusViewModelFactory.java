@@ -7,26 +7,26 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import insights.InsightsLoggingRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds PelvoriaStatusViewModel with a no-argument constructor. Insights, network monitor and
  * accessibility are then set through ViewModelInjector.
  */
-public final class PelvoriaStatusViewModelFactory implements InstanceFactory<PelvoriaStatusViewModel> {
-  private final InstanceProvider<InsightsLoggingRepository> firstProvider;
+public final class PelvoriaStatusViewModelFactory implements Factory<PelvoriaStatusViewModel> {
+  private final Provider<InsightsLoggingRepository> firstProvider;
 
-  private final InstanceProvider<NetworkAvailabilityMonitor> secondProvider;
+  private final Provider<NetworkAvailabilityMonitor> secondProvider;
 
-  private final InstanceProvider<AccessibilityServiceLogger> thirdProvider;
+  private final Provider<AccessibilityServiceLogger> thirdProvider;
 
-  public PelvoriaStatusViewModelFactory(InstanceProvider<InsightsLoggingRepository> firstProvider,
-      InstanceProvider<NetworkAvailabilityMonitor> secondProvider,
-      InstanceProvider<AccessibilityServiceLogger> thirdProvider) {
+  public PelvoriaStatusViewModelFactory(Provider<InsightsLoggingRepository> firstProvider,
+      Provider<NetworkAvailabilityMonitor> secondProvider,
+      Provider<AccessibilityServiceLogger> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -38,16 +38,16 @@ public final class PelvoriaStatusViewModelFactory implements InstanceFactory<Pel
     PelvoriaStatusViewModel instance = newViewModel();
     // These dependencies are set after construction, so they are still unset while the
     // PelvoriaStatusViewModel constructor runs.
-    ViewModelInjector.injectInsights(instance, firstProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, secondProvider.get());
-    ViewModelInjector.injectAccessibility(instance, thirdProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, firstProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, secondProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, thirdProvider.get());
     return instance;
   }
 
   public static PelvoriaStatusViewModelFactory create(
-      InstanceProvider<InsightsLoggingRepository> firstProvider,
-      InstanceProvider<NetworkAvailabilityMonitor> secondProvider,
-      InstanceProvider<AccessibilityServiceLogger> thirdProvider) {
+      Provider<InsightsLoggingRepository> firstProvider,
+      Provider<NetworkAvailabilityMonitor> secondProvider,
+      Provider<AccessibilityServiceLogger> thirdProvider) {
     return new PelvoriaStatusViewModelFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -9,29 +9,29 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import insights.InsightsLoggingRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * firstProvider feeds the constructor. The other three providers are injected after construction,
  * so they are not yet available inside the PelvoriaViewModel constructor.
  */
-public final class PelvoriaViewModelFactory implements InstanceFactory<PelvoriaViewModel> {
-  private final InstanceProvider<CardRepository> firstProvider;
+public final class PelvoriaViewModelFactory implements Factory<PelvoriaViewModel> {
+  private final Provider<CardRepository> firstProvider;
 
-  private final InstanceProvider<InsightsLoggingRepository> secondProvider;
+  private final Provider<InsightsLoggingRepository> secondProvider;
 
-  private final InstanceProvider<NetworkAvailabilityMonitor> thirdProvider;
+  private final Provider<NetworkAvailabilityMonitor> thirdProvider;
 
-  private final InstanceProvider<AccessibilityServiceLogger> fourthProvider;
+  private final Provider<AccessibilityServiceLogger> fourthProvider;
 
-  public PelvoriaViewModelFactory(InstanceProvider<CardRepository> firstProvider,
-      InstanceProvider<InsightsLoggingRepository> secondProvider,
-      InstanceProvider<NetworkAvailabilityMonitor> thirdProvider,
-      InstanceProvider<AccessibilityServiceLogger> fourthProvider) {
+  public PelvoriaViewModelFactory(Provider<CardRepository> firstProvider,
+      Provider<InsightsLoggingRepository> secondProvider,
+      Provider<NetworkAvailabilityMonitor> thirdProvider,
+      Provider<AccessibilityServiceLogger> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -43,9 +43,9 @@ public final class PelvoriaViewModelFactory implements InstanceFactory<PelvoriaV
     // The card repository is fetched before the injected dependencies. Every call returns a fresh
     // viewmodel and queries each provider again.
     PelvoriaViewModel instance = newViewModel(firstProvider.get());
-    ViewModelInjector.injectInsights(instance, secondProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, thirdProvider.get());
-    ViewModelInjector.injectAccessibility(instance, fourthProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, secondProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, thirdProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, fourthProvider.get());
     return instance;
   }
 
@@ -53,10 +53,10 @@ public final class PelvoriaViewModelFactory implements InstanceFactory<PelvoriaV
    * Parameter order matches the constructor and the field names. Each position has a distinct
    * type, so a swap fails to compile.
    */
-  public static PelvoriaViewModelFactory create(InstanceProvider<CardRepository> firstProvider,
-      InstanceProvider<InsightsLoggingRepository> secondProvider,
-      InstanceProvider<NetworkAvailabilityMonitor> thirdProvider,
-      InstanceProvider<AccessibilityServiceLogger> fourthProvider) {
+  public static PelvoriaViewModelFactory create(Provider<CardRepository> firstProvider,
+      Provider<InsightsLoggingRepository> secondProvider,
+      Provider<NetworkAvailabilityMonitor> thirdProvider,
+      Provider<AccessibilityServiceLogger> fourthProvider) {
     return new PelvoriaViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

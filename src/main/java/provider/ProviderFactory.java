@@ -1,7 +1,7 @@
 package provider;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.user.UserRepositoryImpl;
 
 /**

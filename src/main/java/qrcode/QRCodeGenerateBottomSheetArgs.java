@@ -2,11 +2,11 @@ package qrcode;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class QRCodeGenerateBottomSheetArgs implements f_2 {
+public class QRCodeGenerateBottomSheetArgs implements NavArgs {
     private final HashMap values = new HashMap();
 
     private QRCodeGenerateBottomSheetArgs() {

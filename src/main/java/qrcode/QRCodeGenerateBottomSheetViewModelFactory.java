@@ -6,23 +6,23 @@ import com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetVie
 import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a fresh view model with the no-arg constructor, then fills three fields through
  * ViewModelInjector.
  */
-public final class QRCodeGenerateBottomSheetViewModelFactory implements d_2<QRCodeGenerateBottomSheetViewModel> {
-    private final a_2<NetworkAvailabilityMonitor> repositoryProvider;
-    private final a_2<AccessibilityServiceLogger> resourceProvider;
-    private final a_2<InsightsLoggingRepository> sessionProvider;
+public final class QRCodeGenerateBottomSheetViewModelFactory implements Factory<QRCodeGenerateBottomSheetViewModel> {
+    private final Provider<NetworkAvailabilityMonitor> repositoryProvider;
+    private final Provider<AccessibilityServiceLogger> resourceProvider;
+    private final Provider<InsightsLoggingRepository> sessionProvider;
 
     /**
      * Field names do not match their types: sessionProvider supplies the insights repository,
      * repositoryProvider the network monitor and resourceProvider the accessibility logger.
      */
-    public QRCodeGenerateBottomSheetViewModelFactory(a_2<InsightsLoggingRepository> sessionProvider, a_2<NetworkAvailabilityMonitor> repositoryProvider, a_2<AccessibilityServiceLogger> resourceProvider) {
+    public QRCodeGenerateBottomSheetViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
@@ -38,7 +38,7 @@ public final class QRCodeGenerateBottomSheetViewModelFactory implements d_2<QRCo
         return newInstance;
     }
 
-    public static QRCodeGenerateBottomSheetViewModelFactory create(a_2<InsightsLoggingRepository> sessionProvider, a_2<NetworkAvailabilityMonitor> repositoryProvider, a_2<AccessibilityServiceLogger> resourceProvider) {
+    public static QRCodeGenerateBottomSheetViewModelFactory create(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
         return new QRCodeGenerateBottomSheetViewModelFactory(sessionProvider, repositoryProvider, resourceProvider);
     }
 

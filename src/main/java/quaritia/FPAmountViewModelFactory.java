@@ -11,7 +11,7 @@ import app.storage.SimpleKeyValueStore;
 import di.domain.ForeignTransferRepository;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -20,23 +20,23 @@ import dagger.internal.Factory;
  * then injects three base members.
  */
 public final class FPAmountViewModelFactory implements Factory<FPAmountViewModel> {
-    private final a_2<ForeignTransferRepository> useCaseProvider;
-    private final a_2<QuariTiaCache> rateProvider;
-    private final a_2<ViewMasker> feeProvider;
-    private final a_2<SimpleKeyValueStore> limitProvider;
-    private final a_2<InsightsLoggingRepository> schedulerProvider;
-    private final a_2<NetworkAvailabilityMonitor> analyticsProvider;
-    private final a_2<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<ForeignTransferRepository> useCaseProvider;
+    private final Provider<QuariTiaCache> rateProvider;
+    private final Provider<ViewMasker> feeProvider;
+    private final Provider<SimpleKeyValueStore> limitProvider;
+    private final Provider<InsightsLoggingRepository> schedulerProvider;
+    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<AccessibilityServiceLogger> navigatorProvider;
 
     /**
      * Providers are stored as given, and each one is only read inside get().
      */
-    public FPAmountViewModelFactory(a_2<ForeignTransferRepository> useCaseProvider,
-                                    a_2<QuariTiaCache> rateProvider, a_2<ViewMasker> feeProvider,
-                                    a_2<SimpleKeyValueStore> limitProvider,
-                                    a_2<InsightsLoggingRepository> schedulerProvider,
-                                    a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                    a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public FPAmountViewModelFactory(Provider<ForeignTransferRepository> useCaseProvider,
+                                    Provider<QuariTiaCache> rateProvider, Provider<ViewMasker> feeProvider,
+                                    Provider<SimpleKeyValueStore> limitProvider,
+                                    Provider<InsightsLoggingRepository> schedulerProvider,
+                                    Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                    Provider<AccessibilityServiceLogger> navigatorProvider) {
         this.useCaseProvider = useCaseProvider;
         this.rateProvider = rateProvider;
         this.feeProvider = feeProvider;
@@ -60,13 +60,13 @@ public final class FPAmountViewModelFactory implements Factory<FPAmountViewModel
     }
 
 
-    public static FPAmountViewModelFactory create(a_2<ForeignTransferRepository> useCaseProvider,
-                                                  a_2<QuariTiaCache> rateProvider,
-                                                  a_2<ViewMasker> feeProvider,
-                                                  a_2<SimpleKeyValueStore> limitProvider,
-                                                  a_2<InsightsLoggingRepository> schedulerProvider,
-                                                  a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                                  a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public static FPAmountViewModelFactory create(Provider<ForeignTransferRepository> useCaseProvider,
+                                                  Provider<QuariTiaCache> rateProvider,
+                                                  Provider<ViewMasker> feeProvider,
+                                                  Provider<SimpleKeyValueStore> limitProvider,
+                                                  Provider<InsightsLoggingRepository> schedulerProvider,
+                                                  Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                                  Provider<AccessibilityServiceLogger> navigatorProvider) {
         return new FPAmountViewModelFactory(useCaseProvider, rateProvider, feeProvider, limitProvider, schedulerProvider, analyticsProvider, navigatorProvider);
     }
 

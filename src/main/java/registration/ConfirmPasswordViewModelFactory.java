@@ -6,23 +6,23 @@ import com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordView
 import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get returns a new ConfirmPasswordViewModel with insights, network and accessibility
  * dependencies injected.
  */
-public final class ConfirmPasswordViewModelFactory implements d_2<ConfirmPasswordViewModel> {
-    private final a_2<NetworkAvailabilityMonitor> repositoryProvider;
-    private final a_2<AccessibilityServiceLogger> resourceProvider;
-    private final a_2<InsightsLoggingRepository> sessionProvider;
+public final class ConfirmPasswordViewModelFactory implements Factory<ConfirmPasswordViewModel> {
+    private final Provider<NetworkAvailabilityMonitor> repositoryProvider;
+    private final Provider<AccessibilityServiceLogger> resourceProvider;
+    private final Provider<InsightsLoggingRepository> sessionProvider;
 
     /**
      * sessionProvider supplies the insights repository, repositoryProvider the network monitor and
      * resourceProvider the accessibility logger, despite the names.
      */
-    public ConfirmPasswordViewModelFactory(a_2<InsightsLoggingRepository> sessionProvider, a_2<NetworkAvailabilityMonitor> repositoryProvider, a_2<AccessibilityServiceLogger> resourceProvider) {
+    public ConfirmPasswordViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
@@ -38,7 +38,7 @@ public final class ConfirmPasswordViewModelFactory implements d_2<ConfirmPasswor
         return newInstance;
     }
 
-    public static ConfirmPasswordViewModelFactory create(a_2<InsightsLoggingRepository> sessionProvider, a_2<NetworkAvailabilityMonitor> repositoryProvider, a_2<AccessibilityServiceLogger> resourceProvider) {
+    public static ConfirmPasswordViewModelFactory create(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
         return new ConfirmPasswordViewModelFactory(sessionProvider, repositoryProvider, resourceProvider);
     }
 

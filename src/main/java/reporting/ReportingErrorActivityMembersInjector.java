@@ -3,9 +3,25 @@ package reporting;
 import com.lordador.lordador.data.base.store.AppCredentialsStore;
 import com.lordador.lordador.ui.reporting.ReportingErrorActivity;
 
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ReportingErrorActivityMembersInjector implements b_2<ReportingErrorActivity> {
+public final class ReportingErrorActivityMembersInjector implements MembersInjector<ReportingErrorActivity> {
+  private final Provider<AppCredentialsStore> storeProvider;
+
+  public ReportingErrorActivityMembersInjector(Provider<AppCredentialsStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  public static MembersInjector<ReportingErrorActivity> create(Provider<AppCredentialsStore> storeProvider) {
+    return new ReportingErrorActivityMembersInjector(storeProvider);
+  }
+
+  @Override
+  public void injectMembers(ReportingErrorActivity instance) {
+    injectStore(instance, storeProvider.get());
+  }
+
   /**
    * Writes the field directly with no null check and replaces any earlier value.
    */

@@ -6,23 +6,23 @@ import com.lordador.lordador.ui.reporting.ReportingErrorViewModel;
 import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReportingErrorViewModel on every get(). The constructor takes nothing, and the
  * collaborators are injected afterwards.
  */
-public final class ReportingErrorViewModelFactory implements d_2<ReportingErrorViewModel> {
-  private final a_2<InsightsLoggingRepository> eventsProvider;
+public final class ReportingErrorViewModelFactory implements Factory<ReportingErrorViewModel> {
+  private final Provider<InsightsLoggingRepository> eventsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> contextProvider;
 
-  private final a_2<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> repositoryProvider;
 
-  public ReportingErrorViewModelFactory(a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public ReportingErrorViewModelFactory(Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     this.eventsProvider = eventsProvider;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,16 +33,16 @@ public final class ReportingErrorViewModelFactory implements d_2<ReportingErrorV
     ReportingErrorViewModel instance = newInstance();
     // Injection follows construction, so the view model's constructor cannot use these objects.
     // Each field's get() is called again per call.
-    ViewModelInjector.injectInsightsRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
     return instance;
   }
 
   public static ReportingErrorViewModelFactory create(
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     return new ReportingErrorViewModelFactory(eventsProvider, contextProvider, repositoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package selronor
 
 import androidx.compose.ui.graphics.Color
-import n2.AnnotatedString
-import t2.OffsetMapping
-import t2.TransformedText
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 
 /**
  * Default transformation: text, offsets and colour all pass through unchanged.

@@ -3,9 +3,9 @@ package selronor
 import androidx.compose.ui.graphics.Color
 import app.masking.NumberMasker
 import app.ui.compose.LucyColors
-import n2.AnnotatedString
-import t2.OffsetMapping
-import t2.TransformedText
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 
 class MaskingTransformation(private val maskingUseCase: NumberMasker) : TextTransformation() {
 

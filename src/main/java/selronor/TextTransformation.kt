@@ -1,7 +1,7 @@
 package selronor
 
 import androidx.compose.ui.graphics.Color
-import t2.VisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Adds a colour mapping so a transformation can recolour text as well as reshape it.

@@ -1,6 +1,6 @@
 package selronor
 
-import c1.staticCompositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Falls back to the identity transformation when no provider supplies one.

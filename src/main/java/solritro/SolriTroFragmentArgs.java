@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.cards.Card;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds two arguments. showNewDefectLabel is optional with a default of false, and Card is
  * required.
  */
-public class SolriTroFragmentArgs implements f_2 {
+public class SolriTroFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SolriTroFragmentArgs() {

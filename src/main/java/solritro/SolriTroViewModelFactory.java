@@ -8,32 +8,32 @@ import app.session2.NetworkAvailabilityMonitor;
 import accessibility.AccessibilityServiceLogger;
 import app.cards.CardRepository;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
+import javax.inject.Provider;
 import widgets.ResourceProvider;
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SolriTroViewModel. Three dependencies go to its constructor, and three more are set
  * afterwards through ViewModelInjector.
  */
-public final class SolriTroViewModelFactory implements d_2<SolriTroViewModel> {
+public final class SolriTroViewModelFactory implements Factory<SolriTroViewModel> {
   /**
    * Field names do not describe the types they hold. The type parameter tells what each field
    * supplies.
    */
-  private final a_2<CardRepository> serviceProvider;
-  private final a_2<AuthorizationSigningService> currencyProvider;
-  private final a_2<ResourceProvider> cardProvider;
-  private final a_2<InsightsLoggingRepository> baseViewModelDeps;
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<CardRepository> serviceProvider;
+  private final Provider<AuthorizationSigningService> currencyProvider;
+  private final Provider<ResourceProvider> cardProvider;
+  private final Provider<InsightsLoggingRepository> baseViewModelDeps;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
-  public SolriTroViewModelFactory(a_2<CardRepository> serviceProvider,
-      a_2<AuthorizationSigningService> currencyProvider,
-      a_2<ResourceProvider> cardProvider,
-      a_2<InsightsLoggingRepository> baseViewModelDeps,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public SolriTroViewModelFactory(Provider<CardRepository> serviceProvider,
+      Provider<AuthorizationSigningService> currencyProvider,
+      Provider<ResourceProvider> cardProvider,
+      Provider<InsightsLoggingRepository> baseViewModelDeps,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.serviceProvider = serviceProvider;
     this.currencyProvider = currencyProvider;
     this.cardProvider = cardProvider;
@@ -55,12 +55,12 @@ public final class SolriTroViewModelFactory implements d_2<SolriTroViewModel> {
     return instance;
   }
 
-  public static SolriTroViewModelFactory create(a_2<CardRepository> serviceProvider,
-      a_2<AuthorizationSigningService> currencyProvider,
-      a_2<ResourceProvider> cardProvider,
-      a_2<InsightsLoggingRepository> baseViewModelDeps,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public static SolriTroViewModelFactory create(Provider<CardRepository> serviceProvider,
+      Provider<AuthorizationSigningService> currencyProvider,
+      Provider<ResourceProvider> cardProvider,
+      Provider<InsightsLoggingRepository> baseViewModelDeps,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     return new SolriTroViewModelFactory(serviceProvider, currencyProvider, cardProvider, baseViewModelDeps, navigatorProvider, resourcesProvider);
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the single required "contact" navigation argument. Instances can only be created through
  * fromBundle.
  */
-public class TemplateDetailsArgs implements f_2 {
+public class TemplateDetailsArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private TemplateDetailsArgs() {

@@ -10,27 +10,27 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new TemplateDetailsViewModel, then fills in its three injected members.
  */
-public final class TemplateDetailsViewModelFactory implements d_2<TemplateDetailsViewModel> {
+public final class TemplateDetailsViewModelFactory implements Factory<TemplateDetailsViewModel> {
   /**
    * Supplies the InsightsLoggingRepository. settingsProvider supplies the
    * NetworkAvailabilityMonitor.
    */
-  private final a_2<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> sessionProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
 
-  private final a_2<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> analyticsProvider;
 
-  public TemplateDetailsViewModelFactory(a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+  public TemplateDetailsViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -47,9 +47,9 @@ public final class TemplateDetailsViewModelFactory implements d_2<TemplateDetail
   }
 
   public static TemplateDetailsViewModelFactory create(
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
     return new TemplateDetailsViewModelFactory(sessionProvider, settingsProvider, analyticsProvider);
   }
 

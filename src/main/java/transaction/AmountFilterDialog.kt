@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.easybank.easybank.R
-import databinding.DialogAmountFilterBinding
-import extensions.getColor
+import app.databinding.DialogAmountFilterBinding
+import app.extensions.getColor
 import app.category2.DecimalInputFilter
 
 /**

@@ -10,7 +10,7 @@ import insights.InsightsLoggingRepository;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * The field names do not match their types: transfersProvider supplies SolreLioRepository,
@@ -18,19 +18,19 @@ import kx.a_2;
  * resourceProvider AccessibilityServiceLogger.
  */
 public final class UnsuccessfulTransfersViewModelFactory implements Factory<UnsuccessfulTransfersViewModel> {
-  private final a_2<SolreLioRepository> transfersProvider;
+  private final Provider<SolreLioRepository> transfersProvider;
 
-  private final a_2<InsightsLoggingRepository> dispatcherProvider;
+  private final Provider<InsightsLoggingRepository> dispatcherProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> resourceProvider;
 
   public UnsuccessfulTransfersViewModelFactory(
-      a_2<SolreLioRepository> transfersProvider,
-      a_2<InsightsLoggingRepository> dispatcherProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<SolreLioRepository> transfersProvider,
+      Provider<InsightsLoggingRepository> dispatcherProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     this.transfersProvider = transfersProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.navigatorProvider = navigatorProvider;
@@ -49,10 +49,10 @@ public final class UnsuccessfulTransfersViewModelFactory implements Factory<Unsu
   }
 
   public static UnsuccessfulTransfersViewModelFactory create(
-      a_2<SolreLioRepository> transfersProvider,
-      a_2<InsightsLoggingRepository> dispatcherProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<SolreLioRepository> transfersProvider,
+      Provider<InsightsLoggingRepository> dispatcherProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     return new UnsuccessfulTransfersViewModelFactory(transfersProvider, dispatcherProvider, navigatorProvider, resourceProvider);
   }
 

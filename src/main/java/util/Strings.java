@@ -45,7 +45,7 @@ public final class Strings {
     public static String bytesToUtf8String(byte[] bytes) {
         // UTF-8 uses at least one byte per UTF-16 unit, so bytes.length chars always suffice.
         char[] chars = new char[bytes.length];
-        int chLen = r30.d_2.b(bytes, chars);
+        int chLen = org.bouncycastle.util.encoders.UTF8.transcodeToUTF16(bytes, chars);
 
         if (chLen < 0) {
             throw new IllegalArgumentException("Invalid UTF-8 input");

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -15,9 +15,9 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
      * Keys are viewmodel classes; each provider must return an instance of its key class or
      * create() throws.
      */
-    private final Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> creators;
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public MapViewModelFactory(Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> creators) {
+    public MapViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -26,7 +26,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Lookup uses the exact class requested, so a subclass or superclass key does not match
         // and each viewmodel class needs its own entry.
-        InstanceProvider<ViewModel> creator = creators.get(modelClass);
+        Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             throw new IllegalArgumentException("Missing provider for class " + modelClass.getCanonicalName());
         }

@@ -14,7 +14,7 @@ class SpacingItemDecoration constructor(
                                 state: RecyclerView.State) {
         // Without this check every item would also get a top margin, doubling the space between
         // neighbouring items.
-        if (parent.j0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = verticalMargin
         }
         // Horizontal and bottom margins apply to every item, including the one given a top margin.

@@ -3,7 +3,7 @@ package zg;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 
-public abstract class ResolvedType extends xg.a_2 implements Serializable, Type {
+public abstract class ResolvedType extends com.fasterxml.jackson.core.type.ResolvedType implements Serializable, Type {
    protected final Class<?> rawClass;
    protected final int hash;
    protected final Object valueHandler;

@@ -7,7 +7,7 @@ public abstract class TypeTree implements Iterable<TypeTree> {
    }
 
    public Iterator<TypeTree> childIterator() {
-      return lh.a_2.a();
+      return com.fasterxml.jackson.databind.util.ClassUtil.emptyIterator();
    }
 
    /**

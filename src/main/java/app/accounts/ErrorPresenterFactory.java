@@ -2,9 +2,9 @@ package app.accounts;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AccountsRepositoryImpl from AccountsApi and ErrorUtils; every get() returns a new

@@ -2,10 +2,10 @@ package app.accounts;
 
 import app.network.interceptors.ApiFactory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory for AccountsApi; each get() builds a new client through SettingsModule.

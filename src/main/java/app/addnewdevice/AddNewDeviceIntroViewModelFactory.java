@@ -12,33 +12,33 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import widgets.ResourceProvider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddNewDeviceIntroViewModel in two stages: the signing service and resource provider go
  * into the constructor, and three more dependencies are set afterwards through ViewModelInjector.
  */
-public final class AddNewDeviceIntroViewModelFactory implements d_2<AddNewDeviceIntroViewModel> {
-  private final a_2<AuthorizationSigningService> authorizationSigningServiceProvider;
+public final class AddNewDeviceIntroViewModelFactory implements Factory<AddNewDeviceIntroViewModel> {
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
 
-  private final a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
 
   public AddNewDeviceIntroViewModelFactory(
-      a_2<AuthorizationSigningService> authorizationSigningServiceProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
     this.resourceProvider = resourceProvider;
     this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
@@ -60,11 +60,11 @@ public final class AddNewDeviceIntroViewModelFactory implements d_2<AddNewDevice
   }
 
   public static AddNewDeviceIntroViewModelFactory create(
-      a_2<AuthorizationSigningService> authorizationSigningServiceProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     return new AddNewDeviceIntroViewModelFactory(authorizationSigningServiceProvider, resourceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
   }
 

@@ -2,14 +2,14 @@ package app.addnewdevice;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Holds the QR screen's two required string arguments in a map keyed by their bundle names.
  */
-public class AddNewDeviceQrFragmentArgs implements f_2 {
+public class AddNewDeviceQrFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private AddNewDeviceQrFragmentArgs() {

@@ -10,21 +10,21 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class AddNewDeviceQrViewModelFactory implements d_2<AddNewDeviceQrViewModel> {
-  private final a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+public final class AddNewDeviceQrViewModelFactory implements Factory<AddNewDeviceQrViewModel> {
+  private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
 
-  private final a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
 
   public AddNewDeviceQrViewModelFactory(
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
     this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
     this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
@@ -40,9 +40,9 @@ public final class AddNewDeviceQrViewModelFactory implements d_2<AddNewDeviceQrV
   }
 
   public static AddNewDeviceQrViewModelFactory create(
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     return new AddNewDeviceQrViewModelFactory(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
   }
 

@@ -9,31 +9,31 @@ import com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookViewMode
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not describe their contents; each provider's generic type decides what it
  * supplies, e.g. dispatcherProvider yields InsightsLoggingRepository.
  */
-public final class AddressBookViewModel_Factory implements d_2<AddressBookViewModel> {
-    private final a_2<ContactsRepository> repositoryProvider;
+public final class AddressBookViewModel_Factory implements Factory<AddressBookViewModel> {
+    private final Provider<ContactsRepository> repositoryProvider;
 
-    private final a_2<InsightsLoggingRepository> dispatcherProvider;
+    private final Provider<InsightsLoggingRepository> dispatcherProvider;
 
-    private final a_2<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
 
-    private final a_2<AccessibilityServiceLogger> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
     /**
      * Providers are only stored; each is resolved on every get(), so every call yields a new view
      * model.
      */
-    public AddressBookViewModel_Factory(a_2<ContactsRepository> repositoryProvider,
-                                        a_2<InsightsLoggingRepository> dispatcherProvider,
-                                        a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                        a_2<AccessibilityServiceLogger> resourcesProvider) {
+    public AddressBookViewModel_Factory(Provider<ContactsRepository> repositoryProvider,
+                                        Provider<InsightsLoggingRepository> dispatcherProvider,
+                                        Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                        Provider<AccessibilityServiceLogger> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.analyticsProvider = analyticsProvider;
@@ -46,15 +46,15 @@ public final class AddressBookViewModel_Factory implements d_2<AddressBookViewMo
         // after the constructor returns.
         AddressBookViewModel instance = newInstance(repositoryProvider.get());
         ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, resourcesProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
         return instance;
     }
 
-    public static AddressBookViewModel_Factory create(a_2<ContactsRepository> repositoryProvider,
-                                                      a_2<InsightsLoggingRepository> dispatcherProvider,
-                                                      a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                                      a_2<AccessibilityServiceLogger> resourcesProvider) {
+    public static AddressBookViewModel_Factory create(Provider<ContactsRepository> repositoryProvider,
+                                                      Provider<InsightsLoggingRepository> dispatcherProvider,
+                                                      Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                                      Provider<AccessibilityServiceLogger> resourcesProvider) {
         return new AddressBookViewModel_Factory(repositoryProvider, dispatcherProvider, analyticsProvider, resourcesProvider);
     }
 

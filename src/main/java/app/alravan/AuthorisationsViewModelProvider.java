@@ -14,34 +14,34 @@ import app.storage.SimpleKeyValueStore;
 import app.usecase.user.LogoutUseCase;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AuthorisationsViewModel. The seven constructor dependencies come first,
  * then the three fields set through ViewModelInjector. Each supplier is resolved once per call.
  */
-public final class AuthorisationsViewModelProvider implements d_2<AuthorisationsViewModel> {
+public final class AuthorisationsViewModelProvider implements Factory<AuthorisationsViewModel> {
     /**
      * Field names do not follow their types: gatewayProvider supplies the signing use case,
      * tokenProvider the logout use case, and accountProvider the pending-signing handler. Only the
      * types decide the wiring.
      */
-    private final a_2<AlraVanRepository> authorisationRepositoryProvider;
-    private final a_2<AuthorizationSigningService> dataSourceProvider;
-    private final a_2<SignBasketWithPPkUseCase> gatewayProvider;
-    private final a_2<PendingSigningHandler> accountProvider;
-    private final a_2<ClearPsd2DeepLinkUseCase> accountDetailsProvider;
-    private final a_2<LogoutUseCase> tokenProvider;
-    private final a_2<SimpleKeyValueStore> storeProvider;
-    private final a_2<InsightsLoggingRepository> analyticsProvider;
-    private final a_2<NetworkAvailabilityMonitor> resourcesProvider;
-    private final a_2<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AlraVanRepository> authorisationRepositoryProvider;
+    private final Provider<AuthorizationSigningService> dataSourceProvider;
+    private final Provider<SignBasketWithPPkUseCase> gatewayProvider;
+    private final Provider<PendingSigningHandler> accountProvider;
+    private final Provider<ClearPsd2DeepLinkUseCase> accountDetailsProvider;
+    private final Provider<LogoutUseCase> tokenProvider;
+    private final Provider<SimpleKeyValueStore> storeProvider;
+    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> navigatorProvider;
 
-    public AuthorisationsViewModelProvider(a_2<AlraVanRepository> authorisationRepositoryProvider, a_2<AuthorizationSigningService> dataSourceProvider, a_2<SignBasketWithPPkUseCase> gatewayProvider, a_2<PendingSigningHandler> accountProvider,
-                                           a_2<ClearPsd2DeepLinkUseCase> accountDetailsProvider, a_2<LogoutUseCase> tokenProvider, a_2<SimpleKeyValueStore> storeProvider, a_2<InsightsLoggingRepository> analyticsProvider, a_2<NetworkAvailabilityMonitor> resourcesProvider,
-                                           a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public AuthorisationsViewModelProvider(Provider<AlraVanRepository> authorisationRepositoryProvider, Provider<AuthorizationSigningService> dataSourceProvider, Provider<SignBasketWithPPkUseCase> gatewayProvider, Provider<PendingSigningHandler> accountProvider,
+                                           Provider<ClearPsd2DeepLinkUseCase> accountDetailsProvider, Provider<LogoutUseCase> tokenProvider, Provider<SimpleKeyValueStore> storeProvider, Provider<InsightsLoggingRepository> analyticsProvider, Provider<NetworkAvailabilityMonitor> resourcesProvider,
+                                           Provider<AccessibilityServiceLogger> navigatorProvider) {
         this.authorisationRepositoryProvider = authorisationRepositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.gatewayProvider = gatewayProvider;
@@ -61,15 +61,15 @@ public final class AuthorisationsViewModelProvider implements d_2<Authorisations
         AuthorisationsViewModel instance = newInstance(authorisationRepositoryProvider.get(), dataSourceProvider.get(), gatewayProvider.get(), accountProvider.get(), accountDetailsProvider.get(), tokenProvider.get(), storeProvider.get());
         // These fields are set only after construction, so the constructor cannot use the insights
         // logger, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
         return instance;
     }
 
-    public static AuthorisationsViewModelProvider create(a_2<AlraVanRepository> authorisationRepositoryProvider, a_2<AuthorizationSigningService> dataSourceProvider, a_2<SignBasketWithPPkUseCase> gatewayProvider, a_2<PendingSigningHandler> accountProvider,
-                                                         a_2<ClearPsd2DeepLinkUseCase> accountDetailsProvider, a_2<LogoutUseCase> tokenProvider, a_2<SimpleKeyValueStore> storeProvider, a_2<InsightsLoggingRepository> analyticsProvider,
-                                                         a_2<NetworkAvailabilityMonitor> resourcesProvider, a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public static AuthorisationsViewModelProvider create(Provider<AlraVanRepository> authorisationRepositoryProvider, Provider<AuthorizationSigningService> dataSourceProvider, Provider<SignBasketWithPPkUseCase> gatewayProvider, Provider<PendingSigningHandler> accountProvider,
+                                                         Provider<ClearPsd2DeepLinkUseCase> accountDetailsProvider, Provider<LogoutUseCase> tokenProvider, Provider<SimpleKeyValueStore> storeProvider, Provider<InsightsLoggingRepository> analyticsProvider,
+                                                         Provider<NetworkAvailabilityMonitor> resourcesProvider, Provider<AccessibilityServiceLogger> navigatorProvider) {
         return new AuthorisationsViewModelProvider(authorisationRepositoryProvider, dataSourceProvider, gatewayProvider, accountProvider, accountDetailsProvider, tokenProvider, storeProvider, analyticsProvider, resourcesProvider, navigatorProvider);
     }
 

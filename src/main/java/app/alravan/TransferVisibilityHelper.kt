@@ -3,10 +3,10 @@ package app.alravan
 import android.content.Context
 import app.databinding.AccountDetailsBinding
 import app.databinding.TransactionDetailBinding
-import extensions.hide
-import extensions.invisible
-import extensions.isNotBlank
-import extensions.show
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.isNotBlank
+import app.extensions.show
 
 /**
  * Centralizes all visibility logic for transfer item details

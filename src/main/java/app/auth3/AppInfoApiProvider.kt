@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.network.ApiFactory
+import app.network.interceptors.ApiFactory
 
 abstract class AppInfoApiProvider {
 

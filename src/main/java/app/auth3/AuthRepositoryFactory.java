@@ -8,36 +8,36 @@ import app.bindingadapters.ErrorEventSource;
 import app.config2.AppConfig;
 import app.storage.SimpleKeyValueStore;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not match their types: sessionProvider holds AppInfoApi, credentialStoreProvider
  * AppConfig, analyticsProvider SimpleKeyValueStore, configProvider OAuth2TokenStorage, and
  * loggerProvider ErrorEventSource. Go by the types.
  */
-public final class AuthRepositoryFactory implements d_2<AppInfoRepositoryImpl> {
-  private final a_2<AppInfoApi> sessionProvider;
+public final class AuthRepositoryFactory implements Factory<AppInfoRepositoryImpl> {
+  private final Provider<AppInfoApi> sessionProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<AppConfig> credentialStoreProvider;
+  private final Provider<AppConfig> credentialStoreProvider;
 
-  private final a_2<OAuth2RequestFactory> requestFactoryProvider;
+  private final Provider<OAuth2RequestFactory> requestFactoryProvider;
 
-  private final a_2<SimpleKeyValueStore> analyticsProvider;
+  private final Provider<SimpleKeyValueStore> analyticsProvider;
 
-  private final a_2<OAuth2TokenStorage> configProvider;
+  private final Provider<OAuth2TokenStorage> configProvider;
 
-  private final a_2<ErrorEventSource> loggerProvider;
+  private final Provider<ErrorEventSource> loggerProvider;
 
-  public AuthRepositoryFactory(a_2<AppInfoApi> sessionProvider,
-      a_2<ErrorUtils> errorUtilsProvider,
-      a_2<AppConfig> credentialStoreProvider,
-      a_2<OAuth2RequestFactory> requestFactoryProvider,
-      a_2<SimpleKeyValueStore> analyticsProvider,
-      a_2<OAuth2TokenStorage> configProvider, a_2<ErrorEventSource> loggerProvider) {
+  public AuthRepositoryFactory(Provider<AppInfoApi> sessionProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<AppConfig> credentialStoreProvider,
+      Provider<OAuth2RequestFactory> requestFactoryProvider,
+      Provider<SimpleKeyValueStore> analyticsProvider,
+      Provider<OAuth2TokenStorage> configProvider, Provider<ErrorEventSource> loggerProvider) {
     this.sessionProvider = sessionProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.credentialStoreProvider = credentialStoreProvider;
@@ -53,12 +53,12 @@ public final class AuthRepositoryFactory implements d_2<AppInfoRepositoryImpl> {
     return newAuthRepository(sessionProvider.get(), errorUtilsProvider.get(), credentialStoreProvider.get(), requestFactoryProvider.get(), analyticsProvider.get(), configProvider.get(), loggerProvider.get());
   }
 
-  public static AuthRepositoryFactory create(a_2<AppInfoApi> sessionProvider,
-      a_2<ErrorUtils> errorUtilsProvider,
-      a_2<AppConfig> credentialStoreProvider,
-      a_2<OAuth2RequestFactory> requestFactoryProvider,
-      a_2<SimpleKeyValueStore> analyticsProvider,
-      a_2<OAuth2TokenStorage> configProvider, a_2<ErrorEventSource> loggerProvider) {
+  public static AuthRepositoryFactory create(Provider<AppInfoApi> sessionProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<AppConfig> credentialStoreProvider,
+      Provider<OAuth2RequestFactory> requestFactoryProvider,
+      Provider<SimpleKeyValueStore> analyticsProvider,
+      Provider<OAuth2TokenStorage> configProvider, Provider<ErrorEventSource> loggerProvider) {
     return new AuthRepositoryFactory(sessionProvider, errorUtilsProvider, credentialStoreProvider, requestFactoryProvider, analyticsProvider, configProvider, loggerProvider);
   }
 

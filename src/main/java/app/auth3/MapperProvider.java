@@ -2,18 +2,18 @@ package app.auth3;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an AppInfoApi from an ApiFactory. It caches nothing between calls.
  */
-public final class MapperProvider implements d_2<AppInfoApi> {
-  private final a_2<ApiFactory> factory;
+public final class MapperProvider implements Factory<AppInfoApi> {
+  private final Provider<ApiFactory> factory;
 
-  public MapperProvider(a_2<ApiFactory> factory) {
+  public MapperProvider(Provider<ApiFactory> factory) {
     this.factory = factory;
   }
 
@@ -23,7 +23,7 @@ public final class MapperProvider implements d_2<AppInfoApi> {
     return provideMapper(factory.get());
   }
 
-  public static MapperProvider create(a_2<ApiFactory> factory) {
+  public static MapperProvider create(Provider<ApiFactory> factory) {
     return new MapperProvider(factory);
   }
 
@@ -31,6 +31,6 @@ public final class MapperProvider implements d_2<AppInfoApi> {
    * The result of AppInfoApiProvider.factory.create is passed through g_2.f before it is returned.
    */
   public static AppInfoApi provideMapper(ApiFactory apiFactory) {
-    return g_2.f(AppInfoApiProvider.factory.create(apiFactory));
+    return Preconditions.checkNotNullFromProvides(AppInfoApiProvider.factory.create(apiFactory));
   }
 }

@@ -22,8 +22,7 @@ import com.lordador.lordador.data.models.session.Credentials;
 import com.lordador.lordador.data.services.ApplicationService;
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton;
 
-import o10.e0_2;
-import o10.o_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import app.callbacks.Callback;
@@ -94,10 +93,10 @@ public final class AuthServiceImpl implements AuthService {
                 password_refToken,
                 config.getTitle(),
                 config.getErrorMessage()
-        ).enqueue(new Callback<e0_2>() {
+        ).enqueue(new Callback<ResponseBody>() {
 
             @Override
-            public void onResponse(Call<e0_2> call, Response<e0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // Success only signals completion; the response body is not read and no token
                     // is stored here.
@@ -108,7 +107,7 @@ public final class AuthServiceImpl implements AuthService {
             }
 
             @Override
-            public void onFailure(Call<e0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 callback.onError(errorUtils.parseError(t));
             }
         });
@@ -211,7 +210,7 @@ public final class AuthServiceImpl implements AuthService {
      * makeLoginHeaders().
      */
     private String createAuthHeader() {
-        return o_2.a(
+        return okhttp3.Credentials.basic(
                 config.getButtonText(),
                 config.getSubtitle()
         );

@@ -12,52 +12,52 @@ import app.user.UserRepository;
 import com.lordador.lordador.data.base.error.ErrorUtils;
 import com.lordador.lordador.data.models.auth.OAuth2RequestFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AuthServiceImpl from nine providers; nothing is cached, so each get() returns a fresh
  * instance.
  */
-public final class AuthServiceImpl_Factory implements d_2<AuthServiceImpl> {
-    private final a_2<OAuth2TokenService> apiProvider;
+public final class AuthServiceImpl_Factory implements Factory<AuthServiceImpl> {
+    private final Provider<OAuth2TokenService> apiProvider;
 
-    private final a_2<OAuth2TokenStorage> tokenStoreProvider;
+    private final Provider<OAuth2TokenStorage> tokenStoreProvider;
 
-    private final a_2<OAuth2RequestFactory> requestFactoryProvider;
+    private final Provider<OAuth2RequestFactory> requestFactoryProvider;
 
-    private final a_2<AppConfig> configProvider;
+    private final Provider<AppConfig> configProvider;
 
     /**
      * sessionProvider supplies the InMemoryKeyValueStore that clearSession() wipes on logout.
      */
-    private final a_2<InMemoryKeyValueStore> sessionProvider;
+    private final Provider<InMemoryKeyValueStore> sessionProvider;
 
-    private final a_2<ErrorUtils> errorUtilsProvider;
+    private final Provider<ErrorUtils> errorUtilsProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * serviceHelperProvider supplies the UserRepository passed as the constructor's service
      * argument.
      */
-    private final a_2<UserRepository> serviceHelperProvider;
+    private final Provider<UserRepository> serviceHelperProvider;
 
-    private final a_2<SimpleKeyValueStore> preferencesProvider;
+    private final Provider<SimpleKeyValueStore> preferencesProvider;
 
     /**
      * All nine providers are stored as given; none is resolved until get() runs.
      */
-    public AuthServiceImpl_Factory(a_2<OAuth2TokenService> apiProvider,
-                                   a_2<OAuth2TokenStorage> tokenStoreProvider,
-                                   a_2<OAuth2RequestFactory> requestFactoryProvider,
-                                   a_2<AppConfig> configProvider,
-                                   a_2<InMemoryKeyValueStore> sessionProvider,
-                                   a_2<ErrorUtils> errorUtilsProvider,
-                                   a_2<Context> contextProvider,
-                                   a_2<UserRepository> serviceHelperProvider,
-                                   a_2<SimpleKeyValueStore> preferencesProvider) {
+    public AuthServiceImpl_Factory(Provider<OAuth2TokenService> apiProvider,
+                                   Provider<OAuth2TokenStorage> tokenStoreProvider,
+                                   Provider<OAuth2RequestFactory> requestFactoryProvider,
+                                   Provider<AppConfig> configProvider,
+                                   Provider<InMemoryKeyValueStore> sessionProvider,
+                                   Provider<ErrorUtils> errorUtilsProvider,
+                                   Provider<Context> contextProvider,
+                                   Provider<UserRepository> serviceHelperProvider,
+                                   Provider<SimpleKeyValueStore> preferencesProvider) {
         this.apiProvider = apiProvider;
         this.tokenStoreProvider = tokenStoreProvider;
         this.requestFactoryProvider = requestFactoryProvider;
@@ -88,15 +88,15 @@ public final class AuthServiceImpl_Factory implements d_2<AuthServiceImpl> {
     /**
      * Equivalent to the constructor; argument order is identical.
      */
-    public static AuthServiceImpl_Factory create(a_2<OAuth2TokenService> apiProvider,
-                                                 a_2<OAuth2TokenStorage> tokenStoreProvider,
-                                                 a_2<OAuth2RequestFactory> requestFactoryProvider,
-                                                 a_2<AppConfig> configProvider,
-                                                 a_2<InMemoryKeyValueStore> sessionProvider,
-                                                 a_2<ErrorUtils> errorUtilsProvider,
-                                                 a_2<Context> contextProvider,
-                                                 a_2<UserRepository> serviceHelperProvider,
-                                                 a_2<SimpleKeyValueStore> preferencesProvider) {
+    public static AuthServiceImpl_Factory create(Provider<OAuth2TokenService> apiProvider,
+                                                 Provider<OAuth2TokenStorage> tokenStoreProvider,
+                                                 Provider<OAuth2RequestFactory> requestFactoryProvider,
+                                                 Provider<AppConfig> configProvider,
+                                                 Provider<InMemoryKeyValueStore> sessionProvider,
+                                                 Provider<ErrorUtils> errorUtilsProvider,
+                                                 Provider<Context> contextProvider,
+                                                 Provider<UserRepository> serviceHelperProvider,
+                                                 Provider<SimpleKeyValueStore> preferencesProvider) {
         return new AuthServiceImpl_Factory(apiProvider, tokenStoreProvider, requestFactoryProvider, configProvider, sessionProvider, errorUtilsProvider, contextProvider, serviceHelperProvider, preferencesProvider);
     }
 

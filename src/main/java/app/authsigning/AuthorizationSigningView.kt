@@ -8,13 +8,13 @@ import app.extensions.hide
 import app.extensions.show
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningViewModel
-import y4.a_2
+import androidx.viewbinding.ViewBinding
 
 class AuthorizationSigningView(
     private val context: Context,
     private val onApproveListener: () -> Unit,
     private val onDeclineListener: () -> Unit
-) : a_2 {
+) : ViewBinding {
 
     private val binding: AuthorizationSigningOrdersBinding by lazy {
         AuthorizationSigningOrdersBinding.inflate(LayoutInflater.from(context))

@@ -2,8 +2,8 @@ package app.base;
 
 import app.category2.FraudSdkHelper;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless and built only once; every get() goes back to the companion create() call rather than
@@ -21,7 +21,7 @@ public final class ServiceFactory implements Factory<FraudSdkHelper> {
   }
 
   public static FraudSdkHelper provideService() {
-    return Preconditions.f(ResponseFactory.Companion.create());
+    return Preconditions.checkNotNullFromProvides(ResponseFactory.Companion.create());
   }
 
   private static final class SingletonHolder {

@@ -4,9 +4,9 @@ import android.app.Activity
 import app.extensions.popBackStackToAction
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.NavHostResolver
-import f40.a_2
-import app.navigation.l_2
-import app.navigation.r_2
+import timber.log.Timber
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 class ActivityNavigationHandler(
     activity: Activity
@@ -15,19 +15,19 @@ class ActivityNavigationHandler(
     /**
      * Resolved once at construction; null turns every navigation call into a no-op.
      */
-    override val navController: l_2? = NavHostResolver.findNavHost(activity)
+    override val navController: NavController? = NavHostResolver.findNavHost(activity)
 
     /**
      * True only when the action exists from the current destination and popBackStackToAction
      * reports success; an unknown action is logged.
      */
-    override fun canNavigate(directions: r_2): Boolean {
+    override fun canNavigate(directions: NavDirections): Boolean {
         navController?.let {
-            if (it.B()?.x(directions.actionId) != null) {
-                return it.popBackStackToAction(directions, force = false)
+            if (it.currentDestination?.getAction(directions.actionId) != null) {
+                return it.popBackStackToAction(directions, inclusive = false)
             } else {
-                a_2.f(BaseBoundFragment::class.java.simpleName)
-                    .h("Tried to navigate using directions from another fragment (Direction: $directions). Navigation cancelled.")
+                Timber.tag(BaseBoundFragment::class.java.simpleName)
+                    .w("Tried to navigate using directions from another fragment (Direction: $directions). Navigation cancelled.")
             }
         }
         return false
@@ -35,7 +35,7 @@ class ActivityNavigationHandler(
 
     override fun handleCommand(command: NavigationCommand) {
         when (command) {
-            is NavigationCommand.To -> navigate(command.directions)
+            is NavigationCommand.NavigateTo -> navigate(command.directions)
             is NavigationCommand.BackTo -> command.directions.apply {
                 if (!canNavigate(this)) {
                     navigate(this)
@@ -45,19 +45,19 @@ class ActivityNavigationHandler(
         }
     }
 
-    override fun navigate(directions: r_2) {
+    override fun navigate(directions: NavDirections) {
         navController?.let {
             // Actions unknown from the current destination are logged and dropped, not thrown.
-            if (it.B()?.x(directions.actionId) != null) {
-                it.R(directions)
+            if (it.currentDestination?.getAction(directions.actionId) != null) {
+                it.navigate(directions)
             } else {
-                a_2.f(BaseBoundFragment::class.java.simpleName)
-                    .h("Tried to navigate using directions from another fragment (Direction: $directions). Navigation cancelled.")
+                Timber.tag(BaseBoundFragment::class.java.simpleName)
+                    .w("Tried to navigate using directions from another fragment (Direction: $directions). Navigation cancelled.")
             }
         }
     }
 
     override fun popBack() {
-        navController?.T()
+        navController?.navigateUp()
     }
 }

@@ -1,6 +1,6 @@
 package app.bindingadapters
 
 /**
- * A single shared Button instance created with both arguments zero.
+ * The error of a deactivated user: one shared instance with no title or description.
  */
-object DefaultDecoration : DefaultEventDao.Button(0, 0)
+object DefaultDecoration : MessageResource.MessageResourceOptional(0, 0)

@@ -1,10 +1,10 @@
 package app.bindingadapters
 
-import z00.i0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * SelteNiaRepositoryImpl passes one of these to BaseDispatched.
  */
 interface ErrorEventSource {
-    fun getErrorEvents(): i0_2
+    fun getErrorEvents(): CoroutineExceptionHandler
 }

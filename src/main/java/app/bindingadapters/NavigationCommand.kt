@@ -1,12 +1,12 @@
 package app.bindingadapters
 
-import app.navigation.r_2
+import androidx.navigation.NavDirections
 
 /**
- * BackTo pops to the action's target when possible; To always navigates forward.
+ * BackTo pops to the action's target when possible; NavigateTo always navigates forward.
  */
 sealed class NavigationCommand {
-    data class To(val directions: r_2) : NavigationCommand()
-    data class BackTo(val directions: r_2) : NavigationCommand()
+    data class NavigateTo(val directions: NavDirections) : NavigationCommand()
+    data class BackTo(val directions: NavDirections) : NavigationCommand()
     object NavigateUp : NavigationCommand()
 }

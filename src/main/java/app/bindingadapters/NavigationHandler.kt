@@ -1,16 +1,16 @@
 package app.bindingadapters
 
-import app.navigation.l_2
-import app.navigation.r_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 /**
  * ActivityNavigationHandler makes every method do nothing when navController is null.
  */
 interface NavigationHandler {
-    val navController: l_2?
+    val navController: NavController?
 
-    fun canNavigate(directions: r_2): Boolean
+    fun canNavigate(directions: NavDirections): Boolean
     fun handleCommand(command: NavigationCommand)
-    fun navigate(directions: r_2)
+    fun navigate(directions: NavDirections)
     fun popBack()
 }

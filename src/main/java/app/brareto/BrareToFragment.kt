@@ -24,7 +24,7 @@ import detection.ScanResult
 import java.lang.ref.WeakReference
 import kotlin.math.pow
 import kotlin.math.sqrt
-import util.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class BrareToFragment : BaseScanFragment() {
 
@@ -47,7 +47,7 @@ class BrareToFragment : BaseScanFragment() {
             statusIcon = binding.statusIcon
         }
         attachOverlay(mrzView)
-        statusBackground = DrawableLoader.loadDrawable(requireContext(), R.drawable.scan_label_background)
+        statusBackground = AppCompatResources.getDrawable(requireContext(), R.drawable.scan_label_background)
     }
 
     override fun onRotationChanged(orientation: Int) {

@@ -11,7 +11,7 @@ import com.lordador.lordador.ui.customviews.CircularProgressBar
 import com.easybank.easybank.R
 import com.squareup.picasso.Picasso
 import id.veltetia.core.R.id as ViewIds
-import os.ImageCallback
+import com.squareup.picasso.Callback
 
 class BudgetViewHolder(
     private val binding: ProgressCardBinding,
@@ -53,7 +53,7 @@ class BudgetViewHolder(
             // unchanged.
             Picasso.get()
                 .load(item.categoryImage)
-                .into(image, object : ImageCallback {
+                .into(image, object : Callback {
                     override fun onSuccess() {
                         image.alpha = 0.5f
                     }

@@ -3,7 +3,7 @@ package app.budget2
 import com.lordador.lordador.data.models.budget.Budget
 import com.lordador.lordador.data.models.budget.CreateBudget
 import com.lordador.lordador.data.models.budget.CreateBudgetResponse
-import ko.n_2
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
@@ -32,7 +32,7 @@ interface BudgetApi {
   fun createBudget(@Body body: CreateBudget): Deferred<Response<CreateBudgetResponse>>
 
   @PUT("/lucy-pfm-budgets/v1/budgets/{id}")
-  fun updateBudget(@Path("id") id: String, @Body body: n_2): Deferred<Response<Unit>>
+  fun updateBudget(@Path("id") id: String, @Body body: JsonObject): Deferred<Response<Unit>>
 
   @DELETE("/lucy-pfm-budgets/v1/budgets/{id}")
   fun deleteBudget(@Path("id") id: String): Deferred<Response<Unit>>

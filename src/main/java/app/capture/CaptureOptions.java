@@ -3,7 +3,7 @@ package app.capture;
 import com.iproov.sdk.cameray.break_;
 import com.iproov.sdk.cameray.const_;
 
-import callback.Callback;
+import app.callbacks.Callback;
 
 /**
  * Immutable set of capture settings. The constructor is package-private, so code outside this

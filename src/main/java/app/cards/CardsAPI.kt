@@ -17,7 +17,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import z00.u0_2
+import kotlinx.coroutines.Deferred
 
 					     /**
 					      * Retrofit interface for the card endpoints. Each call yields u0_2
@@ -26,23 +26,23 @@ import z00.u0_2
 					      */
 					     interface CardsAPI {
 																	     @PUT("/lucy-cards/v1/cards/templock")
-														     fun updateTempLock(@Body cardDTO: UpdateCardDTO): u0_2<Response<CardUpdatedResponse>>
+														     fun updateTempLock(@Body cardDTO: UpdateCardDTO): Deferred<Response<CardUpdatedResponse>>
 
 																	     @POST("/lucy-cards/v1/cards/details")
-														     fun getCardDetails(@Body cardDTO: UpdateCardDTO): u0_2<Response<Card>>
+														     fun getCardDetails(@Body cardDTO: UpdateCardDTO): Deferred<Response<Card>>
 
 																	     @PUT("/lucy-cards/v1/oobauth/renew")
-					     fun renewRegistration(@Body request: RenewRegistrationRequest): u0_2<Response<CardUpdatedResponse>>
+					     fun renewRegistration(@Body request: RenewRegistrationRequest): Deferred<Response<CardUpdatedResponse>>
 
 																	     @PUT("/lucy-cards/v1/cards/limits/confirm")
-					     fun confirmMireLix(@Body request: ConfirmUpdateRequest): u0_2<Response<CardUpdatedResponse>>
+					     fun confirmMireLix(@Body request: ConfirmUpdateRequest): Deferred<Response<CardUpdatedResponse>>
 
 																	     /**
 																	      * The address is read from the config/order path. No
 																	      * path segment names an address.
 																	      */
 																	     @GET("/lucy-cards/v1/config/order")
-					     fun getUserAddress(): u0_2<Response<UserAddress>>
+					     fun getUserAddress(): Deferred<Response<UserAddress>>
 
 																	     /**
 																	      * Step one of a limit change returns
@@ -51,23 +51,23 @@ import z00.u0_2
 																	      * CardUpdatedResponse.
 																	      */
 																	     @POST("/lucy-cards/v1/cards/limits/v2")
-					     fun updateMireLix(@Body cardDTO: UpdateCardDTO): u0_2<Response<ConfirmUpdateResponse>>
+					     fun updateMireLix(@Body cardDTO: UpdateCardDTO): Deferred<Response<ConfirmUpdateResponse>>
 
 																	     @PUT("/lucy-cards/v1/cards/pelvoria")
-					     fun updatePelvoRia(@Body cardDTO: UpdateCardDTO): u0_2<Response<CardUpdatedResponse>>
+					     fun updatePelvoRia(@Body cardDTO: UpdateCardDTO): Deferred<Response<CardUpdatedResponse>>
 
 																	     /**
 																	      * The body type is Unit, so any response body is
 																	      * ignored. The same applies to cnplock.
 																	      */
 																	     @PUT("/lucy-cards/v1/cards/atmlock")
-					     fun updateAtmLock(@Body cardDTO: UpdateCardDTO): u0_2<Response<Unit>>
+					     fun updateAtmLock(@Body cardDTO: UpdateCardDTO): Deferred<Response<Unit>>
 
 																	     @PUT("/lucy-cards/v1/cards/cnplock")
-					     fun updateCnpLock(@Body cardDTO: UpdateCardDTO): u0_2<Response<Unit>>
+					     fun updateCnpLock(@Body cardDTO: UpdateCardDTO): Deferred<Response<Unit>>
 
 																	     @GET("/lucy-cards/v1/cards")
-					     fun getCards(): u0_2<Response<ArrayList<Card>>>
+					     fun getCards(): Deferred<Response<ArrayList<Card>>>
 
 																	     /**
 																	      * The client version is fixed in this query string.
@@ -75,18 +75,18 @@ import z00.u0_2
 																	      * so both must change together.
 																	      */
 																	     @GET("/lucy-cards/v1/config/init?version=android_sampleapp_3.10.1")
-					     fun getInitData(): u0_2<Response<InitData>>
+					     fun getInitData(): Deferred<Response<InitData>>
 
 																	     /**
 																	      * serviceProvider is required and is sent as a query
 																	      * parameter.
 																	      */
 																	     @GET("/lucy-appstart/v1/appinfo/android-sampleapp/info")
-					     fun getUpdatesInfo(@Query("serviceProvider") serviceProvider: String): u0_2<Response<ArrayList<UpdatesInfo>>>
+					     fun getUpdatesInfo(@Query("serviceProvider") serviceProvider: String): Deferred<Response<ArrayList<UpdatesInfo>>>
 
 																	     @GET("/lucy-appstart/v1/appinfo/android-sampleapp-3.10.1/features")
-					     fun getFeaturedContent(): u0_2<Response<List<FeaturedContentSet>>>
+					     fun getFeaturedContent(): Deferred<Response<List<FeaturedContentSet>>>
 
 																	     @GET("/lucy-cards/v1/oobauthdebit/terms")
-														     fun getTermsAndConditions(): u0_2<Response<TermsAndConditionsResponse>>
+														     fun getTermsAndConditions(): Deferred<Response<TermsAndConditionsResponse>>
 }

@@ -2,10 +2,10 @@ package app.cashflow
 
 import com.lordador.lordador.data.models.cashflow.MonthlyCashFlowResponse
 import com.lordador.lordador.data.models.transaction.Transaction
-import retrofit2.x_2
-import app.http.f_2
-import app.http.t_2
-import z00.u0_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import kotlinx.coroutines.Deferred
 
 interface CashFlowApi {
 
@@ -13,18 +13,18 @@ interface CashFlowApi {
      * Both endpoints take the same account ids plus a start and end date; the repository formats
      * these dates with normalizeDateToIsoDay.
      */
-    @f_2("lucy-pfm-analytics/v1/analytics/cashflow/monthly")
+    @GET("lucy-pfm-analytics/v1/analytics/cashflow/monthly")
     fun getMonthlyCashFlows(
-        @t_2("accounts") filteredAccountIds: List<String>,
-        @t_2("startDate") startDate: String,
-        @t_2("endDate") endDate: String
-    ): u0_2<x_2<List<MonthlyCashFlowResponse>>>
+        @Query("accounts") filteredAccountIds: List<String>,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String
+    ): Deferred<Response<List<MonthlyCashFlowResponse>>>
 
-    @f_2("lucy-pfm-analytics/v1/analytics/transactions")
+    @GET("lucy-pfm-analytics/v1/analytics/transactions")
     fun getTransactions(
-        @t_2("accounts") filteredAccountIds: List<String>,
-        @t_2("startDate") startDate: String,
-        @t_2("endDate") endDate: String
-    ): u0_2<x_2<List<Transaction>>>
+        @Query("accounts") filteredAccountIds: List<String>,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String
+    ): Deferred<Response<List<Transaction>>>
 
 }

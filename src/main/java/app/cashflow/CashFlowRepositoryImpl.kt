@@ -45,7 +45,7 @@ class CashFlowRepositoryImpl(
         return settingsRepository
             .getAccountsForAggregation("CASHFLOW")
             .let {
-                cashFlowApi.getMonthlyCashFlows(it, getStartOfRange(), getToday()).g0()
+                cashFlowApi.getMonthlyCashFlows(it, getStartOfRange(), getToday()).await()
                     .unwrapResponseList(errorMapper)
             }
     }
@@ -55,7 +55,7 @@ class CashFlowRepositoryImpl(
                 .let {
                     // The range runs from analytics.date itself to the end of its month, so it
                     // covers the full month only when that date is the 1st.
-                    cashFlowApi.getTransactions(it, analytics.date.normalizeDateToIsoDay(), getMonthEnd(analytics.date)).g0().unwrapResponseList(errorMapper)
+                    cashFlowApi.getTransactions(it, analytics.date.normalizeDateToIsoDay(), getMonthEnd(analytics.date)).await().unwrapResponseList(errorMapper)
                 }
     }
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.transaction.Transaction;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class TransactionDetailsFragmentArgs implements f_2 {
+public class TransactionDetailsFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   @SuppressWarnings("unused")

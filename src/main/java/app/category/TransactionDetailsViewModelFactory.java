@@ -18,35 +18,35 @@ import flex.FlexButtonStateFactory;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TransactionDetailsViewModel and asks all seven providers again.
  */
-public final class TransactionDetailsViewModelFactory implements d_2<TransactionDetailsViewModel> {
-  private final a_2<TransactionsRepository> detailsProvider;
+public final class TransactionDetailsViewModelFactory implements Factory<TransactionDetailsViewModel> {
+  private final Provider<TransactionsRepository> detailsProvider;
 
-  private final a_2<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> repositoryProvider;
 
-  private final a_2<HttpCacheFactory> mapperProvider;
+  private final Provider<HttpCacheFactory> mapperProvider;
 
-  private final a_2<FlexButtonStateFactory> statusProvider;
+  private final Provider<FlexButtonStateFactory> statusProvider;
 
-  private final a_2<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> trackerProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
 
-  private final a_2<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> configProvider;
 
   public TransactionDetailsViewModelFactory(
-      a_2<TransactionsRepository> detailsProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider, a_2<HttpCacheFactory> mapperProvider,
-      a_2<FlexButtonStateFactory> statusProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+      Provider<TransactionsRepository> detailsProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
+      Provider<FlexButtonStateFactory> statusProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     this.detailsProvider = detailsProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -71,12 +71,12 @@ public final class TransactionDetailsViewModelFactory implements d_2<Transaction
    * The providers are only stored here. No dependency is fetched until get() is called.
    */
   public static TransactionDetailsViewModelFactory create(
-      a_2<TransactionsRepository> detailsProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider, a_2<HttpCacheFactory> mapperProvider,
-      a_2<FlexButtonStateFactory> statusProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+      Provider<TransactionsRepository> detailsProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
+      Provider<FlexButtonStateFactory> statusProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     return new TransactionDetailsViewModelFactory(detailsProvider, repositoryProvider, mapperProvider, statusProvider, trackerProvider, sessionProvider, configProvider);
   }
 

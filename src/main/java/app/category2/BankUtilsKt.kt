@@ -1,3 +1,5 @@
+@file:JvmName("BankUtilsKt")
+
 package app.category2
 
 import android.annotation.SuppressLint
@@ -12,7 +14,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.b_2
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.config.AppConstants
@@ -65,7 +67,7 @@ fun isAtLeastOreo() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 fun isAtLeastPie() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 
 fun hasUserTypeInToken(jwtToken: String?): Boolean {
-    return isNotBlank(JwtUtils.parseJwt(jwtToken)?.getClaim(KeyCloakClaim.UserType))
+    return JwtUtils.getClaim(JwtUtils.parseJwt(jwtToken), KeyCloakClaim.UserType).isNotBlank()
 }
 
 fun formatExpirationDate(expirationDate: String): String {
@@ -104,7 +106,7 @@ fun navigateToLanding(activity: Activity) {
         // NEW_TASK is needed because the start uses the application context, not an activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
-        b_2.p(activity)
+        ActivityCompat.finishAffinity(activity)
     }
 }
 
@@ -153,9 +155,9 @@ fun splitIntoChunks(text: String, size: Int): List<String> {
 }
 
 fun startFeedback(activity: FragmentActivity) {
-    val activeFragment = BaseBoundActivity.getSharedValue()
+    val activeFragment = BaseBoundActivity.sharedValue
     val intent = Intent(activity, FeedbackActivity::class.java)
-    if (isNotBlank(activeFragment)) {
+    if (activeFragment.isNotBlank()) {
         intent.putExtra("lorrovia_event", activeFragment)
     } else {
         val dataActiveFragment = activity.getCurrentFragment().toString()
@@ -307,11 +309,11 @@ fun formatCurrencyPrefix(currencyCode: String?): String {
 
 // Falls back to the first child fragment of the first fragment, or the activity name when none exists.
 private fun getCurrentScreenName(context: Context): String {
-    val activeFragment = BaseBoundActivity.getSharedValue()
+    val activeFragment = BaseBoundActivity.sharedValue
     // With a non-blank shared value this block yields "" and that value is returned unchanged;
     // otherwise the first child of the first fragment is taken.
     val dataActiveFragment = try {
-        if (!isNotBlank(activeFragment)) {
+        if (!activeFragment.isNotBlank()) {
             (context as AppCompatActivity).supportFragmentManager.fragments[0].let {
                 (it as Fragment).childFragmentManager.fragments[0]
             }
@@ -331,7 +333,7 @@ private fun getCurrentScreenName(context: Context): String {
             }
         }
     }
-    if (!isNotBlank(activeFragment)) {
+    if (!activeFragment.isNotBlank()) {
         // A fragment's toString begins with its simple class name followed by "{", so cutting at
         // "{" leaves only the class name.
         return (if (dataActiveFragment != null) if (dataActiveFragment is String) dataActiveFragment else {
@@ -345,8 +347,8 @@ private fun getCurrentScreenName(context: Context): String {
 }
 
 fun getCurrentFragmentName(activity: FragmentActivity): String {
-    val activeFragment = BaseBoundActivity.getSharedValue()
-    if (!isNotBlank(activeFragment)) {
+    val activeFragment = BaseBoundActivity.sharedValue
+    if (!activeFragment.isNotBlank()) {
         val dataActiveFragment = activity.getCurrentFragment().toString()
         // The fragment's toString must contain "{", or substring throws.
         return dataActiveFragment.substring(0, dataActiveFragment.indexOf("{"))
@@ -414,6 +416,15 @@ fun isPrimaryBrand(): Boolean {
     // Always true, so the brand, app name and bank code always take their first branch.
     return true
 }
+
+/** This build is the easybank brand, the primary one. */
+fun isEasybankBrand(): Boolean = isPrimaryBrand()
+
+/** The other brand, with its own colours, texts and screens. */
+fun isSecondaryBrand(): Boolean = !isPrimaryBrand()
+
+/** The logo animation of the splash screen belongs to the primary brand. */
+fun shouldAnimateSplash(): Boolean = isPrimaryBrand()
 
 fun getAppName(): String {
     return if (isPrimaryBrand()) "riverpay"

@@ -2,10 +2,10 @@ package app.category2
 
 import android.content.Context
 import com.lordador.lordador.App
-import e10.a_2
-import e10.d_2
-import e10.e_2
-import e10.f_2
+import lib.android.paypal.com.magnessdk.Environment
+import lib.android.paypal.com.magnessdk.MagnesSDK
+import lib.android.paypal.com.magnessdk.MagnesSettings
+import lib.android.paypal.com.magnessdk.MagnesSource
 import java.util.UUID
 
 object FraudSdkHelper {
@@ -18,11 +18,11 @@ object FraudSdkHelper {
             "rda_tenant" to "simility_tenant"
         )
         // Every call passes a fresh random 32-character hex id (a UUID with its dashes removed).
-        return d_2.g().f(
+        return MagnesSDK.getInstance().collectAndSubmit(
             context,
             UUID.randomUUID().toString().replace("-", ""),
             additionalFields
-        ).b()
+        ).paypalClientMetaDataId
     }
 
     fun initSdk(context: Context) {
@@ -30,12 +30,12 @@ object FraudSdkHelper {
 
         // The environment is LIVE in every build, and the debug property is set before the SDK is
         // configured.
-        val environment = a_2.LIVE
+        val environment = Environment.LIVE
 
-        e_2.b_2(context)
-            .k(environment) // select the environment
-            .l(f_2.SIMILITY) // select the fraud vendor
-            .j() // build the config
-            .let { d_2.g().h(it) } // initialize SDK
+        MagnesSettings.Builder(context)
+            .setMagnesEnvironment(environment) // select the environment
+            .setMagnesSource(MagnesSource.SIMILITY) // select the fraud vendor
+            .build() // build the config
+            .let { MagnesSDK.getInstance().setUp(it) } // initialize SDK
     }
 }

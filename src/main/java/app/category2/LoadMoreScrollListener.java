@@ -21,9 +21,9 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
     {
         super.onScrolled(recyclerView, dx, dy);
 
-        int visibleItemCount = layoutManager.K();
-        int totalItemCount = layoutManager.Z();
-        int firstVisibleItemPosition = layoutManager.Z1();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         if (!this.isLoading2() && !this.isLastPage())
         {

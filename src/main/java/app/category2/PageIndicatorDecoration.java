@@ -55,8 +55,8 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
-        activeColor = ContextCompat.c(context, R.color.colorPrimary);
-        inactiveColor = ContextCompat.c(context, R.color.colorAluminium);
+        activeColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        inactiveColor = ContextCompat.getColor(context, R.color.colorAluminium);
     }
     
     /**
@@ -69,8 +69,8 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
-        activeColor = ContextCompat.c(context, R.color.colorPrimary);
-        inactiveColor = ContextCompat.c(context, R.color.colorLightGrey);
+        activeColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        inactiveColor = ContextCompat.getColor(context, R.color.colorLightGrey);
     }
 
     private void drawActiveDot(Canvas canvas, float left, float y, int startIndex, float percent)
@@ -112,9 +112,9 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state)
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state)
     {
-        super.k(c, parent, state);
+        super.onDrawOver(c, parent, state);
 
         this.drawPageIndicator(c, parent);
     }
@@ -132,7 +132,7 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration
         drawInactiveDots(canvas, startDotLeft, dotY, itemCount);
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int activePosition = linearLayoutManager.Z1();
+        int activePosition = linearLayoutManager.findFirstVisibleItemPosition();
 
         // With no position there is no active dot, only the inactive row.
         if (activePosition == RecyclerView.NO_POSITION)
@@ -140,7 +140,7 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration
             return;
         }
 
-        View activeChild = linearLayoutManager.D(activePosition);
+        View activeChild = linearLayoutManager.findViewByPosition(activePosition);
         // The share of the child scrolled past the left edge. A left of -300 on a width of 1080
         // gives about 0.28.
         float distance = -activeChild.getLeft();

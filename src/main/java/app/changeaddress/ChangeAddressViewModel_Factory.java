@@ -12,41 +12,41 @@ import com.lordador.lordador.ui.main.changeaddress.ChangeAddressViewModel;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not match their types: repositoryProvider yields SimpleKeyValueStore,
  * addressProvider ProfileRepository, countryProvider AuthorizationSigningService. Go by the
  * generic type.
  */
-public final class ChangeAddressViewModel_Factory implements d_2<ChangeAddressViewModel> {
-    private final a_2<SimpleKeyValueStore> repositoryProvider;
+public final class ChangeAddressViewModel_Factory implements Factory<ChangeAddressViewModel> {
+    private final Provider<SimpleKeyValueStore> repositoryProvider;
 
-    private final a_2<ProfileRepository> addressProvider;
+    private final Provider<ProfileRepository> addressProvider;
 
-    private final a_2<AuthorizationSigningService> countryProvider;
+    private final Provider<AuthorizationSigningService> countryProvider;
 
-    private final a_2<UserRepository> userProvider;
+    private final Provider<UserRepository> userProvider;
 
-    private final a_2<InsightsLoggingRepository> dispatcherProvider;
+    private final Provider<InsightsLoggingRepository> dispatcherProvider;
 
-    private final a_2<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
 
-    private final a_2<AccessibilityServiceLogger> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
     /**
      * Providers are stored unresolved; each get() resolves all seven again and returns a new
      * instance.
      */
-    public ChangeAddressViewModel_Factory(a_2<SimpleKeyValueStore> repositoryProvider,
-                                          a_2<ProfileRepository> addressProvider,
-                                          a_2<AuthorizationSigningService> countryProvider,
-                                          a_2<UserRepository> userProvider,
-                                          a_2<InsightsLoggingRepository> dispatcherProvider,
-                                          a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                          a_2<AccessibilityServiceLogger> resourcesProvider) {
+    public ChangeAddressViewModel_Factory(Provider<SimpleKeyValueStore> repositoryProvider,
+                                          Provider<ProfileRepository> addressProvider,
+                                          Provider<AuthorizationSigningService> countryProvider,
+                                          Provider<UserRepository> userProvider,
+                                          Provider<InsightsLoggingRepository> dispatcherProvider,
+                                          Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                          Provider<AccessibilityServiceLogger> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.addressProvider = addressProvider;
         this.countryProvider = countryProvider;
@@ -62,21 +62,21 @@ public final class ChangeAddressViewModel_Factory implements d_2<ChangeAddressVi
         // accessibility logger are injected only after the constructor returns.
         ChangeAddressViewModel instance = newInstance(repositoryProvider.get(), addressProvider.get(), countryProvider.get(), userProvider.get());
         ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, resourcesProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
         return instance;
     }
 
     /**
      * Equivalent to the constructor, with the same seven providers in the same order.
      */
-    public static ChangeAddressViewModel_Factory create(a_2<SimpleKeyValueStore> repositoryProvider,
-                                                        a_2<ProfileRepository> addressProvider,
-                                                        a_2<AuthorizationSigningService> countryProvider,
-                                                        a_2<UserRepository> userProvider,
-                                                        a_2<InsightsLoggingRepository> dispatcherProvider,
-                                                        a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                                        a_2<AccessibilityServiceLogger> resourcesProvider) {
+    public static ChangeAddressViewModel_Factory create(Provider<SimpleKeyValueStore> repositoryProvider,
+                                                        Provider<ProfileRepository> addressProvider,
+                                                        Provider<AuthorizationSigningService> countryProvider,
+                                                        Provider<UserRepository> userProvider,
+                                                        Provider<InsightsLoggingRepository> dispatcherProvider,
+                                                        Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                                        Provider<AccessibilityServiceLogger> resourcesProvider) {
         return new ChangeAddressViewModel_Factory(repositoryProvider, addressProvider, countryProvider, userProvider, dispatcherProvider, analyticsProvider, resourcesProvider);
     }
 

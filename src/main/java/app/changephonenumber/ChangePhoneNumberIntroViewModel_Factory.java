@@ -6,23 +6,23 @@ import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroVie
 import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model on every get(); no instance is cached here.
  */
-public final class ChangePhoneNumberIntroViewModel_Factory implements d_2<ChangePhoneNumberIntroViewModel> {
-  private final a_2<InsightsLoggingRepository> baseDepsProvider;
+public final class ChangePhoneNumberIntroViewModel_Factory implements Factory<ChangePhoneNumberIntroViewModel> {
+  private final Provider<InsightsLoggingRepository> baseDepsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> useCaseProvider;
+  private final Provider<NetworkAvailabilityMonitor> useCaseProvider;
 
-  private final a_2<AccessibilityServiceLogger> accessibilityLoggerProvider;
+  private final Provider<AccessibilityServiceLogger> accessibilityLoggerProvider;
 
   public ChangePhoneNumberIntroViewModel_Factory(
-      a_2<InsightsLoggingRepository> baseDepsProvider,
-      a_2<NetworkAvailabilityMonitor> useCaseProvider,
-      a_2<AccessibilityServiceLogger> accessibilityLoggerProvider) {
+      Provider<InsightsLoggingRepository> baseDepsProvider,
+      Provider<NetworkAvailabilityMonitor> useCaseProvider,
+      Provider<AccessibilityServiceLogger> accessibilityLoggerProvider) {
     this.baseDepsProvider = baseDepsProvider;
     this.useCaseProvider = useCaseProvider;
     this.accessibilityLoggerProvider = accessibilityLoggerProvider;
@@ -34,16 +34,16 @@ public final class ChangePhoneNumberIntroViewModel_Factory implements d_2<Change
     // field injection.
     ChangePhoneNumberIntroViewModel instance = newInstance();
     // Each provider is queried when get() runs, not when the factory is built.
-    ViewModelInjector.injectBaseDependencies(instance, baseDepsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, useCaseProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, accessibilityLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, useCaseProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityLoggerProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberIntroViewModel_Factory create(
-      a_2<InsightsLoggingRepository> baseDepsProvider,
-      a_2<NetworkAvailabilityMonitor> useCaseProvider,
-      a_2<AccessibilityServiceLogger> accessibilityLoggerProvider) {
+      Provider<InsightsLoggingRepository> baseDepsProvider,
+      Provider<NetworkAvailabilityMonitor> useCaseProvider,
+      Provider<AccessibilityServiceLogger> accessibilityLoggerProvider) {
     return new ChangePhoneNumberIntroViewModel_Factory(baseDepsProvider, useCaseProvider, accessibilityLoggerProvider);
   }
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberTransferObject;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class ChangePhoneNumberVelteTiaIntroFragmentArgs implements f_2 {
+public class ChangePhoneNumberVelteTiaIntroFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ChangePhoneNumberVelteTiaIntroFragmentArgs() {

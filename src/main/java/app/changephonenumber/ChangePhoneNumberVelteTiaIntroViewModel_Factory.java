@@ -9,33 +9,33 @@ import app.session.AuthorizationSigningService;
 import app.session2.NetworkAvailabilityMonitor;
 import app.storage.SimpleKeyValueStore;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on every get(). Three dependencies go to the constructor and three are
  * field-injected afterwards.
  */
-public final class ChangePhoneNumberVelteTiaIntroViewModel_Factory implements d_2<ChangePhoneNumberVelteTiaIntroViewModel> {
-  private final a_2<AuthorizationSigningService> baseDepsProvider;
+public final class ChangePhoneNumberVelteTiaIntroViewModel_Factory implements Factory<ChangePhoneNumberVelteTiaIntroViewModel> {
+  private final Provider<AuthorizationSigningService> baseDepsProvider;
 
-  private final a_2<OnboardingRepository> settingsProvider;
+  private final Provider<OnboardingRepository> settingsProvider;
 
-  private final a_2<SimpleKeyValueStore> phoneRepositoryProvider;
+  private final Provider<SimpleKeyValueStore> phoneRepositoryProvider;
 
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> useCaseProvider;
+  private final Provider<NetworkAvailabilityMonitor> useCaseProvider;
 
-  private final a_2<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
 
   public ChangePhoneNumberVelteTiaIntroViewModel_Factory(
-      a_2<AuthorizationSigningService> baseDepsProvider,
-      a_2<OnboardingRepository> settingsProvider,
-      a_2<SimpleKeyValueStore> phoneRepositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> useCaseProvider,
-      a_2<AccessibilityServiceLogger> errorHandlerProvider) {
+      Provider<AuthorizationSigningService> baseDepsProvider,
+      Provider<OnboardingRepository> settingsProvider,
+      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> useCaseProvider,
+      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
     this.baseDepsProvider = baseDepsProvider;
     this.settingsProvider = settingsProvider;
     this.phoneRepositoryProvider = phoneRepositoryProvider;
@@ -51,19 +51,19 @@ public final class ChangePhoneNumberVelteTiaIntroViewModel_Factory implements d_
     ChangePhoneNumberVelteTiaIntroViewModel instance = newInstance(baseDepsProvider.get(), settingsProvider.get(), phoneRepositoryProvider.get());
     // These three are set only after construction, so the constructor cannot use the logging
     // repository, the network monitor or the accessibility logger.
-    ViewModelInjector.injectBaseDependencies(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, useCaseProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, useCaseProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberVelteTiaIntroViewModel_Factory create(
-      a_2<AuthorizationSigningService> baseDepsProvider,
-      a_2<OnboardingRepository> settingsProvider,
-      a_2<SimpleKeyValueStore> phoneRepositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> useCaseProvider,
-      a_2<AccessibilityServiceLogger> errorHandlerProvider) {
+      Provider<AuthorizationSigningService> baseDepsProvider,
+      Provider<OnboardingRepository> settingsProvider,
+      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> useCaseProvider,
+      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
     return new ChangePhoneNumberVelteTiaIntroViewModel_Factory(baseDepsProvider, settingsProvider, phoneRepositoryProvider, analyticsProvider, useCaseProvider, errorHandlerProvider);
   }
 

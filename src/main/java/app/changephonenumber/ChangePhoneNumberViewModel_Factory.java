@@ -8,29 +8,29 @@ import app.session.AuthorizationSigningService;
 import app.session2.NetworkAvailabilityMonitor;
 import app.storage.SimpleKeyValueStore;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on every get(). Two dependencies go through the constructor and three
  * through field injection afterwards.
  */
-public final class ChangePhoneNumberViewModel_Factory implements d_2<ChangePhoneNumberViewModel> {
-  private final a_2<AuthorizationSigningService> baseDepsProvider;
+public final class ChangePhoneNumberViewModel_Factory implements Factory<ChangePhoneNumberViewModel> {
+  private final Provider<AuthorizationSigningService> baseDepsProvider;
 
-  private final a_2<SimpleKeyValueStore> phoneRepositoryProvider;
+  private final Provider<SimpleKeyValueStore> phoneRepositoryProvider;
 
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> useCaseProvider;
+  private final Provider<NetworkAvailabilityMonitor> useCaseProvider;
 
-  private final a_2<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
 
-  public ChangePhoneNumberViewModel_Factory(a_2<AuthorizationSigningService> baseDepsProvider,
-      a_2<SimpleKeyValueStore> phoneRepositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> useCaseProvider,
-      a_2<AccessibilityServiceLogger> errorHandlerProvider) {
+  public ChangePhoneNumberViewModel_Factory(Provider<AuthorizationSigningService> baseDepsProvider,
+      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> useCaseProvider,
+      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
     this.baseDepsProvider = baseDepsProvider;
     this.phoneRepositoryProvider = phoneRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,18 +44,18 @@ public final class ChangePhoneNumberViewModel_Factory implements d_2<ChangePhone
     // parameter order.
     ChangePhoneNumberViewModel instance = newInstance(baseDepsProvider.get(),phoneRepositoryProvider.get());
     // These three are set after construction, so the constructor cannot use them.
-    ViewModelInjector.injectBaseDependencies(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, useCaseProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, useCaseProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberViewModel_Factory create(
-      a_2<AuthorizationSigningService> baseDepsProvider,
-      a_2<SimpleKeyValueStore> phoneRepositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> useCaseProvider,
-      a_2<AccessibilityServiceLogger> errorHandlerProvider) {
+      Provider<AuthorizationSigningService> baseDepsProvider,
+      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> useCaseProvider,
+      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
     return new ChangePhoneNumberViewModel_Factory(baseDepsProvider,phoneRepositoryProvider, analyticsProvider, useCaseProvider, errorHandlerProvider);
   }
 

@@ -8,8 +8,8 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.databinding.ProgressStepsBinding
-import extensions.hide
-import extensions.setBackgroundForAll
+import app.extensions.hide
+import app.extensions.setBackgroundForAll
 import com.easybank.easybank.R
 
 class ProgressStepper(

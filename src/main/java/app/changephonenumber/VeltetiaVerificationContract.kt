@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import d.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import id.veltetia.core.feature.procesexecution.domain.ProcessCanceled
 import id.veltetia.core.feature.procesexecution.domain.ProcessFailed
 import id.veltetia.core.feature.procesexecution.domain.ProcessFinished
@@ -12,7 +12,7 @@ import id.veltetia.core.feature.procesexecution.domain.ProcessInProgress
 import id.veltetia.core.feature.procesexecution.domain.VerificationResult
 import id.veltetia.core.feature.start.VeltetiaActivity
 
-class VeltetiaVerificationContract : a_2<Uri, Boolean?>() {
+class VeltetiaVerificationContract : ActivityResultContract<Uri, Boolean?>() {
     override fun a(context: Context, input: Uri): Intent =
         VeltetiaActivity.createLaunchIntent(context, input)
 

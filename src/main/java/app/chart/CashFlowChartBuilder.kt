@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import nx.r_2
-import utils.formatDate
+import app.category2.formatDate
 
 object CashFlowChartBuilder {
 

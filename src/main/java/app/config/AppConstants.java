@@ -34,6 +34,15 @@ public interface AppConstants {
 
     Double MAX_AMOUNT = 20000.0;
 
+    /** Request codes of the permission prompts. */
+    int REQUEST_PHONE_CALL = 101;
+    int REQUEST_POST_NOTIFICATIONS = 102;
+
+    /** Keys of the lists kept in the in-memory store. */
+    String SETTINGS_KEY = "settings";
+    String RELEASE_NOTES_KEY = "release_notes";
+    String BUDGETS_KEY = "budgets";
+
     /**
      * Each entry starts with a dot.
      */

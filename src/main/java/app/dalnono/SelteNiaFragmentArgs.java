@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.seltenia.JoePoints;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Both arguments are optional. A missing key is stored as null, so every instance holds both keys.
  */
-public class SelteNiaFragmentArgs implements f_2 {
+public class SelteNiaFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private SelteNiaFragmentArgs() {

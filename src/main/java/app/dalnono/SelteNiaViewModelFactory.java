@@ -14,35 +14,35 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import widgets.ResourceProvider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Mirrors the other factories: three values go into the constructor and three are injected after
  * it returns.
  */
-public final class SelteNiaViewModelFactory implements d_2<SelteNiaViewModel> {
-  private final a_2<SelteNiaRepository> repositoryProvider;
+public final class SelteNiaViewModelFactory implements Factory<SelteNiaViewModel> {
+  private final Provider<SelteNiaRepository> repositoryProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<AuthorizationSigningService> authorizationSigningServiceProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
 
-  private final a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
 
-  public SelteNiaViewModelFactory(a_2<SelteNiaRepository> repositoryProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<AuthorizationSigningService> authorizationSigningServiceProvider,
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public SelteNiaViewModelFactory(Provider<SelteNiaRepository> repositoryProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourceProvider = resourceProvider;
     this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
@@ -63,12 +63,12 @@ public final class SelteNiaViewModelFactory implements d_2<SelteNiaViewModel> {
     return instance;
   }
 
-  public static SelteNiaViewModelFactory create(a_2<SelteNiaRepository> repositoryProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<AuthorizationSigningService> authorizationSigningServiceProvider,
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public static SelteNiaViewModelFactory create(Provider<SelteNiaRepository> repositoryProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     return new SelteNiaViewModelFactory(repositoryProvider, resourceProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
   }
 

@@ -28,15 +28,15 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final LinearLayout accountsLayout;
 
-    public final ConstraintLayout balanceLayout;
+    public final ConstraintLayout containerDetails;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout containerNavigation;
 
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout containerNoTransactions;
 
-    public final ConstraintLayout summaryCardLayout;
+    public final ConstraintLayout containerPayment;
 
-    public final LinearLayout detailsLayout;
+    public final LinearLayout containerPositions;
 
     public final MotionLayout motionLayout;
 
@@ -54,9 +54,9 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final ImageView balanceVisibilityIcon;
 
-    public final ImageView favoriteIcon;
+    public final ImageView imageNoBalance;
 
-    public final ImageView filterIcon;
+    public final ImageView imageSearch;
 
     public final ImageView transferIcon;
 
@@ -64,7 +64,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final ProgressBar transactionsProgress;
 
-    public final RecyclerView accountsRecycler;
+    public final RecyclerView recyclerAccounts;
 
     public final RecyclerView transactionsRecycler;
 
@@ -72,13 +72,13 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    public final TextView balanceText;
+    public final TextView textAccountName;
 
-    public final TextViewMoney balanceAmount;
+    public final TextViewMoney textAmount;
 
-    public final TextView accountNameText;
+    public final TextView textAvailable;
 
-    public final TextView accountNumber;
+    public final TextView textAvailableAmount;
 
     public final TextView accountTypeText;
 
@@ -90,22 +90,22 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final TextView currencyText;
 
-    public final TextView emptyText;
+    public final TextView textNumber;
 
-    public final TextView errorText;
+    public final TextView textNumberBottom;
 
     public final TextView summaryBalanceText;
 
     public final TextView summaryLabel;
 
-    public final TextView titleText;
+    public final TextView textUser;
 
-    public final TextView updatedText;
+    public final TextView textUserBottom;
 
     /**
      * This is a nested binding, not a View. Its views are reached through it.
      */
-    public final ToolbarTextBinding2 toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
 
     public final ConstraintLayout toolbarLayout;
 
@@ -120,16 +120,16 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
      * Arguments are positional, and many share a type (ConstraintLayout, TextView, ImageView,
      * RecyclerView). A swapped pair compiles and binds the wrong view without error.
      */
-    protected AccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView, LinearLayout accountsLayout, ConstraintLayout balanceLayout, ConstraintLayout footerLayout, ConstraintLayout infoLayout, ConstraintLayout summaryCardLayout, LinearLayout detailsLayout, MotionLayout motionLayout, CardView summaryLayout, ConstraintLayout summaryVisibilityLayout, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ImageView summarySettingsIcon, ImageView accountIcon, ImageView balanceVisibilityIcon, ImageView favoriteIcon, ImageView filterIcon, ImageView transferIcon, ProgressBar balanceProgress, ProgressBar transactionsProgress, RecyclerView accountsRecycler, RecyclerView transactionsRecycler, RecyclerView shortcutsRecycler, SwipeRefreshLayout swipeRefresh, TextView balanceText, TextViewMoney balanceAmount, TextView accountNameText, TextView accountNumber, TextView accountTypeText, TextView availableLabel, TextView availableText, TextView balanceLabel, TextView currencyText, TextView emptyText, TextView errorText, TextView summaryBalanceText, TextView summaryLabel, TextView titleText, TextView updatedText, ToolbarTextBinding2 toolbarBinding, ConstraintLayout toolbarLayout, ConstraintLayout transactionsLayout) {
+    protected AccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView, LinearLayout accountsLayout, ConstraintLayout containerDetails, ConstraintLayout containerNavigation, ConstraintLayout containerNoTransactions, ConstraintLayout containerPayment, LinearLayout containerPositions, MotionLayout motionLayout, CardView summaryLayout, ConstraintLayout summaryVisibilityLayout, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ImageView summarySettingsIcon, ImageView accountIcon, ImageView balanceVisibilityIcon, ImageView imageNoBalance, ImageView imageSearch, ImageView transferIcon, ProgressBar balanceProgress, ProgressBar transactionsProgress, RecyclerView recyclerAccounts, RecyclerView transactionsRecycler, RecyclerView shortcutsRecycler, SwipeRefreshLayout swipeRefresh, TextView textAccountName, TextViewMoney textAmount, TextView textAvailable, TextView textAvailableAmount, TextView accountTypeText, TextView availableLabel, TextView availableText, TextView balanceLabel, TextView currencyText, TextView textNumber, TextView textNumberBottom, TextView summaryBalanceText, TextView summaryLabel, TextView textUser, TextView textUserBottom, ToolbarBinding toolbarBinding, ConstraintLayout toolbarLayout, ConstraintLayout transactionsLayout) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;
         this.accountsLayout = accountsLayout;
-        this.balanceLayout = balanceLayout;
-        this.footerLayout = footerLayout;
-        this.infoLayout = infoLayout;
-        this.summaryCardLayout = summaryCardLayout;
-        this.detailsLayout = detailsLayout;
+        this.containerDetails = containerDetails;
+        this.containerNavigation = containerNavigation;
+        this.containerNoTransactions = containerNoTransactions;
+        this.containerPayment = containerPayment;
+        this.containerPositions = containerPositions;
         this.motionLayout = motionLayout;
         this.summaryLayout = summaryLayout;
         this.summaryVisibilityLayout = summaryVisibilityLayout;
@@ -138,30 +138,30 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
         this.summarySettingsIcon = summarySettingsIcon;
         this.accountIcon = accountIcon;
         this.balanceVisibilityIcon = balanceVisibilityIcon;
-        this.favoriteIcon = favoriteIcon;
-        this.filterIcon = filterIcon;
+        this.imageNoBalance = imageNoBalance;
+        this.imageSearch = imageSearch;
         this.transferIcon = transferIcon;
         this.balanceProgress = balanceProgress;
         this.transactionsProgress = transactionsProgress;
-        this.accountsRecycler = accountsRecycler;
+        this.recyclerAccounts = recyclerAccounts;
         this.transactionsRecycler = transactionsRecycler;
         this.shortcutsRecycler = shortcutsRecycler;
         this.swipeRefresh = swipeRefresh;
-        this.balanceText = balanceText;
-        this.balanceAmount = balanceAmount;
-        this.accountNameText = accountNameText;
-        this.accountNumber = accountNumber;
+        this.textAccountName = textAccountName;
+        this.textAmount = textAmount;
+        this.textAvailable = textAvailable;
+        this.textAvailableAmount = textAvailableAmount;
         this.accountTypeText = accountTypeText;
         this.availableLabel = availableLabel;
         this.availableText = availableText;
         this.balanceLabel = balanceLabel;
         this.currencyText = currencyText;
-        this.emptyText = emptyText;
-        this.errorText = errorText;
+        this.textNumber = textNumber;
+        this.textNumberBottom = textNumberBottom;
         this.summaryBalanceText = summaryBalanceText;
         this.summaryLabel = summaryLabel;
-        this.titleText = titleText;
-        this.updatedText = updatedText;
+        this.textUser = textUser;
+        this.textUserBottom = textUserBottom;
         this.toolbarBinding = toolbarBinding;
         this.toolbarLayout = toolbarLayout;
         this.transactionsLayout = transactionsLayout;

@@ -200,17 +200,17 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             case 0 :
                 return markDirtyBit1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return markDirtyBit2((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return markDirtyBit2((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return markDirtyBit4((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return markDirtyBit4((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return markDirtyBit8((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return markDirtyBit8((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return markDirtyBit16((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return markDirtyBit16((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return markDirtyBit32((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return markDirtyBit32((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return markDirtyBit64((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return markDirtyBit64((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return markDirtyBit128((app.databinding.ToolbarBinding) object, fieldId);
         }
@@ -235,7 +235,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         }
         return false;
     }
-    private boolean markDirtyBit2(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean markDirtyBit2(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         }
         return false;
     }
-    private boolean markDirtyBit4(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean markDirtyBit4(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -253,7 +253,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         }
         return false;
     }
-    private boolean markDirtyBit8(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean markDirtyBit8(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -262,7 +262,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         }
         return false;
     }
-    private boolean markDirtyBit16(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean markDirtyBit16(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -271,7 +271,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         }
         return false;
     }
-    private boolean markDirtyBit32(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean markDirtyBit32(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -280,7 +280,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         }
         return false;
     }
-    private boolean markDirtyBit64(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean markDirtyBit64(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

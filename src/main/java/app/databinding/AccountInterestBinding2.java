@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.lordador.lordador.ui.customviews.components.InfoStrip;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
@@ -106,22 +106,22 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
         // the fourth text.
         switch (localFieldId) {
             case 0 :
-                return onFirstTextChanged((a0_2<String>) object, fieldId);
+                return onFirstTextChanged((LiveData<String>) object, fieldId);
             case 1 :
-                return onSecondTextChanged((a0_2<String>) object, fieldId);
+                return onSecondTextChanged((LiveData<String>) object, fieldId);
             case 2 :
-                return onThirdTextChanged((a0_2<String>) object, fieldId);
+                return onThirdTextChanged((LiveData<String>) object, fieldId);
             case 3 :
-                return onFourthTextChanged((a0_2<String>) object, fieldId);
+                return onFourthTextChanged((LiveData<String>) object, fieldId);
             case 4 :
-                return onFifthTextChanged((a0_2<String>) object, fieldId);
+                return onFifthTextChanged((LiveData<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Slot 0 holds the fourth text, so bit 0x1 refreshes fourthStrip.
      */
-    private boolean onFirstTextChanged(a0_2<String> Modelfirst_text, int fieldId) {
+    private boolean onFirstTextChanged(LiveData<String> Modelfirst_text, int fieldId) {
         // field id 0 stands for any change of the observed value
         switch (fieldId) {
             case 0: {
@@ -136,7 +136,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
     /**
      * Slot 1 holds the fifth text, so 0x2 refreshes fifthStrip.
      */
-    private boolean onSecondTextChanged(a0_2<String> Modelsecond_text, int fieldId) {
+    private boolean onSecondTextChanged(LiveData<String> Modelsecond_text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
     /**
      * Slot 2 holds the third text, so 0x4 refreshes thirdStrip.
      */
-    private boolean onThirdTextChanged(a0_2<String> Modelthird_text, int fieldId) {
+    private boolean onThirdTextChanged(LiveData<String> Modelthird_text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
     /**
      * Slot 3 holds the second text, so 0x8 refreshes secondStrip.
      */
-    private boolean onFourthTextChanged(a0_2<String> Modelfourth_text, int fieldId) {
+    private boolean onFourthTextChanged(LiveData<String> Modelfourth_text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
     /**
      * Slot 4 holds the first text, so 0x10 refreshes firstStrip.
      */
-    private boolean onFifthTextChanged(a0_2<String> Modelfifth_text, int fieldId) {
+    private boolean onFifthTextChanged(LiveData<String> Modelfifth_text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

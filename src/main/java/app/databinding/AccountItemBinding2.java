@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.transaction.model.TransactionViewModel;
 
@@ -190,10 +190,10 @@ public class AccountItemBinding2 extends TransactionInfoStripBinding  {
             modelShowDivider = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setVisibleIfTrue(this.iconLeft, modelShowGoWithinState);
+            CardViewBindings.setVisibleIfTrue(this.iconLeft, modelShowGoWithinState);
             // A resource id of 0 clears the background. This is what a null model produces.
             this.iconRight.setBackgroundResource(modelIconRightValue);
-            ViewBindingAdapters.setVisibleIfTrue(this.divider, modelShowDivider);
+            CardViewBindings.setVisibleIfTrue(this.divider, modelShowDivider);
             this.titleText.setTextColor(modelTitleColor);
             // Names do not line up across model and views: subtitleText shows the amount,
             // valueText the subtitle and actionText the transaction title.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds an account item layout with no variables, so a binding pass only clears the dirty flag.
  */
-public class AccountItemBinding3 extends ImageTextBinding2 {
+public class AccountItemBinding3 extends AccountReorderRowBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

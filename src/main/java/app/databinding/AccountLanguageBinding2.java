@@ -128,10 +128,10 @@ public class AccountLanguageBinding2 extends AccountLanguageBinding {
 
     // both dividers are hidden for the brand variant
     if ((dirtyFlags & 0x2L) != 0) {
-        // isBrandVariant is read only when 0x2 is set. A later change in its result shows only
+        // isSecondaryBrand is read only when 0x2 is set. A later change in its result shows only
         // after invalidateAll.
-        CardViewBindings.setVisibleIfTrue(this.divider, !BankUtilsKt.isBrandVariant());
-        CardViewBindings.setVisibleIfTrue(this.bottomDivider, !BankUtilsKt.isBrandVariant());
+        CardViewBindings.setVisibleIfTrue(this.divider, !BankUtilsKt.isSecondaryBrand());
+        CardViewBindings.setVisibleIfTrue(this.bottomDivider, !BankUtilsKt.isSecondaryBrand());
     }
   }
 }

@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.customviews.components.FPLoadingDataIndicator;
  * This binding has no variables and no observed fields. It only maps the root, the recycler and
  * the loading indicator, and passes 0 local fields to the parent.
  */
-public class AccountListBinding extends LoadingListBinding {
+public class AccountListBinding extends FragmentFpAccountsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIds;

@@ -48,7 +48,7 @@ public abstract class AccountRowBinding extends ViewDataBinding {
     public final TextView usernameInput;
 
     @Bindable
-    protected AccountViewModel account;
+    protected AccountViewModel mAccount;
 
     /**
      * localFieldCount is the number of observable slots the subclass tracks, passed through to

@@ -22,7 +22,7 @@ import com.easybank.easybank.R;
  * check styles the info row. Flag bits: 0x1 means hasTwoCodes changed, 0x2 means a new view model,
  * 0x4 means a full invalidate.
  */
-public class ActiveCodesBinding extends BaseBinding2 {
+public class ActiveCodesBinding extends ActiveCodesBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

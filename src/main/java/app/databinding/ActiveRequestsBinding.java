@@ -24,7 +24,7 @@ import app.category2.BankUtilsKt;
  * changed and 0x4 means a full rebind. The masks 0x5 and 0x6 mean "that variable changed, or a
  * full rebind".
  */
-public class ActiveRequestsBinding extends ActiveRequestsBindingBase {
+public class ActiveRequestsBinding extends TransactionDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -327,7 +327,7 @@ public class ActiveRequestsBinding extends ActiveRequestsBindingBase {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The brand is read only when 0x4 is set. A brand change therefore shows up on a
                 // full rebind, not when either handler changes.
-                if (BankUtilsKt.isAlternativeBrand()) {
+                if (BankUtilsKt.isSecondaryBrand()) {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x400L;
                 } else {
@@ -422,8 +422,8 @@ public class ActiveRequestsBinding extends ActiveRequestsBindingBase {
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Bottom padding is margin_small_4 for the alternative brand and 0 otherwise.
-            ViewBindings.setPaddingBottom(this.includeHeader, BankUtilsKt.isAlternativeBrand() ? this.includeHeader.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
-            ViewBindings.setPaddingBottom(this.includeHeaderPrevious, BankUtilsKt.isAlternativeBrand() ? this.includeHeaderPrevious.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
+            ViewBindings.setPaddingBottom(this.includeHeader, BankUtilsKt.isSecondaryBrand() ? this.includeHeader.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
+            ViewBindings.setPaddingBottom(this.includeHeaderPrevious, BankUtilsKt.isSecondaryBrand() ? this.includeHeaderPrevious.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // setBackgroundResource with 0 removes the background. That happens when the handler

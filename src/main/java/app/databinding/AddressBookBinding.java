@@ -26,7 +26,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     /**
      * The presenter is exposed only through the abstract setPresenter, and there is no getter.
      */
-    protected CallbackRunner mPresenter;
+    protected CallbackRunner presenter;
     public final Button addButton;
     /**
      * The included layout's views are reached through this binding, not as fields of this class.
@@ -41,7 +41,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     public final ImageView clearIcon;
     public final ProgressBar progressBar;
     public final RecyclerView contactList;
-    public final SearchView searchView;
+    public final SearchView searchContact;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -52,13 +52,13 @@ public abstract class AddressBookBinding extends ViewDataBinding {
          * getViewModel returns this field, which has no setter here and stays null until a
          * subclass assigns it.
          */
-        protected AddressBookViewModel mViewModel;
+        protected AddressBookViewModel viewModel;
 
         /**
          * _localFieldCount tells ViewDataBinding how many observable fields a subclass will
          * register.
          */
-        protected AddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, ButtonCardBinding emptyState, ConstraintLayout contentLayout, LinearLayout searchContainer, ConstraintLayout listContainer, LinearLayout filterBar, ImageView searchIcon, TextView searchHint, ImageView clearIcon, ProgressBar progressBar, RecyclerView contactList, SearchView searchView, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView countText, KlarToolbar toolbar) {
+        protected AddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, ButtonCardBinding emptyState, ConstraintLayout contentLayout, LinearLayout searchContainer, ConstraintLayout listContainer, LinearLayout filterBar, ImageView searchIcon, TextView searchHint, ImageView clearIcon, ProgressBar progressBar, RecyclerView contactList, SearchView searchContact, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView countText, KlarToolbar toolbar) {
             super(_bindingComponent, _root, _localFieldCount);
             this.addButton = addButton;
             this.emptyState = emptyState;
@@ -71,7 +71,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
             this.clearIcon = clearIcon;
             this.progressBar = progressBar;
             this.contactList = contactList;
-            this.searchView = searchView;
+            this.searchContact = searchContact;
             this.refreshLayout = refreshLayout;
             this.titleText = titleText;
             this.subtitleText = subtitleText;
@@ -80,6 +80,6 @@ public abstract class AddressBookBinding extends ViewDataBinding {
         }
     public abstract void setPresenter(CallbackRunner presenter);
     public AddressBookViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

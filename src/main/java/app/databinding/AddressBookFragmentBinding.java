@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -163,23 +163,23 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
             case 0:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelNoContactsFound((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelNoContactsFound((LiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeIncludeRecipient((ButtonCardBinding) object, fieldId);
             case 3:
-                return onChangeViewModelContactListEmpty((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelContactListEmpty((LiveData<Boolean>) object, fieldId);
             // Slots 4 and 5 both observe getErrorGettingContacts(). Slot 5 is always registered
             // and drives the error container; slot 4 is registered only while the list is not
             // empty and feeds the contacts container.
             case 4:
-                return onChangeViewModelErrorGettingContacts((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelErrorGettingContacts((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelErrorGettingContacts1((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelErrorGettingContacts1((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelNoContactsFound(a0_2<Boolean> ViewModelNoContactsFound, int fieldId) {
+    private boolean onChangeViewModelNoContactsFound(LiveData<Boolean> ViewModelNoContactsFound, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
         return false;
     }
 
-    private boolean onChangeViewModelErrorGettingContacts(a0_2<Boolean> ViewModelErrorGettingContacts, int fieldId) {
+    private boolean onChangeViewModelErrorGettingContacts(LiveData<Boolean> ViewModelErrorGettingContacts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
         return false;
     }
 
-    private boolean onChangeViewModelErrorGettingContacts1(a0_2<Boolean> ViewModelErrorGettingContacts, int fieldId) {
+    private boolean onChangeViewModelErrorGettingContacts1(LiveData<Boolean> ViewModelErrorGettingContacts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
         return false;
     }
 
-    private boolean onChangeViewModelContactListEmpty(a0_2<Boolean> ViewModelContactListEmpty, int fieldId) {
+    private boolean onChangeViewModelContactListEmpty(LiveData<Boolean> ViewModelContactListEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

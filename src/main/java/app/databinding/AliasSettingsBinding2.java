@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the alias settings layout to its view model. It observes four LiveData values, writes both
  * text inputs back through inverse listeners, and sends two clicks to onItemClick by callback id.
  */
-public class AliasSettingsBinding2 extends AliasSettingsBinding implements app.listeners.IndexedClickListener.ClickCallback {
+public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implements app.listeners.IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

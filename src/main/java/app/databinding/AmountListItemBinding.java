@@ -17,7 +17,7 @@ import com.easybank.easybank.R;
 public abstract class AmountListItemBinding extends ViewDataBinding {
   public final TextView amountText;
 
-  protected String amount;
+  protected String mAmount;
 
   protected AmountListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountText) {
@@ -25,7 +25,7 @@ public abstract class AmountListItemBinding extends ViewDataBinding {
     this.amountText = amountText;
   }
 
-  public abstract void setAmount(String amount);
+  public abstract void setAmount(String mAmount);
 
   public static AmountListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

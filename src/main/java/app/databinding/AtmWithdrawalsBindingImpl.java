@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bindingutils.TextViewBindings;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lordador.lordador.data.models.cards.Card;
 import com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsViewModel;
@@ -426,7 +426,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
                         : rootResources.getString(R.string.deactivate_label);
                 statusText = locked ? transactionLimitsText.getResources().getString(R.string.status_inactive)
                         : transactionLimitsText.getResources().getString(R.string.status_active);
-                buttonBackground = DrawableLoader.getDrawable(getRoot().getContext(),
+                buttonBackground = AppCompatResources.getDrawable(getRoot().getContext(),
                         locked ? R.drawable.drawable_white_rectangle_stroke_primary_no_radius
                                 : R.drawable.btn_rounded_corners_primary);
                 subtitleLabel = locked ? subtitleText.getResources().getString(R.string.activate_atm_withdrawals_label)

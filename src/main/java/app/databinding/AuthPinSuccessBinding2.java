@@ -14,7 +14,7 @@ import com.easybank.easybank.R;
  * The view model is stored but no expression reads it, and nothing is observed. A pass therefore
  * only clears the flags.
  */
-public class AuthPinSuccessBinding2 extends AuthPinSuccessBinding {
+public class AuthPinSuccessBinding2 extends FragmentAuthPinSuccessBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -82,11 +82,11 @@ public class BalanceCardBinding extends AccountRowBinding {
         // Slot 0 is the only observed field. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onBalanceChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onBalanceChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onBalanceChanged(androidx.lifecycle.a0_2<String> Balance, int fieldId) {
+    private boolean onBalanceChanged(androidx.lifecycle.LiveData<String> Balance, int fieldId) {
         // Only fieldId 0 sets the balance bit. Other field ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {

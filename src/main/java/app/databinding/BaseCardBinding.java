@@ -40,7 +40,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
          * There is no accessor or setter for this view model here, so only subclasses assign or
          * read it.
          */
-        protected PhotoPayDialog mViewModel;
+        protected PhotoPayDialog viewModel;
 
         protected BaseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ConstraintLayout header, ConstraintLayout content, View divider, View separator, ImageView icon, ImageView arrow, ImageView badge, RelativeLayout root, TextView title, TextView subtitle, TextView amount, TextView currency, TextView date, TextView status, TextView label, TextView hint) {
             super(_bindingComponent, _root, _localFieldCount);

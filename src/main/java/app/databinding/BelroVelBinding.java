@@ -22,7 +22,7 @@ import com.lordador.lordador.ui.main.authpin.belrovel.BelroVelViewModel;
  * Binds the PIN confirm screen. pinView is two-way: the view model's pin input fills it, and
  * typing writes back through pinChangeListener.
  */
-public class BelroVelBinding extends PinAuthConfirmBinding {
+public class BelroVelBinding extends FragmentAuthPinConfirmBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. The views are only looked up and handed to the base class, so each
  * pass just clears the dirty flag.
  */
-public class BlacklistedAccountBinding extends BlacklistedAccountBindingBase {
+public class BlacklistedAccountBinding extends ToggleSettingsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.easybank.easybank.R;
  * Composes two included bindings. The view model is passed only to summaryCard, while footerCard
  * is just rebound.
  */
-public class BudgetDetailsBinding4 extends BudgetDetailsBinding3  {
+public class BudgetDetailsBinding4 extends FragmentBudgetDetailsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);

@@ -10,7 +10,7 @@ import com.easybank.easybank.R;
 /**
  * Holds the cancel-payment loader's views. No variables are bound.
  */
-public class CancelPaymentLoaderBinding extends ProgressImageBinding {
+public class CancelPaymentLoaderBinding extends ProgressPaymentDialogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,19 +39,19 @@ public class CancelPaymentLoaderBinding extends ProgressImageBinding {
             );
         this.layout.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class CancelPaymentLoaderBinding extends ProgressImageBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Nothing is bound. Clearing the flags makes H() report false until M() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -27,7 +27,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 public abstract class CardAdministrationBinding extends ViewDataBinding {
     public final PromotionBanner promotionBannerFirst;
     public final PromotionBanner promotionBannerSecond;
-    public final RelativeLayout relativeLayoutTop;
+    public final RelativeLayout containerAddToGooglePay;
     public final GPayCardAdministrationItem gPayCardItem;
     public final CardAdministrationItem cardItem;
     public final LinearLayout linearLayoutCards;
@@ -80,7 +80,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
     protected CardAdministrationBinding(Object bindingComponent, View root, int localFieldCount
         , PromotionBanner promotionBannerFirst
         , PromotionBanner promotionBannerSecond
-        , RelativeLayout relativeLayoutTop
+        , RelativeLayout containerAddToGooglePay
         , GPayCardAdministrationItem gPayCardItem
         , CardAdministrationItem cardItem
         , LinearLayout linearLayoutCards
@@ -126,7 +126,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.promotionBannerFirst = promotionBannerFirst;
         this.promotionBannerSecond = promotionBannerSecond;
-        this.relativeLayoutTop = relativeLayoutTop;
+        this.containerAddToGooglePay = containerAddToGooglePay;
         this.gPayCardItem = gPayCardItem;
         this.cardItem = cardItem;
         this.linearLayoutCards = linearLayoutCards;

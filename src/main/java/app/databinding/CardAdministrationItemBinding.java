@@ -20,21 +20,21 @@ public abstract class CardAdministrationItemBinding extends ViewDataBinding {
 
     public final ImageView badge;
 
-    public final ImageView icon;
+    public final ImageView actionIcon;
 
     public final TextView status;
 
     public final TextView subtitle;
 
-    public final TextView title;
+    public final TextView lockedFlag;
 
 
 
-    protected CardAdministrationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, ImageView badge, TextView title, TextView subtitle, TextView amount, TextView status) {
+    protected CardAdministrationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionIcon, ImageView badge, TextView lockedFlag, TextView subtitle, TextView amount, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.actionIcon = actionIcon;
         this.badge = badge;
-        this.title = title;
+        this.lockedFlag = lockedFlag;
         this.subtitle = subtitle;
         this.amount = amount;
         this.status = status;

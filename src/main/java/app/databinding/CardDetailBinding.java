@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.main.cards.CardImageViewModel;
  * Binds a CardImageViewModel to the card face: holder and expiry texts, masked PAN, background,
  * text color and the lock overlay.
  */
-public class CardDetailBinding extends CardImageBinding  {
+public class CardDetailBinding extends CreditCardLayoutBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final android.util.SparseIntArray VIEW_IDS;
@@ -137,7 +137,7 @@ public class CardDetailBinding extends CardImageBinding  {
     /**
      * Local field 1 is registered to getCardImage, so 0x2 only triggers the 0xa2 background block.
      */
-    private boolean onChangeIndexLiveData(androidx.lifecycle.a0_2<Integer> IndexLiveData, int fieldId) {
+    private boolean onChangeIndexLiveData(androidx.lifecycle.LiveData<Integer> IndexLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,7 +152,7 @@ public class CardDetailBinding extends CardImageBinding  {
      * Local field 4 is registered to getCardTextColor, so 0x10 only triggers the 0xb0 text color
      * block.
      */
-    private boolean onChangeCountLiveData(androidx.lifecycle.a0_2<Integer> CountLiveData, int fieldId) {
+    private boolean onChangeCountLiveData(androidx.lifecycle.LiveData<Integer> CountLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,7 +167,7 @@ public class CardDetailBinding extends CardImageBinding  {
      * Local field 2 is registered to getMaskedPan, so 0x4 only triggers the 0xa4 label and expiry
      * block.
      */
-    private boolean onChangeTitleLiveData(androidx.lifecycle.a0_2<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class CardDetailBinding extends CardImageBinding  {
      * Local field 3 is registered to getCard, so 0x8 triggers the 0xe9 block and, through it, the
      * card texts.
      */
-    private boolean onChangeCardLiveData(androidx.lifecycle.a0_2<Card> CardLiveData, int fieldId) {
+    private boolean onChangeCardLiveData(androidx.lifecycle.LiveData<Card> CardLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,13 +220,13 @@ public class CardDetailBinding extends CardImageBinding  {
             case 0 :
                 return onChangeModelCard((Card) object, fieldId);
             case 1 :
-                return onChangeIndexLiveData((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeIndexLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeTitleLiveData((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeCardLiveData((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeCardLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeCountLiveData((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeCountLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }

@@ -22,15 +22,15 @@ public abstract class CardHeaderBinding2 extends ViewDataBinding {
   public final TextView secondaryText;
 
   @NonNull
-  public final ToolbarBinding headerBinding;
+  public final ToolbarBinding toolbar;
 
   protected CardHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView primaryText, TextView secondaryText,
-      ToolbarBinding headerBinding) {
+      ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
-    this.headerBinding = headerBinding;
+    this.toolbar = toolbar;
   }
 }

@@ -16,12 +16,12 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
     public final LinearLayout root;
     public final Button primaryButton;
     public final CardView cardView;
-    public final LinearLayout containerOne;
-    public final LinearLayout containerTwo;
+    public final LinearLayout contentContainer;
+    public final LinearLayout contentDetailsContainer;
     public final Button secondaryButton;
-    public final TextView textView;
+    public final TextView detailsText;
     public final ImageView imageView;
-    public final View divider;
+    public final View stripView;
 
     /**
      * primaryButton and secondaryButton share a type, and so do the LinearLayout arguments. The
@@ -31,23 +31,23 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         , LinearLayout root
         , Button primaryButton
         , CardView cardView
-        , LinearLayout containerOne
-        , LinearLayout containerTwo
+        , LinearLayout contentContainer
+        , LinearLayout contentDetailsContainer
         , Button secondaryButton
-        , TextView textView
+        , TextView detailsText
         , ImageView imageView
-        , View divider
+        , View stripView
     ) {
         super(bindingComponent, view, localFieldCount);
         this.root = root;
         this.primaryButton = primaryButton;
         this.cardView = cardView;
-        this.containerOne = containerOne;
-        this.containerTwo = containerTwo;
+        this.contentContainer = contentContainer;
+        this.contentDetailsContainer = contentDetailsContainer;
         this.secondaryButton = secondaryButton;
-        this.textView = textView;
+        this.detailsText = detailsText;
         this.imageView = imageView;
-        this.divider = divider;
+        this.stripView = stripView;
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.CompoundButtonBindings;
@@ -179,52 +179,52 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         // relevant, which leads to a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeLiveDataBoolean0((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean0((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeLiveDataCard((a0_2<Card>) object, fieldId);
+                return onChangeLiveDataCard((LiveData<Card>) object, fieldId);
             case 2:
                 return onChangeCard((Card) object, fieldId);
             case 3:
-                return onChangeLiveDataBoolean3((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean3((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeLiveDataBoolean4((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean4((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeLiveDataInitData((a0_2<InitData>) object, fieldId);
+                return onChangeLiveDataInitData((LiveData<InitData>) object, fieldId);
             case 6:
-                return onChangeLiveDataBoolean6((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean6((LiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeLiveDataBoolean7((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean7((LiveData<Boolean>) object, fieldId);
             case 8:
-                return onChangeLiveDataBoolean8((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean8((LiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeLiveDataBoolean9((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean9((LiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeLiveDataBoolean10((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean10((LiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeLiveDataBoolean11((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean11((LiveData<Boolean>) object, fieldId);
             case 12:
-                return onChangeLiveDataBoolean12((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean12((LiveData<Boolean>) object, fieldId);
             case 13:
-                return onChangeLiveDataBoolean13((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean13((LiveData<Boolean>) object, fieldId);
             case 14:
-                return onChangeLiveDataBoolean14((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean14((LiveData<Boolean>) object, fieldId);
             case 15:
-                return onChangeLiveDataBoolean15((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean15((LiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeLiveDataBoolean16((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean16((LiveData<Boolean>) object, fieldId);
             case 17:
-                return onChangeLiveDataBoolean17((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean17((LiveData<Boolean>) object, fieldId);
             case 18:
-                return onChangeLiveDataBoolean18((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean18((LiveData<Boolean>) object, fieldId);
             case 19:
-                return onChangeLiveDataBoolean19((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean19((LiveData<Boolean>) object, fieldId);
             case 20:
-                return onChangeLiveDataBoolean20((a0_2<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean20((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean0(a0_2<Boolean> LiveDataBoolean0, int fieldId) {
+    private boolean onChangeLiveDataBoolean0(LiveData<Boolean> LiveDataBoolean0, int fieldId) {
         // fieldId 0 means the whole value changed. The Boolean fields react to nothing else.
         if (fieldId == 0) {
             synchronized (this) {
@@ -235,7 +235,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataCard(a0_2<Card> LiveDataCard, int fieldId) {
+    private boolean onChangeLiveDataCard(LiveData<Card> LiveDataCard, int fieldId) {
         // The card holder reacts to replacement (0) and to the four card properties whose bits it
         // sets. All other property ids are ignored.
         if (fieldId == 0) {
@@ -299,7 +299,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean3(a0_2<Boolean> LiveDataBoolean3, int fieldId) {
+    private boolean onChangeLiveDataBoolean3(LiveData<Boolean> LiveDataBoolean3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -309,7 +309,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean4(a0_2<Boolean> LiveDataBoolean4, int fieldId) {
+    private boolean onChangeLiveDataBoolean4(LiveData<Boolean> LiveDataBoolean4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -319,7 +319,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataInitData(a0_2<InitData> LiveDataInitData, int fieldId) {
+    private boolean onChangeLiveDataInitData(LiveData<InitData> LiveDataInitData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -329,7 +329,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean6(a0_2<Boolean> LiveDataBoolean6, int fieldId) {
+    private boolean onChangeLiveDataBoolean6(LiveData<Boolean> LiveDataBoolean6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -339,7 +339,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean7(a0_2<Boolean> LiveDataBoolean7, int fieldId) {
+    private boolean onChangeLiveDataBoolean7(LiveData<Boolean> LiveDataBoolean7, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -349,7 +349,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean8(a0_2<Boolean> LiveDataBoolean8, int fieldId) {
+    private boolean onChangeLiveDataBoolean8(LiveData<Boolean> LiveDataBoolean8, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -359,7 +359,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean9(a0_2<Boolean> LiveDataBoolean9, int fieldId) {
+    private boolean onChangeLiveDataBoolean9(LiveData<Boolean> LiveDataBoolean9, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -369,7 +369,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean10(a0_2<Boolean> LiveDataBoolean10, int fieldId) {
+    private boolean onChangeLiveDataBoolean10(LiveData<Boolean> LiveDataBoolean10, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -379,7 +379,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean11(a0_2<Boolean> LiveDataBoolean11, int fieldId) {
+    private boolean onChangeLiveDataBoolean11(LiveData<Boolean> LiveDataBoolean11, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -389,7 +389,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean12(a0_2<Boolean> LiveDataBoolean12, int fieldId) {
+    private boolean onChangeLiveDataBoolean12(LiveData<Boolean> LiveDataBoolean12, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -399,7 +399,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean13(a0_2<Boolean> LiveDataBoolean13, int fieldId) {
+    private boolean onChangeLiveDataBoolean13(LiveData<Boolean> LiveDataBoolean13, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -409,7 +409,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean14(a0_2<Boolean> LiveDataBoolean14, int fieldId) {
+    private boolean onChangeLiveDataBoolean14(LiveData<Boolean> LiveDataBoolean14, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -419,7 +419,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean15(a0_2<Boolean> LiveDataBoolean15, int fieldId) {
+    private boolean onChangeLiveDataBoolean15(LiveData<Boolean> LiveDataBoolean15, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -429,7 +429,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean16(a0_2<Boolean> LiveDataBoolean16, int fieldId) {
+    private boolean onChangeLiveDataBoolean16(LiveData<Boolean> LiveDataBoolean16, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -439,7 +439,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean17(a0_2<Boolean> LiveDataBoolean17, int fieldId) {
+    private boolean onChangeLiveDataBoolean17(LiveData<Boolean> LiveDataBoolean17, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -449,7 +449,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean18(a0_2<Boolean> LiveDataBoolean18, int fieldId) {
+    private boolean onChangeLiveDataBoolean18(LiveData<Boolean> LiveDataBoolean18, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -459,7 +459,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean19(a0_2<Boolean> LiveDataBoolean19, int fieldId) {
+    private boolean onChangeLiveDataBoolean19(LiveData<Boolean> LiveDataBoolean19, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -469,7 +469,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         return false;
     }
 
-    private boolean onChangeLiveDataBoolean20(a0_2<Boolean> LiveDataBoolean20, int fieldId) {
+    private boolean onChangeLiveDataBoolean20(LiveData<Boolean> LiveDataBoolean20, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds no expressions and only keeps view references for the category grid.
  */
-public class CategoriesBinding extends BudgetGridBinding  {
+public class CategoriesBinding extends FragmentCreateBudgetBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -15,10 +15,10 @@ public class CategoriesBottomSheetBinding extends RecyclerLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the array that mapBindings returns. The private constructor
         // casts slots by number, so a slot and its cast must change together.
-        sViewsWithIds.put(R.ViewIds.view_background_shaded, 1);
-        sViewsWithIds.put(R.ViewIds.layout_bottom_sheet, 2);
-        sViewsWithIds.put(R.ViewIds.text_category, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerview_categories, 4);
+        sViewsWithIds.put(R.id.view_background_shaded, 1);
+        sViewsWithIds.put(R.id.layout_bottom_sheet, 2);
+        sViewsWithIds.put(R.id.text_category, 3);
+        sViewsWithIds.put(R.id.recyclerview_categories, 4);
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout root2;
 

@@ -15,7 +15,7 @@ import app.listeners.IndexedClickListener;
  * Two-way binds the budget amount text to CreateBudgetViewModel, drives the save button's enabled
  * state, and routes its click to createBudget.
  */
-public class CategoryBudgetBinding2 extends CreateBudgetBinding implements IndexedClickListener.ClickCallback {
+public class CategoryBudgetBinding2 extends FragmentBudgetAmountBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

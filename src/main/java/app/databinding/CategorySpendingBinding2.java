@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds the loading, empty, list and error-text views to CategorySpendingViewModel. The list's
  * visibility depends on both enabled and loading.
  */
-public class CategorySpendingBinding2 extends CategorySpendingBinding {
+public class CategorySpendingBinding2 extends FragmentCategorySpendingBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -33,7 +33,7 @@ import com.lordador.lordador.ui.main.changeaddress.ChangeAddressViewModel;
  * them sets one bit of mDirtyFlags, so executeBindings refreshes only the views that depend on
  * that bit.
  */
-public class ChangeAddressBinding2 extends ChangeAddressBinding implements IndexedClickListener.ClickCallback {
+public class ChangeAddressBinding2 extends FragmentChangeAddressBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIds;

@@ -12,7 +12,7 @@ import com.lordador.lordador.ui.main.changeemail.ChangeEmailViewModel;
  * bit, listed in the flag mapping at the end of the class. Clicks and text edits arrive through
  * indexed callbacks, and the index selects the view model call.
  */
-public class ChangeEmailBinding2 extends ChangeEmailBinding implements app.listeners.IndexedClickListener.ClickCallback, app.listeners.IndexedTextWatcher.TextChangeCallback {
+public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements app.listeners.IndexedClickListener.ClickCallback, app.listeners.IndexedTextWatcher.TextChangeCallback {
  
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
   private static final SparseIntArray viewsWithIds;

@@ -13,7 +13,7 @@ import app.category2.BankUtilsKt;
  * Binds the title text to disposersText, the body visibility to showError, and the visibility of a
  * bullet and label to the brand check.
  */
-public class ChangePhoneInfoBinding extends ChangePhoneNumberInfoBinding  {
+public class ChangePhoneInfoBinding extends FragmentChangePhoneNumberInfoBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

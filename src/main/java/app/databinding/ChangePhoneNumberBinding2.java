@@ -22,10 +22,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.CommonBindings;
+import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.bindingutils.ViewBindings;
-import app.config.AppConfig;
+import app.config2.AppConfig;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
@@ -33,7 +33,7 @@ import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberViewMode
 import com.easybank.easybank.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implements IndexedClickListener.Handler {
+public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding implements IndexedClickListener.Handler {
 
     /**
      * Thirty binding slots: 0 to 12 are views with tags or bindings, and 13 to 29 are the id-only
@@ -116,7 +116,7 @@ public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implemen
             , (TextView) bindings[17]
             , (AppCompatEditText) bindings[7]
             , (ProgressBar) bindings[11]
-            , (HorizontalStepProgressbarBinding) bindings[12]
+            , (ProgressStepsBinding) bindings[12]
             , (ProgressBar) bindings[8]
             , (ScrollView) bindings[14]
             , (TextView) bindings[3]
@@ -136,7 +136,7 @@ public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implemen
         // Clears the layout tags that mapBindings used to find the bound views.
         this.closeImage.setTag(null);
         this.nextButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerButton.setTag(null);
         this.codeFrame.setTag(null);
         this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
@@ -224,7 +224,7 @@ public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implemen
             case 3 :
                 return onBooleanChanged8((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onHorizontalStepChanged((HorizontalStepProgressbarBinding) object, fieldId);
+                return onHorizontalStepChanged((ProgressStepsBinding) object, fieldId);
             case 5 :
                 return onFloatChanged((MutableLiveData<Float>) object, fieldId);
             case 6 :
@@ -268,7 +268,7 @@ public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implemen
         }
         return false;
     }
-    private boolean onHorizontalStepChanged(HorizontalStepProgressbarBinding stepProgress, int fieldId) {
+    private boolean onHorizontalStepChanged(ProgressStepsBinding stepProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -484,20 +484,20 @@ public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implemen
             // Installs textCallback as the inverse listener, so phoneInput edits flow back to the
             // view model.
             TextViewBindings.setTextWatcher(this.phoneInput, null, null, null, textCallback);
-            CommonBindings.setVisible(this.infoText, !AppConfig.isSimpleMode());
+            CardViewBindings.setVisible(this.infoText, !AppConfig.isSimpleMode());
             this.labelText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             // The close icon is shown exactly while loading is true.
-            CommonBindings.setVisible(this.closeImage, viewModelLoadingGet);
+            CardViewBindings.setVisible(this.closeImage, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             this.nextButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // The code frame and the loading bar share one visibility, driven by isCodeVisible.
-            CommonBindings.setVisible(this.codeFrame, viewModelIsCodeVisibleGet);
-            CommonBindings.setVisible(this.loadingBar, viewModelIsCodeVisibleGet);
+            CardViewBindings.setVisible(this.codeFrame, viewModelIsCodeVisibleGet);
+            CardViewBindings.setVisible(this.loadingBar, viewModelIsCodeVisibleGet);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindings.setText(this.phoneInput, viewModelPhoneNumberGet);
@@ -506,7 +506,7 @@ public class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding implemen
             this.codeInput.setFocusable(inputEnabled);
             this.codeInput.setFocusableInTouchMode(inputEnabled);
             this.codeInput.setTextColor(codeInputColor);
-            CommonBindings.setVisible(this.secondaryProgress, viewModelInputLockedGet);
+            CardViewBindings.setVisible(this.secondaryProgress, viewModelInputLockedGet);
             this.helperText.setClickable(inputEnabled);
             this.helperText.setFocusable(inputEnabled);
             this.helperText.setTextColor(helperTextColor);

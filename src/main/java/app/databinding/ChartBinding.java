@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public abstract class ChartBinding extends ViewDataBinding {
   @NonNull
-  public final BarChart chart;
+  public final BarChart barChart;
 
   @NonNull
   public final ImageView firstIcon;
@@ -42,11 +42,11 @@ public abstract class ChartBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   protected ChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BarChart chart, ImageView firstIcon, ImageView secondIcon, LinearLayout filterRow,
+      BarChart barChart, ImageView firstIcon, ImageView secondIcon, LinearLayout filterRow,
       RelativeLayout contentLayout, NestedScrollView scrollView, TextView titleText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chart = chart;
+    this.barChart = barChart;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.filterRow = filterRow;

@@ -13,20 +13,20 @@ import com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberViewMod
  * only subclasses set or read it.
  */
 public abstract class CheckPhoneNumberBinding extends ViewDataBinding {
-    public final Button nextButton;
+    public final Button buttonConfirm;
     public final TextView phoneHint;
-    public final TextView titleText;
-    public final TextView errorText;
+    public final TextView textLink;
+    public final TextView textPhoneNumber;
     public final TextView descriptionText;
 
-        protected CheckPhoneNumberViewModel mViewModel;
+        protected CheckPhoneNumberViewModel viewModel;
 
-        protected CheckPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, Button nextButton, TextView phoneHint, TextView titleText, TextView errorText, TextView descriptionText) {
+        protected CheckPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonConfirm, TextView phoneHint, TextView textLink, TextView textPhoneNumber, TextView descriptionText) {
             super(_bindingComponent, _root, _localFieldCount);
-            this.nextButton = nextButton;
+            this.buttonConfirm = buttonConfirm;
             this.phoneHint = phoneHint;
-            this.titleText = titleText;
-            this.errorText = errorText;
+            this.textLink = textLink;
+            this.textPhoneNumber = textPhoneNumber;
             this.descriptionText = descriptionText;
         }
 

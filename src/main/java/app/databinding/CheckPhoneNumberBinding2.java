@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
@@ -93,12 +93,12 @@ public class CheckPhoneNumberBinding2 extends CheckPhoneNumberBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPhoneNumber((a0_2<String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPhoneNumber(a0_2<String> PhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(LiveData<String> PhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

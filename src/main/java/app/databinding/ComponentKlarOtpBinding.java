@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ViewBindings;
+import app.bindingutils.ViewBindings;
 import app.bindingutils.TextViewBindings;
 
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;

@@ -24,7 +24,7 @@ public abstract class ComponentTransactionHeadingStripBinding extends ViewDataBi
 
   public final ConstraintLayout contentLayout;
 
-  public final View divider;
+  public final View separator;
 
   /**
    * Four TextViews in sequence; the constructor order decides which view each field holds.
@@ -33,9 +33,9 @@ public abstract class ComponentTransactionHeadingStripBinding extends ViewDataBi
 
   public final TextView titleText;
 
-  public final TextView amountText;
+  public final TextView transactionAmount;
 
-  public final TextView statusText;
+  public final TextView transactionAmountCurrency;
 
   /**
    * Holds the last value given to setHeading; it may be null.
@@ -44,16 +44,16 @@ public abstract class ComponentTransactionHeadingStripBinding extends ViewDataBi
 
   protected ComponentTransactionHeadingStripBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout stripContainer, ConstraintLayout contentLayout,
-      View divider, TextView dateText, TextView titleText, TextView amountText,
-      TextView statusText) {
+      View separator, TextView dateText, TextView titleText, TextView transactionAmount,
+      TextView transactionAmountCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stripContainer = stripContainer;
     this.contentLayout = contentLayout;
-    this.divider = divider;
+    this.separator = separator;
     this.dateText = dateText;
     this.titleText = titleText;
-    this.amountText = amountText;
-    this.statusText = statusText;
+    this.transactionAmount = transactionAmount;
+    this.transactionAmountCurrency = transactionAmountCurrency;
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easybank.easybank.R;
 
-public class ComposeContentBinding extends BaseBinding {
+public class ComposeContentBinding extends DialogComposeContentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

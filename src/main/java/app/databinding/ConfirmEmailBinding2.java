@@ -14,7 +14,7 @@ import com.easybank.easybank.R;
  * Three click listeners share onItemClick through IndexedClickListener. The view model is read
  * when a click or edit happens, not when the listener is attached.
  */
-public class ConfirmEmailBinding2 extends ConfirmEmailBinding implements IndexedClickListener.ClickCallback {
+public class ConfirmEmailBinding2 extends FragmentConfirmEmailBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class ConfirmEmailBinding2 extends ConfirmEmailBinding implements Indexed
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 9 are found by id. Slots 1 to 4 are the views with expressions; they are
         // found by their tags, which the constructor clears.
-        sViewsWithIds.put(R.ViewIds.text_title, 5);
-        sViewsWithIds.put(R.ViewIds.text_description, 6);
-        sViewsWithIds.put(R.ViewIds.container_resend, 7);
-        sViewsWithIds.put(R.ViewIds.text_resend_question_title, 8);
-        sViewsWithIds.put(R.ViewIds.text_resend_question, 9);
+        sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(R.id.text_description, 6);
+        sViewsWithIds.put(R.id.container_resend, 7);
+        sViewsWithIds.put(R.id.text_resend_question_title, 8);
+        sViewsWithIds.put(R.id.text_resend_question, 9);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root3;
     // click listeners; the source id decides the action in onItemClick

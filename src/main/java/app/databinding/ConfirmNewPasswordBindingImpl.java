@@ -25,7 +25,7 @@ import com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordViewMod
  * Binds a ConfirmNewPasswordViewModel to the confirm-new-password screen. The password text is
  * bound two-way, and one success layout is included.
  */
-public class ConfirmNewPasswordBindingImpl extends ConfirmNewPasswordBinding {
+public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

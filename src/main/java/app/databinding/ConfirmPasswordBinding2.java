@@ -19,10 +19,10 @@ import com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordView
  * getPasswordFilled, 0x2 getSavedPassword, 0x4 getEmail, 0x8 getPasswordMatches, 0x10 view model
  * replaced, 0x20 full rebind.
  */
-public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements IndexedClickListener.ClickCallback {
+public class ConfirmPasswordBinding2 extends FragmentConfirmPasswordBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,9 +44,9 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
     private final android.view.View.OnClickListener mCallback1;
     // Writes the edited password text back into the view model
     @NonNull
-    private androidx.databinding.h_2 passwordWatcher = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Pushes typed text into getSavedPassword(). Nothing is stored while the view model or
             // its LiveData is null, so text typed before setViewModel is not kept.
             String passwordTextString = TextViewBindings.getTextString(ConfirmPasswordBinding2.this.passwordInput);
@@ -70,13 +70,13 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
      */
     private long dirtyFlags = -1;
 
-    public ConfirmPasswordBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ConfirmPasswordBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, covering indexes 0 to 9. It must grow if a higher
         // index is added above.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmPasswordBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmPasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots, 0 to 3, dispatched in T().
         super(bindingComponent, root, 4
                 , (android.widget.Button) bindings[4], (android.widget.RelativeLayout) bindings[6], (android.widget.RelativeLayout) bindings[0]
@@ -89,24 +89,24 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
         this.rootLayout.setTag(null);
         this.passwordInput.setTag(null);
         this.titleText.setTag(null);
-        i0(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. This is enough because 0x20 is part of every mask tested in
             // n(), so all bindings are redone.
             dirtyFlags = 0x20L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 47 is the id for the viewModel variable. Any other id returns false to signal it was not
         // accepted.
@@ -136,11 +136,11 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean T(int localFieldId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         // localFieldId matches the first argument of o0() in n(): 0 passwordFilled, 1
         // savedPassword, 2 email, 3 passwordMatches.
         switch (localFieldId) {
@@ -199,7 +199,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -234,7 +234,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
                     viewModelErrorVisible = viewModel.getPasswordFilled();
                 }
                 // Passed null when there is no view model.
-                o0(0, viewModelErrorVisible);
+                updateLiveDataRegistration(0, viewModelErrorVisible);
 
 
                 if (viewModelErrorVisible != null) {
@@ -250,7 +250,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
                 if (viewModelJavaLangObjectNull) {
                     viewModelInputText = viewModel.getSavedPassword();
                 }
-                o0(1, viewModelInputText);
+                updateLiveDataRegistration(1, viewModelInputText);
 
 
                 if (viewModelInputText != null) {
@@ -266,7 +266,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
                 if (viewModelJavaLangObjectNull) {
                     viewModelHintText = viewModel.getEmail();
                 }
-                o0(2, viewModelHintText);
+                updateLiveDataRegistration(2, viewModelHintText);
 
 
                 if (viewModelHintText != null) {
@@ -282,7 +282,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
                 if (viewModelJavaLangObjectNull) {
                     viewModelEnabledState = viewModel.getPasswordMatches();
                 }
-                o0(3, viewModelEnabledState);
+                updateLiveDataRegistration(3, viewModelEnabledState);
 
 
                 if (viewModelEnabledState != null) {
@@ -291,7 +291,7 @@ public class ConfirmPasswordBinding2 extends ConfirmPasswordBinding implements I
                 }
 
                 // unbox the read value
-                viewModelEnabledStateDataIsEnabled = ViewDataBinding.f0(viewModelEnabledStateDataValueOf);
+                viewModelEnabledStateDataIsEnabled = ViewDataBinding.safeUnbox(viewModelEnabledStateDataValueOf);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -25,7 +25,7 @@ import com.easybank.easybank.R;
  * Binding for the confirmation layout. The checkbox is bound both ways to the view model's
  * confirmed LiveData, and the button click is forwarded to the view model.
  */
-public class ConfirmationBinding2 extends ConfirmationBinding implements IndexedClickListener.ClickCallback {
+public class ConfirmationBinding2 extends FragmentConfirmationBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

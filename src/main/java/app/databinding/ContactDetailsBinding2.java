@@ -12,7 +12,7 @@ import app.bindingutils.TextViewBindings;
  * Binds the contact details layout: ibanInput two-way to ibanLiveData, errorText two-way to
  * nameLiveData, plus an included toolbar binding that keeps its own dirty flags.
  */
-public class ContactDetailsBinding2 extends ContactDetailsBinding  {
+public class ContactDetailsBinding2 extends FragmentContactDetailsBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray sViewsWithIds;

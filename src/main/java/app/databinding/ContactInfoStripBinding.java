@@ -52,7 +52,7 @@ public abstract class ContactInfoStripBinding extends ViewDataBinding {
   /**
    * Null until a subclass's setViewModel stores an item.
    */
-  protected SummaryItem viewModel;
+  protected SummaryItem mViewModel;
 
   protected ContactInfoStripBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layout, ConstraintLayout layout1, ImageView icon1, ImageView icon2,
@@ -92,5 +92,5 @@ public abstract class ContactInfoStripBinding extends ViewDataBinding {
   /**
    * Accepts null; the implementing subclass decides what a null item shows.
    */
-  public abstract void setViewModel(@Nullable SummaryItem viewModel);
+  public abstract void setViewModel(@Nullable SummaryItem mViewModel);
 }

@@ -22,31 +22,31 @@ public abstract class ContactItemBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final Group group;
+  public final Group contactLayout;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView groupTemplateInformation;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView imageArrowRight;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView imageGradient;
 
   @NonNull
   public final ConstraintLayout layout;
 
   @NonNull
-  public final TextView textA;
+  public final TextView textAmount;
 
   @NonNull
-  public final TextView textB;
+  public final TextView textIban;
 
   @NonNull
-  public final TextView textC;
+  public final TextView textName;
 
   @NonNull
-  public final TextView textD;
+  public final TextView textRecipient;
 
   @NonNull
   public final View divider;
@@ -57,20 +57,20 @@ public abstract class ContactItemBinding extends ViewDataBinding {
   protected ContactItemView contactItem;
 
   protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, Group group, ImageView icon1, ImageView icon2, ImageView icon3,
-      ConstraintLayout layout, TextView textA, TextView textB, TextView textC, TextView textD,
+      Barrier barrier, Group contactLayout, ImageView groupTemplateInformation, ImageView imageArrowRight, ImageView imageGradient,
+      ConstraintLayout layout, TextView textAmount, TextView textIban, TextView textName, TextView textRecipient,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.group = group;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
+    this.contactLayout = contactLayout;
+    this.groupTemplateInformation = groupTemplateInformation;
+    this.imageArrowRight = imageArrowRight;
+    this.imageGradient = imageGradient;
     this.layout = layout;
-    this.textA = textA;
-    this.textB = textB;
-    this.textC = textC;
-    this.textD = textD;
+    this.textAmount = textAmount;
+    this.textIban = textIban;
+    this.textName = textName;
+    this.textRecipient = textRecipient;
     this.divider = divider;
   }
 

@@ -17,7 +17,7 @@ import app.bindingutils.ImageViewBindings;
 import app.bindingutils.TextViewBindings;
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView;
 import com.easybank.easybank.R;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ContactItemView to a contact row. Whether the item changed or the whole binding was
@@ -175,7 +175,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
             contactItemIconVisibility = !contactItemImageGradientVisibility;
             // The drawable is loaded with imageIcon's own context. A null item counts as not a
             // template and gets the contact icon.
-            contactItemIsTemplateIco = contactItemIsTemplate ? DrawableLoader.getDrawable(this.imageIcon.getContext(), R.drawable.ic_templates_circular) : DrawableLoader.getDrawable(this.imageIcon.getContext(), R.drawable.ic_contact);
+            contactItemIsTemplateIco = contactItemIsTemplate ? AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.ic_templates_circular) : AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.ic_contact);
             // safeUnbox turns a null gradient into 0 rather than throwing on unboxing.
             contactItemGradientResource = ViewDataBinding.safeUnbox(contactItemGradient);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.bindingutils.ViewBindings;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView;
 import com.easybank.easybank.R;
 
@@ -189,8 +189,8 @@ public class ContactItemBindingImpl2 extends ContactItemBinding2  {
 
                     // read item.isTemplate ? @drawable/background_circular_template_avatar : @drawable/background_circular_iban_avatar
                     ItemIsTemplateItemBackgroundTemplateDrawableItemBackgroundIbanDrawable = itemIsTemplate
-                            ? DrawableLoader.getDrawable(textInitials.getContext(), R.drawable.background_circular_template_avatar)
-                            : DrawableLoader.getDrawable(textInitials.getContext(), R.drawable.background_circular_iban_avatar);
+                            ? AppCompatResources.getDrawable(textInitials.getContext(), R.drawable.background_circular_template_avatar)
+                            : AppCompatResources.getDrawable(textInitials.getContext(), R.drawable.background_circular_iban_avatar);
                 // A null gradient becomes 0 instead of throwing when unboxed.
                 itemGradientGetInitialsBackgroundInt = ViewDataBinding.safeUnbox(itemGradient);
         }

@@ -29,7 +29,7 @@ import com.lordador.lordador.ui.main.addressbook.contactlist.UIConfiguration;
  * its inputs, it uses derived bits 0x400 to 0x2000, set only inside executeBindings. These decide
  * whether the empty layout also depends on the id-4 value and on loading.
  */
-public class ContactListBinding2 extends ContactListBinding implements IndexedClickListener.ClickCallback {
+public class ContactListBinding2 extends FragmentContactListBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIds;
@@ -190,13 +190,13 @@ public class ContactListBinding2 extends ContactListBinding implements IndexedCl
             case 2 :
                 return onChangeAddRecipientButton((ButtonCardBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelNoContacts((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelNoContacts((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelHasError((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHasError((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeToolbar((ToolbarTextBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -237,7 +237,7 @@ public class ContactListBinding2 extends ContactListBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelNoContacts(androidx.lifecycle.a0_2<Boolean> ViewModelNoContacts, int fieldId) {
+    private boolean onChangeViewModelNoContacts(androidx.lifecycle.LiveData<Boolean> ViewModelNoContacts, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -248,7 +248,7 @@ public class ContactListBinding2 extends ContactListBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelHasError(androidx.lifecycle.a0_2<Boolean> ViewModelHasError, int fieldId) {
+    private boolean onChangeViewModelHasError(androidx.lifecycle.LiveData<Boolean> ViewModelHasError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -270,7 +270,7 @@ public class ContactListBinding2 extends ContactListBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.a0_2<Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.LiveData<Boolean> ViewModelRefreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -14,9 +14,9 @@ import com.lordador.lordador.ui.main.addressbook.addressbook.ContactNoteView;
  * Binding for a note on an address book contact; note is its layout variable.
  */
 public abstract class ContactNoteBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout containerSwipeNote;
 
-  public final ConstraintLayout noteContainer;
+  public final ConstraintLayout containerTemplatesNote;
 
   public final ImageView icon;
 
@@ -27,11 +27,11 @@ public abstract class ContactNoteBinding extends ViewDataBinding {
   protected ContactNoteView note;
 
   protected ContactNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ConstraintLayout noteContainer, ImageView icon,
+      ConstraintLayout containerSwipeNote, ConstraintLayout containerTemplatesNote, ImageView icon,
       LinearLayout labelContainer, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.noteContainer = noteContainer;
+    this.containerSwipeNote = containerSwipeNote;
+    this.containerTemplatesNote = containerTemplatesNote;
     this.icon = icon;
     this.labelContainer = labelContainer;
     this.noteText = noteText;

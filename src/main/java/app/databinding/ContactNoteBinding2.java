@@ -16,7 +16,7 @@ import com.lordador.lordador.ui.main.addressbook.addressbook.ContactNoteView;
  */
 public class ContactNoteBinding2 extends ContactNoteBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 4 are found by id. Slot 0 is the root LinearLayout cast below as
@@ -29,11 +29,11 @@ public class ContactNoteBinding2 extends ContactNoteBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ContactNoteBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public ContactNoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 through 4, which the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ContactNoteBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactNoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[1]
@@ -43,21 +43,21 @@ public class ContactNoteBinding2 extends ContactNoteBinding {
             );
         this.labelContainer.setTag(null);
 
-        i0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, replacing whatever was there.
                 mDirtyFlags = 0x2L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class ContactNoteBinding2 extends ContactNoteBinding {
     }
 
     @Override
-    protected boolean T(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the note. A value of any other type throws ClassCastException on this cast.
         if (11 == variableId) {
@@ -92,7 +92,7 @@ public class ContactNoteBinding2 extends ContactNoteBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

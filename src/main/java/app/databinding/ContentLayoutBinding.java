@@ -33,7 +33,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
                                    TextView titleText, ImageView iconImage, LinearLayout topLinearLayout,
                                    RelativeLayout topRelativeLayout, LinearLayout bottomLinearLayout,
                                    RelativeLayout relativeLayoutA, RelativeLayout relativeLayoutB,
-                                   RelativeLayout relativeLayoutC, ThreeLabelBinding includedBinding,
+                                   RelativeLayout relativeLayoutC, ThreeLabelBinding pinHelp,
                                    RelativeLayout relativeLayoutD, ScrollView scrollContainer, TextView textLabel1,
                                    TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5,
                                    TextInputLayout inputLayout, TextView detailText, TextView textValue2,
@@ -54,7 +54,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         this.relativeLayoutA = relativeLayoutA;
         this.relativeLayoutB = relativeLayoutB;
         this.relativeLayoutC = relativeLayoutC;
-        this.includedBinding = includedBinding;
+        this.pinHelp = pinHelp;
         this.relativeLayoutD = relativeLayoutD;
         this.scrollContainer = scrollContainer;
         this.textLabel1 = textLabel1;
@@ -90,7 +90,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
      * Binding of an included layout, held as its own object instead of its views being spread over
      * this class's fields.
      */
-    public final ThreeLabelBinding includedBinding;
+    public final ThreeLabelBinding pinHelp;
     public final RelativeLayout relativeLayoutD;
     public final ScrollView scrollContainer;
     public final TextView textLabel1;

@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * Concrete row binding for a country list. It hands views found by mapBindings to
  * AvatarTileBinding and declares no variables, so only the dirty flag drives rebinds.
  */
-public class CountryItemBinding extends AvatarTileBinding  {
+public class CountryItemBinding extends FpCountryRowBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,13 +29,13 @@ public class CountryItemBinding extends AvatarTileBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_header, 1);
-        sViewsWithIds.put(R.ViewIds.layout_content, 2);
-        sViewsWithIds.put(R.ViewIds.image_country_flag, 3);
-        sViewsWithIds.put(R.ViewIds.text_country_name, 4);
-        sViewsWithIds.put(R.ViewIds.text_country_code, 5);
-        sViewsWithIds.put(R.ViewIds.image_checkmark, 6);
-        sViewsWithIds.put(R.ViewIds.view_divider, 7);
+        sViewsWithIds.put(R.id.text_header, 1);
+        sViewsWithIds.put(R.id.layout_content, 2);
+        sViewsWithIds.put(R.id.image_country_flag, 3);
+        sViewsWithIds.put(R.id.text_country_name, 4);
+        sViewsWithIds.put(R.id.text_country_code, 5);
+        sViewsWithIds.put(R.id.image_checkmark, 6);
+        sViewsWithIds.put(R.id.view_divider, 7);
     }
 
     public CountryItemBinding(DataBindingComponent bindingComponent, View root) {

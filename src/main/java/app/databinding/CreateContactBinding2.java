@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the create-contact form: two-way name and IBAN text, view state from seven LiveData slots,
  * the save and scan clicks, and the toolbar include.
  */
-public class CreateContactBinding2 extends CreateContactBinding implements IndexedClickListener.KClickCallback, IndexedAfterTextWatcher.KAfterTextCallback  {
+public class CreateContactBinding2 extends FragmentCreateContactBinding implements IndexedClickListener.KClickCallback, IndexedAfterTextWatcher.KAfterTextCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class CreateContactBinding2 extends CreateContactBinding implements Index
         // Eight observed fields with local ids 0 to 7. Id 2 is the toolbar include; the rest are
         // the LiveData slots registered in executeBindings.
         super(bindingComponent, root, 8
-            , (ToolbarTextBinding2) bindings[8]
+            , (ToolbarBinding) bindings[8]
             , (Button) bindings[7]
             , (IbanEditText) bindings[2]
             , (EditText) bindings[1]
@@ -128,7 +128,7 @@ public class CreateContactBinding2 extends CreateContactBinding implements Index
         }
         return false;
     }
-    private boolean onToolbarChanged(ToolbarTextBinding2 Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class CreateContactBinding2 extends CreateContactBinding implements Index
         case 1 :
             return onIbanValidChanged((MutableLiveData<Boolean>) object, fieldId);
         case 2 :
-            return onToolbarChanged((ToolbarTextBinding2) object, fieldId);
+            return onToolbarChanged((ToolbarBinding) object, fieldId);
         case 3 :
             return onIbanTextChanged((SingleLiveEvent2<String>) object, fieldId);
         case 4 :

@@ -27,7 +27,7 @@ public abstract class CreditCardNotificationOptionBinding extends ViewDataBindin
   public final TextView descriptionText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
   public final ImageView iconView;
@@ -39,12 +39,12 @@ public abstract class CreditCardNotificationOptionBinding extends ViewDataBindin
   public final SwitchCompat toggleSwitch;
 
   protected CreditCardNotificationOptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView iconView,
+      int _localFieldCount, ConstraintLayout containerLayout, ImageView iconView,
       SwitchCompat toggleSwitch, TextView titleText, TextView descriptionText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.descriptionText = descriptionText;
-    this.rootLayout = rootLayout;
+    this.containerLayout = containerLayout;
     this.iconView = iconView;
     this.titleText = titleText;
     this.toggleSwitch = toggleSwitch;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a currency row with no variables and no observed fields. It only resolves views.
  */
-public class CurrencyItemBinding extends ContactRowBaseBinding {
+public class CurrencyItemBinding extends FpCurrencyRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

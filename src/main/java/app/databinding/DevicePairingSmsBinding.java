@@ -21,7 +21,7 @@ import com.lordador.lordador.ui.main.devicepairing.DevicePairViewModel;
  * Binds the device pairing SMS screen to a DevicePairViewModel. Views with binding expressions are
  * refreshed from LiveData in executeBindings, and the included layout is bound after them.
  */
-public class DevicePairingSmsBinding extends DevicePairBinding implements IndexedClickListener.ClickCallback {
+public class DevicePairingSmsBinding extends FragmentDevicePairBinding implements IndexedClickListener.ClickCallback {
 
     /**
      * 15 is the number of view slots mapBindings fills, indices 0 to 14. It must match the count

@@ -24,7 +24,7 @@ public abstract class DropdownBinding extends ViewDataBinding {
 
   public final View separator;
 
-  public final TextView label;
+  public final TextView trailingIcon;
 
   /**
    * Bound model. It stays null until a subclass implementation of setViewModel stores one.
@@ -33,14 +33,14 @@ public abstract class DropdownBinding extends ViewDataBinding {
 
   protected DropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView leftIcon, ImageView rightIcon, ProgressBar progressBar,
-      View separator, TextView label) {
+      View separator, TextView trailingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.progressBar = progressBar;
     this.separator = separator;
-    this.label = label;
+    this.trailingIcon = trailingIcon;
   }
 
   /**

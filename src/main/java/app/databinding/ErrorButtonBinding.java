@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the error button layout. There are no variables to set: every value shown comes from
@@ -118,7 +118,7 @@ public class ErrorButtonBinding extends ItemBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
                 this.includedLayout.setMessage(getRoot().getResources().getString(com.easybank.easybank.R.string.text_try_again));
                 this.includedLayout.setProgress(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
-                this.includedLayout.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
+                this.includedLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
         }
         // The included binding is executed on every pass, even when none of this binding's flags
         // are set.

@@ -22,7 +22,7 @@ import app.bindingadapters.CardViewBindings;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
 import com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationViewModel;
 
-public class EuPriceRegulationNotificationBinding extends NotificationsSettingsBinding  {
+public class EuPriceRegulationNotificationBinding extends FragmentEuPriceRegNotificationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -227,11 +227,11 @@ public class EuPriceRegulationNotificationBinding extends NotificationsSettingsB
                 CardViewBindings.setVisibleIfTrue(this.notificationSwitch, viewModelUpdateSettingsLoadingNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                s3.a_2.a(this.notificationSwitch, viewModelSwitchActiveGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, viewModelSwitchActiveGetValue);
         }
         // The listener is attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
-                s3.a_2.b(this.notificationSwitch, null, switchListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, null, switchListener);
         }
     }
 }

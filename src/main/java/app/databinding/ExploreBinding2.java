@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData;
  * Bits in dirtyFlags: 0x1 banners, 0x2 view model replaced, 0x4 full rebind. 0x8 and 0x10 are set
  * only inside n() to record whether the banner list was null or non-null.
  */
-public class ExploreBinding2 extends ExploreBinding {
+public class ExploreBinding2 extends FragmentExploreBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +37,12 @@ public class ExploreBinding2 extends ExploreBinding {
     private final android.view.View mboundView3;
     private long dirtyFlags = -1;
 
-    public ExploreBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ExploreBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size, covering indexes 0 to 7 used below.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ExploreBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ExploreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: slot 0 observes getBanners().
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -59,21 +59,21 @@ public class ExploreBinding2 extends ExploreBinding {
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
 
-        i0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 falls inside the 0x7 mask, so a full rebind also reads the banners.
             dirtyFlags = 0x4L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class ExploreBinding2 extends ExploreBinding {
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (47 == variableId) {
             setViewModel((com.lordador.lordador.ui.main.explore.ExploreViewModel) variable);
@@ -99,11 +99,11 @@ public class ExploreBinding2 extends ExploreBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean T(int localFieldId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBanners((MutableLiveData<java.util.List<com.lordador.lordador.data.models.settings.BannerSettings>>) variable, fieldId);
@@ -122,7 +122,7 @@ public class ExploreBinding2 extends ExploreBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,7 +146,7 @@ public class ExploreBinding2 extends ExploreBinding {
             if (viewModelJavaLangObjectNull) {
                 viewModelBanners = viewModel.getBanners();
             }
-            o0(0, viewModelBanners);
+            updateLiveDataRegistration(0, viewModelBanners);
 
 
             if (viewModelBanners != null) {

@@ -31,7 +31,7 @@ import com.easybank.easybank.R;
 /**
  * Data binding for the foreign payment fees screen.
  */
-public class FPFeesBinding extends FPFeesBindingBase implements IndexedClickListener.ClickCallback {
+public class FPFeesBinding extends FragmentFpFeesBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -144,7 +144,7 @@ public class FPFeesBinding extends FPFeesBindingBase implements IndexedClickList
         this.buttonContinue.setTag(null);
         this.checkBoxAcceptFees.setTag(null);
         this.containerBonus.setTag(null);
-        this.loadingIndicator.setTag(null);
+        this.viewLoadingData.setTag(null);
         this.layoutRoot.setTag(null);
         this.containerRecipientCharges.setTag(null);
         this.containerTotalAmount.setTag(null);
@@ -668,7 +668,7 @@ public class FPFeesBinding extends FPFeesBindingBase implements IndexedClickList
         // The loading indicator follows feesStale, not the loading field.
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            CardViewBindings.setVisibleIfTrue(this.loadingIndicator, booleanViewModelFeesStaleGetValue);
+            CardViewBindings.setVisibleIfTrue(this.viewLoadingData, booleanViewModelFeesStaleGetValue);
         }
         // Recipient charges show only for DEBT. A loading change alone (0x80) does not reach this
         // update.

@@ -28,7 +28,7 @@ public abstract class FPRecipientDetailsBinding extends ViewDataBinding {
     public final CustomTextInputLayout inputLayoutFirst;
     public final CustomTextInputLayout inputLayoutSecond;
     public final CustomTextInputLayout inputLayoutThird;
-    protected FPRecipientDetailsViewModel viewModel;
+    protected FPRecipientDetailsViewModel mViewModel;
 
     /**
      * amountEdit, referenceEdit and nameEdit share a type, and so do the three input layouts. The

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.BindingAdapters;
+import app.bindingadapters.CardViewBindings;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.data.models.transfer.ChargeBearer;
@@ -23,7 +23,7 @@ import com.easybank.easybank.R;
  * owns one dirty bit (0 to 30). Bits 32, 33 and 34 mark the view model, the edit type and a full
  * invalidate. executeBindings updates only the views whose bits are set.
  */
-public class FPReviewBinding extends QuariTiaBinding implements IndexedClickListener.ClickCallback {
+public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedClickListener.ClickCallback {
 
     /**
      * There are no included layouts, so mapBindings receives null here.
@@ -362,67 +362,67 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeFeeCount((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeFeeCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeAmountLabelCount((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeAmountLabelCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeAccountText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeAccountText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeRecipientText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeRecipientText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeIsPayerSet((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsPayerSet((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeTransferFeeVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTransferFeeVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeErrorVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeErrorVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeScheduleColor((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeScheduleColor((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeEditEnabled((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeEditEnabled((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeSourceAccount((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeSourceAccount((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeScheduleText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeScheduleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeDescription((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDescription((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeAmountColor((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeAmountColor((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 14 :
-                return onChangeSubtitleText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeExchangeRate((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeExchangeRate((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeNoteText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeNoteText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeAmountEnabled((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAmountEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeCountryName((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCountryName((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 19 :
-                return onChangeExchangeRateColor((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeExchangeRateColor((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 20 :
-                return onChangeChargeBearer((androidx.lifecycle.a0_2<com.lordador.lordador.data.models.transfer.ChargeBearer>) object, fieldId);
+                return onChangeChargeBearer((androidx.lifecycle.LiveData<com.lordador.lordador.data.models.transfer.ChargeBearer>) object, fieldId);
             case 21 :
-                return onChangePurposeVisible((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangePurposeVisible((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 22 :
-                return onChangeFeeVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFeeVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeFeeText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeFeeText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeBicText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeBicText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 25 :
-                return onChangeOverlayCount((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeOverlayCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 26 :
-                return onChangeCountryText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeCountryText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 27 :
-                return onChangeDestinationVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDestinationVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 28 :
-                return onChangeHint((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeHint((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 29 :
-                return onChangeFeeWarningVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFeeWarningVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 30 :
-                return onChangeScheduleCount((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeScheduleCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -430,7 +430,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
      * fieldId 0 means the LiveData value itself changed. Any other id is ignored and returns
      * false, so no rebind is requested. The same rule holds for every onChange handler below.
      */
-    private boolean onChangeTitle(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -439,7 +439,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeFeeCount(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeFeeCount(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -448,7 +448,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeAmountLabelCount(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeAmountLabelCount(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -457,7 +457,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeAccountText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeAccountText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -466,7 +466,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeRecipientText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeRecipientText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -475,7 +475,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeIsPayerSet(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeIsPayerSet(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -484,7 +484,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeTransferFeeVisible(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeTransferFeeVisible(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -493,7 +493,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeErrorVisible(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeErrorVisible(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -502,7 +502,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeScheduleColor(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeScheduleColor(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -511,7 +511,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeEditEnabled(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeEditEnabled(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -520,7 +520,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeSourceAccount(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeSourceAccount(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -529,7 +529,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeScheduleText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeScheduleText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -538,7 +538,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -547,7 +547,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeAmountColor(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeAmountColor(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -556,7 +556,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeSubtitleText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeSubtitleText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -565,7 +565,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeExchangeRate(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeExchangeRate(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -574,7 +574,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeNoteText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeNoteText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -583,7 +583,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeAmountEnabled(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeAmountEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -592,7 +592,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeCountryName(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeCountryName(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -601,7 +601,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeExchangeRateColor(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeExchangeRateColor(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -610,7 +610,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeChargeBearer(androidx.lifecycle.a0_2<com.lordador.lordador.data.models.transfer.ChargeBearer> LiveData, int fieldId) {
+    private boolean onChangeChargeBearer(androidx.lifecycle.LiveData<com.lordador.lordador.data.models.transfer.ChargeBearer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -619,7 +619,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangePurposeVisible(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangePurposeVisible(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -628,7 +628,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeFeeVisible(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeFeeVisible(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -637,7 +637,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeFeeText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeFeeText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -646,7 +646,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeBicText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeBicText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -655,7 +655,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeOverlayCount(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeOverlayCount(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -664,7 +664,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeCountryText(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeCountryText(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -673,7 +673,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeDestinationVisible(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeDestinationVisible(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -682,7 +682,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeHint(androidx.lifecycle.a0_2<java.lang.String> LiveData, int fieldId) {
+    private boolean onChangeHint(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -691,7 +691,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeFeeWarningVisible(androidx.lifecycle.a0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeFeeWarningVisible(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -700,7 +700,7 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
         }
         return false;
     }
-    private boolean onChangeScheduleCount(androidx.lifecycle.a0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeScheduleCount(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
@@ -1223,125 +1223,125 @@ public class FPReviewBinding extends QuariTiaBinding implements IndexedClickList
             this.editFeeButton.setOnClickListener(mScheduleClickCallback);
         }
         if ((dirtyFlags & 0x510000000L) != 0) {
-                BindingAdapters.setVisible(this.amountLayout, appBonusVisible);
-                s3.e_2.e(this.feeText, appBonus);
+                CardViewBindings.setVisible(this.amountLayout, appBonusVisible);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, appBonus);
         }
         if ((dirtyFlags & 0x520000000L) != 0) {
-                BindingAdapters.setVisibleNullable(this.feeLayout, bicBankCodeVisible);
-                BindingAdapters.setVisibleNullable(this.mboundView15, bicBankCodeVisible);
+                CardViewBindings.setVisibleNullable(this.feeLayout, bicBankCodeVisible);
+                CardViewBindings.setVisibleNullable(this.mboundView15, bicBankCodeVisible);
         }
         // loadingIndicator and mboundView30 share feesLoading; a null or missing value counts as
         // false.
         if ((dirtyFlags & 0x500020000L) != 0) {
-                BindingAdapters.setVisible(this.loadingIndicator, feesLoading);
-                BindingAdapters.setVisible(this.mboundView30, feesLoading);
+                CardViewBindings.setVisible(this.loadingIndicator, feesLoading);
+                CardViewBindings.setVisible(this.mboundView30, feesLoading);
         }
         if ((dirtyFlags & 0x500000040L) != 0) {
-                BindingAdapters.setVisibleNullable(this.targetLayout, paymentScheduleVisible);
+                CardViewBindings.setVisibleNullable(this.targetLayout, paymentScheduleVisible);
         }
         // purposeLayout shows only for bearer DEBT. Its mask leaves out bit 7, so it is not
         // touched when only totalAmountVisible changed.
         if ((dirtyFlags & 0x500100000L) != 0) {
-                BindingAdapters.setVisible(this.purposeLayout, chargeBearerDebt);
+                CardViewBindings.setVisible(this.purposeLayout, chargeBearerDebt);
         }
         if ((dirtyFlags & 0x508000000L) != 0) {
-                BindingAdapters.setVisibleNullable(this.swiftLayout, urgentPaymentFeeVisible);
+                CardViewBindings.setVisibleNullable(this.swiftLayout, urgentPaymentFeeVisible);
         }
         if ((dirtyFlags & 0x500000020L) != 0) {
-                BindingAdapters.setVisible(this.headerLayout, feesVisible);
+                CardViewBindings.setVisible(this.headerLayout, feesVisible);
         }
         if ((dirtyFlags & 0x500001000L) != 0) {
-                BindingAdapters.setVisible(this.mboundView1, countryVisible);
+                CardViewBindings.setVisible(this.mboundView1, countryVisible);
         }
         // The mask includes bit 7 because all three values combine the bearer with
         // totalAmountVisible.
         if ((dirtyFlags & 0x500100080L) != 0) {
-                BindingAdapters.setVisible(this.mboundView3, feeSummaryVisible);
-                BindingAdapters.setVisible(this.bankAddressText, chargeBearerInfoVisible);
-                BindingAdapters.setVisible(this.beneficiaryText, chargeBearerInfoVisible);
+                CardViewBindings.setVisible(this.mboundView3, feeSummaryVisible);
+                CardViewBindings.setVisible(this.bankAddressText, chargeBearerInfoVisible);
+                CardViewBindings.setVisible(this.beneficiaryText, chargeBearerInfoVisible);
         }
         if ((dirtyFlags & 0x500010000L) != 0) {
                 // Only the amount slot, the view model or a full invalidate rewrites amountText.
-                s3.e_2.e(this.amountText, amount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
         }
         if ((dirtyFlags & 0x502000000L) != 0) {
-                BindingAdapters.setVisible(this.currencyText, amountErrorVisible);
+                CardViewBindings.setVisible(this.currencyText, amountErrorVisible);
         }
         if ((dirtyFlags & 0x500004000L) != 0) {
-                s3.e_2.e(this.dateText, bicBankCode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, bicBankCode);
         }
         if ((dirtyFlags & 0x500002000L) != 0) {
                 // referenceText gets its color here and its text resource under mask 0x500000004.
                 // The two come from different slots (13 and 2) and can update in separate passes.
-                BindingAdapters.setVisible(this.purposeText, bicBankCodeErrorVisible);
+                CardViewBindings.setVisible(this.purposeText, bicBankCodeErrorVisible);
                 this.referenceText.setTextColor(bicBankCodeTitleColor);
         }
         if ((dirtyFlags & 0x500000004L) != 0) {
-                BindingAdapters.setTextRes(this.referenceText, bicBankCodeTitle);
+                CardViewBindings.setTextRes(this.referenceText, bicBankCodeTitle);
         }
         if ((dirtyFlags & 0x500008000L) != 0) {
-                s3.e_2.e(this.sourceNameText, country);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceNameText, country);
         }
         if ((dirtyFlags & 0x500000002L) != 0) {
-                BindingAdapters.setTextRes(this.targetNameText, feeTypeText);
+                CardViewBindings.setTextRes(this.targetNameText, feeTypeText);
         }
         // totalText gets its color here and its text under mask 0x500000400, from slots 21 and 10.
         if ((dirtyFlags & 0x500200000L) != 0) {
-                BindingAdapters.setVisible(this.beneficiaryIbanText, payerAccountErrorVisible);
+                CardViewBindings.setVisible(this.beneficiaryIbanText, payerAccountErrorVisible);
                 this.totalText.setTextColor(payerAccountNameColor);
         }
         if ((dirtyFlags & 0x500000001L) != 0) {
-                s3.e_2.e(this.swiftText, payerAccountIban);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swiftText, payerAccountIban);
         }
         if ((dirtyFlags & 0x500000400L) != 0) {
-                s3.e_2.e(this.totalText, payerAccountName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, payerAccountName);
         }
         if ((dirtyFlags & 0x500080000L) != 0) {
-                BindingAdapters.setVisible(this.chargeTypeText, paymentScheduleErrorVisible);
+                CardViewBindings.setVisible(this.chargeTypeText, paymentScheduleErrorVisible);
                 this.rateLabelText.setTextColor(paymentScheduleTitleColor);
         }
         if ((dirtyFlags & 0x500800000L) != 0) {
-                s3.e_2.e(this.amountLabelText, purpose);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabelText, purpose);
         }
         if ((dirtyFlags & 0x500000200L) != 0) {
-                BindingAdapters.setVisible(this.dateLabelText, purposeErrorVisible);
+                CardViewBindings.setVisible(this.dateLabelText, purposeErrorVisible);
                 this.purposeLabelText.setTextColor(purposeTitleColor);
         }
         if ((dirtyFlags & 0x500000100L) != 0) {
-                s3.e_2.e(this.bankLabelText, recipientFee);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankLabelText, recipientFee);
         }
         if ((dirtyFlags & 0x500000800L) != 0) {
-                s3.e_2.e(this.beneficiaryLabelText, recipientIban);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beneficiaryLabelText, recipientIban);
         }
         // Shown when recipientIbanError holds any non-null value.
         if ((dirtyFlags & 0x540000000L) != 0) {
-                BindingAdapters.setVisible(this.ibanLabelText, recipientIbanErrorVisible);
+                CardViewBindings.setVisible(this.ibanLabelText, recipientIbanErrorVisible);
         }
         if ((dirtyFlags & 0x504000000L) != 0) {
-                s3.e_2.e(this.swiftLabelText, recipientName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swiftLabelText, recipientName);
         }
         if ((dirtyFlags & 0x500040000L) != 0) {
-                BindingAdapters.setVisible(this.totalLabelText, recipientNameErrorVisible);
+                CardViewBindings.setVisible(this.totalLabelText, recipientNameErrorVisible);
         }
         // The same totalAmount goes into chargesLabelText and sourceLabelText. Their visibility
         // comes from slot 7 in a separate step.
         if ((dirtyFlags & 0x501000000L) != 0) {
-                s3.e_2.e(this.chargesLabelText, totalAmount);
-                s3.e_2.e(this.sourceLabelText, totalAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargesLabelText, totalAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceLabelText, totalAmount);
         }
         // When this block runs, totalAmountVisible was read in this pass from slot 7. All four
         // views share that value.
         if ((dirtyFlags & 0x500000080L) != 0) {
-                BindingAdapters.setVisible(this.chargesLabelText, totalAmountVisible);
-                BindingAdapters.setVisible(this.sourceLabelText, totalAmountVisible);
-                BindingAdapters.setVisible(this.targetLabelText, totalAmountVisible);
-                BindingAdapters.setVisible(this.titleText, totalAmountVisible);
+                CardViewBindings.setVisible(this.chargesLabelText, totalAmountVisible);
+                CardViewBindings.setVisible(this.sourceLabelText, totalAmountVisible);
+                CardViewBindings.setVisible(this.targetLabelText, totalAmountVisible);
+                CardViewBindings.setVisible(this.titleText, totalAmountVisible);
         }
         if ((dirtyFlags & 0x500000010L) != 0) {
-                s3.e_2.e(this.noteText, transferFee);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, transferFee);
         }
         if ((dirtyFlags & 0x500000008L) != 0) {
-                s3.e_2.e(this.urgentFeeText, urgentPaymentFee);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urgentFeeText, urgentPaymentFee);
         }
     }
 

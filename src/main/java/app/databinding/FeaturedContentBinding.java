@@ -18,7 +18,7 @@ public abstract class FeaturedContentBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  protected FeaturedContent featuredContent;
+  protected FeaturedContent mFeaturedContent;
 
   protected FeaturedContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleText, TextView subtitleText) {
@@ -31,5 +31,5 @@ public abstract class FeaturedContentBinding extends ViewDataBinding {
   /**
    * This is the only way to supply the item; featuredContent has no other setter here.
    */
-  public abstract void setFeaturedContent(FeaturedContent featuredContent);
+  public abstract void setFeaturedContent(FeaturedContent mFeaturedContent);
 }

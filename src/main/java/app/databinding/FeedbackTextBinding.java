@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.customviews.VerticalTextView;
  * Binding with no variables. The root and the VerticalTextView are only looked up and handed on,
  * so each pass just clears the flag.
  */
-public class FeedbackTextBinding extends FeedbackTextBindingBase {
+public class FeedbackTextBinding extends VerticalLabelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -23,12 +23,12 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 10 come from ids. Slots 0 to 4 are found by their layout tags, which the
         // constructor clears.
-        sViewsWithIds.put(R.ViewIds.scroll_recipient_details_input, 5);
-        sViewsWithIds.put(R.ViewIds.container_search_card, 6);
-        sViewsWithIds.put(R.ViewIds.text_input_recipient_name, 7);
-        sViewsWithIds.put(R.ViewIds.text_input_address, 8);
-        sViewsWithIds.put(R.ViewIds.text_input_zip_code_city, 9);
-        sViewsWithIds.put(R.ViewIds.divider, 10);
+        sViewsWithIds.put(R.id.scroll_recipient_details_input, 5);
+        sViewsWithIds.put(R.id.container_search_card, 6);
+        sViewsWithIds.put(R.id.text_input_recipient_name, 7);
+        sViewsWithIds.put(R.id.text_input_address, 8);
+        sViewsWithIds.put(R.id.text_input_zip_code_city, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
     private final android.view.View.OnClickListener nextClickListener;
     // Inverse Binding Event Handlers

@@ -15,9 +15,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.ImageViewBindings;
+import app.bindingutils.ImageViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
@@ -28,7 +28,7 @@ import com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordViewModel;
 import com.easybank.easybank.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class ForgetPasswordBinding2 extends ForgetPasswordBindingBase implements IndexedClickListener.ClickCallback {
+public class ForgetPasswordBinding2 extends FragmentSetNewPasswordBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -239,13 +239,13 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBindingBase implements
             case 0:
                 return onChangeBooleanField0((SingleLiveEvent2<Boolean>) object, fieldId);
             case 1:
-                return onChangeBooleanLiveData1((a0_2<Boolean>) object, fieldId);
+                return onChangeBooleanLiveData1((LiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeIntegerField2((SingleLiveEvent2<Integer>) object, fieldId);
             case 3:
                 return onChangeIntegerField3((SingleLiveEvent2<Integer>) object, fieldId);
             case 4:
-                return onChangeBooleanLiveData4((a0_2<Boolean>) object, fieldId);
+                return onChangeBooleanLiveData4((LiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeStringField5((SingleLiveEvent2<String>) object, fieldId);
             case 6:
@@ -299,7 +299,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBindingBase implements
         return true;
     }
 
-    private boolean onChangeBooleanLiveData1(a0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeBooleanLiveData1(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -329,7 +329,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBindingBase implements
         return true;
     }
 
-    private boolean onChangeBooleanLiveData4(a0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeBooleanLiveData4(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -21,7 +21,7 @@ import com.easybank.easybank.R;
  * bits: 0x1 resendSeconds, 0x2 loading, 0x4 email, 0x8 errorText, 0x10 submitEnabled, 0x20 new
  * view model, 0x40 full invalidate. Each branch mask is its own bit plus 0x60.
  */
-public class ForgetPasswordEmailBinding extends BaseBinding4 implements IndexedClickListener.Listener {
+public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding implements IndexedClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

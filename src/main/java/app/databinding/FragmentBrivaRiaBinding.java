@@ -99,24 +99,24 @@ public class FragmentBrivaRiaBinding
         this.declineClickListener = new app.listeners.IndexedClickListener(this, 3);
         this.checkedChangeListener = new app.listeners.IndexedCheckedListener(this, 1);
         this.acceptClickListener = new app.listeners.IndexedClickListener(this, 2);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the full-rebind bit alone. Both masks in n() include 0x8, so every view is
             // still refreshed.
             dirtyFlags = 0x8L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FragmentBrivaRiaBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -255,6 +255,6 @@ public class FragmentBrivaRiaBinding
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 }

@@ -139,11 +139,11 @@ public class FragmentFpAmountBinding
         setRootTag(root);
         // Source id 1 is the only click source here, so onItemClick does not check it.
         this.clickListener = new app.listeners.IndexedClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Also true for the initial all-ones value, before any pass has run.
             return dirtyFlags != 0;
@@ -151,13 +151,13 @@ public class FragmentFpAmountBinding
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so other pending bits are dropped. Nothing is lost,
             // because every mask in n() includes 0x100 and this also attaches the listeners.
             dirtyFlags = 0x100L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class FragmentFpAmountBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, then bind outside it. A change arriving mid-pass sets
         // fresh bits that the next pass picks up.
@@ -482,6 +482,6 @@ public class FragmentFpAmountBinding
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 }

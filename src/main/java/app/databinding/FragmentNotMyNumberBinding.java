@@ -65,23 +65,23 @@ public class FragmentNotMyNumberBinding
         this.rootLayout.setTag(null);
         this.bulletOne.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the full-rebind bit alone, which the 0x7 mask in n() covers.
             dirtyFlags = 0x4L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FragmentNotMyNumberBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,6 +151,6 @@ public class FragmentNotMyNumberBinding
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 }

@@ -130,11 +130,11 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[9]
             , (OtpView) bindings[3]
-            , (app.databinding.ProgressImageBinding) bindings[5]
+            , (app.databinding.ProgressPaymentDialogBinding) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[11]
             , (TextView) bindings[10]
-            , (app.databinding.ActionRowBinding) bindings[7]
+            , (app.databinding.CustomTryAgainScreenBinding) bindings[7]
             );
         // Registering the included bindings lets their changes reach onFieldChange as ids 1, 4 and
         // 5.
@@ -220,7 +220,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
             case 0 :
                 return onChangeViewModelSuperPinVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTryAgain((app.databinding.ActionRowBinding) object, fieldId);
+                return onChangeTryAgain((app.databinding.CustomTryAgainScreenBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelTryAgainVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
@@ -228,7 +228,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
             case 4 :
                 return onChangePinMessage((app.databinding.ConstraintItemBinding) object, fieldId);
             case 5 :
-                return onChangeProgressDialog((app.databinding.ProgressImageBinding) object, fieldId);
+                return onChangeProgressDialog((app.databinding.ProgressPaymentDialogBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelProgressVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
@@ -276,7 +276,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
         }
         return false;
     }
-    private boolean onChangeTryAgain(app.databinding.ActionRowBinding TryAgain, int fieldId) {
+    private boolean onChangeTryAgain(app.databinding.CustomTryAgainScreenBinding TryAgain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2, 0x10 and 0x20 are in no mask of executeBindings. They only make a
@@ -305,7 +305,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
         }
         return false;
     }
-    private boolean onChangeProgressDialog(app.databinding.ProgressImageBinding ProgressDialog, int fieldId) {
+    private boolean onChangeProgressDialog(app.databinding.ProgressPaymentDialogBinding ProgressDialog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

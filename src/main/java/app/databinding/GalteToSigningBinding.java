@@ -78,22 +78,22 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
         this.contentRoot = (RelativeLayout) bindings[1];
         this.contentRoot.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
         // Invalidating here also invalidates the included binding, so both are redone on the next
         // pass.
-        buttonBar.M();
-        b0();
+        buttonBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (buttonBar.H()) {
+        if (buttonBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

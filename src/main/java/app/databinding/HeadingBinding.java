@@ -25,7 +25,7 @@ public abstract class HeadingBinding extends ViewDataBinding {
   public final TextView textA;
 
   @NonNull
-  public final Heading heading;
+  public final Heading textPendingPayments;
 
   @NonNull
   public final TextView textB;
@@ -41,13 +41,13 @@ public abstract class HeadingBinding extends ViewDataBinding {
    * refers to.
    */
   protected HeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, ImageView icon, TextView textA, Heading heading, TextView textB,
+      Guideline guideline, ImageView icon, TextView textA, Heading textPendingPayments, TextView textB,
       TextView textC, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.icon = icon;
     this.textA = textA;
-    this.heading = heading;
+    this.textPendingPayments = textPendingPayments;
     this.textB = textB;
     this.textC = textC;
     this.divider = divider;

@@ -24,7 +24,7 @@ public abstract class HeadingLayoutBinding extends ViewDataBinding {
 
   public final TextView description;
 
-  public final Heading heading;
+  public final Heading textPlannedPayments;
 
   public final TextView caption;
 
@@ -32,7 +32,7 @@ public abstract class HeadingLayoutBinding extends ViewDataBinding {
 
   protected HeadingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ImageView image, TextView title, TextView subtitle, TextView description,
-      Heading heading, TextView caption, View divider) {
+      Heading textPlannedPayments, TextView caption, View divider) {
     // _localFieldCount sizes the base class's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
@@ -40,7 +40,7 @@ public abstract class HeadingLayoutBinding extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.description = description;
-    this.heading = heading;
+    this.textPlannedPayments = textPlannedPayments;
     this.caption = caption;
     this.divider = divider;
   }

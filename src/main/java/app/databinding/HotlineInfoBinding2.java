@@ -18,7 +18,7 @@ import app.listeners.IndexedClickListener;
 public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -61,12 +61,12 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
     private final android.view.View.OnClickListener mCallback2;
     private long dirtyFlags = -1;
 
-    public HotlineInfoBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public HotlineInfoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the bindings array size, covering indexes 0 to 19.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private HotlineInfoBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HotlineInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[14]
@@ -92,26 +92,26 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
         this.mboundView3 = (android.widget.RelativeLayout) bindings[6];
         this.mboundView3.setTag(null);
 
-        i0(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new IndexedClickListener(this, 3);
         mCallback4 = new IndexedClickListener(this, 4);
         mCallback1 = new IndexedClickListener(this, 1);
         mCallback5 = new IndexedClickListener(this, 5);
         mCallback2 = new IndexedClickListener(this, 2);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 25 is the dataModel variable id and 47 the viewModel id. Other ids return false.
         if (25 == variableId) {
@@ -141,7 +141,7 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.b0();
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.lordador.lordador.ui.main.cards.hotline.HotlineInfoViewModel viewModel) {
@@ -151,11 +151,11 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean T(int localFieldId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeVisible((MutableLiveData<java.lang.Boolean>) variable, fieldId);
@@ -174,7 +174,7 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -196,7 +196,7 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
             if (hotlineViewModelJavaLangObjectNull) {
                 viewModelVisible = hotlineViewModel.getExpanded();
             }
-            o0(0, viewModelVisible);
+            updateLiveDataRegistration(0, viewModelVisible);
 
 
             if (viewModelVisible != null) {

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lordador.lordador.ui.main.cards.securepayments.IdCheckViewModel;
 import com.easybank.easybank.R;
@@ -30,7 +30,7 @@ import com.easybank.easybank.R;
  * Binding for the ID-check screen. It observes four view-model LiveData plus the included button
  * binding, and drives the status texts, colour, button and checkbox from them.
  */
-public class IdCheckBinding2 extends IdCheckBinding {
+public class IdCheckBinding2 extends FragmentIdCheckBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class IdCheckBinding2 extends IdCheckBinding {
         // Five observed fields: four LiveData in slots 0 to 3 and the included button binding in
         // slot 4.
         super(bindingComponent, root, 5
-            , (GenericButtonBinding) bindings[7]
+            , (LoadingStateBinding) bindings[7]
             , (CheckBox) bindings[5]
             , (RelativeLayout) bindings[0]
             , (RelativeLayout) bindings[9]
@@ -135,7 +135,7 @@ public class IdCheckBinding2 extends IdCheckBinding {
             case 3 :
                 return onChangeStatusText((MutableLiveData<SpannableStringBuilder>) object, fieldId);
             case 4 :
-                return onChangeButton((GenericButtonBinding) object, fieldId);
+                return onChangeButton((LoadingStateBinding) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class IdCheckBinding2 extends IdCheckBinding {
         }
         return false;
     }
-    private boolean onChangeButton(GenericButtonBinding Button, int fieldId) {
+    private boolean onChangeButton(LoadingStateBinding Button, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x10 is in no section mask. A button change only marks this binding pending,
@@ -280,7 +280,7 @@ public class IdCheckBinding2 extends IdCheckBinding {
                 }
                 // When enabled, the button gets the primary rounded background; otherwise it gets
                 // the disabled one.
-                buttonBackground = DrawableResources.getDrawable(getRoot().getContext(), dataButtonEnabled ? R.drawable.btn_rounded_corners_primary : R.drawable.btn_background_disabled);
+                buttonBackground = AppCompatResources.getDrawable(getRoot().getContext(), dataButtonEnabled ? R.drawable.btn_rounded_corners_primary : R.drawable.btn_background_disabled);
             }
             else {
                 buttonBackground = null;

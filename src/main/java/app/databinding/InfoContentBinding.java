@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Static content screen with no variables and no observed fields, so a rebind only clears the
  * flags.
  */
-public class InfoContentBinding extends ScrollContentBinding  {
+public class InfoContentBinding extends FragmentFpHelpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables and no observed fields. It only keeps view references, so each binding pass
  * just clears the dirty flag.
  */
-public class InfoScreenBinding extends ScrollContentBinding2 {
+public class InfoScreenBinding extends FragmentOnboardingHelpBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

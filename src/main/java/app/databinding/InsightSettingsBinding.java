@@ -34,7 +34,7 @@ public abstract class InsightSettingsBinding extends ViewDataBinding {
   /**
    * This stays null until a subclass assigns it, and this class has no getter for it.
    */
-  protected InsightSettingsViewModel viewModel;
+  protected InsightSettingsViewModel mViewModel;
 
   /**
    * divider is a plain View, so any view type can be passed for it.

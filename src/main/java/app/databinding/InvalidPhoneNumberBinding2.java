@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds the invalid phone number screen; its only behaviour is sending the back button click to
  * the view model.
  */
-public class InvalidPhoneNumberBinding2 extends BaseInvalidPhoneNumberBinding implements IndexedClickListener.ClickCallback {
+public class InvalidPhoneNumberBinding2 extends InvalidPhoneNumberBinding implements IndexedClickListener.ClickCallback {
 
     // Included layouts
     @Nullable

@@ -17,16 +17,16 @@ public abstract class ItemBinding extends ViewDataBinding {
      */
     public final LoadingStateBinding includedLayout;
     public final ImageView iconImage;
-    public final RelativeLayout itemLayout;
+    public final RelativeLayout rootLayout;
     public final TextView titleText;
 
     protected ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LoadingStateBinding includedLayout, ImageView iconImage, RelativeLayout itemLayout,
+            LoadingStateBinding includedLayout, ImageView iconImage, RelativeLayout rootLayout,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         this.iconImage = iconImage;
-        this.itemLayout = itemLayout;
+        this.rootLayout = rootLayout;
         this.titleText = titleText;
     }
 }

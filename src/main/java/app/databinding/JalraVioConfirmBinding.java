@@ -40,7 +40,7 @@ public abstract class JalraVioConfirmBinding extends ViewDataBinding {
     /**
      * Null until a subclass stores it. No accessors are declared here.
      */
-    protected JalraVioConfirmViewModel viewModel;
+    protected JalraVioConfirmViewModel mViewModel;
     /**
      * Three TextViews share a type, so titleText, descriptionText and errorText must be passed in
      * this order.

@@ -66,7 +66,7 @@ public abstract class JalraVioConfirmEmailBinding extends ViewDataBinding {
   public final KlarToolbar toolbar;
 
   @Bindable
-  protected JalraVioConfirmEmailViewModel viewModel;
+  protected JalraVioConfirmEmailViewModel mViewModel;
 
   /**
    * Parameters follow this order, not the field declaration order. Five TextViews and three

@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * Binding for the landing layout. Its only bound value is the visibility of legitimationLayout,
  * taken from the view model's legitimationActive LiveData.
  */
-public class LandingFragmentBinding extends LandingBinding {
+public class LandingFragmentBinding extends FragmentLandingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,7 +62,7 @@ public class LandingFragmentBinding extends LandingBinding {
             );
         // mapBindings found this view and the root by their binding tags. Clearing the tags leaves
         // them free for other code.
-        this.legitimationLayout.setTag(null);
+        this.scanQrButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -102,7 +102,7 @@ public class LandingFragmentBinding extends LandingBinding {
             return variableSet;
     }
     public void setViewModel(LandingFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Marks the view-model bit so the next pass reads legitimationActive from the new
             // instance.
@@ -145,7 +145,7 @@ public class LandingFragmentBinding extends LandingBinding {
         }
         androidx.lifecycle.LiveData ViewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        LandingFragmentViewModel viewModel = this.viewModel;
+        LandingFragmentViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -166,7 +166,7 @@ public class LandingFragmentBinding extends LandingBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no value yet, the adapter receives null.
-            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.legitimationLayout, viewModelLoadingGetValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.scanQrButton, viewModelLoadingGetValue);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a layout with no variables. It only maps the root and the navigation host and never
  * writes to views.
  */
-public class LandingNavigationBinding extends BaseLayoutBinding2 {
+public class LandingNavigationBinding extends ActivityLandingBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

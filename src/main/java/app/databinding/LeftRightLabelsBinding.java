@@ -54,19 +54,19 @@ public class LeftRightLabelsBinding extends ContactInfoStripBinding {
         this.textSubTitle.setTag(null);
         this.textStatus.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class LeftRightLabelsBinding extends ContactInfoStripBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
-        super.b0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Copying and clearing under the lock keeps bits set during this pass for the next one.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the login layout to a LoginViewModel. Each LiveData the layout reads has its own dirty
  * bit. executeBindings touches only the views whose bits are set.
  */
-public class LoginActivityBinding extends LoginBinding implements IndexedClickListener.ClickCallback {
+public class LoginActivityBinding extends FragmentLoginBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -183,9 +183,9 @@ public class LoginActivityBinding extends LoginBinding implements IndexedClickLi
         // Clears the tag mapBindings used to find each bound view, so the tag is free again once
         // the view is held in a field.
         this.loginButton.setTag(null);
-        this.registerButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.scrollView.setTag(null);
+        this.buttonLoginWithFingerprint.setTag(null);
+        this.containerLoginScreen.setTag(null);
+        this.containerLoginScroll.setTag(null);
         this.usernameInput.setTag(null);
         this.passwordInput.setTag(null);
         this.forgotPasswordText.setTag(null);
@@ -193,10 +193,10 @@ public class LoginActivityBinding extends LoginBinding implements IndexedClickLi
         this.mboundView11.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.errorText.setTag(null);
+        this.textHelp.setTag(null);
         this.usernameLayout.setTag(null);
         this.infoText.setTag(null);
-        this.helpText.setTag(null);
+        this.textLastLogin.setTag(null);
         setRootTag(root);
         // listeners
         this.helpClickListener = new IndexedClickListener(this, 4);
@@ -690,17 +690,17 @@ public class LoginActivityBinding extends LoginBinding implements IndexedClickLi
             TextViewBindings.bindTextWatcher(forgotPasswordText, null, null, null, codeWatcher);
             titleText.setOnClickListener(loginClickListener);
             subtitleText.setOnClickListener(forgotPasswordClickListener);
-            errorText.setOnClickListener(helpClickListener);
+            textHelp.setOnClickListener(helpClickListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            registerButton.setEnabled(registerEnabled);
+            buttonLoginWithFingerprint.setEnabled(registerEnabled);
             // forgotPasswordText is shown while loading and subtitleText while not loading, so the
             // two swap on each loading change.
             CardViewBindings.setVisibleIfTrue(forgotPasswordText, loadingValue);
             CardViewBindings.setVisibleIfTrue(subtitleText, notLoading);
         }
         if ((0x680L & dirtyFlags) != 0) {
-            CardViewBindings.setVisibleIfTrue(this.scrollView, contentVisibleValue);
+            CardViewBindings.setVisibleIfTrue(this.containerLoginScroll, contentVisibleValue);
         }
         if ((0x620L & dirtyFlags) != 0) {
             // Writes the model value back into the field through setTextIfChanged, the other half
@@ -727,7 +727,7 @@ public class LoginActivityBinding extends LoginBinding implements IndexedClickLi
             TextViewBindings.setTextIfChanged(infoText, infoTextValue);
         }
         if (helpTextFlags != 0) {
-            CardViewBindings.setVisibleIfTrue(helpText, helpTextVisible);
+            CardViewBindings.setVisibleIfTrue(textLastLogin, helpTextVisible);
         }
     }
 }

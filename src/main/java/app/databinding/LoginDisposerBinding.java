@@ -59,7 +59,7 @@ public abstract class LoginDisposerBinding extends ViewDataBinding {
   public final TextInputLayout passwordLayout;
 
   @Bindable
-  protected LoginDisposerViewModel viewModel;
+  protected LoginDisposerViewModel mViewModel;
 
   /**
    * Each argument is stored in its matching field. A subclass must pass them in this order.
@@ -89,6 +89,6 @@ public abstract class LoginDisposerBinding extends ViewDataBinding {
    */
   @Nullable
   public LoginDisposerViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -16,7 +16,7 @@ import app.listeners.IndexedClickListener;
 public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,12 +47,12 @@ public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickL
     private final android.view.View.OnClickListener mCallback1;
     private long dirtyFlags = -1;
 
-    public LoginHelpBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LoginHelpBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array size, covering indexes 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private LoginHelpBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginHelpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing in this layout is observed.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1], (android.widget.LinearLayout) bindings[3]
@@ -69,22 +69,22 @@ public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickL
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        i0(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickL
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (47 == variableId) {
             setViewModel((com.lordador.lordador.ui.landing.login.LoginHelpViewModel) variable);
@@ -112,11 +112,11 @@ public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickL
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean T(int localFieldId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         switch (localFieldId) {
             // Returns false even though no local field slot exists.
             case 0: {
@@ -127,7 +127,7 @@ public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickL
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

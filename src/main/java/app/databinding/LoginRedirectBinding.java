@@ -13,12 +13,12 @@ public class LoginRedirectBinding extends SimpleButtonBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_contact, 1);
-        sViewsWithIds.put(R.ViewIds.text_title, 2);
-        sViewsWithIds.put(R.ViewIds.text_description, 3);
+        sViewsWithIds.put(R.id.image_contact, 1);
+        sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.text_description, 3);
         // Slot 0 is the root. The parent constructor takes the other slots in the order 4, 1, 3,
         // 2, so a change on either side must follow the other.
-        sViewsWithIds.put(R.ViewIds.button_go_to_login, 4);
+        sViewsWithIds.put(R.id.button_go_to_login, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 

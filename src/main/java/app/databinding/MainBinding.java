@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for the main navigation layout. It has no variables or expressions and only maps the
  * views that have ids to fields.
  */
-public class MainBinding extends MainNavigationBinding {
+public class MainBinding extends FragmentMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class MainBinding extends MainNavigationBinding {
             , (BottomNavigationView) bindings[4]
             , (LinearLayout) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,13 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Hosts the navigation fragment, a featured ViewPager with its tab indicator, a skip text and an
  * included button layout. Only the included layout is observed.
  */
-public class MainNavigationBinding2 extends LayoutBinding {
+public class MainNavigationBinding2 extends ActivityMainBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -69,7 +69,7 @@ public class MainNavigationBinding2 extends LayoutBinding {
     // Routes the included binding's rebind requests through this binding.
     this.setContainedBinding(genericButton);
     this.container.setTag(null);
-    this.rootContainer.setTag(null);
+    this.bannerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -142,7 +142,7 @@ public class MainNavigationBinding2 extends LayoutBinding {
     // The fixed button values are applied only after invalidateAll. A change in the included
     // binding alone does not reapply them.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.genericButton.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
+      this.genericButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
       this.genericButton.setVisible(false);
       this.genericButton.setLoading(false);
       this.genericButton.setMessage(getRoot().getResources().getString(com.easybank.easybank.R.string.text_next));

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.CardViewBindings;
@@ -121,15 +121,15 @@ public class MelviToBinding2 extends MelviToBinding {
             case 0:
                 // Field 0 marks bit 1 and field 1 marks bit 2. This must match the ids used in
                 // updateLiveDataRegistration.
-                return this.onChangeFirstLiveData((a0_2) object, fieldId);
+                return this.onChangeFirstLiveData((LiveData) object, fieldId);
             case 1:
-                return this.onChangeSecondLiveData((a0_2) object, fieldId);
+                return this.onChangeSecondLiveData((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFirstLiveData(a0_2<Boolean> firstLiveData, int type) {
+    private boolean onChangeFirstLiveData(LiveData<Boolean> firstLiveData, int type) {
         if (type == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -140,7 +140,7 @@ public class MelviToBinding2 extends MelviToBinding {
         return false;
     }
 
-    private boolean onChangeSecondLiveData(a0_2<Boolean> secondLiveData, int type) {
+    private boolean onChangeSecondLiveData(LiveData<Boolean> secondLiveData, int type) {
         if (type == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bindingutils.TextViewBindings;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lordador.lordador.data.models.cards.Card;
 import com.lordador.lordador.data.models.cards.CardFeaturesVisibility;
@@ -28,7 +28,7 @@ import com.lordador.lordador.ui.main.cards.limits.MireLixViewModel;
  * Binds the card limits screen. The ATM and POS limit views show the card's daily limits; the
  * confirm button follows the view model's enabled flag and is hidden when limits are read-only.
  */
-public class MireLixBinding2 extends MireLixBinding {
+public class MireLixBinding2 extends FragmentMireLixBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -113,11 +113,11 @@ public class MireLixBinding2 extends MireLixBinding {
             case 0:
                 return onChangeViewModelCard((Card) object, fieldId);
             case 1:
-                return onChangeViewModelCardObservable((a0_2<Card>) object, fieldId);
+                return onChangeViewModelCardObservable((LiveData<Card>) object, fieldId);
             case 2:
-                return onChangeViewModelTitle((a0_2<String>) object, fieldId);
+                return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelConfirmEnabled((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelConfirmEnabled((LiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeConfirmButton((LoadingStateBinding) object, fieldId);
         }
@@ -138,7 +138,7 @@ public class MireLixBinding2 extends MireLixBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCardObservable(a0_2<Card> ViewModelCardObservable, int fieldId) {
+    private boolean onChangeViewModelCardObservable(LiveData<Card> ViewModelCardObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class MireLixBinding2 extends MireLixBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(a0_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class MireLixBinding2 extends MireLixBinding {
         return false;
     }
 
-    private boolean onChangeViewModelConfirmEnabled(a0_2<Boolean> ViewModelConfirmEnabled, int fieldId) {
+    private boolean onChangeViewModelConfirmEnabled(LiveData<Boolean> ViewModelConfirmEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -310,7 +310,7 @@ public class MireLixBinding2 extends MireLixBinding {
 
                 // Background and enabled state come from the same flag and are applied together
                 // under 0x68 below.
-                confirmButtonBackground = DrawableResources.getDrawable(getRoot().getContext(), confirmEnabled
+                confirmButtonBackground = AppCompatResources.getDrawable(getRoot().getContext(), confirmEnabled
                         ? com.easybank.easybank.R.drawable.btn_rounded_corners_primary
                         : com.easybank.easybank.R.drawable.btn_background_disabled);
             }

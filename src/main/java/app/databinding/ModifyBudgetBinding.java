@@ -58,7 +58,7 @@ public abstract class ModifyBudgetBinding extends ViewDataBinding {
   /**
    * This stays null until a subclass assigns it, and this class has no getter for it.
    */
-  protected ModifyBudgetViewModel viewModel;
+  protected ModifyBudgetViewModel mViewModel;
 
   /**
    * Several arguments share a type (two Guidelines, two ImageViews, three TextViews). Their order

@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds the no phone number screen; the back button click is its only behaviour and goes to the
  * view model's login handler.
  */
-public class NoPhoneNumberBinding2 extends BaseNoPhoneNumberBinding implements IndexedClickListener.ClickCallback {
+public class NoPhoneNumberBinding2 extends NoPhoneNumberBinding implements IndexedClickListener.ClickCallback {
 
     // Included layouts
     @Nullable

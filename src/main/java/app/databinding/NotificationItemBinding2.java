@@ -15,7 +15,7 @@ import com.easybank.easybank.R;
  * Item layout with no variables and no observed fields. All views except the root are found by id,
  * using slots 1 to 6 of a 7-slot array.
  */
-public class NotificationItemBinding2 extends NotificationItemBinding {
+public class NotificationItemBinding2 extends ItemAccountNotificationOptionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsV
  * Binding with no expressions. It only holds the toolbar and the account list, so the local field
  * count is 0 and no observers are registered.
  */
-public class NotificationSettingsBinding2 extends NotificationSettingsBinding  {
+public class NotificationSettingsBinding2 extends FragmentNotificationSettingsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import com.easybank.easybank.R;
 /**
  * Flag bits are 0x1 empty, 0x2 refreshing, 0x4 view model and 0x8 full invalidation.
  */
-public class NotificationsBindingImpl extends NotificationsBinding  {
+public class NotificationsBindingImpl extends FragmentNotificationsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -27,7 +27,7 @@ import java.math.BigDecimal;
  * view model and 0x200 a full rebind. 0x400 and 0x800 exist only inside executeBindings, for the
  * keyword branch.
  */
-public class NotificationsDetailsBinding2 extends app.databinding.NotificationsDetailsBinding implements app.listeners.IndexedClickListener.ClickCallback {
+public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransferNotificationsBinding implements app.listeners.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,7 +18,7 @@ import com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsV
 
 import java.math.BigDecimal;
 
-public class NotificationsDetailsBindingImpl extends NotificationsDetailsBinding3 implements IndexedClickListener.ClickCallback {
+public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNotificationsBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

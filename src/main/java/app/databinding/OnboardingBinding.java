@@ -19,13 +19,13 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
   public final Guideline guideline;
 
-  public final ImageView topImage;
+  public final ImageView imageCategory;
 
   public final ImageView bottomImage;
 
   public final TextView titleText;
 
-  public final TextView messageText;
+  public final TextView textDate;
 
   public final TextView actionText;
 
@@ -39,16 +39,16 @@ public abstract class OnboardingBinding extends ViewDataBinding {
    */
   protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ConstraintLayout contentLayout, Guideline guideline,
-      ImageView topImage, ImageView bottomImage, TextView titleText, TextView messageText,
+      ImageView imageCategory, ImageView bottomImage, TextView titleText, TextView textDate,
       TextView actionText, TextView skipText, View overlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.contentLayout = contentLayout;
     this.guideline = guideline;
-    this.topImage = topImage;
+    this.imageCategory = imageCategory;
     this.bottomImage = bottomImage;
     this.titleText = titleText;
-    this.messageText = messageText;
+    this.textDate = textDate;
     this.actionText = actionText;
     this.skipText = skipText;
     this.overlay = overlay;

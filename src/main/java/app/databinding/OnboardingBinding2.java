@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
 /**
  * Binds a root LinearLayout holding a fragment host. It has no variables and a single dirty bit.
  */
-public class OnboardingBinding2 extends ContainerBinding {
+public class OnboardingBinding2 extends ActivityOnboardingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

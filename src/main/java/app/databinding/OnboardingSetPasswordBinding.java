@@ -38,7 +38,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
   public final ConstraintLayout requirementsLayout;
 
   @NonNull
-  public final ScrollView scrollContainer;
+  public final ScrollView containerScroll;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -83,7 +83,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
   public final TextView rule2Text;
 
   @NonNull
-  public final TextView rule3Text;
+  public final TextView textHintCharset;
 
   @NonNull
   public final TextView rule4Text;
@@ -117,10 +117,10 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
   protected OnboardingSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, RelativeLayout headerLayout, ConstraintLayout passwordLayout,
       ConstraintLayout confirmLayout, ConstraintLayout requirementsLayout,
-      ScrollView scrollContainer, RelativeLayout rootLayout, View divider, EditText passwordInput,
+      ScrollView containerScroll, RelativeLayout rootLayout, View divider, EditText passwordInput,
       EditText confirmInput, ImageView showPasswordIcon, ImageView ruleIcon1, ImageView ruleIcon2,
       ImageView ruleIcon3, ImageView ruleIcon4, ImageView ruleIcon5, TextView titleText,
-      TextView subtitleText, TextView rule1Text, TextView rule2Text, TextView rule3Text,
+      TextView subtitleText, TextView rule1Text, TextView rule2Text, TextView textHintCharset,
       TextView rule4Text, TextView rule5Text, TextView errorText, TextView hintText,
       TextInputLayout passwordInputLayout, TextInputLayout confirmInputLayout, KlarToolbar toolbar,
       View overlay) {
@@ -132,7 +132,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
     this.passwordLayout = passwordLayout;
     this.confirmLayout = confirmLayout;
     this.requirementsLayout = requirementsLayout;
-    this.scrollContainer = scrollContainer;
+    this.containerScroll = containerScroll;
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.passwordInput = passwordInput;
@@ -147,7 +147,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.rule1Text = rule1Text;
     this.rule2Text = rule2Text;
-    this.rule3Text = rule3Text;
+    this.textHintCharset = textHintCharset;
     this.rule4Text = rule4Text;
     this.rule5Text = rule5Text;
     this.errorText = errorText;

@@ -19,7 +19,7 @@ import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel;
  * Binding for the onboarding success screen. The close button is the only wired view, and its
  * click calls continueFlow on the view model.
  */
-public class OnboardingSuccessBinding2 extends OnboardingSuccessBinding implements IndexedClickListener.ClickCallback {
+public class OnboardingSuccessBinding2 extends FragmentOnboardingSuccessBinding implements IndexedClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

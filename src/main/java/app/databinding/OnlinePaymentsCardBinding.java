@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.bindingutils.TextViewBindings;
-import app.compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lordador.lordador.data.models.cards.Card;
 import com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsViewModel;
@@ -155,10 +155,10 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             case 1 :
                 // executeBindings registers slot 1 with the model's success-visibility LiveData,
                 // whatever the handler name says.
-                return onChangeLockedFlag((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLockedFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 // executeBindings registers slot 2 with the model's loading LiveData.
-                return onChangeCnpLockedFlag((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCnpLockedFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 // Slots 3 and 6 set the bits 0x8 and 0x40. No mask in executeBindings tests those
                 // bits, so they only make hasPendingBindings report true.
@@ -195,7 +195,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
         }
         return false;
     }
-    private boolean onChangeLockedFlag(androidx.lifecycle.a0_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeLockedFlag(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
         }
         return false;
     }
-    private boolean onChangeCnpLockedFlag(androidx.lifecycle.a0_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeCnpLockedFlag(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -428,9 +428,9 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
                         ? com.easybank.easybank.R.string.activate_online_payments_hint
                         : com.easybank.easybank.R.string.deactivate_online_payments_hint);
                 buttonBackground = cardLocked
-                        ? DrawableLoader.getDrawable(getRoot().getContext(),
+                        ? AppCompatResources.getDrawable(getRoot().getContext(),
                                 com.easybank.easybank.R.drawable.drawable_white_rectangle_stroke_primary_no_radius)
-                        : DrawableLoader.getDrawable(getRoot().getContext(),
+                        : AppCompatResources.getDrawable(getRoot().getContext(),
                                 com.easybank.easybank.R.drawable.btn_rounded_corners_primary);
                 // This color reaches the loading binding through setProgress, not a view in this
                 // layout.

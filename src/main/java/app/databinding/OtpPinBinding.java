@@ -19,19 +19,19 @@ import com.lordador.lordador.ui.customviews.superpin.OtpView;
 
 public abstract class OtpPinBinding extends ViewDataBinding {
     @NonNull
-    public final Button confirmButton;
+    public final Button buttonContinue;
     @NonNull
-    public final Button resendButton;
+    public final Button buttonDone;
     @NonNull
-    public final Button cancelButton;
+    public final Button buttonTryAgain;
     @NonNull
     public final ConstraintItemBinding keypad;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final androidx.constraintlayout.widget.Group optionsGroup;
+    public final androidx.constraintlayout.widget.Group groupLoading;
     @NonNull
-    public final ImageView errorIcon;
+    public final ImageView imageCheckmark;
     @NonNull
     public final ImageView successIcon;
     @NonNull
@@ -39,31 +39,31 @@ public abstract class OtpPinBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout progressContainer;
     @NonNull
-    public final OtpView otpView;
+    public final OtpView otpViewAuthCode;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView titleText;
+    public final TextView textCancel;
     @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView messageText;
     @NonNull
-    public final TextView helpText;
+    public final TextView textError;
     @NonNull
-    public final TextView timerText;
+    public final TextView textHelp;
     @NonNull
-    public final TextView resendText;
+    public final TextView textInfoLabel;
     @NonNull
-    public final TextView errorText;
+    public final TextView textSigningFailedError;
     @NonNull
-    public final TextView hintText;
+    public final TextView textSupportLabel;
     @NonNull
     public final View divider;
     @NonNull
-    public final View dividerBottom;
+    public final View viewToolbarDivider;
     /**
      * Included binding. It is declared nullable, so check for null before use.
      */
@@ -72,7 +72,7 @@ public abstract class OtpPinBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout loadingLayout;
     @Nullable
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerProgressDialog;
     @Nullable
     public final ThreeLabelBinding bottomLayout;
 
@@ -82,46 +82,46 @@ public abstract class OtpPinBinding extends ViewDataBinding {
      * positions still compiles but wires the wrong view to each field.
      */
     protected OtpPinBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-        int _localFieldCount, @NonNull Button confirmButton, @NonNull Button resendButton,
-        @NonNull Button cancelButton, @Nullable ConstraintItemBinding keypad,
+        int _localFieldCount, @NonNull Button buttonContinue, @NonNull Button buttonDone,
+        @NonNull Button buttonTryAgain, @Nullable ConstraintItemBinding keypad,
         @NonNull LinearLayout container, @Nullable SummaryRowBinding3 actionBar,
-        @Nullable ConstraintLayout rootLayout, @NonNull RelativeLayout loadingLayout,
-        @NonNull Group optionsGroup, @NonNull ImageView errorIcon, @NonNull ImageView successIcon,
+        @Nullable ConstraintLayout containerProgressDialog, @NonNull RelativeLayout loadingLayout,
+        @NonNull Group groupLoading, @NonNull ImageView imageCheckmark, @NonNull ImageView successIcon,
         @NonNull LinearLayout infoContainer, @NonNull RelativeLayout progressContainer,
-        @Nullable ThreeLabelBinding bottomLayout, @NonNull OtpView otpView,
-        @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull TextView titleText,
-        @NonNull TextView subtitleText, @NonNull TextView messageText, @NonNull TextView helpText,
-        @NonNull TextView timerText, @NonNull TextView resendText, @NonNull TextView errorText,
-        @NonNull TextView hintText, @NonNull View divider, @NonNull View dividerBottom) {
+        @Nullable ThreeLabelBinding bottomLayout, @NonNull OtpView otpViewAuthCode,
+        @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull TextView textCancel,
+        @NonNull TextView subtitleText, @NonNull TextView messageText, @NonNull TextView textError,
+        @NonNull TextView textHelp, @NonNull TextView textInfoLabel, @NonNull TextView textSigningFailedError,
+        @NonNull TextView textSupportLabel, @NonNull View divider, @NonNull View viewToolbarDivider) {
         // _localFieldCount is the number of observable slots, numbered 0 to count-1, that a
         // subclass may register through updateLiveDataRegistration.
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
-        this.confirmButton = confirmButton;
+        this.buttonContinue = buttonContinue;
         this.container = container;
-        this.errorText = errorText;
-        this.helpText = helpText;
+        this.textSigningFailedError = textSigningFailedError;
+        this.textError = textError;
         this.infoContainer = infoContainer;
         this.messageText = messageText;
         this.bottomLayout = bottomLayout;
-        this.cancelButton = cancelButton;
+        this.buttonTryAgain = buttonTryAgain;
         this.divider = divider;
-        this.dividerBottom = dividerBottom;
-        this.errorIcon = errorIcon;
-        this.hintText = hintText;
+        this.viewToolbarDivider = viewToolbarDivider;
+        this.imageCheckmark = imageCheckmark;
+        this.textSupportLabel = textSupportLabel;
         this.keypad = keypad;
-        this.resendText = resendText;
-        this.resendButton = resendButton;
-        this.optionsGroup = optionsGroup;
+        this.textInfoLabel = textInfoLabel;
+        this.buttonDone = buttonDone;
+        this.groupLoading = groupLoading;
         this.loadingLayout = loadingLayout;
         this.progressContainer = progressContainer;
         this.successIcon = successIcon;
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
-        this.timerText = timerText;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.otpView = otpView;
+        this.textHelp = textHelp;
+        this.containerProgressDialog = containerProgressDialog;
+        this.textCancel = textCancel;
+        this.otpViewAuthCode = otpViewAuthCode;
         this.progressBar = progressBar;
     }
 

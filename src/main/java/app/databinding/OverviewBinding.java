@@ -23,21 +23,21 @@ import com.lordador.lordador.ui.main.overview.OverviewViewModel;
 public abstract class OverviewBinding extends ViewDataBinding {
 
     public final ImageView headerImage;
-    public final LinearLayout contentLayout;
+    public final LinearLayout balanceNotAvailableLayout;
     /**
      * Typed as SizeModifiers rather than a platform view class.
      */
     public final SizeModifiers sizeModifiers;
-    public final FrameLayout frameOne;
+    public final FrameLayout containerBottomSheet;
     public final CardView cardOne;
     public final CardView cardTwo;
     public final RelativeLayout balanceLayout;
-    public final LinearLayout actionsLayout;
-    public final RelativeLayout accountsLayout;
+    public final LinearLayout containerFeatures;
+    public final RelativeLayout containerMaintenance;
     public final RelativeLayout transfersLayout;
     public final RelativeLayout cardsLayout;
     public final ConstraintLayout rootLayout;
-    public final FrameLayout frameTwo;
+    public final FrameLayout containerRecentTransactions;
     public final CardView cardThree;
     public final ImageView iconOne;
     public final CardView cardFour;
@@ -80,18 +80,18 @@ public abstract class OverviewBinding extends ViewDataBinding {
      */
     protected OverviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView headerImage
-        , LinearLayout contentLayout
+        , LinearLayout balanceNotAvailableLayout
         , SizeModifiers sizeModifiers
-        , FrameLayout frameOne
+        , FrameLayout containerBottomSheet
         , CardView cardOne
         , CardView cardTwo
         , RelativeLayout balanceLayout
-        , LinearLayout actionsLayout
-        , RelativeLayout accountsLayout
+        , LinearLayout containerFeatures
+        , RelativeLayout containerMaintenance
         , RelativeLayout transfersLayout
         , RelativeLayout cardsLayout
         , ConstraintLayout rootLayout
-        , FrameLayout frameTwo
+        , FrameLayout containerRecentTransactions
         , CardView cardThree
         , ImageView iconOne
         , CardView cardFour
@@ -126,18 +126,18 @@ public abstract class OverviewBinding extends ViewDataBinding {
         // parameter and an assignment here, plus the matching argument in the subclass.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerImage = headerImage;
-        this.contentLayout = contentLayout;
+        this.balanceNotAvailableLayout = balanceNotAvailableLayout;
         this.sizeModifiers = sizeModifiers;
-        this.frameOne = frameOne;
+        this.containerBottomSheet = containerBottomSheet;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.balanceLayout = balanceLayout;
-        this.actionsLayout = actionsLayout;
-        this.accountsLayout = accountsLayout;
+        this.containerFeatures = containerFeatures;
+        this.containerMaintenance = containerMaintenance;
         this.transfersLayout = transfersLayout;
         this.cardsLayout = cardsLayout;
         this.rootLayout = rootLayout;
-        this.frameTwo = frameTwo;
+        this.containerRecentTransactions = containerRecentTransactions;
         this.cardThree = cardThree;
         this.iconOne = iconOne;
         this.cardFour = cardFour;

@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.ImageViewBindings;
 import app.listeners.IndexedClickListener;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lordador.lordador.ui.main.overview.OverviewViewModel;
 
@@ -240,9 +240,9 @@ public class OverviewBinding2 extends OverviewBinding
             case 0 :
                 return onChangeIncludedBanner((ButtonFeedbackBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelHideBalances((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelHideBalances((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNotificationsVisible((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelNotificationsVisible((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -258,7 +258,7 @@ public class OverviewBinding2 extends OverviewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHideBalances(androidx.lifecycle.a0_2<Boolean> ViewModelHideBalances, int fieldId) {
+    private boolean onChangeViewModelHideBalances(androidx.lifecycle.LiveData<Boolean> ViewModelHideBalances, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -267,7 +267,7 @@ public class OverviewBinding2 extends OverviewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelNotificationsVisible(androidx.lifecycle.a0_2<Boolean> ViewModelNotificationsVisible, int fieldId) {
+    private boolean onChangeViewModelNotificationsVisible(androidx.lifecycle.LiveData<Boolean> ViewModelNotificationsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -353,7 +353,7 @@ public class OverviewBinding2 extends OverviewBinding
                     dirtyFlags |= balancesHidden ? 0x40L : 0x20L;
                 }
                 // striked eye while balances are hidden
-                eyeDrawable = DrawableResources.getDrawable(iconOne.getContext(),
+                eyeDrawable = AppCompatResources.getDrawable(iconOne.getContext(),
                         balancesHidden ? com.easybank.easybank.R.drawable.ic_new_eye_striked
                         : com.easybank.easybank.R.drawable.ic_new_eye);
             } else {

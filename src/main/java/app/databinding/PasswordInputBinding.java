@@ -41,7 +41,7 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
 
   public final KlarToolbar toolbar;
 
-  protected PasswordInputViewModel viewModel;
+  protected PasswordInputViewModel mViewModel;
 
   /**
    * Eleven views follow the three ViewDataBinding arguments and are stored in the order given. A

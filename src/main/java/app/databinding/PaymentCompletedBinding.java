@@ -38,7 +38,7 @@ public abstract class PaymentCompletedBinding extends ViewDataBinding {
   /**
    * This stays null until a subclass assigns it, and this class has no getter for it.
    */
-  protected PaymentCompletedViewModel viewModel;
+  protected PaymentCompletedViewModel mViewModel;
 
   protected PaymentCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button payButton, ImageView statusIcon, ConstraintLayout container, TextViewMoney amountText,

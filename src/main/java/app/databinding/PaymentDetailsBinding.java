@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.CommonBindings;
+import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.extensions.AppUtilsKt;
 
@@ -21,7 +21,7 @@ import com.lordador.lordador.ui.customviews.components.contactinfostrip.ContactI
 import com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.TransferView;
 import com.easybank.easybank.R;
 
-public class PaymentDetailsBinding extends TransferViewBinding  {
+public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
 
     /**
      * This layout has no included layouts.
@@ -206,24 +206,24 @@ public class PaymentDetailsBinding extends TransferViewBinding  {
         if (detailsFlags != 0L) {
             this.transferIcon.setBackgroundResource(transferViewStatusIcon);
             this.amountStrip.setLeftBottomTextColor(amountStripColor);
-            CommonBindings.setVisible(this.pendingStrip, transferViewPendingStatus);
-            CommonBindings.setVisible(this.canceledStrip, canceledStripVisible);
-            CommonBindings.setVisible(this.dateStrip, showExecutionDetails);
-            CommonBindings.setVisible(this.feeStrip, showExecutionDetails);
-            CommonBindings.setVisible(this.purposeStrip, hasPurpose);
-            CommonBindings.setVisible(this.errorStrip, transferViewErrorStatus);
-            CommonBindings.setVisible(this.referenceStrip, hasReference);
+            CardViewBindings.setVisible(this.pendingStrip, transferViewPendingStatus);
+            CardViewBindings.setVisible(this.canceledStrip, canceledStripVisible);
+            CardViewBindings.setVisible(this.dateStrip, showExecutionDetails);
+            CardViewBindings.setVisible(this.feeStrip, showExecutionDetails);
+            CardViewBindings.setVisible(this.purposeStrip, hasPurpose);
+            CardViewBindings.setVisible(this.errorStrip, transferViewErrorStatus);
+            CardViewBindings.setVisible(this.referenceStrip, hasReference);
             TextViewBindings.setText(this.amountText, transferViewAmount);
             this.amountText.setTextColor(amountTextColor);
             TextViewBindings.setText(this.cancelledOnText, cancelledOnString);
-            CommonBindings.setVisible(this.cancelledOnText, transferViewCanceledStatus);
+            CardViewBindings.setVisible(this.cancelledOnText, transferViewCanceledStatus);
             TextViewBindings.setText(this.recipientText, transferViewRecipientName);
             TextViewBindings.setText(this.plannedForText, plannedForString);
-            CommonBindings.setVisible(this.plannedForText, transferViewScheduledStatus);
-            CommonBindings.setTextResource(this.typeText, transferViewTypeLocalized);
-            CommonBindings.setVisible(this.typeText, transferViewPendingStatus);
+            CardViewBindings.setVisible(this.plannedForText, transferViewScheduledStatus);
+            CardViewBindings.setTextResource(this.typeText, transferViewTypeLocalized);
+            CardViewBindings.setVisible(this.typeText, transferViewPendingStatus);
             TextViewBindings.setText(this.triedOnText, triedOnString);
-            CommonBindings.setVisible(this.triedOnText, transferViewErrorStatus);
+            CardViewBindings.setVisible(this.triedOnText, transferViewErrorStatus);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.CardViewBindings;
 import app.listeners.IndexedClickListener;
 import com.lordador.lordador.ui.customviews.components.ListMenuItem;
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryViewModel;
@@ -29,7 +29,7 @@ import com.easybank.easybank.R;
  * Binds the payment entry form: seven click targets sent by source id to the view model, and the
  * visibility of seven views driven by six observed live data plus one plain getter.
  */
-public class PaymentEntryBinding2 extends BasePaymentEntryBinding implements IndexedClickListener.ClickCallback {
+public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements IndexedClickListener.ClickCallback {
 
     // Included layouts
     @Nullable
@@ -387,31 +387,31 @@ public class PaymentEntryBinding2 extends BasePaymentEntryBinding implements Ind
         if ((dirtyFlags & 194L) != 0) {
             // The boxed value is passed as is and is null when the view model or its value is
             // absent.
-            ViewBindingAdapters.setVisible(this.amountLayout, amountVisible);
+            CardViewBindings.setVisible(this.amountLayout, amountVisible);
         }
 
         if ((dirtyFlags & 224L) != 0) {
-            ViewBindingAdapters.setVisible(this.detailsLayout, detailsVisible);
+            CardViewBindings.setVisible(this.detailsLayout, detailsVisible);
         }
 
         if ((dirtyFlags & 208L) != 0) {
-            ViewBindingAdapters.setVisible(this.mScrollView, contactsVisible);
+            CardViewBindings.setVisible(this.mScrollView, contactsVisible);
         }
 
         if ((dirtyFlags & 196L) != 0) {
-            ViewBindingAdapters.setVisible(this.feeItem, feeVisible);
+            CardViewBindings.setVisible(this.feeItem, feeVisible);
         }
 
         if ((dirtyFlags & 192L) != 0) {
-            ViewBindingAdapters.setVisible(this.categoryItem, categoryVisible);
+            CardViewBindings.setVisible(this.categoryItem, categoryVisible);
         }
 
         if ((dirtyFlags & 200L) != 0) {
-            ViewBindingAdapters.setVisible(this.suggestionsRecycler, categoryEnabled);
+            CardViewBindings.setVisible(this.suggestionsRecycler, categoryEnabled);
         }
 
         if ((dirtyFlags & 193L) != 0) {
-            ViewBindingAdapters.setVisible(this.amountText, viewModelIsLoading);
+            CardViewBindings.setVisible(this.amountText, viewModelIsLoading);
         }
     }
 

@@ -17,7 +17,7 @@ import ui.photopay.PhotoPayDialog;
  * Concrete binding for the payment options layout. It binds no expressions, so its work is mapping
  * view ids to the base class fields and tracking dirty flags.
  */
-public class PaymentOptionsBinding extends PaymentOptionsBaseBinding {
+public class PaymentOptionsBinding extends BaseCardBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class PaymentScheduleBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarTextBinding2 headerBinding;
+  public final ToolbarBinding headerBinding;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -57,10 +57,10 @@ public abstract class PaymentScheduleBinding extends ViewDataBinding {
    * Null until a subclass assigns it. This class declares no setter.
    */
   @Bindable
-  protected PaymentScheduleViewModel viewModel;
+  protected PaymentScheduleViewModel mViewModel;
 
   protected PaymentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarTextBinding2 headerBinding, ConstraintLayout rootLayout, View divider,
+      ToolbarBinding headerBinding, ConstraintLayout rootLayout, View divider,
       EditText amountInput, EditText dateInput, EditText noteInput, EditText referenceInput,
       InfoView infoView, TextInputLayout amountLayout, TextInputLayout dateLayout,
       TextInputLayout noteLayout, TextInputLayout referenceLayout) {

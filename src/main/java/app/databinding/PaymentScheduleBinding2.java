@@ -174,7 +174,7 @@ public class PaymentScheduleBinding2 extends PaymentScheduleBinding  {
     private PaymentScheduleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 local fields: ids 0 to 5 are view-model LiveData, and id 6 is the toolbar binding.
         super(bindingComponent, root, 7
-            , (ToolbarTextBinding2) bindings[7]
+            , (ToolbarBinding) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.view.View) bindings[8]
             , (android.widget.EditText) bindings[6]
@@ -269,7 +269,7 @@ public class PaymentScheduleBinding2 extends PaymentScheduleBinding  {
             case 6 :
                 // Marks 0x40. No mask in executeBindings tests that bit, so a toolbar change only
                 // causes a pass that ends in executeBindingsOn(toolbar).
-                return onToolbarChanged((ToolbarTextBinding2) object, fieldId);
+                return onToolbarChanged((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -327,7 +327,7 @@ public class PaymentScheduleBinding2 extends PaymentScheduleBinding  {
         }
         return false;
     }
-    private boolean onToolbarChanged(ToolbarTextBinding2 Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

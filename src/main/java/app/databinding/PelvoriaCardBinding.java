@@ -367,7 +367,7 @@ public class PelvoriaCardBinding extends PelvoriaBinding  {
         // The colour and background values were computed only under this same mask. Applying them
         // under any other mask would push their zero and null defaults onto the views.
         if ((dirtyFlags & 0x1c9L) != 0) {
-                s3.f_2.b(this.rootLayout, rootLayoutBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
                 this.confirmButtonLabel.setTextColor(confirmButtonLabelTextColor);
                 CardViewBindings.setProgressTint(this.progressBar, pelvoRiaOffUnboxed);
                 this.labelOne.setTextColor(labelOneTextColor);
@@ -390,13 +390,13 @@ public class PelvoriaCardBinding extends PelvoriaBinding  {
                 CardViewBindings.setVisibleIfTrue(this.progressBar, viewModelProcessingGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-                s3.e_2.e(this.titleText, viewModelStatusLabelGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStatusLabelGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-                s3.e_2.e(this.labelThree, viewModelDescriptionGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-                s3.e_2.e(this.labelSix, viewModelToDateGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, viewModelToDateGetValue);
         }
     }
 }

@@ -68,21 +68,21 @@ public class PendingRequestsBinding extends ActionButtonsBinding {
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigning 0x1 replaces any earlier bits. With nothing bound, one bit is enough
                 // to mark a pending pass.
                 dirtyFlags = 0x1L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class PendingRequestsBinding extends ActionButtonsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // With nothing to bind, clearing the flags makes H() report false until M() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;

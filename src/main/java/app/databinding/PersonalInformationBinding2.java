@@ -12,7 +12,7 @@ import app.listeners.IndexedClickListener;
  * text, visibility, alpha and click state, and three indexed click listeners forward header, body
  * and footer taps.
  */
-public class PersonalInformationBinding2 extends PersonalInformationBinding implements IndexedClickListener.ClickCallback {
+public class PersonalInformationBinding2 extends FragmentPersonalInformationBinding implements IndexedClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -152,31 +152,31 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData0((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeData0((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeData1((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeData1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeData2((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeData2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeData3((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeData3((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeData4((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeData4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeData5((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeData5((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeData6((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeData6((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeData7((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeData7((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeData8((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeData8((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeData9((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeData9((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeData10((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeData10((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData0(androidx.lifecycle.a0_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeData0(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
         // Only fieldId 0 marks the slot dirty; any other id returns false. Slot n sets bit 1 << n,
         // e.g. slot 4 sets 0x10 and slot 10 sets 0x400.
         switch (fieldId) {
@@ -190,7 +190,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData1(androidx.lifecycle.a0_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeData1(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -201,7 +201,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData2(androidx.lifecycle.a0_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData2(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -212,7 +212,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData3(androidx.lifecycle.a0_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeData3(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -223,7 +223,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData4(androidx.lifecycle.a0_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData4(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -234,7 +234,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData5(androidx.lifecycle.a0_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData5(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -249,7 +249,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
      * Slot 6 observes the same showUserLoading LiveData as slot 0, under its own registration.
      * Slot 0 feeds imageViewOne visibility and slot 6 feeds the footer click state.
      */
-    private boolean onChangeData6(androidx.lifecycle.a0_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeData6(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -260,7 +260,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData7(androidx.lifecycle.a0_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeData7(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -271,7 +271,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData8(androidx.lifecycle.a0_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData8(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -282,7 +282,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData9(androidx.lifecycle.a0_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData9(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -293,7 +293,7 @@ public class PersonalInformationBinding2 extends PersonalInformationBinding impl
         }
         return false;
     }
-    private boolean onChangeData10(androidx.lifecycle.a0_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData10(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -28,7 +28,7 @@ import com.easybank.easybank.R;
  * categorization LiveData (observed field 0), 2 is the view model, 4 is a full rebind. Click
  * callbacks are routed by index through onItemClick.
  */
-public class PersonalizationBinding2 extends PersonalizationBinding implements IndexedClickListener.ClickCallback {
+public class PersonalizationBinding2 extends FragmentPersonalizationBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -47,7 +47,7 @@ public abstract class PinChangeSetBinding extends ViewDataBinding {
      * Nothing in this class sets this field, so it stays null until a subclass assigns it. It is
      * protected so subclasses can read it while binding.
      */
-    protected JalraVioSetViewModel mViewModel;
+    protected JalraVioSetViewModel viewModel;
 
     /**
      * Views are matched to fields by position only. The icons share one type and the labels share

@@ -17,15 +17,15 @@ public abstract class ProgressContentBinding extends ViewDataBinding {
     public final RelativeLayout headerLayout;
     public final ProgressBar progressBar;
     public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView constraintLayout;
 
     /**
      * Parameter order differs from field order. titleText and subtitleText are both TextViews, so
      * swapping them compiles but fills the wrong fields.
      */
-    protected ProgressContentBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout contentContainer, ProgressBar progressBar, RelativeLayout headerLayout, TextView subtitleText) {
+    protected ProgressContentBinding(Object bindingComponent, View root, int localFieldCount, TextView constraintLayout, LinearLayout contentContainer, ProgressBar progressBar, RelativeLayout headerLayout, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.constraintLayout = constraintLayout;
         this.contentContainer = contentContainer;
         this.progressBar = progressBar;
         this.headerLayout = headerLayout;

@@ -13,17 +13,17 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
  * Binding with two included layouts and two observed fields, one for each include. It has no
  * variables.
  */
-public class QuariTiaBinding2 extends FragmentLoginDisposerBinding {
+public class QuariTiaBinding2 extends ActivityQuariTiaBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Capacity 8 matches the view count passed to R below.
-        sIncludes = new ViewDataBinding.i_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The feedback include sits at slot 3 under 0, and the progress bar at slot 2 under 1.
         // These must match the include casts in the constructor.
-        sIncludes.a(0, new String[] {"button_feedback"}, new int[] {3}, new int[] {com.easybank.easybank.R.layout.button_feedback});
-        sIncludes.a(1, new String[] {"horizontal_step_progressbar"}, new int[] {2}, new int[] {com.easybank.easybank.R.layout.horizontal_step_progressbar});
+        sIncludes.setIncludes(0, new String[] {"button_feedback"}, new int[] {3}, new int[] {com.easybank.easybank.R.layout.button_feedback});
+        sIncludes.setIncludes(1, new String[] {"horizontal_step_progressbar"}, new int[] {2}, new int[] {com.easybank.easybank.R.layout.horizontal_step_progressbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.easybank.easybank.R.id.relative_body, 4);
         sViewsWithIds.put(com.easybank.easybank.R.id.toolbar, 5);
@@ -32,72 +32,72 @@ public class QuariTiaBinding2 extends FragmentLoginDisposerBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public QuariTiaBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public QuariTiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private QuariTiaBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private QuariTiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 2 matches the two cases in T: 0 for the progress include and 1 for the
         // feedback include.
         super(bindingComponent, root, 2
-            , (FeedbackTextBindingBase) bindings[3]
+            , (VerticalLabelBinding) bindings[3]
             , (RelativeLayout) bindings[1]
             , (FragmentContainerView) bindings[7]
-            , (HorizontalStepProgressbarBinding) bindings[2]
+            , (ProgressStepsBinding) bindings[2]
             , (RelativeLayout) bindings[4]
             , (RelativeLayout) bindings[0]
             , (KlarToolbar) bindings[5]
             , (View) bindings[6]
             );
-        g0(this.loginButton);
+        setContainedBinding(this.loginButton);
         this.contentLayout.setTag(null);
-        g0(this.pinInclude);
+        setContainedBinding(this.pinInclude);
         this.toolbarLayout.setTag(null);
 
-        i0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 belongs to this binding. Bits 0x1 and 0x2 come from include changes.
                 mDirtyFlags = 0x4L;
         }
         // The includes are reset together with this binding.
-        pinInclude.M();
-        loginButton.M();
-        b0();
+        pinInclude.invalidateAll();
+        loginButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are checked under the lock. The includes are asked outside it.
-        if (pinInclude.H()) {
+        if (pinInclude.hasPendingBindings()) {
             return true;
         }
-        if (loginButton.H()) {
+        if (loginButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean T(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other localFieldId falls through to false.
         switch (localFieldId) {
             case 0 :
-                return onProgressChanged((HorizontalStepProgressbarBinding) object, fieldId);
+                return onProgressChanged((ProgressStepsBinding) object, fieldId);
             case 1 :
-                return onFeedbackChanged((FeedbackTextBindingBase) object, fieldId);
+                return onFeedbackChanged((VerticalLabelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onProgressChanged(HorizontalStepProgressbarBinding object, int fieldId) {
+    private boolean onProgressChanged(ProgressStepsBinding object, int fieldId) {
         // Only field id 0 marks the progress include dirty. Other ids change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -107,7 +107,7 @@ public class QuariTiaBinding2 extends FragmentLoginDisposerBinding {
         }
         return false;
     }
-    private boolean onFeedbackChanged(FeedbackTextBindingBase object, int fieldId) {
+    private boolean onFeedbackChanged(VerticalLabelBinding object, int fieldId) {
         // Same rule for the feedback include, using bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,26 +119,26 @@ public class QuariTiaBinding2 extends FragmentLoginDisposerBinding {
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so any id is accepted and nothing is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void h0(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.h0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
         this.pinInclude.h0(lifecycleOwner);
         this.loginButton.h0(lifecycleOwner);
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        p(this.pinInclude);
-        p(this.loginButton);
+        executeBindingsOn(this.pinInclude);
+        executeBindingsOn(this.loginButton);
     }
 }

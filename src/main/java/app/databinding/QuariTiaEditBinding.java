@@ -37,7 +37,7 @@ import com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditViewModel;
 import com.easybank.easybank.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class QuariTiaEditBinding extends FPEditBinding implements IndexedClickListener.ClickCallback {
+public class QuariTiaEditBinding extends FragmentFpEditBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

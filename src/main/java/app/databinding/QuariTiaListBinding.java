@@ -16,7 +16,7 @@ import com.lordador.lordador.ui.main.payment.quaritia.list.FPListViewModel;
  * Binds the foreign payment list screen to an FPListViewModel. The only bound state is whether the
  * list is empty, which switches between the RecyclerView and slot 1.
  */
-public class QuariTiaListBinding extends QuariTiaListBinding2 {
+public class QuariTiaListBinding extends FragmentFpListBinding {
 
     /**
      * There are no included layouts. The layout has five view slots, 0 to 4, and slots 3 and 4 are

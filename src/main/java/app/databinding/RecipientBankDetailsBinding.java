@@ -22,7 +22,7 @@ import com.easybank.easybank.R;
  * marks a new view model and 0x4000 marks a full invalidation.
  */
 @SuppressWarnings("unchecked")
-public class RecipientBankDetailsBinding extends ForeignBankDetailsBinding implements IndexedClickListener.ClickCallback {
+public class RecipientBankDetailsBinding extends FragmentFpRecipientBankDetailsBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

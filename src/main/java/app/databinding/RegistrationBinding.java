@@ -16,7 +16,7 @@ import com.easybank.easybank.R;
  * Concrete binding for the registration layout. It declares no variables of its own and only
  * drives its two included layouts.
  */
-public class RegistrationBinding extends ToolbarFragmentBinding {
+public class RegistrationBinding extends ActivityRegistrationBinding {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewsWithIds;
@@ -55,7 +55,7 @@ public class RegistrationBinding extends ToolbarFragmentBinding {
   private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The two observed local fields match onFieldChange ids 0 and 1.
     super(bindingComponent, root, 2
-        , (FeedbackTextBindingBase) bindings[3]
+        , (VerticalLabelBinding) bindings[3]
         , (RelativeLayout) bindings[0]
         , (RelativeLayout) bindings[1]
         , (ProgressContentBinding) bindings[2]
@@ -125,7 +125,7 @@ public class RegistrationBinding extends ToolbarFragmentBinding {
       case 0 :
         return onEcrProgressChanged((ProgressContentBinding) variable, fieldId);
       case 1 :
-        return onButtonFeedbackChanged((FeedbackTextBindingBase) variable, fieldId);
+        return onButtonFeedbackChanged((VerticalLabelBinding) variable, fieldId);
     }
     return false;
   }
@@ -142,7 +142,7 @@ public class RegistrationBinding extends ToolbarFragmentBinding {
     }
     return false;
   }
-  private boolean onButtonFeedbackChanged(FeedbackTextBindingBase ButtonFeedback, int fieldId) {
+  private boolean onButtonFeedbackChanged(VerticalLabelBinding ButtonFeedback, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

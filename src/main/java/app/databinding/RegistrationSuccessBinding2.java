@@ -15,9 +15,9 @@ import com.lordador.lordador.ui.registration.success.RegistrationSuccessViewMode
  * Binding with one variable, the registration success view model. It has no includes and no
  * observed fields.
  */
-public class RegistrationSuccessBinding2 extends RegistrationSuccessBinding {
+public class RegistrationSuccessBinding2 extends FragmentRegistrationSuccessBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 5 are found by id. Slot 0 is the root ConstraintLayout.
@@ -30,11 +30,11 @@ public class RegistrationSuccessBinding2 extends RegistrationSuccessBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public RegistrationSuccessBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public RegistrationSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 through 5, which the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RegistrationSuccessBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RegistrationSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the parameter order of the base constructor, not the
         // slot numbers.
         super(bindingComponent, root, 0
@@ -47,21 +47,21 @@ public class RegistrationSuccessBinding2 extends RegistrationSuccessBinding {
             );
         this.rootLayout.setTag(null);
 
-        i0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, replacing the previous flags.
                 mDirtyFlags = 0x2L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class RegistrationSuccessBinding2 extends RegistrationSuccessBinding {
     }
 
     @Override
-    protected boolean T(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 47 is the view model. A value of another type throws ClassCastException here.
         if (47 == variableId) {
@@ -95,7 +95,7 @@ public class RegistrationSuccessBinding2 extends RegistrationSuccessBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // H() returns false after this until M() runs again.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -17,7 +17,7 @@ import com.lordador.lordador.data.models.cards.ReleaseNote;
  * Binds a ReleaseNote's subtitle to versionText. Bits: 0x1 means the note changed and 0x2 means a
  * full rebind; 0x3 covers both.
  */
-public class ReleaseNoteBinding2 extends ReleaseNoteBindingBase {
+public class ReleaseNoteBinding2 extends ReleaseNoteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.easybank.easybank.R;
 /**
  * Maps a root and one container found by id. No expressions are bound.
  */
-public class ReportingFormBinding extends BaseFragment2  {
+public class ReportingFormBinding extends BaseLayoutBinding3  {
 
         @Nullable
         private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -29,7 +29,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
  * Binding for the QR code scan screen. It observes three LiveData values of ScanQRCodeViewModel,
  * writes typed input back to scannedCodeInput, and sends four button clicks through onItemClick.
  */
-public class ScanQrCodeBinding2 extends ScanQrCodeBinding implements IndexedClickListener.ClickCallback {
+public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements IndexedClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

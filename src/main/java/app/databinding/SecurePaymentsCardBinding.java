@@ -13,7 +13,7 @@ import app.bindingutils.TextViewBindings;
 import com.lordador.lordador.data.models.cards.Card;
 import com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsViewModel;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the secure payments card screen. Dirty bits: 0x1 card object, 0x2 to 0x200 one per
@@ -479,7 +479,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
         // Fixed button styling for the include is set only on a full rebind. No observable value
         // changes it.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.headerInclude.setButtonBackground(DrawableLoader.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
+            this.headerInclude.setButtonBackground(AppCompatResources.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
             this.headerInclude.setButtonText(getRoot().getResources().getString(com.easybank.easybank.R.string.register_now_label));
             this.headerInclude.setButtonTextColor(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
         }

@@ -18,7 +18,7 @@ import com.easybank.easybank.R;
  * visibility and the switch state, and four row clicks are routed through onItemClick by numeric
  * id.
  */
-public class SecuritySettingsBinding2 extends SecuritySettingsBinding implements IndexedClickListener.ClickCallback {
+public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

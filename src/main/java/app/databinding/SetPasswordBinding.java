@@ -31,7 +31,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView containerScroll;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -64,7 +64,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
   public final TextView ruleTwoText;
 
   @NonNull
-  public final TextView ruleThreeText;
+  public final TextView textHintCharset;
 
   @NonNull
   public final TextView ruleFourText;
@@ -93,9 +93,9 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
    */
   protected SetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, RelativeLayout passwordContainer, ConstraintLayout rootLayout,
-      ScrollView scrollView, RelativeLayout footerLayout, View divider, EditText passwordInput,
+      ScrollView containerScroll, RelativeLayout footerLayout, View divider, EditText passwordInput,
       ImageView ruleIconOne, ImageView ruleIconTwo, ImageView ruleIconThree, ImageView ruleIconFour,
-      ImageView ruleIconFive, TextView ruleOneText, TextView ruleTwoText, TextView ruleThreeText,
+      ImageView ruleIconFive, TextView ruleOneText, TextView ruleTwoText, TextView textHintCharset,
       TextView ruleFourText, TextView ruleFiveText, TextView titleText, TextView subtitleText,
       TextInputLayout passwordLayout) {
     // The superclass must be set up before any view field is assigned.
@@ -103,7 +103,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.passwordContainer = passwordContainer;
     this.rootLayout = rootLayout;
-    this.scrollView = scrollView;
+    this.containerScroll = containerScroll;
     this.footerLayout = footerLayout;
     this.divider = divider;
     this.passwordInput = passwordInput;
@@ -114,7 +114,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     this.ruleIconFive = ruleIconFive;
     this.ruleOneText = ruleOneText;
     this.ruleTwoText = ruleTwoText;
-    this.ruleThreeText = ruleThreeText;
+    this.textHintCharset = textHintCharset;
     this.ruleFourText = ruleFourText;
     this.ruleFiveText = ruleFiveText;
     this.titleText = titleText;

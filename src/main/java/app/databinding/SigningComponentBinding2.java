@@ -7,7 +7,7 @@ import app.bindingutils.TextViewBindings;
 /**
  * Shows the title and header of a SigningComponentContent in two text views.
  */
-public class SigningComponentBinding2 extends SigningComponentBinding  {
+public class SigningComponentBinding2 extends SigningAmountComponentBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final android.util.SparseIntArray VIEW_IDS;

@@ -14,7 +14,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
  * Shows a SigningComponentContent. Bits are 0x1 for content set and 0x2 for full rebind, so the
  * mask 0x3 covers both.
  */
-public class SigningComponentBinding4 extends SigningComponentBinding3 {
+public class SigningComponentBinding4 extends SigningMultilineComponentBinding {
 
             private static final ViewDataBinding.IncludedLayouts sIncludes;
             private static final SparseIntArray sViewsWithIds;

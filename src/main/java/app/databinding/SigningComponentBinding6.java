@@ -18,7 +18,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
  * Binds one SigningComponentContent into two text views. Dirty bit 1 marks a new content and bit 2
  * marks a full invalidate.
  */
-public class SigningComponentBinding6 extends SigningComponentBinding5  {
+public class SigningComponentBinding6 extends SigningStandardComponentBinding  {
 
     @Nullable
         private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleContainerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout container;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   protected SimpleContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentContainer, ConstraintLayout contentLayout) {
+      LinearLayout container, ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentContainer = contentContainer;
+    this.container = container;
     this.contentLayout = contentLayout;
   }
 }

@@ -22,7 +22,7 @@ import com.easybank.easybank.R;
  */
 public abstract class SmsEditTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText codeInput;
+  public final AppCompatEditText containerLayout;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -40,10 +40,10 @@ public abstract class SmsEditTextBinding extends ViewDataBinding {
   protected Boolean errorState;
 
   protected SmsEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatEditText codeInput, ProgressBar progressBar,
+      ConstraintLayout rootLayout, AppCompatEditText containerLayout, ProgressBar progressBar,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeInput = codeInput;
+    this.containerLayout = containerLayout;
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.messageText = messageText;

@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.main.cards.solritro.SolriTroViewModel;
  * Binds the order-new-card layout to an SolriTroViewModel. mDirtyFlags records which inputs
  * changed, and executeBindings refreshes only the views that depend on those inputs.
  */
-public class SolriTroBinding2 extends SolriTroBinding {
+public class SolriTroBinding2 extends FragmentSolriTroBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -167,27 +167,27 @@ public class SolriTroBinding2 extends SolriTroBinding {
             case 0 :
                 return onChangeCard((com.lordador.lordador.data.models.cards.Card) object, fieldId);
             case 1 :
-                return onChangeLabelResource((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeLabelResource((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeEnabled((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeProgress((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeGenericButton((app.databinding.LoadingStateBinding) object, fieldId);
             case 5 :
-                return onChangeDeliveryAddress((androidx.lifecycle.a0_2<com.lordador.lordador.data.models.cards.UserAddress>) object, fieldId);
+                return onChangeDeliveryAddress((androidx.lifecycle.LiveData<com.lordador.lordador.data.models.cards.UserAddress>) object, fieldId);
             case 6 :
-                return onChangeLoading((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeCardNumber((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeCardNumber((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeCardLiveData((androidx.lifecycle.a0_2<com.lordador.lordador.data.models.cards.Card>) object, fieldId);
+                return onChangeCardLiveData((androidx.lifecycle.LiveData<com.lordador.lordador.data.models.cards.Card>) object, fieldId);
             case 9 :
-                return onChangeTitleResource((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeTitleResource((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeKeepPin((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeKeepPin((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeTemporaryLock((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTemporaryLock((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
     /**
      * fieldId 0 is the only id a LiveData reports, so any other id is ignored.
      */
-    private boolean onChangeLabelResource(androidx.lifecycle.a0_2<java.lang.Integer> LabelResource, int fieldId) {
+    private boolean onChangeLabelResource(androidx.lifecycle.LiveData<java.lang.Integer> LabelResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.a0_2<java.lang.Boolean> Enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeProgress(androidx.lifecycle.a0_2<java.lang.Integer> Progress, int fieldId) {
+    private boolean onChangeProgress(androidx.lifecycle.LiveData<java.lang.Integer> Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,7 +250,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeDeliveryAddress(androidx.lifecycle.a0_2<com.lordador.lordador.data.models.cards.UserAddress> DeliveryAddress, int fieldId) {
+    private boolean onChangeDeliveryAddress(androidx.lifecycle.LiveData<com.lordador.lordador.data.models.cards.UserAddress> DeliveryAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -259,7 +259,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.a0_2<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeCardNumber(androidx.lifecycle.a0_2<java.lang.String> CardNumber, int fieldId) {
+    private boolean onChangeCardNumber(androidx.lifecycle.LiveData<java.lang.String> CardNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -277,7 +277,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeCardLiveData(androidx.lifecycle.a0_2<com.lordador.lordador.data.models.cards.Card> CardLiveData, int fieldId) {
+    private boolean onChangeCardLiveData(androidx.lifecycle.LiveData<com.lordador.lordador.data.models.cards.Card> CardLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -286,7 +286,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeTitleResource(androidx.lifecycle.a0_2<java.lang.Integer> TitleResource, int fieldId) {
+    private boolean onChangeTitleResource(androidx.lifecycle.LiveData<java.lang.Integer> TitleResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -295,7 +295,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeKeepPin(androidx.lifecycle.a0_2<java.lang.Boolean> KeepPin, int fieldId) {
+    private boolean onChangeKeepPin(androidx.lifecycle.LiveData<java.lang.Boolean> KeepPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -304,7 +304,7 @@ public class SolriTroBinding2 extends SolriTroBinding {
         }
         return false;
     }
-    private boolean onChangeTemporaryLock(androidx.lifecycle.a0_2<java.lang.Boolean> TemporaryLock, int fieldId) {
+    private boolean onChangeTemporaryLock(androidx.lifecycle.LiveData<java.lang.Boolean> TemporaryLock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

@@ -25,7 +25,7 @@ import com.easybank.easybank.R;
  * list is shown only when the data is neither empty nor loading. amountText shows the error title
  * and its visibility follows the empty state.
  */
-public class SpendingCategoryBinding extends CategoryTransactionsBinding {
+public class SpendingCategoryBinding extends FragmentCategoryTransactionsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -88,7 +88,7 @@ public class SpendingCategoryBinding extends CategoryTransactionsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmpty((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeError((androidx.lifecycle.LiveData<MessageResource>) object, fieldId);
             case 2 :
@@ -96,7 +96,7 @@ public class SpendingCategoryBinding extends CategoryTransactionsBinding {
         }
         return false;
     }
-    private boolean onChangeEmpty(androidx.lifecycle.a0_2<java.lang.Boolean> Empty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> Empty, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -29,7 +29,7 @@ public abstract class SpendingChartBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
-  public final PieChart pieChart;
+  public final PieChart spendingCategoryChart;
 
   public final TextView totalText;
 
@@ -41,7 +41,7 @@ public abstract class SpendingChartBinding extends ViewDataBinding {
   protected SpendingChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ImageView iconImage, LinearLayout legendLayout,
       RecyclerView legendRecycler, RelativeLayout chartLayout, NestedScrollView scrollView,
-      PieChart pieChart, TextView totalText, TextView emptyText) {
+      PieChart spendingCategoryChart, TextView totalText, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.iconImage = iconImage;
@@ -49,7 +49,7 @@ public abstract class SpendingChartBinding extends ViewDataBinding {
     this.legendRecycler = legendRecycler;
     this.chartLayout = chartLayout;
     this.scrollView = scrollView;
-    this.pieChart = pieChart;
+    this.spendingCategoryChart = spendingCategoryChart;
     this.totalText = totalText;
     this.emptyText = emptyText;
   }

@@ -12,7 +12,7 @@ import com.lordador.lordador.ui.splash.SplashViewModel;
 /**
  * Binds the splash layout. No expressions are bound, so a pass only clears the flags.
  */
-public class SplashBindingImpl extends SplashBinding {
+public class SplashBindingImpl extends ActivitySplashBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
@@ -44,7 +44,7 @@ public class SplashBindingImpl extends SplashBinding {
         , (android.widget.ImageView) bindings[3]
         );
     // Clears the inflated root's tag before setRootTag stores this binding on it.
-    this.rootContainer.setTag(null);
+    this.splashContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,7 +84,7 @@ public class SplashBindingImpl extends SplashBinding {
    * Stores the reference only. No flag is set and no rebind is requested.
    */
   public void setViewModel(@Nullable SplashViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.easybank.easybank.R;
  * Binds the standing order details layout. Only the top heading is driven by the view model; the
  * other views are just looked up.
  */
-public class StandingOrderDetailsBinding extends StandingOrdersDetailsBinding {
+public class StandingOrderDetailsBinding extends FragmentStandingOrderDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,7 +84,7 @@ public class StandingOrderDetailsBinding extends StandingOrdersDetailsBinding {
         setRootTag(root);
         // Sets the invalidate-all bit so the first pass reads the view model even before any
         // variable is set.
-        M();
+        invalidateAll();
     }
 
     /**
@@ -92,15 +92,15 @@ public class StandingOrderDetailsBinding extends StandingOrdersDetailsBinding {
      * mask, so 0x4 covers them.
      */
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public class StandingOrderDetailsBinding extends StandingOrdersDetailsBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.b0();
+        super.requestRebind();
     }
 
     @Override
@@ -142,11 +142,11 @@ public class StandingOrderDetailsBinding extends StandingOrdersDetailsBinding {
         // Only local field 0, the payment-info LiveData, is observed. Other ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPaymentInfoVisible((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelPaymentInfoVisible((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentInfoVisible(androidx.lifecycle.a0_2<Boolean> viewModelPaymentInfoVisible, int fieldId) {
+    private boolean onChangeViewModelPaymentInfoVisible(androidx.lifecycle.LiveData<Boolean> viewModelPaymentInfoVisible, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other field id returns false and leaves the
         // flags alone.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class StandingOrderDetailsBinding extends StandingOrdersDetailsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Copying and clearing in one locked step means changes arriving during this pass set
         // fresh bits for the next one instead of being lost.
         long dirtyFlags = 0;

@@ -29,7 +29,7 @@ public abstract class StandingOrdersBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerViewOne;
     public final RecyclerView recyclerViewTwo;
-    public final TextView textViewOne;
+    public final TextView textInfoMessageTitle;
     public final TextView textViewTwo;
     public final TextView textViewThree;
     public final KlarToolbar toolbar;
@@ -49,7 +49,7 @@ public abstract class StandingOrdersBinding extends ViewDataBinding {
         , ProgressBar progressBar
         , RecyclerView recyclerViewOne
         , RecyclerView recyclerViewTwo
-        , TextView textViewOne
+        , TextView textInfoMessageTitle
         , TextView textViewTwo
         , TextView textViewThree
         , KlarToolbar toolbar
@@ -64,7 +64,7 @@ public abstract class StandingOrdersBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerViewOne = recyclerViewOne;
         this.recyclerViewTwo = recyclerViewTwo;
-        this.textViewOne = textViewOne;
+        this.textInfoMessageTitle = textInfoMessageTitle;
         this.textViewTwo = textViewTwo;
         this.textViewThree = textViewThree;
         this.toolbar = toolbar;

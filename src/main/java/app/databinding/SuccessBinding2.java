@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.ImageViewBindings;
-import app.compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.ui.main.success.SuccessViewModel;
@@ -22,7 +22,7 @@ import com.lordador.lordador.ui.main.success.SuccessViewModel;
  * Binds the success screen to its view model and sends the continue button click back to that
  * model.
  */
-public class SuccessBinding2 extends SuccessBinding implements IndexedClickListener.ClickCallback {
+public class SuccessBinding2 extends FragmentSuccessScreenBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,15 +121,15 @@ public class SuccessBinding2 extends SuccessBinding implements IndexedClickListe
         // The case numbers are the slots passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeMessage((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeMessage((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.a0_2<java.lang.Integer>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeShowIcon((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowIcon((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessage(androidx.lifecycle.a0_2<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.LiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class SuccessBinding2 extends SuccessBinding implements IndexedClickListe
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.a0_2<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class SuccessBinding2 extends SuccessBinding implements IndexedClickListe
         }
         return false;
     }
-    private boolean onChangeShowIcon(androidx.lifecycle.a0_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeShowIcon(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class SuccessBinding2 extends SuccessBinding implements IndexedClickListe
                     context = iconImage.getContext();
                     iconRes = com.easybank.easybank.R.drawable.ic_fail;
                 }
-                iconDrawable = DrawableLoader.getDrawable(context, iconRes);
+                iconDrawable = AppCompatResources.getDrawable(context, iconRes);
             }
         }
         // The listener is set only on a full invalidate, since it never changes.

@@ -32,7 +32,7 @@ public abstract class SuperPinBinding extends ViewDataBinding {
 
   public final OtpView otpView;
 
-  public final ProgressImageBinding progressIndicator;
+  public final ProgressPaymentDialogBinding progressIndicator;
 
   public final TextView titleText;
 
@@ -40,15 +40,15 @@ public abstract class SuperPinBinding extends ViewDataBinding {
 
   public final TextView helpText;
 
-  public final ActionRowBinding contentLayout;
+  public final CustomTryAgainScreenBinding contentLayout;
 
-  protected SuperPinViewModel viewModel;
+  protected SuperPinViewModel mViewModel;
 
   protected SuperPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       KlarToolbar toolbar, ConstraintItemBinding headerLayout, ConstraintLayout bodyLayout,
       ConstraintLayout footerLayout, ImageView logoImage, OtpView otpView,
-      ProgressImageBinding progressIndicator, TextView titleText, TextView subtitleText,
-      TextView helpText, ActionRowBinding contentLayout) {
+      ProgressPaymentDialogBinding progressIndicator, TextView titleText, TextView subtitleText,
+      TextView helpText, CustomTryAgainScreenBinding contentLayout) {
     // The base constructor must run first: it takes the root view and sizes observable tracking
     // from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);

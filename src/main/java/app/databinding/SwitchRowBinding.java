@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class SwitchRowBinding extends InfoStripBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to the slot the constructor reads back from bindings. An id and its cast
@@ -39,12 +39,12 @@ public class SwitchRowBinding extends InfoStripBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SwitchRowBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SwitchRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 10 covers slots 0 through 9. Slot 0 is the root ConstraintLayout, which has no
         // entry in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SwitchRowBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SwitchRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[8]
             , (LinearLayout) bindings[4]
@@ -59,21 +59,21 @@ public class SwitchRowBinding extends InfoStripBinding {
             );
         this.rootLayout.setTag(null);
 
-        i0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used here, so this assigns rather than ORs.
                 mDirtyFlags = 0x1L;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. There are no included bindings to ask.
             if (mDirtyFlags != 0) {
@@ -84,13 +84,13 @@ public class SwitchRowBinding extends InfoStripBinding {
     }
 
     @Override
-    protected boolean T(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldCount is 0, so there are no observed fields to react to.
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is accepted and nothing is stored. The result is
         // always true.
         boolean variableSet = true;
@@ -98,7 +98,7 @@ public class SwitchRowBinding extends InfoStripBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, H() returns false until M() runs again.
             mDirtyFlags = 0;

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the template-details form to TemplateDetailsViewModel through eight observed LiveData
  * slots.
  */
-public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
+public class TemplateDetailsBinding2 extends FragmentTemplateDetailsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -142,26 +142,26 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         // getAmountError.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRecipient((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelRecipient((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelInfoMessage((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelInfoMessage((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIban((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelIban((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelButtonEnabled((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelButtonEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelTitle((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelAmount((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelAmount((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelAmountError((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelAmountError((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelRecipient(androidx.lifecycle.a0_2<String> ViewModelRecipient, int fieldId) {
+    private boolean onChangeViewModelRecipient(androidx.lifecycle.LiveData<String> ViewModelRecipient, int fieldId) {
         // Only field id 0, a whole-value change, marks the slot dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.a0_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelInfoMessage(androidx.lifecycle.a0_2<String> ViewModelInfoMessage, int fieldId) {
+    private boolean onChangeViewModelInfoMessage(androidx.lifecycle.LiveData<String> ViewModelInfoMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIban(androidx.lifecycle.a0_2<String> ViewModelIban, int fieldId) {
+    private boolean onChangeViewModelIban(androidx.lifecycle.LiveData<String> ViewModelIban, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEnabled(androidx.lifecycle.a0_2<Boolean> ViewModelButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelButtonEnabled(androidx.lifecycle.LiveData<Boolean> ViewModelButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.a0_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAmount(androidx.lifecycle.a0_2<String> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(androidx.lifecycle.LiveData<String> ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class TemplateDetailsBinding2 extends TemplateDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAmountError(androidx.lifecycle.a0_2<String> ViewModelAmountError, int fieldId) {
+    private boolean onChangeViewModelAmountError(androidx.lifecycle.LiveData<String> ViewModelAmountError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;

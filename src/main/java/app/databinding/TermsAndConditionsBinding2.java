@@ -17,7 +17,7 @@ import com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditio
  * Binds the terms screen. The terms-accepted LiveData drives both the accept button's enabled
  * state and the checkbox, and checkbox edits are written back to it.
  */
-public class TermsAndConditionsBinding2 extends TermsAndConditionsBinding implements IndexedClickListener.ClickCallback {
+public class TermsAndConditionsBinding2 extends FragmentTermsAndConditionsBinding implements IndexedClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

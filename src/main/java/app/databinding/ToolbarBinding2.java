@@ -30,13 +30,13 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView imageLeft;
 
   @NonNull
   public final ImageView rightIcon;
 
   @NonNull
-  public final View divider;
+  public final View separator;
 
   @NonNull
   public final TextView titleText;
@@ -45,25 +45,25 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView toolbarTitle;
 
   @NonNull
   public final TextView rightText;
 
   protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier topBarrier, Barrier bottomBarrier, ConstraintLayout rootLayout, ImageView leftIcon,
-      ImageView rightIcon, View divider, TextView titleText, TextView subtitleText,
-      TextView leftText, TextView rightText) {
+      Barrier topBarrier, Barrier bottomBarrier, ConstraintLayout rootLayout, ImageView imageLeft,
+      ImageView rightIcon, View separator, TextView titleText, TextView subtitleText,
+      TextView toolbarTitle, TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBarrier = topBarrier;
     this.bottomBarrier = bottomBarrier;
     this.rootLayout = rootLayout;
-    this.leftIcon = leftIcon;
+    this.imageLeft = imageLeft;
     this.rightIcon = rightIcon;
-    this.divider = divider;
+    this.separator = separator;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.leftText = leftText;
+    this.toolbarTitle = toolbarTitle;
     this.rightText = rightText;
   }
 

@@ -16,7 +16,7 @@ import com.easybank.easybank.R;
  * fields, so a rebind does nothing except clear the dirty flag.
  */
 @SuppressWarnings("unchecked")
-public class ToolbarTextBinding extends ToolbarTitleBinding {
+public class ToolbarTextBinding extends FragmentDevicePairingHelpBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a toolbar with a title and a right-hand text. There are no variables, so a rebind
  * only clears the dirty flag.
  */
-public class ToolbarTitleBinding2 extends ToolbarTextBinding2 {
+public class ToolbarTitleBinding2 extends ToolbarBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -14,7 +14,7 @@ import transaction.AmountFilterDialog;
  * Two-way binds the from and to amount fields to AmountFilterDialog LiveData and forwards four
  * button clicks to it.
  */
-public class TransactionAmountBinding extends PasswordFormBinding implements IndexedClickListener.ClickCallback {
+public class TransactionAmountBinding extends DialogAmountFilterBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -17,7 +17,7 @@ import transactions.TransactionCategory;
  * Binds a TransactionCategory title and forwards clicks on the root to the item. Bits: 0x1 means
  * the item changed and 0x2 means a full rebind.
  */
-public class TransactionCategoryBinding extends TransactionCategoryBindingBase implements IndexedClickListener.ClickCallback {
+public class TransactionCategoryBinding extends ActionCardBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

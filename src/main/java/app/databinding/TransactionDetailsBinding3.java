@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.ViewBindings;
+import app.bindingutils.ViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.category.TransactionAction;
 import app.listeners.IndexedClickListener;
@@ -162,9 +162,9 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             case 1:
                 return onChangeViewModelLoadingState((SingleLiveEvent2<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelRepeatVisible((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelRepeatVisible((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelShareVisible((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShareVisible((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeViewModelHeadingEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
             case 5:
@@ -172,7 +172,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             case 6:
                 return onChangeStatementModel((ToolbarBinding) object, fieldId);
             case 7:
-                return onChangeViewModelCategoryDetails((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelCategoryDetails((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -198,7 +198,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         return false;
     }
 
-    private boolean onChangeViewModelRepeatVisible(androidx.lifecycle.a0_2<Boolean> ViewModelRepeatVisible, int fieldId) {
+    private boolean onChangeViewModelRepeatVisible(androidx.lifecycle.LiveData<Boolean> ViewModelRepeatVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         return false;
     }
 
-    private boolean onChangeViewModelShareVisible(androidx.lifecycle.a0_2<Boolean> ViewModelShareVisible, int fieldId) {
+    private boolean onChangeViewModelShareVisible(androidx.lifecycle.LiveData<Boolean> ViewModelShareVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         return false;
     }
 
-    private boolean onChangeViewModelCategoryDetails(androidx.lifecycle.a0_2<Boolean> ViewModelCategoryDetails, int fieldId) {
+    private boolean onChangeViewModelCategoryDetails(androidx.lifecycle.LiveData<Boolean> ViewModelCategoryDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;

@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * Concrete ToolbarBinding for the transaction details layout. executeBindings writes nothing to
  * the views, so a bind only clears the dirty flag.
  */
-public class TransactionDetailsBinding4 extends ToolbarBinding {
+public class TransactionDetailsBinding4 extends ViewAccountStatementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

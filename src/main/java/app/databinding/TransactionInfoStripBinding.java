@@ -38,7 +38,7 @@ public abstract class TransactionInfoStripBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
-  protected TransactionViewModel model;
+  protected TransactionViewModel mModel;
 
   protected TransactionInfoStripBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, ConstraintLayout infoContainer, ImageView iconLeft,
@@ -59,7 +59,7 @@ public abstract class TransactionInfoStripBinding extends ViewDataBinding {
   /**
    * The protected model field is filled only through the subclass's implementation of this setter.
    */
-  public abstract void setModel(TransactionViewModel model);
+  public abstract void setModel(TransactionViewModel mModel);
 
   public static TransactionInfoStripBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

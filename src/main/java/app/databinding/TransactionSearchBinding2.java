@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewModel;
@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewMode
  * Binds the transaction search screen to TransactionSearchViewModel. Dirty bits are 0x1
  * filtersExpanded, 0x2 loading, 0x4 emptyState, 0x8 view model replaced and 0x10 full rebind.
  */
-public class TransactionSearchBinding2 extends TransactionSearchBinding implements IndexedClickListener.ClickCallback {
+public class TransactionSearchBinding2 extends FragmentTransactionSearchBinding implements IndexedClickListener.ClickCallback {
 
             private static final ViewDataBinding.IncludedLayouts sIncludes;
             /**
@@ -160,7 +160,7 @@ Drawable filtersExpandedIcon=null;
                                         }
                                         // Loaded with countText's context because the icon is
                                         // placed at countText's end.
-                                        filtersExpandedIcon=(filtersExpanded?DrawableLoader.getDrawable(countText.getContext(),com.easybank.easybank.R.drawable.icon_up):DrawableLoader.getDrawable(countText.getContext(),com.easybank.easybank.R.drawable.icon_down));
+                                        filtersExpandedIcon=(filtersExpanded?AppCompatResources.getDrawable(countText.getContext(),com.easybank.easybank.R.drawable.icon_up):AppCompatResources.getDrawable(countText.getContext(),com.easybank.easybank.R.drawable.icon_down));
                                 }
                         }
                         if((dirtyFlags&0x1aL)!=0){

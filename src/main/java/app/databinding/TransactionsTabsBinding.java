@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easybank.easybank.R;
 
-public class TransactionsTabsBinding extends TabbedPagerBinding  {
+public class TransactionsTabsBinding extends FragmentAlertsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -15,8 +15,8 @@ public class TransactionsTabsBinding extends TabbedPagerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are not listed here. The container and the pager are found by their layout
         // tags, which is why the constructor clears those two tags.
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tabLayoutTransactions, 3);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabLayoutTransactions, 3);
     }
 
     public TransactionsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

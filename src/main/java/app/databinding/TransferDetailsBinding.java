@@ -247,7 +247,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         }
         ItemView viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
-            if (BankUtilsKt.isBrandVariant()) {
+            if (BankUtilsKt.isSecondaryBrand()) {
                 dirtyFlags |= 0x8L | 0x20L;
             } else {
                 dirtyFlags |= 0x4L | 0x10L;
@@ -360,12 +360,12 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         if (viewModelChanged == 0 || !cardVisible) {
             showIcon = false;
         }
-        // Button margins depend only on isBrandVariant, not on the view model. They are applied on
+        // Button margins depend only on isSecondaryBrand, not on the view model. They are applied on
         // a full rebind and skipped when only the view model changed. The brand variant uses
         // margin_small_4 and all others use 0.
         if ((dirtyFlags & 0x2L) != 0) {
-            s3.f_2.d(this.buttonEnd, BankUtilsKt.isBrandVariant() ? this.buttonEnd.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
-            s3.f_2.d(this.buttonStart, BankUtilsKt.isBrandVariant() ? this.buttonStart.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.buttonEnd, BankUtilsKt.isSecondaryBrand() ? this.buttonEnd.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.buttonStart, BankUtilsKt.isSecondaryBrand() ? this.buttonStart.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
         }
         if (viewModelChanged != 0) {
             // setBackgroundResource with id 0 removes the background, so a null icon clears the

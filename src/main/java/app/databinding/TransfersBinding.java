@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the transfers tab screen. It has no variables and no observed fields, so a binding pass
  * only clears the dirty flag.
  */
-public class TransfersBinding extends TabsBinding  {
+public class TransfersBinding extends FragmentSolreLioBinding  {
  
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
   private static final SparseIntArray viewsWithIds;

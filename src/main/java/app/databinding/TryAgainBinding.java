@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * Concrete ActionRowBinding for the try-again layout. It registers nothing and executeBindings
  * writes nothing, so a bind only clears the dirty flag.
  */
-public class TryAgainBinding extends ActionRowBinding {
+public class TryAgainBinding extends CustomTryAgainScreenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

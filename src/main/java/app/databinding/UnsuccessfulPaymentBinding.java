@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.customviews.components.Heading;
 /**
  * Binding for the unsuccessful payment layout; it has no variables and only holds views.
  */
-public class UnsuccessfulPaymentBinding extends HeadingBinding2 {
+public class UnsuccessfulPaymentBinding extends ItemUnsuccessfulTransferBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -25,7 +25,7 @@ public abstract class UnsuccessfulTransfersBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final TextView emptyText;
@@ -35,11 +35,11 @@ public abstract class UnsuccessfulTransfersBinding extends ViewDataBinding {
 
   protected UnsuccessfulTransfersBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ProgressBar progressBar, RecyclerView recyclerView,
-      SwipeRefreshLayout refreshLayout, TextView emptyText) {
+      SwipeRefreshLayout swipeRefresh, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = swipeRefresh;
     this.emptyText = emptyText;
   }
 

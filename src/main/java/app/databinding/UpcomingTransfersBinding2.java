@@ -87,7 +87,7 @@ public class UpcomingTransfersBinding2 extends UpcomingTransfersBinding  {
             case 0 :
                 return onChangeData0((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeData1((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeData1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class UpcomingTransfersBinding2 extends UpcomingTransfersBinding  {
         }
         return false;
     }
-    private boolean onChangeData1(androidx.lifecycle.a0_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeData1(androidx.lifecycle.LiveData<java.lang.Boolean> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

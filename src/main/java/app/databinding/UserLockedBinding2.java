@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * Concrete binding that maps the views of its layout into the base fields and forwards rebinding
  * to the included toolbar binding.
  */
-public class UserLockedBinding2 extends UserLockedBinding {
+public class UserLockedBinding2 extends ActivityUserLockedBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

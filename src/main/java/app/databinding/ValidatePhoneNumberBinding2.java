@@ -26,7 +26,7 @@ import com.easybank.easybank.R;
  * Binds phone validation with two-way text binding. Dirty bits: 1 is phoneNumber, 2 is
  * clearCodeFlag, 4 is resendTimer, 8 is submitEnabled, 16 is the view model, 32 is a full rebind.
  */
-public class ValidatePhoneNumberBinding2 extends ValidatePhoneNumberBinding implements IndexedClickListener.ClickCallback {
+public class ValidatePhoneNumberBinding2 extends FragmentValidatePhoneNumberBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailed
 /**
  * Shows no data from the view model. It only routes three clicks to it.
  */
-public class VerificationFailedBinding extends VerificationFailedBinding2 implements IndexedClickListener.ClickCallback {
+public class VerificationFailedBinding extends FragmentVerificationFailedBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
  * Binding for the waiting-for-results layout. It has no variables, so a rebind only clears the
  * dirty flag and never touches a view.
  */
-public class WaitingForResultsBinding extends ToolbarProgressBinding {
+public class WaitingForResultsBinding extends FragmentLegitimationPendingBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

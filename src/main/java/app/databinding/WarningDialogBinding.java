@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easybank.easybank.R;
 
-public class WarningDialogBinding extends BaseBinding3 {
+public class WarningDialogBinding extends FragmentCameraDeniedBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

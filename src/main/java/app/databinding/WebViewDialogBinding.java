@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
 import com.easybank.easybank.R;
 
-public class WebViewDialogBinding extends WebContentBinding {
+public class WebViewDialogBinding extends ActivityWebViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

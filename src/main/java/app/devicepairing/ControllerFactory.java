@@ -1,26 +1,26 @@
 package app.devicepairing;
 
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for DevicePairingRepository. Each get() takes a DevicePairingRepositoryImpl from
  * dependencyProvider and passes it to the module.
  */
-public final class ControllerFactory implements d_2<DevicePairingRepository> {
+public final class ControllerFactory implements Factory<DevicePairingRepository> {
   private final DevicePairingModule module;
 
-  private final a_2<DevicePairingRepositoryImpl> dependencyProvider;
+  private final Provider<DevicePairingRepositoryImpl> dependencyProvider;
 
   public ControllerFactory(DevicePairingModule module,
-      a_2<DevicePairingRepositoryImpl> dependencyProvider) {
+      Provider<DevicePairingRepositoryImpl> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ControllerFactory create(DevicePairingModule module,
-      a_2<DevicePairingRepositoryImpl> dependencyProvider) {
+      Provider<DevicePairingRepositoryImpl> dependencyProvider) {
     return new ControllerFactory(module, dependencyProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ControllerFactory implements d_2<DevicePairingRepository> {
    */
   public static DevicePairingRepository provideController(DevicePairingModule instance,
       DevicePairingRepositoryImpl dependency) {
-    return g_2.f(instance.provideDevicePairingRepository(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideDevicePairingRepository(dependency));
   }
 
   @Override

@@ -1,27 +1,27 @@
 package app.devicepairing;
 
-import kx.a_2;
-import network.ApiFactory;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import app.network.interceptors.ApiFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for DevicePairingApi. Each get() takes an ApiFactory from retrofitProvider and asks the
  * module again; no instance is kept here.
  */
-public final class DevicePairingApiFactory implements d_2<DevicePairingApi> {
+public final class DevicePairingApiFactory implements Factory<DevicePairingApi> {
   private final DevicePairingModule module;
 
-  private final a_2<ApiFactory> retrofitProvider;
+  private final Provider<ApiFactory> retrofitProvider;
 
   public DevicePairingApiFactory(DevicePairingModule module,
-      a_2<ApiFactory> retrofitProvider) {
+      Provider<ApiFactory> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DevicePairingApiFactory create(DevicePairingModule module,
-      a_2<ApiFactory> retrofitProvider) {
+      Provider<ApiFactory> retrofitProvider) {
     return new DevicePairingApiFactory(module, retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class DevicePairingApiFactory implements d_2<DevicePairingApi> {
    */
   public static DevicePairingApi provideApi(DevicePairingModule instance,
       ApiFactory retrofit) {
-    return g_2.f(instance.provideDevicePairingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDevicePairingApi(retrofit));
   }
 
   @Override

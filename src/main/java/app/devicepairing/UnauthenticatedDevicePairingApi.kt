@@ -2,10 +2,10 @@ package app.devicepairing
 
 import com.lordador.lordador.data.models.devicepairing.DevicePair
 import retrofit2.Response
-import app.http.Body
-import app.http.Header
-import app.http.POST
-import z00.Deferred
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import kotlinx.coroutines.Deferred
 
 interface UnauthenticatedDevicePairingApi {
 

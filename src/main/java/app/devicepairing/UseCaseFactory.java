@@ -4,33 +4,33 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 
 import app.auth.session.OAuth2TokenStorage;
 
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DevicePairingRepositoryImpl on every get(), drawing the API, token storage and
  * error parser from their providers.
  */
-public final class UseCaseFactory implements d_2<DevicePairingRepositoryImpl> {
-  private final a_2<DevicePairingApi> apiProvider;
+public final class UseCaseFactory implements Factory<DevicePairingRepositoryImpl> {
+  private final Provider<DevicePairingApi> apiProvider;
 
-  private final a_2<OAuth2TokenStorage> sessionProvider;
+  private final Provider<OAuth2TokenStorage> sessionProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
   public UseCaseFactory(
-      a_2<DevicePairingApi> apiProvider,
-      a_2<OAuth2TokenStorage> sessionProvider,
-      a_2<ErrorUtils> errorUtilsProvider) {
+      Provider<DevicePairingApi> apiProvider,
+      Provider<OAuth2TokenStorage> sessionProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
     this.errorUtilsProvider = errorUtilsProvider;
   }
 
   public static UseCaseFactory create(
-      a_2<DevicePairingApi> apiProvider,
-      a_2<OAuth2TokenStorage> sessionProvider,
-      a_2<ErrorUtils> errorUtilsProvider) {
+      Provider<DevicePairingApi> apiProvider,
+      Provider<OAuth2TokenStorage> sessionProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
     return new UseCaseFactory(apiProvider, sessionProvider, errorUtilsProvider);
   }
 

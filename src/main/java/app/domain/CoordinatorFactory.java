@@ -3,24 +3,24 @@ package app.domain;
 import app.auth.session.OAuth2TokenStorage;
 import app.bindingadapters.ErrorEventSource;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OverlayLoggingRepositoryImpl. sessionProvider holds the OverlayLoggingApi, configProvider
  * the token storage, and loggerProvider the error event source.
  */
-public final class CoordinatorFactory implements d_2<OverlayLoggingRepositoryImpl> {
-  private final a_2<OverlayLoggingApi> sessionProvider;
+public final class CoordinatorFactory implements Factory<OverlayLoggingRepositoryImpl> {
+  private final Provider<OverlayLoggingApi> sessionProvider;
 
-  private final a_2<OAuth2TokenStorage> configProvider;
+  private final Provider<OAuth2TokenStorage> configProvider;
 
-  private final a_2<ErrorEventSource> loggerProvider;
+  private final Provider<ErrorEventSource> loggerProvider;
 
-  public CoordinatorFactory(a_2<OverlayLoggingApi> sessionProvider,
-      a_2<OAuth2TokenStorage> configProvider,
-      a_2<ErrorEventSource> loggerProvider) {
+  public CoordinatorFactory(Provider<OverlayLoggingApi> sessionProvider,
+      Provider<OAuth2TokenStorage> configProvider,
+      Provider<ErrorEventSource> loggerProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
     this.loggerProvider = loggerProvider;
@@ -33,9 +33,9 @@ public final class CoordinatorFactory implements d_2<OverlayLoggingRepositoryImp
     return newCoordinator(sessionProvider.get(), configProvider.get(), loggerProvider.get());
   }
 
-  public static CoordinatorFactory create(a_2<OverlayLoggingApi> sessionProvider,
-      a_2<OAuth2TokenStorage> configProvider,
-      a_2<ErrorEventSource> loggerProvider) {
+  public static CoordinatorFactory create(Provider<OverlayLoggingApi> sessionProvider,
+      Provider<OAuth2TokenStorage> configProvider,
+      Provider<ErrorEventSource> loggerProvider) {
     return new CoordinatorFactory(sessionProvider, configProvider, loggerProvider);
   }
 

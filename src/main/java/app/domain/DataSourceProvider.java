@@ -2,21 +2,21 @@ package app.domain;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is held directly. The ApiFactory is re-resolved each time get runs.
  */
-public final class DataSourceProvider implements d_2<OverlayLoggingApi> {
+public final class DataSourceProvider implements Factory<OverlayLoggingApi> {
   private final OverlayLoggingModule factory;
 
-  private final a_2<ApiFactory> dependencyProvider;
+  private final Provider<ApiFactory> dependencyProvider;
 
   public DataSourceProvider(OverlayLoggingModule factory,
-      a_2<ApiFactory> dependencyProvider) {
+      Provider<ApiFactory> dependencyProvider) {
     this.factory = factory;
     this.dependencyProvider = dependencyProvider;
   }
@@ -27,7 +27,7 @@ public final class DataSourceProvider implements d_2<OverlayLoggingApi> {
   }
 
   public static DataSourceProvider create(OverlayLoggingModule factory,
-      a_2<ApiFactory> dependencyProvider) {
+      Provider<ApiFactory> dependencyProvider) {
     return new DataSourceProvider(factory, dependencyProvider);
   }
 
@@ -35,6 +35,6 @@ public final class DataSourceProvider implements d_2<OverlayLoggingApi> {
    * The module builds the API, and the result is passed through g_2.f before it is returned.
    */
   public static OverlayLoggingApi provideDataSource(OverlayLoggingModule instance, ApiFactory apiFactory) {
-    return g_2.f(instance.provideOverlayLoggingApi(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideOverlayLoggingApi(apiFactory));
   }
 }

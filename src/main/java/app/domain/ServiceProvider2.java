@@ -1,20 +1,20 @@
 package app.domain;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is held directly, not through a_2. Only the repository is resolved per call.
  */
-public final class ServiceProvider2 implements d_2<OverlayLoggingRepository> {
+public final class ServiceProvider2 implements Factory<OverlayLoggingRepository> {
   private final OverlayLoggingModule factory;
 
-  private final a_2<OverlayLoggingRepositoryImpl> dependencyProvider;
+  private final Provider<OverlayLoggingRepositoryImpl> dependencyProvider;
 
   public ServiceProvider2(OverlayLoggingModule factory,
-      a_2<OverlayLoggingRepositoryImpl> dependencyProvider) {
+      Provider<OverlayLoggingRepositoryImpl> dependencyProvider) {
     this.factory = factory;
     this.dependencyProvider = dependencyProvider;
   }
@@ -27,11 +27,11 @@ public final class ServiceProvider2 implements d_2<OverlayLoggingRepository> {
   }
 
   public static ServiceProvider2 create(OverlayLoggingModule factory,
-      a_2<OverlayLoggingRepositoryImpl> dependencyProvider) {
+      Provider<OverlayLoggingRepositoryImpl> dependencyProvider) {
     return new ServiceProvider2(factory, dependencyProvider);
   }
 
   public static OverlayLoggingRepository provideService(OverlayLoggingModule instance, OverlayLoggingRepositoryImpl repository) {
-    return g_2.f(instance.provideOverlayLoggingRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOverlayLoggingRepository(repository));
   }
 }

@@ -2,24 +2,24 @@ package app.encryption;
 
 import android.content.Context;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import storage.Storage;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new EncryptedPreferences. Nothing is cached here.
  */
-public final class CryptoServiceFactory implements d_2<EncryptedPreferences> {
-  private final a_2<Context> context;
+public final class CryptoServiceFactory implements Factory<EncryptedPreferences> {
+  private final Provider<Context> context;
 
-  private final a_2<Storage> storage;
+  private final Provider<Storage> storage;
 
-  private final a_2<KeyStoreManager2> settings;
+  private final Provider<KeyStoreManager2> settings;
 
-  public CryptoServiceFactory(a_2<Context> context, a_2<Storage> storage,
-      a_2<KeyStoreManager2> settings) {
+  public CryptoServiceFactory(Provider<Context> context, Provider<Storage> storage,
+      Provider<KeyStoreManager2> settings) {
     this.context = context;
     this.storage = storage;
     this.settings = settings;
@@ -30,8 +30,8 @@ public final class CryptoServiceFactory implements d_2<EncryptedPreferences> {
     return provideCryptoService(context.get(), storage.get(), settings.get());
   }
 
-  public static CryptoServiceFactory create(a_2<Context> context, a_2<Storage> storage,
-      a_2<KeyStoreManager2> settings) {
+  public static CryptoServiceFactory create(Provider<Context> context, Provider<Storage> storage,
+      Provider<KeyStoreManager2> settings) {
     return new CryptoServiceFactory(context, storage, settings);
   }
 

@@ -3,12 +3,12 @@ package app.encryption
 import android.content.Context
 import app.storage.SimpleKeyValueStore
 import javax.crypto.Cipher
-import ko.e_2
-import ko.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 
 internal class EncryptedPreferences(
     private val context: Context,
-    private val gson: e_2,
+    private val gson: Gson,
     private val keyManager: KeyStoreManager2,
 ) : SimpleKeyValueStore {
     private val prefs by lazy { EncryptedSharedPreferences(context, keyManager) }
@@ -40,7 +40,7 @@ internal class EncryptedPreferences(
         editor.putString(key, value).apply()
     }
 
-    override fun contains2(key: String): Boolean = prefs.contains(key)
+    override fun contains(key: String): Boolean = prefs.contains(key)
 
     override fun remove(key: String) {
         editor.remove(key).apply()
@@ -49,28 +49,28 @@ internal class EncryptedPreferences(
     /**
      * A missing key is read as an empty string before it is converted and handed to gson.
      */
-    override fun <T> getObject(key: String, type: Class<T>): T? = gson.j(p_2().a(prefs.getString(key, "") ?: ""), type)
+    override fun <T> getObject(key: String, type: Class<T>): T? = gson.fromJson(JsonParser.parseString(prefs.getString(key, "") ?: ""), type)
 
     override fun <T> putObject(key: String, value: T) {
-        editor.putString(key, gson.s(value)).apply()
+        editor.putString(key, gson.toJson(value)).apply()
     }
 
-    override fun getBoolean2(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    override fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
     /**
      * A missing key gives false, never null, despite the nullable return type.
      */
-    override fun getBooleanOrFalse(key: String): Boolean? = prefs.getBoolean(key, false)
+    override fun getBooleanOrNull(key: String): Boolean? = prefs.getBoolean(key, false)
 
-    override fun getInt2(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+    override fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
 
-    override fun getIntOrZero(key: String): Int? = prefs.getInt(key, 0)
+    override fun getIntOrNull(key: String): Int? = prefs.getInt(key, 0)
 
-    override fun getLong2(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+    override fun getLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
 
-    override fun getLongOrZero(key: String): Long? = prefs.getLong(key, 0)
+    override fun getLongOrNull(key: String): Long? = prefs.getLong(key, 0)
 
-    override fun getString2(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    override fun getString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
 
-    override fun getStringOrEmpty(key: String): String = prefs.getString(key, "") ?: ""
+    override fun getStringOrNull(key: String): String = prefs.getString(key, "") ?: ""
 }

@@ -2,7 +2,7 @@ package app.encryption
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import app.util.isAtLeastPie
+import app.category2.isAtLeastPie
 import app.extensions.hasStrongBoxKeystore
 import com.lordador.lordador.App
 import java.security.KeyPairGenerator

@@ -17,7 +17,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import javax.security.auth.x500.X500Principal
-import utils.isAtLeastPie
+import app.category2.isAtLeastPie
 
 // AES keys are kept in the default shared preferences, wrapped with an RSA key pair from the Android key store.
 internal class KeyStoreManager2(private val context: Context) {

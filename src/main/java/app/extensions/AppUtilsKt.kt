@@ -1,5 +1,9 @@
+@file:JvmName("AppUtilsKt")
+
 package app.extensions
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -22,12 +26,12 @@ import android.view.TouchDelegate
 import android.view.View
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.d_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.gpay.TouchDelegateGroup
@@ -42,9 +46,9 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment
 import com.easybank.easybank.R
 import com.google.android.gms.tapandpay.issuer.TokenInfo
-import app.navigation.l_2
-import app.navigation.r_2
-import ko.e_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import com.google.gson.Gson
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.security.MessageDigest
@@ -64,9 +68,9 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import retrofit2.Response
-import utils.getCurrentDateString
-import utils.isAtLeastOreo
-import utils.parseDate
+import app.category2.getCurrentDateString
+import app.category2.isAtLeastOreo
+import app.category2.parseDate
 
 private val emailPattern = "^[a-zA-Z0-9.!#\$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\$".toRegex()
 
@@ -135,13 +139,13 @@ fun Date.formatLocalizedDate(dateFormat: String): String {
     }
 }
 
-fun <T> l_2.setNavigationResult(key: String, value: T) {
-    H()?.i()?.j(key, value)
-    V()
+fun <T> NavController.setNavigationResult(key: String, value: T) {
+    previousBackStackEntry?.savedStateHandle?.set(key, value)
+    popBackStack()
 }
 
-fun <T> l_2.getNavigationResult(key: String): T? {
-    return A()?.i()?.f<T>(key)
+fun <T> NavController.getNavigationResult(key: String): T? {
+    return currentBackStackEntry?.savedStateHandle?.get<T>(key)
 }
 
 fun String.formatStringDate(
@@ -379,8 +383,8 @@ inline fun <T> Response<List<T>>.unwrapResponseList(errorMapper: ErrorUtils): Li
     return this.body() ?: emptyList()
 }
 
-inline fun <reified T> T.toJsonString(serializer: e_2): String {
-    return serializer.s(this)
+inline fun <reified T> T.toJsonString(serializer: Gson): String {
+    return serializer.toJson(this)
 }
 
 fun List<Account>.findAccountByReferenceIban(referenceIban: String): Account? {
@@ -717,7 +721,7 @@ fun String.parseDateWithFallback(fallbackDate: Date): Date? {
     }
 }
 
-fun String.toDateMillis(): Long = this.parseDate("yyyy-MM-dd").time
+fun String.toDateMillis(): Long = parseDate(this, "yyyy-MM-dd").time
 
 fun Date.getDayOrdinalSuffix(): String {
     val calendar = Calendar.getInstance()
@@ -829,7 +833,7 @@ fun SimpleKeyValueStore.nullableStringPreferenceDelegate(key: String, default: S
     object : ReadWriteProperty<Any, String?> {
 
         override fun getValue(thisRef: Any, property: KProperty<*>): String? {
-            return getString(key, default)
+            return getStringOrNull(key) ?: default
         }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
@@ -851,19 +855,19 @@ fun ObjectAnimator.runAnimatorWithDuration(durationMillis: Long) {
     this.start()
 }
 
-fun l_2.popBackStackToAction(
-    directions: r_2,
+fun NavController.popBackStackToAction(
+    directions: NavDirections,
     inclusive: Boolean
 ): Boolean {
     // Returns false when the current destination has no action with this id.
-    val action = this.B()?.x(directions.actionId)
+    val action = this.currentDestination?.getAction(directions.actionId)
     return action?.let {
-        this.W(action.b(), inclusive)
+        this.popBackStack(action.destinationId, inclusive)
     } ?: false
 }
 
 fun Fragment.isPreviousDestination(fragmentId: Int): Boolean {
-    return d_2.a(this).H()?.f()?.B() == fragmentId
+    return NavHostFragment.findNavController(this).previousBackStackEntry?.destination?.id == fragmentId
 }
 
 fun ScheduledExecutorService.scheduleRepeatingTask(
@@ -895,7 +899,7 @@ fun ScheduledExecutorService.scheduleRepeatingTask(
     return scheduledFuture
 }
 
-fun <T> T.createStateLiveData() = SingleLiveEvent2<T>().apply { value = this@createStateLiveData }
+fun <T> createStateLiveData(initial: T) = SingleLiveEvent2<T>().apply { value = initial }
 
 fun SpannableString.linkifyText(textToFind: String, url: String) {
     // Only the first occurrence is linked. If the text is absent, no span is added.
@@ -931,7 +935,7 @@ fun @receiver:StringRes Int?.buildIconSpannable(context: Context): SpannableStri
 fun Fragment.hasLocationPermissions(): Boolean {
     return ScanQRCodeFragment.requiredPermissions.none {
         // True only when every required permission is granted, and true for an empty list.
-        a_2.a(requireContext(), it) != PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
     }
 }
 
@@ -960,10 +964,17 @@ fun Exception.isPsd2Error(): Boolean {
     return (this as? AppException)?.error is Psd2Error
 }
 
-fun <T> T.createLiveData(): LiveData<T> = MutableLiveData<T>().apply { value = this@createLiveData }
+/** True for text that holds more than whitespace; null counts as blank. */
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotBlank(): Boolean {
+    contract { returns(true) implies (this@isNotBlank != null) }
+    return !isNullOrBlank()
+}
 
-fun <T> T.createMutableLiveData(): MutableLiveData<T> =
-    MutableLiveData<T>().apply { value = this@createMutableLiveData }
+fun <T> createLiveData(initial: T): LiveData<T> = MutableLiveData<T>().apply { value = initial }
+
+fun <T> createMutableLiveData(initial: T): MutableLiveData<T> =
+    MutableLiveData<T>().apply { value = initial }
 
 fun String?.normalizeSortKey(): String {
     val value = when {

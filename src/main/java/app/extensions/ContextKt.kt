@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package app.extensions
 
 import android.accessibilityservice.AccessibilityServiceInfo
@@ -34,7 +36,7 @@ import com.lordador.lordador.ui.userlocked.UserLockedActivity
 import com.easybank.easybank.R
 import java.util.Calendar
 import java.util.Locale
-import utils.startReportingError
+import app.category2.startReportingError
 
 /**
  * Shows Alert Dialog with given title, message, positive and negative buttons.

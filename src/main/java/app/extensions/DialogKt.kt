@@ -1,3 +1,5 @@
+@file:JvmName("DialogKt")
+
 package app.extensions
 
 import android.app.Activity

@@ -2,7 +2,7 @@ package app.extensions
 
 import java.security.MessageDigest
 import java.util.Base64
-import utils.isAtLeastOreo
+import app.category2.isAtLeastOreo
 
 fun ByteArray.toBase64(): String = if (isAtLeastOreo()) {
     Base64.getEncoder().encodeToString(this)

@@ -1,3 +1,5 @@
+@file:JvmName("TextStringsKt")
+
 package app.extensions
 
 import android.text.Html

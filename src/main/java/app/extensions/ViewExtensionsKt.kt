@@ -255,7 +255,7 @@ fun ViewGroup.inflate(layoutId: Int): View =
     LayoutInflater.from(context).inflate(layoutId, this, false)
 
 fun RecyclerView.getVisibleItemPosition(): Int =
-    (layoutManager as LinearLayoutManager).Z1()
+    (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
 fun EditText.observeText(observer: (Editable) -> Unit) {
     this.addTextChangedListener(object : SimpleTextWatcher() {
@@ -384,28 +384,28 @@ fun View.applyTopInsetMargin(rootView: View) {
 }
 
 fun View.downloadAndOpenFile(context: Context, fileName: String) {
-    val builder = yh.a_2
-        .a()
-        .f(context)
-        .c()
-        .h(this)
-        .e(yh.a_2.f_2.A4)
-        .b(fileName)
-        .a("sampleapp")
-        .d(true)
+    val builder = com.gkemon.XMLtoPDF.PdfGenerator
+        .getBuilder()
+        .setContext(context)
+        .fromViewSource()
+        .fromView(this)
+        .setPageSize(com.gkemon.XMLtoPDF.PdfGenerator.PageSize.A4)
+        .setFileName(fileName)
+        .setFolderName("sampleapp")
+        .openPDFafterGeneration(true)
 
-    builder.g(object : yh.b_2() {
-        override fun a(failureResponse: zh.a_2) {
-            super.a(failureResponse)
+    builder.build(object : com.gkemon.XMLtoPDF.PdfGeneratorListener() {
+        override fun onFailure(failureResponse: com.gkemon.XMLtoPDF.model.FailureResponse) {
+            super.onFailure(failureResponse)
         }
 
-        override fun b(response: zh.b_2) {
-            val file = response.a()
+        override fun onSuccess(response: com.gkemon.XMLtoPDF.model.SuccessResponse) {
+            val file = response.file
             file.sharePdf(context)
         }
 
-        override fun c(log: String) {
-            super.c(log)
+        override fun showLog(log: String) {
+            super.showLog(log)
         }
     })
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ImageView
-import androidx.camera.core.m0_2
+import androidx.camera.core.ImageAnalysis
 import app.auth.ErrorInfo
 import app.callback.StringResultListener
 import app.camera.BaseCameraFragment
@@ -201,7 +201,7 @@ class FaceCaptureFragment : BaseCameraFragment() {
             return
         }
 
-        val imageAnalysis = m0_2.c_2().j(previewWidth)
+        val imageAnalysis = ImageAnalysis.Builder().j(previewWidth)
             .b(previewHeight)
             .e()
             .apply { this.b0(analysisExecutor(), analyzer) }

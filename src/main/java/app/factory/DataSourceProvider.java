@@ -1,23 +1,23 @@
 package app.factory;
 
 import app.network.interceptors.ApiFactory;
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the provider for an ApiFactory again and builds the result anew; this class
  * keeps no instance.
  */
-public final class DataSourceProvider implements d_2<PersonalizationApi> {
+public final class DataSourceProvider implements Factory<PersonalizationApi> {
 
-    private final a_2<ApiFactory> sourceProvider;
+    private final Provider<ApiFactory> sourceProvider;
 
-    public DataSourceProvider(a_2<ApiFactory> sourceProvider) {
+    public DataSourceProvider(Provider<ApiFactory> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static DataSourceProvider create(a_2<ApiFactory> sourceProvider) {
+    public static DataSourceProvider create(Provider<ApiFactory> sourceProvider) {
         return new DataSourceProvider(sourceProvider);
     }
 
@@ -25,7 +25,7 @@ public final class DataSourceProvider implements d_2<PersonalizationApi> {
      * Static so callers holding an ApiFactory can build the API without a provider wrapper.
      */
     public static PersonalizationApi provideService(ApiFactory baseUrl) {
-        return g_2.f(PersonalizationApiProvider.Companion.provide(baseUrl));
+        return Preconditions.checkNotNullFromProvides(PersonalizationApiProvider.Companion.provide(baseUrl));
     }
 
     @Override

@@ -3,28 +3,28 @@ package app.factory;
 import app.bindingadapters.ErrorEventSource;
 import app.storage.SimpleKeyValueStore;
 import com.lordador.lordador.data.base.error.ErrorUtils;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PersonalizationRepositoryImpl; nothing here caches or shares an
  * instance between calls.
  */
-public final class RepositoryProvider implements d_2<PersonalizationRepositoryImpl> {
+public final class RepositoryProvider implements Factory<PersonalizationRepositoryImpl> {
 
-    private final a_2<PersonalizationApi> sourceProvider;
-    private final a_2<ErrorUtils> errorUtilsProvider;
+    private final Provider<PersonalizationApi> sourceProvider;
+    private final Provider<ErrorUtils> errorUtilsProvider;
     /**
      * The field names do not match the held types: apiProvider supplies SimpleKeyValueStore, and
      * clientProvider supplies ErrorEventSource.
      */
-    private final a_2<SimpleKeyValueStore> apiProvider;
-    private final a_2<ErrorEventSource> clientProvider;
+    private final Provider<SimpleKeyValueStore> apiProvider;
+    private final Provider<ErrorEventSource> clientProvider;
 
-    public RepositoryProvider(a_2<PersonalizationApi> sourceProvider,
-                              a_2<ErrorUtils> errorUtilsProvider,
-                              a_2<SimpleKeyValueStore> apiProvider,
-                              a_2<ErrorEventSource> clientProvider
+    public RepositoryProvider(Provider<PersonalizationApi> sourceProvider,
+                              Provider<ErrorUtils> errorUtilsProvider,
+                              Provider<SimpleKeyValueStore> apiProvider,
+                              Provider<ErrorEventSource> clientProvider
     ) {
         this.sourceProvider = sourceProvider;
         this.errorUtilsProvider = errorUtilsProvider;
@@ -32,10 +32,10 @@ public final class RepositoryProvider implements d_2<PersonalizationRepositoryIm
         this.clientProvider = clientProvider;
     }
 
-    public static RepositoryProvider create(a_2<PersonalizationApi> sourceProvider,
-                                            a_2<ErrorUtils> errorUtilsProvider,
-                                            a_2<SimpleKeyValueStore> apiProvider,
-                                            a_2<ErrorEventSource> clientProvider
+    public static RepositoryProvider create(Provider<PersonalizationApi> sourceProvider,
+                                            Provider<ErrorUtils> errorUtilsProvider,
+                                            Provider<SimpleKeyValueStore> apiProvider,
+                                            Provider<ErrorEventSource> clientProvider
     ) {
         return new RepositoryProvider(sourceProvider, errorUtilsProvider, apiProvider, clientProvider);
     }

@@ -2,13 +2,13 @@ package app.featuredcontent
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lordador.lordador.data.models.featuredcontent.FeaturedContent
 
 class FeaturedContentPagerAdapter(
         fm: FragmentManager,
         private val featuredContentList: List<FeaturedContent>
-) : x_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     override fun d(): Int = featuredContentList.size
 

@@ -1,10 +1,10 @@
 package app.fingerprint;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import widgets.ResourceProvider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies AlraVanMapper; each get() builds a new mapper from the provided ResourceProvider.

@@ -1,6 +1,6 @@
 package app.fingerprint
 
-import app.util.runDelayed
+import app.category2.runDelayed
 import app.databinding.GalteToFlowRowItemBinding
 import app.databinding.OtpPinBinding
 import app.extensions.dpToPx

@@ -5,35 +5,35 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 import app.auth.session.OAuth2TokenStorage;
 import app.bindingadapters.ErrorEventSource;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all four suppliers at that moment and returns a new
  * ForgetPasswordRepositoryImpl; no instance is kept between calls.
  */
-public final class ErrorHandlingServiceProvider implements d_2<ForgetPasswordRepositoryImpl> {
-  private final a_2<ForgetPasswordApi> sourceProvider;
+public final class ErrorHandlingServiceProvider implements Factory<ForgetPasswordRepositoryImpl> {
+  private final Provider<ForgetPasswordApi> sourceProvider;
 
-  private final a_2<OAuth2TokenStorage> storeProvider;
+  private final Provider<OAuth2TokenStorage> storeProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<ErrorEventSource> dispatcherProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlingServiceProvider(a_2<ForgetPasswordApi> sourceProvider,
-      a_2<OAuth2TokenStorage> storeProvider, a_2<ErrorUtils> errorUtilsProvider,
-      a_2<ErrorEventSource> dispatcherProvider) {
+  public ErrorHandlingServiceProvider(Provider<ForgetPasswordApi> sourceProvider,
+      Provider<OAuth2TokenStorage> storeProvider, Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
     this.sourceProvider = sourceProvider;
     this.storeProvider = storeProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ErrorHandlingServiceProvider create(a_2<ForgetPasswordApi> sourceProvider,
-      a_2<OAuth2TokenStorage> storeProvider, a_2<ErrorUtils> errorUtilsProvider,
-      a_2<ErrorEventSource> dispatcherProvider) {
+  public static ErrorHandlingServiceProvider create(Provider<ForgetPasswordApi> sourceProvider,
+      Provider<OAuth2TokenStorage> storeProvider, Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
     return new ErrorHandlingServiceProvider(sourceProvider, storeProvider, errorUtilsProvider, dispatcherProvider);
   }
 

@@ -20,7 +20,7 @@ class ForgetPasswordRepositoryImpl(private val forgetPasswordApi: ForgetPassword
         // A successful response without a body gives a default-built ConfirmUpdateResponse, so
         // that class needs a no-arg constructor; any failure becomes AppException with the parsed
         // error.
-        return with(forgetPasswordApi.postForgetPassword(authorizationHeader, credentials).g0()) {
+        return with(forgetPasswordApi.postForgetPassword(authorizationHeader, credentials).await()) {
             when {
                 isSuccessful -> {
                     body() ?: ConfirmUpdateResponse::class.java.newInstance()
@@ -33,7 +33,7 @@ class ForgetPasswordRepositoryImpl(private val forgetPasswordApi: ForgetPassword
 
     override suspend fun confirmForgetPassword(forgetPasswordBody: ConfirmUpdateRequest) {
         // Success carries no payload, so only the failure branch has an effect.
-        with(forgetPasswordApi.confirmForgetPassword(authorizationHeader, forgetPasswordBody).g0()) {
+        with(forgetPasswordApi.confirmForgetPassword(authorizationHeader, forgetPasswordBody).await()) {
             when {
                 isSuccessful -> {
                 }

@@ -2,19 +2,19 @@ package app.forgetpassword;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceProvider2 implements d_2<ForgetPasswordApi> {
-  private final a_2<ApiFactory> containerProvider;
+public final class ServiceProvider2 implements Factory<ForgetPasswordApi> {
+  private final Provider<ApiFactory> containerProvider;
 
-  public ServiceProvider2(a_2<ApiFactory> containerProvider) {
+  public ServiceProvider2(Provider<ApiFactory> containerProvider) {
     this.containerProvider = containerProvider;
   }
 
-  public static ServiceProvider2 create(a_2<ApiFactory> containerProvider) {
+  public static ServiceProvider2 create(Provider<ApiFactory> containerProvider) {
     return new ServiceProvider2(containerProvider);
   }
 
@@ -23,7 +23,7 @@ public final class ServiceProvider2 implements d_2<ForgetPasswordApi> {
    * ForgetPasswordApiFactory, then passes it through g_2.f; nothing is cached here.
    */
   public static ForgetPasswordApi provide(ApiFactory container) {
-    return g_2.f(ForgetPasswordApiFactory.Companion.create(container));
+    return Preconditions.checkNotNullFromProvides(ForgetPasswordApiFactory.Companion.create(container));
   }
 
   @Override

@@ -2,11 +2,11 @@ package app.galteto;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class JalraVioConfirmFragmentArgs implements f_2 {
+public class JalraVioConfirmFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   @SuppressWarnings("unused")

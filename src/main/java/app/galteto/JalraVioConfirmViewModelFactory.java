@@ -12,27 +12,27 @@ import insights.InsightsLoggingRepository;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new JalraVioConfirmViewModel and asks every provider again.
  */
-public final class JalraVioConfirmViewModelFactory implements d_2<JalraVioConfirmViewModel> {
-  private final a_2<AuthorizationSigningService> dataProvider;
+public final class JalraVioConfirmViewModelFactory implements Factory<JalraVioConfirmViewModel> {
+  private final Provider<AuthorizationSigningService> dataProvider;
 
-  private final a_2<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> trackerProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
 
-  private final a_2<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> configProvider;
 
   public JalraVioConfirmViewModelFactory(
-      a_2<AuthorizationSigningService> dataProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+      Provider<AuthorizationSigningService> dataProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     this.dataProvider = dataProvider;
     this.trackerProvider = trackerProvider;
     this.sessionProvider = sessionProvider;
@@ -52,10 +52,10 @@ public final class JalraVioConfirmViewModelFactory implements d_2<JalraVioConfir
   }
 
   public static JalraVioConfirmViewModelFactory create(
-      a_2<AuthorizationSigningService> dataProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+      Provider<AuthorizationSigningService> dataProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     return new JalraVioConfirmViewModelFactory(dataProvider, trackerProvider, sessionProvider, configProvider);
   }
 

@@ -2,11 +2,10 @@ package app.httpcache
 
 import android.content.Context
 import app.encryption.KeyStoreManager2
-import app.storage.EncryptedFileSystemFactory
+import app.storage.createEncryptedFileSystem
 import java.io.File
 import javax.crypto.spec.SecretKeySpec
-import o10.c_2
-import wx.h_2
+import okhttp3.Cache
 
 class HttpCacheFactory(
     private val context: Context,
@@ -16,14 +15,14 @@ class HttpCacheFactory(
     /**
      * Returns null when the key store yields no AES key, so callers must cope without a cache.
      */
-    fun createCache(): c_2? {
+    fun createCache(): Cache? {
         val cacheDir = File(context.cacheDir, "http-cache")
         // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB).
         val cacheSizeBytes = 10 * 1024 * 1024
 
         val keyBytes = keyManager.getOrCreateAesKey("ENCRYPTED_CACHE_AES_ALIAS", 256)
         return if (keyBytes != null) {
-            EncryptedFileSystemFactory.createEncryptedFileSystem(cacheDir,cacheSizeBytes,SecretKeySpec(keyBytes, 0, keyBytes.size ,"AES"))
+            createEncryptedFileSystem(cacheDir,cacheSizeBytes.toLong(),SecretKeySpec(keyBytes, 0, keyBytes.size ,"AES"))
         } else {
             null
         }
@@ -33,7 +32,7 @@ class HttpCacheFactory(
         // Any exception while clearing is swallowed.
         try {
             val cacheDir = File(context.cacheDir, "http-cache")
-            h_2.c(cacheDir)
+            cacheDir.deleteRecursively()
         } catch (_: Exception) {
 
         }

@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to AuthorisationsFragment.
  */
-public interface AuthorisationsFragmentInjector extends b_2<AuthorisationsFragment> {
+public interface AuthorisationsFragmentInjector extends AndroidInjector<AuthorisationsFragment> {
 
-    interface Factory extends b_2.a_2<AuthorisationsFragment> {
+    interface Factory extends AndroidInjector.Factory<AuthorisationsFragment> {
 
     }
 

@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.budget.CreateBudgetFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to CreateBudgetFragment.
  */
-public interface CreateBudgetFragmentInjector extends b_2<CreateBudgetFragment> {
+public interface CreateBudgetFragmentInjector extends AndroidInjector<CreateBudgetFragment> {
 
-    interface Factory extends b_2.a_2<CreateBudgetFragment> {
+    interface Factory extends AndroidInjector.Factory<CreateBudgetFragment> {
 
     }
 

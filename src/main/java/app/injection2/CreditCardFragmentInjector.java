@@ -2,14 +2,14 @@ package app.injection2;
 
 import app.cards.administration.CreditCardFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to CreditCardFragment.
  */
-public interface CreditCardFragmentInjector extends b_2<CreditCardFragment> {
+public interface CreditCardFragmentInjector extends AndroidInjector<CreditCardFragment> {
 
-    interface Factory extends b_2.a_2<CreditCardFragment> {
+    interface Factory extends AndroidInjector.Factory<CreditCardFragment> {
 
     }
 

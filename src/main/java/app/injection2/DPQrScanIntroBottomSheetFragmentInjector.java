@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to DPQrScanIntroBottomSheetFragment.
  */
-public interface DPQrScanIntroBottomSheetFragmentInjector extends b_2<DPQrScanIntroBottomSheetFragment> {
+public interface DPQrScanIntroBottomSheetFragmentInjector extends AndroidInjector<DPQrScanIntroBottomSheetFragment> {
 
-    interface Factory extends b_2.a_2<DPQrScanIntroBottomSheetFragment> {
+    interface Factory extends AndroidInjector.Factory<DPQrScanIntroBottomSheetFragment> {
 
     }
 

@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to InternalTransferFragment.
  */
-public interface InternalTransferFragmentInjector extends b_2<InternalTransferFragment> {
+public interface InternalTransferFragmentInjector extends AndroidInjector<InternalTransferFragment> {
 
-    interface Factory extends b_2.a_2<InternalTransferFragment> {
+    interface Factory extends AndroidInjector.Factory<InternalTransferFragment> {
 
     }
 

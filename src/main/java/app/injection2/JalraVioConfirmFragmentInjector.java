@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to JalraVioConfirmFragment.
  */
-public interface JalraVioConfirmFragmentInjector extends b_2<JalraVioConfirmFragment> {
+public interface JalraVioConfirmFragmentInjector extends AndroidInjector<JalraVioConfirmFragment> {
 
-    interface Factory extends b_2.a_2<JalraVioConfirmFragment> {
+    interface Factory extends AndroidInjector.Factory<JalraVioConfirmFragment> {
 
     }
 

@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to JalraVioIntroFragment.
  */
-public interface JalraVioIntroFragmentInjector extends b_2<JalraVioIntroFragment> {
+public interface JalraVioIntroFragmentInjector extends AndroidInjector<JalraVioIntroFragment> {
 
-    interface Factory extends b_2.a_2<JalraVioIntroFragment> {
+    interface Factory extends AndroidInjector.Factory<JalraVioIntroFragment> {
 
     }
 

@@ -4,9 +4,28 @@ import com.lordador.lordador.ui.main.MainActivity;
 
 import app.auth.session.OAuth2TokenStorage;
 import app.session2.SessionTimeoutManager;
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MainActivityInjector implements b_2<MainActivity> {
+public final class MainActivityInjector implements MembersInjector<MainActivity> {
+    private final Provider<OAuth2TokenStorage> firstDependencyProvider;
+    private final Provider<SessionTimeoutManager> secondDependencyProvider;
+
+    public MainActivityInjector(Provider<OAuth2TokenStorage> firstDependencyProvider, Provider<SessionTimeoutManager> secondDependencyProvider) {
+        this.firstDependencyProvider = firstDependencyProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+    }
+
+    public static MembersInjector<MainActivity> create(Provider<OAuth2TokenStorage> firstDependencyProvider, Provider<SessionTimeoutManager> secondDependencyProvider) {
+        return new MainActivityInjector(firstDependencyProvider, secondDependencyProvider);
+    }
+
+    @Override
+    public void injectMembers(MainActivity instance) {
+        injectFirstDependency(instance, firstDependencyProvider.get());
+        injectSecondDependency(instance, secondDependencyProvider.get());
+    }
+
 
     /**
      * Writes the field directly with no check, so a null argument is stored as null.

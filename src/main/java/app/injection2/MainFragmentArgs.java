@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Immutable once built: only fromBundle creates instances, and it always puts all five keys.
  */
-public class MainFragmentArgs implements j4.f_2 {
+public class MainFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap values = new HashMap();
   /**
    * The constructor is private, so every instance comes from fromBundle with a fully populated

@@ -4,9 +4,25 @@ import com.lordador.lordador.ui.main.MainFragment;
 
 import app.di.factory2.GooglePayPromoPresenter;
 
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MainFragmentMembersInjector implements b_2<MainFragment> {
+public final class MainFragmentMembersInjector implements MembersInjector<MainFragment> {
+  private final Provider<GooglePayPromoPresenter> securityControllerProvider;
+
+  public MainFragmentMembersInjector(Provider<GooglePayPromoPresenter> securityControllerProvider) {
+    this.securityControllerProvider = securityControllerProvider;
+  }
+
+  public static MembersInjector<MainFragment> create(Provider<GooglePayPromoPresenter> securityControllerProvider) {
+    return new MainFragmentMembersInjector(securityControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainFragment instance) {
+    injectSecurityController(instance, securityControllerProvider.get());
+  }
+
 
 
   /**

@@ -9,29 +9,29 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new MainFragmentViewModel; the three dependencies are set after
  * construction.
  */
-public final class MainFragmentViewModelFactory implements d_2<MainFragmentViewModel> {
+public final class MainFragmentViewModelFactory implements Factory<MainFragmentViewModel> {
 
     /**
      * The field names do not match the types: the "settings" provider supplies
      * InsightsLoggingRepository.
      */
-    private final a_2<InsightsLoggingRepository> settingsProvider;
+    private final Provider<InsightsLoggingRepository> settingsProvider;
 
-    private final a_2<NetworkAvailabilityMonitor> sessionProvider;
+    private final Provider<NetworkAvailabilityMonitor> sessionProvider;
 
-    private final a_2<AccessibilityServiceLogger> analyticsProvider;
+    private final Provider<AccessibilityServiceLogger> analyticsProvider;
 
-    public MainFragmentViewModelFactory(a_2<InsightsLoggingRepository> settingsProvider,
-            a_2<NetworkAvailabilityMonitor> sessionProvider,
-            a_2<AccessibilityServiceLogger> analyticsProvider ) {
+    public MainFragmentViewModelFactory(Provider<InsightsLoggingRepository> settingsProvider,
+            Provider<NetworkAvailabilityMonitor> sessionProvider,
+            Provider<AccessibilityServiceLogger> analyticsProvider ) {
         this.settingsProvider = settingsProvider;
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
@@ -44,15 +44,15 @@ public final class MainFragmentViewModelFactory implements d_2<MainFragmentViewM
         final MainFragmentViewModel searchViewModel = createModel();
         // Injected in a fixed order (settings, session, analytics); a dependency is absent until
         // its inject call has run.
-        ViewModelInjector.injectSettings(searchViewModel, settingsProvider.get());
-        ViewModelInjector.injectSession(searchViewModel, sessionProvider.get());
-        ViewModelInjector.injectAnalytics(searchViewModel, analyticsProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(searchViewModel, settingsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(searchViewModel, sessionProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(searchViewModel, analyticsProvider.get());
         return searchViewModel;
     }
 
-    public static MainFragmentViewModelFactory create(a_2<InsightsLoggingRepository> settingsProvider,
-            a_2<NetworkAvailabilityMonitor> sessionProvider,
-            a_2<AccessibilityServiceLogger> analyticsProvider ) {
+    public static MainFragmentViewModelFactory create(Provider<InsightsLoggingRepository> settingsProvider,
+            Provider<NetworkAvailabilityMonitor> sessionProvider,
+            Provider<AccessibilityServiceLogger> analyticsProvider ) {
         return new MainFragmentViewModelFactory(settingsProvider,
                 sessionProvider,
                 analyticsProvider );

@@ -67,9 +67,9 @@ public final class MainViewModelProviderFactory implements Factory<MainViewModel
         // injected after it returns, so MainViewModel's constructor cannot see them. Keep this
         // order, because member injection needs the constructed object.
         MainViewModel mainViewModel = provideMainViewModel(accountRepositoryProvider.get(), transactionRepositoryProvider.get(), userSessionProvider.get(), apiServiceProvider.get(), cardServiceProvider.get(), paymentServiceProvider.get(), helperProvider.get());
-        ViewModelInjector.injectEventBus(mainViewModel, eventBusProvider.get());
-        ViewModelInjector.injectNavigationHelper(mainViewModel, navigationHelperProvider.get());
-        ViewModelInjector.injectAnalytics(mainViewModel, analyticsProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(mainViewModel, eventBusProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(mainViewModel, navigationHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(mainViewModel, analyticsProvider.get());
         return mainViewModel;
     }
 

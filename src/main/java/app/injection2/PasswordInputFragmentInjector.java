@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to PasswordInputFragment.
  */
-public interface PasswordInputFragmentInjector extends b_2<PasswordInputFragment> {
+public interface PasswordInputFragmentInjector extends AndroidInjector<PasswordInputFragment> {
 
-    interface Factory extends b_2.a_2<PasswordInputFragment> {
+    interface Factory extends AndroidInjector.Factory<PasswordInputFragment> {
 
     }
 

@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to PaymentCompletedFragment.
  */
-public interface PaymentCompletedFragmentInjector extends b_2<PaymentCompletedFragment> {
+public interface PaymentCompletedFragmentInjector extends AndroidInjector<PaymentCompletedFragment> {
 
-    interface Factory extends b_2.a_2<PaymentCompletedFragment> {
+    interface Factory extends AndroidInjector.Factory<PaymentCompletedFragment> {
 
     }
 

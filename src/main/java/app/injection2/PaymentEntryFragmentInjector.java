@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to PaymentEntryFragment.
  */
-public interface PaymentEntryFragmentInjector extends b_2<PaymentEntryFragment> {
+public interface PaymentEntryFragmentInjector extends AndroidInjector<PaymentEntryFragment> {
 
-    interface Factory extends b_2.a_2<PaymentEntryFragment> {
+    interface Factory extends AndroidInjector.Factory<PaymentEntryFragment> {
 
     }
 

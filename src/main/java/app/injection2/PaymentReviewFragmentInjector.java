@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to PaymentReviewFragment.
  */
-public interface PaymentReviewFragmentInjector extends b_2<PaymentReviewFragment> {
+public interface PaymentReviewFragmentInjector extends AndroidInjector<PaymentReviewFragment> {
 
-    interface Factory extends b_2.a_2<PaymentReviewFragment> {
+    interface Factory extends AndroidInjector.Factory<PaymentReviewFragment> {
 
     }
 

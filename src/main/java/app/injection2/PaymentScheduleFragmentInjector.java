@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to PaymentScheduleFragment.
  */
-public interface PaymentScheduleFragmentInjector extends b_2<PaymentScheduleFragment> {
+public interface PaymentScheduleFragmentInjector extends AndroidInjector<PaymentScheduleFragment> {
 
-    interface Factory extends b_2.a_2<PaymentScheduleFragment> {
+    interface Factory extends AndroidInjector.Factory<PaymentScheduleFragment> {
 
     }
 

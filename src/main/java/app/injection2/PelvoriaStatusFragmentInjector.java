@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to PelvoriaStatusFragment.
  */
-public interface PelvoriaStatusFragmentInjector extends b_2<PelvoriaStatusFragment> {
+public interface PelvoriaStatusFragmentInjector extends AndroidInjector<PelvoriaStatusFragment> {
 
-    interface Factory extends b_2.a_2<PelvoriaStatusFragment> {
+    interface Factory extends AndroidInjector.Factory<PelvoriaStatusFragment> {
 
     }
 

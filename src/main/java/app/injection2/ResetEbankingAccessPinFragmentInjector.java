@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to ResetEbankingAccessPinFragment.
  */
-public interface ResetEbankingAccessPinFragmentInjector extends b_2<ResetEbankingAccessPinFragment> {
+public interface ResetEbankingAccessPinFragmentInjector extends AndroidInjector<ResetEbankingAccessPinFragment> {
 
-    interface Factory extends b_2.a_2<ResetEbankingAccessPinFragment> {
+    interface Factory extends AndroidInjector.Factory<ResetEbankingAccessPinFragment> {
 
     }
 

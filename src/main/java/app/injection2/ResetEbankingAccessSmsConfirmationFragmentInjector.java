@@ -2,15 +2,15 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to
  * ResetEbankingAccessSmsConfirmationFragment.
  */
-public interface ResetEbankingAccessSmsConfirmationFragmentInjector extends b_2<ResetEbankingAccessSmsConfirmationFragment> {
+public interface ResetEbankingAccessSmsConfirmationFragmentInjector extends AndroidInjector<ResetEbankingAccessSmsConfirmationFragment> {
 
-    interface Factory extends b_2.a_2<ResetEbankingAccessSmsConfirmationFragment> {
+    interface Factory extends AndroidInjector.Factory<ResetEbankingAccessSmsConfirmationFragment> {
 
     }
 

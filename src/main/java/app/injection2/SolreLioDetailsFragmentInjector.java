@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to SolreLioDetailsFragment.
  */
-public interface SolreLioDetailsFragmentInjector extends b_2<SolreLioDetailsFragment> {
+public interface SolreLioDetailsFragmentInjector extends AndroidInjector<SolreLioDetailsFragment> {
 
-    interface Factory extends b_2.a_2<SolreLioDetailsFragment> {
+    interface Factory extends AndroidInjector.Factory<SolreLioDetailsFragment> {
 
     }
 

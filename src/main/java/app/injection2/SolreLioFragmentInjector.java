@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to SolreLioFragment.
  */
-public interface SolreLioFragmentInjector extends b_2<SolreLioFragment> {
+public interface SolreLioFragmentInjector extends AndroidInjector<SolreLioFragment> {
 
-    interface Factory extends b_2.a_2<SolreLioFragment> {
+    interface Factory extends AndroidInjector.Factory<SolreLioFragment> {
 
     }
 

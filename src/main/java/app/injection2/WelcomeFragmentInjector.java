@@ -2,14 +2,14 @@ package app.injection2;
 
 import com.lordador.lordador.ui.main.welcome.WelcomeFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory only fixes the type to WelcomeFragment.
  */
-public interface WelcomeFragmentInjector extends b_2<WelcomeFragment> {
+public interface WelcomeFragmentInjector extends AndroidInjector<WelcomeFragment> {
 
-    interface Factory extends b_2.a_2<WelcomeFragment> {
+    interface Factory extends AndroidInjector.Factory<WelcomeFragment> {
 
     }
 

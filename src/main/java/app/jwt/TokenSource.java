@@ -1,6 +1,6 @@
 package app.jwt;
 
-import com.auth0.android.jwt.c_2;
+import com.auth0.android.jwt.DecodeException;
 
 /**
  * Supplies a token string and decodes its payload into a requested type.
@@ -8,5 +8,5 @@ import com.auth0.android.jwt.c_2;
 public interface TokenSource {
   String getToken();
 
-  <T> T parsePayload(Class<T> type) throws c_2;
+  <T> T parsePayload(Class<T> type) throws DecodeException;
 }

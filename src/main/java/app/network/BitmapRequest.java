@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView.ScaleType;
 
-import u6.NetworkResponse;
-import u6.Request;
-import u6.RequestError;
-import u6.Response;
-import u6.RetryPolicy;
-import u6.VolleyLog;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyLog;
 
 /**
  * Decodes a downloaded image into a Bitmap. When maxWidth or maxHeight is non-zero, the image is
@@ -93,7 +93,7 @@ public class BitmapRequest extends Request<Bitmap>
 
         if (bitmap == null)
         {
-            return Response.error(new RequestError(response));
+            return Response.error(new ParseError(response));
         }
 
         return Response.success(bitmap, HttpHeaderParser.parseCacheHeaders(response));
@@ -184,7 +184,7 @@ public class BitmapRequest extends Request<Bitmap>
             catch (OutOfMemoryError e) 
             {
                 VolleyLog.error("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
-                return Response.error(new RequestError(e));
+                return Response.error(new ParseError(e));
             }
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-import u6.BaseHttpStack;
-import u6.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.RequestQueue;
 
 /**
  * Builds a started RequestQueue with a disk cache in the "volley" folder of the app cache dir.

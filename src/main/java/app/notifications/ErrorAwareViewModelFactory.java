@@ -6,21 +6,21 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotificationsRepositoryImpl from the API, ErrorUtils and
  * ErrorEventSource. Nothing is cached between calls.
  */
 public final class ErrorAwareViewModelFactory implements Factory<NotificationsRepositoryImpl> {
-  private final a_2<NotificationsApi> viewModelProvider;
+  private final Provider<NotificationsApi> viewModelProvider;
 
-  private final a_2<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorUtils;
 
-  private final a_2<ErrorEventSource> tracker;
+  private final Provider<ErrorEventSource> tracker;
 
-  public ErrorAwareViewModelFactory(a_2<NotificationsApi> viewModelProvider,
-      a_2<ErrorUtils> errorUtils, a_2<ErrorEventSource> tracker) {
+  public ErrorAwareViewModelFactory(Provider<NotificationsApi> viewModelProvider,
+      Provider<ErrorUtils> errorUtils, Provider<ErrorEventSource> tracker) {
     this.viewModelProvider = viewModelProvider;
     this.errorUtils = errorUtils;
     this.tracker = tracker;
@@ -31,8 +31,8 @@ public final class ErrorAwareViewModelFactory implements Factory<NotificationsRe
     return provideInstance(viewModelProvider.get(), errorUtils.get(), tracker.get());
   }
 
-  public static ErrorAwareViewModelFactory create(a_2<NotificationsApi> viewModelProvider,
-      a_2<ErrorUtils> errorUtils, a_2<ErrorEventSource> tracker) {
+  public static ErrorAwareViewModelFactory create(Provider<NotificationsApi> viewModelProvider,
+      Provider<ErrorUtils> errorUtils, Provider<ErrorEventSource> tracker) {
     return new ErrorAwareViewModelFactory(viewModelProvider, errorUtils, tracker);
   }
 

@@ -29,7 +29,7 @@ interface NotificationsApi {
   @DELETE("/lucy-notifications/v1/notifications/{id}")
   fun fetchNotification(@Path("id") id: String): Deferred<Response<Unit>>
 
-  @x30.o_2("/lucy-notifications/v1/notifications/markAllAsRead")
+  @retrofit2.http.POST("/lucy-notifications/v1/notifications/markAllAsRead")
   fun markAllAsRead(): Deferred<Response<Unit>>
 
   /**
@@ -41,7 +41,7 @@ interface NotificationsApi {
   @GET("/lucy-settings/v1/settings/notifications/{accountId}")
   fun fetchSettings(@Path("accountId") accountId: String): Deferred<Response<NotificationSettings>>
 
-  @x30.n_2("/lucy-settings/v1/settings/notifications/{accountId}")
+  @retrofit2.http.PATCH("/lucy-settings/v1/settings/notifications/{accountId}")
   fun updateSettings(
       @Path("accountId") accountId: String,
       @Query("notificationType") notificationType: String,

@@ -4,14 +4,14 @@ import app.network.interceptors.ApiFactory;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.g_2;
+import dagger.internal.Preconditions;
 
 public final class ViewModelProviderFactory implements Factory<NotificationsApi> {
-  private final a_2<ApiFactory> provider;
+  private final Provider<ApiFactory> provider;
 
-  public ViewModelProviderFactory(a_2<ApiFactory> provider) {
+  public ViewModelProviderFactory(Provider<ApiFactory> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ViewModelProviderFactory implements Factory<NotificationsApi>
     return provideService(provider.get());
   }
 
-  public static ViewModelProviderFactory create(a_2<ApiFactory> provider) {
+  public static ViewModelProviderFactory create(Provider<ApiFactory> provider) {
     return new ViewModelProviderFactory(provider);
   }
 
@@ -29,6 +29,6 @@ public final class ViewModelProviderFactory implements Factory<NotificationsApi>
    * returns is what get() hands out.
    */
   public static NotificationsApi provideService(ApiFactory viewModel) {
-    return g_2.f(ViewModelBindings.resolveViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(ViewModelBindings.resolveViewModel(viewModel));
   }
 }

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.view.View
 import app.databinding.GuidelineLayoutBinding
 import app.category2.formatCurrencyPrefix
-import app.extensions.DateFormat
+import app.extensions.DateFormat2
 import app.extensions.findAccountByIban
 import app.extensions.formatAmount
 import app.extensions.formatAmountDefault
@@ -41,7 +41,7 @@ class NotificationItemBinder {
                 collapseItem(context, this)
 
                 fourthText.text =
-                    formatStringDate(item.createdAt, DateFormat.HEADER_LIST_MONTHLY_GROUPED)
+                    formatStringDate(item.createdAt, DateFormat2.HEADER_LIST_MONTHLY_GROUPED)
 
                 fifthText.text = item.text
 
@@ -76,7 +76,7 @@ class NotificationItemBinder {
                 )
 
                 thirdText.text =
-                    formatStringDate(item.createdAt, DateFormat.DATE_TIME)
+                    formatStringDate(item.createdAt, DateFormat2.DATE_TIME)
 
 
                 // Determinar el nombre a mostrar

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.category2.LoadMoreScrollListener
-import com.lordador.lordador.databinding.FragmentNotificationsBinding
+import app.databinding.FragmentNotificationsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.notifications.NotificationsViewModel
 import com.easybank.easybank.R

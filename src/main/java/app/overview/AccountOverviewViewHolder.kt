@@ -19,7 +19,7 @@ import com.lordador.lordador.ui.main.overview.OverviewAccountView
 import com.easybank.easybank.R
 import app.category2.AccountType
 import app.category2.AmountFormatter
-import utils.adjustAmountTextSize
+import app.category2.adjustAmountTextSize
 
 /**
  * Binds one account card. A null listener hides its quick link or leaves that link without a click

@@ -2,13 +2,13 @@ package app.passwordinput;
 
 import com.easybank.easybank.R;
 
-import app.navigation.r_2;
+import androidx.navigation.NavDirections;
 
 public class PasswordInputDirections {
     /**
      * Each call returns a new action for this id, carrying no arguments.
      */
-    public static r_2 toJalraVioSetFragment() {
-        return new j4.a_2(R.id.action_passwordInputFragment_to_jalraVioSetFragment);
+    public static NavDirections toJalraVioSetFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_passwordInputFragment_to_jalraVioSetFragment);
     }
 }

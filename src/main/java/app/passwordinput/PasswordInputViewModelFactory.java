@@ -11,31 +11,31 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PasswordInputViewModel per get(). The field names do not match the held types, so
  * rely on the type parameters.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class PasswordInputViewModelFactory implements d_2<PasswordInputViewModel> {
-    private final a_2<AuthorizationSigningService> passwordUseCase;
+public final class PasswordInputViewModelFactory implements Factory<PasswordInputViewModel> {
+    private final Provider<AuthorizationSigningService> passwordUseCase;
 
-    private final a_2<SimpleKeyValueStore> repository;
+    private final Provider<SimpleKeyValueStore> repository;
 
-    private final a_2<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> tracker;
 
-    private final a_2<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
 
-    private final a_2<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> navigator;
 
-    public PasswordInputViewModelFactory(a_2<AuthorizationSigningService> passwordUseCase,
-                                         a_2<SimpleKeyValueStore> repository,
-                                         a_2<InsightsLoggingRepository> tracker,
-                                         a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                         a_2<AccessibilityServiceLogger> navigator) {
+    public PasswordInputViewModelFactory(Provider<AuthorizationSigningService> passwordUseCase,
+                                         Provider<SimpleKeyValueStore> repository,
+                                         Provider<InsightsLoggingRepository> tracker,
+                                         Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                         Provider<AccessibilityServiceLogger> navigator) {
         this.passwordUseCase = passwordUseCase;
         this.repository = repository;
         this.tracker = tracker;
@@ -49,17 +49,17 @@ public final class PasswordInputViewModelFactory implements d_2<PasswordInputVie
         // then the key-value store.
         PasswordInputViewModel instance = providePasswordInputViewModel(passwordUseCase.get(), repository.get());
         // The three injected members are set before the instance is returned.
-        ViewModelInjector.injectTracker(instance, tracker.get());
-        ViewModelInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelInjector.injectNavigator(instance, navigator.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
         return instance;
     }
 
-    public static PasswordInputViewModelFactory create(a_2<AuthorizationSigningService> passwordUseCase,
-                                                       a_2<SimpleKeyValueStore> repository,
-                                                       a_2<InsightsLoggingRepository> tracker,
-                                                       a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                                       a_2<AccessibilityServiceLogger> navigator) {
+    public static PasswordInputViewModelFactory create(Provider<AuthorizationSigningService> passwordUseCase,
+                                                       Provider<SimpleKeyValueStore> repository,
+                                                       Provider<InsightsLoggingRepository> tracker,
+                                                       Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                                       Provider<AccessibilityServiceLogger> navigator) {
         return new PasswordInputViewModelFactory(passwordUseCase, repository, tracker, resourceProvider, navigator);
     }
 

@@ -16,31 +16,31 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TorteTixStatusViewModel and asks all six providers again.
  */
-public final class TorteTixStatusViewModelFactory implements d_2<TorteTixStatusViewModel> {
-  private final a_2<TorteTixRepository> dataProvider;
+public final class TorteTixStatusViewModelFactory implements Factory<TorteTixStatusViewModel> {
+  private final Provider<TorteTixRepository> dataProvider;
 
-  private final a_2<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> repositoryProvider;
 
-  private final a_2<HttpCacheFactory> mapperProvider;
+  private final Provider<HttpCacheFactory> mapperProvider;
 
-  private final a_2<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> trackerProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
 
-  private final a_2<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> configProvider;
 
-  public TorteTixStatusViewModelFactory(a_2<TorteTixRepository> dataProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider, a_2<HttpCacheFactory> mapperProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+  public TorteTixStatusViewModelFactory(Provider<TorteTixRepository> dataProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -66,11 +66,11 @@ public final class TorteTixStatusViewModelFactory implements d_2<TorteTixStatusV
    * dependency is obtained before get().
    */
   public static TorteTixStatusViewModelFactory create(
-      a_2<TorteTixRepository> dataProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider, a_2<HttpCacheFactory> mapperProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+      Provider<TorteTixRepository> dataProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     return new TorteTixStatusViewModelFactory(dataProvider, repositoryProvider, mapperProvider, trackerProvider, sessionProvider, configProvider);
   }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lordador.lordador.data.models.transfer.SignTransfer;
 import com.lordador.lordador.data.models.transfer.Transfer;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Six optional arguments. Each absent key is stored as null, so every instance holds all six keys
  * and each getter may return null.
  */
-public class PaymentReviewFragmentArgs implements f_2 {
+public class PaymentReviewFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private PaymentReviewFragmentArgs() {

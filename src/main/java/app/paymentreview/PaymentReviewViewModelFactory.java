@@ -16,50 +16,50 @@ import app.usecase.user.FetchPaymentReviewNoticeUseCase;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import payments.PaymentService;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Five values go into the constructor and three are injected afterwards.
  * NetworkAvailabilityMonitor is needed at both stages, so it has two fields.
  */
-public final class PaymentReviewViewModelFactory implements d_2<PaymentReviewViewModel> {
-  private final a_2<PaymentService> paymentServiceProvider;
+public final class PaymentReviewViewModelFactory implements Factory<PaymentReviewViewModel> {
+  private final Provider<PaymentService> paymentServiceProvider;
 
-  private final a_2<StandingOrderCallbacks> standingOrderCallbacksProvider;
+  private final Provider<StandingOrderCallbacks> standingOrderCallbacksProvider;
 
-  private final a_2<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider;
+  private final Provider<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
 
-  private final a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
 
   /**
    * Read only for the injection step. The constructor's monitor comes from
    * networkAvailabilityMonitorProvider, and get() is called on each field separately. Whether both
    * return one object depends on what is passed in.
    */
-  private final a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider2;
+  private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider2;
 
-  private final a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
 
   /**
    * The two NetworkAvailabilityMonitor parameters share a type, so passing them in swapped order
    * still compiles.
    */
-  public PaymentReviewViewModelFactory(a_2<PaymentService> paymentServiceProvider,
-      a_2<StandingOrderCallbacks> standingOrderCallbacksProvider,
-      a_2<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider,
-      a_2<Context> contextProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider2,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public PaymentReviewViewModelFactory(Provider<PaymentService> paymentServiceProvider,
+      Provider<StandingOrderCallbacks> standingOrderCallbacksProvider,
+      Provider<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider2,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     this.paymentServiceProvider = paymentServiceProvider;
     this.standingOrderCallbacksProvider = standingOrderCallbacksProvider;
     this.fetchPaymentReviewNoticeUseCaseProvider = fetchPaymentReviewNoticeUseCaseProvider;
@@ -83,14 +83,14 @@ public final class PaymentReviewViewModelFactory implements d_2<PaymentReviewVie
   }
 
   public static PaymentReviewViewModelFactory create(
-      a_2<PaymentService> paymentServiceProvider,
-      a_2<StandingOrderCallbacks> standingOrderCallbacksProvider,
-      a_2<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider,
-      a_2<Context> contextProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
-      a_2<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
-      a_2<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider2,
-      a_2<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+      Provider<PaymentService> paymentServiceProvider,
+      Provider<StandingOrderCallbacks> standingOrderCallbacksProvider,
+      Provider<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider2,
+      Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     // Must keep the constructor's parameter order. The compiler cannot catch a swap of the two
     // monitor arguments.
     return new PaymentReviewViewModelFactory(paymentServiceProvider, standingOrderCallbacksProvider, fetchPaymentReviewNoticeUseCaseProvider, contextProvider, networkAvailabilityMonitorProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider2, accessibilityServiceLoggerProvider);

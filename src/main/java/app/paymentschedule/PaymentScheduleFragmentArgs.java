@@ -2,11 +2,11 @@ package app.paymentschedule;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class PaymentScheduleFragmentArgs implements f_2 {
+public class PaymentScheduleFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   /**

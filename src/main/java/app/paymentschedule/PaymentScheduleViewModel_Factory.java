@@ -8,33 +8,33 @@ import com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleViewModel;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import widgets.ResourceProvider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * repositoryProvider supplies a ResourceProvider, not a repository; the other names likewise
  * differ from their types, so go by the generic type.
  */
-public final class PaymentScheduleViewModel_Factory implements d_2<PaymentScheduleViewModel> {
-    private final a_2<ResourceProvider> repositoryProvider;
+public final class PaymentScheduleViewModel_Factory implements Factory<PaymentScheduleViewModel> {
+    private final Provider<ResourceProvider> repositoryProvider;
 
-    private final a_2<InsightsLoggingRepository> dispatcherProvider;
+    private final Provider<InsightsLoggingRepository> dispatcherProvider;
 
-    private final a_2<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
 
-    private final a_2<AccessibilityServiceLogger> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
     /**
      * Providers are kept unresolved; each get() resolves all four again and returns a new view
      * model.
      */
-    public PaymentScheduleViewModel_Factory(a_2<ResourceProvider> repositoryProvider,
-                                            a_2<InsightsLoggingRepository> dispatcherProvider,
-                                            a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                            a_2<AccessibilityServiceLogger> resourcesProvider) {
+    public PaymentScheduleViewModel_Factory(Provider<ResourceProvider> repositoryProvider,
+                                            Provider<InsightsLoggingRepository> dispatcherProvider,
+                                            Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                            Provider<AccessibilityServiceLogger> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.analyticsProvider = analyticsProvider;
@@ -47,15 +47,15 @@ public final class PaymentScheduleViewModel_Factory implements d_2<PaymentSchedu
         // are injected only after the constructor returns.
         PaymentScheduleViewModel instance = newInstance(repositoryProvider.get());
         ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, resourcesProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
         return instance;
     }
 
-    public static PaymentScheduleViewModel_Factory create(a_2<ResourceProvider> repositoryProvider,
-                                                          a_2<InsightsLoggingRepository> dispatcherProvider,
-                                                          a_2<NetworkAvailabilityMonitor> analyticsProvider,
-                                                          a_2<AccessibilityServiceLogger> resourcesProvider) {
+    public static PaymentScheduleViewModel_Factory create(Provider<ResourceProvider> repositoryProvider,
+                                                          Provider<InsightsLoggingRepository> dispatcherProvider,
+                                                          Provider<NetworkAvailabilityMonitor> analyticsProvider,
+                                                          Provider<AccessibilityServiceLogger> resourcesProvider) {
         return new PaymentScheduleViewModel_Factory(repositoryProvider, dispatcherProvider, analyticsProvider, resourcesProvider);
     }
 

@@ -15,33 +15,33 @@ import app.storage.SimpleKeyValueStore;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentTypeBottomSheetViewModel in two stages. Three dependencies go to the constructor,
  * and three more are injected as members afterwards.
  */
-public final class PaymentTypeBottomSheetViewModel_Factory implements d_2<PaymentTypeBottomSheetViewModel> {
-  private final a_2<TorteTixRepository> paymentRepositoryProvider;
+public final class PaymentTypeBottomSheetViewModel_Factory implements Factory<PaymentTypeBottomSheetViewModel> {
+  private final Provider<TorteTixRepository> paymentRepositoryProvider;
 
-  private final a_2<AuthService> useCaseProvider;
+  private final Provider<AuthService> useCaseProvider;
 
-  private final a_2<SimpleKeyValueStore> mapperProvider;
+  private final Provider<SimpleKeyValueStore> mapperProvider;
 
-  private final a_2<InsightsLoggingRepository> navigatorProvider;
+  private final Provider<InsightsLoggingRepository> navigatorProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> resourceProvider;
+  private final Provider<NetworkAvailabilityMonitor> resourceProvider;
 
-  private final a_2<AccessibilityServiceLogger> errorReporterProvider;
+  private final Provider<AccessibilityServiceLogger> errorReporterProvider;
 
   public PaymentTypeBottomSheetViewModel_Factory(
-      a_2<TorteTixRepository> paymentRepositoryProvider,
-      a_2<AuthService> useCaseProvider, a_2<SimpleKeyValueStore> mapperProvider,
-      a_2<InsightsLoggingRepository> navigatorProvider,
-      a_2<NetworkAvailabilityMonitor> resourceProvider,
-      a_2<AccessibilityServiceLogger> errorReporterProvider) {
+      Provider<TorteTixRepository> paymentRepositoryProvider,
+      Provider<AuthService> useCaseProvider, Provider<SimpleKeyValueStore> mapperProvider,
+      Provider<InsightsLoggingRepository> navigatorProvider,
+      Provider<NetworkAvailabilityMonitor> resourceProvider,
+      Provider<AccessibilityServiceLogger> errorReporterProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;
@@ -58,18 +58,18 @@ public final class PaymentTypeBottomSheetViewModel_Factory implements d_2<Paymen
   @Override
   public PaymentTypeBottomSheetViewModel get() {
     PaymentTypeBottomSheetViewModel instance = newInstance(paymentRepositoryProvider.get(), useCaseProvider.get(), mapperProvider.get());
-    ViewModelInjector.injectInsightsRepository(instance, navigatorProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, resourceProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorReporterProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, navigatorProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorReporterProvider.get());
     return instance;
   }
 
   public static PaymentTypeBottomSheetViewModel_Factory create(
-      a_2<TorteTixRepository> paymentRepositoryProvider,
-      a_2<AuthService> useCaseProvider, a_2<SimpleKeyValueStore> mapperProvider,
-      a_2<InsightsLoggingRepository> navigatorProvider,
-      a_2<NetworkAvailabilityMonitor> resourceProvider,
-      a_2<AccessibilityServiceLogger> errorReporterProvider) {
+      Provider<TorteTixRepository> paymentRepositoryProvider,
+      Provider<AuthService> useCaseProvider, Provider<SimpleKeyValueStore> mapperProvider,
+      Provider<InsightsLoggingRepository> navigatorProvider,
+      Provider<NetworkAvailabilityMonitor> resourceProvider,
+      Provider<AccessibilityServiceLogger> errorReporterProvider) {
     return new PaymentTypeBottomSheetViewModel_Factory(paymentRepositoryProvider, useCaseProvider, mapperProvider, navigatorProvider, resourceProvider, errorReporterProvider);
   }
 

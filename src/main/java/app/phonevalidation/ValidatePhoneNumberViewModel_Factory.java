@@ -13,31 +13,31 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ValidatePhoneNumberViewModel in two stages. RegistrationStore and PhoneVerifier go to the
  * constructor, and three more dependencies are injected as members afterwards.
  */
-public final class ValidatePhoneNumberViewModel_Factory implements d_2<ValidatePhoneNumberViewModel> {
-  private final a_2<RegistrationStore> phoneRepositoryProvider;
+public final class ValidatePhoneNumberViewModel_Factory implements Factory<ValidatePhoneNumberViewModel> {
+  private final Provider<RegistrationStore> phoneRepositoryProvider;
 
-  private final a_2<PhoneVerifier> phoneValidatorProvider;
+  private final Provider<PhoneVerifier> phoneValidatorProvider;
 
-  private final a_2<InsightsLoggingRepository> navigatorProvider;
+  private final Provider<InsightsLoggingRepository> navigatorProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> resourceProvider;
+  private final Provider<NetworkAvailabilityMonitor> resourceProvider;
 
-  private final a_2<AccessibilityServiceLogger> errorReporterProvider;
+  private final Provider<AccessibilityServiceLogger> errorReporterProvider;
 
   public ValidatePhoneNumberViewModel_Factory(
-      a_2<RegistrationStore> phoneRepositoryProvider,
-      a_2<PhoneVerifier> phoneValidatorProvider,
-      a_2<InsightsLoggingRepository> navigatorProvider,
-      a_2<NetworkAvailabilityMonitor> resourceProvider,
-      a_2<AccessibilityServiceLogger> errorReporterProvider) {
+      Provider<RegistrationStore> phoneRepositoryProvider,
+      Provider<PhoneVerifier> phoneValidatorProvider,
+      Provider<InsightsLoggingRepository> navigatorProvider,
+      Provider<NetworkAvailabilityMonitor> resourceProvider,
+      Provider<AccessibilityServiceLogger> errorReporterProvider) {
     this.phoneRepositoryProvider = phoneRepositoryProvider;
     this.phoneValidatorProvider = phoneValidatorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -52,18 +52,18 @@ public final class ValidatePhoneNumberViewModel_Factory implements d_2<ValidateP
   @Override
   public ValidatePhoneNumberViewModel get() {
     ValidatePhoneNumberViewModel instance = newInstance(phoneRepositoryProvider.get(), phoneValidatorProvider.get());
-    ViewModelInjector.injectInsightsRepository(instance, navigatorProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, resourceProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorReporterProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, navigatorProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorReporterProvider.get());
     return instance;
   }
 
   public static ValidatePhoneNumberViewModel_Factory create(
-      a_2<RegistrationStore> phoneRepositoryProvider,
-      a_2<PhoneVerifier> phoneValidatorProvider,
-      a_2<InsightsLoggingRepository> navigatorProvider,
-      a_2<NetworkAvailabilityMonitor> resourceProvider,
-      a_2<AccessibilityServiceLogger> errorReporterProvider) {
+      Provider<RegistrationStore> phoneRepositoryProvider,
+      Provider<PhoneVerifier> phoneValidatorProvider,
+      Provider<InsightsLoggingRepository> navigatorProvider,
+      Provider<NetworkAvailabilityMonitor> resourceProvider,
+      Provider<AccessibilityServiceLogger> errorReporterProvider) {
     return new ValidatePhoneNumberViewModel_Factory(phoneRepositoryProvider, phoneValidatorProvider, navigatorProvider, resourceProvider, errorReporterProvider);
   }
 

@@ -2,17 +2,17 @@ package app.profile;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class ErrorHandlerFactory implements d_2<ProfileRepositoryImpl> {
-  private final a_2<ProfileApi> profileApiProvider;
+public final class ErrorHandlerFactory implements Factory<ProfileRepositoryImpl> {
+  private final Provider<ProfileApi> profileApiProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ErrorHandlerFactory(a_2<ProfileApi> profileApiProvider,
-      a_2<ErrorUtils> errorUtilsProvider) {
+  public ErrorHandlerFactory(Provider<ProfileApi> profileApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
     this.profileApiProvider = profileApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
   }
@@ -24,8 +24,8 @@ public final class ErrorHandlerFactory implements d_2<ProfileRepositoryImpl> {
     return provide(profileApiProvider.get(), errorUtilsProvider.get());
   }
 
-  public static ErrorHandlerFactory create(a_2<ProfileApi> profileApiProvider,
-      a_2<ErrorUtils> errorUtilsProvider) {
+  public static ErrorHandlerFactory create(Provider<ProfileApi> profileApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
     return new ErrorHandlerFactory(profileApiProvider, errorUtilsProvider);
   }
 

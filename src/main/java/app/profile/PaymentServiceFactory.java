@@ -1,18 +1,18 @@
 package app.profile;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-import wu.g_2;
+import dagger.internal.Preconditions;
 
-public final class PaymentServiceFactory implements d_2<ProfileRepository> {
+public final class PaymentServiceFactory implements Factory<ProfileRepository> {
   private final ProfileModule module;
 
-  private final a_2<ProfileRepositoryImpl> profileRepositoryImplProvider;
+  private final Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
   public PaymentServiceFactory(ProfileModule module,
-      a_2<ProfileRepositoryImpl> profileRepositoryImplProvider) {
+      Provider<ProfileRepositoryImpl> profileRepositoryImplProvider) {
     this.module = module;
     this.profileRepositoryImplProvider = profileRepositoryImplProvider;
   }
@@ -25,12 +25,12 @@ public final class PaymentServiceFactory implements d_2<ProfileRepository> {
   }
 
   public static PaymentServiceFactory create(ProfileModule module,
-      a_2<ProfileRepositoryImpl> profileRepositoryImplProvider) {
+      Provider<ProfileRepositoryImpl> profileRepositoryImplProvider) {
     return new PaymentServiceFactory(module, profileRepositoryImplProvider);
   }
 
   public static ProfileRepository provide(ProfileModule instance,
       ProfileRepositoryImpl profileRepositoryImpl) {
-    return g_2.f(instance.provideProfileRepository(profileRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(profileRepositoryImpl));
   }
 }

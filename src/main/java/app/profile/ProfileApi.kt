@@ -7,15 +7,15 @@ import com.lordador.lordador.data.models.profile.ProfileStatus
 import com.lordador.lordador.data.models.profile.SignRequest
 import com.lordador.lordador.data.models.profile.UpdateTransactionPromotionsRequest
 import com.lordador.lordador.data.models.profile.ValidateRequest
-import mx.b0_2
+import kotlin.Unit
 import retrofit2.Response
-import app.http.a_2
-import app.http.b_2
-import app.http.f_2
-import app.http.o_2
-import app.http.s_2
-import app.http.t_2
-import z00.u0_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import kotlinx.coroutines.Deferred
 
 /**
  * Each call yields a retrofit2 Response, so an HTTP error status arrives as a value for the caller
@@ -23,36 +23,36 @@ import z00.u0_2
  */
 interface ProfileApi {
 
-    @f_2("lucy-userinfo/v1/profile/status")
-    fun getProfileStatus(): u0_2<Response<ProfileStatus>>
+    @GET("lucy-userinfo/v1/profile/status")
+    fun getProfileStatus(): Deferred<Response<ProfileStatus>>
 
     /**
      * changeProfile and validateProfileChange both send the redo flag and return
      * ProfileChangeResponse.
      */
-    @o_2("lucy-userinfo/v1/profile/change")
-    fun changeProfile(@a_2 profileChangeRequest: ProfileChangeRequest, @t_2("redo") redo: Boolean): u0_2<Response<ProfileChangeResponse>>
+    @POST("lucy-userinfo/v1/profile/change")
+    fun changeProfile(@Body profileChangeRequest: ProfileChangeRequest, @Query("redo") redo: Boolean): Deferred<Response<ProfileChangeResponse>>
 
     /**
      * The name given to s_2 must stay equal to the path placeholder; getProfileChangeStatus and
      * deleteProfileChange share it.
      */
-    @f_2("lucy-userinfo/v1/profile/{profileChangeId}/status")
-    fun getProfileChangeStatus(@s_2("profileChangeId") profileChangeId: String): u0_2<Response<ProfileChangeResponse>>
+    @GET("lucy-userinfo/v1/profile/{profileChangeId}/status")
+    fun getProfileChangeStatus(@Path("profileChangeId") profileChangeId: String): Deferred<Response<ProfileChangeResponse>>
 
-    @b_2("lucy-userinfo/v1/profile/{profileChangeId}")
-    fun deleteProfileChange(@s_2("profileChangeId") profileChangeId: String): u0_2<Response<b0_2>>
+    @DELETE("lucy-userinfo/v1/profile/{profileChangeId}")
+    fun deleteProfileChange(@Path("profileChangeId") profileChangeId: String): Deferred<Response<Unit>>
 
-    @f_2("lucy-userinfo/v1/profile/disposers")
-    fun getDisposers(): u0_2<Response<DisposerList>>
+    @GET("lucy-userinfo/v1/profile/disposers")
+    fun getDisposers(): Deferred<Response<DisposerList>>
 
-    @o_2("lucy-userinfo/v1/profile/validate")
-    fun validateProfileChange(@a_2 validateRequest: ValidateRequest, @t_2("redo") redo: Boolean): u0_2<Response<ProfileChangeResponse>>
+    @POST("lucy-userinfo/v1/profile/validate")
+    fun validateProfileChange(@Body validateRequest: ValidateRequest, @Query("redo") redo: Boolean): Deferred<Response<ProfileChangeResponse>>
 
-    @o_2("lucy-userinfo/v1/profile/userinfo/bannersettings")
-    fun updateBannerSettings(@a_2 updateTransactionPromotionsRequest: UpdateTransactionPromotionsRequest): u0_2<Response<b0_2>>
+    @POST("lucy-userinfo/v1/profile/userinfo/bannersettings")
+    fun updateBannerSettings(@Body updateTransactionPromotionsRequest: UpdateTransactionPromotionsRequest): Deferred<Response<Unit>>
 
-    @o_2("lucy-userinfo/v1/profile/sign")
-    fun signProfile(@a_2 signRequest: SignRequest): u0_2<Response<ProfileChangeResponse>>
+    @POST("lucy-userinfo/v1/profile/sign")
+    fun signProfile(@Body signRequest: SignRequest): Deferred<Response<ProfileChangeResponse>>
 
 }

@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.profile.ProfileChangeResponse
 import com.lordador.lordador.data.models.profile.ProfileStatus
 import com.lordador.lordador.data.models.profile.SignRequest
 import com.lordador.lordador.data.models.profile.ValidateRequest
-import mx.b0_2
+import kotlin.Unit
 
 interface ProfileRepository {
 
@@ -21,7 +21,7 @@ interface ProfileRepository {
     suspend fun getProfileChangeStatus(profileChangeId: String): ProfileChangeResponse
 
     @Throws(AppException::class)
-    suspend fun deleteProfileChange(profileChangeId: String): b0_2
+    suspend fun deleteProfileChange(profileChangeId: String): Unit
 
     /**
      * These four declare no checked exceptions, so Java callers are not forced to catch anything.
@@ -33,7 +33,7 @@ interface ProfileRepository {
     /**
      * Takes a plain flag rather than UpdateTransactionPromotionsRequest.
      */
-    suspend fun updateBannerSettings(shouldHideInlinePromotions: Boolean): b0_2
+    suspend fun updateBannerSettings(shouldHideInlinePromotions: Boolean): Unit
 
     suspend fun signProfile(signRequest: SignRequest): ProfileChangeResponse
 

@@ -2,18 +2,18 @@ package app.profile;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-import wu.g_2;
+import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements d_2<ProfileApi> {
+public final class RepositoryFactory implements Factory<ProfileApi> {
   private final ProfileModule module;
 
-  private final a_2<ApiFactory> apiFactoryProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public RepositoryFactory(ProfileModule module, a_2<ApiFactory> apiFactoryProvider) {
+  public RepositoryFactory(ProfileModule module, Provider<ApiFactory> apiFactoryProvider) {
     this.module = module;
     this.apiFactoryProvider = apiFactoryProvider;
   }
@@ -26,11 +26,11 @@ public final class RepositoryFactory implements d_2<ProfileApi> {
   }
 
   public static RepositoryFactory create(ProfileModule module,
-      a_2<ApiFactory> apiFactoryProvider) {
+      Provider<ApiFactory> apiFactoryProvider) {
     return new RepositoryFactory(module, apiFactoryProvider);
   }
 
   public static ProfileApi provide(ProfileModule instance, ApiFactory apiFactory) {
-    return g_2.f(instance.provideProfileApi(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileApi(apiFactory));
   }
 }

@@ -2,8 +2,8 @@ package app.qrcode
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import hp.o_2
-import ko.t_2
+import com.google.zxing.Result
+import com.google.gson.JsonSyntaxException
 
 class DevicePairingContent(
     @SerializedName("var1") val basketId: String,
@@ -19,13 +19,13 @@ class DevicePairingContent(
          * Throws t_2 listing both values when either field is absent, instead of returning nulls
          * in non-null properties.
          */
-        @Throws(t_2::class)
-        fun parse(gson: Gson, result: o_2): DevicePairingContent {
-            val content = gson.fromJson(result.f(), DevicePairingContent::class.java)
+        @Throws(JsonSyntaxException::class)
+        fun parse(gson: Gson, result: Result): DevicePairingContent {
+            val content = gson.fromJson(result.text, DevicePairingContent::class.java)
 
             // Gson may leave the non-null fields unset when the scanned code lacks them
             if (content.activationCode == null || content.basketId == null) {
-                throw t_2(
+                throw JsonSyntaxException(
                     "Could not parse DevicePairing Qr Code into object. " +
                             "Found parameters: ActivationCode=${content.activationCode}, basketId=${content.basketId}"
                 )

@@ -2,7 +2,7 @@ package app.qrcode
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import hp.a_2
+import com.google.zxing.BarcodeFormat
 
 object QrCodeGenerator {
 
@@ -11,18 +11,18 @@ object QrCodeGenerator {
      * the memory of ARGB_8888.
      */
     fun render(content: QrContent): Bitmap {
-        val bitMatrix = bq.b_2().a(
+        val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(
             content.toPayload(),
-            a_2.QR_CODE,
+            BarcodeFormat.QR_CODE,
             512,
             512
         )
-        val width = bitMatrix.o()
-        val height = bitMatrix.l()
+        val width = bitMatrix.width
+        val height = bitMatrix.height
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
         for (x in 0 until width) {
             for (y in 0 until height) {
-                bitmap.setPixel(x, y, if (bitMatrix.f(x, y)) Color.BLACK else Color.WHITE)
+                bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
             }
         }
         return bitmap

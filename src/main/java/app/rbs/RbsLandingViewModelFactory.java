@@ -39,9 +39,9 @@ public final class RbsLandingViewModelFactory implements Factory<RbsLandingViewM
         RbsLandingViewModel instance = newInstance(rbsUseCaseProvider.get());
         // Injection runs after construction in a fixed order, so the view model's constructor
         // cannot rely on these members.
-        ViewModelInjector.injectInsightsLogging(instance, resourceProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, messageProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
         return instance;
     }
 

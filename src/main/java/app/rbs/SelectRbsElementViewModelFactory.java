@@ -37,9 +37,9 @@ public final class SelectRbsElementViewModelFactory implements
     SelectRbsElementViewModel instance = newInstance();
     // Members are set after construction in this order: insights logging, network monitor,
     // accessibility logger.
-    ViewModelInjector.injectInsightsLogging(instance, resourceProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, messageProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
     return instance;
   }
 

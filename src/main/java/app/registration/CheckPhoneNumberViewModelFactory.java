@@ -45,9 +45,9 @@ public final class CheckPhoneNumberViewModelFactory implements Factory<CheckPhon
         CheckPhoneNumberViewModel instance = createViewModel(phoneProvider.get(), countryProvider.get());
         // Runs after construction, so the view model's constructor cannot use any of these three
         // members.
-        ViewModelInjector.injectInsightsLogging(instance,analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance,analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
         return instance;
     }
 

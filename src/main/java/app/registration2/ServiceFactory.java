@@ -3,29 +3,29 @@ package app.registration2;
 import app.encryption.KeyStoreManager;
 import app.registration4.RegistrationStore;
 import app.user.DeviceInfoProvider;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PhoneVerifier from three providers; nothing is cached, so every get() makes a new
  * instance.
  */
-public final class ServiceFactory implements d_2<PhoneVerifier> {
-  private final a_2<RegistrationStore> firstProvider;
+public final class ServiceFactory implements Factory<PhoneVerifier> {
+  private final Provider<RegistrationStore> firstProvider;
 
-  private final a_2<KeyStoreManager> secondProvider;
+  private final Provider<KeyStoreManager> secondProvider;
 
-  private final a_2<DeviceInfoProvider> thirdProvider;
+  private final Provider<DeviceInfoProvider> thirdProvider;
 
-  public ServiceFactory(a_2<RegistrationStore> firstProvider,
-      a_2<KeyStoreManager> secondProvider, a_2<DeviceInfoProvider> thirdProvider) {
+  public ServiceFactory(Provider<RegistrationStore> firstProvider,
+      Provider<KeyStoreManager> secondProvider, Provider<DeviceInfoProvider> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ServiceFactory create(a_2<RegistrationStore> firstProvider,
-      a_2<KeyStoreManager> secondProvider, a_2<DeviceInfoProvider> thirdProvider) {
+  public static ServiceFactory create(Provider<RegistrationStore> firstProvider,
+      Provider<KeyStoreManager> secondProvider, Provider<DeviceInfoProvider> thirdProvider) {
     return new ServiceFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -5,26 +5,26 @@ import com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroViewM
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 import app.session2.NetworkAvailabilityMonitor;
 import accessibility.AccessibilityServiceLogger;
-import kx.a_2;
+import javax.inject.Provider;
 import insights.InsightsLoggingRepository;
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RegistrationIntroViewModel and asks every provider again.
  */
-public final class RegistrationIntroViewModelFactory implements d_2<RegistrationIntroViewModel> {
-  private final a_2<AppInfoRepository> dataProvider;
+public final class RegistrationIntroViewModelFactory implements Factory<RegistrationIntroViewModel> {
+  private final Provider<AppInfoRepository> dataProvider;
 
-  private final a_2<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> trackerProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
 
-  private final a_2<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> configProvider;
 
-  public RegistrationIntroViewModelFactory(a_2<AppInfoRepository> dataProvider,
-      a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+  public RegistrationIntroViewModelFactory(Provider<AppInfoRepository> dataProvider,
+      Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     this.dataProvider = dataProvider;
     this.trackerProvider = trackerProvider;
     this.sessionProvider = sessionProvider;
@@ -43,9 +43,9 @@ public final class RegistrationIntroViewModelFactory implements d_2<Registration
   }
 
   public static RegistrationIntroViewModelFactory create(
-      a_2<AppInfoRepository> dataProvider, a_2<InsightsLoggingRepository> trackerProvider,
-      a_2<NetworkAvailabilityMonitor> sessionProvider,
-      a_2<AccessibilityServiceLogger> configProvider) {
+      Provider<AppInfoRepository> dataProvider, Provider<InsightsLoggingRepository> trackerProvider,
+      Provider<NetworkAvailabilityMonitor> sessionProvider,
+      Provider<AccessibilityServiceLogger> configProvider) {
     return new RegistrationIntroViewModelFactory(dataProvider, trackerProvider, sessionProvider, configProvider);
   }
 

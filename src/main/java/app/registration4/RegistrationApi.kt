@@ -10,15 +10,15 @@ import com.lordador.lordador.data.models.registration.ResendEmail
 import com.lordador.lordador.data.models.registration.UserRegistration
 import com.lordador.lordador.data.models.registration.UserRegistrationResponse
 
-import app.http.a_2
-import app.http.f_2
-import app.http.o_2
-import app.http.p_2
-import app.http.s_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 import retrofit2.Response
 
-import z00.u0_2
+import kotlinx.coroutines.Deferred
 
 /**
  * Each call returns u0_2 wrapping a Retrofit Response, which carries the HTTP status and error
@@ -29,51 +29,51 @@ interface RegistrationApi {
     /**
      * The s_2 value must equal the {userId} placeholder in the path.
      */
-    @p_2("lucy-customer-registration/v1/users/{userId}/phones/validation")
+    @PUT("lucy-customer-registration/v1/users/{userId}/phones/validation")
     fun validatePhone(
-        @s_2("userId") userId: String,
-        @a_2 phoneVerification: PhoneVerification
-    ): u0_2<Response<Unit>>
+        @Path("userId") userId: String,
+        @Body phoneVerification: PhoneVerification
+    ): Deferred<Response<Unit>>
 
-    @p_2("lucy-customer-registration/v1/users/{userId}/emails/validation")
+    @PUT("lucy-customer-registration/v1/users/{userId}/emails/validation")
     fun validateEmail(
-        @s_2("userId") userId: String,
-        @a_2 emailVerification: EmailVerification
-    ): u0_2<Response<Unit>>
+        @Path("userId") userId: String,
+        @Body emailVerification: EmailVerification
+    ): Deferred<Response<Unit>>
 
-    @o_2("lucy-customer-registration/v1/users")
+    @POST("lucy-customer-registration/v1/users")
     fun registerUser(
-        @a_2 userRegistration: UserRegistration
-    ): u0_2<Response<UserRegistrationResponse>>
+        @Body userRegistration: UserRegistration
+    ): Deferred<Response<UserRegistrationResponse>>
 
     /**
      * Takes no user id, so the user is not identified through these parameters.
      */
-    @f_2("lucy-customer-registration/v1/users/registration/status")
-    fun getRegistrationStatus(): u0_2<Response<RegistrationStatus>>
+    @GET("lucy-customer-registration/v1/users/registration/status")
+    fun getRegistrationStatus(): Deferred<Response<RegistrationStatus>>
 
-    @f_2("lucy-customer-registration/v1/disposers/status")
-    fun getDisposerStatus(): u0_2<Response<DisposerStatusResponse>>
+    @GET("lucy-customer-registration/v1/disposers/status")
+    fun getDisposerStatus(): Deferred<Response<DisposerStatusResponse>>
 
-    @f_2("lucy-customer-registration/v1/users/mtan/phone-status")
-    fun getMtanPhoneStatus(): u0_2<Response<MtanStatusResponse>>
+    @GET("lucy-customer-registration/v1/users/mtan/phone-status")
+    fun getMtanPhoneStatus(): Deferred<Response<MtanStatusResponse>>
 
     /**
      * Same path as getMtanPhoneStatus; only the annotation and the request body differ.
      */
-    @p_2("lucy-customer-registration/v1/users/mtan/phone-status")
-    fun updateMtanPhoneStatus(@a_2 mTanActivationDTO: MTanActivationDTO): u0_2<Response<Unit>>
+    @PUT("lucy-customer-registration/v1/users/mtan/phone-status")
+    fun updateMtanPhoneStatus(@Body mTanActivationDTO: MTanActivationDTO): Deferred<Response<Unit>>
 
-    @o_2("lucy-customer-registration/v1/users/registration/resend-email")
+    @POST("lucy-customer-registration/v1/users/registration/resend-email")
     fun resendRegistrationEmail(
-        @a_2 resendEmail: ResendEmail
-    ): u0_2<Response<Unit>>
+        @Body resendEmail: ResendEmail
+    ): Deferred<Response<Unit>>
 
     /**
      * Unlike validatePhone, this call sends no body, only userId in the path.
      */
-    @p_2("lucy-customer-registration/v1/users/{userId}/phones")
+    @PUT("lucy-customer-registration/v1/users/{userId}/phones")
     fun updateUserPhones(
-        @s_2("userId") userId: String
-    ): u0_2<Response<Unit>>
+        @Path("userId") userId: String
+    ): Deferred<Response<Unit>>
 }

@@ -3,13 +3,13 @@ package app.scheduler;
 import androidx.work.Logger;
 import androidx.work.RunnableScheduler;
 
-import workmodel.BackPressHandler;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Tracks delayed {@link BackPressHandler}s and hands each one to the scheduler once its delay has passed.
+ * Tracks delayed {@link WorkSpec}s and hands each one to the scheduler once its delay has passed.
  */
 public class DelayedWorkTracker {
     static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
@@ -30,9 +30,9 @@ public class DelayedWorkTracker {
     /**
      * Schedules work.
      *
-     * @param work The {@link BackPressHandler} to schedule
+     * @param work The {@link WorkSpec} to schedule
      */
-    public void schedule(final BackPressHandler work) {
+    public void schedule(final WorkSpec work) {
         // Cancel any pending run of the same work before scheduling it again.
         Runnable existing = pendingRunnables.remove(work.id);
         if (existing != null) {
@@ -43,7 +43,7 @@ public class DelayedWorkTracker {
         final Runnable scheduleRunnable = new Runnable() {
             @Override
             public void run() {
-                Logger.get().a(TAG,
+                Logger.get().debug(TAG,
                         String.format("Scheduling work %s", work.id));
                 scheduler.schedule(work);
             }
@@ -61,7 +61,7 @@ public class DelayedWorkTracker {
     /**
      * Cancels previously scheduled work.
      *
-     * @param workSpecId The {@link BackPressHandler} id to cancel
+     * @param workSpecId The {@link WorkSpec} id to cancel
      */
     public void cancel(String workSpecId) {
         // An unknown id is a no-op.

@@ -41,9 +41,9 @@ public final class ResetEBankingAccessViewModelFactory implements Factory<ResetE
         // The use case is the only constructor argument. The other three dependencies are set
         // after construction, so the constructor cannot rely on them.
         final ResetEBankingAccessViewModel instance = newInstance(resetAccessProvider.get());
-        ViewModelInjector.injectInsightsRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
         return instance;
     }
 

@@ -56,9 +56,9 @@ public final class ResetEbankingAccessPinViewModelFactory implements Factory<Res
         // These three run on the finished instance, so the constructor cannot use the insights
         // repository, network monitor or accessibility logger. A view model built only through
         // newInstance never receives them.
-        ViewModelInjector.injectInsightsRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
         return instance;
     }
 

@@ -41,9 +41,9 @@ public final class ResetEbankingAccessSmsViewModelFactory implements Factory<Res
         // Only the signing service is a constructor argument. The next three are set on the
         // constructed instance, so the constructor must not depend on them.
         final ResetEbankingAccessSmsViewModel instance = newInstance(smsServiceProvider.get());
-        ViewModelInjector.injectInsightsRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
         return instance;
     }
 

@@ -36,9 +36,9 @@ public final class ResetEbankingAccessSuccessViewModelFactory implements Factory
         // Construction happens before injection, so nothing in the constructor can use the
         // insights repository, network monitor or logger.
         final ResetEbankingAccessSuccessViewModel instance = newInstance();
-        ViewModelInjector.injectInsightsRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
         return instance;
     }
 

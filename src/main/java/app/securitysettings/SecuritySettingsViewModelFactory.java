@@ -80,9 +80,9 @@ public final class SecuritySettingsViewModelFactory implements Factory<SecurityS
                 sessionProvider.get());
         // Set after construction, so the constructor must not read the insights repository,
         // network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
         return instance;
     }
 

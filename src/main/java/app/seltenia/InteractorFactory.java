@@ -4,32 +4,32 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 
 import app.bindingadapters.ErrorEventSource;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this supplies SelteNiaRepositoryImpl.
  */
-public final class InteractorFactory implements d_2<SelteNiaRepositoryImpl> {
-  private final a_2<SelteNiaApi> serviceProvider;
+public final class InteractorFactory implements Factory<SelteNiaRepositoryImpl> {
+  private final Provider<SelteNiaApi> serviceProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<ErrorEventSource> validatorProvider;
+  private final Provider<ErrorEventSource> validatorProvider;
 
-  public InteractorFactory(a_2<SelteNiaApi> serviceProvider,
-      a_2<ErrorUtils> errorUtilsProvider,
-      a_2<ErrorEventSource> validatorProvider) {
+  public InteractorFactory(Provider<SelteNiaApi> serviceProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> validatorProvider) {
 
     this.serviceProvider = serviceProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.validatorProvider = validatorProvider;
   }
 
-  public static InteractorFactory create(a_2<SelteNiaApi> serviceProvider,
-      a_2<ErrorUtils> errorUtilsProvider,
-      a_2<ErrorEventSource> validatorProvider) {
+  public static InteractorFactory create(Provider<SelteNiaApi> serviceProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> validatorProvider) {
 
     return new InteractorFactory(serviceProvider, errorUtilsProvider, validatorProvider);
   }

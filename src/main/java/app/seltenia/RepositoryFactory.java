@@ -2,31 +2,31 @@ package app.seltenia;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this supplies SelteNiaApi, built by SelteNiaModule from ApiFactory.
  */
-public final class RepositoryFactory implements d_2<SelteNiaApi> {
+public final class RepositoryFactory implements Factory<SelteNiaApi> {
   private final SelteNiaModule moduleInstance;
 
-  private final a_2<ApiFactory> clientProvider;
+  private final Provider<ApiFactory> clientProvider;
 
-  public RepositoryFactory(SelteNiaModule moduleInstance, a_2<ApiFactory> clientProvider) {
+  public RepositoryFactory(SelteNiaModule moduleInstance, Provider<ApiFactory> clientProvider) {
     this.moduleInstance = moduleInstance;
     this.clientProvider = clientProvider;
   }
 
   public static RepositoryFactory create(SelteNiaModule moduleInstance,
-      a_2<ApiFactory> clientProvider) {
+      Provider<ApiFactory> clientProvider) {
     return new RepositoryFactory(moduleInstance, clientProvider);
   }
 
   public static SelteNiaApi provide(SelteNiaModule moduleInstance, ApiFactory apiFactory) {
-    return g_2.f(moduleInstance.provideSelteNiaApi(apiFactory));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSelteNiaApi(apiFactory));
   }
 
   @Override

@@ -13,7 +13,7 @@ class SelteNiaRepositoryImpl(
     dispatcher: ErrorEventSource
 ) : BaseDispatched(dispatcher), SelteNiaRepository {
     override suspend fun getJoePoints(): JoePoints {
-        val response = selteNiaApi.getJoePoints().g0()
+        val response = selteNiaApi.getJoePoints().await()
         // Any non-successful status becomes an AppException built from the parsed error; the body
         // is not read.
         if (!response.isSuccessful) {
@@ -29,7 +29,7 @@ class SelteNiaRepositoryImpl(
      * getJoePoints.
      */
     override suspend fun confirmRegisterIdCheck(request: ConfirmUpdateRequest) {
-        val response = selteNiaApi.confirmRegisterIdCheck(request).g0()
+        val response = selteNiaApi.confirmRegisterIdCheck(request).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }

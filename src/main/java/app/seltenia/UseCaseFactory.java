@@ -1,28 +1,28 @@
 package app.seltenia;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this supplies the SelteNiaRepository interface by passing the implementation
  * through SelteNiaModule.
  */
-public final class UseCaseFactory implements d_2<SelteNiaRepository> {
+public final class UseCaseFactory implements Factory<SelteNiaRepository> {
   private final SelteNiaModule moduleInstance;
 
-  private final a_2<SelteNiaRepositoryImpl> interactorProvider;
+  private final Provider<SelteNiaRepositoryImpl> interactorProvider;
 
   public UseCaseFactory(SelteNiaModule moduleInstance,
-      a_2<SelteNiaRepositoryImpl> interactorProvider) {
+      Provider<SelteNiaRepositoryImpl> interactorProvider) {
 
     this.moduleInstance = moduleInstance;
     this.interactorProvider = interactorProvider;
   }
 
   public static UseCaseFactory create(SelteNiaModule moduleInstance,
-      a_2<SelteNiaRepositoryImpl> interactorProvider) {
+      Provider<SelteNiaRepositoryImpl> interactorProvider) {
 
     return new UseCaseFactory(moduleInstance, interactorProvider);
   }
@@ -30,7 +30,7 @@ public final class UseCaseFactory implements d_2<SelteNiaRepository> {
   public static SelteNiaRepository provide(SelteNiaModule moduleInstance,
       SelteNiaRepositoryImpl interactor) {
     // The module decides what is returned for the given implementation.
-    return g_2.f(moduleInstance.provideSelteNiaRepository(interactor));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSelteNiaRepository(interactor));
   }
 
   @Override

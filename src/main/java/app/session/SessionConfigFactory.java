@@ -4,23 +4,23 @@ import app.encryption.KeyStoreManager;
 import app.injection.data.AlraVanService;
 import app.user.UserRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not match their types: clientProvider holds KeyStoreManager, storageProvider
  * AlraVanService, and clockProvider UserRepository. Go by the types.
  */
-public final class SessionConfigFactory implements d_2<DefaultAuthorizationSigningService> {
-  private final a_2<KeyStoreManager> clientProvider;
+public final class SessionConfigFactory implements Factory<DefaultAuthorizationSigningService> {
+  private final Provider<KeyStoreManager> clientProvider;
 
-  private final a_2<AlraVanService> storageProvider;
+  private final Provider<AlraVanService> storageProvider;
 
-  private final a_2<UserRepository> clockProvider;
+  private final Provider<UserRepository> clockProvider;
 
-  public SessionConfigFactory(a_2<KeyStoreManager> clientProvider,
-      a_2<AlraVanService> storageProvider, a_2<UserRepository> clockProvider) {
+  public SessionConfigFactory(Provider<KeyStoreManager> clientProvider,
+      Provider<AlraVanService> storageProvider, Provider<UserRepository> clockProvider) {
     this.clientProvider = clientProvider;
     this.storageProvider = storageProvider;
     this.clockProvider = clockProvider;
@@ -31,8 +31,8 @@ public final class SessionConfigFactory implements d_2<DefaultAuthorizationSigni
     return newConfig(clientProvider.get(), storageProvider.get(), clockProvider.get());
   }
 
-  public static SessionConfigFactory create(a_2<KeyStoreManager> clientProvider,
-      a_2<AlraVanService> storageProvider, a_2<UserRepository> clockProvider) {
+  public static SessionConfigFactory create(Provider<KeyStoreManager> clientProvider,
+      Provider<AlraVanService> storageProvider, Provider<UserRepository> clockProvider) {
     return new SessionConfigFactory(clientProvider, storageProvider, clockProvider);
   }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new NetworkAvailabilityMonitor and caches nothing.
  */
 public final class ContextAndServiceFactory implements Factory<NetworkAvailabilityMonitor> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NetworkChecker> dependencyProvider;
+  private final Provider<NetworkChecker> dependencyProvider;
 
-  public ContextAndServiceFactory(a_2<Context> contextProvider,
-      a_2<NetworkChecker> dependencyProvider) {
+  public ContextAndServiceFactory(Provider<Context> contextProvider,
+      Provider<NetworkChecker> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -25,8 +25,8 @@ public final class ContextAndServiceFactory implements Factory<NetworkAvailabili
     return provideInstance(contextProvider.get(), dependencyProvider.get());
   }
 
-  public static ContextAndServiceFactory create(a_2<Context> contextProvider,
-      a_2<NetworkChecker> dependencyProvider) {
+  public static ContextAndServiceFactory create(Provider<Context> contextProvider,
+      Provider<NetworkChecker> dependencyProvider) {
     return new ContextAndServiceFactory(contextProvider, dependencyProvider);
   }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SessionTimeoutManager from the current Context. This class keeps no
  * instance between calls.
  */
 public final class ContextOnlyFactory implements Factory<SessionTimeoutManager> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextOnlyFactory(a_2<Context> contextProvider) {
+  public ContextOnlyFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ContextOnlyFactory implements Factory<SessionTimeoutManager> 
     return provideInstance(contextProvider.get());
   }
 
-  public static ContextOnlyFactory create(a_2<Context> contextProvider) {
+  public static ContextOnlyFactory create(Provider<Context> contextProvider) {
     return new ContextOnlyFactory(contextProvider);
   }
 

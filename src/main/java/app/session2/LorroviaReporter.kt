@@ -5,9 +5,9 @@ import app.config.PageTitles
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lorrovia.sdk.ubform.Lorrovia
 import app.category2.KeyCloakClaim
-import utils.getClaim
-import utils.hasUserTypeInToken
-import utils.parseJwt
+import app.category2.JwtUtils.getClaim
+import app.category2.hasUserTypeInToken
+import app.category2.JwtUtils.parseJwt
 
 class LorroviaReporter(
     private val oAuth2TokenStorage: OAuth2TokenStorage

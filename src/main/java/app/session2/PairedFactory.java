@@ -4,7 +4,7 @@ import app.storage.SimpleKeyValueStore;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import widgets.ResourceProvider;
 
@@ -13,11 +13,11 @@ import widgets.ResourceProvider;
  * order: key-value store first, resource provider second.
  */
 public final class PairedFactory implements Factory<LanguageManager> {
-  private final a_2<SimpleKeyValueStore> firstProvider;
+  private final Provider<SimpleKeyValueStore> firstProvider;
 
-  private final a_2<ResourceProvider> secondProvider;
+  private final Provider<ResourceProvider> secondProvider;
 
-  public PairedFactory(a_2<SimpleKeyValueStore> firstProvider, a_2<ResourceProvider> secondProvider) {
+  public PairedFactory(Provider<SimpleKeyValueStore> firstProvider, Provider<ResourceProvider> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,8 +27,8 @@ public final class PairedFactory implements Factory<LanguageManager> {
     return provideInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static PairedFactory create(a_2<SimpleKeyValueStore> firstProvider,
-      a_2<ResourceProvider> secondProvider) {
+  public static PairedFactory create(Provider<SimpleKeyValueStore> firstProvider,
+      Provider<ResourceProvider> secondProvider) {
     return new PairedFactory(firstProvider, secondProvider);
   }
 

@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfo
 import com.lordador.lordador.data.models.pushpairing.ServiceProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import insights.InsightsLoggingRepository
-import vl.Task
+import com.google.android.gms.tasks.Task
 
 class PushTokenFetcher : InvokeAction() {
 
@@ -16,7 +16,7 @@ class PushTokenFetcher : InvokeAction() {
         callback: PushTokenCallback,
         repository: InsightsLoggingRepository?
     ) {
-        FirebaseMessaging.l().o().c { task ->
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             handleTokenResult(repository, callback, task)
         }
     }
@@ -27,22 +27,22 @@ class PushTokenFetcher : InvokeAction() {
         task: Task<String>
     ) {
 
-        // All three conditions must hold to report a token. Otherwise task.j() goes to onError and
+        // All three conditions must hold to report a token. Otherwise task.exception goes to onError and
         // may be null.
-        if (task.n() && task.o() && task.k() != null) {
+        if (task.isComplete && task.isSuccessful && task.result != null) {
             // Save push insights
             if (repository != null) {
                 // This log, with action DEVICE_TOKEN_ERROR, is saved only when a repository is
                 // given, and before the callback runs.
                 val log = InsightLog()
                 log.action = LoggingAction.DEVICE_TOKEN_ERROR.name
-                val e = task.j()
+                val e = task.exception
 
-                // Falls back from the message, to the cause's message, to task.j()'s string, to an
+                // Falls back from the message, to the cause's message, to task.exception's string, to an
                 // empty string.
                 val message = e?.message
                     ?: e?.cause?.message
-                    ?: task.j()?.toString()
+                    ?: task.exception?.toString()
                     ?: ""
 
                 log.additionalInfo =
@@ -52,10 +52,10 @@ class PushTokenFetcher : InvokeAction() {
                 repository.saveInsightLog(log)
             }
 
-            // The token is task.k() as a string, always tagged ServiceProvider.GCM.
-            callback.onTokenReceived(task.k().toString(), ServiceProvider.GCM)
+            // The token is task.result as a string, always tagged ServiceProvider.GCM.
+            callback.onTokenReceived(task.result.toString(), ServiceProvider.GCM)
         } else {
-            val e = task.j()
+            val e = task.exception
             callback.onError(e)
         }
     }

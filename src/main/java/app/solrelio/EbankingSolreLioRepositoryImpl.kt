@@ -5,7 +5,7 @@ import app.bindingadapters.ErrorEventSource
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.base.error.ErrorUtils
 import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLio
-import retrofit2.x_2
+import retrofit2.Response
 
 /**
  * This class implements the SolreLioRepository interface.
@@ -24,14 +24,14 @@ class EbankingSolreLioRepositoryImpl(
         pending: Boolean?,
         failed: Boolean?
     ): SolreLio {
-        val response: x_2<SolreLio> =
-            api.fetchItems(accountId, page, pageSize, pending, failed).g0()
+        val response: Response<SolreLio> =
+            api.fetchItems(accountId, page, pageSize, pending, failed).await()
         // When the check fails, the response goes through errorMapper and surfaces as
         // AppException, so callers handle one exception type.
-        return if (response.f()) {
+        return if (response.isSuccessful) {
             // With no SolreLio in the response, a reflectively built empty one is returned;
             // newInstance throws unless an accessible no-argument constructor exists.
-            response.a() ?: SolreLio::class.java.newInstance()
+            response.body() ?: SolreLio::class.java.newInstance()
         } else {
             throw AppException(errorMapper.parseError(response))
         }

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import utils.getLabelRes
+import app.category2.getLabelRes
 
 /**
  * Wraps a pie chart whose slices are spending categories. The selected slice gets its own color,

@@ -13,34 +13,34 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new CategorySpendingViewModel per get(). Two repositories go through the constructor,
  * and logging, network and accessibility collaborators are injected afterwards.
  */
-public final class CategorySpendingViewModelFactory implements d_2<CategorySpendingViewModel> {
-    private final a_2<CategorySpendingRepository> spendingRepository;
+public final class CategorySpendingViewModelFactory implements Factory<CategorySpendingViewModel> {
+    private final Provider<CategorySpendingRepository> spendingRepository;
 
     /**
      * This field holds a PersonalizationRepository provider, whatever its name suggests. It is
      * passed as the second constructor argument.
      */
-    private final a_2<PersonalizationRepository> categoryRepository;
+    private final Provider<PersonalizationRepository> categoryRepository;
 
-    private final a_2<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> errorHandler;
 
-    private final a_2<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> screenTracker;
 
-    private final a_2<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> analyticsTracker;
 
-    public CategorySpendingViewModelFactory(a_2<CategorySpendingRepository> spendingRepository,
-                                            a_2<PersonalizationRepository> categoryRepository,
-                                            a_2<InsightsLoggingRepository> errorHandler,
-                                            a_2<NetworkAvailabilityMonitor> screenTracker,
-                                            a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public CategorySpendingViewModelFactory(Provider<CategorySpendingRepository> spendingRepository,
+                                            Provider<PersonalizationRepository> categoryRepository,
+                                            Provider<InsightsLoggingRepository> errorHandler,
+                                            Provider<NetworkAvailabilityMonitor> screenTracker,
+                                            Provider<AccessibilityServiceLogger> analyticsTracker) {
         this.spendingRepository = spendingRepository;
         this.categoryRepository = categoryRepository;
         this.errorHandler = errorHandler;
@@ -60,11 +60,11 @@ public final class CategorySpendingViewModelFactory implements d_2<CategorySpend
     }
 
     public static CategorySpendingViewModelFactory create(
-            a_2<CategorySpendingRepository> spendingRepository,
-            a_2<PersonalizationRepository> categoryRepository,
-            a_2<InsightsLoggingRepository> errorHandler,
-            a_2<NetworkAvailabilityMonitor> screenTracker,
-            a_2<AccessibilityServiceLogger> analyticsTracker) {
+            Provider<CategorySpendingRepository> spendingRepository,
+            Provider<PersonalizationRepository> categoryRepository,
+            Provider<InsightsLoggingRepository> errorHandler,
+            Provider<NetworkAvailabilityMonitor> screenTracker,
+            Provider<AccessibilityServiceLogger> analyticsTracker) {
         // Providers are passed through in the same order the constructor declares them.
         return new CategorySpendingViewModelFactory(spendingRepository, categoryRepository, errorHandler, screenTracker, analyticsTracker);
     }

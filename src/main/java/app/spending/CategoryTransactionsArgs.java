@@ -2,7 +2,7 @@ package app.spending;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Arguments for the category transactions screen. Both "category" and "date" are required and
  * non-null. The date is kept as the raw string and is not parsed.
  */
-public class CategoryTransactionsArgs implements f_2 {
+public class CategoryTransactionsArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CategoryTransactionsArgs() {

@@ -13,34 +13,34 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new CategoryTransactionsViewModel per get(). It shares CategorySpendingRepository
  * with the category spending factory and also takes a Context.
  */
-public final class CategoryTransactionsViewModelFactory implements d_2<CategoryTransactionsViewModel> {
-    private final a_2<CategorySpendingRepository> spendingRepository;
+public final class CategoryTransactionsViewModelFactory implements Factory<CategoryTransactionsViewModel> {
+    private final Provider<CategorySpendingRepository> spendingRepository;
 
     /**
      * The Context comes from whichever provider is supplied and is passed to the view model
      * unchanged. This factory does not decide which Context that is.
      */
-    private final a_2<Context> context;
+    private final Provider<Context> context;
 
-    private final a_2<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> errorHandler;
 
-    private final a_2<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> screenTracker;
 
-    private final a_2<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> analyticsTracker;
 
-    public CategoryTransactionsViewModelFactory(a_2<CategorySpendingRepository> spendingRepository,
-                                                a_2<Context> context,
-                                                a_2<InsightsLoggingRepository> errorHandler,
-                                                a_2<NetworkAvailabilityMonitor> screenTracker,
-                                                a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public CategoryTransactionsViewModelFactory(Provider<CategorySpendingRepository> spendingRepository,
+                                                Provider<Context> context,
+                                                Provider<InsightsLoggingRepository> errorHandler,
+                                                Provider<NetworkAvailabilityMonitor> screenTracker,
+                                                Provider<AccessibilityServiceLogger> analyticsTracker) {
         this.spendingRepository = spendingRepository;
         this.context = context;
         this.errorHandler = errorHandler;
@@ -60,11 +60,11 @@ public final class CategoryTransactionsViewModelFactory implements d_2<CategoryT
     }
 
     public static CategoryTransactionsViewModelFactory create(
-            a_2<CategorySpendingRepository> spendingRepository,
-            a_2<Context> context,
-            a_2<InsightsLoggingRepository> errorHandler,
-            a_2<NetworkAvailabilityMonitor> screenTracker,
-            a_2<AccessibilityServiceLogger> analyticsTracker) {
+            Provider<CategorySpendingRepository> spendingRepository,
+            Provider<Context> context,
+            Provider<InsightsLoggingRepository> errorHandler,
+            Provider<NetworkAvailabilityMonitor> screenTracker,
+            Provider<AccessibilityServiceLogger> analyticsTracker) {
         // Providers are passed through in constructor order. Swapping two of the same type would
         // not be caught by the compiler.
         return new CategoryTransactionsViewModelFactory(spendingRepository, context, errorHandler, screenTracker, analyticsTracker);

@@ -101,7 +101,7 @@ class SpendingPageViewHolder(
         binding.legendRecycler.setRecycledViewPool(viewPool)
         binding.legendRecycler.setLayoutManager(
             LinearLayoutManager(itemView.context).apply {
-                A2(5)
+                initialPrefetchItemCount = 5
             })
 
         return categoryAdapter

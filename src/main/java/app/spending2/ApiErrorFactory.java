@@ -5,26 +5,26 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 import app.bindingadapters.ErrorEventSource;
 import app.repositories.SettingsRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new CategorySpendingRepositoryImpl from four dependencies that are
  * fetched at that moment.
  */
-public final class ApiErrorFactory implements d_2<CategorySpendingRepositoryImpl> {
-  private final a_2<CategorySpendingApi> tokenSource;
+public final class ApiErrorFactory implements Factory<CategorySpendingRepositoryImpl> {
+  private final Provider<CategorySpendingApi> tokenSource;
 
-  private final a_2<SettingsRepository> sessionRepository;
+  private final Provider<SettingsRepository> sessionRepository;
 
-  private final a_2<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorUtils;
 
-  private final a_2<ErrorEventSource> analytics;
+  private final Provider<ErrorEventSource> analytics;
 
-  public ApiErrorFactory(a_2<CategorySpendingApi> tokenSource,
-      a_2<SettingsRepository> sessionRepository, a_2<ErrorUtils> errorUtils,
-      a_2<ErrorEventSource> analytics) {
+  public ApiErrorFactory(Provider<CategorySpendingApi> tokenSource,
+      Provider<SettingsRepository> sessionRepository, Provider<ErrorUtils> errorUtils,
+      Provider<ErrorEventSource> analytics) {
     this.tokenSource = tokenSource;
     this.sessionRepository = sessionRepository;
     this.errorUtils = errorUtils;
@@ -36,9 +36,9 @@ public final class ApiErrorFactory implements d_2<CategorySpendingRepositoryImpl
     return provideApiErrorHandler(tokenSource.get(), sessionRepository.get(), errorUtils.get(), analytics.get());
   }
 
-  public static ApiErrorFactory create(a_2<CategorySpendingApi> tokenSource,
-      a_2<SettingsRepository> sessionRepository, a_2<ErrorUtils> errorUtils,
-      a_2<ErrorEventSource> analytics) {
+  public static ApiErrorFactory create(Provider<CategorySpendingApi> tokenSource,
+      Provider<SettingsRepository> sessionRepository, Provider<ErrorUtils> errorUtils,
+      Provider<ErrorEventSource> analytics) {
     return new ApiErrorFactory(tokenSource, sessionRepository, errorUtils, analytics);
   }
 

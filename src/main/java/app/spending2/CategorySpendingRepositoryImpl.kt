@@ -10,7 +10,7 @@ import com.lordador.lordador.data.models.categoryspending.CategorySpendingRespon
 import com.lordador.lordador.data.models.transaction.Transaction
 import java.util.Calendar
 import java.util.Date
-import utils.parseDate
+import app.category2.parseDate
 
 class CategorySpendingRepositoryImpl(
     private val categorySpendingApi: CategorySpendingApi,
@@ -57,7 +57,7 @@ class CategorySpendingRepositoryImpl(
                 endDate = getToday(),
                 accounts = accounts,
             )
-        return response.g0().unwrapResponseList(errorMapper)
+        return response.await().unwrapResponseList(errorMapper)
     }
 
     override suspend fun getCategoryTransactions(
@@ -72,6 +72,6 @@ class CategorySpendingRepositoryImpl(
             category = category,
             accounts = accounts
         )
-        return response.g0().unwrapResponseList(errorMapper)
+        return response.await().unwrapResponseList(errorMapper)
     }
 }

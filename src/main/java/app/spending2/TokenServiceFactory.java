@@ -2,18 +2,18 @@ package app.spending2;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() call builds the spending API again from the current ApiFactory.
  */
-public final class TokenServiceFactory implements d_2<CategorySpendingApi> {
-  private final a_2<ApiFactory> provider;
+public final class TokenServiceFactory implements Factory<CategorySpendingApi> {
+  private final Provider<ApiFactory> provider;
 
-  public TokenServiceFactory(a_2<ApiFactory> provider) {
+  public TokenServiceFactory(Provider<ApiFactory> provider) {
     this.provider = provider;
   }
 
@@ -22,13 +22,13 @@ public final class TokenServiceFactory implements d_2<CategorySpendingApi> {
     return provideTokenService(provider.get());
   }
 
-  public static TokenServiceFactory create(a_2<ApiFactory> provider) {
+  public static TokenServiceFactory create(Provider<ApiFactory> provider) {
     return new TokenServiceFactory(provider);
   }
 
   public static CategorySpendingApi provideTokenService(ApiFactory provider) {
     // The API comes from CategorySpendingApiFactory rather than a constructor, and it passes
     // through g_2.f before it is returned.
-    return g_2.f(CategorySpendingApiFactory.Companion.create(provider));
+    return Preconditions.checkNotNullFromProvides(CategorySpendingApiFactory.Companion.create(provider));
   }
 }

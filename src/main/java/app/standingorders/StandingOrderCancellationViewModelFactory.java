@@ -33,9 +33,9 @@ public final class StandingOrderCancellationViewModelFactory implements Factory<
         // The instance is built first and the three members are set in turn afterwards, so they
         // are still unset while its constructor runs.
         StandingOrderCancellationViewModel instance = createViewModel();
-        ViewModelInjector.injectInsightsLogging(instance,analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance,analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
         return instance;
     }
 

@@ -38,11 +38,11 @@ public final class StandingOrdersDetailsViewModelFactory implements Factory<Stan
         // Each provider is asked anew here, so whether instances are shared between view models
         // depends on how those providers are bound.
         StandingOrdersDetailsViewModel instance = createViewModel(detailsProvider.get());
-        ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, resourcesProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
         // The three members are set only after the constructor has returned, so the constructor
         // sees them unset.
-        ViewModelInjector.injectAccessibilityLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
         return instance;
     }
 

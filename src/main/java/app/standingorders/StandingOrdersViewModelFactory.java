@@ -56,9 +56,9 @@ public final class StandingOrdersViewModelFactory implements Factory<StandingOrd
         StandingOrdersViewModel instance = createViewModel(listProvider.get(), detailsProvider.get(), summaryProvider.get(), settingsProvider.get());
         // Member injection happens only once the constructor has returned, so the constructor sees
         // these fields unset.
-        ViewModelInjector.injectInsightsLogging(instance,analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance,analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
         return instance;
     }
 

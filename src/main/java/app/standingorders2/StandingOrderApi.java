@@ -11,12 +11,12 @@ import app.http.Endpoint;
 
 import retrofit2.Call;
 
-import app.http.a_2;
-import app.http.b_2;
-import app.http.f_2;
-import app.http.o_2;
-import app.http.s_2;
-import app.http.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Paths are relative, so Retrofit resolves them against the base URL of the service that creates
@@ -27,25 +27,25 @@ public interface StandingOrderApi {
      * Signing and TAN submission use account-independent paths. All other methods are scoped to an
      * account id in the path.
      */
-    @o_2("lucy-standingorders/v1/standingorders/sign")
-    Call<Transfer> signTransfer(@a_2 SignTransfer signTransfer);
+    @POST("lucy-standingorders/v1/standingorders/sign")
+    Call<Transfer> signTransfer(@Body SignTransfer signTransfer);
 
-    @o_2("lucy-standingorders/v1/standingorders/tan")
-    Call<Tan> submitTan(@a_2 Tan tan);
+    @POST("lucy-standingorders/v1/standingorders/tan")
+    Call<Tan> submitTan(@Body Tan tan);
 
     /**
      * limit and offset are sent with the account id. For example, limit 20 with offset 40 would
      * request the third page of twenty.
      */
-    @f_2("lucy-standingorders/v1/accounts/{accountId}/standingorders")
-    Call<List<StandingOrder>> listStandingOrders(@s_2("accountId") String accountId, @t_2("limit") int limit, @t_2("offset") int offset);
+    @GET("lucy-standingorders/v1/accounts/{accountId}/standingorders")
+    Call<List<StandingOrder>> listStandingOrders(@Path("accountId") String accountId, @Query("limit") int limit, @Query("offset") int offset);
 
-    @f_2("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
-    Call<Transfer> getStandingOrder(@s_2("accountId") String accountId, @s_2("standingOrderId") String standingOrderId);
+    @GET("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
+    Call<Transfer> getStandingOrder(@Path("accountId") String accountId, @Path("standingOrderId") String standingOrderId);
 
     @Endpoint("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
-    Call<Transfer> updateStandingOrder(@s_2("accountId") String accountId, @s_2("standingOrderId") String standingOrderId, @a_2 Transfer transfer);
+    Call<Transfer> updateStandingOrder(@Path("accountId") String accountId, @Path("standingOrderId") String standingOrderId, @Body Transfer transfer);
 
-    @b_2("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
-    Call<Transfer> deleteStandingOrder(@s_2("accountId") String accountId, @s_2("standingOrderId") String standingOrderId);
+    @DELETE("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
+    Call<Transfer> deleteStandingOrder(@Path("accountId") String accountId, @Path("standingOrderId") String standingOrderId);
 }

@@ -1,30 +1,30 @@
 package app.standingorders2;
 
-import network.ApiFactory;
+import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for StandingOrderApi. Each get() creates the API again from an ApiFactory; nothing is
  * cached.
  */
-public final class StandingOrderApiFactory implements d_2<StandingOrderApi> {
-  private final a_2<ApiFactory> serviceCreatorProvider;
+public final class StandingOrderApiFactory implements Factory<StandingOrderApi> {
+  private final Provider<ApiFactory> serviceCreatorProvider;
 
-  public StandingOrderApiFactory(a_2<ApiFactory> serviceCreatorProvider) {
+  public StandingOrderApiFactory(Provider<ApiFactory> serviceCreatorProvider) {
     this.serviceCreatorProvider = serviceCreatorProvider;
   }
 
   public static StandingOrderApiFactory create(
-      a_2<ApiFactory> serviceCreatorProvider) {
+      Provider<ApiFactory> serviceCreatorProvider) {
     return new StandingOrderApiFactory(serviceCreatorProvider);
   }
 
   public static StandingOrderApi provideStandingOrderApi(
       ApiFactory serviceCreator) {
-    return g_2.f(StandingOrderApiModule.provideStandingOrderApi(serviceCreator));
+    return Preconditions.checkNotNullFromProvides(StandingOrderApiModule.provideStandingOrderApi(serviceCreator));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.standingorders2;
 
-import network.ApiFactory;
+import app.network.interceptors.ApiFactory;
 
 /**
  * Abstract, so it is never instantiated; only its static factory method is used.

@@ -2,28 +2,28 @@ package app.standingorders2;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new StandingOrderRepository on every get() from the API and error-parser providers; no
  * instance is shared between calls.
  */
-public final class StandingOrderRepositoryFactory implements d_2<StandingOrderRepository> {
-  private final a_2<StandingOrderApi> apiProvider;
+public final class StandingOrderRepositoryFactory implements Factory<StandingOrderRepository> {
+  private final Provider<StandingOrderApi> apiProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
   public StandingOrderRepositoryFactory(
-      a_2<StandingOrderApi> apiProvider,
-      a_2<ErrorUtils> errorUtilsProvider) {
+      Provider<StandingOrderApi> apiProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
     this.apiProvider = apiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
   }
 
   public static StandingOrderRepositoryFactory create(
-      a_2<StandingOrderApi> apiProvider,
-      a_2<ErrorUtils> errorUtilsProvider) {
+      Provider<StandingOrderApi> apiProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
     return new StandingOrderRepositoryFactory(apiProvider, errorUtilsProvider);
   }
 

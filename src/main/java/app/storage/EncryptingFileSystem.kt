@@ -1,9 +1,12 @@
 package app.storage
 
-import e20.n_2
-import e20.x_2
-import e20.z_2
-import x10.a_2
+import okhttp3.internal.io.FileSystem
+import okio.Sink
+import okio.Source
+import okio.appendingSink
+import okio.buffer
+import okio.sink
+import okio.source
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -19,11 +22,11 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
 /**
- * File system that encrypts the files written through [f] and decrypts the files
- * read through [e] with AES/GCM/NoPadding. The IV of each file is stored in a
+ * File system that encrypts the files written through [sink] and decrypts the files
+ * read through [source] with AES/GCM/NoPadding. The IV of each file is stored in a
  * separate file with the suffix ".iv"; journal files stay unencrypted.
  */
-class EncryptingFileSystem(private val key: SecretKey) : a_2 {
+class EncryptingFileSystem(private val key: SecretKey) : FileSystem {
 
     data class CipherHolder(val iv: ByteArray, val cipher: Cipher)
 
@@ -49,13 +52,13 @@ class EncryptingFileSystem(private val key: SecretKey) : a_2 {
     }
 
     @Throws(IOException::class)
-    override fun a(directory: File) {
+    override fun deleteContents(directory: File) {
         // listFiles returns null when the path is missing or not a readable directory.
         val files = directory.listFiles() ?: throw IOException("not a readable directory: $directory")
         for (file in files) {
             // Subdirectories are emptied first because File.delete fails on a non-empty directory.
             if (file.isDirectory) {
-                a(file)
+                deleteContents(file)
             }
             if (!file.delete()) {
                 throw IOException("failed to delete $file")
@@ -63,50 +66,50 @@ class EncryptingFileSystem(private val key: SecretKey) : a_2 {
         }
     }
 
-    override fun b(file: File): Boolean {
+    override fun exists(file: File): Boolean {
         return file.exists()
     }
 
     @Throws(FileNotFoundException::class)
-    override fun c(file: File): x_2 {
+    override fun appendingSink(file: File): Sink {
         return try {
-            n_2.a(file)
+            file.appendingSink()
         } catch (e: FileNotFoundException) {
             file.parentFile?.mkdirs()
-            n_2.a(file)
+            file.appendingSink()
         }
     }
 
-    override fun d(file: File): Long {
+    override fun size(file: File): Long {
         return file.length()
     }
 
     @Throws(FileNotFoundException::class, IOException::class)
-    override fun e(file: File): z_2 {
-        // Journal files are read as stored because f writes them without encryption.
+    override fun source(file: File): Source {
+        // Journal files are read as stored because sink writes them without encryption.
         if (isJournal(file)) {
-            return n_2.j(file)
+            return file.source()
         }
 
         val ivFile = File("${file.absolutePath}.iv")
 
         // A file without an .iv companion is returned as stored, without decryption.
         return if (ivFile.exists()) {
-            val iv = n_2.d(n_2.j(ivFile)).use { it.n0() }
+            val iv = ivFile.source().buffer().use { it.readByteArray() }
             val cipher = createDecryptCipher(iv)
-            n_2.k(CipherInputStream(BufferedInputStream(FileInputStream(file)), cipher))
+            CipherInputStream(BufferedInputStream(FileInputStream(file)), cipher).source()
         } else {
-            n_2.j(file)
+            file.source()
         }
     }
 
     @Throws(FileNotFoundException::class, IOException::class)
-    override fun f(file: File): x_2 {
+    override fun sink(file: File): Sink {
         if (isJournal(file)) {
             if (!file.exists()) {
                 file.parentFile?.mkdirs()
             }
-            return n_2.i(file, false, 1, null)
+            return file.sink()
         }
 
         val cipherHolder = createEncryptCipher()
@@ -116,9 +119,9 @@ class EncryptingFileSystem(private val key: SecretKey) : a_2 {
             ivFile.parentFile?.mkdirs()
         }
 
-        // The IV is written and closed before the data stream is handed out, so e can find it
+        // The IV is written and closed before the data stream is handed out, so source can find it
         // later.
-        n_2.c(n_2.i(ivFile, false, 1, null)).apply {
+        ivFile.sink().buffer().apply {
             write(cipherHolder.iv)
             flush()
             close()
@@ -126,18 +129,18 @@ class EncryptingFileSystem(private val key: SecretKey) : a_2 {
 
         // CipherOutputStream writes the GCM tag only on close, so the returned sink must be closed
         // to produce a readable file.
-        return n_2.g(CipherOutputStream(BufferedOutputStream(FileOutputStream(file), 8 * 1024), cipherHolder.cipher))
+        return CipherOutputStream(BufferedOutputStream(FileOutputStream(file), 8 * 1024), cipherHolder.cipher).sink()
     }
 
     @Throws(IOException::class)
-        override fun g(from: File, to: File) {
+        override fun rename(from: File, to: File) {
         // Any existing target and its IV are deleted first, so the rename replaces the
         // destination.
         File("${to.absolutePath}.iv").let {
-            h(it)
+            delete(it)
         }
 
-        h(to)
+        delete(to)
 
         // The IV rename result is ignored, because a journal or plain file has no .iv file to
         // move.
@@ -149,7 +152,7 @@ class EncryptingFileSystem(private val key: SecretKey) : a_2 {
     }
 
     @Throws(IOException::class)
-        override fun h(file: File) {
+        override fun delete(file: File) {
         // This delete result is ignored, because journal files have no IV companion.
         File("${file.absolutePath}.iv").let {
             it.delete()

@@ -67,16 +67,16 @@ class InMemoryKeyValueStore : SimpleKeyValueStore {
         values.remove(key)
     }
 
-    override fun decrypt(key: String, cipher: Cipher): String {
+    override fun getDecryptedString(key: String, cipher: Cipher): String {
         TODO("Not yet implemented")
     }
 
-    override fun <T> put(key: String, value: T) {
+    override fun <T> putObject(key: String, value: T) {
         // A null value throws NullPointerException, because the map only holds non-null values.
         store(key, value!!)
     }
 
-    override fun <T> get(key: String, type: Class<T>): T? {
+    override fun <T> getObject(key: String, type: Class<T>): T? {
         if (values.containsKey(key)) {
             // Erasure means the cast is not checked against type, so a mismatch shows up only
             // where the caller uses the value.

@@ -32,10 +32,10 @@ fun Context.allPermissionsGranted(): Boolean {
 private fun Context.isPermissionGranted(permission: String): Boolean {
     return if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
         // Both outcomes are logged at error level.
-        Logger.e("Permission granted: $permission")
+        Logger.error("Permission granted: $permission")
         true
     } else {
-        Logger.e("Permission NOT granted: $permission")
+        Logger.error("Permission NOT granted: $permission")
         false
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.auth3.AppInfoRepository
-import app.util.getBrandName
+import app.category2.getBrandName
 import app.config.TorteTixConfigKey
 import app.extensions.booleanOrFalse
 import app.storage.SimpleKeyValueStore

@@ -1,8 +1,8 @@
 package app.usecase
 
 import app.auth3.AppInfoRepository
-import app.util.getBrandName
-import app.util.isGermanLocale
+import app.category2.getBrandName
+import app.category2.isGermanLocale
 import app.extensions.isFutureDate
 import app.extensions.isPastDate
 import com.lordador.lordador.data.models.appinfo.MaintenanceInfo

@@ -2,19 +2,19 @@ package app.user;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApiClientProvider implements d_2<UserApi> {
-  private final a_2<ApiFactory> containerProvider;
+public final class ApiClientProvider implements Factory<UserApi> {
+  private final Provider<ApiFactory> containerProvider;
 
-  public ApiClientProvider(a_2<ApiFactory> containerProvider) {
+  public ApiClientProvider(Provider<ApiFactory> containerProvider) {
     this.containerProvider = containerProvider;
   }
 
-  public static ApiClientProvider create(a_2<ApiFactory> containerProvider) {
+  public static ApiClientProvider create(Provider<ApiFactory> containerProvider) {
     return new ApiClientProvider(containerProvider);
   }
 
@@ -23,7 +23,7 @@ public final class ApiClientProvider implements d_2<UserApi> {
    * caching.
    */
   public static UserApi provide(ApiFactory container) {
-    return g_2.f(ServiceLocator.getService(container));
+    return Preconditions.checkNotNullFromProvides(ServiceLocator.getService(container));
   }
 
   @Override

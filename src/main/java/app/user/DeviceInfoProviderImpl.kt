@@ -28,13 +28,13 @@ class DeviceInfoProviderImpl(resourcesManager: ResourceProvider) : DeviceInfoPro
         // separator, so "M" and "P7" give "MP7".
         val name = when {
             // Each setting is read twice, once for the check and once for the value.
-            isNotBlank(Settings.Global.getString(contentResolver, "device_name")) ->
+            Settings.Global.getString(contentResolver, "device_name").isNotBlank() ->
                 Settings.Global.getString(contentResolver, "device_name")
-            isNotBlank(Settings.System.getString(contentResolver, "bluetooth_name")) ->
+            Settings.System.getString(contentResolver, "bluetooth_name").isNotBlank() ->
                 Settings.System.getString(contentResolver, "bluetooth_name")
-            isNotBlank(Settings.System.getString(contentResolver, "device_name")) ->
+            Settings.System.getString(contentResolver, "device_name").isNotBlank() ->
                 Settings.System.getString(contentResolver, "device_name")
-            isNotBlank(Settings.Secure.getString(contentResolver, "lock_screen_owner_info")) ->
+            Settings.Secure.getString(contentResolver, "lock_screen_owner_info").isNotBlank() ->
                 Settings.Secure.getString(contentResolver, "lock_screen_owner_info")
             else -> Build.MANUFACTURER + Build.MODEL
         }

@@ -2,22 +2,22 @@ package app.user;
 
 import widgets.ResourceProvider;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this class supplies a new DeviceInfoProviderImpl on each get(), built from the
  * current ResourceProvider.
  */
-public final class ProfileProvider implements d_2<DeviceInfoProviderImpl> {
-  private final a_2<ResourceProvider> sourceProvider;
+public final class ProfileProvider implements Factory<DeviceInfoProviderImpl> {
+  private final Provider<ResourceProvider> sourceProvider;
 
-  public ProfileProvider(a_2<ResourceProvider> sourceProvider) {
+  public ProfileProvider(Provider<ResourceProvider> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ProfileProvider create(a_2<ResourceProvider> sourceProvider) {
+  public static ProfileProvider create(Provider<ResourceProvider> sourceProvider) {
     return new ProfileProvider(sourceProvider);
   }
 

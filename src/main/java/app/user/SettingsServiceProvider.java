@@ -5,39 +5,39 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 import app.auth.session.OAuth2TokenStorage;
 import app.storage.SimpleKeyValueStore;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new UserRepositoryImpl, resolving all four suppliers at that moment;
  * nothing is cached here.
  */
-public final class SettingsServiceProvider implements d_2<UserRepositoryImpl> {
-  private final a_2<UserApi> repositoryProvider;
+public final class SettingsServiceProvider implements Factory<UserRepositoryImpl> {
+  private final Provider<UserApi> repositoryProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<SimpleKeyValueStore> storeProvider;
+  private final Provider<SimpleKeyValueStore> storeProvider;
 
   /**
    * Despite the names, repositoryProvider supplies the UserApi and apiProvider supplies the
    * OAuth2TokenStorage, and get() relies on that pairing.
    */
-  private final a_2<OAuth2TokenStorage> apiProvider;
+  private final Provider<OAuth2TokenStorage> apiProvider;
 
-  public SettingsServiceProvider(a_2<UserApi> repositoryProvider,
-      a_2<ErrorUtils> errorUtilsProvider, a_2<SimpleKeyValueStore> storeProvider,
-      a_2<OAuth2TokenStorage> apiProvider) {
+  public SettingsServiceProvider(Provider<UserApi> repositoryProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> storeProvider,
+      Provider<OAuth2TokenStorage> apiProvider) {
     this.repositoryProvider = repositoryProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.storeProvider = storeProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static SettingsServiceProvider create(a_2<UserApi> repositoryProvider,
-      a_2<ErrorUtils> errorUtilsProvider, a_2<SimpleKeyValueStore> storeProvider,
-      a_2<OAuth2TokenStorage> apiProvider) {
+  public static SettingsServiceProvider create(Provider<UserApi> repositoryProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> storeProvider,
+      Provider<OAuth2TokenStorage> apiProvider) {
     return new SettingsServiceProvider(repositoryProvider, errorUtilsProvider, storeProvider, apiProvider);
   }
 

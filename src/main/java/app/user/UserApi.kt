@@ -3,16 +3,16 @@ package app.user
 import com.lordador.lordador.data.models.userinfo.UserInfo
 import com.lordador.lordador.data.models.userinfo.UserPinResetDataDto
 import retrofit2.Response
-import app.http.f_2
-import z00.u0_2
+import retrofit2.http.GET
+import kotlinx.coroutines.Deferred
 
 /**
  * Neither call takes an Authorization parameter, unlike ForgetPasswordApi.
  */
 interface UserApi {
-    @f_2("lucy-userinfo/v1/profile/userinfo")
-    fun fetchUserInfo(): u0_2<Response<UserInfo>>
+    @GET("lucy-userinfo/v1/profile/userinfo")
+    fun fetchUserInfo(): Deferred<Response<UserInfo>>
 
-    @f_2("lucy-userinfo/v1/profile/disposers/main-disposer")
-    fun fetchPinResetData(): u0_2<Response<UserPinResetDataDto>>
+    @GET("lucy-userinfo/v1/profile/disposers/main-disposer")
+    fun fetchPinResetData(): Deferred<Response<UserPinResetDataDto>>
 }

@@ -36,7 +36,7 @@ class UserRepositoryImpl (
     }
 
     override suspend fun getUserInfo(): UserInfo {
-        return with(userApi.fetchUserInfo().g0()) {
+        return with(userApi.fetchUserInfo().await()) {
             when (isSuccessful) {
                 // An empty successful body gives a default-built UserInfo, which requires a no-arg
                 // constructor.
@@ -50,7 +50,7 @@ class UserRepositoryImpl (
      * Not declared in UserRepository, so callers need UserRepositoryImpl itself.
      */
     suspend fun getUserDataForResetPin(): UserPinResetDataDto {
-        return with(userApi.fetchPinResetData().g0()) {
+        return with(userApi.fetchPinResetData().await()) {
             when (isSuccessful) {
                 true -> body() ?: UserPinResetDataDto::class.java.newInstance()
                 false -> throw AppException(errorUtils.parseError(this))

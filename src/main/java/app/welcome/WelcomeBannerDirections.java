@@ -2,13 +2,13 @@ package app.welcome;
 
 import com.easybank.easybank.R;
 
-import app.navigation.r_2;
+import androidx.navigation.NavDirections;
 
 public class WelcomeBannerDirections {
     /**
      * Each call returns a new action for this id, carrying no arguments.
      */
-    public static r_2 toWelcome() {
-        return new j4.a_2(R.id.action_welcome_banner_to_welcome);
+    public static NavDirections toWelcome() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_welcome_banner_to_welcome);
     }
 }

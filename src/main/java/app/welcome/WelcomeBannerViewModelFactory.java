@@ -12,34 +12,34 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WelcomeBannerViewModel per get(). Field names do not describe the held types:
  * bannerUseCase holds LogoutUseCase, and sessionHolder holds CrmBannerUpdater.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class WelcomeBannerViewModelFactory implements d_2<WelcomeBannerViewModel> {
-    private final a_2<LogoutUseCase> bannerUseCase;
+public final class WelcomeBannerViewModelFactory implements Factory<WelcomeBannerViewModel> {
+    private final Provider<LogoutUseCase> bannerUseCase;
 
-    private final a_2<CrmBannerUpdater> sessionHolder;
+    private final Provider<CrmBannerUpdater> sessionHolder;
 
-    private final a_2<SimpleKeyValueStore> repository;
+    private final Provider<SimpleKeyValueStore> repository;
 
-    private final a_2<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> tracker;
 
-    private final a_2<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
 
-    private final a_2<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> navigator;
 
-    public WelcomeBannerViewModelFactory(a_2<LogoutUseCase> bannerUseCase,
-                                         a_2<CrmBannerUpdater> sessionHolder,
-                                         a_2<SimpleKeyValueStore> repository,
-                                         a_2<InsightsLoggingRepository> tracker,
-                                         a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                         a_2<AccessibilityServiceLogger> navigator) {
+    public WelcomeBannerViewModelFactory(Provider<LogoutUseCase> bannerUseCase,
+                                         Provider<CrmBannerUpdater> sessionHolder,
+                                         Provider<SimpleKeyValueStore> repository,
+                                         Provider<InsightsLoggingRepository> tracker,
+                                         Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                         Provider<AccessibilityServiceLogger> navigator) {
         this.bannerUseCase = bannerUseCase;
         this.sessionHolder = sessionHolder;
         this.repository = repository;
@@ -55,19 +55,19 @@ public final class WelcomeBannerViewModelFactory implements d_2<WelcomeBannerVie
         WelcomeBannerViewModel instance = provideWelcomeBannerViewModel(bannerUseCase.get(), sessionHolder.get(), repository.get());
         // Injection happens after construction, so the view model's constructor cannot use the
         // tracker, resource provider or navigator.
-        ViewModelInjector.injectTracker(instance, tracker.get());
-        ViewModelInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelInjector.injectNavigator(instance, navigator.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
         // All three injected members are set before the instance is returned.
         return instance;
     }
 
-    public static WelcomeBannerViewModelFactory create(a_2<LogoutUseCase> bannerUseCase,
-                                                       a_2<CrmBannerUpdater> sessionHolder,
-                                                       a_2<SimpleKeyValueStore> repository,
-                                                       a_2<InsightsLoggingRepository> tracker,
-                                                       a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                                       a_2<AccessibilityServiceLogger> navigator) {
+    public static WelcomeBannerViewModelFactory create(Provider<LogoutUseCase> bannerUseCase,
+                                                       Provider<CrmBannerUpdater> sessionHolder,
+                                                       Provider<SimpleKeyValueStore> repository,
+                                                       Provider<InsightsLoggingRepository> tracker,
+                                                       Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                                       Provider<AccessibilityServiceLogger> navigator) {
         return new WelcomeBannerViewModelFactory(bannerUseCase, sessionHolder, repository, tracker, resourceProvider, navigator);
     }
 

@@ -18,9 +18,9 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WelcomeViewModel per get() from nine constructor dependencies plus three injected
@@ -28,47 +28,47 @@ import wu.d_2;
  * repositories.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class WelcomeViewModelFactory implements d_2<WelcomeViewModel> {
-    private final a_2<AccountsRepository> useCase1;
+public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> {
+    private final Provider<AccountsRepository> useCase1;
 
-    private final a_2<TransactionsRepository> useCase2;
+    private final Provider<TransactionsRepository> useCase2;
 
-    private final a_2<PersonalizationRepository> useCase3;
+    private final Provider<PersonalizationRepository> useCase3;
 
     // The key-value store sits between useCase3 and useCase4 in every parameter list. Keep that
     // slot when adding or reordering dependencies.
-    private final a_2<SimpleKeyValueStore> repository;
+    private final Provider<SimpleKeyValueStore> repository;
 
-    private final a_2<MelviToRepository> useCase4;
+    private final Provider<MelviToRepository> useCase4;
 
-    private final a_2<ProfileRepository> useCase5;
+    private final Provider<ProfileRepository> useCase5;
 
-    private final a_2<DefaultAuthorizationSigningService> useCase6;
+    private final Provider<DefaultAuthorizationSigningService> useCase6;
 
-    private final a_2<UserRepository> useCase7;
+    private final Provider<UserRepository> useCase7;
 
-    private final a_2<RetrievePsd2DeepLinkUseCase> useCase8;
+    private final Provider<RetrievePsd2DeepLinkUseCase> useCase8;
 
-    private final a_2<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> tracker;
 
-    private final a_2<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
 
-    private final a_2<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> navigator;
 
     // Parameters are positional in create, this constructor and provideWelcomeViewModel, so all
     // three must list the same sequence.
-    public WelcomeViewModelFactory(a_2<AccountsRepository> useCase1,
-                                   a_2<TransactionsRepository> useCase2,
-                                   a_2<PersonalizationRepository> useCase3,
-                                   a_2<SimpleKeyValueStore> repository,
-                                   a_2<MelviToRepository> useCase4,
-                                   a_2<ProfileRepository> useCase5,
-                                   a_2<DefaultAuthorizationSigningService> useCase6,
-                                   a_2<UserRepository> useCase7,
-                                   a_2<RetrievePsd2DeepLinkUseCase> useCase8,
-                                   a_2<InsightsLoggingRepository> tracker,
-                                   a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                   a_2<AccessibilityServiceLogger> navigator) {
+    public WelcomeViewModelFactory(Provider<AccountsRepository> useCase1,
+                                   Provider<TransactionsRepository> useCase2,
+                                   Provider<PersonalizationRepository> useCase3,
+                                   Provider<SimpleKeyValueStore> repository,
+                                   Provider<MelviToRepository> useCase4,
+                                   Provider<ProfileRepository> useCase5,
+                                   Provider<DefaultAuthorizationSigningService> useCase6,
+                                   Provider<UserRepository> useCase7,
+                                   Provider<RetrievePsd2DeepLinkUseCase> useCase8,
+                                   Provider<InsightsLoggingRepository> tracker,
+                                   Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                   Provider<AccessibilityServiceLogger> navigator) {
         this.useCase1 = useCase1;
         this.useCase2 = useCase2;
         this.useCase3 = useCase3;
@@ -91,24 +91,24 @@ public final class WelcomeViewModelFactory implements d_2<WelcomeViewModel> {
         // Tracker, resource provider and navigator are set after construction, so
         // WelcomeViewModel's constructor cannot rely on them. The instance is returned only once
         // all three are set.
-        ViewModelInjector.injectTracker(instance, tracker.get());
-        ViewModelInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelInjector.injectNavigator(instance, navigator.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
         return instance;
     }
 
-    public static WelcomeViewModelFactory create(a_2<AccountsRepository> useCase1,
-                                                 a_2<TransactionsRepository> useCase2,
-                                                 a_2<PersonalizationRepository> useCase3,
-                                                 a_2<SimpleKeyValueStore> repository,
-                                                 a_2<MelviToRepository> useCase4,
-                                                 a_2<ProfileRepository> useCase5,
-                                                 a_2<DefaultAuthorizationSigningService> useCase6,
-                                                 a_2<UserRepository> useCase7,
-                                                 a_2<RetrievePsd2DeepLinkUseCase> useCase8,
-                                                 a_2<InsightsLoggingRepository> tracker,
-                                                 a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                                 a_2<AccessibilityServiceLogger> navigator) {
+    public static WelcomeViewModelFactory create(Provider<AccountsRepository> useCase1,
+                                                 Provider<TransactionsRepository> useCase2,
+                                                 Provider<PersonalizationRepository> useCase3,
+                                                 Provider<SimpleKeyValueStore> repository,
+                                                 Provider<MelviToRepository> useCase4,
+                                                 Provider<ProfileRepository> useCase5,
+                                                 Provider<DefaultAuthorizationSigningService> useCase6,
+                                                 Provider<UserRepository> useCase7,
+                                                 Provider<RetrievePsd2DeepLinkUseCase> useCase8,
+                                                 Provider<InsightsLoggingRepository> tracker,
+                                                 Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                                 Provider<AccessibilityServiceLogger> navigator) {
         return new WelcomeViewModelFactory(useCase1, useCase2, useCase3, repository, useCase4, useCase5, useCase6, useCase7, useCase8, tracker, resourceProvider, navigator);
     }
 

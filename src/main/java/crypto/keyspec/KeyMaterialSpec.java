@@ -1,6 +1,6 @@
 package crypto.keyspec;
 
-import crypto.keypart.KeyPart;
+import org.bouncycastle.pqc.crypto.rainbow.Layer;
 
 import java.security.spec.KeySpec;
 
@@ -13,9 +13,9 @@ public class KeyMaterialSpec implements KeySpec {
     private short[][] matrixA, matrixB;
     private short[] vectorA, vectorB;
     private int[] indices;
-    private KeyPart[] parts;
+    private Layer[] parts;
 
-    public KeyMaterialSpec(short[][] matrixA, short[] vectorA, short[][] matrixB, short[] vectorB, int[] indices, KeyPart[] parts) {
+    public KeyMaterialSpec(short[][] matrixA, short[] vectorA, short[][] matrixB, short[] vectorB, int[] indices, Layer[] parts) {
         this.matrixA = matrixA;
         this.vectorA = vectorA;
         this.matrixB = matrixB;
@@ -40,7 +40,7 @@ public class KeyMaterialSpec implements KeySpec {
         return matrixB;
     }
 
-    public KeyPart[] getParts() {
+    public Layer[] getParts() {
         return parts;
     }
 

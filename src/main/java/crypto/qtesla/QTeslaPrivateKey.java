@@ -4,7 +4,7 @@ package crypto.qtesla;
  * A qTesla private key parameters.
  */
 public final class QTeslaPrivateKey
-    extends p20.a_2
+    extends org.bouncycastle.crypto.params.AsymmetricKeyParameter
 {
     private int securityCategory;
     private byte[] keyBytes;
@@ -22,12 +22,12 @@ public final class QTeslaPrivateKey
         }
 
         this.securityCategory = securityCategory;
-        this.keyBytes = q30.a_2.d(keyBytes);
+        this.keyBytes = org.bouncycastle.util.Arrays.clone(keyBytes);
     }
 
     public byte[] getEncoded()
     {
-        return q30.a_2.d(keyBytes);
+        return org.bouncycastle.util.Arrays.clone(keyBytes);
     }
 
     public int getSecurityCategory()

@@ -2,11 +2,11 @@ package di.domain;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ForeignTransferApi through the module from an ApiFactory. The module is fixed, and the
@@ -32,7 +32,7 @@ public final class AccountUseCaseFactory implements Factory<ForeignTransferApi> 
       ApiFactory source) {
     // As with the repository binding, the module's result goes through Preconditions.f before it
     // is handed out.
-    return Preconditions.f(repository.provideForeignTransferApi(source));
+    return Preconditions.checkNotNullFromProvides(repository.provideForeignTransferApi(source));
   }
 
   @Override

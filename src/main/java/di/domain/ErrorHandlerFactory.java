@@ -4,9 +4,9 @@ import app.bindingadapters.ErrorEventSource;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the concrete ForeignTransferRepositoryImpl. ProviderUseCaseFactory consumes this same

@@ -1,10 +1,10 @@
 package di.domain;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creation is delegated to ForeignTransferModule. The module instance is held directly, while the
@@ -30,7 +30,7 @@ public final class ProviderUseCaseFactory implements Factory<ForeignTransferRepo
       ForeignTransferRepositoryImpl gateway) {
     // The module's result passes through Preconditions.f before it is returned. Keep that wrapper
     // when the module method changes.
-    return Preconditions.f(repository.provideForeignTransferRepository(gateway));
+    return Preconditions.checkNotNullFromProvides(repository.provideForeignTransferRepository(gateway));
   }
 
   @Override

@@ -2,14 +2,14 @@ package di.providers;
 
 import app.storage.SimpleKeyValueStore;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class ServiceProviderFactory implements d_2<InternalTransferEnabledUseCase> {
-  private final a_2<SimpleKeyValueStore> pseudoKeystoreProvider;
+public final class ServiceProviderFactory implements Factory<InternalTransferEnabledUseCase> {
+  private final Provider<SimpleKeyValueStore> pseudoKeystoreProvider;
 
-  public ServiceProviderFactory(a_2<SimpleKeyValueStore> pseudoKeystoreProvider) {
+  public ServiceProviderFactory(Provider<SimpleKeyValueStore> pseudoKeystoreProvider) {
     this.pseudoKeystoreProvider = pseudoKeystoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ServiceProviderFactory implements d_2<InternalTransferEnabled
   }
 
   public static ServiceProviderFactory create(
-      a_2<SimpleKeyValueStore> pseudoKeystoreProvider) {
+      Provider<SimpleKeyValueStore> pseudoKeystoreProvider) {
     return new ServiceProviderFactory(pseudoKeystoreProvider);
   }
 

@@ -6,24 +6,24 @@ import com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetViewModel;
 import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new JalraVioSetViewModel on every get(). The constructor takes no arguments, and
  * the collaborators are injected afterwards.
  */
-public final class JalraVioSetViewModelFactory implements d_2<JalraVioSetViewModel> {
-  private final a_2<InsightsLoggingRepository> eventsProvider;
+public final class JalraVioSetViewModelFactory implements Factory<JalraVioSetViewModel> {
+  private final Provider<InsightsLoggingRepository> eventsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> contextProvider;
 
-  private final a_2<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> repositoryProvider;
 
   public JalraVioSetViewModelFactory(
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     this.eventsProvider = eventsProvider;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,16 +34,16 @@ public final class JalraVioSetViewModelFactory implements d_2<JalraVioSetViewMod
     JalraVioSetViewModel instance = newInstance();
     // Injection runs after construction, so the view model's constructor cannot use these objects.
     // Each field's get() is called anew per call.
-    ViewModelInjector.injectInsightsRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
     return instance;
   }
 
   public static JalraVioSetViewModelFactory create(
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     return new JalraVioSetViewModelFactory(eventsProvider, contextProvider, repositoryProvider);
   }
 

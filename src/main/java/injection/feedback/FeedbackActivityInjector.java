@@ -5,13 +5,32 @@ import com.lordador.lordador.ui.feedback.FeedbackActivity;
 
 import app.auth.session.OAuth2TokenStorage;
 
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * These methods set the activity's fields directly, so appCredentialsStore and oAuth2TokenStorage
  * must stay accessible from here under these names.
  */
-public final class FeedbackActivityInjector implements b_2<FeedbackActivity> {
+public final class FeedbackActivityInjector implements MembersInjector<FeedbackActivity> {
+  private final Provider<AppCredentialsStore> credentialsStoreProvider;
+  private final Provider<OAuth2TokenStorage> sessionRepositoryProvider;
+
+  public FeedbackActivityInjector(Provider<AppCredentialsStore> credentialsStoreProvider, Provider<OAuth2TokenStorage> sessionRepositoryProvider) {
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  public static MembersInjector<FeedbackActivity> create(Provider<AppCredentialsStore> credentialsStoreProvider, Provider<OAuth2TokenStorage> sessionRepositoryProvider) {
+    return new FeedbackActivityInjector(credentialsStoreProvider, sessionRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackActivity instance) {
+    injectCredentialsStore(instance, credentialsStoreProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+  }
+
   public static void injectCredentialsStore(FeedbackActivity instance,
       AppCredentialsStore credentialsStore) {
     instance.appCredentialsStore = credentialsStore;

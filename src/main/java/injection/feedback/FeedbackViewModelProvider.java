@@ -7,24 +7,24 @@ import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the names, resourcesProvider supplies the network monitor and navigatorProvider supplies
  * the accessibility logger.
  */
-public final class FeedbackViewModelProvider implements d_2<FeedbackViewModel> {
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+public final class FeedbackViewModelProvider implements Factory<FeedbackViewModel> {
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> resourcesProvider;
+  private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
 
-  private final a_2<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> navigatorProvider;
 
-  public FeedbackViewModelProvider(a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> resourcesProvider,
-      a_2<AccessibilityServiceLogger> navigatorProvider) {
+  public FeedbackViewModelProvider(Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> resourcesProvider,
+      Provider<AccessibilityServiceLogger> navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.resourcesProvider = resourcesProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,16 +36,16 @@ public final class FeedbackViewModelProvider implements d_2<FeedbackViewModel> {
     // collaborators are injected after construction, so this class has not set them while the
     // constructor runs.
     FeedbackViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, resourcesProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
     return instance;
   }
 
   public static FeedbackViewModelProvider create(
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> resourcesProvider,
-      a_2<AccessibilityServiceLogger> navigatorProvider) {
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> resourcesProvider,
+      Provider<AccessibilityServiceLogger> navigatorProvider) {
     return new FeedbackViewModelProvider(analyticsProvider, resourcesProvider, navigatorProvider);
   }
 

@@ -8,29 +8,29 @@ import app.payment.validation.PurposeValidator;
 import app.payment.validation.ReferenceValidator;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReviewPageViewModel on every get(). viewModelProvider supplies the
  * ReferenceValidator and stateProvider the PurposeValidator, despite their names.
  */
-public final class ReviewPageViewModelFactory implements d_2<ReviewPageViewModel> {
-  private final a_2<ReferenceValidator> viewModelProvider;
+public final class ReviewPageViewModelFactory implements Factory<ReviewPageViewModel> {
+  private final Provider<ReferenceValidator> viewModelProvider;
 
-  private final a_2<PurposeValidator> stateProvider;
+  private final Provider<PurposeValidator> stateProvider;
 
-  private final a_2<InsightsLoggingRepository> eventsProvider;
+  private final Provider<InsightsLoggingRepository> eventsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> contextProvider;
 
-  private final a_2<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> repositoryProvider;
 
-  public ReviewPageViewModelFactory(a_2<ReferenceValidator> viewModelProvider,
-      a_2<PurposeValidator> stateProvider,
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public ReviewPageViewModelFactory(Provider<ReferenceValidator> viewModelProvider,
+      Provider<PurposeValidator> stateProvider,
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.stateProvider = stateProvider;
     this.eventsProvider = eventsProvider;
@@ -45,17 +45,17 @@ public final class ReviewPageViewModelFactory implements d_2<ReviewPageViewModel
     ReviewPageViewModel instance = newInstance(viewModelProvider.get(), stateProvider.get());
     // Injection follows construction, so these three objects are unavailable inside the
     // constructor. Each field's get() is called again per call.
-    ViewModelInjector.injectInsightsRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
     return instance;
   }
 
-  public static ReviewPageViewModelFactory create(a_2<ReferenceValidator> viewModelProvider,
-      a_2<PurposeValidator> stateProvider,
-      a_2<InsightsLoggingRepository> eventsProvider,
-      a_2<NetworkAvailabilityMonitor> contextProvider,
-      a_2<AccessibilityServiceLogger> repositoryProvider) {
+  public static ReviewPageViewModelFactory create(Provider<ReferenceValidator> viewModelProvider,
+      Provider<PurposeValidator> stateProvider,
+      Provider<InsightsLoggingRepository> eventsProvider,
+      Provider<NetworkAvailabilityMonitor> contextProvider,
+      Provider<AccessibilityServiceLogger> repositoryProvider) {
     return new ReviewPageViewModelFactory(viewModelProvider, stateProvider, eventsProvider, contextProvider, repositoryProvider);
   }
 

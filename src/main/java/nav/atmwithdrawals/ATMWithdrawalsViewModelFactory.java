@@ -12,9 +12,9 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import insights.InsightsLoggingRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * The card repository is passed to the constructor. Three more collaborators are set through
@@ -46,9 +46,9 @@ public final class ATMWithdrawalsViewModelFactory implements Factory<ATMWithdraw
     ATMWithdrawalsViewModel instance = newInstance(useCaseProvider.get());
     // These are set only after the constructor returns, so the view model cannot use them during
     // construction.
-    ViewModelInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    ViewModelInjector.injectNavigatorProvider(instance, navigatorProvider.get());
-    ViewModelInjector.injectAnalyticsProvider(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
     return instance;
   }
 

@@ -1,8 +1,8 @@
 package nav.jalravio;
 
-import app.navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.easybank.easybank.R;
 

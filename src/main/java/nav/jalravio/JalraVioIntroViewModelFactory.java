@@ -14,9 +14,9 @@ import app.user.UserRepository;
 
 import insights.InsightsLoggingRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds JalraVioIntroViewModel from a key-value store and a user repository, then sets three
@@ -52,9 +52,9 @@ public final class JalraVioIntroViewModelFactory implements Factory<JalraVioIntr
     JalraVioIntroViewModel instance = newInstance(useCaseProvider.get(), pinRepositoryProvider.get());
     // These three are assigned only after the constructor returns, so the view model must not rely
     // on them while it is being constructed.
-    ViewModelInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    ViewModelInjector.injectNavigatorProvider(instance, navigatorProvider.get());
-    ViewModelInjector.injectAnalyticsProvider(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.lordador.lordador.data.base.error.APIError;
 import com.lordador.lordador.data.models.registration.UserRegistration;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

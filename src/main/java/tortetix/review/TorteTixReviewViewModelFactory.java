@@ -12,9 +12,9 @@ import app.usecase.user.FetchPaymentReviewNoticeUseCase;
 
 import insights.InsightsLoggingRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * The review-notice use case is passed to the constructor. Three collaborators are set by
@@ -47,9 +47,9 @@ public final class TorteTixReviewViewModelFactory implements Factory<TorteTixRev
     TorteTixReviewViewModel instance = newInstance(useCaseProvider.get());
     // Injection order is the scheduler, navigator, then analytics slot. Each slot receives the
     // type held in the matching field, whatever the field name suggests.
-    ViewModelInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    ViewModelInjector.injectNavigatorProvider(instance, navigatorProvider.get());
-    ViewModelInjector.injectAnalyticsProvider(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
     return instance;
   }
 

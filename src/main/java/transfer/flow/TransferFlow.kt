@@ -6,6 +6,7 @@ import internaltransfer.EmptyRecipients
 import internaltransfer.RecipientResolver
 import internaltransfer.RestrictedRecipients
 import java.math.BigDecimal
+import kotlinx.collections.immutable.toImmutableList
 import payment.InternalTransferRequest
 
 /**
@@ -41,7 +42,7 @@ class TransferFlow(
         this.amount.fromAccount = account
     }
 
-    fun updateCapableAccounts(capableAccounts: u00.c_2<Account>) {
+    fun updateCapableAccounts(capableAccounts: kotlinx.collections.immutable.ImmutableList<Account>) {
         from.accounts = capableAccounts
     }
 
@@ -55,7 +56,7 @@ class TransferFlow(
      */
     fun handleResult(result: RecipientResolver.RecipientResolution) {
         to = when (result) {
-            is RecipientResolver.RecipientResolution.Accounts -> TransferStep.ToStep(u00.a_2.e(result.accounts))
+            is RecipientResolver.RecipientResolution.Accounts -> TransferStep.ToStep(result.accounts.toImmutableList())
             is EmptyRecipients -> TransferStep.LoadingStep
             is RestrictedRecipients -> TransferStep.EmptyStep
         }

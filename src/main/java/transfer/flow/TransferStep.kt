@@ -12,10 +12,10 @@ sealed class TransferStep {
     object LoadingStep : TransferStep()
     object EmptyStep : TransferStep()
     class FromStep(
-        var accounts: u00.c_2<Account> = u00.a_2.a<Account>()
+        var accounts: kotlinx.collections.immutable.ImmutableList<Account> = kotlinx.collections.immutable.persistentListOf<Account>()
     ) : TransferStep()
     class ToStep(
-        var accounts: u00.c_2<Account> = u00.a_2.a<Account>()
+        var accounts: kotlinx.collections.immutable.ImmutableList<Account> = kotlinx.collections.immutable.persistentListOf<Account>()
     ) : TransferStep()
     class AmountStep(
         var fromAccount: Account = Account(),

@@ -2,11 +2,11 @@ package ui.accountdetails;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class AccountDetailsFragmentArgs implements f_2 {
+public class AccountDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private AccountDetailsFragmentArgs() {

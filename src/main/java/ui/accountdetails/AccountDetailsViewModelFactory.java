@@ -12,27 +12,27 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The field names do not match the types they supply. For example, accountDataProvider feeds the
  * logging repository. The generic type decides which injector receives each value.
  */
-public final class AccountDetailsViewModelFactory implements d_2<AccountDetailsViewModel> {
-  private final a_2<AccountsRepository> accountProvider;
+public final class AccountDetailsViewModelFactory implements Factory<AccountDetailsViewModel> {
+  private final Provider<AccountsRepository> accountProvider;
 
-  private final a_2<InsightsLoggingRepository> accountDataProvider;
+  private final Provider<InsightsLoggingRepository> accountDataProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> interestProvider;
+  private final Provider<NetworkAvailabilityMonitor> interestProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
-  public AccountDetailsViewModelFactory(a_2<AccountsRepository> accountProvider,
-      a_2<InsightsLoggingRepository> accountDataProvider,
-      a_2<NetworkAvailabilityMonitor> interestProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public AccountDetailsViewModelFactory(Provider<AccountsRepository> accountProvider,
+      Provider<InsightsLoggingRepository> accountDataProvider,
+      Provider<NetworkAvailabilityMonitor> interestProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.accountProvider = accountProvider;
     this.accountDataProvider = accountDataProvider;
     this.interestProvider = interestProvider;
@@ -51,10 +51,10 @@ public final class AccountDetailsViewModelFactory implements d_2<AccountDetailsV
   }
 
   public static AccountDetailsViewModelFactory create(
-      a_2<AccountsRepository> accountProvider,
-      a_2<InsightsLoggingRepository> accountDataProvider,
-      a_2<NetworkAvailabilityMonitor> interestProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+      Provider<AccountsRepository> accountProvider,
+      Provider<InsightsLoggingRepository> accountDataProvider,
+      Provider<NetworkAvailabilityMonitor> interestProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     // Only the providers are stored here. Nothing is fetched until get() runs.
     return new AccountDetailsViewModelFactory(accountProvider, accountDataProvider, interestProvider, resourcesProvider);
   }

@@ -10,25 +10,25 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The field names do not match their types. interestDataProvider supplies the logging repository
  * and dialogProvider the network monitor.
  */
-public final class AccountInterestViewModelFactory implements d_2<AccountInterestViewModel> {
-  private final a_2<InsightsLoggingRepository> interestDataProvider;
+public final class AccountInterestViewModelFactory implements Factory<AccountInterestViewModel> {
+  private final Provider<InsightsLoggingRepository> interestDataProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> dialogProvider;
+  private final Provider<NetworkAvailabilityMonitor> dialogProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
   public AccountInterestViewModelFactory(
-      a_2<InsightsLoggingRepository> interestDataProvider,
-      a_2<NetworkAvailabilityMonitor> dialogProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+      Provider<InsightsLoggingRepository> interestDataProvider,
+      Provider<NetworkAvailabilityMonitor> dialogProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.interestDataProvider = interestDataProvider;
     this.dialogProvider = dialogProvider;
     this.resourcesProvider = resourcesProvider;
@@ -46,9 +46,9 @@ public final class AccountInterestViewModelFactory implements d_2<AccountInteres
   }
 
   public static AccountInterestViewModelFactory create(
-      a_2<InsightsLoggingRepository> interestDataProvider,
-      a_2<NetworkAvailabilityMonitor> dialogProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+      Provider<InsightsLoggingRepository> interestDataProvider,
+      Provider<NetworkAvailabilityMonitor> dialogProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     // Only the providers are stored here. Nothing is fetched until get() runs.
     return new AccountInterestViewModelFactory(interestDataProvider, dialogProvider, resourcesProvider);
   }

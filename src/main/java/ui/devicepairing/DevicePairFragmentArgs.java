@@ -2,11 +2,11 @@ package ui.devicepairing;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class DevicePairFragmentArgs implements f_2 {
+public class DevicePairFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 

@@ -9,33 +9,33 @@ import app.session2.NetworkAvailabilityMonitor;
 import app.usecase.user.GetUserInfoUseCase;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DevicePairViewModel from the AuthService and user-info suppliers, then
  * sets three fields through ViewModelInjector.
  */
-public final class DevicePairViewModelProvider implements d_2<DevicePairViewModel> {
-    private final a_2<AuthService> pairingServiceProvider;
+public final class DevicePairViewModelProvider implements Factory<DevicePairViewModel> {
+    private final Provider<AuthService> pairingServiceProvider;
 
     /**
      * Despite the names, deviceProvider supplies GetUserInfoUseCase, resourcesProvider the network
      * monitor, and navigatorProvider the accessibility logger. Only the types decide the wiring.
      */
-    private final a_2<GetUserInfoUseCase> deviceProvider;
+    private final Provider<GetUserInfoUseCase> deviceProvider;
 
-    private final a_2<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-    private final a_2<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
 
-    private final a_2<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> navigatorProvider;
 
-    public DevicePairViewModelProvider(a_2<AuthService> pairingServiceProvider,
-                                       a_2<GetUserInfoUseCase> deviceProvider, a_2<InsightsLoggingRepository> analyticsProvider,
-                                       a_2<NetworkAvailabilityMonitor> resourcesProvider,
-                                       a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public DevicePairViewModelProvider(Provider<AuthService> pairingServiceProvider,
+                                       Provider<GetUserInfoUseCase> deviceProvider, Provider<InsightsLoggingRepository> analyticsProvider,
+                                       Provider<NetworkAvailabilityMonitor> resourcesProvider,
+                                       Provider<AccessibilityServiceLogger> navigatorProvider) {
         this.pairingServiceProvider = pairingServiceProvider;
         this.deviceProvider = deviceProvider;
         this.analyticsProvider = analyticsProvider;
@@ -48,16 +48,16 @@ public final class DevicePairViewModelProvider implements d_2<DevicePairViewMode
         // The two constructor dependencies are resolved first. The three injected fields are set
         // afterwards, so they are not available while the constructor runs.
         DevicePairViewModel instance = newInstance(pairingServiceProvider.get(), deviceProvider.get());
-        ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
         return instance;
     }
 
-    public static DevicePairViewModelProvider create(a_2<AuthService> pairingServiceProvider,
-                                                     a_2<GetUserInfoUseCase> deviceProvider,  a_2<InsightsLoggingRepository> analyticsProvider,
-                                                     a_2<NetworkAvailabilityMonitor> resourcesProvider,
-                                                     a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public static DevicePairViewModelProvider create(Provider<AuthService> pairingServiceProvider,
+                                                     Provider<GetUserInfoUseCase> deviceProvider,  Provider<InsightsLoggingRepository> analyticsProvider,
+                                                     Provider<NetworkAvailabilityMonitor> resourcesProvider,
+                                                     Provider<AccessibilityServiceLogger> navigatorProvider) {
         return new DevicePairViewModelProvider(pairingServiceProvider, deviceProvider, analyticsProvider, resourcesProvider, navigatorProvider);
     }
 

@@ -7,28 +7,28 @@ import accessibility.AccessibilityServiceLogger;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new view model. It has no constructor dependencies, only the three fields
  * that ViewModelInjector sets.
  */
-public final class DevicePairingHelpViewModelProvider implements d_2<DevicePairingHelpViewModel> {
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+public final class DevicePairingHelpViewModelProvider implements Factory<DevicePairingHelpViewModel> {
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> resourcesProvider;
+  private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
 
-  private final a_2<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> navigatorProvider;
 
   /**
    * Despite the names, resourcesProvider supplies the network monitor and navigatorProvider
    * supplies the accessibility logger.
    */
-  public DevicePairingHelpViewModelProvider(a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> resourcesProvider,
-      a_2<AccessibilityServiceLogger> navigatorProvider) {
+  public DevicePairingHelpViewModelProvider(Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> resourcesProvider,
+      Provider<AccessibilityServiceLogger> navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.resourcesProvider = resourcesProvider;
     this.navigatorProvider = navigatorProvider;
@@ -39,16 +39,16 @@ public final class DevicePairingHelpViewModelProvider implements d_2<DevicePairi
     // Injection follows construction, so these collaborators are unset inside the constructor. The
     // suppliers are read in logging, network, accessibility order.
     DevicePairingHelpViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, resourcesProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
     return instance;
   }
 
   public static DevicePairingHelpViewModelProvider create(
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> resourcesProvider,
-      a_2<AccessibilityServiceLogger> navigatorProvider) {
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> resourcesProvider,
+      Provider<AccessibilityServiceLogger> navigatorProvider) {
     return new DevicePairingHelpViewModelProvider(analyticsProvider, resourcesProvider, navigatorProvider);
   }
 

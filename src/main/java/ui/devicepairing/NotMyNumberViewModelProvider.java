@@ -8,27 +8,27 @@ import app.session2.NetworkAvailabilityMonitor;
 import app.storage.SimpleKeyValueStore;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new NotMyNumberViewModel built with the key-value store, then given its
  * three injected fields.
  */
-public final class NotMyNumberViewModelProvider implements d_2<NotMyNumberViewModel> {
-    private final a_2<SimpleKeyValueStore> storeProvider;
+public final class NotMyNumberViewModelProvider implements Factory<NotMyNumberViewModel> {
+    private final Provider<SimpleKeyValueStore> storeProvider;
 
-    private final a_2<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-    private final a_2<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
 
-    private final a_2<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> navigatorProvider;
 
-    public NotMyNumberViewModelProvider(a_2<SimpleKeyValueStore> storeProvider,
-                                        a_2<InsightsLoggingRepository> analyticsProvider,
-                                        a_2<NetworkAvailabilityMonitor> resourcesProvider,
-                                        a_2<AccessibilityServiceLogger> navigatorProvider) {
+    public NotMyNumberViewModelProvider(Provider<SimpleKeyValueStore> storeProvider,
+                                        Provider<InsightsLoggingRepository> analyticsProvider,
+                                        Provider<NetworkAvailabilityMonitor> resourcesProvider,
+                                        Provider<AccessibilityServiceLogger> navigatorProvider) {
         this.storeProvider = storeProvider;
         this.analyticsProvider = analyticsProvider;
         this.resourcesProvider = resourcesProvider;
@@ -40,17 +40,17 @@ public final class NotMyNumberViewModelProvider implements d_2<NotMyNumberViewMo
         // The store is passed through the constructor, so it is available there. The other three
         // are injected afterwards and are not.
         NotMyNumberViewModel instance = newInstance(storeProvider.get());
-        ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
         return instance;
     }
 
     public static NotMyNumberViewModelProvider create(
-            a_2<SimpleKeyValueStore> storeProvider,
-            a_2<InsightsLoggingRepository> analyticsProvider,
-            a_2<NetworkAvailabilityMonitor> resourcesProvider,
-            a_2<AccessibilityServiceLogger> navigatorProvider) {
+            Provider<SimpleKeyValueStore> storeProvider,
+            Provider<InsightsLoggingRepository> analyticsProvider,
+            Provider<NetworkAvailabilityMonitor> resourcesProvider,
+            Provider<AccessibilityServiceLogger> navigatorProvider) {
         return new NotMyNumberViewModelProvider(storeProvider, analyticsProvider, resourcesProvider, navigatorProvider);
     }
 

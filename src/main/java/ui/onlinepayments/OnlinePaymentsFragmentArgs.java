@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.cards.Card;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class OnlinePaymentsFragmentArgs implements f_2 {
+public class OnlinePaymentsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private OnlinePaymentsFragmentArgs() {

@@ -12,27 +12,27 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The field names do not match their types. accountDataProvider supplies the logging repository
  * and dialogProvider the network monitor.
  */
-public final class OnlinePaymentsViewModelFactory implements d_2<OnlinePaymentsViewModel> {
-  private final a_2<CardRepository> cardsProvider;
+public final class OnlinePaymentsViewModelFactory implements Factory<OnlinePaymentsViewModel> {
+  private final Provider<CardRepository> cardsProvider;
 
-  private final a_2<InsightsLoggingRepository> accountDataProvider;
+  private final Provider<InsightsLoggingRepository> accountDataProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> dialogProvider;
+  private final Provider<NetworkAvailabilityMonitor> dialogProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<AccessibilityServiceLogger> resourcesProvider;
 
-  public OnlinePaymentsViewModelFactory(a_2<CardRepository> cardsProvider,
-      a_2<InsightsLoggingRepository> accountDataProvider,
-      a_2<NetworkAvailabilityMonitor> dialogProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public OnlinePaymentsViewModelFactory(Provider<CardRepository> cardsProvider,
+      Provider<InsightsLoggingRepository> accountDataProvider,
+      Provider<NetworkAvailabilityMonitor> dialogProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     this.cardsProvider = cardsProvider;
     this.accountDataProvider = accountDataProvider;
     this.dialogProvider = dialogProvider;
@@ -50,10 +50,10 @@ public final class OnlinePaymentsViewModelFactory implements d_2<OnlinePaymentsV
     return instance;
   }
 
-  public static OnlinePaymentsViewModelFactory create(a_2<CardRepository> cardsProvider,
-      a_2<InsightsLoggingRepository> accountDataProvider,
-      a_2<NetworkAvailabilityMonitor> dialogProvider,
-      a_2<AccessibilityServiceLogger> resourcesProvider) {
+  public static OnlinePaymentsViewModelFactory create(Provider<CardRepository> cardsProvider,
+      Provider<InsightsLoggingRepository> accountDataProvider,
+      Provider<NetworkAvailabilityMonitor> dialogProvider,
+      Provider<AccessibilityServiceLogger> resourcesProvider) {
     return new OnlinePaymentsViewModelFactory(cardsProvider, accountDataProvider, dialogProvider, resourcesProvider);
   }
 

@@ -13,7 +13,7 @@ import app.extensions.getLayoutInflater
 import com.lordador.lordador.data.models.standingorders.StandingOrder
 import com.easybank.easybank.R
 import app.category2.AmountFormatter
-import utils.getLocalizedString
+import app.category2.getLocalizedString
 
 class StandingOrdersAdapter
 internal constructor(

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BaseFooterTextBinding
+import app.databinding.ItemTextBinding
 import com.easybank.easybank.R
 
 class FooterViewHolder private constructor(
-    private val binding: BaseFooterTextBinding
+    private val binding: ItemTextBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -28,7 +28,7 @@ class FooterViewHolder private constructor(
                 R.layout.item_footer,
                 parent,
                 false
-            ) as BaseFooterTextBinding
+            ) as ItemTextBinding
 
             return FooterViewHolder(binding)
         }

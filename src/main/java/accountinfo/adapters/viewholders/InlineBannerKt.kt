@@ -24,7 +24,7 @@ import app.ui.compose.Spacing
 import com.lordador.lordador.data.models.settings.ActionType
 import com.lordador.lordador.data.models.settings.BannerSettings
 import com.easybank.easybank.R
-import y2.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * layout is the optional view that hosts this banner. When it is null, dismissing only reports the
@@ -67,7 +67,7 @@ fun InlineBanner(
                 style = AppTypography.materialTypography.b().copy(fontWeight = FontWeight.q
                     .b()),
                 color = LucyColors.tint,
-                overflow = t_2.a.b(),
+                overflow = TextOverflow.a.b(),
             )
             // The description is capped at two lines, which keeps the banner height bounded inside
             // the transaction list.
@@ -75,7 +75,7 @@ fun InlineBanner(
                 text = banner.description,
                 style = AppTypography.materialTypography.b(),
                 color = LucyColors.tint,
-                overflow = t_2.a.b(),
+                overflow = TextOverflow.a.b(),
                 maxLines = 2,
             )
         }

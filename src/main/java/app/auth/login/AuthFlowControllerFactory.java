@@ -2,32 +2,32 @@ package app.auth.login;
 
 import app.encryption.KeyStoreManager;
 import insights.InsightsLoggingRepository;
-import ko.e_2;
-import kx.a_2;
-import wu.d_2;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this class builds OAuth2ServiceImpl from an AuthRepository, a KeyStoreManager,
  * an e_2 and an InsightsLoggingRepository.
  */
-public final class AuthFlowControllerFactory implements d_2<OAuth2ServiceImpl> {
-    private final a_2<AuthRepository> authRepositoryProvider;
+public final class AuthFlowControllerFactory implements Factory<OAuth2ServiceImpl> {
+    private final Provider<AuthRepository> authRepositoryProvider;
 
     /**
      * The field names describe roles other than their types. sessionStoreProvider holds
      * KeyStoreManager and flowProvider holds InsightsLoggingRepository, so go by the type.
      */
-    private final a_2<KeyStoreManager> sessionStoreProvider;
+    private final Provider<KeyStoreManager> sessionStoreProvider;
 
-    private final a_2<e_2> networkProvider;
+    private final Provider<Gson> networkProvider;
 
-    private final a_2<InsightsLoggingRepository> flowProvider;
+    private final Provider<InsightsLoggingRepository> flowProvider;
 
     public AuthFlowControllerFactory(
-            a_2<AuthRepository> authRepositoryProvider,
-            a_2<KeyStoreManager> sessionStoreProvider,
-            a_2<e_2> networkProvider,
-            a_2<InsightsLoggingRepository> flowProvider
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<KeyStoreManager> sessionStoreProvider,
+            Provider<Gson> networkProvider,
+            Provider<InsightsLoggingRepository> flowProvider
     ) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -36,10 +36,10 @@ public final class AuthFlowControllerFactory implements d_2<OAuth2ServiceImpl> {
     }
 
     public static AuthFlowControllerFactory create(
-            a_2<AuthRepository> authRepositoryProvider,
-            a_2<KeyStoreManager> sessionStoreProvider,
-            a_2<e_2> networkProvider,
-            a_2<InsightsLoggingRepository> flowProvider
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<KeyStoreManager> sessionStoreProvider,
+            Provider<Gson> networkProvider,
+            Provider<InsightsLoggingRepository> flowProvider
     ) {
         return new AuthFlowControllerFactory(
                 authRepositoryProvider,
@@ -52,7 +52,7 @@ public final class AuthFlowControllerFactory implements d_2<OAuth2ServiceImpl> {
     public static OAuth2ServiceImpl provideAuthFlowController(
             AuthRepository authRepository,
             KeyStoreManager sessionStore,
-            e_2 network,
+            Gson network,
             InsightsLoggingRepository flow
     ) {
         return new OAuth2ServiceImpl(authRepository, sessionStore, network, flow);

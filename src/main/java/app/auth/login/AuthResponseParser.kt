@@ -8,12 +8,12 @@ import app.formparser.FormActionExtractor
 import com.lordador.lordador.data.models.auth.ActionToken
 import com.lordador.lordador.data.models.auth.DevicePairingVelteTiaSessionPayload
 import com.lordador.lordador.data.models.auth.Operation
-import o10.e0_2
-import retrofit2.x_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.security.SecureRandom
-import ko.e_2
+import com.google.gson.Gson
 
 object AuthResponseParser {
 
@@ -21,18 +21,18 @@ object AuthResponseParser {
      * Null from either chained call gives null. Otherwise the text goes through
      * FormActionExtractor, so the result is the extracted form action, not the raw text.
      */
-    fun decodeResponseBody(response: x_2<e0_2>): String? {
-        return response.a()
-            ?.k()
+    fun decodeResponseBody(response: Response<ResponseBody>): String? {
+        return response.body()
+            ?.string()
             ?.let { body ->
                 FormActionExtractor().extractFormAction(body)
             }
     }
 
-    fun parseActionToken(response: x_2<e0_2>): ActionToken {
+    fun parseActionToken(response: Response<ResponseBody>): ActionToken {
         // The "location" value is URL-decoded once before parsing. Any literal "%2B" still present
         // in phone_number afterwards is turned into "+".
-        val redirectLocation = response.e().h("location")
+        val redirectLocation = response.headers().get("location")
         val redirectUri = redirectLocation
             ?.let { URLDecoder.decode(it, "UTF-8") }
             ?.let { Uri.parse(it) }
@@ -58,8 +58,8 @@ object AuthResponseParser {
         )
     }
 
-    fun parseVelteTiaPayload(response: x_2<e0_2>, gson: e_2): DevicePairingVelteTiaSessionPayload {
-        val redirectLocation = response.e().h("location")
+    fun parseVelteTiaPayload(response: Response<ResponseBody>, gson: Gson): DevicePairingVelteTiaSessionPayload {
+        val redirectLocation = response.headers().get("location")
         val redirectUri = redirectLocation
             ?.let { URLDecoder.decode(it, "UTF-8") }
             ?.let { Uri.parse(it) }
@@ -73,10 +73,10 @@ object AuthResponseParser {
      * Both the English and German messages match case-insensitively. A null result or no match
      * gives Unknown.
      */
-    fun parseLoginError(response: x_2<e0_2>): LoginErrorType {
+    fun parseLoginError(response: Response<ResponseBody>): LoginErrorType {
         return when {
-            response.a()
-                ?.k()
+            response.body()
+                ?.string()
                 ?.let { it.contains("Invalid username or password", true) || it.contains("Ungültiger Benutzername oder Passwort", true) }
                 ?: false -> LoginErrorType.InvalidCredentials
             else -> LoginErrorType.Unknown

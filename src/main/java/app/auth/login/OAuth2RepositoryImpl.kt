@@ -13,7 +13,7 @@ import com.lordador.lordador.data.models.pushpairing.DeviceToken
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.inject.Inject
-import o10.e0_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -42,7 +42,7 @@ class OAuth2RepositoryImpl @Inject constructor(
     override suspend fun authorize(
         codeChallenge: String,
         scope: String,
-    ): Response<e0_2> {
+    ): Response<ResponseBody> {
         // A UUID has 36 characters. Removing the 4 dashes leaves 32 hex characters. Every later
         // step in this flow sends the same id.
         requestId = UUID.randomUUID().toString().replace("-", "")
@@ -63,7 +63,7 @@ class OAuth2RepositoryImpl @Inject constructor(
         return response
     }
 
-    override suspend fun initiateDevicePairingWithVelteTia(url: Uri, deviceToken: DeviceToken): Response<e0_2> {
+    override suspend fun initiateDevicePairingWithVelteTia(url: Uri, deviceToken: DeviceToken): Response<ResponseBody> {
         val response = oAuth2Api.authorizePairingForm(
             headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
                 requestId = requestId,

@@ -1,31 +1,31 @@
 package app.auth.login;
 
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AuthRepository that OAuth2Module builds from an OAuth2RepositoryImpl.
  */
-public final class RepositoryFactory implements d_2<AuthRepository> {
+public final class RepositoryFactory implements Factory<AuthRepository> {
     private final OAuth2Module oAuth2Module;
 
-    private final a_2<OAuth2RepositoryImpl> sessionServiceProvider;
+    private final Provider<OAuth2RepositoryImpl> sessionServiceProvider;
 
-    public RepositoryFactory(OAuth2Module oAuth2Module, a_2<OAuth2RepositoryImpl> sessionServiceProvider) {
+    public RepositoryFactory(OAuth2Module oAuth2Module, Provider<OAuth2RepositoryImpl> sessionServiceProvider) {
         this.oAuth2Module = oAuth2Module;
         this.sessionServiceProvider = sessionServiceProvider;
     }
 
     public static RepositoryFactory create(OAuth2Module oAuth2Module,
-                                          a_2<OAuth2RepositoryImpl> sessionServiceProvider) {
+                                          Provider<OAuth2RepositoryImpl> sessionServiceProvider) {
         return new RepositoryFactory(oAuth2Module, sessionServiceProvider);
     }
 
     public static AuthRepository provideRepository(OAuth2Module oAuth2Module, OAuth2RepositoryImpl sessionService) {
         // The declared return type is the AuthRepository interface, so callers never see the
         // concrete implementation.
-        return g_2.f(oAuth2Module.provideOAuth2Repository(sessionService));
+        return Preconditions.checkNotNullFromProvides(oAuth2Module.provideOAuth2Repository(sessionService));
     }
 
 

@@ -4,40 +4,40 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 import com.lordador.lordador.data.models.auth.OAuth2RequestFactory;
 
 import app.auth.session.OAuth2TokenStorage;
-import config.NetworkConfig;
-import kx.a_2;
+import app.network.config.NetworkConfig;
+import javax.inject.Provider;
 import app.category2.FingerprintPrefs;
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OAuth2RepositoryImpl from six dependencies. Each get() call fetches every dependency
  * again and constructs a new repository, and nothing is cached here.
  */
-public final class SessionServiceFactory implements d_2<OAuth2RepositoryImpl> {
-    private final a_2<LoginApi> apiServiceProvider;
+public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl> {
+    private final Provider<LoginApi> apiServiceProvider;
 
     /**
      * The field names do not match what the fields hold. This one supplies NetworkConfig,
      * clientProvider supplies OAuth2TokenStorage and sessionServiceProvider supplies
      * FingerprintPrefs.
      */
-    private final a_2<NetworkConfig> cryptoServiceProvider;
+    private final Provider<NetworkConfig> cryptoServiceProvider;
 
-    private final a_2<OAuth2RequestFactory> oauthRequestFactoryProvider;
+    private final Provider<OAuth2RequestFactory> oauthRequestFactoryProvider;
 
-    private final a_2<ErrorUtils> errorUtilsProvider;
+    private final Provider<ErrorUtils> errorUtilsProvider;
 
-    private final a_2<OAuth2TokenStorage> clientProvider;
+    private final Provider<OAuth2TokenStorage> clientProvider;
 
-    private final a_2<FingerprintPrefs> sessionServiceProvider;
+    private final Provider<FingerprintPrefs> sessionServiceProvider;
 
     public SessionServiceFactory(
-            a_2<LoginApi> apiServiceProvider,
-            a_2<NetworkConfig> cryptoServiceProvider,
-            a_2<OAuth2RequestFactory> oauthRequestFactoryProvider,
-            a_2<ErrorUtils> errorUtilsProvider,
-            a_2<OAuth2TokenStorage> clientProvider,
-            a_2<FingerprintPrefs> sessionServiceProvider
+            Provider<LoginApi> apiServiceProvider,
+            Provider<NetworkConfig> cryptoServiceProvider,
+            Provider<OAuth2RequestFactory> oauthRequestFactoryProvider,
+            Provider<ErrorUtils> errorUtilsProvider,
+            Provider<OAuth2TokenStorage> clientProvider,
+            Provider<FingerprintPrefs> sessionServiceProvider
     ) {
         this.apiServiceProvider = apiServiceProvider;
         this.cryptoServiceProvider = cryptoServiceProvider;
@@ -48,12 +48,12 @@ public final class SessionServiceFactory implements d_2<OAuth2RepositoryImpl> {
     }
 
     public static SessionServiceFactory create(
-            a_2<LoginApi> apiServiceProvider,
-            a_2<NetworkConfig> cryptoServiceProvider,
-            a_2<OAuth2RequestFactory> oauthRequestFactoryProvider,
-            a_2<ErrorUtils> errorUtilsProvider,
-            a_2<OAuth2TokenStorage> clientProvider,
-            a_2<FingerprintPrefs> sessionServiceProvider
+            Provider<LoginApi> apiServiceProvider,
+            Provider<NetworkConfig> cryptoServiceProvider,
+            Provider<OAuth2RequestFactory> oauthRequestFactoryProvider,
+            Provider<ErrorUtils> errorUtilsProvider,
+            Provider<OAuth2TokenStorage> clientProvider,
+            Provider<FingerprintPrefs> sessionServiceProvider
     ) {
         return new SessionServiceFactory(
                 apiServiceProvider,

@@ -11,7 +11,7 @@ import java.io.IOException
 class OAuth2TokenRefresher(
     private val tokenStorage: OAuth2TokenStorage,
     private val oAuth2RequestFactory: OAuth2RequestFactory,
-    private val oAuth2TokenApi: uu.a_2<OAuth2TokenService>,
+    private val oAuth2TokenApi: dagger.Lazy<OAuth2TokenService>,
 ) {
     private val lock = Any()
 

@@ -58,7 +58,7 @@ class OAuth2TokenStorage(
 	 * refresh token.
 	 */
 	fun clear() {
-		f40.a_2.f("javaClass").a("Tokens cleared")
+		timber.log.Timber.tag("javaClass").d("Tokens cleared")
 		simpleKeyValueStore.remove(prefAccessToken)
 		simpleKeyValueStore.remove(prefIdToken)
 		simpleKeyValueStore.remove(prefTokenType)
@@ -72,7 +72,7 @@ class OAuth2TokenStorage(
 	 */
 	fun saveClientToken(token: OAuth2Token) {
 		if (token.accessToken.isNullOrEmpty()) {
-			f40.a_2.f("OAuth2TokenStorage").h("Invalid token received, not saving")
+			timber.log.Timber.tag("OAuth2TokenStorage").w("Invalid token received, not saving")
 			return
 		}
 
@@ -134,14 +134,14 @@ class OAuth2TokenStorage(
 		if (accessToken.isNotBlank())
 			simpleKeyValueStore.writeString(prefAccessToken, accessToken)
 		else {
-			f40.a_2.f("OAuth2TokenStorage").h("Invalid access token in received token, not saving")
+			timber.log.Timber.tag("OAuth2TokenStorage").w("Invalid access token in received token, not saving")
 			logInfo += InsightLogAdditionalInfoJson.KeyValue("result", "access_token_empty")
 		}
 
 		if (refreshToken.isNotBlank())
 			simpleKeyValueStore.writeString(prefRefreshToken, refreshToken)
 		else {
-			f40.a_2.f("OAuth2TokenStorage").h("Invalid refresh token in received token, not saving")
+			timber.log.Timber.tag("OAuth2TokenStorage").w("Invalid refresh token in received token, not saving")
 			logInfo += InsightLogAdditionalInfoJson.KeyValue("result", "refresh_token_empty")
 		}
 

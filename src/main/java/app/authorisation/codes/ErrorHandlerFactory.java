@@ -4,32 +4,32 @@ import com.lordador.lordador.data.base.error.ErrorUtils;
 
 import app.bindingadapters.ErrorEventSource;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this supplies AuthorizationCodeRepositoryImpl.
  */
-public final class ErrorHandlerFactory implements d_2<AuthorizationCodeRepositoryImpl> {
-  private final a_2<AuthorizationCodeApi> serviceProvider;
+public final class ErrorHandlerFactory implements Factory<AuthorizationCodeRepositoryImpl> {
+  private final Provider<AuthorizationCodeApi> serviceProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<ErrorEventSource> validatorProvider;
+  private final Provider<ErrorEventSource> validatorProvider;
 
-  public ErrorHandlerFactory(a_2<AuthorizationCodeApi> serviceProvider,
-      a_2<ErrorUtils> errorUtilsProvider,
-      a_2<ErrorEventSource> validatorProvider) {
+  public ErrorHandlerFactory(Provider<AuthorizationCodeApi> serviceProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> validatorProvider) {
 
     this.serviceProvider = serviceProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.validatorProvider = validatorProvider;
   }
 
-  public static ErrorHandlerFactory create(a_2<AuthorizationCodeApi> serviceProvider,
-      a_2<ErrorUtils> errorUtilsProvider,
-      a_2<ErrorEventSource> validatorProvider) {
+  public static ErrorHandlerFactory create(Provider<AuthorizationCodeApi> serviceProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<ErrorEventSource> validatorProvider) {
 
     return new ErrorHandlerFactory(serviceProvider, errorUtilsProvider, validatorProvider);
   }

@@ -3,25 +3,25 @@ package app.authorisation.signing;
 import app.di.provider.AlraVanRepository;
 import app.session.AuthorizationSigningService;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this supplies SignBasketWithPPkUseCase built by
  * SignBasketWithPPkUseCaseFactory. Nothing is cached here.
  */
-public final class ServiceFactory implements d_2<SignBasketWithPPkUseCase> {
+public final class ServiceFactory implements Factory<SignBasketWithPPkUseCase> {
   private final SignBasketWithPPkUseCaseFactory service;
 
-  private final a_2<AuthorizationSigningService> dataProvider;
+  private final Provider<AuthorizationSigningService> dataProvider;
 
-  private final a_2<AlraVanRepository> gatewayProvider;
+  private final Provider<AlraVanRepository> gatewayProvider;
 
   public ServiceFactory(SignBasketWithPPkUseCaseFactory service,
-      a_2<AuthorizationSigningService> dataProvider,
-      a_2<AlraVanRepository> gatewayProvider) {
+      Provider<AuthorizationSigningService> dataProvider,
+      Provider<AlraVanRepository> gatewayProvider) {
 
     this.service = service;
     this.dataProvider = dataProvider;
@@ -29,8 +29,8 @@ public final class ServiceFactory implements d_2<SignBasketWithPPkUseCase> {
   }
 
   public static ServiceFactory create(SignBasketWithPPkUseCaseFactory service,
-      a_2<AuthorizationSigningService> dataProvider,
-      a_2<AlraVanRepository> gatewayProvider) {
+      Provider<AuthorizationSigningService> dataProvider,
+      Provider<AlraVanRepository> gatewayProvider) {
 
     return new ServiceFactory(service, dataProvider, gatewayProvider);
   }
@@ -41,7 +41,7 @@ public final class ServiceFactory implements d_2<SignBasketWithPPkUseCase> {
   public static SignBasketWithPPkUseCase provide(SignBasketWithPPkUseCaseFactory service,
       AuthorizationSigningService authorizationSigningService,
       AlraVanRepository alraVanRepository) {
-    return g_2.f(service.createUseCase(authorizationSigningService, alraVanRepository));
+    return Preconditions.checkNotNullFromProvides(service.createUseCase(authorizationSigningService, alraVanRepository));
   }
 
   @Override

@@ -2,11 +2,11 @@ package app.budget.ui;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class BudgetAmountFragmentArgs implements f_2 {
+public class BudgetAmountFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -15,19 +15,19 @@ import insights.InsightsLoggingRepository;
  * Creates a BudgetDetailsViewModel from the budget and personalization repositories, then injects
  * three shared members; each get() yields a new instance.
  */
-public final class BudgetDetailsViewModelFactory implements wu.d_2<BudgetDetailsViewModel> {
-    private final kx.a_2<BudgetRepository> budgetRepositoryProvider;
-    private final kx.a_2<PersonalizationRepository> budgetStoreProvider;
-    private final kx.a_2<InsightsLoggingRepository> userSessionProvider;
-    private final kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final kx.a_2<AccessibilityServiceLogger> navigatorProvider;
+public final class BudgetDetailsViewModelFactory implements dagger.internal.Factory<BudgetDetailsViewModel> {
+    private final javax.inject.Provider<BudgetRepository> budgetRepositoryProvider;
+    private final javax.inject.Provider<PersonalizationRepository> budgetStoreProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
 
     public BudgetDetailsViewModelFactory(
-            kx.a_2<BudgetRepository> budgetRepositoryProvider,
-            kx.a_2<PersonalizationRepository> budgetStoreProvider,
-            kx.a_2<InsightsLoggingRepository> userSessionProvider,
-            kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            kx.a_2<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
+            javax.inject.Provider<PersonalizationRepository> budgetStoreProvider,
+            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
     ) {
         this.budgetRepositoryProvider = budgetRepositoryProvider;
         this.budgetStoreProvider = budgetStoreProvider;
@@ -47,18 +47,18 @@ public final class BudgetDetailsViewModelFactory implements wu.d_2<BudgetDetails
         // These members are set after construction rather than passed in, and all three are in
         // place before get() returns.
         ViewModelInjector.injectInsightsLoggingRepository(budgetDetailsViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkMonitor(budgetDetailsViewModel, viewModelHelperProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(budgetDetailsViewModel, viewModelHelperProvider.get());
         ViewModelInjector.injectAccessibilityServiceLogger(budgetDetailsViewModel, navigatorProvider.get());
 
         return budgetDetailsViewModel;
     }
 
     public static BudgetDetailsViewModelFactory create(
-            kx.a_2<BudgetRepository> budgetRepositoryProvider,
-            kx.a_2<PersonalizationRepository> budgetStoreProvider,
-            kx.a_2<InsightsLoggingRepository> userSessionProvider,
-            kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            kx.a_2<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
+            javax.inject.Provider<PersonalizationRepository> budgetStoreProvider,
+            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
     ) {
         return new BudgetDetailsViewModelFactory(
             budgetRepositoryProvider,

@@ -11,7 +11,7 @@ import android.view.animation.Interpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BudgetProgressDecoration extends RecyclerView.o_2 {
+public class BudgetProgressDecoration extends RecyclerView.ItemDecoration {
     /**
      * Read once from the system resources when the class loads; every size below is in pixels at
      * that density.
@@ -77,15 +77,15 @@ public class BudgetProgressDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void g(Rect rect, View view, RecyclerView recyclerView, RecyclerView.a0_2 state) {
-        super.g(rect, view, recyclerView, state);
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        super.getItemOffsets(rect, view, recyclerView, state);
         // No bottom offset is added to items, so the dots are drawn over the list.
         rect.bottom = 0;
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.a0_2 state) {
-        super.k(canvas, recyclerView, state);
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        super.onDrawOver(canvas, recyclerView, state);
         int itemCount = recyclerView.getAdapter().getItemCount();
         // Row width for 3 dots at 20 px with 20 px gaps is 60 + 40 = 100 px; an empty list gives
         // 0, and the row is centred horizontally.
@@ -95,13 +95,13 @@ public class BudgetProgressDecoration extends RecyclerView.o_2 {
         float height = (((float) (recyclerView.getHeight() * 4)) / 5.0f) - (((float) this.verticalOffset) / 2.0f);
         drawDots(canvas, width, height, itemCount);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int position = linearLayoutManager.Z1();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         // For -1 only the row of dots is drawn, with no active dot.
         if (position == -1) {
             return;
         }
 
-        View child = linearLayoutManager.D(position);
+        View child = linearLayoutManager.findViewByPosition(position);
         // The fraction is how far the child has moved past its left edge relative to its width,
         // eased by the interpolator.
         drawActiveDot(canvas, width, height, position, this.interpolator.getInterpolation((float) (child.getLeft() * -1) / ((float) child.getWidth())));

@@ -14,17 +14,17 @@ import insights.InsightsLoggingRepository;
  * Creates a CreateBudgetViewModel with its repository, then injects three shared members; each
  * get() yields a new instance.
  */
-public final class CreateBudgetViewModelFactory implements wu.d_2<CreateBudgetViewModel> {
-    private final kx.a_2<BudgetRepository> budgetRepositoryProvider;
-    private final kx.a_2<InsightsLoggingRepository> userSessionProvider;
-    private final kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final kx.a_2<AccessibilityServiceLogger> navigatorProvider;
+public final class CreateBudgetViewModelFactory implements dagger.internal.Factory<CreateBudgetViewModel> {
+    private final javax.inject.Provider<BudgetRepository> budgetRepositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
 
     public CreateBudgetViewModelFactory(
-            kx.a_2<BudgetRepository> budgetRepositoryProvider,
-            kx.a_2<InsightsLoggingRepository> userSessionProvider,
-            kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            kx.a_2<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
     ) {
         this.budgetRepositoryProvider = budgetRepositoryProvider;
         this.userSessionProvider = userSessionProvider;
@@ -41,17 +41,17 @@ public final class CreateBudgetViewModelFactory implements wu.d_2<CreateBudgetVi
         // The logging repository, network monitor and accessibility logger are set after
         // construction, and all three are in place before get() returns.
         ViewModelInjector.injectInsightsLoggingRepository(createBudgetViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkMonitor(createBudgetViewModel, viewModelHelperProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(createBudgetViewModel, viewModelHelperProvider.get());
         ViewModelInjector.injectAccessibilityServiceLogger(createBudgetViewModel, navigatorProvider.get());
 
         return createBudgetViewModel;
     }
 
     public static CreateBudgetViewModelFactory create(
-            kx.a_2<BudgetRepository> budgetRepositoryProvider,
-            kx.a_2<InsightsLoggingRepository> userSessionProvider,
-            kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            kx.a_2<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
     ) {
         return new CreateBudgetViewModelFactory(budgetRepositoryProvider, userSessionProvider, viewModelHelperProvider, navigatorProvider);
     }

@@ -16,19 +16,19 @@ import insights.InsightsLoggingRepository;
  * Creates a ModifyBudgetViewModel from a Context and BudgetRepository, then injects three shared
  * members; each get() yields a new instance.
  */
-public final class ModifyBudgetViewModelFactory implements wu.d_2<ModifyBudgetViewModel> {
-    private final kx.a_2<Context> contextProvider;
-    private final kx.a_2<BudgetRepository> budgetRepositoryProvider;
-    private final kx.a_2<InsightsLoggingRepository> userSessionProvider;
-    private final kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final kx.a_2<AccessibilityServiceLogger> navigatorProvider;
+public final class ModifyBudgetViewModelFactory implements dagger.internal.Factory<ModifyBudgetViewModel> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<BudgetRepository> budgetRepositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
 
     public ModifyBudgetViewModelFactory(
-            kx.a_2<Context> contextProvider,
-            kx.a_2<BudgetRepository> budgetRepositoryProvider,
-            kx.a_2<InsightsLoggingRepository> userSessionProvider,
-            kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            kx.a_2<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
     ) {
         this.contextProvider = contextProvider;
         this.budgetRepositoryProvider = budgetRepositoryProvider;
@@ -47,7 +47,7 @@ public final class ModifyBudgetViewModelFactory implements wu.d_2<ModifyBudgetVi
         // The logging repository, network monitor and accessibility logger are set after
         // construction, and all three are in place before get() returns.
         ViewModelInjector.injectInsightsLoggingRepository(modifyBudgetViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkMonitor(modifyBudgetViewModel, viewModelHelperProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(modifyBudgetViewModel, viewModelHelperProvider.get());
         ViewModelInjector.injectAccessibilityServiceLogger(modifyBudgetViewModel, navigatorProvider.get());
 
         return modifyBudgetViewModel;
@@ -62,11 +62,11 @@ public final class ModifyBudgetViewModelFactory implements wu.d_2<ModifyBudgetVi
     }
 
     public static ModifyBudgetViewModelFactory create(
-            kx.a_2<Context> contextProvider,
-            kx.a_2<BudgetRepository> budgetRepositoryProvider,
-            kx.a_2<InsightsLoggingRepository> userSessionProvider,
-            kx.a_2<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            kx.a_2<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
     ) {
         return new ModifyBudgetViewModelFactory(
             contextProvider,

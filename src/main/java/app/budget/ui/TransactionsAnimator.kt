@@ -8,7 +8,7 @@ import app.databinding.BudgetDetailsBinding
 import app.extensions.hide
 import app.extensions.invisible
 import app.extensions.show
-import b4.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.easybank.easybank.R
 
 class TransactionsAnimator(
@@ -22,18 +22,18 @@ class TransactionsAnimator(
      */
     fun animateTransactions(visible: Boolean) {
         val slideInFromTop = AnimationUtils.loadAnimation(context, R.anim.slide_in_top)
-        val slideInInterpolator = b_2()
+        val slideInInterpolator = FastOutSlowInInterpolator()
         slideInFromTop.interpolator = slideInInterpolator
 
         val slideOutFromTop = AnimationUtils.loadAnimation(context, R.anim.slide_out_top)
-        val slideOutInterpolator = b_2()
+        val slideOutInterpolator = FastOutSlowInInterpolator()
         slideOutFromTop.interpolator = slideOutInterpolator
 
         val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)
-        slideDown.interpolator = b_2()
+        slideDown.interpolator = FastOutSlowInInterpolator()
 
         val slideInTop = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_top)
-        slideInTop.interpolator = b_2()
+        slideInTop.interpolator = FastOutSlowInInterpolator()
 
         val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)

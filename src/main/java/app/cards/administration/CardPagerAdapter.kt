@@ -2,11 +2,11 @@ package app.cards.administration
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lordador.lordador.data.models.cards.Card
 
 // behavior 1: only the current fragment is resumed
-class CardPagerAdapter(fm: FragmentManager, private val cards: ArrayList<Card>) : x_2(fm, 1) {
+class CardPagerAdapter(fm: FragmentManager, private val cards: ArrayList<Card>) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Credit cards get the PIN-capable page. Every other card gets CardActions.

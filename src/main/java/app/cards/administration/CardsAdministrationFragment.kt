@@ -13,11 +13,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.databinding.CardAdministrationBinding
 import app.di.factory2.GooglePayCardStatus
 import app.di.factory2.GooglePayWalletLauncher
-import extensions.hide
-import extensions.isNotBlank
-import extensions.setGone
-import extensions.show
-import extensions.showErrorDialog
+import app.extensions.hide
+import app.extensions.isNotBlank
+import app.extensions.setGone
+import app.extensions.show
+import app.extensions.showErrorDialog
 import app.bindingadapters.DefaultErrorMessage
 import app.bindingadapters.GenericErrorMessage
 import app.bindingadapters.MessageResource
@@ -262,25 +262,25 @@ class CardsAdministrationFragment :
             override fun onReceive(context: Context, intent: Intent) {
                 // A missing extra is passed as false.
                 viewModel.setAtmLock(intent.getBooleanExtra("atmWithdrawalStatus", false))
-                binding.M()
+                binding.invalidateAll()
             }
         }
         cnpUpdatedReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 viewModel.setCnpLocked(intent.getBooleanExtra("cnpWithdrawalStatus", false))
-                binding.M()
+                binding.invalidateAll()
             }
         }
         securePaymentsStatusReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 viewModel.navigateToSecurePaymentsStatus()
-                binding.M()
+                binding.invalidateAll()
             }
         }
         idCheckUpdatedReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 viewModel.applyIdCheckResult(intent)
-                binding.M()
+                binding.invalidateAll()
             }
         }
         timestampsUpdatedReceiver = object : BroadcastReceiver() {
@@ -292,7 +292,7 @@ class CardsAdministrationFragment :
                     if (intent.hasExtra("reorderedStatus")) {
                         viewModel.markCardReissued(intent.getStringExtra("reorderedStatus"))
                     }
-                    binding.M()
+                    binding.invalidateAll()
                 }
             }
         }

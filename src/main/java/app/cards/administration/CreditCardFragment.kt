@@ -13,7 +13,7 @@ import app.extensions.show
 import app.ui.progress.ProgressAnimation
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.logging.LoggingAction
-import com.lordador.lordador.databinding.CreditCardLayoutBinding
+import app.databinding.CreditCardLayoutBinding
 import com.easybank.easybank.R
 import lx.d_2
 

@@ -1,9 +1,25 @@
 package app.cards.administration;
 
 import app.di.factory2.GooglePayWalletLauncher;
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SessionFieldInjector implements b_2<CardsAdministrationFragment> {
+public final class SessionFieldInjector implements MembersInjector<CardsAdministrationFragment> {
+  private final Provider<GooglePayWalletLauncher> sessionFieldProvider;
+
+  public SessionFieldInjector(Provider<GooglePayWalletLauncher> sessionFieldProvider) {
+    this.sessionFieldProvider = sessionFieldProvider;
+  }
+
+  public static MembersInjector<CardsAdministrationFragment> create(Provider<GooglePayWalletLauncher> sessionFieldProvider) {
+    return new SessionFieldInjector(sessionFieldProvider);
+  }
+
+  @Override
+  public void injectMembers(CardsAdministrationFragment instance) {
+    injectSessionField(instance, sessionFieldProvider.get());
+  }
+
   /**
    * Writes the wallet launcher straight into openGoogleWalletUseCase, so that fragment field must
    * stay non-private.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordador.lordador.data.models.cards.Card;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Only fromBundle creates instances, so a built object always holds a non-null Card under the key
  * "Card".
  */
-public class MireLixFragmentArgs implements f_2 {
+public class MireLixFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private MireLixFragmentArgs() {

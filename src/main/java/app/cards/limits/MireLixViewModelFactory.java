@@ -12,31 +12,31 @@ import mirelix.UpdateMireLixUseCase;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MireLixViewModel per get(). Field names do not match the held types, so go by
  * the type parameters.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class MireLixViewModelFactory implements d_2<MireLixViewModel> {
-    private final a_2<ConfirmUpdateMireLixUseCase> limitsUseCase;
+public final class MireLixViewModelFactory implements Factory<MireLixViewModel> {
+    private final Provider<ConfirmUpdateMireLixUseCase> limitsUseCase;
 
-    private final a_2<UpdateMireLixUseCase> cardRepository;
+    private final Provider<UpdateMireLixUseCase> cardRepository;
 
-    private final a_2<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> tracker;
 
-    private final a_2<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
 
-    private final a_2<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> navigator;
 
-    public MireLixViewModelFactory(a_2<ConfirmUpdateMireLixUseCase> limitsUseCase,
-                                      a_2<UpdateMireLixUseCase> cardRepository,
-                                      a_2<InsightsLoggingRepository> tracker,
-                                      a_2<NetworkAvailabilityMonitor> resourceProvider,
-                                      a_2<AccessibilityServiceLogger> navigator) {
+    public MireLixViewModelFactory(Provider<ConfirmUpdateMireLixUseCase> limitsUseCase,
+                                      Provider<UpdateMireLixUseCase> cardRepository,
+                                      Provider<InsightsLoggingRepository> tracker,
+                                      Provider<NetworkAvailabilityMonitor> resourceProvider,
+                                      Provider<AccessibilityServiceLogger> navigator) {
         this.limitsUseCase = limitsUseCase;
         this.cardRepository = cardRepository;
         this.tracker = tracker;
@@ -49,16 +49,16 @@ public final class MireLixViewModelFactory implements d_2<MireLixViewModel> {
         // Constructor dependencies are resolved first, then the three injected ones. The instance
         // is returned only after all three are set.
         MireLixViewModel instance = provideMireLixViewModel(limitsUseCase.get(), cardRepository.get());
-        ViewModelInjector.injectTracker(instance, tracker.get());
-        ViewModelInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelInjector.injectNavigator(instance, navigator.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
         return instance;
     }
 
     public static MireLixViewModelFactory create(
-            a_2<ConfirmUpdateMireLixUseCase> limitsUseCase,
-            a_2<UpdateMireLixUseCase> cardRepository, a_2<InsightsLoggingRepository> tracker,
-            a_2<NetworkAvailabilityMonitor> resourceProvider, a_2<AccessibilityServiceLogger> navigator) {
+            Provider<ConfirmUpdateMireLixUseCase> limitsUseCase,
+            Provider<UpdateMireLixUseCase> cardRepository, Provider<InsightsLoggingRepository> tracker,
+            Provider<NetworkAvailabilityMonitor> resourceProvider, Provider<AccessibilityServiceLogger> navigator) {
         return new MireLixViewModelFactory(limitsUseCase, cardRepository, tracker, resourceProvider, navigator);
     }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the cash flow screen. The analytics value is required and must not be
  * null.
  */
-public class CashFlowFragmentArgs implements j4.f_2 {
+public class CashFlowFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

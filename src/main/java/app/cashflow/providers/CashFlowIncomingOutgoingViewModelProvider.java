@@ -8,32 +8,32 @@ import insights.InsightsLoggingRepository;
 import app.session2.NetworkAvailabilityMonitor;
 import app.storage.SimpleKeyValueStore;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The view model gets the key-value store through its constructor. The analytics, network monitor
  * and accessibility logger are set afterwards through ViewModelInjector.
  */
-public final class CashFlowIncomingOutgoingViewModelProvider implements d_2<CashFlowIncomingOutgoingViewModel> {
-  private final a_2<SimpleKeyValueStore> repositoryProvider;
+public final class CashFlowIncomingOutgoingViewModelProvider implements Factory<CashFlowIncomingOutgoingViewModel> {
+  private final Provider<SimpleKeyValueStore> repositoryProvider;
 
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> resourceProvider;
 
   /**
    * The field names do not match the types: navigatorProvider supplies the network monitor and
    * resourceProvider supplies the accessibility logger.
    */
   public CashFlowIncomingOutgoingViewModelProvider(
-      a_2<SimpleKeyValueStore> repositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<SimpleKeyValueStore> repositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -45,17 +45,17 @@ public final class CashFlowIncomingOutgoingViewModelProvider implements d_2<Cash
     // The injections run after construction, so the view model's constructor cannot rely on any of
     // the three injected members. Each get() returns a new instance.
     CashFlowIncomingOutgoingViewModel instance = newModel(repositoryProvider.get());
-    ViewModelInjector.injectAnalytics(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, resourceProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
     return instance;
   }
 
   public static CashFlowIncomingOutgoingViewModelProvider create(
-      a_2<SimpleKeyValueStore> repositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<SimpleKeyValueStore> repositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     return new CashFlowIncomingOutgoingViewModelProvider(repositoryProvider, analyticsProvider, navigatorProvider, resourceProvider);
   }
 

@@ -8,32 +8,32 @@ import app.cashflow.CashFlowRepository;
 import insights.InsightsLoggingRepository;
 import app.session2.NetworkAvailabilityMonitor;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The view model gets the cash flow repository through its constructor; the three shared members
  * are injected after it.
  */
-public final class CashFlowTransactionsViewModelProvider implements d_2<CashFlowTransactionsViewModel> {
-  private final a_2<CashFlowRepository> repositoryProvider;
+public final class CashFlowTransactionsViewModelProvider implements Factory<CashFlowTransactionsViewModel> {
+  private final Provider<CashFlowRepository> repositoryProvider;
 
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> resourceProvider;
 
   /**
    * navigatorProvider supplies the network monitor and resourceProvider the accessibility logger,
    * whatever their names suggest.
    */
   public CashFlowTransactionsViewModelProvider(
-      a_2<CashFlowRepository> repositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<CashFlowRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -45,17 +45,17 @@ public final class CashFlowTransactionsViewModelProvider implements d_2<CashFlow
     // Injection follows construction, so nothing in the constructor may use analytics, the network
     // monitor or the accessibility logger. Each get() builds a new view model.
     CashFlowTransactionsViewModel instance = newModel(repositoryProvider.get());
-    ViewModelInjector.injectAnalytics(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, resourceProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
     return instance;
   }
 
   public static CashFlowTransactionsViewModelProvider create(
-      a_2<CashFlowRepository> repositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<CashFlowRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     return new CashFlowTransactionsViewModelProvider(repositoryProvider, analyticsProvider, navigatorProvider, resourceProvider);
   }
 

@@ -8,31 +8,31 @@ import app.cashflow.CashFlowRepository;
 import insights.InsightsLoggingRepository;
 import app.session2.NetworkAvailabilityMonitor;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The view model is built with the cash flow repository; the shared members are set on it through
  * ViewModelInjector.
  */
-public final class CashFlowViewModelProvider implements d_2<CashFlowViewModel> {
-  private final a_2<CashFlowRepository> repositoryProvider;
+public final class CashFlowViewModelProvider implements Factory<CashFlowViewModel> {
+  private final Provider<CashFlowRepository> repositoryProvider;
 
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> resourceProvider;
 
   /**
    * navigatorProvider yields the network monitor and resourceProvider yields the accessibility
    * logger.
    */
-  public CashFlowViewModelProvider(a_2<CashFlowRepository> repositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+  public CashFlowViewModelProvider(Provider<CashFlowRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -44,17 +44,17 @@ public final class CashFlowViewModelProvider implements d_2<CashFlowViewModel> {
     // The three injections come after the constructor returns, so the constructor must not depend
     // on them. A new instance is made on each get().
     CashFlowViewModel instance = newModel(repositoryProvider.get());
-    ViewModelInjector.injectAnalytics(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, resourceProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
     return instance;
   }
 
   public static CashFlowViewModelProvider create(
-      a_2<CashFlowRepository> repositoryProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> resourceProvider) {
+      Provider<CashFlowRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> resourceProvider) {
     return new CashFlowViewModelProvider(repositoryProvider, analyticsProvider, navigatorProvider, resourceProvider);
   }
 

@@ -11,9 +11,9 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import insights.InsightsLoggingRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CrmWebViewViewModel. Only the token storage goes through the constructor; the other
@@ -38,9 +38,9 @@ public final class CrmWebViewViewModel_Factory implements Factory<CrmWebViewView
         // repository, network monitor or accessibility logger. Every get() asks each provider
         // again.
         CrmWebViewViewModel instance = newCrmWebViewViewModel(this.navigatorProvider.get());
-        ViewModelInjector.injectLoggingRepository(instance, this.dispatcherProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, this.resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, this.analyticsProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, this.dispatcherProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.analyticsProvider.get());
         return instance;
     }
 

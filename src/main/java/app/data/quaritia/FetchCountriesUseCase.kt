@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class FetchCountriesUseCase(private val repository: QuariTiaRepository,
                             private val picasso: Picasso) {
 
-    suspend fun invoke(): List<FPCountry> = withContext(Dispatchers.b()) {
+    suspend fun invoke(): List<FPCountry> = withContext(Dispatchers.IO) {
         val countries = repository.getCountries()
 
         // Start loading each country's image in parallel

@@ -38,9 +38,9 @@ public final class FpListViewModelFactory implements Factory<FPListViewModel> {
         // The cache goes in through the constructor, and the next three dependencies are set on
         // the finished instance. The view model's constructor therefore cannot rely on them.
         FPListViewModel instance = createViewModel(interactorProvider.get());
-        ViewModelInjector.injectInsightsLogging(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
         return instance;
     }
 

@@ -2,21 +2,21 @@ package app.di.adapters
 
 import app.annotations.FieldMarker
 import com.google.gson.reflect.TypeToken
-import ko.e_2
-import ko.o_2
-import ko.x_2
-import ko.y_2
-import mo.l_2
-import ro.a_2
-import ro.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.internal.Streams
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Field
 
 /**
  * Uses declaredFields, so FieldMarker fields inherited from a superclass are not checked.
  */
-class AnnotatedFieldAdapterFactory : y_2 {
+class AnnotatedFieldAdapterFactory : TypeAdapterFactory {
 
-    override fun <T : Any?> c(gson: e_2?, type: TypeToken<T>?): x_2<T>? {
+    override fun <T : Any?> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>? {
         val rawType = type?.rawType
         val declaredFields = rawType?.declaredFields
         
@@ -29,45 +29,45 @@ class AnnotatedFieldAdapterFactory : y_2 {
         // When a type has no FieldMarker field, this factory returns null instead of an adapter.
         if (annotatedFields.isEmpty()) return null
         
-        val delegate = gson?.n(rawType) as? x_2<Any?>
+        val delegate = rawType?.let { gson?.getAdapter(it) } as? TypeAdapter<Any?>
         
         @Suppress("UNCHECKED_CAST")
-        return AnnotatedFieldTypeAdapter(delegate, rawType, gson, this, type, annotatedFields) as x_2<T>
+        return AnnotatedFieldTypeAdapter(delegate, rawType, gson, this, type, annotatedFields) as TypeAdapter<T>
     }
 
     private class AnnotatedFieldTypeAdapter(
-        private val delegate: x_2<Any?>?,
+        private val delegate: TypeAdapter<Any?>?,
         private val rawType: Class<*>?,
-        private val gson: e_2?,
+        private val gson: Gson?,
         private val factory: AnnotatedFieldAdapterFactory,
         private val typeToken: TypeToken<*>?,
         private val fields: List<Field>
-    ) : x_2<Any?>() {
-        override fun c(jsonReader: a_2): Any? {
-            val jsonObject = l_2.a(jsonReader)
+    ) : TypeAdapter<Any?>() {
+        override fun read(jsonReader: JsonReader): Any? {
+            val jsonObject = Streams.parse(jsonReader)
 
-            // The required-field check runs only when z() holds. Otherwise the element goes to the
+            // The required-field check runs only when the element is a JSON object. Otherwise the element goes to the
             // adapter unchecked.
-            if (jsonObject.z()) {
+            if (jsonObject.isJsonObject) {
                 // Fields are matched by their Java field name, not by any serialized-name mapping.
                 val missedFields = fields
-                    .filter { !jsonObject.j().Q(it.name) }
+                    .filter { !jsonObject.asJsonObject.has(it.name) }
                     .map { it.name }
 
                 if (missedFields.isNotEmpty()) {
-                    throw o_2("Exception while trying to parse Json to '${rawType?.name}': Missing required fields $missedFields")
+                    throw JsonParseException("Exception while trying to parse Json to '${rawType?.name}': Missing required fields $missedFields")
                 }
             }
             
-            val adapter = gson?.o(factory, typeToken)
-            return adapter?.a(jsonObject)
+            val adapter = gson?.getDelegateAdapter(factory, typeToken)
+            return adapter?.fromJsonTree(jsonObject)
         }
 
         /**
          * Writing skips the required-field check and goes straight to delegate.
          */
-        override fun e(jsonWriter: c_2?, value: Any?) {
-            delegate?.e(jsonWriter, value)
+        override fun write(jsonWriter: JsonWriter?, value: Any?) {
+            delegate?.write(jsonWriter, value)
         }
     }
 

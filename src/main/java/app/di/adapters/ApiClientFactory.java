@@ -1,8 +1,8 @@
 package app.di.adapters;
 
-public final class ApiClientFactory implements wu.d_2<o10.b_2> {
+public final class ApiClientFactory implements dagger.internal.Factory<okhttp3.Authenticator> {
   @Override
-  public o10.b_2 get() {
+  public okhttp3.Authenticator get() {
     return newInstance();
   }
 
@@ -13,8 +13,8 @@ public final class ApiClientFactory implements wu.d_2<o10.b_2> {
   /**
    * Always returns the shared static instance that createProtocols exposes, never a new object.
    */
-  public static o10.b_2 newInstance() {
-    return wu.g_2.f(OkHttpModule.createProtocols());
+  public static okhttp3.Authenticator newInstance() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createProtocols());
   }
 
   private static final class ApiClientHolder {

@@ -3,14 +3,14 @@ package app.di.adapters;
 import app.encryption.EncryptedPreferences;
 import app.category2.FingerprintPrefs;
 
-public final class ApiServiceFactory implements wu.d_2<FingerprintPrefs> {
-  private final kx.a_2<EncryptedPreferences> serviceProvider;
+public final class ApiServiceFactory implements dagger.internal.Factory<FingerprintPrefs> {
+  private final javax.inject.Provider<EncryptedPreferences> serviceProvider;
 
-  public ApiServiceFactory(kx.a_2<EncryptedPreferences> serviceProvider) {
+  public ApiServiceFactory(javax.inject.Provider<EncryptedPreferences> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ApiServiceFactory create(kx.a_2<EncryptedPreferences> serviceProvider) {
+  public static ApiServiceFactory create(javax.inject.Provider<EncryptedPreferences> serviceProvider) {
     return new ApiServiceFactory(serviceProvider);
   }
 
@@ -19,7 +19,7 @@ public final class ApiServiceFactory implements wu.d_2<FingerprintPrefs> {
    * being returned.
    */
   public static FingerprintPrefs newInstance(EncryptedPreferences service) {
-    return wu.g_2.f(NetworkModule.createApiService(service));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createApiService(service));
   }
 
   @Override

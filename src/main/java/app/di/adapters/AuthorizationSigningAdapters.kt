@@ -34,7 +34,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningRespons
 import com.lordador.lordador.services.authorizationsigning.models.UnpairDeviceSigningResponse
 import com.lordador.lordador.services.authorizationsigning.models.ValueToSign
 import com.lordador.lordador.services.authorizationsigning.models.ViewPinSigningResponse
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 object AuthorizationSigningAdapters {
 

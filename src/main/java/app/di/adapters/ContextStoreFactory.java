@@ -3,14 +3,14 @@ package app.di.adapters;
 import android.content.Context;
 import app.encryption.KeyStoreManager2;
 
-public final class ContextStoreFactory implements wu.d_2<KeyStoreManager2> {
-  private final kx.a_2<Context> contextProvider;
+public final class ContextStoreFactory implements dagger.internal.Factory<KeyStoreManager2> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextStoreFactory(kx.a_2<Context> contextProvider) {
+  public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextStoreFactory create(kx.a_2<Context> contextProvider) {
+  public static ContextStoreFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextStoreFactory(contextProvider);
   }
 
@@ -19,7 +19,7 @@ public final class ContextStoreFactory implements wu.d_2<KeyStoreManager2> {
    * factories in this package do.
    */
   public static KeyStoreManager2 newInstance(Context context) {
-    return wu.g_2.f(ServiceModule.Companion.createKeyStoreManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.Companion.createKeyStoreManager(context));
   }
 
   @Override

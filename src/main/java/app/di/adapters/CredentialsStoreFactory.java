@@ -2,7 +2,7 @@ package app.di.adapters;
 
 import com.lordador.lordador.data.base.store.AppCredentialsStore;
 
-public final class CredentialsStoreFactory implements wu.d_2<AppCredentialsStore> {
+public final class CredentialsStoreFactory implements dagger.internal.Factory<AppCredentialsStore> {
   /**
    * This holds the module itself, not a provider, so every get() calls provideCredentialsStore on
    * that one module.
@@ -18,7 +18,7 @@ public final class CredentialsStoreFactory implements wu.d_2<AppCredentialsStore
   }
 
   public static AppCredentialsStore newInstance(ProvidersModule module) {
-    return wu.g_2.f(module.provideCredentialsStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCredentialsStore());
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di.adapters;
 
 import app.storage.InMemoryKeyValueStore;
 
-public final class HttpClientFactory implements wu.d_2<InMemoryKeyValueStore> {
+public final class HttpClientFactory implements dagger.internal.Factory<InMemoryKeyValueStore> {
   @Override
   public InMemoryKeyValueStore get() {
     return newInstance();
@@ -16,7 +16,7 @@ public final class HttpClientFactory implements wu.d_2<InMemoryKeyValueStore> {
   }
 
   public static InMemoryKeyValueStore newInstance() {
-    return wu.g_2.f(NetworkModule.createHttpClient());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createHttpClient());
   }
 
   private static final class HttpClientHolder {

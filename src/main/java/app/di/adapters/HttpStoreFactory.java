@@ -8,26 +8,26 @@ import app.httpcache.HttpCacheFactory;
  * Both providers are resolved on each get(), so every call yields its own HttpCacheFactory for the
  * context it receives.
  */
-public final class HttpStoreFactory implements wu.d_2<HttpCacheFactory> {
-  private final kx.a_2<Context> contextProvider;
+public final class HttpStoreFactory implements dagger.internal.Factory<HttpCacheFactory> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final kx.a_2<KeyStoreManager2> settingsProvider;
+  private final javax.inject.Provider<KeyStoreManager2> settingsProvider;
 
-  public HttpStoreFactory(kx.a_2<Context> contextProvider,
-      kx.a_2<KeyStoreManager2> settingsProvider) {
+  public HttpStoreFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<KeyStoreManager2> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static HttpStoreFactory create(kx.a_2<Context> contextProvider,
-      kx.a_2<KeyStoreManager2> settingsProvider) {
+  public static HttpStoreFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<KeyStoreManager2> settingsProvider) {
     return new HttpStoreFactory(contextProvider, settingsProvider);
   }
 
   public static HttpCacheFactory newInstance(Context context, KeyStoreManager2 settings) {
     // Construction is delegated to NetworkModule.createHttpStore so this factory and the module
     // always build the cache factory the same way.
-    return wu.g_2.f(NetworkModule.createHttpStore(context, settings));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createHttpStore(context, settings));
   }
 
   @Override

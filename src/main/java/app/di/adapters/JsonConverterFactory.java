@@ -1,8 +1,8 @@
 package app.di.adapters;
 
-public final class JsonConverterFactory implements wu.d_2<ko.e_2> {
+public final class JsonConverterFactory implements dagger.internal.Factory<com.google.gson.Gson> {
   @Override
-  public ko.e_2 get() {
+  public com.google.gson.Gson get() {
     return newInstance();
   }
 
@@ -13,8 +13,8 @@ public final class JsonConverterFactory implements wu.d_2<ko.e_2> {
   /**
    * Every call returns a newly built converter carrying the signing adapters and serializers.
    */
-  public static ko.e_2 newInstance() {
-    return wu.g_2.f(OkHttpModule.createJsonConverter());
+  public static com.google.gson.Gson newInstance() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createJsonConverter());
   }
 
   private static final class JsonConverterHolder {

@@ -14,39 +14,39 @@ import app.network.interceptors.ApiFactoryImpl;
 import app.service.binding.SsoPayload;
 import app.service.binding.SsoQueryProvider;
 import app.service.binding.TempCredentials;
-import o10.a0_2;
-import o10.w_2;
-import o10.z_2;
+import okhttp3.Protocol;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public abstract class OkHttpModule {
-    public static o10.p_2 createDispatcher() {
-        return new o10.p_2();
+    public static okhttp3.Dispatcher createDispatcher() {
+        return new okhttp3.Dispatcher();
     }
 
-    public static o10.b_2 createProtocols() {
-        return o10.b_2.b;
+    public static okhttp3.Authenticator createProtocols() {
+        return okhttp3.Authenticator.NONE;
     }
 
     /**
      * Each call builds a separate converter with the same adapter and serializer registrations.
      * SsoPayload and TempCredentials get their own serializers.
      */
-    public static ko.e_2 createJsonConverter() {
-        return new ko.f_2()
-                .d(AuthorizationSigningAdapters.INSTANCE.basketContentAdapter())
-                .d(AuthorizationSigningAdapters.INSTANCE.signedBasketAdapter())
-                .d(AuthorizationSigningAdapters.INSTANCE.signingResponseAdapter())
-                .d(AuthorizationSigningAdapters.INSTANCE.valueToSignAdapter())
-                .d(new AnnotatedFieldAdapterFactory())
-                .c(SsoPayload.class, new SsoQueryProvider.SignedDataSerializer())
-                .c(TempCredentials.class, new SsoQueryProvider.TempCredentialsSerializer())
-                .b();
+    public static com.google.gson.Gson createJsonConverter() {
+        return new com.google.gson.GsonBuilder()
+                .registerTypeAdapterFactory(AuthorizationSigningAdapters.INSTANCE.basketContentAdapter())
+                .registerTypeAdapterFactory(AuthorizationSigningAdapters.INSTANCE.signedBasketAdapter())
+                .registerTypeAdapterFactory(AuthorizationSigningAdapters.INSTANCE.signingResponseAdapter())
+                .registerTypeAdapterFactory(AuthorizationSigningAdapters.INSTANCE.valueToSignAdapter())
+                .registerTypeAdapterFactory(new AnnotatedFieldAdapterFactory())
+                .registerTypeAdapter(SsoPayload.class, new SsoQueryProvider.SignedDataSerializer())
+                .registerTypeAdapter(TempCredentials.class, new SsoQueryProvider.TempCredentialsSerializer())
+                .create();
     }
 
-    public static w_2 createLoggingInterceptor() {
-        d20.a_2 loggingInterceptor = new d20.a_2();
+    public static Interceptor createLoggingInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         // The interceptor is set to NONE before it is returned.
-        loggingInterceptor.d(d20.a_2.a_3.NONE);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
@@ -54,67 +54,67 @@ public abstract class OkHttpModule {
      * Shared by createRetrofit and buildRetrofitClient, so every client built here gets the same
      * pinning, timeouts and interceptor handling.
      */
-    private static z_2 buildRetrofit(NetworkConfig retrofitConfig,
-                                     o10.b_2 protocols,
-                                     o10.p_2 dispatcher,
-                                     Set<w_2> allInterceptors,
+    private static OkHttpClient buildRetrofit(NetworkConfig retrofitConfig,
+                                     okhttp3.Authenticator protocols,
+                                     okhttp3.Dispatcher dispatcher,
+                                     Set<Interceptor> allInterceptors,
                                      HttpCacheFactory httpStore,
                                      AppCredentialsStore credentialsStore) {
-        z_2.a_2 builder = new z_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Pin the API host to the certificate hashes held by the credentials store
         String[] hashes = credentialsStore.getCertificateHashes("prod","easybank");
-        builder.e(new o10.g_2.a_2().a("api.bank.example", hashes).b());
+        builder.certificatePinner(new okhttp3.CertificatePinner.Builder().add("api.bank.example", hashes).build());
         // A single-element list is passed, and it cannot be modified afterwards.
-        builder.O(Collections.singletonList(a0_2.HTTP_1_1));
-        builder.b(protocols);
-        builder.g(dispatcher);
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+        builder.authenticator(protocols);
+        builder.dispatcher(dispatcher);
         // The order of this loop is the HashSet's iteration order, not the order of either
         // caller's set.
-        for (w_2 interceptor : allInterceptors) {
-            builder.a(interceptor);
+        for (Interceptor interceptor : allInterceptors) {
+            builder.addInterceptor(interceptor);
         }
         // A new logging interceptor is added after all supplied ones on every build, so each
         // client gets its own instance.
-        builder.a(createLoggingInterceptor());
+        builder.addInterceptor(createLoggingInterceptor());
 
         // All four NetworkConfig timeouts are read as milliseconds; for example, 30000 means 30
         // seconds.
-        builder.f(retrofitConfig.connectTimeout(),TimeUnit.MILLISECONDS)
-                .P(retrofitConfig.readTimeout(),TimeUnit.MILLISECONDS)
-                .g0(retrofitConfig.writeTimeout(),TimeUnit.MILLISECONDS)
-                .d(httpStore.createCache())
-                .i(false)
-                .N(retrofitConfig.callTimeout(),TimeUnit.MILLISECONDS);
+        builder.connectTimeout(retrofitConfig.connectTimeout(),TimeUnit.MILLISECONDS)
+                .readTimeout(retrofitConfig.readTimeout(),TimeUnit.MILLISECONDS)
+                .writeTimeout(retrofitConfig.writeTimeout(),TimeUnit.MILLISECONDS)
+                .cache(httpStore.createCache())
+                .followRedirects(false)
+                .callTimeout(retrofitConfig.callTimeout(),TimeUnit.MILLISECONDS);
 
-        return builder.c();
+        return builder.build();
     }
 
-    public static z_2 createRetrofit(NetworkConfig retrofitConfig,
-                                     o10.b_2 protocols,
-                                     o10.p_2 dispatcher,
-                                     Set<w_2> interceptors,
-                                     Set<w_2> networkInterceptors,
+    public static OkHttpClient createRetrofit(NetworkConfig retrofitConfig,
+                                     okhttp3.Authenticator protocols,
+                                     okhttp3.Dispatcher dispatcher,
+                                     Set<Interceptor> interceptors,
+                                     Set<Interceptor> networkInterceptors,
                                      HttpCacheFactory httpStore,
                                      AppCredentialsStore credentialsStore) {
         // Merging into a HashSet drops an interceptor that appears in both sets, going by
         // equals().
-        Set<w_2> allInterceptors = new HashSet<>();
+        Set<Interceptor> allInterceptors = new HashSet<>();
         allInterceptors.addAll(networkInterceptors);
         allInterceptors.addAll(interceptors);
 
         return buildRetrofit(retrofitConfig, protocols, dispatcher, allInterceptors, httpStore, credentialsStore);
     }
 
-    public static z_2 buildRetrofitClient(NetworkConfig retrofitConfig,
-                                          o10.b_2 protocols,
-                                          o10.p_2 dispatcher,
-                                          Set<w_2> interceptors,
-                                          Set<w_2> networkInterceptors,
+    public static OkHttpClient buildRetrofitClient(NetworkConfig retrofitConfig,
+                                          okhttp3.Authenticator protocols,
+                                          okhttp3.Dispatcher dispatcher,
+                                          Set<Interceptor> interceptors,
+                                          Set<Interceptor> networkInterceptors,
                                           HttpCacheFactory httpStore,
                                           AppCredentialsStore credentialsStore) {
         // Same merge as createRetrofit: duplicates collapse and the input order is lost.
-        Set<w_2> allInterceptors = new HashSet<>();
+        Set<Interceptor> allInterceptors = new HashSet<>();
         allInterceptors.addAll(networkInterceptors);
         allInterceptors.addAll(interceptors);
 
@@ -124,15 +124,15 @@ public abstract class OkHttpModule {
     /**
      * Each call builds a new ApiFactoryImpl; nothing is cached across calls.
      */
-    public static ApiFactory createApiService(z_2 retrofit,
+    public static ApiFactory createApiService(OkHttpClient retrofit,
                                               NetworkConfig retrofitConfig,
-                                              ko.e_2 jsonConverter) {
+                                              com.google.gson.Gson jsonConverter) {
         return new ApiFactoryImpl(retrofit, retrofitConfig, jsonConverter);
     }
 
-    public static ApiFactory createServiceProxy(z_2 retrofit,
+    public static ApiFactory createServiceProxy(OkHttpClient retrofit,
                                                 NetworkConfig retrofitConfig,
-                                                ko.e_2 jsonConverter) {
+                                                com.google.gson.Gson jsonConverter) {
         return new ApiFactoryImpl(retrofit, retrofitConfig, jsonConverter);
     }
 }

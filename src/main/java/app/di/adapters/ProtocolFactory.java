@@ -1,8 +1,8 @@
 package app.di.adapters;
 
-public final class ProtocolFactory implements wu.d_2<o10.p_2> {
+public final class ProtocolFactory implements dagger.internal.Factory<okhttp3.Dispatcher> {
   @Override
-  public o10.p_2 get() {
+  public okhttp3.Dispatcher get() {
     return newInstance();
   }
 
@@ -13,8 +13,8 @@ public final class ProtocolFactory implements wu.d_2<o10.p_2> {
   /**
    * Each call creates a new dispatcher, so clients built from separate calls do not share one.
    */
-  public static o10.p_2 newInstance() {
-    return wu.g_2.f(OkHttpModule.createDispatcher());
+  public static okhttp3.Dispatcher newInstance() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createDispatcher());
   }
 
   private static final class ProtocolHolder {

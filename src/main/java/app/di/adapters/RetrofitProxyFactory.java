@@ -6,35 +6,35 @@ import java.util.Set;
 
 import app.httpcache.HttpCacheFactory;
 import app.network.config.NetworkConfig;
-import o10.w_2;
-import o10.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Same inputs as RetrofitFactory, but the client is built through
  * OkHttpModule.buildRetrofitClient. Both paths end in the same private buildRetrofit.
  */
-public final class RetrofitProxyFactory implements wu.d_2<z_2> {
-  private final kx.a_2<NetworkConfig> configProvider;
+public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHttpClient> {
+  private final javax.inject.Provider<NetworkConfig> configProvider;
 
-  private final kx.a_2<o10.b_2> protocolsProvider;
+  private final javax.inject.Provider<okhttp3.Authenticator> protocolsProvider;
 
-  private final kx.a_2<o10.p_2> dispatcherProvider;
+  private final javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider;
 
-  private final kx.a_2<Set<w_2>> interceptorsProvider;
+  private final javax.inject.Provider<Set<Interceptor>> interceptorsProvider;
 
-  private final kx.a_2<Set<w_2>> networkInterceptorsProvider;
+  private final javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider;
 
-  private final kx.a_2<HttpCacheFactory> httpStoreProvider;
+  private final javax.inject.Provider<HttpCacheFactory> httpStoreProvider;
 
-  private final kx.a_2<AppCredentialsStore> credentialsProvider;
+  private final javax.inject.Provider<AppCredentialsStore> credentialsProvider;
 
-  public RetrofitProxyFactory(kx.a_2<NetworkConfig> configProvider,
-      kx.a_2<o10.b_2> protocolsProvider,
-      kx.a_2<o10.p_2> dispatcherProvider,
-      kx.a_2<Set<w_2>> interceptorsProvider,
-      kx.a_2<Set<w_2>> networkInterceptorsProvider,
-      kx.a_2<HttpCacheFactory> httpStoreProvider,
-      kx.a_2<AppCredentialsStore> credentialsProvider) {
+  public RetrofitProxyFactory(javax.inject.Provider<NetworkConfig> configProvider,
+      javax.inject.Provider<okhttp3.Authenticator> protocolsProvider,
+      javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
+      javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
+      javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
+      javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
+      javax.inject.Provider<AppCredentialsStore> credentialsProvider) {
     this.configProvider = configProvider;
     this.protocolsProvider = protocolsProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,26 +44,26 @@ public final class RetrofitProxyFactory implements wu.d_2<z_2> {
     this.credentialsProvider = credentialsProvider;
   }
 
-  public static RetrofitProxyFactory create(kx.a_2<NetworkConfig> configProvider,
-      kx.a_2<o10.b_2> protocolsProvider, kx.a_2<o10.p_2> dispatcherProvider,
-      kx.a_2<Set<w_2>> interceptorsProvider,
-      kx.a_2<Set<w_2>> networkInterceptorsProvider,
-      kx.a_2<HttpCacheFactory> httpStoreProvider,
-      kx.a_2<AppCredentialsStore> credentialsProvider) {
+  public static RetrofitProxyFactory create(javax.inject.Provider<NetworkConfig> configProvider,
+      javax.inject.Provider<okhttp3.Authenticator> protocolsProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
+      javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
+      javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
+      javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
+      javax.inject.Provider<AppCredentialsStore> credentialsProvider) {
     return new RetrofitProxyFactory(configProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsProvider);
   }
 
-  public static z_2 newInstance(NetworkConfig config, o10.b_2 protocols,
-      o10.p_2 dispatcher, Set<w_2> interceptors,
-      Set<w_2> networkInterceptors, HttpCacheFactory httpStore,
+  public static OkHttpClient newInstance(NetworkConfig config, okhttp3.Authenticator protocols,
+      okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
+      Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
       AppCredentialsStore credentials) {
     // The result passes through wu.g_2.f. Each call also reads the certificate hashes and creates
     // a new cache.
-    return wu.g_2.f(OkHttpModule.buildRetrofitClient(config, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentials));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(config, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentials));
   }
 
   @Override
-  public z_2 get() {
+  public OkHttpClient get() {
     // All seven providers are resolved anew on every get(), in field order.
     return newInstance(configProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsProvider.get());
   }

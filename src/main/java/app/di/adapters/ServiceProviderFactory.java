@@ -2,36 +2,36 @@ package app.di.adapters;
 
 import app.network.config.NetworkConfig;
 import app.network.interceptors.ApiFactory;
-import o10.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds an ApiFactory from the resolved client, config and converter. Each get() returns a new
  * ApiFactoryImpl.
  */
-public final class ServiceProviderFactory implements wu.d_2<ApiFactory> {
-  private final kx.a_2<z_2> retrofitProvider;
+public final class ServiceProviderFactory implements dagger.internal.Factory<ApiFactory> {
+  private final javax.inject.Provider<OkHttpClient> retrofitProvider;
 
-  private final kx.a_2<NetworkConfig> configProvider;
+  private final javax.inject.Provider<NetworkConfig> configProvider;
 
-  private final kx.a_2<ko.e_2> converterProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> converterProvider;
 
-  public ServiceProviderFactory(kx.a_2<z_2> retrofitProvider,
-      kx.a_2<NetworkConfig> configProvider, kx.a_2<ko.e_2> converterProvider) {
+  public ServiceProviderFactory(javax.inject.Provider<OkHttpClient> retrofitProvider,
+      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<com.google.gson.Gson> converterProvider) {
     this.retrofitProvider = retrofitProvider;
     this.configProvider = configProvider;
     this.converterProvider = converterProvider;
   }
 
-  public static ServiceProviderFactory create(kx.a_2<z_2> retrofitProvider,
-      kx.a_2<NetworkConfig> configProvider, kx.a_2<ko.e_2> converterProvider) {
+  public static ServiceProviderFactory create(javax.inject.Provider<OkHttpClient> retrofitProvider,
+      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<com.google.gson.Gson> converterProvider) {
     return new ServiceProviderFactory(retrofitProvider, configProvider, converterProvider);
   }
 
-  public static ApiFactory newInstance(z_2 retrofit, NetworkConfig config,
-      ko.e_2 converter) {
+  public static ApiFactory newInstance(OkHttpClient retrofit, NetworkConfig config,
+      com.google.gson.Gson converter) {
     // Delegates to createApiService, which builds the same implementation type as
     // createServiceProxy.
-    return wu.g_2.f(OkHttpModule.createApiService(retrofit, config, converter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createApiService(retrofit, config, converter));
   }
 
   @Override

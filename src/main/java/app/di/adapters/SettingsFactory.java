@@ -2,7 +2,7 @@ package app.di.adapters;
 
 import app.encryption.KeyStoreManager;
 
-public final class SettingsFactory implements wu.d_2<KeyStoreManager> {
+public final class SettingsFactory implements dagger.internal.Factory<KeyStoreManager> {
   private final ProvidersModule moduleProvider;
 
   public SettingsFactory(ProvidersModule moduleProvider) {
@@ -15,7 +15,7 @@ public final class SettingsFactory implements wu.d_2<KeyStoreManager> {
 
   public static KeyStoreManager newInstance(ProvidersModule module) {
     // Delegates to the held module on each call, and the result passes through wu.g_2.f.
-    return wu.g_2.f(module.provideSecureStorage());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecureStorage());
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.di.errors;
 
 import app.network.interceptors.ApiFactory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BrivaRiaApi through BrivaRiaApiProvider.INSTANCE; get() first asks the

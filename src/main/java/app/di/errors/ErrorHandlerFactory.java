@@ -2,9 +2,9 @@ package app.di.errors;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds BrivaRiaRepositoryImpl from its API and ErrorUtils; a new repository on every

@@ -1,30 +1,30 @@
 package app.di.factories;
 
 import app.network.interceptors.ApiFactory;
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TorteTixApi, built by the module from an ApiFactory.
  */
-public final class ClientFactory implements d_2<TorteTixApi> {
+public final class ClientFactory implements Factory<TorteTixApi> {
   private final TorteTixModule module;
 
-  private final a_2<ApiFactory> providerProvider;
+  private final Provider<ApiFactory> providerProvider;
 
-  public ClientFactory(TorteTixModule module, a_2<ApiFactory> providerProvider) {
+  public ClientFactory(TorteTixModule module, Provider<ApiFactory> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static ClientFactory create(TorteTixModule module,
-      a_2<ApiFactory> providerProvider) {
+      Provider<ApiFactory> providerProvider) {
     return new ClientFactory(module, providerProvider);
   }
 
   public static TorteTixApi provide(TorteTixModule instance, ApiFactory apiFactory) {
-    return g_2.f(instance.provideTorteTixApi(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTorteTixApi(apiFactory));
   }
 
   @Override

@@ -2,28 +2,28 @@ package app.di.factories;
 
 import app.bindingadapters.ErrorEventSource;
 import com.lordador.lordador.data.base.error.ErrorUtils;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the TorteTixRepositoryImpl that VoidCallbackFactory hands to the module.
  */
-public final class ProcessorFactory implements d_2<TorteTixRepositoryImpl> {
-  private final a_2<TorteTixApi> serviceProvider;
+public final class ProcessorFactory implements Factory<TorteTixRepositoryImpl> {
+  private final Provider<TorteTixApi> serviceProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<ErrorEventSource> dependencyProvider;
+  private final Provider<ErrorEventSource> dependencyProvider;
 
-  public ProcessorFactory(a_2<TorteTixApi> serviceProvider,
-      a_2<ErrorUtils> errorUtilsProvider, a_2<ErrorEventSource> dependencyProvider) {
+  public ProcessorFactory(Provider<TorteTixApi> serviceProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> dependencyProvider) {
     this.serviceProvider = serviceProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ProcessorFactory create(a_2<TorteTixApi> serviceProvider,
-      a_2<ErrorUtils> errorUtilsProvider, a_2<ErrorEventSource> dependencyProvider) {
+  public static ProcessorFactory create(Provider<TorteTixApi> serviceProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> dependencyProvider) {
     return new ProcessorFactory(serviceProvider, errorUtilsProvider, dependencyProvider);
   }
 

@@ -1,31 +1,31 @@
 package app.di.factories;
 
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TorteTixRepository, built by the module from TorteTixRepositoryImpl.
  */
-public final class VoidCallbackFactory implements d_2<TorteTixRepository> {
+public final class VoidCallbackFactory implements Factory<TorteTixRepository> {
   private final TorteTixModule module;
 
-  private final a_2<TorteTixRepositoryImpl> providerProvider;
+  private final Provider<TorteTixRepositoryImpl> providerProvider;
 
   public VoidCallbackFactory(TorteTixModule module,
-      a_2<TorteTixRepositoryImpl> providerProvider) {
+      Provider<TorteTixRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static VoidCallbackFactory create(TorteTixModule module,
-      a_2<TorteTixRepositoryImpl> providerProvider) {
+      Provider<TorteTixRepositoryImpl> providerProvider) {
     return new VoidCallbackFactory(module, providerProvider);
   }
 
   public static TorteTixRepository provide(TorteTixModule instance,
       TorteTixRepositoryImpl impl) {
-    return g_2.f(instance.provideTorteTixRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTorteTixRepository(impl));
   }
 
   @Override

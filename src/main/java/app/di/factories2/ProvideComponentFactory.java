@@ -3,34 +3,34 @@ package app.di.factories2;
 import app.auth.session.OAuth2TokenStorage;
 import app.encryption.KeyStoreManager;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh PpkSigningServiceImpl on every get(). The field names do not describe the held
  * types, so go by the type parameters.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideComponentFactory implements d_2<PpkSigningServiceImpl> {
+public final class ProvideComponentFactory implements Factory<PpkSigningServiceImpl> {
 
-    private final a_2<OAuth2TokenStorage> profileProvider;
+    private final Provider<OAuth2TokenStorage> profileProvider;
 
-    private final a_2<KeyStoreManager> sessionProvider;
+    private final Provider<KeyStoreManager> sessionProvider;
 
-    private final a_2<PpkSigningRepository> gatewayProvider;
+    private final Provider<PpkSigningRepository> gatewayProvider;
 
-    public ProvideComponentFactory(a_2<OAuth2TokenStorage> profileProvider,
-                                   a_2<KeyStoreManager> sessionProvider,
-                                   a_2<PpkSigningRepository> gatewayProvider) {
+    public ProvideComponentFactory(Provider<OAuth2TokenStorage> profileProvider,
+                                   Provider<KeyStoreManager> sessionProvider,
+                                   Provider<PpkSigningRepository> gatewayProvider) {
         this.profileProvider = profileProvider;
         this.sessionProvider = sessionProvider;
         this.gatewayProvider = gatewayProvider;
     }
 
-    public static ProvideComponentFactory create(a_2<OAuth2TokenStorage> profileProvider,
-                                                 a_2<KeyStoreManager> sessionProvider,
-                                                 a_2<PpkSigningRepository> gatewayProvider) {
+    public static ProvideComponentFactory create(Provider<OAuth2TokenStorage> profileProvider,
+                                                 Provider<KeyStoreManager> sessionProvider,
+                                                 Provider<PpkSigningRepository> gatewayProvider) {
         return new ProvideComponentFactory(profileProvider, sessionProvider, gatewayProvider);
     }
 

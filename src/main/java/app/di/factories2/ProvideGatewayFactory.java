@@ -1,33 +1,33 @@
 package app.di.factories2;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PpkSigningRepositoryImpl as the PpkSigningRepository interface by passing it through
  * PpkSigningModule.provideRepository.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideGatewayFactory implements d_2<PpkSigningRepository> {
+public final class ProvideGatewayFactory implements Factory<PpkSigningRepository> {
     private final PpkSigningModule module;
 
-    private final a_2<PpkSigningRepositoryImpl> provider;
+    private final Provider<PpkSigningRepositoryImpl> provider;
 
     public ProvideGatewayFactory(PpkSigningModule module,
-                                 a_2<PpkSigningRepositoryImpl> provider) {
+                                 Provider<PpkSigningRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ProvideGatewayFactory create(PpkSigningModule module,
-                                               a_2<PpkSigningRepositoryImpl> provider) {
+                                               Provider<PpkSigningRepositoryImpl> provider) {
         return new ProvideGatewayFactory(module, provider);
     }
 
     public static PpkSigningRepository provideGateway(PpkSigningModule module, PpkSigningRepositoryImpl provider) {
-        return g_2.f(module.provideRepository(provider));
+        return Preconditions.checkNotNullFromProvides(module.provideRepository(provider));
     }
 
     @Override

@@ -2,28 +2,28 @@ package app.di.factories2;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates PpkSigningRepositoryImpl directly with new, so every get() returns a fresh instance,
  * never a cached one.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideResultHolderFactory implements d_2<PpkSigningRepositoryImpl> {
-    private final a_2<PpkSigningApi> serviceProvider;
+public final class ProvideResultHolderFactory implements Factory<PpkSigningRepositoryImpl> {
+    private final Provider<PpkSigningApi> serviceProvider;
 
-    private final a_2<ErrorUtils> errorUtilsProvider;
+    private final Provider<ErrorUtils> errorUtilsProvider;
 
-    public ProvideResultHolderFactory(a_2<PpkSigningApi> serviceProvider,
-                                      a_2<ErrorUtils> errorUtilsProvider) {
+    public ProvideResultHolderFactory(Provider<PpkSigningApi> serviceProvider,
+                                      Provider<ErrorUtils> errorUtilsProvider) {
         this.serviceProvider = serviceProvider;
         this.errorUtilsProvider = errorUtilsProvider;
     }
 
-    public static ProvideResultHolderFactory create(a_2<PpkSigningApi> serviceProvider,
-                                                    a_2<ErrorUtils> errorUtilsProvider) {
+    public static ProvideResultHolderFactory create(Provider<PpkSigningApi> serviceProvider,
+                                                    Provider<ErrorUtils> errorUtilsProvider) {
         return new ProvideResultHolderFactory(serviceProvider, errorUtilsProvider);
     }
 

@@ -2,33 +2,33 @@ package app.di.factories2;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PpkSigningApi through PpkSigningModule.provideApi. get() and the static provideService
  * share one construction path.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideServiceFactory implements d_2<PpkSigningApi> {
+public final class ProvideServiceFactory implements Factory<PpkSigningApi> {
     private final PpkSigningModule module;
 
-    private final a_2<ApiFactory> provider;
+    private final Provider<ApiFactory> provider;
 
-    public ProvideServiceFactory(PpkSigningModule module, a_2<ApiFactory> provider) {
+    public ProvideServiceFactory(PpkSigningModule module, Provider<ApiFactory> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ProvideServiceFactory create(PpkSigningModule module,
-                                               a_2<ApiFactory> provider) {
+                                               Provider<ApiFactory> provider) {
         return new ProvideServiceFactory(module, provider);
     }
 
     public static PpkSigningApi provideService(PpkSigningModule module, ApiFactory provider) {
-        return g_2.f(module.provideApi(provider));
+        return Preconditions.checkNotNullFromProvides(module.provideApi(provider));
     }
 
     @Override

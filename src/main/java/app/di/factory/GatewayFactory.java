@@ -5,10 +5,10 @@ import app.di.factory2.GooglePayVisibilityUseCase;
 import app.di.factory2.IsCardTokenizedUseCase;
 import app.di.factory2.IsDeviceGPayCapableUseCase;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class GatewayFactory implements Factory<GooglePayVisibilityUseCase> {
   private final Provider<IsCardTokenizedUseCase> sessionProvider;
@@ -44,6 +44,6 @@ public final class GatewayFactory implements Factory<GooglePayVisibilityUseCase>
    */
   public static GooglePayVisibilityUseCase provideGateway(IsCardTokenizedUseCase session,
       IsDeviceGPayCapableUseCase settings, GetCardTokenizationStatusUseCase client) {
-    return Preconditions.f(GooglePayModule.Companion.createGateway(session, settings, client));
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createGateway(session, settings, client));
   }
 }

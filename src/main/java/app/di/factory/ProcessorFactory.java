@@ -2,10 +2,10 @@ package app.di.factory;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProcessorFactory implements Factory<GooglePayApi> {
   private final Provider<ApiFactory> provider;
@@ -26,6 +26,6 @@ public final class ProcessorFactory implements Factory<GooglePayApi> {
   }
 
   public static GooglePayApi provideProcessor(ApiFactory factory) {
-    return Preconditions.f(GooglePayModule.Companion.createApi(factory));
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createApi(factory));
   }
 }

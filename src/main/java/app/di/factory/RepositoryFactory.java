@@ -4,10 +4,10 @@ import app.di.factory2.GooglePayErrorLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RepositoryFactory implements Factory<GooglePayErrorLogger> {
   private final Provider<InsightsLoggingRepository> provider;
@@ -28,6 +28,6 @@ public final class RepositoryFactory implements Factory<GooglePayErrorLogger> {
   }
 
   public static GooglePayErrorLogger provideRepository(InsightsLoggingRepository repository) {
-    return Preconditions.f(GooglePayModule.Companion.createErrorLogger(repository));
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createErrorLogger(repository));
   }
 }

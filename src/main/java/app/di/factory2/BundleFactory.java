@@ -8,23 +8,23 @@ import app.user.UserRepository;
  * Every get() resolves all five providers again and builds a new AppBundle; this class keeps no
  * instance between calls.
  */
-public final class BundleFactory implements wu.d_2<AppBundle> {
-  private final kx.a_2<UserRepository> configProvider;
+public final class BundleFactory implements dagger.internal.Factory<AppBundle> {
+  private final javax.inject.Provider<UserRepository> configProvider;
 
-  private final kx.a_2<GooglePayRepository> settingsProvider;
+  private final javax.inject.Provider<GooglePayRepository> settingsProvider;
 
-  private final kx.a_2<AppConfiguration> cacheProvider;
+  private final javax.inject.Provider<AppConfiguration> cacheProvider;
 
-  private final kx.a_2<GetCardNetworkUseCase> sessionProvider;
+  private final javax.inject.Provider<GetCardNetworkUseCase> sessionProvider;
 
-  private final kx.a_2<GooglePayWalletHelper> tokenProvider;
+  private final javax.inject.Provider<GooglePayWalletHelper> tokenProvider;
 
   public BundleFactory(
-      kx.a_2<UserRepository> configProvider,
-      kx.a_2<GooglePayRepository> settingsProvider,
-      kx.a_2<AppConfiguration> cacheProvider,
-      kx.a_2<GetCardNetworkUseCase> sessionProvider,
-      kx.a_2<GooglePayWalletHelper> tokenProvider) {
+      javax.inject.Provider<UserRepository> configProvider,
+      javax.inject.Provider<GooglePayRepository> settingsProvider,
+      javax.inject.Provider<AppConfiguration> cacheProvider,
+      javax.inject.Provider<GetCardNetworkUseCase> sessionProvider,
+      javax.inject.Provider<GooglePayWalletHelper> tokenProvider) {
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;
@@ -33,11 +33,11 @@ public final class BundleFactory implements wu.d_2<AppBundle> {
   }
 
   public static BundleFactory create(
-      kx.a_2<UserRepository> configProvider,
-      kx.a_2<GooglePayRepository> settingsProvider,
-      kx.a_2<AppConfiguration> cacheProvider,
-      kx.a_2<GetCardNetworkUseCase> sessionProvider,
-      kx.a_2<GooglePayWalletHelper> tokenProvider) {
+      javax.inject.Provider<UserRepository> configProvider,
+      javax.inject.Provider<GooglePayRepository> settingsProvider,
+      javax.inject.Provider<AppConfiguration> cacheProvider,
+      javax.inject.Provider<GetCardNetworkUseCase> sessionProvider,
+      javax.inject.Provider<GooglePayWalletHelper> tokenProvider) {
     return new BundleFactory(configProvider, settingsProvider, cacheProvider, sessionProvider, tokenProvider);
   }
 

@@ -4,14 +4,14 @@ package app.di.factory2;
  * The provider is resolved anew on every get(), and each call returns a new use case wrapping that
  * result.
  */
-public final class ClientFactory implements wu.d_2<GetCardTokenizationStatusUseCase> {
-  private final kx.a_2<LoadGPayTokensUseCase> provider;
+public final class ClientFactory implements dagger.internal.Factory<GetCardTokenizationStatusUseCase> {
+  private final javax.inject.Provider<LoadGPayTokensUseCase> provider;
 
-  public ClientFactory(kx.a_2<LoadGPayTokensUseCase> provider) {
+  public ClientFactory(javax.inject.Provider<LoadGPayTokensUseCase> provider) {
     this.provider = provider;
   }
 
-  public static ClientFactory create(kx.a_2<LoadGPayTokensUseCase> provider) {
+  public static ClientFactory create(javax.inject.Provider<LoadGPayTokensUseCase> provider) {
     return new ClientFactory(provider);
   }
 

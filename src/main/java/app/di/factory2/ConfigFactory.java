@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class ConfigFactory implements wu.d_2<GooglePayWalletHelper> {
+public final class ConfigFactory implements dagger.internal.Factory<GooglePayWalletHelper> {
   @Override
   public GooglePayWalletHelper get() {
     return newInstance();

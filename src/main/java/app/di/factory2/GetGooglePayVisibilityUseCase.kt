@@ -5,8 +5,8 @@ import com.lordador.lordador.data.base.error.CardNetworkNotFoundException
 import com.lordador.lordador.data.models.cards.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import utils.isHuaweiFlavor
-import vl.n_2
+import app.category2.isHuaweiFlavor
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Decides which Google Pay option a card shows. A null card gives a null status, not
@@ -54,7 +54,7 @@ class GetGooglePayVisibilityUseCase(
             } else {
                 try {
                     // Blocking wait for the tokenization check
-                    val isCardInWallet = n_2.a(isCardTokenizedUseCase.isCardTokenized(activity, card))
+                    val isCardInWallet = Tasks.await(isCardTokenizedUseCase.isCardTokenized(activity, card))
                     when (getStatusVisibility(isCardInWallet)) {
                         // Only a card already in the wallet needs the extra status lookup, and
                         // that result is emitted in place of PROVISIONED.
@@ -72,10 +72,10 @@ class GetGooglePayVisibilityUseCase(
                 } catch (e: CardNetworkNotFoundException) {
                     // A card whose network can't be resolved is shown as unavailable instead of
                     // failing the flow.
-                    f40.a_2.f(GetGooglePayVisibilityUseCase::class.simpleName).d(e)
+                    timber.log.Timber.tag(GetGooglePayVisibilityUseCase::class.simpleName).e(e)
                     emit(GooglePayCardStatus.NOT_AVAILABLE)
                 } catch (e: Exception) {
-                    f40.a_2.f(GetGooglePayVisibilityUseCase::class.simpleName).h("Caught Exception: $e")
+                    timber.log.Timber.tag(GetGooglePayVisibilityUseCase::class.simpleName).w("Caught Exception: $e")
                     throw e
                 }
             }

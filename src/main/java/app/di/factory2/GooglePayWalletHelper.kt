@@ -20,18 +20,18 @@ class GooglePayWalletHelper() {
         val walletId: String?
 
         try {
-            walletId = vl.n_2.a(client.g())
+            walletId = com.google.android.gms.tasks.Tasks.await(client.g())
         } catch (e: nk.b_2) {
-            f40.a_2.f(TAG).h("Exception while retrieving active wallet")
+            timber.log.Timber.tag(TAG).w("Exception while retrieving active wallet")
             // 15002: no active wallet
             if (e.b() == 15002) {
-                f40.a_2.f(TAG).h("No active wallet found. Creating new")
+                timber.log.Timber.tag(TAG).w("No active wallet found. Creating new")
                 requestCreateWallet(client, activity)
                 // Null means a wallet was requested, not that one exists. Callers must not treat
                 // it as a wallet id.
                 return null
             } else {
-                f40.a_2.f(TAG).c("Unhandled GPay exception: ${e.message}")
+                timber.log.Timber.tag(TAG).e("Unhandled GPay exception: ${e.message}")
                 // Any other code goes to the caller, as the @Throws list declares.
                 throw e
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class InAppVerificationBasketUseCase(
 	private val simpleKeyValueStore: SimpleKeyValueStore,
 	private val signingService: AuthorizationSigningService,
-	private val gson: ko.e_2,
+	private val gson: com.google.gson.Gson,
 	private val getWalletIdUseCase: GooglePayWalletHelper,
 	private val getDeviceIdUseCase: GetDeviceIdUseCase
 ) {
@@ -59,11 +59,11 @@ class InAppVerificationBasketUseCase(
 			// Absent or empty stored data is thrown as an exception so that it takes the same
 			// logged, null-returning path as other failures.
 			val data = (readStoredData()?.takeIf { it.isNotEmpty() } ?: throw NullPointerException()).let {
-				gson.h(it, InAppVerificationData::class.java)
+				gson.fromJson(it, InAppVerificationData::class.java)
 			}
 
 			val clientWalletAccountId = getWalletIdUseCase.getWalletId(activity) ?: throw NullPointerException()
-			val clientDeviceId = vl.n_2.a(client.h())
+			val clientDeviceId = com.google.android.gms.tasks.Tasks.await(client.h())
 			val deviceId = getDeviceIdUseCase.getDeviceId(activity)
 
 			createBasket(
@@ -73,7 +73,7 @@ class InAppVerificationBasketUseCase(
 				deviceId = deviceId
 			)
 		} catch (ex: Exception) {
-			f40.a_2.f(InAppVerificationBasketUseCase::class.simpleName).c("Error while creating in-app-verification basket: $ex")
+			timber.log.Timber.tag(InAppVerificationBasketUseCase::class.simpleName).e("Error while creating in-app-verification basket: $ex")
 			null
 		} finally {
 			clearStoredData()

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.lordador.lordador.data.base.error.CardNetworkNotFoundException
 import com.lordador.lordador.data.models.cards.Card
 import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest
-import vl.Task
+import com.google.android.gms.tasks.Task
 
 class IsCardTokenizedUseCase(
     private val getCardNetworkUseCase: GetCardNetworkUseCase

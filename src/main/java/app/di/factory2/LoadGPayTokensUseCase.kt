@@ -9,7 +9,7 @@ class LoadGPayTokensUseCase {
         // Any exception yields an empty list, so a failed load looks the same as having no tokens.
         val list: List<TokenInfo> = try {
             val client = sl.a_2.a(activity)
-            vl.n_2.a(client.b())
+            com.google.android.gms.tasks.Tasks.await(client.b())
         } catch (e: Exception) {
             emptyList()
         }

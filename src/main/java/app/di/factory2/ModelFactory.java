@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class ModelFactory implements wu.d_2<LoadGPayTokensUseCase> {
+public final class ModelFactory implements dagger.internal.Factory<LoadGPayTokensUseCase> {
   @Override
   public LoadGPayTokensUseCase get() {
     return newInstance();

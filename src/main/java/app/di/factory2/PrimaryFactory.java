@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class PrimaryFactory implements wu.d_2<GetCardNetworkUseCase> {
+public final class PrimaryFactory implements dagger.internal.Factory<GetCardNetworkUseCase> {
   @Override
   public GetCardNetworkUseCase get() {
     return newInstance();

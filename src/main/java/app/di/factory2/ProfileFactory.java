@@ -6,14 +6,14 @@ import app.storage.SimpleKeyValueStore;
  * Each get() resolves the key-value store provider and wraps the result in a new
  * InAppVerificationIntentHandler.
  */
-public final class ProfileFactory implements wu.d_2<InAppVerificationIntentHandler> {
-  private final kx.a_2<SimpleKeyValueStore> provider;
+public final class ProfileFactory implements dagger.internal.Factory<InAppVerificationIntentHandler> {
+  private final javax.inject.Provider<SimpleKeyValueStore> provider;
 
-  public ProfileFactory(kx.a_2<SimpleKeyValueStore> provider) {
+  public ProfileFactory(javax.inject.Provider<SimpleKeyValueStore> provider) {
     this.provider = provider;
   }
 
-  public static ProfileFactory create(kx.a_2<SimpleKeyValueStore> provider) {
+  public static ProfileFactory create(javax.inject.Provider<SimpleKeyValueStore> provider) {
     return new ProfileFactory(provider);
   }
 

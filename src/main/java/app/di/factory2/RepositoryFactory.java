@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class RepositoryFactory implements wu.d_2<IsDeviceGPayCapableUseCase> {
+public final class RepositoryFactory implements dagger.internal.Factory<IsDeviceGPayCapableUseCase> {
   @Override
   public IsDeviceGPayCapableUseCase get() {
     return newInstance();

@@ -4,14 +4,14 @@ package app.di.factory2;
  * Each get() resolves the provider and returns a new GooglePayWalletLauncher built from that
  * result.
  */
-public final class ResultFactory implements wu.d_2<GooglePayWalletLauncher> {
-  private final kx.a_2<LoadGPayTokensUseCase> provider;
+public final class ResultFactory implements dagger.internal.Factory<GooglePayWalletLauncher> {
+  private final javax.inject.Provider<LoadGPayTokensUseCase> provider;
 
-  public ResultFactory(kx.a_2<LoadGPayTokensUseCase> provider) {
+  public ResultFactory(javax.inject.Provider<LoadGPayTokensUseCase> provider) {
     this.provider = provider;
   }
 
-  public static ResultFactory create(kx.a_2<LoadGPayTokensUseCase> provider) {
+  public static ResultFactory create(javax.inject.Provider<LoadGPayTokensUseCase> provider) {
     return new ResultFactory(provider);
   }
 

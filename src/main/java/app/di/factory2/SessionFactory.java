@@ -8,23 +8,23 @@ import app.usecase.GetDeviceIdUseCase;
  * Builds InAppVerificationBasketUseCase from five providers, including the same ko.e_2 type that
  * JsonConverterFactory supplies. Nothing is cached here.
  */
-public final class SessionFactory implements wu.d_2<InAppVerificationBasketUseCase> {
-  private final kx.a_2<SimpleKeyValueStore> networkProvider;
+public final class SessionFactory implements dagger.internal.Factory<InAppVerificationBasketUseCase> {
+  private final javax.inject.Provider<SimpleKeyValueStore> networkProvider;
 
-  private final kx.a_2<AuthorizationSigningService> cryptoProvider;
+  private final javax.inject.Provider<AuthorizationSigningService> cryptoProvider;
 
-  private final kx.a_2<ko.e_2> converterProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> converterProvider;
 
-  private final kx.a_2<GooglePayWalletHelper> configProvider;
+  private final javax.inject.Provider<GooglePayWalletHelper> configProvider;
 
-  private final kx.a_2<GetDeviceIdUseCase> certificateProvider;
+  private final javax.inject.Provider<GetDeviceIdUseCase> certificateProvider;
 
   public SessionFactory(
-      kx.a_2<SimpleKeyValueStore> networkProvider,
-      kx.a_2<AuthorizationSigningService> cryptoProvider,
-      kx.a_2<ko.e_2> converterProvider,
-      kx.a_2<GooglePayWalletHelper> configProvider,
-      kx.a_2<GetDeviceIdUseCase> certificateProvider) {
+      javax.inject.Provider<SimpleKeyValueStore> networkProvider,
+      javax.inject.Provider<AuthorizationSigningService> cryptoProvider,
+      javax.inject.Provider<com.google.gson.Gson> converterProvider,
+      javax.inject.Provider<GooglePayWalletHelper> configProvider,
+      javax.inject.Provider<GetDeviceIdUseCase> certificateProvider) {
     this.networkProvider = networkProvider;
     this.cryptoProvider = cryptoProvider;
     this.converterProvider = converterProvider;
@@ -33,11 +33,11 @@ public final class SessionFactory implements wu.d_2<InAppVerificationBasketUseCa
   }
 
   public static SessionFactory create(
-      kx.a_2<SimpleKeyValueStore> networkProvider,
-      kx.a_2<AuthorizationSigningService> cryptoProvider,
-      kx.a_2<ko.e_2> converterProvider,
-      kx.a_2<GooglePayWalletHelper> configProvider,
-      kx.a_2<GetDeviceIdUseCase> certificateProvider) {
+      javax.inject.Provider<SimpleKeyValueStore> networkProvider,
+      javax.inject.Provider<AuthorizationSigningService> cryptoProvider,
+      javax.inject.Provider<com.google.gson.Gson> converterProvider,
+      javax.inject.Provider<GooglePayWalletHelper> configProvider,
+      javax.inject.Provider<GetDeviceIdUseCase> certificateProvider) {
     return new SessionFactory(networkProvider, cryptoProvider, converterProvider, configProvider, certificateProvider);
   }
 
@@ -46,7 +46,7 @@ public final class SessionFactory implements wu.d_2<InAppVerificationBasketUseCa
    * helper, device id use case.
    */
   public static InAppVerificationBasketUseCase newInstance(SimpleKeyValueStore network,
-      AuthorizationSigningService crypto, ko.e_2 converter,
+      AuthorizationSigningService crypto, com.google.gson.Gson converter,
       GooglePayWalletHelper config, GetDeviceIdUseCase certificate) {
     return new InAppVerificationBasketUseCase(network, crypto, converter, config, certificate);
   }

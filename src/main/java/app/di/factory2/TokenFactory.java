@@ -4,14 +4,14 @@ package app.di.factory2;
  * Every get() asks the provider again and returns a new IsCardTokenizedUseCase built from that
  * result.
  */
-public final class TokenFactory implements wu.d_2<IsCardTokenizedUseCase> {
-  private final kx.a_2<GetCardNetworkUseCase> provider;
+public final class TokenFactory implements dagger.internal.Factory<IsCardTokenizedUseCase> {
+  private final javax.inject.Provider<GetCardNetworkUseCase> provider;
 
-  public TokenFactory(kx.a_2<GetCardNetworkUseCase> provider) {
+  public TokenFactory(javax.inject.Provider<GetCardNetworkUseCase> provider) {
     this.provider = provider;
   }
 
-  public static TokenFactory create(kx.a_2<GetCardNetworkUseCase> provider) {
+  public static TokenFactory create(javax.inject.Provider<GetCardNetworkUseCase> provider) {
     return new TokenFactory(provider);
   }
 

@@ -9,17 +9,17 @@ import com.lordador.lordador.data.base.error.Psd2ErrorUtils;
  * Builds a new AuthorisationsRepositoryImpl on each get() from a AlraVanApi, ErrorUtils,
  * Psd2ErrorUtils and ErrorEventSource.
  */
-public final class ErrorHandlerFactory implements wu.d_2<AuthorisationsRepositoryImpl> {
-    private final kx.a_2<AlraVanApi> sessionProvider;
-    private final kx.a_2<ErrorUtils> errorUtilsProvider;
-    private final kx.a_2<Psd2ErrorUtils> psd2ErrorUtilsProvider;
-    private final kx.a_2<ErrorEventSource> resultMapperProvider;
+public final class ErrorHandlerFactory implements dagger.internal.Factory<AuthorisationsRepositoryImpl> {
+    private final javax.inject.Provider<AlraVanApi> sessionProvider;
+    private final javax.inject.Provider<ErrorUtils> errorUtilsProvider;
+    private final javax.inject.Provider<Psd2ErrorUtils> psd2ErrorUtilsProvider;
+    private final javax.inject.Provider<ErrorEventSource> resultMapperProvider;
 
     public ErrorHandlerFactory(
-            kx.a_2<AlraVanApi> provider,
-            kx.a_2<ErrorUtils> provider2,
-            kx.a_2<Psd2ErrorUtils> provider3,
-            kx.a_2<ErrorEventSource> provider4) {
+            javax.inject.Provider<AlraVanApi> provider,
+            javax.inject.Provider<ErrorUtils> provider2,
+            javax.inject.Provider<Psd2ErrorUtils> provider3,
+            javax.inject.Provider<ErrorEventSource> provider4) {
         
         this.sessionProvider = provider;
         this.errorUtilsProvider = provider2;
@@ -51,10 +51,10 @@ public final class ErrorHandlerFactory implements wu.d_2<AuthorisationsRepositor
      * Static factory that takes the providers in the same order as the constructor.
      */
     public static ErrorHandlerFactory create(
-            kx.a_2<AlraVanApi> provider,
-            kx.a_2<ErrorUtils> provider2,
-            kx.a_2<Psd2ErrorUtils> provider3,
-            kx.a_2<ErrorEventSource> provider4) {
+            javax.inject.Provider<AlraVanApi> provider,
+            javax.inject.Provider<ErrorUtils> provider2,
+            javax.inject.Provider<Psd2ErrorUtils> provider3,
+            javax.inject.Provider<ErrorEventSource> provider4) {
         
         return new ErrorHandlerFactory(
             provider, 

@@ -6,11 +6,11 @@ import app.network.interceptors.ApiFactory;
  * Builds AlraVanApi through the module, with an ApiFactory taken from the provider on every
  * get().
  */
-public final class RepositoryFactory implements wu.d_2<AlraVanApi> {
+public final class RepositoryFactory implements dagger.internal.Factory<AlraVanApi> {
     private final AlraVanModule apiClient;
-    private final kx.a_2<ApiFactory> requestProvider;
+    private final javax.inject.Provider<ApiFactory> requestProvider;
 
-    public RepositoryFactory(AlraVanModule alraVanModule, kx.a_2<ApiFactory> provider) {
+    public RepositoryFactory(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> provider) {
         this.apiClient = alraVanModule;
         this.requestProvider = provider;
     }
@@ -22,11 +22,11 @@ public final class RepositoryFactory implements wu.d_2<AlraVanApi> {
 
     public static AlraVanApi provide(AlraVanModule alraVanModule, ApiFactory apiFactory) {
         // Construction is left to the module; this class only supplies the ApiFactory.
-        return wu.g_2.f(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 alraVanModule.provideAlraVanApi(apiFactory));
     }
 
-    public static RepositoryFactory create(AlraVanModule alraVanModule, kx.a_2<ApiFactory> provider) {
+    public static RepositoryFactory create(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> provider) {
         return new RepositoryFactory(alraVanModule, provider);
     }
 }

@@ -4,11 +4,11 @@ package app.di.provider;
  * Builds the AlraVanRepository through the module, resolving an AuthorisationsRepositoryImpl
  * from the provider on each get().
  */
-public final class UseCaseFactory implements wu.d_2<AlraVanRepository> {
+public final class UseCaseFactory implements dagger.internal.Factory<AlraVanRepository> {
     private final AlraVanModule apiClient;
-    private final kx.a_2<AuthorisationsRepositoryImpl> errorHandlerProvider;
+    private final javax.inject.Provider<AuthorisationsRepositoryImpl> errorHandlerProvider;
 
-    public UseCaseFactory(AlraVanModule alraVanModule, kx.a_2<AuthorisationsRepositoryImpl> provider) {
+    public UseCaseFactory(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> provider) {
         this.apiClient = alraVanModule;
         this.errorHandlerProvider = provider;
     }
@@ -21,11 +21,11 @@ public final class UseCaseFactory implements wu.d_2<AlraVanRepository> {
     public static AlraVanRepository provide(AlraVanModule alraVanModule, AuthorisationsRepositoryImpl authorisationsRepositoryImpl) {
         // The module does the construction; its result goes through wu.g_2.f before it is
         // returned.
-        return wu.g_2.f(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 alraVanModule.provideAlraVanRepository(authorisationsRepositoryImpl));
     }
 
-    public static UseCaseFactory create(AlraVanModule alraVanModule, kx.a_2<AuthorisationsRepositoryImpl> provider) {
+    public static UseCaseFactory create(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> provider) {
         return new UseCaseFactory(alraVanModule, provider);
     }
 }

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import app.base.AppConfiguration;
 import com.lordador.lordador.data.base.store.AppCredentialsStore;
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides AppConfiguration through ApiClientModule.createApiClient, which returns a
  * DeviceInfoProvider.
  */
-public final class ApiClientFactory implements d_2<AppConfiguration> {
-  private final a_2<Context> contextProvider;
+public final class ApiClientFactory implements Factory<AppConfiguration> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppCredentialsStore> credentialsStoreProvider;
+  private final Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public ApiClientFactory(a_2<Context> contextProvider,
-      a_2<AppCredentialsStore> credentialsStoreProvider) {
+  public ApiClientFactory(Provider<Context> contextProvider,
+      Provider<AppCredentialsStore> credentialsStoreProvider) {
     this.contextProvider = contextProvider;
     this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static ApiClientFactory create(a_2<Context> contextProvider,
-      a_2<AppCredentialsStore> credentialsStoreProvider) {
+  public static ApiClientFactory create(Provider<Context> contextProvider,
+      Provider<AppCredentialsStore> credentialsStoreProvider) {
     return new ApiClientFactory(contextProvider, credentialsStoreProvider);
   }
 
   public static AppConfiguration provide(Context context, AppCredentialsStore credentialsStore) {
     // The module is called statically; no module instance is held.
-    return g_2.f(ApiClientModule.createApiClient(context, credentialsStore));
+    return Preconditions.checkNotNullFromProvides(ApiClientModule.createApiClient(context, credentialsStore));
   }
 
   @Override

@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import com.microblink.entities.parsers.photopay.austria.reference.AustriaReferenceParser;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The holder class makes the factory a lazily created singleton; every provide() still asks
  * ParserFactory.Companion for a new parser.
  */
-public final class AustriaReferenceParserFactory implements d_2<AustriaReferenceParser> {
+public final class AustriaReferenceParserFactory implements Factory<AustriaReferenceParser> {
     public static AustriaReferenceParserFactory getInstance() {
         return AustriaReferenceParserFactory.InstanceHolder.instance;
     }
 
     public static AustriaReferenceParser provide() {
-        return g_2.f(ParserFactory.Companion.austriaReferenceParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.austriaReferenceParser());
     }
 
     @Override

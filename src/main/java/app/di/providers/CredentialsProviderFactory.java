@@ -2,28 +2,28 @@ package app.di.providers;
 
 import app.config2.AppConfig;
 import com.lordador.lordador.data.base.store.AppCredentialsStore;
-import kx.a_2;
-import wu.d_2;
-import wu.g_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the AppConfig from ApiClientModule.createCredentialsProvider, a new one on every get().
  */
-public final class CredentialsProviderFactory implements d_2<AppConfig> {
-  private final a_2<AppCredentialsStore> credentialsStoreProvider;
+public final class CredentialsProviderFactory implements Factory<AppConfig> {
+  private final Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public CredentialsProviderFactory(a_2<AppCredentialsStore> credentialsStoreProvider) {
+  public CredentialsProviderFactory(Provider<AppCredentialsStore> credentialsStoreProvider) {
     this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
   public static CredentialsProviderFactory create(
-      a_2<AppCredentialsStore> credentialsStoreProvider) {
+      Provider<AppCredentialsStore> credentialsStoreProvider) {
     return new CredentialsProviderFactory(credentialsStoreProvider);
   }
 
   public static AppConfig provide(AppCredentialsStore credentialsStore) {
     // The returned object keeps the store and reads it on each getter call.
-    return g_2.f(ApiClientModule.createCredentialsProvider(credentialsStore));
+    return Preconditions.checkNotNullFromProvides(ApiClientModule.createCredentialsProvider(credentialsStore));
   }
 
   @Override

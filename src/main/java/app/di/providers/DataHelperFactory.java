@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import app.crashreport.Validator;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a Validator from ParserFactory.Companion on each get(); getInstance() always returns
  * the same factory.
  */
-public final class DataHelperFactory implements d_2<Validator> {
+public final class DataHelperFactory implements Factory<Validator> {
     public static DataHelperFactory getInstance() {
         return DataHelperFactory.InstanceHolder.instance;
     }
 
     public static Validator provide() {
-        return g_2.f(ParserFactory.Companion.validator());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.validator());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * No members here; both types only fix the type argument to FullScreenInfoActivity.
  */
-public interface FullScreenInfoActivitySubcomponent extends b_2<FullScreenInfoActivity> {
-    interface Builder extends b_2.a_2<FullScreenInfoActivity> {
+public interface FullScreenInfoActivitySubcomponent extends AndroidInjector<FullScreenInfoActivity> {
+    interface Builder extends AndroidInjector.Factory<FullScreenInfoActivity> {
     }
 }

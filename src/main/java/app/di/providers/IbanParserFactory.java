@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import com.microblink.entities.parsers.iban.IbanParser;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * getInstance() always returns the same factory; each get() asks ParserFactory.Companion for the
  * parser again.
  */
-public final class IbanParserFactory implements d_2<IbanParser> {
+public final class IbanParserFactory implements Factory<IbanParser> {
     public static IbanParserFactory getInstance() {
         return IbanParserFactory.InstanceHolder.instance;
     }
 
     public static IbanParser provide() {
-        return g_2.f(ParserFactory.Companion.ibanParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.ibanParser());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.landing.LandingActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Only narrows b_2 and b_2.a_2 to LandingActivity; declares no methods itself.
  */
-public interface LandingActivitySubcomponent extends b_2<LandingActivity> {
-    interface Builder extends b_2.a_2<LandingActivity> {
+public interface LandingActivitySubcomponent extends AndroidInjector<LandingActivity> {
+    interface Builder extends AndroidInjector.Factory<LandingActivity> {
     }
 }

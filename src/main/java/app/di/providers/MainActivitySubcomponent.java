@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.main.MainActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing; the type argument MainActivity is its only content here.
  */
-public interface MainActivitySubcomponent extends b_2<MainActivity> {
-    interface Builder extends b_2.a_2<MainActivity> {
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+    interface Builder extends AndroidInjector.Factory<MainActivity> {
     }
 }

@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import app.payment.validation.PurposeValidator;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a PurposeValidator from ParserFactory.Companion on every get(); only the factory itself
  * is a shared instance.
  */
-public final class MicroblinkRecognizerFactory implements d_2<PurposeValidator> {
+public final class MicroblinkRecognizerFactory implements Factory<PurposeValidator> {
     public static MicroblinkRecognizerFactory getInstance() {
         return MicroblinkRecognizerFactory.InstanceHolder.instance;
     }
 
     public static PurposeValidator provide() {
-        return g_2.f(ParserFactory.Companion.purposeValidator());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.purposeValidator());
     }
 
     @Override

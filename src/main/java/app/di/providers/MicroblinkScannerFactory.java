@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import app.payment.validation.ReferenceValidator;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a ReferenceValidator from ParserFactory.Companion on each get(); the factory instance
  * is shared through InstanceHolder.
  */
-public final class MicroblinkScannerFactory implements d_2<ReferenceValidator> {
+public final class MicroblinkScannerFactory implements Factory<ReferenceValidator> {
     public static MicroblinkScannerFactory getInstance() {
         return MicroblinkScannerFactory.InstanceHolder.instance;
     }
 
     public static ReferenceValidator provide() {
-        return g_2.f(ParserFactory.Companion.referenceValidator());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.referenceValidator());
     }
 
     @Override

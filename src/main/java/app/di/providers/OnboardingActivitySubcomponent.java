@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.onboarding.OnboardingActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty interface and Builder; all members are inherited from b_2 types.
  */
-public interface OnboardingActivitySubcomponent extends b_2<OnboardingActivity> {
-    interface Builder extends b_2.a_2<OnboardingActivity> {
+public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
+    interface Builder extends AndroidInjector.Factory<OnboardingActivity> {
     }
 }

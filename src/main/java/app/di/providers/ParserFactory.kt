@@ -1,7 +1,6 @@
 package app.di.providers
 
 import app.crashreport.ExceptionReporter
-import app.crashreport.Validator
 import app.payment.validation.PurposeValidator
 import app.payment.validation.ReferenceValidator
 import com.microblink.entities.parsers.amount.AmountParser
@@ -9,6 +8,7 @@ import com.microblink.entities.parsers.iban.IbanParser
 import com.microblink.entities.parsers.photopay.austria.reference.AustriaReferenceParser
 import com.microblink.entities.parsers.raw.RawParser
 import com.squareup.picasso.Picasso
+import tracking.Trackable
 
 /**
  * Companion-only factory; each create call returns a new instance, while getPicasso hands back the
@@ -31,8 +31,8 @@ abstract class ParserFactory {
         fun createRawParser() = RawParser()
 
         /**
-         * Callers that ask for a Validator receive an ExceptionReporter.
+         * Callers that ask for a Trackable receive an ExceptionReporter.
          */
-        fun createValidator(): Validator = ExceptionReporter()
+        fun createValidator(): Trackable = ExceptionReporter()
     }
 }

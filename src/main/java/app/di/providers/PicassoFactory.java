@@ -1,23 +1,23 @@
 package app.di.providers;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies r_2 from ParserFactory.Companion.picasso() on each get(); one factory instance is
  * shared.
  */
-public final class PicassoFactory implements d_2<com.squareup.picasso.r_2> {
+public final class PicassoFactory implements Factory<com.squareup.picasso.Picasso> {
     public static PicassoFactory getInstance() {
         return PicassoFactory.InstanceHolder.instance;
     }
 
-    public static com.squareup.picasso.r_2 provide() {
-        return g_2.f(ParserFactory.Companion.picasso());
+    public static com.squareup.picasso.Picasso provide() {
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.picasso());
     }
 
     @Override
-    public com.squareup.picasso.r_2 get() {
+    public com.squareup.picasso.Picasso get() {
         return provide();
     }
 

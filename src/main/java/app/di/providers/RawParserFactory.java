@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import com.microblink.entities.parsers.raw.RawParser;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Single factory created lazily by InstanceHolder; provide() asks ParserFactory.Companion for a
  * raw parser each time.
  */
-public final class RawParserFactory implements d_2<RawParser> {
+public final class RawParserFactory implements Factory<RawParser> {
     public static RawParserFactory getInstance() {
         return RawParserFactory.InstanceHolder.instance;
     }
 
     public static RawParser provide() {
-        return g_2.f(ParserFactory.Companion.rawParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.rawParser());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.registration.RegistrationActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; b_2 and its Builder are fixed to RegistrationActivity.
  */
-public interface RegistrationActivitySubcomponent extends b_2<RegistrationActivity> {
-    interface Builder extends b_2.a_2<RegistrationActivity> {
+public interface RegistrationActivitySubcomponent extends AndroidInjector<RegistrationActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationActivity> {
     }
 }

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.reporting.ReportingErrorActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no methods; ReportingErrorActivity is the only thing it adds.
  */
-public interface ReportingErrorActivitySubcomponent extends b_2<ReportingErrorActivity> {
-    interface Builder extends b_2.a_2<ReportingErrorActivity> {
+public interface ReportingErrorActivitySubcomponent extends AndroidInjector<ReportingErrorActivity> {
+    interface Builder extends AndroidInjector.Factory<ReportingErrorActivity> {
     }
 }

@@ -1,20 +1,20 @@
 package app.di.providers;
 
 import java.util.concurrent.ScheduledExecutorService;
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike its neighbours, uses ExecutorFactory.Companion; each get() asks for the scheduled
  * executor again instead of holding one.
  */
-public final class SchedulerFactory implements d_2<ScheduledExecutorService> {
+public final class SchedulerFactory implements Factory<ScheduledExecutorService> {
     public static SchedulerFactory getInstance() {
         return SchedulerFactory.InstanceHolder.instance;
     }
 
     public static ScheduledExecutorService provide() {
-        return g_2.f(ExecutorFactory.Companion.scheduledExecutor());
+        return Preconditions.checkNotNullFromProvides(ExecutorFactory.Companion.scheduledExecutor());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.splash.SplashActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty besides the type argument; Builder likewise extends b_2.a_2 unchanged.
  */
-public interface SplashActivitySubcomponent extends b_2<SplashActivity> {
-    interface Builder extends b_2.a_2<SplashActivity> {
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+    interface Builder extends AndroidInjector.Factory<SplashActivity> {
     }
 }

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.userlocked.UserLockedActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * No own members; both interfaces only bind the type to UserLockedActivity.
  */
-public interface UserLockedActivitySubcomponent extends b_2<UserLockedActivity> {
-    interface Builder extends b_2.a_2<UserLockedActivity> {
+public interface UserLockedActivitySubcomponent extends AndroidInjector<UserLockedActivity> {
+    interface Builder extends AndroidInjector.Factory<UserLockedActivity> {
     }
 }

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import com.lordador.lordador.ui.webview.WebViewActivity;
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing of its own; b_2 and b_2.a_2 supply every member.
  */
-public interface WebViewActivitySubcomponent extends b_2<WebViewActivity> {
-    interface Builder extends b_2.a_2<WebViewActivity> {
+public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebViewActivity> {
     }
 }

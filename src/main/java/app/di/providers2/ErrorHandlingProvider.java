@@ -4,23 +4,23 @@ import app.bindingadapters.ErrorEventSource;
 
 import com.lordador.lordador.data.base.error.ErrorUtils;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SecuritiesRepositoryImpl on every get(); all three dependencies are asked for
  * afresh each time.
  */
-public final class ErrorHandlingProvider implements d_2<SecuritiesRepositoryImpl> {
-  private final a_2<SecuritiesApi> repositoryProvider;
+public final class ErrorHandlingProvider implements Factory<SecuritiesRepositoryImpl> {
+  private final Provider<SecuritiesApi> repositoryProvider;
 
-  private final a_2<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final a_2<ErrorEventSource> threadProvider;
+  private final Provider<ErrorEventSource> threadProvider;
 
-  public ErrorHandlingProvider(a_2<SecuritiesApi> repositoryProvider,
-      a_2<ErrorUtils> errorUtilsProvider, a_2<ErrorEventSource> threadProvider) {
+  public ErrorHandlingProvider(Provider<SecuritiesApi> repositoryProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> threadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.threadProvider = threadProvider;
@@ -32,8 +32,8 @@ public final class ErrorHandlingProvider implements d_2<SecuritiesRepositoryImpl
     return newInstance(repositoryProvider.get(), errorUtilsProvider.get(), threadProvider.get());
   }
 
-  public static ErrorHandlingProvider create(a_2<SecuritiesApi> repositoryProvider,
-      a_2<ErrorUtils> errorUtilsProvider, a_2<ErrorEventSource> threadProvider) {
+  public static ErrorHandlingProvider create(Provider<SecuritiesApi> repositoryProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> threadProvider) {
     return new ErrorHandlingProvider(repositoryProvider, errorUtilsProvider, threadProvider);
   }
 

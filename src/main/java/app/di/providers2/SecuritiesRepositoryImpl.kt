@@ -13,7 +13,7 @@ class SecuritiesRepositoryImpl(
 ) : BaseDispatched(dispatcher), SecuritiesRepository {
 
     override suspend fun getSecurityPositions(accountId: String): SecurityPositionResponse {
-        val response = securitiesApi.getSecurityPositions(accountId).g0()
+        val response = securitiesApi.getSecurityPositions(accountId).await()
         // Unsuccessful responses become AppException with the mapped error, so callers never see a
         // failed Response.
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))

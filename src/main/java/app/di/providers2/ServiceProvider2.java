@@ -2,19 +2,19 @@ package app.di.providers2;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls createApi again on the current factory; this class keeps no instance of its
  * own.
  */
-public final class ServiceProvider2 implements d_2<SecuritiesApi> {
-  private final a_2<ApiFactory> serviceProvider;
+public final class ServiceProvider2 implements Factory<SecuritiesApi> {
+  private final Provider<ApiFactory> serviceProvider;
 
-  public ServiceProvider2(a_2<ApiFactory> serviceProvider) {
+  public ServiceProvider2(Provider<ApiFactory> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ServiceProvider2 implements d_2<SecuritiesApi> {
     return provideService(serviceProvider.get());
   }
 
-  public static ServiceProvider2 create(a_2<ApiFactory> serviceProvider) {
+  public static ServiceProvider2 create(Provider<ApiFactory> serviceProvider) {
     return new ServiceProvider2(serviceProvider);
   }
 
@@ -31,6 +31,6 @@ public final class ServiceProvider2 implements d_2<SecuritiesApi> {
    * Static so the api can be built from a factory directly, without a provider wrapped around it.
    */
   public static SecuritiesApi provideService(ApiFactory serviceProvider) {
-    return g_2.f(SecuritiesApiHolder.Companion.createApi(serviceProvider));
+    return Preconditions.checkNotNullFromProvides(SecuritiesApiHolder.Companion.createApi(serviceProvider));
   }
 }

@@ -9,24 +9,24 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FpHelpViewModel per get(). It has no constructor dependencies, only the three
  * injected collaborators.
  */
-public final class FpHelpViewModelFactory implements d_2<FpHelpViewModel> {
-    private final a_2<InsightsLoggingRepository> errorHandler;
+public final class FpHelpViewModelFactory implements Factory<FpHelpViewModel> {
+    private final Provider<InsightsLoggingRepository> errorHandler;
 
-    private final a_2<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> screenTracker;
 
-    private final a_2<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> analyticsTracker;
 
-    public FpHelpViewModelFactory(a_2<InsightsLoggingRepository> errorHandler,
-                                  a_2<NetworkAvailabilityMonitor> screenTracker,
-                                  a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public FpHelpViewModelFactory(Provider<InsightsLoggingRepository> errorHandler,
+                                  Provider<NetworkAvailabilityMonitor> screenTracker,
+                                  Provider<AccessibilityServiceLogger> analyticsTracker) {
         this.errorHandler = errorHandler;
         this.screenTracker = screenTracker;
         this.analyticsTracker = analyticsTracker;
@@ -43,9 +43,9 @@ public final class FpHelpViewModelFactory implements d_2<FpHelpViewModel> {
         return instance;
     }
 
-    public static FpHelpViewModelFactory create(a_2<InsightsLoggingRepository> errorHandler,
-                                                a_2<NetworkAvailabilityMonitor> screenTracker,
-                                                a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public static FpHelpViewModelFactory create(Provider<InsightsLoggingRepository> errorHandler,
+                                                Provider<NetworkAvailabilityMonitor> screenTracker,
+                                                Provider<AccessibilityServiceLogger> analyticsTracker) {
         return new FpHelpViewModelFactory(errorHandler, screenTracker, analyticsTracker);
     }
 

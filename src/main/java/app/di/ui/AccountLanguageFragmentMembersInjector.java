@@ -4,9 +4,25 @@ import com.lordador.lordador.ui.main.personalization.AccountLanguageFragment;
 
 import app.session2.LanguageManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class AccountLanguageFragmentMembersInjector implements MembersInjector<AccountLanguageFragment> {
+    private final Provider<LanguageManager> languageManagerProvider;
+
+    public AccountLanguageFragmentMembersInjector(Provider<LanguageManager> languageManagerProvider) {
+        this.languageManagerProvider = languageManagerProvider;
+    }
+
+    public static MembersInjector<AccountLanguageFragment> create(Provider<LanguageManager> languageManagerProvider) {
+        return new AccountLanguageFragmentMembersInjector(languageManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(AccountLanguageFragment instance) {
+        injectPresenter(instance, languageManagerProvider.get());
+    }
+
     /**
      * Stores the LanguageManager in the fragment's localeHelper field, so the fragment must
      * already exist.

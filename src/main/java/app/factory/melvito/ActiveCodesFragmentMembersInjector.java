@@ -4,9 +4,25 @@ import com.lordador.lordador.ui.main.melvito.ActiveCodesFragment;
 
 import app.storage.SimpleKeyValueStore;
 
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ActiveCodesFragmentMembersInjector implements b_2<ActiveCodesFragment> {
+public final class ActiveCodesFragmentMembersInjector implements MembersInjector<ActiveCodesFragment> {
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+
+  public ActiveCodesFragmentMembersInjector(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+  }
+
+  public static MembersInjector<ActiveCodesFragment> create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+    return new ActiveCodesFragmentMembersInjector(simpleKeyValueStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(ActiveCodesFragment instance) {
+    injectPresenter(instance, simpleKeyValueStoreProvider.get());
+  }
+
   /**
    * Assigns the store directly to the fragment's simpleKeyValueStore field; nothing else on the
    * fragment is touched.

@@ -2,24 +2,24 @@ package app.injection.singletons;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import z00.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless factory that returns the value of ServiceHolder.INSTANCE.provideService().
  */
-public final class DispatcherProvider implements Factory<n0_2> {
+public final class DispatcherProvider implements Factory<CoroutineScope> {
 
     public static DispatcherProvider instance() {
         return Holder.INSTANCE;
     }
 
-    public static n0_2 provideInstance() {
+    public static CoroutineScope provideInstance() {
         // A null from provideService causes an exception here.
         return Preconditions.checkNotNullFromProvides(ServiceHolder.INSTANCE.provideService());
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineScope get() {
         return provideInstance();
     }
 

@@ -11,18 +11,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m4.a0_2;
-import m4.f_2;
-import m4.j_2;
-import m4.k_2;
-import m4.l_2;
-import m4.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import mx.b0_2;
+import kotlin.Unit;
 
-import q4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rx.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps InsightLog objects to the insight_log table. Timestamp is the only column any statement
@@ -30,35 +30,35 @@ import rx.d_2;
  */
 public final class InsightLogDaoImpl implements InsightLogDao {
 
-    private final x_2 database;
+    private final RoomDatabase database;
     /**
      * The adapters are built once per DAO and reused for every call.
      */
-    private final j_2<InsightLog> deleteAdapter;
-    private final l_2<InsightLog> upsertAdapter;
+    private final EntityDeletionOrUpdateAdapter<InsightLog> deleteAdapter;
+    private final EntityUpsertionAdapter<InsightLog> upsertAdapter;
 
-    public InsightLogDaoImpl(final x_2 database) {
+    public InsightLogDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Deletes by timestamp alone and ignores every other field of the passed log, so a log
         // only needs its timestamp set to be removed.
-        this.deleteAdapter = new j_2<InsightLog>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<InsightLog>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `insight_log` WHERE `timestamp` = ?";
             }
 
             @Override
-            public void i(m_2 statement, InsightLog value) {
+            public void bind(SupportSQLiteStatement statement, InsightLog value) {
                 statement.bindLong(1, value.getTimestamp());
             }
         };
         // Kept local: it is reachable only through upsertAdapter, which receives it alongside the
         // update adapter.
-        final k_2<InsightLog> _insertionAdapterOfInsightLog = new k_2<InsightLog>(database) {
+        final EntityInsertionAdapter<InsightLog> _insertionAdapterOfInsightLog = new EntityInsertionAdapter<InsightLog>(database) {
 
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // The column list, the placeholder count and the bind indices below must stay in
                 // step. Adding a column means editing this statement, the UPDATE, both bind
                 // methods and the cursor mapping in getAllLogs.
@@ -66,7 +66,7 @@ public final class InsightLogDaoImpl implements InsightLogDao {
             }
 
             @Override
-            public void i(m_2 statement, InsightLog value) {
+            public void bind(SupportSQLiteStatement statement, InsightLog value) {
                 // Indices are 1-based and follow the column order above. Timestamp is bound
                 // unconditionally; every string field is bound as NULL when absent.
                 statement.bindLong(1, value.getTimestamp());
@@ -143,19 +143,19 @@ public final class InsightLogDaoImpl implements InsightLogDao {
         };
         // upsertAdapter gets both the insert and the update adapter, and upsertLog goes through it
         // alone.
-        this.upsertAdapter = new l_2<InsightLog>(_insertionAdapterOfInsightLog,
-                new j_2<InsightLog>(database) {
+        this.upsertAdapter = new EntityUpsertionAdapter<InsightLog>(_insertionAdapterOfInsightLog,
+                new EntityDeletionOrUpdateAdapter<InsightLog>(database) {
 
 
                     @Override
-                    public String e() {
+                    public String createQuery() {
                         // Fourteen placeholders: 1 to 13 mirror the INSERT columns, and 14 is the
                         // WHERE key.
                         return "UPDATE `insight_log` SET `timestamp` = ?,`sessionId` = ?,`action` = ?,`state` = ?,`pageName` = ?,`osVersion` = ?,`osName` = ?,`deviceBrand` = ?,`deviceModel` = ?,`appVersion` = ?,`appType` = ?,`additional_info_action` = ?,`additional_info_value` = ? WHERE `timestamp` = ?";
                     }
 
                     @Override
-                    public void i(m_2 statement, InsightLog value) {
+                    public void bind(SupportSQLiteStatement statement, InsightLog value) {
                         statement.bindLong(1, value.getTimestamp());
                         if (value.getSessionId() == null) {
                             statement.bindNull(2);
@@ -234,39 +234,39 @@ public final class InsightLogDaoImpl implements InsightLogDao {
      * Deletes the row matching the log's timestamp; a timestamp with no row changes nothing.
      */
     @Override
-    public Object deleteLog(final InsightLog insightLog, final d_2<? super b0_2> continuation) {
-        return f_2.b(database, true, new Callable<b0_2>() {
+    public Object deleteLog(final InsightLog insightLog, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
             @Override
-            public b0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // i() sits in finally, so it runs even when the delete throws; C() is reached only
                 // when the delete returns normally.
-                database.e();
+                database.beginTransaction();
                 try {
-                    deleteAdapter.j(insightLog);
-                    database.C();
-                    return b0_2.a;
+                    deleteAdapter.handle(insightLog);
+                    database.setTransactionSuccessful();
+                    return Unit.a;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object upsertLog(final InsightLog insightLog, final d_2<? super b0_2> continuation) {
-        return f_2.b(database, true, new Callable<b0_2>() {
+    public Object upsertLog(final InsightLog insightLog, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public b0_2 call() throws Exception {
-                database.e();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
                     // Same ordering as deleteLog: C() only after a normal return, i() on every
                     // exit.
-                    upsertAdapter.b(insightLog);
-                    database.C();
-                    return b0_2.a;
+                    upsertAdapter.upsert(insightLog);
+                    database.setTransactionSuccessful();
+                    return Unit.a;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -277,31 +277,31 @@ public final class InsightLogDaoImpl implements InsightLogDao {
      * never null.
      */
     @Override
-    public Object getAllLogs(final d_2<? super List<InsightLog>> continuation) {
-        final a0_2 _statement = a0_2.f("SELECT * FROM insight_log", 0);
-        final CancellationSignal _cancellationSignal = o4.b_2.a();
-        return f_2.a(database, false, _cancellationSignal, new Callable<List<InsightLog>>() {
+    public Object getAllLogs(final Continuation<? super List<InsightLog>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM insight_log", 0);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<InsightLog>>() {
             @Override
             public List<InsightLog> call() throws Exception {
                 // Column indexes are looked up by name once, before the loop, so the SELECT *
                 // column order does not matter.
-                final Cursor _cursor = o4.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTimestamp = o4.a_2.e(_cursor, "timestamp");
-                    final int _cursorIndexOfSessionId = o4.a_2.e(_cursor, "sessionId");
-                    final int _cursorIndexOfAction = o4.a_2.e(_cursor, "action");
-                    final int _cursorIndexOfState = o4.a_2.e(_cursor, "state");
-                    final int _cursorIndexOfPageName = o4.a_2.e(_cursor, "pageName");
-                    final int _cursorIndexOfOsVersion = o4.a_2.e(_cursor, "osVersion");
-                    final int _cursorIndexOfOsName = o4.a_2.e(_cursor, "osName");
-                    final int _cursorIndexOfDeviceBrand = o4.a_2.e(_cursor, "deviceBrand");
-                    final int _cursorIndexOfDeviceModel = o4.a_2.e(_cursor, "deviceModel");
-                    final int _cursorIndexOfAppVersion = o4.a_2.e(_cursor, "appVersion");
-                    final int _cursorIndexOfAppType = o4.a_2.e(_cursor, "appType");
+                    final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+                    final int _cursorIndexOfAction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+                    final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfPageName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageName");
+                    final int _cursorIndexOfOsVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+                    final int _cursorIndexOfOsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "osName");
+                    final int _cursorIndexOfDeviceBrand = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceBrand");
+                    final int _cursorIndexOfDeviceModel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceModel");
+                    final int _cursorIndexOfAppVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
+                    final int _cursorIndexOfAppType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
                     // _cursorIndexOfAction_1 is additional_info_action and _cursorIndexOfAction is
                     // the top-level action; swapping them would swap the two values.
-                    final int _cursorIndexOfAction_1 = o4.a_2.e(_cursor, "additional_info_action");
-                    final int _cursorIndexOfValue = o4.a_2.e(_cursor, "additional_info_value");
+                    final int _cursorIndexOfAction_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info_action");
+                    final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info_value");
                     // getCount only presizes the list; its length still comes from the rows
                     // actually read.
                     final List<InsightLog> _result = new ArrayList<InsightLog>(_cursor.getCount());
@@ -413,7 +413,7 @@ public final class InsightLogDaoImpl implements InsightLogDao {
                     // Runs on success and on failure alike, so the cursor is closed even when
                     // mapping a row throws.
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the control folder screen. "accountId" is required and must be non-null.
  */
-public class SolreLioArgs implements f_2 {
+public class SolreLioArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SolreLioArgs() {

@@ -8,13 +8,13 @@ import com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.TransferV
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the control folder details screen. Instances come only from fromBundle,
  * which requires a non-null "transfer" entry.
  */
-public class SolreLioDetailsArgs implements f_2 {
+public class SolreLioDetailsArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SolreLioDetailsArgs() {

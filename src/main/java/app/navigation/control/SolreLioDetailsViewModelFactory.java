@@ -9,23 +9,23 @@ import accessibility.AccessibilityServiceLogger;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SolreLioDetailsViewModel on every get(). Nothing is cached here.
  */
-public final class SolreLioDetailsViewModelFactory implements d_2<SolreLioDetailsViewModel> {
-    private final a_2<InsightsLoggingRepository> errorHandler;
+public final class SolreLioDetailsViewModelFactory implements Factory<SolreLioDetailsViewModel> {
+    private final Provider<InsightsLoggingRepository> errorHandler;
 
-    private final a_2<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> screenTracker;
 
-    private final a_2<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> analyticsTracker;
 
-    public SolreLioDetailsViewModelFactory(a_2<InsightsLoggingRepository> errorHandler,
-                                                a_2<NetworkAvailabilityMonitor> screenTracker,
-                                                a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public SolreLioDetailsViewModelFactory(Provider<InsightsLoggingRepository> errorHandler,
+                                                Provider<NetworkAvailabilityMonitor> screenTracker,
+                                                Provider<AccessibilityServiceLogger> analyticsTracker) {
         this.errorHandler = errorHandler;
         this.screenTracker = screenTracker;
         this.analyticsTracker = analyticsTracker;
@@ -44,9 +44,9 @@ public final class SolreLioDetailsViewModelFactory implements d_2<SolreLioDetail
         return instance;
     }
 
-    public static SolreLioDetailsViewModelFactory create(a_2<InsightsLoggingRepository> errorHandler,
-                                                              a_2<NetworkAvailabilityMonitor> screenTracker,
-                                                              a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public static SolreLioDetailsViewModelFactory create(Provider<InsightsLoggingRepository> errorHandler,
+                                                              Provider<NetworkAvailabilityMonitor> screenTracker,
+                                                              Provider<AccessibilityServiceLogger> analyticsTracker) {
         return new SolreLioDetailsViewModelFactory(errorHandler, screenTracker, analyticsTracker);
     }
 

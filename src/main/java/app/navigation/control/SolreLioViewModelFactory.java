@@ -11,27 +11,27 @@ import app.solrelio.SolreLioRepository;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a fresh SolreLioViewModel on each get(). The repository goes in through the
  * constructor, and the other three collaborators are injected afterwards.
  */
-public final class SolreLioViewModelFactory implements d_2<SolreLioViewModel> {
-    private final a_2<SolreLioRepository> solreLioRepository;
+public final class SolreLioViewModelFactory implements Factory<SolreLioViewModel> {
+    private final Provider<SolreLioRepository> solreLioRepository;
 
-    private final a_2<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> errorHandler;
 
-    private final a_2<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> screenTracker;
 
-    private final a_2<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> analyticsTracker;
 
-    public SolreLioViewModelFactory(a_2<SolreLioRepository> solreLioRepository,
-                                         a_2<InsightsLoggingRepository> errorHandler,
-                                         a_2<NetworkAvailabilityMonitor> screenTracker,
-                                         a_2<AccessibilityServiceLogger> analyticsTracker) {
+    public SolreLioViewModelFactory(Provider<SolreLioRepository> solreLioRepository,
+                                         Provider<InsightsLoggingRepository> errorHandler,
+                                         Provider<NetworkAvailabilityMonitor> screenTracker,
+                                         Provider<AccessibilityServiceLogger> analyticsTracker) {
         this.solreLioRepository = solreLioRepository;
         this.errorHandler = errorHandler;
         this.screenTracker = screenTracker;
@@ -53,10 +53,10 @@ public final class SolreLioViewModelFactory implements d_2<SolreLioViewModel> {
      * Static counterpart of the constructor, taking the same providers in the same order.
      */
     public static SolreLioViewModelFactory create(
-            a_2<SolreLioRepository> solreLioRepository,
-            a_2<InsightsLoggingRepository> errorHandler,
-            a_2<NetworkAvailabilityMonitor> screenTracker,
-            a_2<AccessibilityServiceLogger> analyticsTracker) {
+            Provider<SolreLioRepository> solreLioRepository,
+            Provider<InsightsLoggingRepository> errorHandler,
+            Provider<NetworkAvailabilityMonitor> screenTracker,
+            Provider<AccessibilityServiceLogger> analyticsTracker) {
         return new SolreLioViewModelFactory(solreLioRepository, errorHandler, screenTracker, analyticsTracker);
     }
 

@@ -43,6 +43,7 @@ internal class UrlRewriteInterceptor constructor(
         return HttpUrl.Builder()
             .scheme(url.scheme)
             .host(url.host)
+            .port(url.port)
             .addPathSegments(networkConfig.tokenRealm)
             .addPathSegments(url.pathSegments.joinToString("/"))
             .build()
@@ -59,6 +60,7 @@ internal class UrlRewriteInterceptor constructor(
         return HttpUrl.Builder()
             .scheme(url.scheme)
             .host(url.host)
+            .port(url.port)
             .addPathSegment("business-common")
             .addPathSegments(url.pathSegments.joinToString("/"))
             .also { builder ->
@@ -86,6 +88,7 @@ internal class UrlRewriteInterceptor constructor(
         return HttpUrl.Builder()
             .scheme(url.scheme)
             .host(url.host)
+            .port(url.port)
             .addPathSegment("lucy")
             .addPathSegments(url.pathSegments.joinToString("/"))
             .also { builder ->

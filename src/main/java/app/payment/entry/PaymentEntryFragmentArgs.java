@@ -12,7 +12,7 @@ import java.util.HashMap;
  * fromBundle or the Builder, so every instance holds all five keys, filled with defaults where
  * needed.
  */
-public class PaymentEntryFragmentArgs implements j4.f_2 {
+public class PaymentEntryFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -12,30 +12,30 @@ import app.session2.NetworkAvailabilityMonitor;
 import melvito.MelviToRepository;
 import app.storage.SimpleKeyValueStore;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Five dependencies go through the constructor. The analytics, network monitor and accessibility
  * logger are injected after construction.
  */
-public final class PaymentEntryViewModelProvider implements d_2<PaymentEntryViewModel> {
-  private final a_2<PhotoPayViewModel> photoPayViewModelProvider;
+public final class PaymentEntryViewModelProvider implements Factory<PaymentEntryViewModel> {
+  private final Provider<PhotoPayViewModel> photoPayViewModelProvider;
 
-  private final a_2<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> repositoryProvider;
 
-  private final a_2<MelviToRepository> transferRepositoryProvider;
+  private final Provider<MelviToRepository> transferRepositoryProvider;
 
-  private final a_2<ContactsRepository> cardRepositoryProvider;
+  private final Provider<ContactsRepository> cardRepositoryProvider;
 
-  private final a_2<InternalTransferEnabledUseCase> resourceProvider;
+  private final Provider<InternalTransferEnabledUseCase> resourceProvider;
 
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
 
   /**
    * The field names do not match the types: transferRepositoryProvider supplies
@@ -43,14 +43,14 @@ public final class PaymentEntryViewModelProvider implements d_2<PaymentEntryView
    * supplies InternalTransferEnabledUseCase, navigatorProvider supplies the network monitor, and
    * errorHandlerProvider supplies the accessibility logger.
    */
-  public PaymentEntryViewModelProvider(a_2<PhotoPayViewModel> photoPayViewModelProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider,
-      a_2<MelviToRepository> transferRepositoryProvider,
-      a_2<ContactsRepository> cardRepositoryProvider,
-      a_2<InternalTransferEnabledUseCase> resourceProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> errorHandlerProvider) {
+  public PaymentEntryViewModelProvider(Provider<PhotoPayViewModel> photoPayViewModelProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider,
+      Provider<MelviToRepository> transferRepositoryProvider,
+      Provider<ContactsRepository> cardRepositoryProvider,
+      Provider<InternalTransferEnabledUseCase> resourceProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
     this.photoPayViewModelProvider = photoPayViewModelProvider;
     this.repositoryProvider = repositoryProvider;
     this.transferRepositoryProvider = transferRepositoryProvider;
@@ -68,21 +68,21 @@ public final class PaymentEntryViewModelProvider implements d_2<PaymentEntryView
     PaymentEntryViewModel instance = newInstance(photoPayViewModelProvider.get(), repositoryProvider.get(), transferRepositoryProvider.get(), cardRepositoryProvider.get(), resourceProvider.get());
     // The constructor runs before these injections, so it must not use analytics, the network
     // monitor or the accessibility logger.
-    ViewModelInjector.injectAnalytics(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static PaymentEntryViewModelProvider create(
-      a_2<PhotoPayViewModel> photoPayViewModelProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider,
-      a_2<MelviToRepository> transferRepositoryProvider,
-      a_2<ContactsRepository> cardRepositoryProvider,
-      a_2<InternalTransferEnabledUseCase> resourceProvider,
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> errorHandlerProvider) {
+      Provider<PhotoPayViewModel> photoPayViewModelProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider,
+      Provider<MelviToRepository> transferRepositoryProvider,
+      Provider<ContactsRepository> cardRepositoryProvider,
+      Provider<InternalTransferEnabledUseCase> resourceProvider,
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
     return new PaymentEntryViewModelProvider(photoPayViewModelProvider, repositoryProvider, transferRepositoryProvider, cardRepositoryProvider, resourceProvider, analyticsProvider, navigatorProvider, errorHandlerProvider);
   }
 

@@ -52,9 +52,9 @@ public final class FPAccountsViewModelFactory implements Factory<FPAccountsViewM
                 accountsRepositoryProvider.get());
         // Members are injected only after construction, so the view model's constructor cannot use
         // the insights logger, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLogging(instance, resourceProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, messageProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
         return instance;
     }
 

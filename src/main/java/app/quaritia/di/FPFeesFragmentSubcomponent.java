@@ -2,13 +2,13 @@ package app.quaritia.di;
 
 import com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for FPFeesFragment. It and its Builder declare no members of their own.
  */
-public interface FPFeesFragmentSubcomponent extends b_2<FPFeesFragment> {
+public interface FPFeesFragmentSubcomponent extends AndroidInjector<FPFeesFragment> {
 
-    public interface Builder extends b_2.a_2<FPFeesFragment> {
+    public interface Builder extends AndroidInjector.Factory<FPFeesFragment> {
     }
 }

@@ -2,13 +2,13 @@ package app.quaritia.di;
 
 import com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for FPListFragment. It and its Builder declare no members of their own.
  */
-public interface FPListFragmentSubcomponent extends b_2<FPListFragment> {
+public interface FPListFragmentSubcomponent extends AndroidInjector<FPListFragment> {
 
-    public interface Builder extends b_2.a_2<FPListFragment> {
+    public interface Builder extends AndroidInjector.Factory<FPListFragment> {
     }
 }

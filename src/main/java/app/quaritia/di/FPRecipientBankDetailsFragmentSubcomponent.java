@@ -2,14 +2,14 @@ package app.quaritia.di;
 
 import com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for FPRecipientBankDetailsFragment. It and its Builder declare no members of their
  * own.
  */
-public interface FPRecipientBankDetailsFragmentSubcomponent extends b_2<FPRecipientBankDetailsFragment> {
+public interface FPRecipientBankDetailsFragmentSubcomponent extends AndroidInjector<FPRecipientBankDetailsFragment> {
 
-    public interface Builder extends b_2.a_2<FPRecipientBankDetailsFragment> {
+    public interface Builder extends AndroidInjector.Factory<FPRecipientBankDetailsFragment> {
     }
 }

@@ -6,11 +6,11 @@ import app.data.quaritia.QuariTiaRepository;
 
 import com.squareup.picasso.Picasso;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FetchCurrenciesUseCase through FpModule.provideCurrenciesUseCase. A repository and a
@@ -41,6 +41,6 @@ public final class QuariTiaAdapterFactory implements Factory<FetchCurrenciesUseC
      * passes through Preconditions.f.
      */
     public static FetchCurrenciesUseCase provideAdapter(FpModule instance, QuariTiaRepository fpRepository, Picasso picasso) {
-        return Preconditions.f(instance.provideCurrenciesUseCase(fpRepository, picasso));
+        return Preconditions.checkNotNullFromProvides(instance.provideCurrenciesUseCase(fpRepository, picasso));
     }
 }

@@ -6,11 +6,11 @@ import app.data.quaritia.QuariTiaRepository;
 
 import com.squareup.picasso.Picasso;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FetchCountriesUseCase through FpModule.provideCountriesUseCase. A repository and a
@@ -41,6 +41,6 @@ public final class QuariTiaLoaderFactory implements Factory<FetchCountriesUseCas
      * passes through Preconditions.f.
      */
     public static FetchCountriesUseCase provideLoader(FpModule instance, QuariTiaRepository fpRepository, Picasso picasso) {
-        return Preconditions.f(instance.provideCountriesUseCase(fpRepository, picasso));
+        return Preconditions.checkNotNullFromProvides(instance.provideCountriesUseCase(fpRepository, picasso));
     }
 }

@@ -4,11 +4,11 @@ import app.data.quaritia.QuariTiaRepository;
 
 import app.data.quaritia.QuariTiaRepositoryImpl;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the QuariTiaRepository interface to whatever FpModule.provideRepository returns for
@@ -37,6 +37,6 @@ public final class QuariTiaRepositoryFactory implements Factory<QuariTiaReposito
      * The result passes through Preconditions.f.
      */
     public static QuariTiaRepository provideRepository(FpModule instance, QuariTiaRepositoryImpl dataSource) {
-        return Preconditions.f(instance.provideRepository(dataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(dataSource));
     }
 }

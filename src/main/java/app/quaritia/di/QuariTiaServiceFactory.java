@@ -4,11 +4,11 @@ import app.data.quaritia.FpLookupApi;
 
 import app.network.interceptors.ApiFactory;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FpLookupApi through FpModule.provideFpApi. The ApiFactory is fetched from its provider
@@ -37,6 +37,6 @@ public final class QuariTiaServiceFactory implements Factory<FpLookupApi> {
      * through Preconditions.f before it is returned.
      */
     public static FpLookupApi provideService(FpModule instance, ApiFactory factory) {
-        return Preconditions.f(instance.provideFpApi(factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideFpApi(factory));
     }
 }

@@ -6,11 +6,11 @@ import app.data.quaritia.FetchCurrenciesUseCase;
 
 import app.data.quaritia.QuariTiaCache;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
-import wu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies QuariTiaCache by combining the countries and currencies use cases through
@@ -41,6 +41,6 @@ public final class QuariTiaUseCaseFactory implements Factory<QuariTiaCache> {
      * so swapping them fails to compile rather than binding wrongly.
      */
     public static QuariTiaCache provideUseCase(FpModule instance, FetchCountriesUseCase loader, FetchCurrenciesUseCase adapter) {
-        return Preconditions.f(instance.provideCountriesCurrenciesUseCase(loader, adapter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCountriesCurrenciesUseCase(loader, adapter));
     }
 }

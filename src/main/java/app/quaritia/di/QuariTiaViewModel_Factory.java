@@ -13,9 +13,9 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import insights.InsightsLoggingRepository;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds QuariTiaViewModel from the cache and LogSyncService, then injects three more
@@ -46,9 +46,9 @@ public final class QuariTiaViewModel_Factory implements Factory<QuariTiaViewMode
         // Injected members are set only after the constructor returns, so the constructor must not
         // rely on them.
         QuariTiaViewModel instance = newInstance(this.useCaseProvider.get(), this.resourcesProvider.get());
-        ViewModelInjector.injectLoggingRepository(instance, this.navigatorProvider.get());
-        ViewModelInjector.injectNetworkMonitor(instance, this.analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, this.preferencesProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, this.navigatorProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.analyticsProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.preferencesProvider.get());
         return instance;
     }
 

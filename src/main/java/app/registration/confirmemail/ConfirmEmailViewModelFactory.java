@@ -51,9 +51,9 @@ public final class ConfirmEmailViewModelFactory implements Factory<ConfirmEmailV
         repositoryProvider.get(), validatorProvider.get());
     // Injection happens only after construction, so the view model's constructor cannot use these
     // members.
-    ViewModelInjector.injectInsightsLogging(instance, resourceProvider.get());
-    ViewModelInjector.injectNetworkMonitor(instance, messageProvider.get());
-    ViewModelInjector.injectAccessibilityLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
     return instance;
   }
 

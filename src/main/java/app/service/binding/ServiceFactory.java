@@ -5,19 +5,19 @@ import app.usecase.CreateSignedTokenUseCase;
 
 import dagger.internal.Factory;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * The field names do not match their types: settingsProvider supplies the OAuth2TokenStorage, and
  * accountProvider the CreateSignedTokenUseCase.
  */
 public final class ServiceFactory implements Factory<SsoQueryProvider> {
-  private final a_2<OAuth2TokenStorage> settingsProvider;
+  private final Provider<OAuth2TokenStorage> settingsProvider;
 
-  private final a_2<CreateSignedTokenUseCase> accountProvider;
+  private final Provider<CreateSignedTokenUseCase> accountProvider;
 
-  public ServiceFactory(a_2<OAuth2TokenStorage> settingsProvider,
-      a_2<CreateSignedTokenUseCase> accountProvider) {
+  public ServiceFactory(Provider<OAuth2TokenStorage> settingsProvider,
+      Provider<CreateSignedTokenUseCase> accountProvider) {
     this.settingsProvider = settingsProvider;
     this.accountProvider = accountProvider;
   }
@@ -27,8 +27,8 @@ public final class ServiceFactory implements Factory<SsoQueryProvider> {
     return provideInstance(settingsProvider.get(), accountProvider.get());
   }
 
-  public static ServiceFactory create(a_2<OAuth2TokenStorage> settingsProvider,
-      a_2<CreateSignedTokenUseCase> accountProvider) {
+  public static ServiceFactory create(Provider<OAuth2TokenStorage> settingsProvider,
+      Provider<CreateSignedTokenUseCase> accountProvider) {
     return new ServiceFactory(settingsProvider, accountProvider);
   }
 

@@ -7,9 +7,9 @@ import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.ui.main.authorisations.AuthorisationsMapper
 import com.easybank.easybank.R
 import app.databinding.TransactionDetailBinding
-import extensions.gone
-import extensions.invisible
-import extensions.visible
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.show
 import app.alravan.BasketInfo
 import app.alravan.TransferVisibilityHelper
 
@@ -57,22 +57,22 @@ class BasketViewHolder2(
                         textStatus.invisible()
                     }
                     else -> {
-                        textStatus.visible()
+                        textStatus.show()
                     }
                 }
                 if (summary.viewItems.last() == item) {
                     // Approve and decline are wired only on the last item, and only for drafts.
                     if (basket.status.equals("DRAFT", ignoreCase = true)) {
-                        layoutButtons.visible()
+                        layoutButtons.show()
                         layoutSign.setOnClickListener { onApproveClickListener?.invoke(basket) }
                         layoutDecline.setOnClickListener { onDeclineClickListener?.invoke(basket) }
                     }
-                    viewDivider.gone()
+                    viewDivider.hide()
                 }
                 // Resets what a draft binding of this recycled view may have hidden.
                 if (basket.status != "DRAFT") {
-                    layoutButtons.gone()
-                    viewColorSelector.visible()
+                    layoutButtons.hide()
+                    viewColorSelector.show()
                 }
             }
         }
@@ -83,22 +83,22 @@ class BasketViewHolder2(
         binding.run {
             when (viewType) {
                 1 -> {
-                    layoutActiveHeader.visible()
+                    layoutActiveHeader.show()
                 }
                 2 -> {
-                    layoutActiveHeader.visible()
-                    textNoActiveRequests.visible()
-                    layoutPreviousHeader.visible()
+                    layoutActiveHeader.show()
+                    textNoActiveRequests.show()
+                    layoutPreviousHeader.show()
                 }
                 3 -> {
-                    layoutActiveHeader.gone()
-                    textNoActiveRequests.gone()
-                    layoutPreviousHeader.visible()
+                    layoutActiveHeader.hide()
+                    textNoActiveRequests.hide()
+                    layoutPreviousHeader.show()
                 }
                 4 -> {
-                    layoutActiveHeader.gone()
-                    textNoActiveRequests.gone()
-                    layoutPreviousHeader.gone()
+                    layoutActiveHeader.hide()
+                    textNoActiveRequests.hide()
+                    layoutPreviousHeader.hide()
                 }
             }
         }

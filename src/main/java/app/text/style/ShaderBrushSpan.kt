@@ -4,8 +4,8 @@ import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import r1.Size
-import s1.ShaderBrush
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
 import v2.applyAlpha
 
 /**

@@ -39,7 +39,7 @@ class AccountRowViewHolder private constructor(
         // Pressing the handle hands this row over to the touch helper
         binding.imageStart.setOnTouchListener { _, motionEvent ->
             if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN)
-                touchHelper.H(this)
+                touchHelper.startDrag(this)
             // Returning false leaves the event unconsumed, so the view still handles it.
             return@setOnTouchListener false
         }

@@ -1,12 +1,12 @@
 package app.ui.authorisation;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The injection target is AuthorizeBasketCardFragment, and Builder is bound to the same type.
  */
-public interface AuthorisationInjector extends b_2<AuthorizeBasketCardFragment> {
+public interface AuthorisationInjector extends AndroidInjector<AuthorizeBasketCardFragment> {
 
-    interface Builder extends b_2.a_2<AuthorizeBasketCardFragment> {
+    interface Builder extends AndroidInjector.Factory<AuthorizeBasketCardFragment> {
     }
 }

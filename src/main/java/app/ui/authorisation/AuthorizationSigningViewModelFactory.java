@@ -6,26 +6,26 @@ import app.session2.NetworkAvailabilityMonitor;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningViewModel;
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
-import wu.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the view model in two phases. The constructor takes only the signing service, and the
  * three shared base dependencies are set afterwards.
  */
-public final class AuthorizationSigningViewModelFactory implements d_2<AuthorizationSigningViewModel> {
+public final class AuthorizationSigningViewModelFactory implements Factory<AuthorizationSigningViewModel> {
 
-    private final a_2<AuthorizationSigningService> signingServiceProvider;
+    private final Provider<AuthorizationSigningService> signingServiceProvider;
     /**
      * The names are misleading. navigatorProvider supplies InsightsLoggingRepository,
      * dialogProvider supplies NetworkAvailabilityMonitor and schedulerProvider supplies
      * AccessibilityServiceLogger.
      */
-    private final a_2<InsightsLoggingRepository> navigatorProvider;
-    private final a_2<NetworkAvailabilityMonitor> dialogProvider;
-    private final a_2<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> navigatorProvider;
+    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
+    private final Provider<AccessibilityServiceLogger> schedulerProvider;
 
-    public AuthorizationSigningViewModelFactory(a_2<AuthorizationSigningService> signingServiceProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public AuthorizationSigningViewModelFactory(Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         this.signingServiceProvider = signingServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.dialogProvider = dialogProvider;
@@ -45,7 +45,7 @@ public final class AuthorizationSigningViewModelFactory implements d_2<Authoriza
         return authorizationSigningViewModel;
     }
 
-    public static AuthorizationSigningViewModelFactory create(a_2<AuthorizationSigningService> signingServiceProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public static AuthorizationSigningViewModelFactory create(Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         return new AuthorizationSigningViewModelFactory(signingServiceProvider, navigatorProvider, dialogProvider, schedulerProvider);
     }
 

@@ -20,7 +20,7 @@ import app.extensions.show
 import app.extensions.startUserLockedScreen
 import app.alravan.ItemView
 import app.alravan.TransferVisibilityHelper
-import app.utils.runDelayed
+import app.category2.runDelayed
 import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.data.models.alravan.BasketType
 import com.lordador.lordador.data.models.transfer.Verification

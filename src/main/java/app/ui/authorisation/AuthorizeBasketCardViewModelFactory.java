@@ -13,36 +13,36 @@ import app.usecase.user.LogoutUseCase;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizeBasketCardViewModel;
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 import insights.InsightsLoggingRepository;
-import kx.a_2;
+import javax.inject.Provider;
 import app.category2.FingerprintPrefs;
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AuthorizeBasketCardViewModel in two steps. Nine dependencies go to the constructor, then
  * the three base dependencies are injected through ViewModelInjector.
  */
-public final class AuthorizeBasketCardViewModelFactory implements d_2<AuthorizeBasketCardViewModel> {
+public final class AuthorizeBasketCardViewModelFactory implements Factory<AuthorizeBasketCardViewModel> {
 
-    private final a_2<AlraVanRepository> basketProvider;
+    private final Provider<AlraVanRepository> basketProvider;
     /**
      * Field names do not match their types. repositoryProvider holds AuthorizationSigningService,
      * coordinatorProvider AuthService, accountProvider PendingSigningHandler, moduleProvider
      * LogoutUseCase, cardProvider ClearPsd2DeepLinkUseCase, creditorProvider FingerprintPrefs and
      * signingProvider SimpleKeyValueStore. Go by the type.
      */
-    private final a_2<AuthorizationSigningService> repositoryProvider;
-    private final a_2<AuthService> coordinatorProvider;
-    private final a_2<OAuth2TokenStorage> tokenProvider;
-    private final a_2<PendingSigningHandler> accountProvider;
-    private final a_2<LogoutUseCase> moduleProvider;
-    private final a_2<ClearPsd2DeepLinkUseCase> cardProvider;
-    private final a_2<FingerprintPrefs> creditorProvider;
-    private final a_2<SimpleKeyValueStore> signingProvider;
-    private final a_2<InsightsLoggingRepository> navigatorProvider;
-    private final a_2<NetworkAvailabilityMonitor> dialogProvider;
-    private final a_2<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<AuthorizationSigningService> repositoryProvider;
+    private final Provider<AuthService> coordinatorProvider;
+    private final Provider<OAuth2TokenStorage> tokenProvider;
+    private final Provider<PendingSigningHandler> accountProvider;
+    private final Provider<LogoutUseCase> moduleProvider;
+    private final Provider<ClearPsd2DeepLinkUseCase> cardProvider;
+    private final Provider<FingerprintPrefs> creditorProvider;
+    private final Provider<SimpleKeyValueStore> signingProvider;
+    private final Provider<InsightsLoggingRepository> navigatorProvider;
+    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
+    private final Provider<AccessibilityServiceLogger> schedulerProvider;
 
-    public AuthorizeBasketCardViewModelFactory(a_2<AlraVanRepository> basketProvider, a_2<AuthorizationSigningService> repositoryProvider, a_2<AuthService> coordinatorProvider, a_2<OAuth2TokenStorage> tokenProvider, a_2<PendingSigningHandler> accountProvider, a_2<LogoutUseCase> moduleProvider, a_2<ClearPsd2DeepLinkUseCase> cardProvider, a_2<FingerprintPrefs> creditorProvider, a_2<SimpleKeyValueStore> signingProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public AuthorizeBasketCardViewModelFactory(Provider<AlraVanRepository> basketProvider, Provider<AuthorizationSigningService> repositoryProvider, Provider<AuthService> coordinatorProvider, Provider<OAuth2TokenStorage> tokenProvider, Provider<PendingSigningHandler> accountProvider, Provider<LogoutUseCase> moduleProvider, Provider<ClearPsd2DeepLinkUseCase> cardProvider, Provider<FingerprintPrefs> creditorProvider, Provider<SimpleKeyValueStore> signingProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         this.basketProvider = basketProvider;
         this.repositoryProvider = repositoryProvider;
         this.coordinatorProvider = coordinatorProvider;
@@ -72,7 +72,7 @@ public final class AuthorizeBasketCardViewModelFactory implements d_2<AuthorizeB
         return authorizeBasketCardViewModel;
     }
 
-    public static AuthorizeBasketCardViewModelFactory create(a_2<AlraVanRepository> basketProvider, a_2<AuthorizationSigningService> repositoryProvider, a_2<AuthService> coordinatorProvider, a_2<OAuth2TokenStorage> tokenProvider, a_2<PendingSigningHandler> accountProvider, a_2<LogoutUseCase> moduleProvider, a_2<ClearPsd2DeepLinkUseCase> cardProvider, a_2<FingerprintPrefs> creditorProvider, a_2<SimpleKeyValueStore> signingProvider, a_2<InsightsLoggingRepository> navigatorProvider, a_2<NetworkAvailabilityMonitor> dialogProvider, a_2<AccessibilityServiceLogger> schedulerProvider) {
+    public static AuthorizeBasketCardViewModelFactory create(Provider<AlraVanRepository> basketProvider, Provider<AuthorizationSigningService> repositoryProvider, Provider<AuthService> coordinatorProvider, Provider<OAuth2TokenStorage> tokenProvider, Provider<PendingSigningHandler> accountProvider, Provider<LogoutUseCase> moduleProvider, Provider<ClearPsd2DeepLinkUseCase> cardProvider, Provider<FingerprintPrefs> creditorProvider, Provider<SimpleKeyValueStore> signingProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
         return new AuthorizeBasketCardViewModelFactory(basketProvider, repositoryProvider, coordinatorProvider, tokenProvider, accountProvider, moduleProvider, cardProvider, creditorProvider, signingProvider, navigatorProvider, dialogProvider, schedulerProvider);
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import app.brand.BrandFlags
+import app.category2.isSecondaryBrand
 
 /**
  * Shared text styles. Every style here uses primaryFontFamily, so the weights below resolve to the
@@ -119,7 +119,7 @@ internal object AppTypography {
      * 24/28 and h6 12/16. Typography slots not passed here keep Material's defaults.
      */
     val materialTypography = Typography(
-        button = if (BrandFlags.isBrandVariant()) {
+        button = if (isSecondaryBrand()) {
             // The brand variant raises button text from 16 to 17 sp. Line height stays at 20 sp.
             bodyStyle.copy(fontSize = 17.sp)
         } else {

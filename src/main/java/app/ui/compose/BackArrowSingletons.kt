@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.easybank.easybank.R
-import utils.isAlternateBrand
+import app.category2.isSecondaryBrand
 
 object BackArrowSingletons {
     /**
@@ -15,7 +15,7 @@ object BackArrowSingletons {
         androidx.compose.material.Icon(
             painter = painterResource(R.drawable.ic_back),
             contentDescription = stringResource(R.string.label_back),
-            tint = if (isAlternateBrand()) LucyColors.container else LucyColors.scheme.color
+            tint = if (isSecondaryBrand()) LucyColors.container else LucyColors.scheme.color
         )
     }
 }

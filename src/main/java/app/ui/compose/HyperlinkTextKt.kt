@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.TextUnit
 internal fun hyperlinkText(
     modifier: Modifier = Modifier,
     fullText: String,
-    linkTexts: u00.c_2<String>,
-    hyperlinks: u00.c_2<String>,
+    linkTexts: kotlinx.collections.immutable.ImmutableList<String>,
+    hyperlinks: kotlinx.collections.immutable.ImmutableList<String>,
     linkColor: Color = AppColors.shadow,
     fontWeight: FontWeight? = null,
     textDecoration: TextDecoration = TextDecoration.None,

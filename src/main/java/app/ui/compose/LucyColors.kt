@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
-import utils.isAlternateBrand
+import app.category2.isSecondaryBrand
 
 private val DarkRed = Color(0xFF990000)
 private val DeepRed = Color(0xFF890000)
@@ -38,11 +38,11 @@ private val FaintBlack = Color(0x06000000)
 
 /**
  * Top-level values are evaluated once, at file initialization, so a later change in the
- * isAlternateBrand() result is not picked up.
+ * isSecondaryBrand() result is not picked up.
  */
-val onSurface = if (isAlternateBrand()) Color(0xFF585858) else charcoal
+val onSurface = if (isSecondaryBrand()) Color(0xFF585858) else charcoal
 
-val mediumGray = Color(if (isAlternateBrand()) 0xFF848484 else 0xFF666666)
+val mediumGray = Color(if (isSecondaryBrand()) 0xFF848484 else 0xFF666666)
 
 private val DefaultColors = lightColors(
     primary = DarkRed,
@@ -79,30 +79,30 @@ private val AltBrandColors = lightColors(
 )
 
 // Color set picked by the app's brand
-val scheme = if (isAlternateBrand()) AltBrandColors else DefaultColors
+val scheme = if (isSecondaryBrand()) AltBrandColors else DefaultColors
 
-val emphasis = if (isAlternateBrand()) AltPrimary else onSurface
+val emphasis = if (isSecondaryBrand()) AltPrimary else onSurface
 
-val alert = if (isAlternateBrand()) onSurface else error
+val alert = if (isSecondaryBrand()) onSurface else error
 
-val positive = if (isAlternateBrand()) scheme.j() else Color(0xFF35A13F)
+val positive = if (isSecondaryBrand()) scheme.j() else Color(0xFF35A13F)
 
 /**
  * This resolves to charcoal in both brands, since onSurface is charcoal outside the alternate
  * brand.
  */
-val darkText = if (!isAlternateBrand()) onSurface else charcoal
+val darkText = if (!isSecondaryBrand()) onSurface else charcoal
 
-val secondaryAccent = if (isAlternateBrand()) scheme.j() else SkyBlue
+val secondaryAccent = if (isSecondaryBrand()) scheme.j() else SkyBlue
 
 val paleGray = Color(0xFFF2F1F3)
 
-val highlight = if (isAlternateBrand()) AltPrimary else DarkGreen
+val highlight = if (isSecondaryBrand()) AltPrimary else DarkGreen
 
 val lightRose = Color(0xFFE6D0CF)
 
 val lightCyan = Color(0xFFE6F8F7)
 
-val accentBlue = Color(if (isAlternateBrand()) 0xFF1987A5 else 0xFF03A1D2)
+val accentBlue = Color(if (isSecondaryBrand()) 0xFF1987A5 else 0xFF03A1D2)
 
 val blue = Color(0xFF4A90E2)

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.lordador.lordador.data.models.addressbook.Contact;
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 @SuppressWarnings("unused")
-public class CreateContactFragmentArgs implements f_2 {
+public class CreateContactFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CreateContactFragmentArgs() {

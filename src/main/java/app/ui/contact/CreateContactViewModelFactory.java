@@ -9,29 +9,29 @@ import app.addressbook.ContactsRepository;
 import app.session2.NetworkAvailabilityMonitor;
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreateContactViewModel on each get() call. Construction and member injection happen
  * in two steps.
  */
-public final class CreateContactViewModelFactory implements d_2<CreateContactViewModel> {
-    private final a_2<ContactsRepository> contactRepository;
+public final class CreateContactViewModelFactory implements Factory<CreateContactViewModel> {
+    private final Provider<ContactsRepository> contactRepository;
 
-    private final a_2<IbanParser> ibanParser;
+    private final Provider<IbanParser> ibanParser;
 
-    private final a_2<InsightsLoggingRepository> dispatcher;
+    private final Provider<InsightsLoggingRepository> dispatcher;
 
-    private final a_2<NetworkAvailabilityMonitor> errorHandler;
+    private final Provider<NetworkAvailabilityMonitor> errorHandler;
 
-    private final a_2<AccessibilityServiceLogger> reporter;
+    private final Provider<AccessibilityServiceLogger> reporter;
 
-    public CreateContactViewModelFactory(a_2<ContactsRepository> contactRepository,
-            a_2<IbanParser> ibanParser, a_2<InsightsLoggingRepository> dispatcher,
-            a_2<NetworkAvailabilityMonitor> errorHandler,
-            a_2<AccessibilityServiceLogger> reporter) {
+    public CreateContactViewModelFactory(Provider<ContactsRepository> contactRepository,
+            Provider<IbanParser> ibanParser, Provider<InsightsLoggingRepository> dispatcher,
+            Provider<NetworkAvailabilityMonitor> errorHandler,
+            Provider<AccessibilityServiceLogger> reporter) {
         this.contactRepository = contactRepository;
         this.ibanParser = ibanParser;
         this.dispatcher = dispatcher;
@@ -46,17 +46,17 @@ public final class CreateContactViewModelFactory implements d_2<CreateContactVie
         CreateContactViewModel instance = provideViewModel(contactRepository.get(), ibanParser.get());
         // The instance is returned only after all three injections have run, so callers of get()
         // never see it partly set. A direct call to provideViewModel skips these three steps.
-        ViewModelInjector.injectDispatcher(instance, dispatcher.get());
-        ViewModelInjector.injectErrorHandler(instance, errorHandler.get());
-        ViewModelInjector.injectReporter(instance, reporter.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcher.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, errorHandler.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, reporter.get());
         return instance;
     }
 
-    public static CreateContactViewModelFactory create(a_2<ContactsRepository> contactRepository,
-                                                       a_2<IbanParser> ibanParser,
-                                                       a_2<InsightsLoggingRepository> dispatcher,
-                                                       a_2<NetworkAvailabilityMonitor> errorHandler,
-                                                       a_2<AccessibilityServiceLogger> reporter) {
+    public static CreateContactViewModelFactory create(Provider<ContactsRepository> contactRepository,
+                                                       Provider<IbanParser> ibanParser,
+                                                       Provider<InsightsLoggingRepository> dispatcher,
+                                                       Provider<NetworkAvailabilityMonitor> errorHandler,
+                                                       Provider<AccessibilityServiceLogger> reporter) {
         return new CreateContactViewModelFactory(contactRepository, ibanParser,
                 dispatcher, errorHandler, reporter);
     }

@@ -2,12 +2,12 @@ package app.ui.injection;
 
 import com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; all behaviour comes from b_2 for BrivaRiaFragment.
  */
-public interface BrivaRiaSubcomponent extends b_2<BrivaRiaFragment> {
-  interface Builder extends b_2.a_2<BrivaRiaFragment> {
+public interface BrivaRiaSubcomponent extends AndroidInjector<BrivaRiaFragment> {
+  interface Builder extends AndroidInjector.Factory<BrivaRiaFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.ui.injection;
 
 import com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; all behaviour comes from b_2 for ConfirmNewPasswordFragment.
  */
-public interface ConfirmNewPasswordSubcomponent extends b_2<ConfirmNewPasswordFragment> {
-  interface Builder extends b_2.a_2<ConfirmNewPasswordFragment> {
+public interface ConfirmNewPasswordSubcomponent extends AndroidInjector<ConfirmNewPasswordFragment> {
+  interface Builder extends AndroidInjector.Factory<ConfirmNewPasswordFragment> {
   }
 }

@@ -10,27 +10,27 @@ import app.storage.SimpleKeyValueStore;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only the key-value store goes through the constructor. The other three dependencies are set
  * afterwards through ViewModelInjector.
  */
-public final class LandingFragmentViewModelFactory implements d_2<LandingFragmentViewModel> {
-  private final a_2<SimpleKeyValueStore> stateProvider;
+public final class LandingFragmentViewModelFactory implements Factory<LandingFragmentViewModel> {
+  private final Provider<SimpleKeyValueStore> stateProvider;
 
-  private final a_2<InsightsLoggingRepository> eventProvider;
+  private final Provider<InsightsLoggingRepository> eventProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> injectorProvider;
+  private final Provider<AccessibilityServiceLogger> injectorProvider;
 
-  public LandingFragmentViewModelFactory(a_2<SimpleKeyValueStore> stateProvider,
-      a_2<InsightsLoggingRepository> eventProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> injectorProvider) {
+  public LandingFragmentViewModelFactory(Provider<SimpleKeyValueStore> stateProvider,
+      Provider<InsightsLoggingRepository> eventProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> injectorProvider) {
     this.stateProvider = stateProvider;
     this.eventProvider = eventProvider;
     this.navigatorProvider = navigatorProvider;
@@ -42,18 +42,18 @@ public final class LandingFragmentViewModelFactory implements d_2<LandingFragmen
     // The instance is built first so the setters below have a target. newViewModel alone returns
     // it without those three set.
     LandingFragmentViewModel instance = newViewModel(stateProvider.get());
-    ViewModelInjector.setEventRepository(instance, eventProvider.get());
-    ViewModelInjector.setNavigator(instance, navigatorProvider.get());
-    ViewModelInjector.setInjector(instance, injectorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, injectorProvider.get());
     // Returned only after all three setters have run, so callers never see a partly set view
     // model.
     return instance;
   }
 
-  public static LandingFragmentViewModelFactory create(a_2<SimpleKeyValueStore> stateProvider,
-      a_2<InsightsLoggingRepository> eventProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> injectorProvider) {
+  public static LandingFragmentViewModelFactory create(Provider<SimpleKeyValueStore> stateProvider,
+      Provider<InsightsLoggingRepository> eventProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> injectorProvider) {
     return new LandingFragmentViewModelFactory(stateProvider, eventProvider, navigatorProvider, injectorProvider);
   }
 

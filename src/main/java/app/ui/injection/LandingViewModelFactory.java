@@ -14,38 +14,38 @@ import app.auth.session.OAuth2TokenStorage;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Five dependencies go through the constructor. The event repository, the network monitor and the
  * accessibility logger are set afterwards through ViewModelInjector.
  */
-public final class LandingViewModelFactory implements d_2<LandingViewModel> {
-  private final a_2<SimpleKeyValueStore> stateProvider;
+public final class LandingViewModelFactory implements Factory<LandingViewModel> {
+  private final Provider<SimpleKeyValueStore> stateProvider;
 
-  private final a_2<AppInfoRepository> repositoryProvider;
+  private final Provider<AppInfoRepository> repositoryProvider;
 
-  private final a_2<OAuth2TokenStorage> configProvider;
+  private final Provider<OAuth2TokenStorage> configProvider;
 
-  private final a_2<LogoutUseCase> settingsProvider;
+  private final Provider<LogoutUseCase> settingsProvider;
 
-  private final a_2<InAppVerificationBasketUseCase> bankProvider;
+  private final Provider<InAppVerificationBasketUseCase> bankProvider;
 
-  private final a_2<InsightsLoggingRepository> eventProvider;
+  private final Provider<InsightsLoggingRepository> eventProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> injectorProvider;
+  private final Provider<AccessibilityServiceLogger> injectorProvider;
 
-  public LandingViewModelFactory(a_2<SimpleKeyValueStore> stateProvider,
-      a_2<AppInfoRepository> repositoryProvider, a_2<OAuth2TokenStorage> configProvider,
-      a_2<LogoutUseCase> settingsProvider,
-      a_2<InAppVerificationBasketUseCase> bankProvider,
-      a_2<InsightsLoggingRepository> eventProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> injectorProvider) {
+  public LandingViewModelFactory(Provider<SimpleKeyValueStore> stateProvider,
+      Provider<AppInfoRepository> repositoryProvider, Provider<OAuth2TokenStorage> configProvider,
+      Provider<LogoutUseCase> settingsProvider,
+      Provider<InAppVerificationBasketUseCase> bankProvider,
+      Provider<InsightsLoggingRepository> eventProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> injectorProvider) {
     this.stateProvider = stateProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -62,19 +62,19 @@ public final class LandingViewModelFactory implements d_2<LandingViewModel> {
     LandingViewModel instance = newViewModel(stateProvider.get(), repositoryProvider.get(), configProvider.get(), settingsProvider.get(), bankProvider.get());
     // These setters must run after construction. A view model from newViewModel alone lacks these
     // three members.
-    ViewModelInjector.setEventRepository(instance, eventProvider.get());
-    ViewModelInjector.setNavigator(instance, navigatorProvider.get());
-    ViewModelInjector.setInjector(instance, injectorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, injectorProvider.get());
     return instance;
   }
 
-  public static LandingViewModelFactory create(a_2<SimpleKeyValueStore> stateProvider,
-      a_2<AppInfoRepository> repositoryProvider, a_2<OAuth2TokenStorage> configProvider,
-      a_2<LogoutUseCase> settingsProvider,
-      a_2<InAppVerificationBasketUseCase> bankProvider,
-      a_2<InsightsLoggingRepository> eventProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> injectorProvider) {
+  public static LandingViewModelFactory create(Provider<SimpleKeyValueStore> stateProvider,
+      Provider<AppInfoRepository> repositoryProvider, Provider<OAuth2TokenStorage> configProvider,
+      Provider<LogoutUseCase> settingsProvider,
+      Provider<InAppVerificationBasketUseCase> bankProvider,
+      Provider<InsightsLoggingRepository> eventProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> injectorProvider) {
     return new LandingViewModelFactory(stateProvider, repositoryProvider, configProvider, settingsProvider, bankProvider, eventProvider, navigatorProvider, injectorProvider);
   }
 

@@ -2,12 +2,12 @@ package app.ui.injection;
 
 import com.lordador.lordador.ui.landing.login.LoginFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; all behaviour comes from b_2 for LoginFragment.
  */
-public interface LoginSubcomponent extends b_2<LoginFragment> {
-  interface Builder extends b_2.a_2<LoginFragment> {
+public interface LoginSubcomponent extends AndroidInjector<LoginFragment> {
+  interface Builder extends AndroidInjector.Factory<LoginFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.ui.injection;
 
 import com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; all behaviour comes from b_2 for RegistrationIntroFragment.
  */
-public interface RegistrationIntroSubcomponent extends b_2<RegistrationIntroFragment> {
-  interface Builder extends b_2.a_2<RegistrationIntroFragment> {
+public interface RegistrationIntroSubcomponent extends AndroidInjector<RegistrationIntroFragment> {
+  interface Builder extends AndroidInjector.Factory<RegistrationIntroFragment> {
   }
 }

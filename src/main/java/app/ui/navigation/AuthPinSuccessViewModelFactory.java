@@ -12,33 +12,33 @@ import app.storage.SimpleKeyValueStore;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not match their roles. navigatorProvider feeds the constructor's first argument,
  * and settingsProvider holds the network monitor passed to setNavigator.
  */
-public final class AuthPinSuccessViewModelFactory implements d_2<AuthPinSuccessViewModel> {
-  private final a_2<IsDeviceGPayCapableUseCase> navigatorProvider;
+public final class AuthPinSuccessViewModelFactory implements Factory<AuthPinSuccessViewModel> {
+  private final Provider<IsDeviceGPayCapableUseCase> navigatorProvider;
 
-  private final a_2<GooglePayRepository> repositoryProvider;
+  private final Provider<GooglePayRepository> repositoryProvider;
 
-  private final a_2<SimpleKeyValueStore> configProvider;
+  private final Provider<SimpleKeyValueStore> configProvider;
 
-  private final a_2<InsightsLoggingRepository> eventProvider;
+  private final Provider<InsightsLoggingRepository> eventProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
 
-  private final a_2<AccessibilityServiceLogger> injectorProvider;
+  private final Provider<AccessibilityServiceLogger> injectorProvider;
 
-  public AuthPinSuccessViewModelFactory(a_2<IsDeviceGPayCapableUseCase> navigatorProvider,
-      a_2<GooglePayRepository> repositoryProvider,
-      a_2<SimpleKeyValueStore> configProvider,
-      a_2<InsightsLoggingRepository> eventProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> injectorProvider) {
+  public AuthPinSuccessViewModelFactory(Provider<IsDeviceGPayCapableUseCase> navigatorProvider,
+      Provider<GooglePayRepository> repositoryProvider,
+      Provider<SimpleKeyValueStore> configProvider,
+      Provider<InsightsLoggingRepository> eventProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> injectorProvider) {
     this.navigatorProvider = navigatorProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -52,20 +52,20 @@ public final class AuthPinSuccessViewModelFactory implements d_2<AuthPinSuccessV
     // Constructor arguments come first. The three injector setters below complete the instance
     // before it is returned.
     AuthPinSuccessViewModel instance = newViewModel(navigatorProvider.get(), repositoryProvider.get(), configProvider.get());
-    ViewModelInjector.setEventRepository(instance, eventProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, eventProvider.get());
     // settingsProvider, not navigatorProvider, is what supplies the navigator here.
-    ViewModelInjector.setNavigator(instance, settingsProvider.get());
-    ViewModelInjector.setInjector(instance, injectorProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, injectorProvider.get());
     return instance;
   }
 
   public static AuthPinSuccessViewModelFactory create(
-      a_2<IsDeviceGPayCapableUseCase> navigatorProvider,
-      a_2<GooglePayRepository> repositoryProvider,
-      a_2<SimpleKeyValueStore> configProvider,
-      a_2<InsightsLoggingRepository> eventProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> injectorProvider) {
+      Provider<IsDeviceGPayCapableUseCase> navigatorProvider,
+      Provider<GooglePayRepository> repositoryProvider,
+      Provider<SimpleKeyValueStore> configProvider,
+      Provider<InsightsLoggingRepository> eventProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> injectorProvider) {
     return new AuthPinSuccessViewModelFactory(navigatorProvider, repositoryProvider, configProvider, eventProvider, settingsProvider, injectorProvider);
   }
 

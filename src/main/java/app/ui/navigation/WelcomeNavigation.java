@@ -2,8 +2,8 @@ package app.ui.navigation;
 
 import com.easybank.easybank.R;
 
-import app.navigation.a_2;
-import app.navigation.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Wraps one navigation action id from the generated R resource class.
@@ -13,7 +13,7 @@ public class WelcomeNavigation {
     /**
      * Every call returns a new object around the same action id.
      */
-    public static r_2 welcomeAction() {
-        return new a_2(R.id.action_authPinSuccess_to_welcome);
+    public static NavDirections welcomeAction() {
+        return new ActionOnlyNavDirections(R.id.action_authPinSuccess_to_welcome);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface ConfirmEmailFailedFragmentInjector extends b_2<ConfirmEmailFailedFragment> {
-  interface Factory extends b_2.a_2<ConfirmEmailFailedFragment> {
+public interface ConfirmEmailFailedFragmentInjector extends AndroidInjector<ConfirmEmailFailedFragment> {
+  interface Factory extends AndroidInjector.Factory<ConfirmEmailFailedFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface ConfirmEmailFragmentInjector extends b_2<ConfirmEmailFragment> {
-  interface Factory extends b_2.a_2<ConfirmEmailFragment> {
+public interface ConfirmEmailFragmentInjector extends AndroidInjector<ConfirmEmailFragment> {
+  interface Factory extends AndroidInjector.Factory<ConfirmEmailFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface ConfirmPasswordFragmentInjector extends b_2<ConfirmPasswordFragment> {
-  interface Factory extends b_2.a_2<ConfirmPasswordFragment> {
+public interface ConfirmPasswordFragmentInjector extends AndroidInjector<ConfirmPasswordFragment> {
+  interface Factory extends AndroidInjector.Factory<ConfirmPasswordFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface InvalidPhoneNumberFragmentInjector extends b_2<InvalidPhoneNumberFragment> {
-  interface Factory extends b_2.a_2<InvalidPhoneNumberFragment> {
+public interface InvalidPhoneNumberFragmentInjector extends AndroidInjector<InvalidPhoneNumberFragment> {
+  interface Factory extends AndroidInjector.Factory<InvalidPhoneNumberFragment> {
   }
 }

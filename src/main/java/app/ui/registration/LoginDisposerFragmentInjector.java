@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface LoginDisposerFragmentInjector extends b_2<LoginDisposerFragment> {
-  interface Factory extends b_2.a_2<LoginDisposerFragment> {
+public interface LoginDisposerFragmentInjector extends AndroidInjector<LoginDisposerFragment> {
+  interface Factory extends AndroidInjector.Factory<LoginDisposerFragment> {
   }
 }

@@ -2,7 +2,7 @@ package app.ui.registration;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the required "phoneNumber" navigation argument. Instances can only be created through
  * fromBundle.
  */
-public class MTanActivationArgs implements f_2 {
+public class MTanActivationArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private MTanActivationArgs() {

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.MTanActivationFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface MTanActivationFragmentInjector extends b_2<MTanActivationFragment> {
-  interface Factory extends b_2.a_2<MTanActivationFragment> {
+public interface MTanActivationFragmentInjector extends AndroidInjector<MTanActivationFragment> {
+  interface Factory extends AndroidInjector.Factory<MTanActivationFragment> {
   }
 }

@@ -16,42 +16,42 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new MTanActivationViewModel. Three dependencies go to the constructor and
  * three are injected afterwards.
  */
-public final class MTanActivationViewModelFactory implements d_2<MTanActivationViewModel> {
+public final class MTanActivationViewModelFactory implements Factory<MTanActivationViewModel> {
   /**
    * Supplies the RegistrationStore, which is passed as the first constructor argument.
    */
-  private final a_2<RegistrationStore> tokenProvider;
+  private final Provider<RegistrationStore> tokenProvider;
 
   /**
    * Supplies the DateFormatter, which is passed as the second constructor argument.
    */
-  private final a_2<DateFormatter> smsProvider;
+  private final Provider<DateFormatter> smsProvider;
 
   /**
    * Supplies the SimpleKeyValueStore, which is passed as the third constructor argument.
    */
-  private final a_2<SimpleKeyValueStore> validatorProvider;
+  private final Provider<SimpleKeyValueStore> validatorProvider;
 
-  private final a_2<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> sessionProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
 
-  private final a_2<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> analyticsProvider;
 
-  public MTanActivationViewModelFactory(a_2<RegistrationStore> tokenProvider,
-      a_2<DateFormatter> smsProvider,
-      a_2<SimpleKeyValueStore> validatorProvider,
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+  public MTanActivationViewModelFactory(Provider<RegistrationStore> tokenProvider,
+      Provider<DateFormatter> smsProvider,
+      Provider<SimpleKeyValueStore> validatorProvider,
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
     this.tokenProvider = tokenProvider;
     this.smsProvider = smsProvider;
     this.validatorProvider = validatorProvider;
@@ -72,11 +72,11 @@ public final class MTanActivationViewModelFactory implements d_2<MTanActivationV
   }
 
   public static MTanActivationViewModelFactory create(
-      a_2<RegistrationStore> tokenProvider, a_2<DateFormatter> smsProvider,
-      a_2<SimpleKeyValueStore> validatorProvider,
-      a_2<InsightsLoggingRepository> sessionProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> analyticsProvider) {
+      Provider<RegistrationStore> tokenProvider, Provider<DateFormatter> smsProvider,
+      Provider<SimpleKeyValueStore> validatorProvider,
+      Provider<InsightsLoggingRepository> sessionProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> analyticsProvider) {
     return new MTanActivationViewModelFactory(tokenProvider, smsProvider, validatorProvider, sessionProvider, settingsProvider, analyticsProvider);
   }
 

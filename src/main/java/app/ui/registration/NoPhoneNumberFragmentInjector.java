@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface NoPhoneNumberFragmentInjector extends b_2<NoPhoneNumberFragment> {
-  interface Factory extends b_2.a_2<NoPhoneNumberFragment> {
+public interface NoPhoneNumberFragmentInjector extends AndroidInjector<NoPhoneNumberFragment> {
+  interface Factory extends AndroidInjector.Factory<NoPhoneNumberFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface PhoneNumberFragmentInjector extends b_2<PhoneNumberFragment> {
-  interface Factory extends b_2.a_2<PhoneNumberFragment> {
+public interface PhoneNumberFragmentInjector extends AndroidInjector<PhoneNumberFragment> {
+  interface Factory extends AndroidInjector.Factory<PhoneNumberFragment> {
   }
 }

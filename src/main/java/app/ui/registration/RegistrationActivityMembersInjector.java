@@ -4,12 +4,28 @@ import com.lordador.lordador.ui.registration.RegistrationActivity;
 
 import app.session2.SessionTimeoutManager;
 
-import uu.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the field directly, so RegistrationActivity.sessionHelper must stay public and non-final.
  */
-public final class RegistrationActivityMembersInjector implements b_2<RegistrationActivity> {
+public final class RegistrationActivityMembersInjector implements MembersInjector<RegistrationActivity> {
+  private final Provider<SessionTimeoutManager> sessionHelperProvider;
+
+  public RegistrationActivityMembersInjector(Provider<SessionTimeoutManager> sessionHelperProvider) {
+    this.sessionHelperProvider = sessionHelperProvider;
+  }
+
+  public static MembersInjector<RegistrationActivity> create(Provider<SessionTimeoutManager> sessionHelperProvider) {
+    return new RegistrationActivityMembersInjector(sessionHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(RegistrationActivity instance) {
+    injectFragmentInjector(instance, sessionHelperProvider.get());
+  }
+
   public static void injectFragmentInjector(RegistrationActivity instance,
       SessionTimeoutManager sessionHelper) {
     instance.sessionHelper = sessionHelper;

@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface RegistrationSuccessFragmentInjector extends b_2<RegistrationSuccessFragment> {
-  interface Factory extends b_2.a_2<RegistrationSuccessFragment> {
+public interface RegistrationSuccessFragmentInjector extends AndroidInjector<RegistrationSuccessFragment> {
+  interface Factory extends AndroidInjector.Factory<RegistrationSuccessFragment> {
   }
 }

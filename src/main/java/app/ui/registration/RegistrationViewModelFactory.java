@@ -10,30 +10,30 @@ import app.session2.NetworkAvailabilityMonitor;
 
 import accessibility.AccessibilityServiceLogger;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new RegistrationViewModel and injects its three members after
  * construction.
  */
-public final class RegistrationViewModelFactory implements d_2<RegistrationViewModel> {
+public final class RegistrationViewModelFactory implements Factory<RegistrationViewModel> {
   /**
    * Supplies the InsightsLoggingRepository, whatever the field name says.
    */
-  private final a_2<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> analyticsProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
 
   /**
    * Supplies the AccessibilityServiceLogger, whatever the field name says.
    */
-  private final a_2<AccessibilityServiceLogger> sessionProvider;
+  private final Provider<AccessibilityServiceLogger> sessionProvider;
 
-  public RegistrationViewModelFactory(a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> sessionProvider) {
+  public RegistrationViewModelFactory(Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> sessionProvider) {
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
@@ -50,9 +50,9 @@ public final class RegistrationViewModelFactory implements d_2<RegistrationViewM
   }
 
   public static RegistrationViewModelFactory create(
-      a_2<InsightsLoggingRepository> analyticsProvider,
-      a_2<NetworkAvailabilityMonitor> settingsProvider,
-      a_2<AccessibilityServiceLogger> sessionProvider) {
+      Provider<InsightsLoggingRepository> analyticsProvider,
+      Provider<NetworkAvailabilityMonitor> settingsProvider,
+      Provider<AccessibilityServiceLogger> sessionProvider) {
     return new RegistrationViewModelFactory(analyticsProvider, settingsProvider, sessionProvider);
   }
 

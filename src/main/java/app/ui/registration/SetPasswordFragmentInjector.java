@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface SetPasswordFragmentInjector extends b_2<SetPasswordFragment> {
-  interface Factory extends b_2.a_2<SetPasswordFragment> {
+public interface SetPasswordFragmentInjector extends AndroidInjector<SetPasswordFragment> {
+  interface Factory extends AndroidInjector.Factory<SetPasswordFragment> {
   }
 }

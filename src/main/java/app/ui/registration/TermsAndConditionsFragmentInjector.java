@@ -2,12 +2,12 @@ package app.ui.registration;
 
 import com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment;
 
-import vu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; the nested Factory adds none either.
  */
-public interface TermsAndConditionsFragmentInjector extends b_2<TermsAndConditionsFragment> {
-  interface Factory extends b_2.a_2<TermsAndConditionsFragment> {
+public interface TermsAndConditionsFragmentInjector extends AndroidInjector<TermsAndConditionsFragment> {
+  interface Factory extends AndroidInjector.Factory<TermsAndConditionsFragment> {
   }
 }

@@ -11,7 +11,7 @@ import app.push.PushNotifier
 import app.storage.SimpleKeyValueStore
 import app.category2.FingerprintPrefs
 import com.lordador.lordador.data.base.error.APIError
-import f40.a_2
+import timber.log.Timber
 import app.extensions.isNotBlank
 
 class LogoutUseCase(
@@ -37,7 +37,7 @@ class LogoutUseCase(
     private fun logoutRemote(onLogoutFinished: (Result) -> Unit) {
         sessionRepository.logout(object : VoidCallback<Throwable> {
             override fun onSuccess(void: Void?) {
-                a_2.f(LogoutUseCase::class.java.simpleName).a("User was logged out successfully.")
+                Timber.tag(LogoutUseCase::class.java.simpleName).d("User was logged out successfully.")
                 onLogoutFinished.invoke(Result.success())
             }
 

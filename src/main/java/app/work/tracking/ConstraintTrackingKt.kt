@@ -10,7 +10,7 @@ internal val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
  * Returns true only if this call completed the future; false if it was already set or cancelled.
  */
 private fun SettableFuture<ListenableWorker.Result>.isSuccess(): Boolean =
-    set(ListenableWorker.Result.a())
+    set(ListenableWorker.Result.success())
 
 private fun SettableFuture<ListenableWorker.Result>.isFailure(): Boolean =
-    set(ListenableWorker.Result.b())
+    set(ListenableWorker.Result.failure())

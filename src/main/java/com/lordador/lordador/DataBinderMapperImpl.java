@@ -10,11 +10,11 @@ import app.databinding.MainNavigationBinding2;
 import app.databinding.OnboardingBinding2;
 import app.databinding.RegistrationBinding;
 import app.databinding.ReportingFormBinding;
-import app.databinding.SplashBinding2;
+import app.databinding.SplashBindingImpl;
 import app.databinding.UserLockedBinding2;
 import app.databinding.WebViewDialogBinding;
-import app.databinding.AuthorizationSigningConfirmationBinding;
-import app.databinding.AuthorizationSigningDoneBinding;
+import app.databinding.GalteToSigningBinding;
+import app.databinding.ConfirmationDoneBinding;
 import app.databinding.SigningOrdersBinding;
 import app.databinding.FeedbackTextBinding;
 import app.databinding.CardStatusBinding;
@@ -203,7 +203,7 @@ import app.databinding.CategoryBudgetBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OrdersRowBinding;
 import app.databinding.FooterTextBinding;
-import app.databinding.AccountCardBinding;
+import app.databinding.AccountCardBinding2;
 import app.databinding.TransactionDetailsBinding5;
 import app.databinding.AccountItemBinding;
 import app.databinding.PendingPaymentItemBinding;
@@ -242,8 +242,9 @@ import app.databinding.TransactionDetailsBinding4;
 import app.databinding.BudgetDetailsBinding2;
 import app.databinding.OverviewTransactionsBinding;
 import app.databinding.ProgressStepsBinding2;
-import app.databinding.AmountListItemBinding;
+import app.databinding.SingleTextBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -254,6 +255,7 @@ import androidx.databinding.ViewDataBinding;
 import com.easybank.easybank.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1155,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding2(component, view);
+            return new SplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -1175,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AMOUNTLISTITEM: {
           if ("layout/amount_list_item_0".equals(tag)) {
-            return new AmountListItemBinding(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for amount_list_item is invalid. Received: " + tag);
         }
@@ -1183,13 +1185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // orders. They are in name order, since 'c' < 'd' < 'o'.
         case  LAYOUT_AUTHORIZATIONSIGNINGCONFIRMATIONVIEW: {
           if ("layout/authorization_signing_confirmation_view_0".equals(tag)) {
-            return new AuthorizationSigningConfirmationBinding(component, view);
+            return new GalteToSigningBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for authorization_signing_confirmation_view is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHORIZATIONSIGNINGDONEVIEW: {
           if ("layout/authorization_signing_done_view_0".equals(tag)) {
-            return new AuthorizationSigningDoneBinding(component, view);
+            return new ConfirmationDoneBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for authorization_signing_done_view is invalid. Received: " + tag);
         }
@@ -2373,7 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFPEDITACCOUNT: {
           if ("layout/item_fp_edit_account_0".equals(tag)) {
-            return new AccountCardBinding(component, view);
+            return new AccountCardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fp_edit_account is invalid. Received: " + tag);
         }
@@ -2651,5 +2653,279 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No branch in this overload builds a binding. The result is null both for unmapped ids and
     // for mapped ids whose first view carries any tag.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(47, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(243);
+
+    static {
+      sKeys.put("layout/account_balance_row_0", R.layout.account_balance_row);
+      sKeys.put("layout/account_payment_row_0", R.layout.account_payment_row);
+      sKeys.put("layout/account_reorder_row_0", R.layout.account_reorder_row);
+      sKeys.put("layout/account_row_0", R.layout.account_row);
+      sKeys.put("layout/activity_foreign_payment_0", R.layout.activity_foreign_payment);
+      sKeys.put("layout/activity_landing_0", R.layout.activity_landing);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+      sKeys.put("layout/activity_reporting_error_0", R.layout.activity_reporting_error);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_user_locked_0", R.layout.activity_user_locked);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/amount_list_item_0", R.layout.amount_list_item);
+      sKeys.put("layout/authorization_signing_confirmation_view_0", R.layout.authorization_signing_confirmation_view);
+      sKeys.put("layout/authorization_signing_done_view_0", R.layout.authorization_signing_done_view);
+      sKeys.put("layout/authorization_signing_orders_view_0", R.layout.authorization_signing_orders_view);
+      sKeys.put("layout/button_feedback_0", R.layout.button_feedback);
+      sKeys.put("layout/card_administration_item_0", R.layout.card_administration_item);
+      sKeys.put("layout/card_authorize_basket_0", R.layout.card_authorize_basket);
+      sKeys.put("layout/card_klar_pin_flow_0", R.layout.card_klar_pin_flow);
+      sKeys.put("layout/cash_withdrawal_limit_0", R.layout.cash_withdrawal_limit);
+      sKeys.put("layout/cashflow_outgoing_list_fragment_0", R.layout.cashflow_outgoing_list_fragment);
+      sKeys.put("layout/cashflow_row_0", R.layout.cashflow_row);
+      sKeys.put("layout/cashflow_transaction_row_0", R.layout.cashflow_transaction_row);
+      sKeys.put("layout/component_banner_0", R.layout.component_banner);
+      sKeys.put("layout/component_bullet_text_view_0", R.layout.component_bullet_text_view);
+      sKeys.put("layout/component_contact_info_strip_0", R.layout.component_contact_info_strip);
+      sKeys.put("layout/component_fp_loading_data_indicator_0", R.layout.component_fp_loading_data_indicator);
+      sKeys.put("layout/component_heading_0", R.layout.component_heading);
+      sKeys.put("layout/component_info_strip_0", R.layout.component_info_strip);
+      sKeys.put("layout/component_klar_pin_message_0", R.layout.component_klar_pin_message);
+      sKeys.put("layout/component_link_button_0", R.layout.component_link_button);
+      sKeys.put("layout/component_list_menu_item_0", R.layout.component_list_menu_item);
+      sKeys.put("layout/component_sms_edit_text_0", R.layout.component_sms_edit_text);
+      sKeys.put("layout/component_tab_header_0", R.layout.component_tab_header);
+      sKeys.put("layout/component_toolbar_0", R.layout.component_toolbar);
+      sKeys.put("layout/component_transaction_dropdown_0", R.layout.component_transaction_dropdown);
+      sKeys.put("layout/component_transaction_heading_strip_0", R.layout.component_transaction_heading_strip);
+      sKeys.put("layout/component_transaction_info_strip_0", R.layout.component_transaction_info_strip);
+      sKeys.put("layout/contact_autocomplete_row_0", R.layout.contact_autocomplete_row);
+      sKeys.put("layout/contact_header_row_0", R.layout.contact_header_row);
+      sKeys.put("layout/contact_item_row_0", R.layout.contact_item_row);
+      sKeys.put("layout/contact_note_row_0", R.layout.contact_note_row);
+      sKeys.put("layout/credit_card_layout_0", R.layout.credit_card_layout);
+      sKeys.put("layout/custom_component_success_screen_0", R.layout.custom_component_success_screen);
+      sKeys.put("layout/custom_component_try_again_screen_0", R.layout.custom_component_try_again_screen);
+      sKeys.put("layout/debit_card_layout_0", R.layout.debit_card_layout);
+      sKeys.put("layout/device_pairing_successful_screen_0", R.layout.device_pairing_successful_screen);
+      sKeys.put("layout/dialog_amount_filter_0", R.layout.dialog_amount_filter);
+      sKeys.put("layout/dialog_authorization_signing_0", R.layout.dialog_authorization_signing);
+      sKeys.put("layout/dialog_compose_content_0", R.layout.dialog_compose_content);
+      sKeys.put("layout/dialog_photopay_0", R.layout.dialog_photopay);
+      sKeys.put("layout/dialog_transaction_categories_list_0", R.layout.dialog_transaction_categories_list);
+      sKeys.put("layout/fp_countries_with_secondary_code_row_0", R.layout.fp_countries_with_secondary_code_row);
+      sKeys.put("layout/fp_country_row_0", R.layout.fp_country_row);
+      sKeys.put("layout/fp_currency_row_0", R.layout.fp_currency_row);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_account_details_0", R.layout.fragment_account_details);
+      sKeys.put("layout/fragment_account_info_0", R.layout.fragment_account_info);
+      sKeys.put("layout/fragment_account_interest_0", R.layout.fragment_account_interest);
+      sKeys.put("layout/fragment_account_language_0", R.layout.fragment_account_language);
+      sKeys.put("layout/fragment_account_payment_0", R.layout.fragment_account_payment);
+      sKeys.put("layout/fragment_account_reorder_0", R.layout.fragment_account_reorder);
+      sKeys.put("layout/fragment_active_codes_0", R.layout.fragment_active_codes);
+      sKeys.put("layout/fragment_address_book_0", R.layout.fragment_address_book);
+      sKeys.put("layout/fragment_alerts_0", R.layout.fragment_alerts);
+      sKeys.put("layout/fragment_alias_settings_0", R.layout.fragment_alias_settings);
+      sKeys.put("layout/fragment_atmwithdrawals_0", R.layout.fragment_atmwithdrawals);
+      sKeys.put("layout/fragment_auth_pin_confirm_0", R.layout.fragment_auth_pin_confirm);
+      sKeys.put("layout/fragment_auth_pin_set_0", R.layout.fragment_auth_pin_set);
+      sKeys.put("layout/fragment_auth_pin_success_0", R.layout.fragment_auth_pin_success);
+      sKeys.put("layout/fragment_authorisations_0", R.layout.fragment_authorisations);
+      sKeys.put("layout/fragment_authorize_basket_0", R.layout.fragment_authorize_basket);
+      sKeys.put("layout/fragment_balance_expenses_notifications_0", R.layout.fragment_balance_expenses_notifications);
+      sKeys.put("layout/fragment_budget_amount_0", R.layout.fragment_budget_amount);
+      sKeys.put("layout/fragment_budget_details_0", R.layout.fragment_budget_details);
+      sKeys.put("layout/fragment_camera_denied_0", R.layout.fragment_camera_denied);
+      sKeys.put("layout/fragment_card_limits_0", R.layout.fragment_card_limits);
+      sKeys.put("layout/fragment_cards_administration_0", R.layout.fragment_cards_administration);
+      sKeys.put("layout/fragment_cashflow_0", R.layout.fragment_cashflow);
+      sKeys.put("layout/fragment_cashflow_incoming_outgoing_0", R.layout.fragment_cashflow_incoming_outgoing);
+      sKeys.put("layout/fragment_cashflow_transactions_0", R.layout.fragment_cashflow_transactions);
+      sKeys.put("layout/fragment_category_spending_0", R.layout.fragment_category_spending);
+      sKeys.put("layout/fragment_category_transactions_0", R.layout.fragment_category_transactions);
+      sKeys.put("layout/fragment_change_address_0", R.layout.fragment_change_address);
+      sKeys.put("layout/fragment_change_email_0", R.layout.fragment_change_email);
+      sKeys.put("layout/fragment_change_phone_number_0", R.layout.fragment_change_phone_number);
+      sKeys.put("layout/fragment_change_phone_number_info_0", R.layout.fragment_change_phone_number_info);
+      sKeys.put("layout/fragment_change_phone_number_intro_0", R.layout.fragment_change_phone_number_intro);
+      sKeys.put("layout/fragment_check_email_for_new_password_0", R.layout.fragment_check_email_for_new_password);
+      sKeys.put("layout/fragment_check_phone_num_0", R.layout.fragment_check_phone_num);
+      sKeys.put("layout/fragment_confirm_email_0", R.layout.fragment_confirm_email);
+      sKeys.put("layout/fragment_confirm_email_failed_0", R.layout.fragment_confirm_email_failed);
+      sKeys.put("layout/fragment_confirm_new_password_0", R.layout.fragment_confirm_new_password);
+      sKeys.put("layout/fragment_confirm_password_0", R.layout.fragment_confirm_password);
+      sKeys.put("layout/fragment_confirmation_0", R.layout.fragment_confirmation);
+      sKeys.put("layout/fragment_contact_details_0", R.layout.fragment_contact_details);
+      sKeys.put("layout/fragment_contact_list_0", R.layout.fragment_contact_list);
+      sKeys.put("layout/fragment_control_folder_0", R.layout.fragment_control_folder);
+      sKeys.put("layout/fragment_control_folder_details_0", R.layout.fragment_control_folder_details);
+      sKeys.put("layout/fragment_create_budget_0", R.layout.fragment_create_budget);
+      sKeys.put("layout/fragment_create_contact_0", R.layout.fragment_create_contact);
+      sKeys.put("layout/fragment_device_pair_0", R.layout.fragment_device_pair);
+      sKeys.put("layout/fragment_device_pairing_help_0", R.layout.fragment_device_pairing_help);
+      sKeys.put("layout/fragment_disposer_registered_0", R.layout.fragment_disposer_registered);
+      sKeys.put("layout/fragment_email_input_0", R.layout.fragment_email_input);
+      sKeys.put("layout/fragment_eu_price_reg_notification_0", R.layout.fragment_eu_price_reg_notification);
+      sKeys.put("layout/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout/fragment_featured_content_0", R.layout.fragment_featured_content);
+      sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_fp_accounts_0", R.layout.fragment_fp_accounts);
+      sKeys.put("layout/fragment_fp_amount_0", R.layout.fragment_fp_amount);
+      sKeys.put("layout/fragment_fp_edit_0", R.layout.fragment_fp_edit);
+      sKeys.put("layout/fragment_fp_fees_0", R.layout.fragment_fp_fees);
+      sKeys.put("layout/fragment_fp_help_0", R.layout.fragment_fp_help);
+      sKeys.put("layout/fragment_fp_list_0", R.layout.fragment_fp_list);
+      sKeys.put("layout/fragment_fp_recipient_bank_details_0", R.layout.fragment_fp_recipient_bank_details);
+      sKeys.put("layout/fragment_fp_recipient_details_0", R.layout.fragment_fp_recipient_details);
+      sKeys.put("layout/fragment_fp_review_0", R.layout.fragment_fp_review);
+      sKeys.put("layout/fragment_pelvoria_0", R.layout.fragment_pelvoria);
+      sKeys.put("layout/fragment_hotline_info_0", R.layout.fragment_hotline_info);
+      sKeys.put("layout/fragment_id_check_0", R.layout.fragment_id_check);
+      sKeys.put("layout/fragment_insight_settings_0", R.layout.fragment_insight_settings);
+      sKeys.put("layout/fragment_invalid_phone_num_0", R.layout.fragment_invalid_phone_num);
+      sKeys.put("layout/fragment_klar_conditions_0", R.layout.fragment_klar_conditions);
+      sKeys.put("layout/fragment_klar_pin_change_confirm_0", R.layout.fragment_klar_pin_change_confirm);
+      sKeys.put("layout/fragment_klar_pin_change_confirm_email_0", R.layout.fragment_klar_pin_change_confirm_email);
+      sKeys.put("layout/fragment_klar_pin_change_intro_0", R.layout.fragment_klar_pin_change_intro);
+      sKeys.put("layout/fragment_klar_pin_change_set_0", R.layout.fragment_klar_pin_change_set);
+      sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
+      sKeys.put("layout/fragment_legitimation_pending_0", R.layout.fragment_legitimation_pending);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_disposer_0", R.layout.fragment_login_disposer);
+      sKeys.put("layout/fragment_login_help_0", R.layout.fragment_login_help);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_modify_budget_0", R.layout.fragment_modify_budget);
+      sKeys.put("layout/fragment_no_phone_num_0", R.layout.fragment_no_phone_num);
+      sKeys.put("layout/fragment_not_my_number_0", R.layout.fragment_not_my_number);
+      sKeys.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_seltenia_0", R.layout.fragment_seltenia);
+      sKeys.put("layout/fragment_onboarding_help_0", R.layout.fragment_onboarding_help);
+      sKeys.put("layout/fragment_onboarding_set_password_0", R.layout.fragment_onboarding_set_password);
+      sKeys.put("layout/fragment_onboarding_success_0", R.layout.fragment_onboarding_success);
+      sKeys.put("layout/fragment_online_payments_0", R.layout.fragment_online_payments);
+      sKeys.put("layout/fragment_order_new_card_0", R.layout.fragment_order_new_card);
+      sKeys.put("layout/fragment_overview_0", R.layout.fragment_overview);
+      sKeys.put("layout/fragment_password_input_0", R.layout.fragment_password_input);
+      sKeys.put("layout/fragment_payment_completed_0", R.layout.fragment_payment_completed);
+      sKeys.put("layout/fragment_payment_entry_0", R.layout.fragment_payment_entry);
+      sKeys.put("layout/fragment_payment_review_0", R.layout.fragment_payment_review);
+      sKeys.put("layout/fragment_payment_schedule_0", R.layout.fragment_payment_schedule);
+      sKeys.put("layout/fragment_personal_information_0", R.layout.fragment_personal_information);
+      sKeys.put("layout/fragment_personalization_0", R.layout.fragment_personalization);
+      sKeys.put("layout/fragment_phone_number_0", R.layout.fragment_phone_number);
+      sKeys.put("layout/fragment_product_notification_settings_0", R.layout.fragment_product_notification_settings);
+      sKeys.put("layout/fragment_registration_help_0", R.layout.fragment_registration_help);
+      sKeys.put("layout/fragment_registration_intro_0", R.layout.fragment_registration_intro);
+      sKeys.put("layout/fragment_registration_success_0", R.layout.fragment_registration_success);
+      sKeys.put("layout/fragment_scan_qr_code_0", R.layout.fragment_scan_qr_code);
+      sKeys.put("layout/fragment_secure_payments_0", R.layout.fragment_secure_payments);
+      sKeys.put("layout/fragment_security_settings_0", R.layout.fragment_security_settings);
+      sKeys.put("layout/fragment_set_new_password_0", R.layout.fragment_set_new_password);
+      sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
+      sKeys.put("layout/fragment_veltetia_0", R.layout.fragment_veltetia);
+      sKeys.put("layout/fragment_smart_cash_0", R.layout.fragment_smart_cash);
+      sKeys.put("layout/fragment_standing_order_cancellation_0", R.layout.fragment_standing_order_cancellation);
+      sKeys.put("layout/fragment_standing_order_details_0", R.layout.fragment_standing_order_details);
+      sKeys.put("layout/fragment_standing_order_list_0", R.layout.fragment_standing_order_list);
+      sKeys.put("layout/fragment_success_screen_0", R.layout.fragment_success_screen);
+      sKeys.put("layout/fragment_superpin_0", R.layout.fragment_superpin);
+      sKeys.put("layout/fragment_template_details_0", R.layout.fragment_template_details);
+      sKeys.put("layout/fragment_terms_and_conditions_0", R.layout.fragment_terms_and_conditions);
+      sKeys.put("layout/fragment_transaction_details_0", R.layout.fragment_transaction_details);
+      sKeys.put("layout/fragment_transaction_search_0", R.layout.fragment_transaction_search);
+      sKeys.put("layout/fragment_transfer_notifications_0", R.layout.fragment_transfer_notifications);
+      sKeys.put("layout/fragment_unsuccessful_transfers_0", R.layout.fragment_unsuccessful_transfers);
+      sKeys.put("layout/fragment_upcoming_transfers_0", R.layout.fragment_upcoming_transfers);
+      sKeys.put("layout/fragment_validate_phone_number_0", R.layout.fragment_validate_phone_number);
+      sKeys.put("layout/fragment_verification_failed_0", R.layout.fragment_verification_failed);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/generic_button_0", R.layout.generic_button);
+      sKeys.put("layout/generic_klar_input_screen_0", R.layout.generic_klar_input_screen);
+      sKeys.put("layout/generic_loading_layout_0", R.layout.generic_loading_layout);
+      sKeys.put("layout/generic_success_layout_0", R.layout.generic_success_layout);
+      sKeys.put("layout/horizontal_step_progressbar_0", R.layout.horizontal_step_progressbar);
+      sKeys.put("layout/include_add_recipient_button_0", R.layout.include_add_recipient_button);
+      sKeys.put("layout/income_outcome_row_0", R.layout.income_outcome_row);
+      sKeys.put("layout/info_view_component_0", R.layout.info_view_component);
+      sKeys.put("layout/item_account_0", R.layout.item_account);
+      sKeys.put("layout/item_account_notification_option_0", R.layout.item_account_notification_option);
+      sKeys.put("layout/item_account_overview_0", R.layout.item_account_overview);
+      sKeys.put("layout/item_authorization_signing_basket_0", R.layout.item_authorization_signing_basket);
+      sKeys.put("layout/item_authorization_signing_order_0", R.layout.item_authorization_signing_order);
+      sKeys.put("layout/item_authorize_basket_0", R.layout.item_authorize_basket);
+      sKeys.put("layout/item_basket_0", R.layout.item_basket);
+      sKeys.put("layout/item_budget_0", R.layout.item_budget);
+      sKeys.put("layout/item_category_spending_page_0", R.layout.item_category_spending_page);
+      sKeys.put("layout/item_create_budget_0", R.layout.item_create_budget);
+      sKeys.put("layout/item_creditcard_notification_option_0", R.layout.item_creditcard_notification_option);
+      sKeys.put("layout/item_ebanking_control_folder_0", R.layout.item_ebanking_control_folder);
+      sKeys.put("layout/item_footer_0", R.layout.item_footer);
+      sKeys.put("layout/item_fp_edit_account_0", R.layout.item_fp_edit_account);
+      sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_notification_settings_0", R.layout.item_notification_settings);
+      sKeys.put("layout/item_pending_transfers_0", R.layout.item_pending_transfers);
+      sKeys.put("layout/item_planned_transfers_0", R.layout.item_planned_transfers);
+      sKeys.put("layout/item_position_0", R.layout.item_position);
+      sKeys.put("layout/item_settings_account_0", R.layout.item_settings_account);
+      sKeys.put("layout/item_spending_category_0", R.layout.item_spending_category);
+      sKeys.put("layout/item_transaction_0", R.layout.item_transaction);
+      sKeys.put("layout/item_unsuccessful_transfer_0", R.layout.item_unsuccessful_transfer);
+      sKeys.put("layout/klar_pin_flow_row_item_0", R.layout.klar_pin_flow_row_item);
+      sKeys.put("layout/layout_klar_pin_help_0", R.layout.layout_klar_pin_help);
+      sKeys.put("layout/layout_partly_success_0", R.layout.layout_partly_success);
+      sKeys.put("layout/order_reason_selection_fragment_0", R.layout.order_reason_selection_fragment);
+      sKeys.put("layout/partial_generic_success_0", R.layout.partial_generic_success);
+      sKeys.put("layout/payment_type_dialog_0", R.layout.payment_type_dialog);
+      sKeys.put("layout/progress_payment_dialog_0", R.layout.progress_payment_dialog);
+      sKeys.put("layout/promotion_banner_0", R.layout.promotion_banner);
+      sKeys.put("layout/recent_transactions_row_0", R.layout.recent_transactions_row);
+      sKeys.put("layout/release_note_list_item_0", R.layout.release_note_list_item);
+      sKeys.put("layout/signing_amount_component_0", R.layout.signing_amount_component);
+      sKeys.put("layout/signing_card_multiple_orders_0", R.layout.signing_card_multiple_orders);
+      sKeys.put("layout/signing_card_summary_0", R.layout.signing_card_summary);
+      sKeys.put("layout/signing_multiline_component_0", R.layout.signing_multiline_component);
+      sKeys.put("layout/signing_standard_component_0", R.layout.signing_standard_component);
+      sKeys.put("layout/signing_standard_image_component_0", R.layout.signing_standard_image_component);
+      sKeys.put("layout/singing_card_single_order_0", R.layout.singing_card_single_order);
+      sKeys.put("layout/smart_cash_code_list_item_0", R.layout.smart_cash_code_list_item);
+      sKeys.put("layout/stan_not_received_error_0", R.layout.stan_not_received_error);
+      sKeys.put("layout/standing_order_row_0", R.layout.standing_order_row);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/transaction_category_row_0", R.layout.transaction_category_row);
+      sKeys.put("layout/transaction_row_0", R.layout.transaction_row);
+      sKeys.put("layout/updates_list_item_0", R.layout.updates_list_item);
+      sKeys.put("layout/view_account_item_animated_0", R.layout.view_account_item_animated);
+      sKeys.put("layout/view_account_statement_0", R.layout.view_account_statement);
+      sKeys.put("layout/view_budget_details_overview_0", R.layout.view_budget_details_overview);
+      sKeys.put("layout/view_budget_details_transaction_list_0", R.layout.view_budget_details_transaction_list);
+      sKeys.put("layout/view_ecr_progress_0", R.layout.view_ecr_progress);
+    }
   }
 }

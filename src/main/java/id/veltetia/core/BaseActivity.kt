@@ -35,7 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // init must run before component is read.
-        val injector: Injector = CoreInjector
+        val injector: Injector<*> = CoreInjector
         injector.init(application)
         (injector.component as CoreComponent).inject(this)
 

@@ -41,7 +41,7 @@ abstract class BaseFragment : Fragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val injector: Injector = CoreInjector
+        val injector: Injector<*> = CoreInjector
         // requireActivity throws if the fragment is not attached. In onCreate, it is attached.
         injector.init(requireActivity().application)
         (injector.component as CoreComponent).inject(this)

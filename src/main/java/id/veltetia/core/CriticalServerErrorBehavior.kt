@@ -8,8 +8,8 @@ import id.veltetia.utilities.viewmodel.BaseViewModel
 /**
  * Each emission shows a long snackbar with a fixed message; the emitted data is ignored.
  */
-fun observeCriticalServerErrors(vm: BaseViewModel, owner: LifecycleOwner, view: View) =
-    vm._criticalErrorLiveData.observe(owner) { data ->
+fun BaseViewModel.observeCriticalServerErrors(owner: LifecycleOwner, view: View) =
+    _criticalErrorLiveData.observe(owner) { data ->
         Snackbar.make(view, view.context.getString(R.string.veltetia_error_server_error_message), Snackbar.LENGTH_LONG)
             .show()
     }

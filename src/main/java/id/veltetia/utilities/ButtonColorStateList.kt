@@ -3,7 +3,7 @@ package id.veltetia.utilities
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import androidx.core.graphics.a_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * State lists match in order, so the empty catch-all set must stay last; here it gives the color
@@ -16,7 +16,7 @@ fun buildButtonBackgroundColorStateList(@ColorInt color: Int) = ColorStateList(
 
 fun buildButtonTextColorStateList(@ColorInt color: Int) = ColorStateList(
     arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf()),
-    intArrayOf(color, a_2.k(Color.BLACK, 0x60))
+    intArrayOf(color, ColorUtils.setAlphaComponent(Color.BLACK, 0x60))
 )
 
 /**
@@ -32,11 +32,11 @@ fun buildTextButtonRippleStateList(@ColorInt color: Int) = ColorStateList(
         intArrayOf()
     ),
     intArrayOf(
-        a_2.k(color, 40),
-        a_2.k(color, 30),
-        a_2.k(color, 30),
-        a_2.k(color, 10),
-        a_2.k(color, 0)
+        ColorUtils.setAlphaComponent(color, 40),
+        ColorUtils.setAlphaComponent(color, 30),
+        ColorUtils.setAlphaComponent(color, 30),
+        ColorUtils.setAlphaComponent(color, 10),
+        ColorUtils.setAlphaComponent(color, 0)
     )
 )
 

@@ -6,9 +6,9 @@ import android.util.DisplayMetrics
 /**
  * DENSITY_DEFAULT is 160, so at 480 dpi 10f becomes 30f.
  */
-fun Float.dpToPx(context: Context): Float {
+fun dpToPx(dp: Float, context: Context): Float {
     val displayMetrics = context.resources.displayMetrics
-    return this * (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+    return dp * (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }
 
 fun Float.pxToDp(context: Context) =

@@ -1,7 +1,7 @@
 package id.veltetia.utilities
 
 import android.content.Intent
-import f40.a_2
+import timber.log.Timber
 
 /**
  * Utility class to allow dispatching new intents to registered receivers.
@@ -10,11 +10,11 @@ class IntentDispatcher {
     private val receivers = ArrayList<OnNewIntentReceiver>()
 
     /**
-     * A repeated receiver is passed to a_2.h and not added a second time.
+     * A repeated receiver is passed to Timber.w and not added a second time.
      */
     fun registerReceiver(receiver: OnNewIntentReceiver) {
         if (receivers.contains(receiver)) {
-            a_2.h("Receiver $receiver is already registered.")
+            Timber.w("Receiver $receiver is already registered.")
         } else {
             receivers.add(receiver)
         }

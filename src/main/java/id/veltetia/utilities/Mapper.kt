@@ -1,7 +1,6 @@
 package id.veltetia.utilities
 
 import java.io.IOException
-import mx.o_2
 
 /**
  * Transform elements between a source ([F]) and target ([T]).
@@ -23,9 +22,9 @@ abstract class Mapper<F, T> {
     }
 
     /**
-     * Only subclasses that call reverse must override it; the default throws o_2.
+     * Only subclasses that call reverse must override it; the default throws NotImplementedError.
      */
-    open fun reverse(from: T): F = throw o_2("You must implement reverse(...) in your subclasses!")
+    open fun reverse(from: T): F = throw NotImplementedError("You must implement reverse(...) in your subclasses!")
 
     fun reverse(list: List<T>?): List<F> {
         if (list == null) {

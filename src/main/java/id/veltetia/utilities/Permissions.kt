@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import f40.a_2
+import timber.log.Timber
 
 val Context.hasCameraPermission
     get() = ContextCompat.checkSelfPermission(
@@ -31,7 +31,7 @@ fun onRequestCameraPermissionsResult(
     grantResults: IntArray
 ): Boolean {
     if (requestCode != REQUEST_CODE_CAMERA_PERMISSION) {
-        a_2.a("Got unexpected permission result: $requestCode")
+        Timber.d("Got unexpected permission result: $requestCode")
         return false
     }
 
@@ -39,7 +39,7 @@ fun onRequestCameraPermissionsResult(
         // Permission has been granted
         return true
     } else {
-        a_2.a("Camera permission not granted")
+        Timber.d("Camera permission not granted")
         return false
     }
 }

@@ -1,6 +1,6 @@
 package id.veltetia.utilities
 
-import f40.a_2
+import timber.log.Timber
 
 object Ql {
     /**
@@ -10,11 +10,11 @@ object Ql {
 
     fun v(message: String?, vararg args: Any?) {
         if (shouldLog) {
-            a_2.g(message, *args)
+            Timber.d(message, *args)
         }
     }
 
     fun w(message: String?, vararg args: Any?) {
-        a_2.h(message, *args)
+        Timber.w(message, *args)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Holds at most one snackbar. Each show calls y() on the previous one before replacing it, and
+ * Holds at most one snackbar. Each show calls dismiss() on the previous one before replacing it, and
  * ON_DESTROY clears the reference.
  */
 class SnackBarDispatcher : LifecycleObserver {
@@ -15,13 +15,13 @@ class SnackBarDispatcher : LifecycleObserver {
     private var snackbar: Snackbar? = null
 
     fun dismissIfShown() {
-        snackbar?.y()
+        snackbar?.dismiss()
         snackbar = null
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        snackbar?.y()
+        snackbar?.dismiss()
         snackbar = null
     }
 
@@ -30,14 +30,14 @@ class SnackBarDispatcher : LifecycleObserver {
         text: CharSequence,
         duration: Int = Snackbar.LENGTH_LONG
     ) {
-        snackbar?.y()
+        snackbar?.dismiss()
         snackbar = Snackbar.make(view, text, duration)
-        snackbar?.X()
+        snackbar?.show()
     }
 
     fun show(snackbar: Snackbar) {
-        this.snackbar?.y()
+        this.snackbar?.dismiss()
         this.snackbar = snackbar
-        this.snackbar?.X()
+        this.snackbar?.show()
     }
 }

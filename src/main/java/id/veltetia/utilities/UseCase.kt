@@ -1,7 +1,10 @@
 package id.veltetia.utilities
 
-import vv.f_2
-import yv.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A class allowing passing of parameters onto a UI-independent use case, used to make the UI
@@ -15,7 +18,7 @@ abstract class UseCase<T, P> {
     /**
      * Collects every subscription made by execute, so dispose reaches all of them at once.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Given any parameters the use case needs to run in [P] it will transform those into an
@@ -23,31 +26,31 @@ abstract class UseCase<T, P> {
      *
      * @param params the parameters the UseCase needs to create its observable.
      *
-     * @return an [f_2] that will then emit the result to the [io.reactivex.observers.a_2]
+     * @return an [Observable] that will then emit the result to the [DisposableObserver]
      *        attached to it when [execute] is called
      */
-    abstract fun createObservable(params: P): f_2<T>
+    abstract fun createObservable(params: P): Observable<T>
 
     /**
-     * Attaches the UseCase to a particular [io.reactivex.observers.a_2] object
+     * Attaches the UseCase to a particular [DisposableObserver] object
      * and starts the execution of the task.
      */
-    fun execute(observer: io.reactivex.observers.a_2<T>, params: P) {
+    fun execute(observer: DisposableObserver<T>, params: P) {
         // Each call builds a fresh observable from params, so repeated executes run as separate
         // subscriptions.
         val observable = createObservable(params)
-            .C(qw.a_2.b())
-            .s(xv.a_2.a())
-        val disposable = observable.D(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val disposable = observable.subscribeWith(observer)
         // Tracking the disposable lets dispose stop work whose result would otherwise reach an
         // observer that is no longer wanted.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * Dismiss an ongoing task.
      */
     fun dispose() {
-        disposables.d()
+        disposables.clear()
     }
 }

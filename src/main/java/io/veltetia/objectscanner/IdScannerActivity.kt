@@ -27,14 +27,14 @@ import com.google.mlkit.vision.objects.defaults.ObjectDetectorOptions
 import io.veltetia.objectscanner.camera.GraphicOverlay
 import io.veltetia.objectscanner.settings.SettingsActivity
 import logging.Logger
-import objectdetection.ObjectDetectorProcessor
+import app.scan.overlay.ObjectDetectorProcessor
 import app.scan.overlay.ScanMaskGraphic
 import preferences.CameraSettings
 import app.ui.DrawableResources
 import app.ui.IdResources
 import app.ui.LayoutResources
-import ui.allPermissionsGranted
-import ui.requestPermissionsUnlessGranted
+import app.ui.allPermissionsGranted
+import app.ui.requestPermissionsUnlessGranted
 import vision.BitmapUtils
 import vision.CameraViewModel
 import vision.ImageProcessor

@@ -1,7 +1,7 @@
 package kotlin.jvm.internal
 
 /** An [Iterator] that iterates over the items of the given array. */
-internal class b_2<T>(array: Array<T>) : Iterator<T>, zx.a_2 {
+internal class b_2<T>(array: Array<T>) : Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     private val p: Array<T> = array
     private var q = 0
 

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-public interface e_2 : gy.f_2 {
+public interface e_2 : kotlin.reflect.KDeclarationContainer {
 
     /**
      * Returns the backing Java Class; u_2 returns the class it was built with.

@@ -1,6 +1,9 @@
 package kotlin.jvm.internal
 
-internal abstract class l0_2 : gy.o_2 {
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KVariance
+
+internal abstract class l0_2 : KTypeParameter {
 
     companion object {
 
@@ -8,15 +11,15 @@ internal abstract class l0_2 : gy.o_2 {
          * An OUT parameter named T gives "out T"; any variance other than IN or OUT gives just the
          * name.
          */
-        fun a(typeParameter: gy.o_2): String = buildString {
-            when (typeParameter.l()) {
-                gy.q.IN -> append("in ")
-                gy.q.OUT -> append("out ")
+        fun a(typeParameter: KTypeParameter): String = buildString {
+            when (typeParameter.variance) {
+                KVariance.IN -> append("in ")
+                KVariance.OUT -> append("out ")
                 else -> {
                     // no prefix
                 }
             }
-            append(typeParameter.getName())
+            append(typeParameter.name)
         }
 
     }

@@ -19,6 +19,9 @@ public class u_2(
 
     override fun i(): Class<*> = p
 
+    override val members: Collection<kotlin.reflect.KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
+
     override fun toString(): String =
         i().toString() + " (Kotlin reflection is not available)"
 

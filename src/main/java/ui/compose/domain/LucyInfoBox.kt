@@ -12,13 +12,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import extensions.isNotBlank
+import app.extensions.isNotBlank
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyCard
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyText
 import app.ui.compose.Spacing
-import design.htmlText
+import app.ui.compose.htmlText
 import com.easybank.easybank.R
 import kotlin.text.removeSuffix
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import id.veltetia.core.R;
 import id.veltetia.core.feature.toolbar.SimpleToolbar;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of process_status_fragment; every field is non-null once
  * bind returns.
  */
-public final class ProcessStatusFragmentBinding implements a_2 {
+public final class ProcessStatusFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_plugin_step_first_and_last, the only step row here with both a guideline and the
  * two text views.
  */
-public final class RowPluginStepFirstAndLastBinding implements a_2 {
+public final class RowPluginStepFirstAndLastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_plugin_step_first; it has the same views as the first-and-last row, minus the
  * guideline.
  */
-public final class RowPluginStepFirstBinding implements a_2 {
+public final class RowPluginStepFirstBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_plugin_step_last; unlike the first rows it has no text views.
  */
-public final class RowPluginStepLastBinding implements a_2 {
+public final class RowPluginStepLastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_plugin_step_middle: only the bar and the two bubbles, with no texts or
  * guideline.
  */
-public final class RowPluginStepMiddleBinding implements a_2 {
+public final class RowPluginStepMiddleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

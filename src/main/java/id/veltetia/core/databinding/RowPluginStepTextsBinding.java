@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed View, not a layout class, because it is whatever parent the views were
  * inflated into.
  */
-public final class RowPluginStepTextsBinding implements a_2 {
+public final class RowPluginStepTextsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for start_activity, whose root view is the container itself.
  */
-public final class StartActivityBinding implements a_2 {
+public final class StartActivityBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

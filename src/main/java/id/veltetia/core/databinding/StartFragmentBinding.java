@@ -21,13 +21,13 @@ import com.google.android.material.button.MaterialButton;
 
 import id.veltetia.core.R;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for start_fragment. progressLayout and secureEnvInfoLayout hold nested bindings of
  * included layouts, not raw views.
  */
-public final class StartFragmentBinding implements a_2 {
+public final class StartFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

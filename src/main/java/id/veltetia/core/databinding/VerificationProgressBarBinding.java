@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import id.veltetia.core.R;
 import id.veltetia.core.ui.SteppedProgressBar;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for verification_progress_bar, whose root also serves as progressBarLayout.
  */
-public final class VerificationProgressBarBinding implements a_2 {
+public final class VerificationProgressBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

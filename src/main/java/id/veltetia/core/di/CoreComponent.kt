@@ -20,9 +20,9 @@ import id.veltetia.core.feature.style.presentation.StyleProvider
 import id.veltetia.core.feature.verificationprocess.VerificationProcessDataSource
 import id.veltetia.utilities.IntentDispatcher
 
-import ko.e_2
+import com.google.gson.Gson
 
-import o10.v_2
+import okhttp3.HttpUrl
 
 import retrofit2.Retrofit
 
@@ -87,7 +87,7 @@ interface CoreComponent {
 
     fun retrofit(): Retrofit
 
-    fun gson(): e_2
+    fun gson(): Gson
 
-    fun httpUrl(): v_2
+    fun httpUrl(): HttpUrl
 }

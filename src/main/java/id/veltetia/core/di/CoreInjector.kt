@@ -2,7 +2,7 @@ package id.veltetia.core.di
 
 import android.app.Application
 
-import f40.a_2
+import timber.log.Timber
 
 import id.veltetia.utilities.Ql
 
@@ -13,7 +13,7 @@ internal object CoreInjector : Injector<CoreComponent>() {
      */
     override fun createComponent(application: Application): CoreComponent {
         if (Ql.shouldLog) {
-            a_2.g("Initializing injector!", arrayOf<Any>())
+            Timber.d("Initializing injector!", arrayOf<Any>())
         }
         return DaggerCoreComponent
             .builder()

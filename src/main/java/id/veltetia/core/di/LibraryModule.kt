@@ -25,19 +25,19 @@ class LibraryModule {
          */
         @Provides
         @[CoreScope]
-        internal fun provideIntentDispatcher(): IntentDispatcher {
+        @JvmName("provideIntentDispatcher\$core_release") internal fun provideIntentDispatcher(): IntentDispatcher {
             return IntentDispatcher()
         }
 
         @[Provides]
         @CoreScope
-        internal fun provideSharedPreferences(application: Application): SharedPreferences {
+        @JvmName("provideSharedPreferences\$core_release") internal fun provideSharedPreferences(application: Application): SharedPreferences {
             // Renaming this file leaves the values already stored under the old name unread.
             return application.getSharedPreferences(NAME_VELTETIA_PREFS, Context.MODE_PRIVATE)
         }
 
         @[Provides]
-        internal fun provideConnectivityManager(application: Application): ConnectivityManager {
+        @JvmName("provideConnectivityManager\$core_release") internal fun provideConnectivityManager(application: Application): ConnectivityManager {
             // Unscoped, so each request asks the system again. requireNotNull throws if no service
             // is returned.
             return requireNotNull(application.getSystemService<ConnectivityManager>())
@@ -47,8 +47,8 @@ class LibraryModule {
          * Unscoped, so Veltetia.scheme and Veltetia.host are read at each injection.
          */
         @[Provides]
-        internal fun provideSchemeDataExtractor() = SessionTokenExtractor(
-            schemeName = Veltetia.scheme,
+        @JvmName("provideSchemeDataExtractor\$core_release") internal fun provideSchemeDataExtractor() = SessionTokenExtractor(
+            scheme = Veltetia.scheme,
             host = Veltetia.host,
         )
     }

@@ -3,10 +3,10 @@ package id.veltetia.core.di;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ConnectivityManager by asking LibraryModule.Companion on every get(). Nothing is
@@ -19,7 +19,7 @@ public final class LibraryModule_Companion_ProvideConnectivityManager$core_relea
         this.applicationProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public ConnectivityManager get() {
         return provideConnectivityManager$core_release(this.applicationProvider.get());
     }
@@ -33,6 +33,6 @@ public final class LibraryModule_Companion_ProvideConnectivityManager$core_relea
      * instance.
      */
     public static ConnectivityManager provideConnectivityManager$core_release(Application application) {
-        return Preconditions.f(LibraryModule.Companion.provideConnectivityManager$core_release(application));
+        return Preconditions.checkNotNullFromProvides(LibraryModule.Companion.provideConnectivityManager$core_release(application));
     }
 }

@@ -2,8 +2,8 @@ package id.veltetia.core.di;
 
 import id.veltetia.utilities.IntentDispatcher;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LibraryModule_Companion_ProvideIntentDispatcher$core_releaseFactory implements Factory<IntentDispatcher> {
 
@@ -15,7 +15,7 @@ public final class LibraryModule_Companion_ProvideIntentDispatcher$core_releaseF
         private static final LibraryModule_Companion_ProvideIntentDispatcher$core_releaseFactory INSTANCE = new LibraryModule_Companion_ProvideIntentDispatcher$core_releaseFactory();
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public IntentDispatcher get() {
         return provideIntentDispatcher$core_release();
     }
@@ -28,6 +28,6 @@ public final class LibraryModule_Companion_ProvideIntentDispatcher$core_releaseF
     }
 
     public static IntentDispatcher provideIntentDispatcher$core_release() {
-        return Preconditions.f(LibraryModule.Companion.provideIntentDispatcher$core_release());
+        return Preconditions.checkNotNullFromProvides(LibraryModule.Companion.provideIntentDispatcher$core_release());
     }
 }

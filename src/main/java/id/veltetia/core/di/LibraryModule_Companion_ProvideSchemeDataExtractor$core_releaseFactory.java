@@ -2,8 +2,8 @@ package id.veltetia.core.di;
 
 import id.veltetia.core.feature.scheme.SessionTokenExtractor;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so create() hands out one shared instance held by InstanceHolder.
@@ -14,7 +14,7 @@ public final class LibraryModule_Companion_ProvideSchemeDataExtractor$core_relea
         private static final LibraryModule_Companion_ProvideSchemeDataExtractor$core_releaseFactory INSTANCE = new LibraryModule_Companion_ProvideSchemeDataExtractor$core_releaseFactory();
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public SessionTokenExtractor get() {
         return provideSchemeDataExtractor$core_release();
     }
@@ -28,6 +28,6 @@ public final class LibraryModule_Companion_ProvideSchemeDataExtractor$core_relea
      * returned, as in the other module-backed methods here.
      */
     public static SessionTokenExtractor provideSchemeDataExtractor$core_release() {
-        return Preconditions.f(LibraryModule.Companion.provideSchemeDataExtractor$core_release());
+        return Preconditions.checkNotNullFromProvides(LibraryModule.Companion.provideSchemeDataExtractor$core_release());
     }
 }

@@ -3,10 +3,10 @@ package id.veltetia.core.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the Application. The provider is read inside get() rather than in the
@@ -19,7 +19,7 @@ public final class LibraryModule_Companion_ProvideSharedPreferences$core_release
         this.applicationProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public SharedPreferences get() {
         return provideSharedPreferences$core_release(this.applicationProvider.get());
     }
@@ -33,6 +33,6 @@ public final class LibraryModule_Companion_ProvideSharedPreferences$core_release
      * through Preconditions.f.
      */
     public static SharedPreferences provideSharedPreferences$core_release(Application application) {
-        return Preconditions.f(LibraryModule.Companion.provideSharedPreferences$core_release(application));
+        return Preconditions.checkNotNullFromProvides(LibraryModule.Companion.provideSharedPreferences$core_release(application));
     }
 }

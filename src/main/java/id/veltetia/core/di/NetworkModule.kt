@@ -8,16 +8,17 @@ import id.veltetia.core.feature.veltetia.Veltetia
 import id.veltetia.core.network.AuthInterceptor
 import id.veltetia.core.network.RestApiService
 
-import ko.e_2
+import com.google.gson.Gson
 
-import o10.v_2
-import o10.z_2
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 
-import v30.h_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import w30.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 @[Module(includes = [NetworkSubmodule::class])]
 abstract class NetworkModule {
@@ -30,17 +31,17 @@ abstract class NetworkModule {
          */
         @[Provides]
         @[CoreScope]
-        fun provideRetrofit(client: z_2, gson: e_2, baseUrl: v_2): Retrofit =
+        fun provideRetrofit(client: OkHttpClient, gson: Gson, baseUrl: HttpUrl): Retrofit =
             Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)
-                .addConverterFactory(a_2.a(gson))
-                .addCallAdapterFactory(h_2.d())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
 
         @[Provides]
         @[CoreScope]
-        fun provideGson(): e_2 = e_2()
+        fun provideGson(): Gson = Gson()
 
         /**
          * Unscoped: each client built gets its own interceptor over the injected token store.
@@ -63,6 +64,6 @@ abstract class NetworkModule {
          * Reads Veltetia.apiUrl on each call, but only the first value reaches the scoped Retrofit.
          */
         @[Provides]
-        fun provideApiBaseUrl(): v_2 = v_2.k.d(Veltetia.apiUrl)
+        fun provideApiBaseUrl(): HttpUrl = Veltetia.apiUrl.toHttpUrl()
     }
 }

@@ -1,9 +1,9 @@
 package id.veltetia.core.di;
 
-import o10.HttpUrl;
+import okhttp3.HttpUrl;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The base URL needs no inputs, so one stateless factory instance is shared through the holder
@@ -15,7 +15,7 @@ public final class NetworkModule_Companion_ProvideApiBaseUrlFactory implements F
         private static final NetworkModule_Companion_ProvideApiBaseUrlFactory INSTANCE = new NetworkModule_Companion_ProvideApiBaseUrlFactory();
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public HttpUrl get() {
         return provideApiBaseUrl();
     }
@@ -28,6 +28,6 @@ public final class NetworkModule_Companion_ProvideApiBaseUrlFactory implements F
      * Each call asks the module again for the HttpUrl.
      */
     public static HttpUrl provideApiBaseUrl() {
-        return Preconditions.f(NetworkModule.Companion.provideApiBaseUrl());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideApiBaseUrl());
     }
 }

@@ -3,10 +3,10 @@ package id.veltetia.core.di;
 import id.veltetia.core.feature.devicetoken.data.local.DeviceTokenStore;
 import id.veltetia.core.network.AuthInterceptor;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AuthInterceptor from a DeviceTokenStore. The store is fetched from its provider at
@@ -19,7 +19,7 @@ public final class NetworkModule_Companion_ProvideAuthInterceptorFactory impleme
         this.storeProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public AuthInterceptor get() {
         return provideAuthInterceptor(this.storeProvider.get());
     }
@@ -29,6 +29,6 @@ public final class NetworkModule_Companion_ProvideAuthInterceptorFactory impleme
     }
 
     public static AuthInterceptor provideAuthInterceptor(DeviceTokenStore deviceTokenStore) {
-        return Preconditions.f(NetworkModule.Companion.provideAuthInterceptor(deviceTokenStore));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideAuthInterceptor(deviceTokenStore));
     }
 }

@@ -1,9 +1,9 @@
 package id.veltetia.core.di;
 
-import ko.Gson;
+import com.google.gson.Gson;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No-dependency factory, so create() returns one shared instance. Each get() still calls the
@@ -15,7 +15,7 @@ public final class NetworkModule_Companion_ProvideGsonFactory implements Factory
         private static final NetworkModule_Companion_ProvideGsonFactory INSTANCE = new NetworkModule_Companion_ProvideGsonFactory();
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public Gson get() {
         return provideGson();
     }
@@ -25,6 +25,6 @@ public final class NetworkModule_Companion_ProvideGsonFactory implements Factory
     }
 
     public static Gson provideGson() {
-        return Preconditions.f(NetworkModule.Companion.provideGson());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideGson());
     }
 }

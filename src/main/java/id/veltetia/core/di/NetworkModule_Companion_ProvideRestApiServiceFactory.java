@@ -2,12 +2,12 @@ package id.veltetia.core.di;
 
 import id.veltetia.core.network.RestApiService;
 
-import kx.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * RestApiService is derived from Retrofit. The Retrofit provider is read on every get(), and
@@ -20,7 +20,7 @@ public final class NetworkModule_Companion_ProvideRestApiServiceFactory implemen
         this.retrofitProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public RestApiService get() {
         return provideRestApiService(this.retrofitProvider.get());
     }
@@ -33,6 +33,6 @@ public final class NetworkModule_Companion_ProvideRestApiServiceFactory implemen
      * Static path for callers that already have a Retrofit.
      */
     public static RestApiService provideRestApiService(Retrofit retrofit) {
-        return Preconditions.f(NetworkModule.Companion.provideRestApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideRestApiService(retrofit));
     }
 }

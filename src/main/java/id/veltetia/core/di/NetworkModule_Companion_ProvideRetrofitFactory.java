@@ -1,16 +1,16 @@
 package id.veltetia.core.di;
 
-import ko.Gson;
+import com.google.gson.Gson;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import o10.HttpUrl;
-import o10.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_Companion_ProvideRetrofitFactory implements Factory<Retrofit> {
     private final Provider<OkHttpClient> clientProvider;
@@ -27,7 +27,7 @@ public final class NetworkModule_Companion_ProvideRetrofitFactory implements Fac
         this.baseUrlProvider = provider3;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public Retrofit get() {
         // All three providers are read on each call, so every Retrofit is built from freshly
         // resolved client, Gson and base URL values.
@@ -39,6 +39,6 @@ public final class NetworkModule_Companion_ProvideRetrofitFactory implements Fac
     }
 
     public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson, HttpUrl baseUrl) {
-        return Preconditions.f(NetworkModule.Companion.provideRetrofit(okHttpClient, gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideRetrofit(okHttpClient, gson, baseUrl));
     }
 }

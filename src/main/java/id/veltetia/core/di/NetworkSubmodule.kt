@@ -7,7 +7,7 @@ import id.veltetia.core.network.AuthInterceptor
 
 import java.util.concurrent.TimeUnit
 
-import o10.z_2
+import okhttp3.OkHttpClient
 
 @[Module]
 abstract class NetworkSubmodule {
@@ -19,13 +19,13 @@ abstract class NetworkSubmodule {
          * 30-second settings.
          */
         @[Provides]
-        fun provideOkHttpClient(authInterceptor: AuthInterceptor): z_2 {
-            return z_2.a_2()
-                .a(authInterceptor)
-                .g0(30, TimeUnit.SECONDS)
-                .P(30, TimeUnit.SECONDS)
-                .f(30, TimeUnit.SECONDS)
-                .c()
+        fun provideOkHttpClient(authInterceptor: AuthInterceptor): OkHttpClient {
+            return OkHttpClient.Builder()
+                .addInterceptor(authInterceptor)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .build()
         }
     }
 }

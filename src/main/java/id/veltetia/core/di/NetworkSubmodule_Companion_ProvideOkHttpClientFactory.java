@@ -2,12 +2,12 @@ package id.veltetia.core.di;
 
 import id.veltetia.core.network.AuthInterceptor;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import o10.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import wu.Factory;
-import wu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Lives on NetworkSubmodule rather than NetworkModule. The client is built around the
@@ -20,7 +20,7 @@ public final class NetworkSubmodule_Companion_ProvideOkHttpClientFactory impleme
         this.authInterceptorProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient get() {
         return provideOkHttpClient(this.authInterceptorProvider.get());
     }
@@ -33,6 +33,6 @@ public final class NetworkSubmodule_Companion_ProvideOkHttpClientFactory impleme
      * Static path for callers that already hold an AuthInterceptor.
      */
     public static OkHttpClient provideOkHttpClient(AuthInterceptor authInterceptor) {
-        return Preconditions.f(NetworkSubmodule.Companion.provideOkHttpClient(authInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkSubmodule.Companion.provideOkHttpClient(authInterceptor));
     }
 }

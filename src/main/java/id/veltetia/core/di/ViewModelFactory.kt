@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
-import kx.a_2
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 internal class ViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>,
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact key match comes first. Otherwise the first key that is a subtype of the
         // requested class wins, so map order decides between several matches.
-        var creator: a_2<ViewModel>? = creators[modelClass]
+        var creator: Provider<ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
 
@@ -20,7 +20,7 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
         this.creatorsProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public ViewModelFactory get() {
         return newInstance(this.creatorsProvider.get());
     }

@@ -2,24 +2,24 @@ package id.veltetia.core.network
 
 import id.veltetia.core.feature.devicetoken.data.local.DeviceTokenStore
 
-import o10.d0_2
-import o10.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 class AuthInterceptor(
     private val store: DeviceTokenStore
-) : w_2 {
+) : Interceptor {
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
-        val originalRequest = chain.j()
-        val requestBuilder = originalRequest.i()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val requestBuilder = originalRequest.newBuilder()
 
-        val token = store.token
+        val token = store.getToken()
         // The bearer header is added only for a non-empty token and only when the request's
         // Authorization lookup is null or empty.
-        if (!token.isNullOrEmpty() && originalRequest.d("Authorization").isNullOrEmpty()) {
-            requestBuilder.a("Authorization", "Bearer $token")
+        if (!token.isNullOrEmpty() && originalRequest.header("Authorization").isNullOrEmpty()) {
+            requestBuilder.addHeader("Authorization", "Bearer $token")
         }
 
-        return chain.b(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 }

@@ -10,19 +10,19 @@ import id.veltetia.core.feature.procesexecution.data.network.ProcessExecutionRes
 import id.veltetia.core.feature.procesexecution.data.network.StateEntry
 import id.veltetia.core.feature.style.data.network.StyleDetailsEntry
 
-import ko.n_2
+import com.google.gson.JsonObject
 
-import o10.e0_2
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import vv.j_2
+import io.reactivex.Single
 
-import app.http.a_2
-import app.http.b_2
-import app.http.f_2
-import app.http.o_2
-import app.http.s_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Retrofit service interface for backend calls.
@@ -33,39 +33,39 @@ interface RestApiService {
      * Paths have no leading slash so Retrofit resolves them relative to the base URL's path;
      * adding one would drop that path.
      */
-    @o_2("internal/handshake")
-    fun beginHandshake(@a_2 body: HandshakeParameters): j_2<TokenResponse>
+    @POST("internal/handshake")
+    fun beginHandshake(@Body body: HandshakeParameters): Single<TokenResponse>
 
-    @o_2("internal/session/device")
-    fun createDeviceToken(@a_2 body: DeviceTokenBody): j_2<TokenResponse>
+    @POST("internal/session/device")
+    fun createDeviceToken(@Body body: DeviceTokenBody): Single<TokenResponse>
 
-    @f_2("internal/verification-process")
-    fun getVerificationProcess(): j_2<ProcessExecutionDataResponse>
+    @GET("internal/verification-process")
+    fun getVerificationProcess(): Single<ProcessExecutionDataResponse>
 
-    @o_2("internal/verification-process/execute")
-    fun executeVerificationProcess(): j_2<ProcessExecutionResponse>
+    @POST("internal/verification-process/execute")
+    fun executeVerificationProcess(): Single<ProcessExecutionResponse>
 
     /**
      * Same path as executeVerificationProcess; only the method annotation tells them apart.
      */
-    @b_2("internal/verification-process/execute")
-    fun deleteExecutionLock(): j_2<Response<e0_2>>
+    @DELETE("internal/verification-process/execute")
+    fun deleteExecutionLock(): Single<Response<ResponseBody>>
 
-    @f_2("internal/verification-process/execute/state")
-    fun getExecutionState(): j_2<StateEntry>
+    @GET("internal/verification-process/execute/state")
+    fun getExecutionState(): Single<StateEntry>
 
     /**
      * The {sessionToken} placeholder must match the name given in the parameter annotation.
      */
-    @f_2("internal/ui-setting/token/{sessionToken}")
-    fun getSessionStyleDetails(@s_2("sessionToken") sessionToken: String): j_2<StyleDetailsEntry>
+    @GET("internal/ui-setting/token/{sessionToken}")
+    fun getSessionStyleDetails(@Path("sessionToken") sessionToken: String): Single<StyleDetailsEntry>
 
-    @f_2("results/plugin")
-    fun getPluginResults(): j_2<PluginResultsResponse>
+    @GET("results/plugin")
+    fun getPluginResults(): Single<PluginResultsResponse>
 
     /**
      * Shares its path with getPluginResults; only the method annotation differs.
      */
-    @o_2("results/plugin")
-    fun postPluginResult(@a_2 body: PluginResultBody): j_2<n_2>
+    @POST("results/plugin")
+    fun postPluginResult(@Body body: PluginResultBody): Single<JsonObject>
 }

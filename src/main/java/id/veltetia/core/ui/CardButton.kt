@@ -39,9 +39,9 @@ class CardButton : CardView {
         // attachToRoot is true, so the returned view is this card and the lookups search its newly
         // inflated children.
         val view = LayoutInflater.from(context).inflate(R.layout.card_button_view, this, true)
-        imageView = view.findViewById<ImageView>(R.id.imageView)
-        textView = view.findViewById<TextView>(R.id.textView)
-        button = view.findViewById<Button>(R.id.button)
+        imageView = view.findViewById<ImageView>(R.id.imageView)!!
+        textView = view.findViewById<TextView>(R.id.textView)!!
+        button = view.findViewById<Button>(R.id.button)!!
 
         styleView(attrs)
     }

@@ -36,8 +36,8 @@ class FaqItemView : ConstraintLayout {
 
     private fun init(context: Context, attrs: AttributeSet?) {
         val view = LayoutInflater.from(context).inflate(R.layout.faq_item, this, true)
-        textView = view.findViewById<TextView>(R.id.titleTextView)
-        imageView = view.findViewById<ImageView>(R.id.imageView)
+        textView = view.findViewById<TextView>(R.id.titleTextView)!!
+        imageView = view.findViewById<ImageView>(R.id.imageView)!!
 
         styleView(attrs)
     }

@@ -28,7 +28,7 @@ abstract class ViewModelFragment<T : ViewModel> : BaseFragment {
 
     constructor(layoutResId: Int) : super(layoutResId)
 
-    open fun getViewModelFactory(): ViewModelProvider.Factory = getFactory()
+    open fun getViewModelFactory(): ViewModelProvider.Factory = factory
 
     /**
      * By default ViewModels are scoped to the parent fragment; requireParentFragment throws if

@@ -1,7 +1,7 @@
 package id.veltetia.core.utils
 
 import android.widget.ImageView
-import callback.ImageCallback
+import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import id.veltetia.core.R
 import java.io.File
@@ -13,7 +13,7 @@ fun ImageView.loadCompanyLogo(url: String?) {
     Picasso.get()
         .load(url)
         .placeholder(R.drawable.ic_veltetia_company_logo)
-        .into(this, object : ImageCallback.ErrorCallback() {
+        .into(this, object : Callback.EmptyCallback() {
             override fun onError(e: Exception) {
                 setImageResource(R.drawable.ic_veltetia_company_logo)
             }
@@ -24,7 +24,7 @@ fun ImageView.loadImage(path: String?) {
     // A null path is loaded as an empty path; load errors are only logged.
     Picasso.get()
         .load(File(path.orEmpty()))
-        .into(this, object : ImageCallback {
+        .into(this, object : Callback {
             override fun onError(e: Exception) {
                 Logger.error(e)
             }

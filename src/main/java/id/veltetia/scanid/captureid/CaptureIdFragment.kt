@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import f40.a
+import timber.log.Timber
 import id.veltetia.core.BaseFragment
 import id.veltetia.core.observeCriticalServerErrors
 import id.veltetia.core.analytics.EventTracker
@@ -107,7 +107,7 @@ class CaptureIdFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (Ql.shouldLog) {
-            a.g("onActivityResult", arrayOf<Any>())
+            Timber.d("onActivityResult", arrayOf<Any>())
         }
         viewModel.onActivityResult(requestCode, resultCode, data)
     }

@@ -44,7 +44,7 @@ import id.veltetia.utilities.networkstatus.NoConnectionException
 import id.veltetia.utilities.viewmodel.BaseViewModel
 import id.veltetia.utilities.viewmodel.newDataRequestObserver
 
-import f40.a_2
+import timber.log.Timber
 
 @SuppressLint("NullSafeMutableLiveData")
 class CaptureIdViewModel(
@@ -196,7 +196,7 @@ class CaptureIdViewModel(
             else -> {
                 // Without a liveness step the error is only logged. No further step is dispatched,
                 // and results are not sent.
-                a_2.c(
+                Timber.e(
                     IllegalStateException(
                         "Process doesn't have liveness step. Can't start face match without doing liveness first!"
                     )
@@ -223,7 +223,7 @@ class CaptureIdViewModel(
             updateProgressForStep(step)
 
             if (Ql.shouldLog) {
-                a_2.g("Dispatching next step: $step", arrayOf<Any>())
+                Timber.d("Dispatching next step: $step", arrayOf<Any>())
             }
 
             when (step.step) {
@@ -259,7 +259,7 @@ class CaptureIdViewModel(
             }
         } else {
             if (Ql.shouldLog) {
-                a_2.g("No more steps to do. Sending results.", arrayOf<Any>())
+                Timber.d("No more steps to do. Sending results.", arrayOf<Any>())
             }
             // With every step done, the Default style fills this plugin's slot up to index + 1
             // before the results are sent.
@@ -313,7 +313,7 @@ class CaptureIdViewModel(
             LivenessFailedFragment.newInstance(source),
             "LivenessResultFragment"
         )
-        a_2.c(throwable)
+        Timber.e(throwable)
     }
 
     private fun processFacialMatchResult(
@@ -334,7 +334,7 @@ class CaptureIdViewModel(
 
     private fun processPostPluginResultValidationError(validationError: PostPluginResults.ValidationError) {
         if (Ql.shouldLog) {
-            a_2.g("Validation errors: ${validationError.errors}", arrayOf<Any>())
+            Timber.d("Validation errors: ${validationError.errors}", arrayOf<Any>())
         }
 
         validationError.errors.forEach {
@@ -395,7 +395,7 @@ class CaptureIdViewModel(
         toolbox.sendScanIdPluginResultsUseCase.execute(
             newDataRequestObserver(
                 error = {
-                    a_2.c(it)
+                    Timber.e(it)
                 },
                 success = {
                     processSendResultsSuccess(it)

@@ -3,7 +3,7 @@ package id.veltetia.scanid.captureid
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import f40.a
+import timber.log.Timber
 import id.veltetia.core.feature.style.domain.StyleDetails
 import id.veltetia.scanid.core.DocumentSide
 import id.veltetia.utilities.Ql
@@ -92,7 +92,7 @@ internal fun extractIdScanImageUrlFromActivityResult(resultCode: Int, intent: In
         val capturedUrl = intent?.getStringExtra("imageUrl")
         val barCode = intent?.getStringExtra("barCodeString")
         if (Ql.shouldLog) {
-            a.g("captured url: $capturedUrl, barcode: $barCode", arrayOf<Any>())
+            Timber.d("captured url: $capturedUrl, barcode: $barCode", arrayOf<Any>())
         }
         capturedUrl
     } else {

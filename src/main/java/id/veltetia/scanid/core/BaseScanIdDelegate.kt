@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
-import f40.a_2
+import timber.log.Timber
 import id.veltetia.core.analytics.EventTracker
 import id.veltetia.utilities.Ql
 import id.veltetia.utilities.livedata.isTrue
@@ -129,7 +129,7 @@ internal abstract class BaseScanIdDelegate : ScanIdDelegate {
 
     // Checked first, so the message string is only built when logging is on.
     if (Ql.shouldLog) {
-      a_2.g(
+      Timber.d(
         "Setting $side - continueButton visible: $continueVisible, tryAgainButton visible: $tryAgainVisible",
         emptyArray<Any>()
       )

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import id.veltetia.scanid.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DocumentItemViewBinding implements ViewBinding {
   private final View rootView;

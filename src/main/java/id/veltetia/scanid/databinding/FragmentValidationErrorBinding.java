@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import id.veltetia.scanid.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentValidationErrorBinding implements ViewBinding {
   private final ScrollView rootView;

@@ -16,7 +16,7 @@ import id.veltetia.core.databinding.LayoutSecureEnvironmentBinding;
 import id.veltetia.scanid.R;
 import id.veltetia.scanid.ui.TipItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_liveness_failed, including a nested binding for the included secure-environment

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import id.veltetia.scanid.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single included liveness-failed layout inside a FrameLayout root.

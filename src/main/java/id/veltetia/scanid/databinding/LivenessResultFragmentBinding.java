@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import id.veltetia.scanid.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds liveness_result_fragment, whose root is a ConstraintLayout.

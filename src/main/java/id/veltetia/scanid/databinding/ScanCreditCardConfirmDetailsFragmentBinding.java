@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import id.veltetia.scanid.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the card-details confirmation layout, whose root is a ConstraintLayout. Each text field is

@@ -43,7 +43,7 @@ interface OnlineScanIdModule {
          */
         @Provides
         @OnlineScanIdScope
-        internal fun provideVerificationDataSharedPreferences(
+        @JvmName("provideVerificationDataSharedPreferences\$scanid_release") internal fun provideVerificationDataSharedPreferences(
             application: Application
         ): SharedPreferences = application.getSharedPreferences(
             NAME_VERIFICATION_PROCESS_PREFS,

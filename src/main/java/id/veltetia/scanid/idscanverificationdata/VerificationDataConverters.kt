@@ -7,7 +7,7 @@ import id.veltetia.scanid.ScanIdStep
 import id.veltetia.scanid.StepStatus
 import id.veltetia.scanid.liveness.domain.LivenessResult
 import id.veltetia.scanid.liveness.passive.PassiveLivenessResult
-import ko.n_2
+import com.google.gson.JsonObject
 
 /**
  * Norrilin result marked IN_PROGRESS, holding a single IDScan item that carries the given upload
@@ -33,7 +33,7 @@ internal fun createRegulaIDResultResultItemBodyParam(): ResultItemBodyParam = Re
     100,
     "IDScan",
     true,
-    n_2(),
+    JsonObject(),
     null
 )
 
@@ -91,7 +91,7 @@ private fun createFaceMatchResultItemBodyParam(verificationData: IdScanVerificat
     } else {
         ResultItemBodyParam(
             result.score, "faceMatch", result.isMatch,
-            n_2().apply {
+            JsonObject().apply {
                 G("isMatch", result.isMatch)
                 H("score", result.score)
                 I("transactionId", result.id)
@@ -108,7 +108,7 @@ private fun createLivenessResultItemBodyParam(livenessResult: LivenessResult?): 
             if (livenessResult.passed) 100 else 0,
             "liveness",
             livenessResult.passed,
-            n_2().apply {
+            JsonObject().apply {
                 G("passed", livenessResult.passed)
             },
             null
@@ -133,7 +133,7 @@ fun createPassiveLivenessResultItemBodyParam(livenessResult: PassiveLivenessResu
                 livenessResult.score,
                 "passive_liveness",
                 livenessResult.passed,
-                n_2().apply {
+                JsonObject().apply {
                     G("passed", livenessResult.passed)
                     H("score", livenessResult.score)
                 },
@@ -150,7 +150,7 @@ internal fun createNorrilinIDResultResultItemBodyParam(uploadInstance: String): 
         100,
         "IDScan",
         true,
-        n_2().apply {
+        JsonObject().apply {
             I("instance", uploadInstance)
         },
         null

@@ -186,7 +186,7 @@ class LivenessDelegate constructor(
                             },
                             onError = { e ->
                                 dispatchLivenessFailedEvent(LivenessSource.HG_LIVENESS)
-                                Logger.exception(e)
+                                Logger.error(e)
                             }
                         ),
                         uri.readBitmapFrom()

@@ -6,9 +6,9 @@ import id.veltetia.scanid.liveness.ip.domain.GetFacialLivenessUseCase;
 import id.veltetia.scanid.liveness.ip.domain.GetFacialSetupUseCase;
 import id.veltetia.scanid.liveness.passive.domain.CommitPassiveLivenessAndGetResultUseCase;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Assembles a LivenessDelegate from five collaborators. Each get() pulls every provider once and

@@ -4,7 +4,7 @@ import id.veltetia.core.feature.procesexecution.data.network.PlatformParametersE
 import id.veltetia.scanid.liveness.domain.LivenessSource
 import id.veltetia.utilities.Mapper
 
-import ko.n_2
+import com.google.gson.JsonObject
 
 class PlatformParametersEntryToAndroidParametersMapper :
     Mapper<PlatformParametersEntry, PluginsParameters>() {
@@ -23,10 +23,10 @@ class PlatformParametersEntryToAndroidParametersMapper :
     }
 
     override fun transform(from: PlatformParametersEntry): PluginsParameters {
-        // A missing android section or plugin entry falls back to n_2(), so the key lookups below
+        // A missing android section or plugin entry falls back to JsonObject(), so the key lookups below
         // never run on null.
-        val norrilinParameters = from.android?.N("norrilin") ?: n_2()
-        val regulaParameters = from.android?.N("regula") ?: n_2()
+        val norrilinParameters = from.android?.N("norrilin") ?: JsonObject()
+        val regulaParameters = from.android?.N("regula") ?: JsonObject()
 
         // Both plugins read the same three keys, each from its own section.
         return PluginsParameters(

@@ -1,8 +1,8 @@
 package id.veltetia.scanid.network;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class PlatformParametersEntryToAndroidParametersMapper_Factory implements d_2<PlatformParametersEntryToAndroidParametersMapper> {
+public final class PlatformParametersEntryToAndroidParametersMapper_Factory implements Factory<PlatformParametersEntryToAndroidParametersMapper> {
   @Override
   public PlatformParametersEntryToAndroidParametersMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package id.veltetia.scanid.norrilin
 
-import http.Body
-import http.GET
-import http.Header
-import http.Multipart
-import http.POST
-import http.PUT
-import http.Part
-import http.Path
-import http.Url
-import httpclient.AuthorizePage
-import httpclient.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Url
+import okhttp3.ResponseBody
+import okhttp3.MultipartBody
 import id.veltetia.core.feature.devicetoken.data.network.TokenResponse
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.InstanceInfoResponse
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.ResourceEntity
@@ -19,8 +19,8 @@ import id.veltetia.scanid.facematch.data.network.FaceMatchResponse
 import id.veltetia.scanid.liveness.ip.data.network.FacialSetupEntry
 import id.veltetia.scanid.liveness.ip.data.network.LivenessResultEntry
 import id.veltetia.scanid.liveness.passive.data.network.PassiveLivenessResponse
-import json.UpdateBudgetBody
-import reactive.Single
+import com.google.gson.JsonObject
+import io.reactivex.Single
 import retrofit2.Response
 
 interface NorrilinApiService {
@@ -42,7 +42,7 @@ interface NorrilinApiService {
 
     @GET("vendor/scan-id/norrilin/instance/{uploadInstanceId}")
     fun getInstanceData(@Path("uploadInstanceId") uploadInstanceId: String):
-            Single<UpdateBudgetBody>
+            Single<JsonObject>
 
     @GET("vendor/scan-id/norrilin/instance-info/{uploadInstanceId}")
     fun getInstanceInto(
@@ -61,26 +61,26 @@ interface NorrilinApiService {
     @PUT("vendor/scan-id/norrilin/front-image/{uploadInstanceId}")
     fun putFrontIdImage(
         @Path("uploadInstanceId") uploadInstanceId: String,
-        @Body body: UpdateBudgetBody
-    ): Single<Response<AuthorizePage>>
+        @Body body: JsonObject
+    ): Single<Response<ResponseBody>>
 
     @PUT("vendor/scan-id/norrilin/back-image/{uploadInstanceId}")
     fun putBackIdImage(
         @Path("uploadInstanceId") uploadInstanceId: String,
-        @Body body: UpdateBudgetBody
-    ): Single<Response<AuthorizePage>>
+        @Body body: JsonObject
+    ): Single<Response<ResponseBody>>
 
     @POST("vendor/scan-id/norrilin/front-image/{uploadInstanceId}")
     fun postFrontIdImage(
         @Path("uploadInstanceId") uploadInstanceId: String,
-        @Body body: UpdateBudgetBody
-    ): Single<Response<AuthorizePage?>>
+        @Body body: JsonObject
+    ): Single<Response<ResponseBody?>>
 
     @POST("vendor/scan-id/norrilin/back-image/{uploadInstanceId}")
     fun postBackIdImage(
         @Path("uploadInstanceId") uploadInstanceId: String,
-        @Body body: UpdateBudgetBody
-    ): Single<Response<AuthorizePage?>>
+        @Body body: JsonObject
+    ): Single<Response<ResponseBody?>>
 
     /**
      * Sends the image as a single multipart part.
@@ -103,7 +103,7 @@ interface NorrilinApiService {
     fun getAssureIdDocumentPhoto(
         @Url url: String,
         @Header("Authorization") token: String
-    ): Single<Response<AuthorizePage>>
+    ): Single<Response<ResponseBody>>
 
     @GET
     fun getLivenessResult(

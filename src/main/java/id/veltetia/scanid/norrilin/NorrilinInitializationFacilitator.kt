@@ -1,6 +1,6 @@
 package id.veltetia.scanid.norrilin
 
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import id.veltetia.utilities.livedata.PendingOperationsLiveData
 import id.veltetia.utilities.viewmodel.RequestObserver
 import id.veltetia.vendor.norrilin.NorrilinReactiveInitializer

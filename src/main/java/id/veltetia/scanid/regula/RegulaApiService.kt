@@ -5,13 +5,13 @@ import id.veltetia.scanid.captureid.vendor.regula.data.network.DocumentTypeRespo
 import id.veltetia.scanid.captureid.vendor.regula.data.network.InstanceResponse
 import id.veltetia.scanid.captureid.vendor.regula.data.network.ValidateEntry
 import id.veltetia.scanid.facematch.data.network.FaceMatchResponse
-import ko.n_2
-import o10.e0_2
-import retrofit2.x_2
-import vv.j_2
-import app.http.a_2
-import app.http.f_2
-import app.http.o_2
+import com.google.gson.JsonObject
+import okhttp3.ResponseBody
+import retrofit2.Response
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Only postImages takes an argument; every other call carries no document or face identifier of
@@ -19,21 +19,21 @@ import app.http.o_2
  */
 interface RegulaApiService {
 
-    @f_2("vendor/scan-id/regula/document-type")
-    fun getDocumentType(): j_2<DocumentTypeResponse>
+    @GET("vendor/scan-id/regula/document-type")
+    fun getDocumentType(): Single<DocumentTypeResponse>
 
-    @f_2("vendor/scan-id/regula/instance")
-    fun getInstance(): j_2<InstanceResponse>
+    @GET("vendor/scan-id/regula/instance")
+    fun getInstance(): Single<InstanceResponse>
 
-    @o_2("vendor/scan-id/regula/images")
-    fun postImages(@a_2 body: n_2): j_2<x_2<e0_2>>
+    @POST("vendor/scan-id/regula/images")
+    fun postImages(@Body body: JsonObject): Single<Response<ResponseBody>>
 
-    @f_2("vendor/scan-id/regula/validate")
-    fun validate(): j_2<ValidateEntry>
+    @GET("vendor/scan-id/regula/validate")
+    fun validate(): Single<ValidateEntry>
 
-    @f_2("vendor/scan-id/regula/face-image")
-    fun getFaceImage(): j_2<ResourceBase64Entity>
+    @GET("vendor/scan-id/regula/face-image")
+    fun getFaceImage(): Single<ResourceBase64Entity>
 
-    @o_2("/vendor/scan-id/regula/face-match")
-    fun getFaceMatch(): j_2<FaceMatchResponse>
+    @POST("/vendor/scan-id/regula/face-match")
+    fun getFaceMatch(): Single<FaceMatchResponse>
 }

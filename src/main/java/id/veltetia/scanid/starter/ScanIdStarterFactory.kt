@@ -9,7 +9,7 @@ import id.veltetia.scanid.captureid.vendor.regula.RegulaStepsFactory
 import id.veltetia.scanid.liveness.domain.LivenessSource
 import id.veltetia.scanid.network.ScanIdParameters
 import id.veltetia.utilities.fragmentmanager.FragmentTransactionData
-import ko.n_2
+import com.google.gson.JsonObject
 
 class ScanIdStarterFactory : PluginStarterFactory {
 
@@ -38,9 +38,9 @@ class ScanIdStarterFactory : PluginStarterFactory {
     }
 
     private fun extractParameters(from: PluginsParameters, implementation: String): ScanIdParameters {
-        // With no entry for this implementation, a freshly built n_2 stands in, so every setting
+        // With no entry for this implementation, a freshly built JsonObject stands in, so every setting
         // below takes its default.
-        val implementationParameters = from.android.N(implementation) ?: n_2()
+        val implementationParameters = from.android.N(implementation) ?: JsonObject()
         // Both skip flags default to false when absent; the "skipLiveness" key feeds
         // skipIpLiveness.
         return ScanIdParameters(

@@ -1,8 +1,8 @@
 package id.veltetia.scanid.starter;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class ScanIdStarterFactory_Factory implements d_2<ScanIdStarterFactory> {
+public final class ScanIdStarterFactory_Factory implements Factory<ScanIdStarterFactory> {
   /**
    * Only the factory is shared. Each call still returns a new ScanIdStarterFactory.
    */

@@ -50,7 +50,7 @@ class TipItemView : LinearLayoutCompat {
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
         // 16dp on every side, rounded to whole pixels, e.g. 32px at density 2.0.
-        16f.dpToPx(hostContext).roundToInt().apply {
+        dpToPx(16f, hostContext).roundToInt().apply {
             setPadding(this, this, this, this)
         }
 

@@ -16,6 +16,6 @@ fun Activity.hideKeyboard() {
     }
 }
 
-fun Activity.setResult(result: Instrumentation.ActivityResult) {
-    setResult(result.resultCode, result.resultData)
+fun setResult(activity: Activity, verificationResult: Instrumentation.ActivityResult) {
+    activity.setResult(verificationResult.resultCode, verificationResult.resultData)
 }

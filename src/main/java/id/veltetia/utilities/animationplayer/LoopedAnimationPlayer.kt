@@ -3,14 +3,14 @@ package id.veltetia.utilities.animationplayer
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import bk.a_2
-import bk.m_2
-import dk.c_2
-import dk.j_2
-import pj.c0_2
-import ri.c2_2
-import ri.n3_2
-import ri.z3_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.AssetDataSource
+import com.google.android.exoplayer2.upstream.DataSource
 
 class LoopedAnimationPlayer(
     private val context: Context,
@@ -19,12 +19,12 @@ class LoopedAnimationPlayer(
     //Constructor for String uri
     constructor(context: Context, uri: String) : this(context, Uri.parse(uri))
 
-    private val dataSourceFactory : j_2.a_2 = j_2.a_2 { c_2(context) }
-    private val videoSource   : c0_2.b_2 = c0_2.b_2(dataSourceFactory)
-    private val trackSelector : m_2 = m_2(context, a_2.b_2())
+    private val dataSourceFactory : DataSource.Factory = DataSource.Factory { AssetDataSource(context) }
+    private val videoSource   : ProgressiveMediaSource.Factory = ProgressiveMediaSource.Factory(dataSourceFactory)
+    private val trackSelector : DefaultTrackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
 
     // Animation Player
-    val playerLiveData : MutableLiveData<n3_2> = MutableLiveData()
+    val playerLiveData : MutableLiveData<ExoPlayer> = MutableLiveData()
 
     // Loads the current Animation into the player
     fun loadAnimation(){
@@ -33,12 +33,12 @@ class LoopedAnimationPlayer(
         uri?.let {
             // Each call builds a new player; releaseAnimation only releases the one currently
             // held.
-            playerLiveData.value = z3_2.a_2(context).b(trackSelector).a().apply {
-                m0(videoSource.b(c2_2.d(it)))
-                a()
-                n(true)
+            playerLiveData.value = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
+                setMediaSource(videoSource.createMediaSource(MediaItem.fromUri(it)))
+                prepare()
+                setPlayWhenReady(true)
                 // repeat mode: all
-                Q(2)
+                setRepeatMode(2)
             }
         }
     }

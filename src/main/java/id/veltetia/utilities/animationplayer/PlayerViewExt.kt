@@ -5,14 +5,14 @@ import androidx.annotation.ColorInt
 import androidx.lifecycle.Observer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
-import ri.n3_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Observer that get the current animationPlayer and sets it to the playerView
  *
  */
 fun DefaultPlayerObserver(playerView: PlayerView) =
-    Observer<n3_2>{
+    Observer<ExoPlayer>{
         // Also fires with the already held player when observation starts, so a new view gets it.
         playerView.setPlayer(it)
     }

@@ -3,11 +3,11 @@ package id.veltetia.utilities.bitmap
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import vv.j_2
+import io.reactivex.Single
 
-fun decodeBitmap(data: String) = j_2.i<Bitmap> { data.toBitmap() }
+fun decodeBitmap(data: String) = Single.fromCallable<Bitmap> { data.toBitmap() }
 
-fun encodeBitmap(bitmap: Bitmap) = j_2.i<String> { bitmap.toBase64() }
+fun encodeBitmap(bitmap: Bitmap) = Single.fromCallable<String> { bitmap.toBase64() }
 
 /**
  * Always JPEG at quality 90, so the result is lossy and transparency is lost.

@@ -1,8 +1,8 @@
 package id.veltetia.utilities.bitmap;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class ByteArrayToBitmapMapper_Factory implements d_2<ByteArrayToBitmapMapper> {
+public final class ByteArrayToBitmapMapper_Factory implements Factory<ByteArrayToBitmapMapper> {
   /**
    * Each call creates a new mapper. create() shares only this factory, not the mapper.
    */

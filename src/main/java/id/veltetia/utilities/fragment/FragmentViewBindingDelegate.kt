@@ -22,11 +22,11 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 
     init {
         // Clears the cached binding whenever a view lifecycle of the fragment is destroyed.
-        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             // Each new view lifecycle gets its own destroy observer, so no binding outlives its
             // view.
             val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { viewLifecycleOwner ->
-                viewLifecycleOwner?.lifecycle?.a(ViewBindingDestroyObserver(this@FragmentViewBindingDelegate))
+                viewLifecycleOwner?.lifecycle?.addObserver(ViewBindingDestroyObserver(this@FragmentViewBindingDelegate))
             }
 
             override fun onCreate(owner: LifecycleOwner) {

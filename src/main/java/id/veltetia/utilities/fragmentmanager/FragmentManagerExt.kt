@@ -8,19 +8,19 @@ import id.veltetia.utilities.R
  * Both overloads build the same transaction with the fade animations; keep them in step.
  */
 fun FragmentManager.replace(containerId: Int, fragment: Fragment, tag: String?, backStackTag: String) {
-    p()
+    beginTransaction()
         .setCustomAnimations(R.anim.veltetia_fade_in, R.anim.veltetia_fade_out)
-        .t(containerId, fragment, tag)
-        .h(backStackTag)
-        .j()
+        .replace(containerId, fragment, tag)
+        .addToBackStack(backStackTag)
+        .commit()
 }
 
 fun FragmentManager.replace(containerId: Int, data: FragmentTransactionData, backStackTag: String) {
-    p()
+    beginTransaction()
         .setCustomAnimations(R.anim.veltetia_fade_in, R.anim.veltetia_fade_out)
-        .t(containerId, data.fragment, data.tag)
-        .h(backStackTag)
-        .j()
+        .replace(containerId, data.fragment, data.tag)
+        .addToBackStack(backStackTag)
+        .commit()
 }
 
-fun FragmentManager.hasFragmentWithTag(tag: String?): Boolean = i0(tag) != null
+fun FragmentManager.hasFragmentWithTag(tag: String?): Boolean = findFragmentByTag(tag) != null

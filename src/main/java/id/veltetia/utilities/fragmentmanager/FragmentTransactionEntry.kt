@@ -1,7 +1,7 @@
 package id.veltetia.utilities.fragmentmanager
 
 import androidx.fragment.app.Fragment
-import f40.a_2
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
 internal class FragmentTransactionEntry(private val factory: () -> Fragment, val tag: String?) {
@@ -18,7 +18,7 @@ internal class FragmentTransactionEntry(private val factory: () -> Fragment, val
     fun create(): Fragment {
         return factory().also {
             creations += 1
-            a_2.h("Fragment: $it created $creations times.")
+            Timber.w("Fragment: $it created $creations times.")
             trace = it.toString()
             instantiated = WeakReference(it)
         }

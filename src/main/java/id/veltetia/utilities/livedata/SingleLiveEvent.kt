@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import f40.a_2
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -50,7 +50,7 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
 
         // Every registered observer gets its own bridge, but they all share one pending flag.
         if (hasActiveObservers()) {
-            a_2.h("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         super.observe(owner, BridgeObserver(observer))
@@ -58,7 +58,7 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
 
     override fun observeForever(observer: Observer<in T>) {
         if (hasActiveObservers()) {
-            a_2.h("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         super.observeForever(BridgeObserver(observer))

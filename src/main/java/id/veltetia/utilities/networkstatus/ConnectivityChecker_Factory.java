@@ -2,14 +2,14 @@ package id.veltetia.utilities.networkstatus;
 
 import android.net.ConnectivityManager;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class ConnectivityChecker_Factory implements d_2<ConnectivityChecker> {
-  private final a_2<ConnectivityManager> managerProvider;
+public final class ConnectivityChecker_Factory implements Factory<ConnectivityChecker> {
+  private final Provider<ConnectivityManager> managerProvider;
 
-  public ConnectivityChecker_Factory(a_2<ConnectivityManager> managerProvider) {
+  public ConnectivityChecker_Factory(Provider<ConnectivityManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConnectivityChecker_Factory implements d_2<ConnectivityChecke
     return newInstance(managerProvider.get());
   }
 
-  public static ConnectivityChecker_Factory create(a_2<ConnectivityManager> managerProvider) {
+  public static ConnectivityChecker_Factory create(Provider<ConnectivityManager> managerProvider) {
     return new ConnectivityChecker_Factory(managerProvider);
   }
 

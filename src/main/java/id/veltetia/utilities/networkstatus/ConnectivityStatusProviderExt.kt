@@ -2,15 +2,15 @@
 
 package id.veltetia.utilities.networkstatus
 
-import vv.j_2
+import io.reactivex.Single
 
-fun <T> j_2<T>.errorWhenOffline(connectivityChecker: ConnectivityStatusProvider) =
-        m {
+fun <T> Single<T>.errorWhenOffline(connectivityChecker: ConnectivityStatusProvider) =
+        onErrorResumeNext {
             // When offline, the incoming value is wrapped in NoConnectionException; otherwise it
             // is passed on unchanged.
             if (!connectivityChecker.isNetworkAvailable()) {
-                j_2.e(NoConnectionException(it))
+                Single.error(NoConnectionException(it))
             } else {
-                j_2.e(it)
+                Single.error(it)
             }
         }

@@ -6,13 +6,13 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import id.veltetia.utilities.ErrorMessage
 import id.veltetia.utilities.activity.ActivityLauncher
 import id.veltetia.utilities.livedata.PendingOperationsLiveData
 import id.veltetia.utilities.livedata.SingleLiveEvent
 
-abstract class BaseViewModel : ViewModel(), r_2 {
+abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     internal val criticalErrorLiveData: LiveData<Throwable> get() = _criticalErrorLiveData
     val showProgressIndicator: LiveData<Boolean> get() = _showProgressIndicator

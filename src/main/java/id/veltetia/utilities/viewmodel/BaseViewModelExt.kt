@@ -1,6 +1,6 @@
 package id.veltetia.utilities.viewmodel
 
-import io.reactivex.observers.a_2
+import io.reactivex.observers.DisposableObserver
 
 // No-op callbacks used as defaults for the request observers.
  @JvmField internal val onStartStub: () -> Unit = {}
@@ -18,10 +18,10 @@ import io.reactivex.observers.a_2
 fun <T : Any> BaseViewModel.newDataRequestObserver(onStart: () -> Unit = onStartStub,
                                                    onError: (Throwable) -> Unit = onErrorStub,
                                                    onComplete: () -> Unit = onCompleteStub,
-                                                   onNext: (T) -> Unit = onNextStub): a_2<T> =
+                                                   onSuccess: (T) -> Unit = onNextStub): DisposableObserver<T> =
         RequestObserver(_pendingOperationsLiveData,
                 _criticalErrorLiveData,
                 onStart,
                 onError,
                 onComplete,
-                onNext)
+                onSuccess)

@@ -1,25 +1,25 @@
 package id.veltetia.utilities.viewmodel
 
-import io.reactivex.observers.a_2
+import io.reactivex.observers.DisposableObserver
 
 open class DefaultObserver<T : Any>(private val onStart: () -> Unit = onStartStub,
                                     private val onError: (Throwable) -> Unit = onErrorStub,
                                     private val onComplete: () -> Unit = onCompleteStub,
-                                    private val onNext: (T) -> Unit = onNextStub) : a_2<T>() {
+                                    private val onSuccess: (T) -> Unit = onNextStub) : DisposableObserver<T>() {
 
 
     override fun onError(exception: Throwable) {
-        // Without a caller-supplied handler, the error is passed to f40.a_2.c rather than being
+        // Without a caller-supplied handler, the error is passed to Timber.e rather than being
         // ignored.
         if (onError == onErrorStub) {
-            f40.a_2.c(exception)
+            timber.log.Timber.e(exception)
         } else {
             onError.invoke(exception)
         }
     }
 
     override fun onNext(t: T) {
-        onNext.invoke(t)
+        onSuccess.invoke(t)
     }
 
     override fun onStart() {

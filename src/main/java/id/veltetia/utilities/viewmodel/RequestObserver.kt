@@ -9,7 +9,7 @@ class RequestObserver<T : Any>(private val pendingOperationsLiveData: PendingOpe
                                onStart: () -> Unit = onStartStub,
                                onError: (Throwable) -> Unit = onErrorStub,
                                onComplete: () -> Unit = onCompleteStub,
-                               onNext: (T) -> Unit = onNextStub) : DefaultObserver<T>(onStart, onError, onComplete, onNext) {
+                               onSuccess: (T) -> Unit = onNextStub) : DefaultObserver<T>(onStart, onError, onComplete, onSuccess) {
 
     override fun onComplete() {
         super.onComplete()

@@ -1,20 +1,20 @@
 package id.veltetia.vendor.norrilin;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import o10.v_2;
+import okhttp3.HttpUrl;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class NorrilinLocalCredentialsProvider_Factory implements d_2<NorrilinLocalCredentialsProvider> {
-  private final a_2<v_2> httpUrlProvider;
+public final class NorrilinLocalCredentialsProvider_Factory implements Factory<NorrilinLocalCredentialsProvider> {
+  private final Provider<HttpUrl> httpUrlProvider;
 
-  public NorrilinLocalCredentialsProvider_Factory(a_2<v_2> httpUrlProvider) {
+  public NorrilinLocalCredentialsProvider_Factory(Provider<HttpUrl> httpUrlProvider) {
     this.httpUrlProvider = httpUrlProvider;
   }
 
   /**
-   * Resolves the v_2 provider on each call, so every new credentials provider receives whatever
+   * Resolves the HttpUrl provider on each call, so every new credentials provider receives whatever
    * that provider returns at that moment.
    */
   @Override
@@ -23,11 +23,11 @@ public final class NorrilinLocalCredentialsProvider_Factory implements d_2<Norri
   }
 
   public static NorrilinLocalCredentialsProvider_Factory create(
-      a_2<v_2> httpUrlProvider) {
+      Provider<HttpUrl> httpUrlProvider) {
     return new NorrilinLocalCredentialsProvider_Factory(httpUrlProvider);
   }
 
-  public static NorrilinLocalCredentialsProvider newInstance(v_2 httpUrl) {
+  public static NorrilinLocalCredentialsProvider newInstance(HttpUrl httpUrl) {
     return new NorrilinLocalCredentialsProvider(httpUrl);
   }
 }

@@ -12,9 +12,9 @@ import com.lordador.lordador.data.base.worker.LogoutWorker
 import com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper
 import logging.Logger
 import events.DefaultEventDao
-import injection.InjectingService
+import dagger.android.DaggerService
 
-class ApplicationService : InjectingService() {
+class ApplicationService : DaggerService() {
     var serviceHelper: SimpleKeyValueStore? = null
 
     var logoutHandler: LogoutUseCase? = null

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.authorizationsigning
 
 import app.ui.authorisation.BasketLoggingEvent
-import authorisation.getBasketColor
+import app.ui.authorisation.getBasketColor
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfoJson
 import com.lordador.lordador.services.authorizationsigning.models.BasketStatus

@@ -1,11 +1,10 @@
 package com.lordador.lordador.ui.customviews
 
 import app.category2.CardHelper
-import helpers.isFutureDate
+import app.category2.isFutureDate
 import app.databinding.CardAdministrationItemBinding
-import app.di.injector.AttrIdTable
 import extensions.getColorWithDefault
-import extensions.show
+import app.extensions.show
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,9 +25,9 @@ class CardAdministrationItem @JvmOverloads constructor(
         // defaults.
         if (!isInEditMode) {
             val a =
-                context.obtainStyledAttributes(attrs, AttrIdTable.cardAdministrationItem, 0, 0)
+                context.obtainStyledAttributes(attrs, R.styleable.cardAdministrationItem, 0, 0)
 
-            // Indices are positions in AttrIdTable.cardAdministrationItem, so they must follow
+            // Indices are positions in R.styleable.cardAdministrationItem, so they must follow
             // that array's order.
             a.getString(2)?.let {
                 binding.status.text = it

@@ -2,9 +2,9 @@ package com.lordador.lordador.ui.customviews
 
 import app.category2.CardHelper
 import app.databinding.CashWithdrawalLimitBinding
-import extensions.dpToPx
-import extensions.hide
-import extensions.parseIntOrDefault
+import app.extensions.dpToPx
+import app.extensions.hide
+import app.extensions.parseIntOrDefault
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -18,7 +18,6 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.easybank.easybank.R
 import interpolation.AnimationInterpolator
-import app.di.injector.AttrIdTable
 import kotlin.math.min
 
 /**
@@ -164,10 +163,10 @@ class CircularProgressBar(
             View.LAYER_TYPE_HARDWARE, null
         )
         val attributesArray = context.obtainStyledAttributes(
-            attrs, AttrIdTable.CircularProgressBar,
+            attrs, R.styleable.CircularProgressBar,
             defStyle, 0
         )
-        // Indices are positions in AttrIdTable.CircularProgressBar. Colours are read as strings,
+        // Indices are positions in R.styleable.CircularProgressBar. Colours are read as strings,
         // so a value Color.parseColor rejects throws during inflation.
         val progressColor = attributesArray.getString(
             7

@@ -9,9 +9,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatEditText
 import com.easybank.easybank.R
-import extensions.observeText
-import extensions.pixelsToDp
-import app.di.injector.AttrIdTable
+import app.extensions.observeText
+import app.extensions.pixelsToDp
 
 /**
  * Centred code field that accepts only letters and digits and reports the code once it reaches six
@@ -44,7 +43,7 @@ class CodeInputEditText @JvmOverloads constructor(context: Context, attrs: Attri
 
         this.setGravity(Gravity.CENTER)
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttrIdTable.CodeInputEditText, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CodeInputEditText, 0, 0)
 
         try {
             // The attributes are read in pixels and converted to dp, because the size is applied

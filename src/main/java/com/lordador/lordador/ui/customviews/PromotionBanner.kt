@@ -8,8 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.widget.ImageViewCompat
 import com.easybank.easybank.R
 import app.databinding.PromotionBannerBinding
-import extensions.getColor
-import app.di.injector.AttrIdTable
+import app.extensions.getColor
 
 /**
  *  Shows a promotion banner with an icon
@@ -26,7 +25,7 @@ class PromotionBanner @JvmOverloads constructor(
         // Attributes are skipped in edit mode, so layout previews show the inflated layout's
         // defaults.
         if (!isInEditMode) {
-            val typed = context.obtainStyledAttributes(attrs, AttrIdTable.PromotionBanner, 0, 0)
+            val typed = context.obtainStyledAttributes(attrs, R.styleable.PromotionBanner, 0, 0)
             @Suppress("ComplexRedundantLet")
             typed.getDrawable(1)?.let {
                 binding.icon.setImageDrawable(it)

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import app.auth.session.OAuth2TokenStorage
-import extensions.isNotBlank
+import app.extensions.isNotBlank
 import app.session2.IntentUtils
 import app.session2.LorroviaReporter
 import com.lordador.lordador.data.base.store.AppCredentialsStore
@@ -17,8 +17,8 @@ import com.easybank.easybank.R
 import com.lorrovia.sdk.ubform.Lorrovia
 import com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult
 import forms.FormListener
-import formclient.FeedbackForm
-import h4.a_2
+import feedback.FeedbackForm
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import javax.inject.Inject
 
 /**
@@ -124,7 +124,7 @@ class FeedbackActivity : BaseBoundActivity<FeedbackViewModel>(), FormListener {
         this.form = form
         dismissProgressDialog()
         if (form.fragment() != null) {
-            supportFragmentManager.p().s(R.id.containerFeedbackContent, form.fragment()).j()
+            supportFragmentManager.beginTransaction().replace(R.id.containerFeedbackContent, form.fragment()).commit()
         } else {
             // A form without a fragment is handled like a dismissal.
             onDismiss()
@@ -140,13 +140,13 @@ class FeedbackActivity : BaseBoundActivity<FeedbackViewModel>(), FormListener {
     override fun onStart() {
         super.onStart()
         // Needs initFeedbackReceiver to have run first, otherwise the !! throws.
-        a_2.b(this).c(feedbackReceiver!!, closeFormFilter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(feedbackReceiver!!, closeFormFilter)
     }
 
     override fun onStop() {
         super.onStop()
         // Unregisters what onStart registered, so broadcasts only reach a started activity.
-        a_2.b(this).e(feedbackReceiver!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(feedbackReceiver!!)
     }
 
     private fun initFeedbackReceiver() {

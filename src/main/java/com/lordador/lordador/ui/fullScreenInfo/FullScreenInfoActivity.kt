@@ -30,11 +30,11 @@ import com.easybank.easybank.R
 import app.config.AppConstants
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyColors
-import designsystem.LucyLargeButtonResIcon
+import app.ui.compose.LucyLargeButtonResIcon
 import app.ui.compose.LucyTheme
 import app.ui.compose.Spacing
 import app.session2.IntentUtils
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 import java.util.MissingResourceException
 
 class FullScreenInfoActivity : BaseBoundComposeActivity<FullScreenInfoViewModel>() {

@@ -15,7 +15,7 @@ import app.session2.BackPressHandler
 import app.session2.IntentUtils
 import com.lordador.lordador.data.base.error.ApiErrorSingleton
 import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
-import com.lordador.lordador.databinding.ActivityLandingBinding
+import app.databinding.ActivityLandingBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.landing.login.LoginFragment

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.landing
 import android.content.Intent
 import androidx.core.app.ActivityCompat
 import app.extensions.hasLocationPermissions
-import com.lordador.lordador.databinding.FragmentLandingBinding
+import app.databinding.FragmentLandingBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.onboarding.OnboardingActivity
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment

@@ -16,7 +16,7 @@ class LandingFragmentViewModel(private val simpleKeyValueStore: SimpleKeyValueSt
     }
 
     fun navigateToCameraDenied() {
-        navigate(LandingFragmentDirections.actionLandingFragmentToCameraDeniedFragment())
+        navigate(LandingFragmentDirections.toCameraDeniedFragment())
     }
 
     private fun loadLegitimationState() {
@@ -25,10 +25,10 @@ class LandingFragmentViewModel(private val simpleKeyValueStore: SimpleKeyValueSt
     }
 
     fun navigateToLogin() {
-        navigate(LandingFragmentDirections.actionLandingToLogin())
+        navigate(LandingFragmentDirections.toLogin())
     }
 
     fun navigateToRegistrationIntro() {
-        navigate(LandingFragmentDirections.actionLandingToRegistrationIntro())
+        navigate(LandingFragmentDirections.toRegistrationIntro())
     }
 }

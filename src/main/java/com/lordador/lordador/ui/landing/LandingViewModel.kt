@@ -10,8 +10,8 @@ import com.easybank.easybank.R
 import app.category2.TrackingEvent
 import common.compareVersions
 import common.getBrandName
-import extensions.createStateLiveData
-import extensions.isNotBlank
+import app.extensions.createStateLiveData
+import app.extensions.isNotBlank
 import app.usecase.user.LogoutUseCase
 import app.auth3.AppInfoRepository
 import app.storage.SimpleKeyValueStore

@@ -17,7 +17,7 @@ import com.lordador.lordador.App
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
 import com.lordador.lordador.data.services.ApplicationService
-import com.lordador.lordador.databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment
@@ -29,19 +29,19 @@ import com.lordador.lordador.ui.main.overview.OverviewFragment
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment
 import com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment
 import com.easybank.easybank.R
-import contact.CreateContactFragmentArgs
-import extensions.getCurrentFragment
+import app.ui.contact.CreateContactFragmentArgs
+import app.extensions.getCurrentFragment
 import app.featuredcontent.FeaturedContentPagerAdapter
 import app.featuredcontent.ParallaxPageTransformer
 import javax.inject.Inject
 import logging.Logger
 import app.payment.entry.PaymentEntryFragmentArgs
 import app.payment.entry.PaymentFieldType
-import session.BackPressHandler
+import app.session2.BackPressHandler
 import app.session2.SessionTimeoutManager
 import app.category2.SimplePageChangeListener
 import app.category2.ViewPrintAdapter
-import utils.hasUserTypeInToken
+import app.category2.hasUserTypeInToken
 
 class MainActivity : BaseBoundActivity<MainViewModel>() {
 
@@ -154,7 +154,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
   private fun navigateToAlerts() {
     // Alerts is pushed on top of mainFragment, so going back from alerts lands on main.
     navigateToMain()
-    val destination = MainFragmentDirections.actionMainToAlerts().apply {
+    val destination = MainFragmentDirections.toAlerts().apply {
       setSource("PSD2_DEEPLINK")
     }
     Navigation.findNavController(this, R.id.main_navigation_host)
@@ -265,7 +265,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     // The current fragment must be MainFragment, or this cast throws.
     val currentNavHostFragment = (currentFragment as MainFragment)
     // Menu item 2 is checked as the payments tab. A result arriving on another tab is dropped.
-    val checkedPayments = currentNavHostFragment.binding.bottomNavigationView.menu.getItem(2).isChecked
+    val checkedPayments = currentNavHostFragment.binding.bottomNavigation.menu.getItem(2).isChecked
     if (checkedPayments) {
       val paymentFragment = currentNavHostFragment.childFragmentManager.findFragmentByTag(
         PaymentEntryFragment::class.java.simpleName
@@ -331,7 +331,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
         .contains(requestCode) &&
           resultCode == Activity.RESULT_OK
     if (successPhotoPayScanValueReceived) {
-      Logger.e("PhotoPay intent data received")
+      Logger.error("PhotoPay intent data received")
       navigateToPaymentEntry(requestCode, data)
     } else if (requestCode == 100) {
       navigateToCreateContact(requestCode, data)
@@ -361,7 +361,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
   }
 
   private fun setupListeners() {
-    binding.viewPager.c(object : SimplePageChangeListener() {
+    binding.viewPager.addOnPageChangeListener(object : SimplePageChangeListener() {
       override fun onPageSelected(position: Int) {
         val adapterSize = binding.viewPager.adapter!!.count
         // On the last page, for example position 2 of 3, the button reads "done". On earlier pages

@@ -9,12 +9,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.cards.administration.CardsAdministrationFragment
-import com.lordador.lordador.databinding.FragmentMainBinding
+import app.databinding.FragmentMainBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.more.MoreFragment
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment
 import com.easybank.easybank.R
-import extensions.captureBitmap
+import app.extensions.captureBitmap
 import logging.Logger
 import app.injection2.MainFragmentArgs
 import app.payment.entry.PaymentEntryFragmentArgs

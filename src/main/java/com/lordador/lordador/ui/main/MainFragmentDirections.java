@@ -33,11 +33,11 @@ public class MainFragmentDirections {
    * bundle.
    */
   public static NavDirections toPersonalization() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_personalization);
+    return new ActionOnlyNavDirections(R.id.action_main_to_personalization);
   }
 
   public static NavDirections toSecuritySettings() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_securitySettings);
+    return new ActionOnlyNavDirections(R.id.action_main_to_securitySettings);
   }
 
   /**
@@ -143,7 +143,7 @@ public class MainFragmentDirections {
   }
 
   public static NavDirections toAbout() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_about);
+    return new ActionOnlyNavDirections(R.id.action_main_to_about);
   }
 
   /**
@@ -156,7 +156,7 @@ public class MainFragmentDirections {
   }
 
   public static NavDirections toAddressBook() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_addressBook);
+    return new ActionOnlyNavDirections(R.id.action_main_to_addressBook);
   }
 
   /**
@@ -182,15 +182,15 @@ public class MainFragmentDirections {
   }
 
   public static NavDirections toCashFlow() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_cashFlow);
+    return new ActionOnlyNavDirections(R.id.action_main_to_cashFlow);
   }
 
   public static NavDirections toCategorySpending() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_categorySpending);
+    return new ActionOnlyNavDirections(R.id.action_main_to_categorySpending);
   }
 
   public static NavDirections toChangeEmail() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_change_email);
+    return new ActionOnlyNavDirections(R.id.action_main_to_change_email);
   }
 
   /**
@@ -201,11 +201,11 @@ public class MainFragmentDirections {
   }
 
   public static NavDirections toManageFeatureFlags() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_manageFeatureFlags);
+    return new ActionOnlyNavDirections(R.id.action_main_to_manageFeatureFlags);
   }
 
   public static NavDirections toNotificationSettings() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_notificationSettings);
+    return new ActionOnlyNavDirections(R.id.action_main_to_notificationSettings);
   }
 
   /**
@@ -224,7 +224,7 @@ public class MainFragmentDirections {
   }
 
   public static NavDirections toPersonalInformation() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_main_to_personalInformation);
+    return new ActionOnlyNavDirections(R.id.action_main_to_personalInformation);
   }
 
   /**
@@ -338,7 +338,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_payment_to_accountPayment;
+      return R.id.action_payment_to_accountPayment;
     }
 
     /**
@@ -494,7 +494,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_payment_to_internalTransfer;
+      return R.id.action_payment_to_internalTransfer;
     }
 
     @SuppressWarnings("unchecked")
@@ -627,7 +627,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_payment_to_contactList;
+      return R.id.action_payment_to_contactList;
     }
 
     @SuppressWarnings("unchecked")
@@ -746,7 +746,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_payment_to_melviTo;
+      return R.id.action_payment_to_melviTo;
     }
 
     @SuppressWarnings("unchecked")
@@ -848,7 +848,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_payment_to_accountStandingOrders;
+      return R.id.action_payment_to_accountStandingOrders;
     }
 
     @SuppressWarnings("unchecked")
@@ -945,7 +945,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_payment_to_activeCodes;
+      return R.id.action_payment_to_activeCodes;
     }
 
     @SuppressWarnings("unchecked")
@@ -1022,7 +1022,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainFragment_to_accountInfoFragment;
+      return R.id.action_mainFragment_to_accountInfoFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1123,7 +1123,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainFragment_to_crmWebViewFragment;
+      return R.id.action_mainFragment_to_crmWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1230,7 +1230,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainFragment_to_qrCodeGenerate;
+      return R.id.action_mainFragment_to_qrCodeGenerate;
     }
 
     @SuppressWarnings("unchecked")
@@ -1325,7 +1325,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_accountStandingOrders;
+      return R.id.action_main_to_accountStandingOrders;
     }
 
     @SuppressWarnings("unchecked")
@@ -1418,7 +1418,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_alerts;
+      return R.id.action_main_to_alerts;
     }
 
     @SuppressWarnings("unchecked")
@@ -1493,7 +1493,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_alerts_without_animation;
+      return R.id.action_main_to_alerts_without_animation;
     }
 
     @SuppressWarnings("unchecked")
@@ -1566,7 +1566,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_budget_details;
+      return R.id.action_main_to_budget_details;
     }
 
     @SuppressWarnings("unchecked")
@@ -1645,7 +1645,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_internalTransfer;
+      return R.id.action_main_to_internalTransfer;
     }
 
     @SuppressWarnings("unchecked")
@@ -1745,7 +1745,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_seltenia;
+      return R.id.action_main_to_seltenia;
     }
 
     @SuppressWarnings("unchecked")
@@ -1901,7 +1901,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_main_to_payment_entry;
+      return R.id.action_main_to_payment_entry;
     }
 
     @SuppressWarnings("unchecked")
@@ -2044,7 +2044,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_mireLix;
+      return R.id.action_cardsAdministration_to_mireLix;
     }
 
     @SuppressWarnings("unchecked")
@@ -2125,7 +2125,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_hotlineInfo;
+      return R.id.action_cardsAdministration_to_hotlineInfo;
     }
 
     @SuppressWarnings("unchecked")
@@ -2206,7 +2206,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_ATMWithdrawals;
+      return R.id.action_cardsAdministration_to_ATMWithdrawals;
     }
 
     @SuppressWarnings("unchecked")
@@ -2302,7 +2302,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_solriTro;
+      return R.id.action_cardsAdministration_to_solriTro;
     }
 
     @SuppressWarnings("unchecked")
@@ -2401,7 +2401,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_onlinePayments;
+      return R.id.action_cardsAdministration_to_onlinePayments;
     }
 
     @SuppressWarnings("unchecked")
@@ -2482,7 +2482,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_pelvoria;
+      return R.id.action_cardsAdministration_to_pelvoria;
     }
 
     @SuppressWarnings("unchecked")
@@ -2563,7 +2563,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_securePayments;
+      return R.id.action_cardsAdministration_to_securePayments;
     }
 
     @SuppressWarnings("unchecked")
@@ -2644,7 +2644,7 @@ public class MainFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cardsAdministration_to_idCheck;
+      return R.id.action_cardsAdministration_to_idCheck;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.onboarding
 
 import android.content.Intent
 import com.lordador.lordador.common.helpers.IOnBackPressed
-import com.lordador.lordador.databinding.ActivityOnboardingBinding
+import app.databinding.ActivityOnboardingBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment
@@ -10,8 +10,8 @@ import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment
 import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment
 import com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment
 import com.easybank.easybank.R
-import extensions.getCurrentFragment
-import extensions.showAlertDialog
+import app.extensions.getCurrentFragment
+import app.extensions.showAlertDialog
 
 /**
  * Hosts the onboarding screens; system back is handed to some of them instead of the default

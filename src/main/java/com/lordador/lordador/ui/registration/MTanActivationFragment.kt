@@ -46,14 +46,14 @@ import app.ui.compose.HyperlinkText
 import app.ui.compose.LucyCheckbox
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyComposeView
-import designsystem.LucyLargeButtonText
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyScreenPager
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTextField
 import app.ui.compose.Spacing
 import designsystem.TextPrimary
 import designsystem.TextSecondary
-import extensions.showAlertDialog
+import app.extensions.showAlertDialog
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
 import validation.LucyErrorTextResource

@@ -8,7 +8,7 @@ import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.MviViewModel
 import com.easybank.easybank.R
-import extensions.maskIban
+import app.extensions.maskIban
 import app.format.DateFormatter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -111,7 +111,7 @@ class MTanActivationViewModel(
                 // navigation follows as in activateMtan.
                 APIError.REASON_OF_ERROR.ERR_MTAN_ACTIVATION_FAILED_MTAN_ALREADY_ACTIVATED -> {
                     simpleKeyValueStore.putBoolean("PREFS_MTAN_ACTIVATION_OCCURED", true)
-                    navigate(MTanActivationFragmentDirections.actionMTanActivationToEmailInput())
+                    navigate(MTanActivationFragmentDirections.toEmailInput())
                 }
                 else -> {
                     launch {
@@ -275,7 +275,7 @@ class MTanActivationViewModel(
             // "1990-03-05". Text that does not match dd.MM.yyyy throws before any request is made.
             registrationRepository.confirmSmsCode(birthDate.toLocalDate().toString(), smsCode)
             simpleKeyValueStore.putBoolean("PREFS_MTAN_ACTIVATION_OCCURED", true)
-            navigate(MTanActivationFragmentDirections.actionMTanActivationToEmailInput())
+            navigate(MTanActivationFragmentDirections.toEmailInput())
         } catch(e: DateTimeParseException) {
             updateAndEmitState(showBirthDateError = true)
         }

@@ -15,7 +15,7 @@ import com.lordador.lordador.App
 import com.lordador.lordador.common.helpers.IOnBackPressed
 import app.session2.SessionTimeoutManager
 import com.lordador.lordador.data.base.worker.LogoutWorker
-import com.lordador.lordador.databinding.ActivityRegistrationBinding
+import app.databinding.ActivityRegistrationBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment
@@ -33,13 +33,13 @@ import com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment
 import com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment
 import com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment
 import com.easybank.easybank.R
-import extensions.getColorCompat
-import extensions.getCurrentFragment
-import extensions.getDrawable
-import extensions.hide
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.getCurrentFragment
+import app.extensions.getDrawable
+import app.extensions.hide
+import app.extensions.show
 import app.factory.registrationhelp.HelpContent
-import utils.startFeedback
+import app.category2.startFeedback
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

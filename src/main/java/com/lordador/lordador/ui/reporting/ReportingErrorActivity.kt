@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lordador.lordador.data.base.error.ApiErrorSingleton
 import com.lordador.lordador.data.base.store.AppCredentialsStore
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
@@ -110,7 +110,7 @@ class ReportingErrorActivity: BaseBoundActivity<ReportingErrorViewModel>(), Form
 		setupFeedbackForm()
 		createCloseFormReceiver()
 		receiver?.let {
-			LocalBroadcaster.getInstance(this).registerReceiver(it, closeFormFilter)
+			LocalBroadcastManager.getInstance(this).registerReceiver(it, closeFormFilter)
 		}
 	}
 
@@ -134,6 +134,6 @@ class ReportingErrorActivity: BaseBoundActivity<ReportingErrorViewModel>(), Form
 	override fun onStop() {
 		super.onStop()
 		// Requires bindToViewModel to have created the receiver first.
-		LocalBroadcaster.getInstance(this).unregisterReceiver(receiver!!)
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver!!)
 	}
 }

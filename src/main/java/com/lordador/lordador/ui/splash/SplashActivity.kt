@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.WorkInfo
 import com.lordador.lordador.data.base.worker.LogoutWorker
 import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
-import com.lordador.lordador.databinding.ActivitySplashBinding
+import app.databinding.ActivitySplashBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.landing.LandingActivity
@@ -30,10 +30,10 @@ import app.bindingadapters.MessageResource
 import app.bindingadapters.NoInternetErrorMessage
 import app.session2.IntentUtils
 import interpolator.SplashInterpolator
-import splashscreen.SplashScreenInstaller
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.category2.RootVerification
-import utils.exitApp
-import utils.shouldAnimateSplash
+import app.category2.exitApp
+import app.category2.shouldAnimateSplash
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseBoundActivity<SplashViewModel>() {
@@ -99,7 +99,7 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The splash screen must be installed before super.onCreate for the system splash to
             // take over the launch window.
-            SplashScreenInstaller.installSplashScreen(this)
+            installSplashScreen()
             val content: View = findViewById(android.R.id.content)
             content.viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {

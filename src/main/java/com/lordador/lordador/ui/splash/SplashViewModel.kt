@@ -20,8 +20,8 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.encryption.EncryptedSharedPreferences
 import app.encryption.EncryptedSharedPreferencesMigration
-import encryption.KeyStoreManager
-import extensions.createStateLiveData
+import app.encryption.KeyStoreManager
+import app.extensions.createStateLiveData
 import app.httpcache.HttpCacheFactory
 import logging.Logger
 import tracking.Trackable
@@ -29,7 +29,7 @@ import app.usecase.user.LogoutUseCase
 import app.category2.EmulatorDetector
 import app.category2.RootVerification
 import utils.compareVersion
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 import app.di.factory2.InAppVerificationIntentHandler
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -180,7 +180,7 @@ class SplashViewModel(
     }
 
     fun logoutFallback(context: Context) {
-        Logger.tag("LOGOUT").info("No logout occurred on the last session. Starting fallback logout!")
+        Logger.tag("LOGOUT").log("No logout occurred on the last session. Starting fallback logout!")
         logoutUseCase.logout(context)
     }
 

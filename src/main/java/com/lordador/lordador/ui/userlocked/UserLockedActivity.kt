@@ -7,13 +7,13 @@ import com.lordador.lordador.ui.feedback.FeedbackActivity
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
-import databinding.ActivityUserLockedBinding
-import extensions.isNotBlank
-import extensions.openUrl
-import extensions.setGone
-import extensions.setVisible
+import app.databinding.ActivityUserLockedBinding
+import app.extensions.isNotBlank
+import app.extensions.openUrl
+import app.extensions.setGone
+import app.extensions.setVisible
 import java.util.Locale
-import utils.isSecondaryBrand
+import app.category2.isSecondaryBrand
 
 class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
     override val layoutId: Int = R.layout.activity_user_locked

@@ -13,9 +13,9 @@ import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.splash.SplashActivity
 import com.easybank.easybank.R
-import databinding.ActivityWebViewBinding
-import extensions.hide
-import extensions.show
+import app.databinding.ActivityWebViewBinding
+import app.extensions.hide
+import app.extensions.show
 
 class WebViewActivity : BaseBoundActivity<WebViewViewModel>() {
     // data binding id of the view model variable

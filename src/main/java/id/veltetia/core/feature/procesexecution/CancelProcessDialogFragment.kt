@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Asks to abort the running process. Both buttons and a back press or outside touch report through
  * listener.
  */
-internal class CancelProcessDialogFragment : DialogFragment() {
+class CancelProcessDialogFragment : DialogFragment() {
 
     @Inject
     internal lateinit var styleProvider: StyleProvider
@@ -72,8 +72,8 @@ internal class CancelProcessDialogFragment : DialogFragment() {
     private fun Button?.styleButton(details: StyleDetails) {
         // The text colour applies to any Button. The ripple only applies when it is a
         // MaterialButton.
-        this?.setTextColor(details.primaryColor.buildTextButtonTextColorStateList())
-        (this as? MaterialButton)?.setRippleColor(details.primaryColor.buildTextButtonRippleStateList())
+        this?.setTextColor(buildTextButtonTextColorStateList(details.primaryColor))
+        (this as? MaterialButton)?.setRippleColor(buildTextButtonRippleStateList(details.primaryColor))
     }
 
     companion object {

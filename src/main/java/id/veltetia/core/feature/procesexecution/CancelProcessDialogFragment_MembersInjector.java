@@ -2,17 +2,17 @@ package id.veltetia.core.feature.procesexecution;
 
 import id.veltetia.core.feature.style.presentation.StyleProvider;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import uu.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills fields on a fragment that already exists, rather than constructing one.
  */
-public final class CancelProcessDialogFragment_MembersInjector implements b_2<CancelProcessDialogFragment> {
-  private final a_2<StyleProvider> styleProvider;
+public final class CancelProcessDialogFragment_MembersInjector implements MembersInjector<CancelProcessDialogFragment> {
+  private final Provider<StyleProvider> styleProvider;
 
-  public CancelProcessDialogFragment_MembersInjector(a_2<StyleProvider> styleProvider) {
+  public CancelProcessDialogFragment_MembersInjector(Provider<StyleProvider> styleProvider) {
     this.styleProvider = styleProvider;
   }
 
@@ -21,8 +21,8 @@ public final class CancelProcessDialogFragment_MembersInjector implements b_2<Ca
     injectStyleProvider(instance, styleProvider.get());
   }
 
-  public static b_2<CancelProcessDialogFragment> create(
-      a_2<StyleProvider> styleProvider) {
+  public static MembersInjector<CancelProcessDialogFragment> create(
+      Provider<StyleProvider> styleProvider) {
     return new CancelProcessDialogFragment_MembersInjector(styleProvider);
   }
 

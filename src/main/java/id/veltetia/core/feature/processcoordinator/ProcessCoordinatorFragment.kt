@@ -88,18 +88,18 @@ class ProcessCoordinatorFragment : Fragment() {
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
         // doubled when it is recreated.
         viewModel.apply {
-            openLinkLiveData.observe(viewLifecycleOwner) { uri ->
+            getOpenLinkLiveData().observe(viewLifecycleOwner) { uri ->
                 EventTracker.track("twa_view", mapOf(Pair("url", uri)))
                 twaLauncher.launch(uri)
             }
-            executionLockedWaitErrorLiveEvent.observe(viewLifecycleOwner) {
+            getExecutionLockedWaitErrorLiveEvent().observe(viewLifecycleOwner) {
                 // If a fragment with this tag is already shown, a repeated event does not stack a
                 // duplicate screen.
                 if (childFragmentManager.hasFragmentWithTag(it.tag)) return@observe
                 childFragmentManager.replace(R.id.container, it, BACK_STACK_NAME)
                 EventTracker.trackCurrentScreen(it.fragment.javaClass.simpleName)
             }
-            statusLiveData.observe(viewLifecycleOwner) { status ->
+            getStatusLiveData().observe(viewLifecycleOwner) { status ->
                 if (status == null) {
                     dispatcher.dismissIfShown()
                     return@observe
@@ -107,7 +107,7 @@ class ProcessCoordinatorFragment : Fragment() {
                 dispatcher.show(snackBarWithErrorMessage(requireView(), status, Snackbar.LENGTH_INDEFINITE))
             }
 
-            showFinalPageEvent.observe(viewLifecycleOwner) {
+            getShowFinalPageEvent().observe(viewLifecycleOwner) {
                 if (childFragmentManager.hasFragmentWithTag(it.tag)) return@observe
                 childFragmentManager.replace(R.id.container, it, BACK_STACK_NAME)
                 EventTracker.trackCurrentScreen(it.fragment.javaClass.simpleName)
@@ -118,10 +118,10 @@ class ProcessCoordinatorFragment : Fragment() {
                 childFragmentManager.replace(R.id.container, it, BACK_STACK_NAME)
                 EventTracker.trackCurrentScreen(it.fragment.javaClass.simpleName)
             }
-            cleanBackStackEvent.observe(viewLifecycleOwner) {
-                childFragmentManager.f1(BACK_STACK_NAME, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            getCleanBackStackEvent().observe(viewLifecycleOwner) {
+                childFragmentManager.popBackStack(BACK_STACK_NAME, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
-            nothingMoreToDoEvent.observe(viewLifecycleOwner) {
+            getNothingMoreToDoEvent().observe(viewLifecycleOwner) {
                 if (childFragmentManager.hasFragmentWithTag(it.tag)) return@observe
                 childFragmentManager.replace(R.id.container, it, BACK_STACK_NAME)
                 EventTracker.trackCurrentScreen(it.fragment.javaClass.simpleName)

@@ -2,9 +2,9 @@ package id.veltetia.core.feature.processcoordinator;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's factory field after the fragment already exists, since fragments are not

@@ -108,8 +108,8 @@ class ProcessCoordinatorViewModel(
             // The fallback implementations' third-party names are saved in their given order as
             // the retry pool for this plugin.
             val executionConfiguration = ExecutionConfiguration(
-                currentThirdParty = implementation!!.thirdPartyName,
-                thirdPartyRetryPool = process.fallbackImplementations.map { it.thirdPartyName }
+                implementation = implementation!!.thirdPartyName,
+                fallbackImplementations = process.fallbackImplementations.map { it.thirdPartyName }
             )
             verificationProcessDataSource.saveExecutionConfiguration(
                 process.pluginSymbol ?: "",
@@ -163,7 +163,7 @@ class ProcessCoordinatorViewModel(
     private fun redirectToDefaultBrowser(result: ProcessExecutionDetails) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(result.redirectURL))
         val activityResult =
-            createActivityResultIntent(processResult = ProcessInProgress(verificationProcessDataSource.getSessionToken()))
+            createActivityResultIntent(result = ProcessInProgress(verificationProcessDataSource.getSessionToken()))
         openDefaultBrowserLiveData.value = Pair(intent, activityResult)
     }
 
@@ -194,8 +194,7 @@ class ProcessCoordinatorViewModel(
     fun executeProcess() {
         val token = tokenStore.getToken()
         if (token.isNullOrEmpty()) return
-        execute(
-            executeVerificationProcessUseCase,
+        executeVerificationProcessUseCase.execute(
             observer = newDataRequestObserver(
                 onStart = { cleanErrors() },
                 onError = {
@@ -288,17 +287,17 @@ class ProcessCoordinatorViewModel(
      */
     fun onNoMoreStepsCloseButtonClick() {
         cleanUpAndFinish(
-            verificationProcessDataSource = verificationProcessDataSource,
-            finishActivityEvent = finishActivityEvent,
-            processResult = ProcessInProgress(verificationProcessDataSource.getSessionToken())
+            repository = verificationProcessDataSource,
+            event = finishActivityEvent,
+            result = ProcessInProgress(verificationProcessDataSource.getSessionToken())
         )
     }
 
     fun onProcessFailedFinishButtonClick() {
         cleanUpAndFinish(
-            verificationProcessDataSource = verificationProcessDataSource,
-            finishActivityEvent = finishActivityEvent,
-            processResult = ProcessFailed(verificationProcessDataSource.getSessionToken())
+            repository = verificationProcessDataSource,
+            event = finishActivityEvent,
+            result = ProcessFailed(verificationProcessDataSource.getSessionToken())
         )
     }
 
@@ -313,8 +312,7 @@ class ProcessCoordinatorViewModel(
      * No onStart or onError is passed, so a failed unlock leaves the current status unchanged.
      */
     fun unlockVerificationProcess() {
-        execute(
-            unlockProcessExecutionUseCase,
+        unlockProcessExecutionUseCase.execute(
             observer = newDataRequestObserver(
                 onSuccess = { processExecutionProcessDetailsResult(it) })
         )

@@ -6,9 +6,9 @@ import id.veltetia.core.feature.procesexecution.domain.usecase.ExecuteVerificati
 import id.veltetia.core.feature.procesexecution.domain.usecase.UnlockProcessExecutionUseCase;
 import id.veltetia.core.feature.verificationprocess.VerificationProcessDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ProcessCoordinatorViewModel with its five dependencies: token store, token creation,

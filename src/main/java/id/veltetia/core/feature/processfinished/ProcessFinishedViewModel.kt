@@ -32,7 +32,7 @@ internal class ProcessFinishedViewModel(
 
     fun onFinishClicked() {
         // The finished result carries the current session token back to the caller.
-        val processFinished = ProcessFinished(repository.sessionToken)
+        val processFinished = ProcessFinished(repository.getSessionToken())
         cleanUpAndFinish(repository, _finishActivityEvent, processFinished)
     }
 

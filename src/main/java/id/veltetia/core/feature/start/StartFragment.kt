@@ -52,7 +52,7 @@ class StartFragment : Fragment() {
         // The injector is initialised before injection so that factory and styleProvider are set
         // before any view callback reads them.
         CoreInjector.init(requireActivity().application)
-        (CoreInjector.getComponent() as CoreComponent).inject(this)
+        (CoreInjector.component as CoreComponent).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -91,7 +91,7 @@ class StartFragment : Fragment() {
             ColorStateList.valueOf(ColorUtils.setAlphaComponent(style.primaryColor, 166))
 
         // update steps adapter color
-        adapter.setColor(style.primaryColor)
+        adapter.color = style.primaryColor
     }
 
     private fun initInteraction() {
@@ -112,8 +112,8 @@ class StartFragment : Fragment() {
             binding.startCardView.visibility = if (it) VISIBLE else GONE
         }
 
-        viewModel.pluginsLiveData.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+        viewModel.getPluginsLiveData().observe(viewLifecycleOwner) {
+            adapter.data = it
         }
 
         viewModel.observeCriticalServerErrors(viewLifecycleOwner, binding.appBarLayout)

@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import id.veltetia.core.analytics.EventTracker
 import id.veltetia.core.feature.devicetoken.domain.CreateDeviceTokenUseCase
 import id.veltetia.core.feature.devicetoken.domain.UnauthorizedException
@@ -67,7 +67,7 @@ internal class StartViewModel(
      * Emits true once a step list has been delivered, which enables the start button.
      */
     val startButtonEnabledLiveData: LiveData<Boolean> =
-        Transformations.map(_pluginsLiveData) { it != null }
+        _pluginsLiveData.map { it != null }
 
     init {
         // Ignore repeated start clicks within 500 ms

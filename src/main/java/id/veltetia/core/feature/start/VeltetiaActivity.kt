@@ -21,6 +21,7 @@ import id.veltetia.utilities.activity.setResult
 import id.veltetia.utilities.fragmentmanager.hasFragmentWithTag
 
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Activity handling ProcessCoordinatorFragment, manages DeepLink-Intents & Results.
@@ -76,11 +77,11 @@ class VeltetiaActivity : AppCompatActivity() {
                 .replace(R.id.start_activity_container, data.fragment, data.tag)
                 .commit()
         }
-        processCoordinatorViewModel.finishActivityEvent.observe(this) {
+        processCoordinatorViewModel.getFinishActivityEvent().observe(this) {
             setResult(this, verificationResult = it)
             finish()
         }
-        processCoordinatorViewModel.openDefaultBrowserLiveData.observe(this) {
+        processCoordinatorViewModel.getOpenDefaultBrowserLiveData().observe(this) {
             val intent = it.first
             // The intent is started only if it resolves, but the result is set and the activity
             // finishes either way.
@@ -94,13 +95,13 @@ class VeltetiaActivity : AppCompatActivity() {
 
     private fun rebindCancelProcessDialogListener() {
         (supportFragmentManager.findFragmentByTag("CancelProcessDialogFragment") as? CancelProcessDialogFragment)?.apply {
-            listener = startViewModel.getCancelDialogListener()
+            listener = startViewModel.cancelDialogListener
         }
     }
 
     private fun showCancelProcessDialog() {
         CancelProcessDialogFragment.newInstance().apply {
-            listener = startViewModel.getCancelDialogListener()
+            listener = startViewModel.cancelDialogListener
         }.show(supportFragmentManager, "CancelProcessDialogFragment")
     }
 
@@ -108,14 +109,14 @@ class VeltetiaActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The injector must exist before inject, and inject must run before factory is used below.
         CoreInjector.init(application)
-        CoreInjector.getComponent().inject(this)
+        CoreInjector.component.inject(this)
         setContentView(R.layout.start_activity)
         startViewModel = ViewModelProvider(this, factory).get(StartViewModel::class.java)
         // Saved state is restored before initScreen runs, so the screen starts from restored
         // values.
         startViewModel.onRestoreInstanceState(savedInstanceState)
         // Null when the activity is launched without deep-link data.
-        startViewModel.uriData = intent?.data
+        startViewModel.setUriData(intent?.data)
         processCoordinatorViewModel =
             ViewModelProvider(this, factory).get(ProcessCoordinatorViewModel::class.java)
 
@@ -126,16 +127,16 @@ class VeltetiaActivity : AppCompatActivity() {
         startViewModel.setIsStartedForResult(callingActivity)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val message = "onNewIntent: ${intent?.data?.toString()}"
         val args = arrayOf<Any>()
         if (Ql.shouldLog) {
-            f40.a.g(message, args)
+            Timber.d(message, args)
         }
         // Each new intent replaces the stored Uri before being forwarded; a null intent is not
         // forwarded.
-        startViewModel.uriData = intent?.data
+        startViewModel.setUriData(intent?.data)
         intent?.let(intentDispatcher::setNewIntent)
     }
 

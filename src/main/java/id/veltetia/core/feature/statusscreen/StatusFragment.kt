@@ -13,7 +13,7 @@ import id.veltetia.core.feature.toolbar.initToolbar
  * Hosts a content layout inside the shared status layout. T is the binding that viewBindingFactory
  * builds from that content view.
  */
-internal open class StatusFragment<T>(
+open class StatusFragment<T>(
     @LayoutRes private val contentId: Int,
     private val viewBindingFactory: (View) -> T
 ) : BaseFragment(R.layout.process_status_fragment) {

@@ -29,12 +29,12 @@ internal class ProgressToolbar : SimpleToolbar {
 
     private fun applyConstraints() {
         val set = ConstraintSet()
-        set.o(this)
+        set.clone(this)
         set.connect(progressView.id, ConstraintSet.START, backButton.id, ConstraintSet.END)
         set.connect(progressView.id, ConstraintSet.END, closeButton.id, ConstraintSet.START)
         set.connect(progressView.id, ConstraintSet.TOP, this.id, ConstraintSet.TOP)
         set.connect(progressView.id, ConstraintSet.BOTTOM, this.id, ConstraintSet.BOTTOM)
-        set.i(this)
+        set.applyTo(this)
     }
 
     private fun buildUi() {

@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.setPadding
-import f40.a_2
+import timber.log.Timber
 import id.veltetia.core.R
 import id.veltetia.utilities.dpToPx
 import kotlin.math.roundToInt
@@ -23,13 +23,13 @@ open class SimpleToolbar : ConstraintLayout {
     val closeButton = ImageButton(context)
 
     constructor(context: Context) : super(context) {
-        a_2.g("WUT initBlock")
+        Timber.d("WUT initBlock")
         buildUi()
         applyConstraints()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        a_2.g("WUT initBlock")
+        Timber.d("WUT initBlock")
         buildUi()
         applyConstraints()
     }
@@ -39,17 +39,17 @@ open class SimpleToolbar : ConstraintLayout {
      * runs first during super construction.
      */
     private fun applyConstraints() {
-        a_2.g("WUT applyConstraints")
-        val padding = 8f.dpToPx(context).roundToInt()
+        Timber.d("WUT applyConstraints")
+        val padding = dpToPx(8f, context).roundToInt()
         val set = ConstraintSet()
-        set.o(this)
+        set.clone(this)
         set.connect(backButton.id, ConstraintSet.START, this.id, ConstraintSet.START)
         set.connect(backButton.id, ConstraintSet.BOTTOM, this.id, ConstraintSet.BOTTOM)
-        set.S(backButton.id, ConstraintSet.START, padding)
+        set.setMargin(backButton.id, ConstraintSet.START, padding)
         set.connect(closeButton.id, ConstraintSet.END, this.id, ConstraintSet.END)
         set.connect(closeButton.id, ConstraintSet.BOTTOM, this.id, ConstraintSet.BOTTOM)
-        set.S(closeButton.id, ConstraintSet.END, padding)
-        set.i(this)
+        set.setMargin(closeButton.id, ConstraintSet.END, padding)
+        set.applyTo(this)
     }
 
     /**
@@ -57,8 +57,8 @@ open class SimpleToolbar : ConstraintLayout {
      * each button by its id.
      */
     private fun buildUi() {
-        val padding = 8f.dpToPx(context).roundToInt()
-        val buttonSize = 48f.dpToPx(context).roundToInt()
+        val padding = dpToPx(8f, context).roundToInt()
+        val buttonSize = dpToPx(48f, context).roundToInt()
         backButton.apply {
             this.setBackgroundResource(context.rippleDrawable())
             this.setImageResource(R.drawable.ic_baseline_arrow_back_24)

@@ -2,7 +2,7 @@
 
 package id.veltetia.core.feature.verificationprocess
 
-import f40.a_2
+import timber.log.Timber
 
 /**
  * Unknown names return 0, indistinguishable from a step stored at index 0.
@@ -10,7 +10,7 @@ import f40.a_2
 fun VerificationProcessDataSource.getProcessStepOrderIndex(name: String): Int {
     return processStepOrder[name]
         ?: run {
-            a_2.h("$name step index not found! Returning 0", arrayOf<Any>())
+            Timber.w("$name step index not found! Returning 0", arrayOf<Any>())
             return 0
         }
 }

@@ -8,14 +8,14 @@ import id.veltetia.core.feature.verificationprocess.data.ExecutionConfiguration
 
 import com.google.gson.reflect.TypeToken
 
-import ko.e_2
+import com.google.gson.Gson
 
 /**
  * Shared preferences implementation for process data source.
  */
 class VerificationProcessRepository(
     private val prefs: SharedPreferences,
-    private val gson: e_2
+    private val gson: Gson
 ) : VerificationProcessDataSource {
     /**
      * Map of process step name to mapped order.
@@ -25,13 +25,13 @@ class VerificationProcessRepository(
             val type = object : TypeToken<Map<String, Int>>() {}.type
             // A missing key, or null from gson.i, yields an empty map, so this getter never
             // returns null.
-            return prefs.getString(KEY_PROCESS_STEP_TO_INDEX, null)?.let { gson.i(it, type) as Map<String, Int>? }
+            return prefs.getString(KEY_PROCESS_STEP_TO_INDEX, null)?.let { gson.fromJson(it, type) as Map<String, Int>? }
                 ?: emptyMap()
         }
         set(stepToIndex) {
             // The whole map is stored as one string, replacing any earlier mapping rather than
             // merging into it.
-            val serializedMap = gson.s(stepToIndex)
+            val serializedMap = gson.toJson(stepToIndex)
             prefs.edit {
                 putString(KEY_PROCESS_STEP_TO_INDEX, serializedMap)
             }
@@ -78,7 +78,7 @@ class VerificationProcessRepository(
         // overwritten.
         val configurationMap = getExecutionConfigurationMutableMap()
         configurationMap[pluginSymbol] = configuration
-        prefs.edit().putString(KEY_EXECUTION_CONFIGURATION, gson.s(configurationMap)).apply()
+        prefs.edit().putString(KEY_EXECUTION_CONFIGURATION, gson.toJson(configurationMap)).apply()
     }
 
     override fun getExecutionConfiguration(pluginSymbol: String): ExecutionConfiguration? {
@@ -115,7 +115,7 @@ class VerificationProcessRepository(
             ?.let {
                 val type =
                     object : TypeToken<Map<String, ExecutionConfiguration>>() {}.type
-                (gson.i(it, type) as Map<String, ExecutionConfiguration>?)?.toMutableMap()
+                (gson.fromJson(it, type) as Map<String, ExecutionConfiguration>?)?.toMutableMap()
             } ?: mutableMapOf()
     }
 

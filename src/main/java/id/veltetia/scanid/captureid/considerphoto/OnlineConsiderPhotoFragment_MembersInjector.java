@@ -5,32 +5,32 @@ import androidx.lifecycle.ViewModelProvider;
 import id.veltetia.core.BaseFragment_MembersInjector;
 import id.veltetia.core.feature.style.presentation.StyleProvider;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import uu.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an OnlineConsiderPhotoFragment that already exists. It does not build the
  * fragment.
  */
-public final class OnlineConsiderPhotoFragment_MembersInjector implements b_2<OnlineConsiderPhotoFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class OnlineConsiderPhotoFragment_MembersInjector implements MembersInjector<OnlineConsiderPhotoFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<StyleProvider> styleProvider;
+  private final Provider<StyleProvider> styleProvider;
 
-  private final a_2<ViewModelProvider.Factory> moduleFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> moduleFactoryProvider;
 
-  public OnlineConsiderPhotoFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<StyleProvider> styleProvider,
-      a_2<ViewModelProvider.Factory> moduleFactoryProvider) {
+  public OnlineConsiderPhotoFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<StyleProvider> styleProvider,
+      Provider<ViewModelProvider.Factory> moduleFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.styleProvider = styleProvider;
     this.moduleFactoryProvider = moduleFactoryProvider;
   }
 
-  public static b_2<OnlineConsiderPhotoFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider, a_2<StyleProvider> styleProvider,
-      a_2<ViewModelProvider.Factory> moduleFactoryProvider) {
+  public static MembersInjector<OnlineConsiderPhotoFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<StyleProvider> styleProvider,
+      Provider<ViewModelProvider.Factory> moduleFactoryProvider) {
     return new OnlineConsiderPhotoFragment_MembersInjector(factoryProvider, styleProvider, moduleFactoryProvider);
   }
 

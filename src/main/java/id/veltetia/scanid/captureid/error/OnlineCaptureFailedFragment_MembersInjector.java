@@ -6,26 +6,26 @@ import id.veltetia.core.BaseFragment_MembersInjector;
 import id.veltetia.core.feature.style.presentation.StyleProvider;
 import id.veltetia.scanid.core.error.CaptureFailedFragment_MembersInjector;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import uu.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets four fields on an OnlineCaptureFailedFragment that already exists. Three of the four values
  * have the type ViewModelProvider.Factory.
  */
-public final class OnlineCaptureFailedFragment_MembersInjector implements b_2<OnlineCaptureFailedFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class OnlineCaptureFailedFragment_MembersInjector implements MembersInjector<OnlineCaptureFailedFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<StyleProvider> styleProvider;
+  private final Provider<StyleProvider> styleProvider;
 
-  private final a_2<ViewModelProvider.Factory> moduleFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> moduleFactoryProvider;
 
-  private final a_2<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider;
 
-  public OnlineCaptureFailedFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<StyleProvider> styleProvider, a_2<ViewModelProvider.Factory> moduleFactoryProvider,
-      a_2<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
+  public OnlineCaptureFailedFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<StyleProvider> styleProvider, Provider<ViewModelProvider.Factory> moduleFactoryProvider,
+      Provider<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.styleProvider = styleProvider;
     this.moduleFactoryProvider = moduleFactoryProvider;
@@ -36,10 +36,10 @@ public final class OnlineCaptureFailedFragment_MembersInjector implements b_2<On
    * The three Factory parameters share one type, so passing them in the wrong order compiles and
    * silently injects the wrong factory.
    */
-  public static b_2<OnlineCaptureFailedFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider, a_2<StyleProvider> styleProvider,
-      a_2<ViewModelProvider.Factory> moduleFactoryProvider,
-      a_2<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
+  public static MembersInjector<OnlineCaptureFailedFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<StyleProvider> styleProvider,
+      Provider<ViewModelProvider.Factory> moduleFactoryProvider,
+      Provider<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
     return new OnlineCaptureFailedFragment_MembersInjector(factoryProvider, styleProvider, moduleFactoryProvider, onlineScanIdViewModelFactoryProvider);
   }
 

@@ -6,26 +6,26 @@ import id.veltetia.core.BaseFragment_MembersInjector;
 import id.veltetia.core.feature.style.presentation.StyleProvider;
 import id.veltetia.scanid.core.howto.HowToFragment_MembersInjector;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import uu.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets four fields on an OnlineHowToFragment that already exists. Three of the four values have
  * the type ViewModelProvider.Factory.
  */
-public final class OnlineHowToFragment_MembersInjector implements b_2<OnlineHowToFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class OnlineHowToFragment_MembersInjector implements MembersInjector<OnlineHowToFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<StyleProvider> styleProvider;
+  private final Provider<StyleProvider> styleProvider;
 
-  private final a_2<ViewModelProvider.Factory> moduleFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> moduleFactoryProvider;
 
-  private final a_2<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider;
 
-  public OnlineHowToFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<StyleProvider> styleProvider, a_2<ViewModelProvider.Factory> moduleFactoryProvider,
-      a_2<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
+  public OnlineHowToFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<StyleProvider> styleProvider, Provider<ViewModelProvider.Factory> moduleFactoryProvider,
+      Provider<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.styleProvider = styleProvider;
     this.moduleFactoryProvider = moduleFactoryProvider;
@@ -36,10 +36,10 @@ public final class OnlineHowToFragment_MembersInjector implements b_2<OnlineHowT
    * The three Factory parameters share one type. Passing them in the wrong order still compiles
    * but injects the wrong factory.
    */
-  public static b_2<OnlineHowToFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider, a_2<StyleProvider> styleProvider,
-      a_2<ViewModelProvider.Factory> moduleFactoryProvider,
-      a_2<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
+  public static MembersInjector<OnlineHowToFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<StyleProvider> styleProvider,
+      Provider<ViewModelProvider.Factory> moduleFactoryProvider,
+      Provider<ViewModelProvider.Factory> onlineScanIdViewModelFactoryProvider) {
     return new OnlineHowToFragment_MembersInjector(factoryProvider, styleProvider, moduleFactoryProvider, onlineScanIdViewModelFactoryProvider);
   }
 

@@ -5,10 +5,11 @@ import id.veltetia.scanid.captureid.domain.IdScanImpl
 import id.veltetia.utilities.livedata.PendingOperationsLiveData
 import id.veltetia.utilities.viewmodel.RequestObserver
 import id.veltetia.vendor.norrilin.NorrilinReactiveInitializer
-import yv.a_2
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class ProviderInitializer(
-    private val norrilinProvider: kx.a_2<NorrilinScanIdInitializer>
+    private val norrilinProvider: javax.inject.Provider<NorrilinScanIdInitializer>
 ) {
 
     /**
@@ -19,7 +20,7 @@ class ProviderInitializer(
     /**
      * Main disposable to dispose RxJava requests when they are not needed anymore
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private fun initNorrilin(success: () -> Unit, failure: () -> Unit) {
 
@@ -34,7 +35,7 @@ class ProviderInitializer(
                         pendingOperationsLiveData,
                         null,
                         failedOperation = {
-                            f40.a_2.c(it)
+                            Timber.e(it)
                             failure()
                         },
                         successfulOperation = {

@@ -2,14 +2,14 @@ package id.veltetia.scanid.captureid.vendor;
 
 import id.veltetia.scanid.norrilin.NorrilinScanIdInitializer;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class ProviderInitializer_Factory implements d_2<ProviderInitializer> {
-  private final a_2<NorrilinScanIdInitializer> norrilinProvider;
+public final class ProviderInitializer_Factory implements Factory<ProviderInitializer> {
+  private final Provider<NorrilinScanIdInitializer> norrilinProvider;
 
-  public ProviderInitializer_Factory(a_2<NorrilinScanIdInitializer> norrilinProvider) {
+  public ProviderInitializer_Factory(Provider<NorrilinScanIdInitializer> norrilinProvider) {
     this.norrilinProvider = norrilinProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ProviderInitializer_Factory implements d_2<ProviderInitialize
   }
 
   public static ProviderInitializer_Factory create(
-      a_2<NorrilinScanIdInitializer> norrilinProvider) {
+      Provider<NorrilinScanIdInitializer> norrilinProvider) {
     return new ProviderInitializer_Factory(norrilinProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ProviderInitializer_Factory implements d_2<ProviderInitialize
    * Passes norrilinProvider itself rather than its get() result. No NorrilinScanIdInitializer is
    * obtained here; ProviderInitializer decides when to ask for one.
    */
-  public static ProviderInitializer newInstance(a_2<NorrilinScanIdInitializer> norrilinProvider) {
+  public static ProviderInitializer newInstance(Provider<NorrilinScanIdInitializer> norrilinProvider) {
     return new ProviderInitializer(norrilinProvider);
   }
 }

@@ -1,7 +1,7 @@
 package id.veltetia.scanid.core.error
 
 import android.os.Bundle
-import f40.a_2
+import timber.log.Timber
 import id.veltetia.scanid.core.DocumentSide
 import id.veltetia.utilities.viewmodel.BaseViewModel
 
@@ -15,7 +15,7 @@ class CaptureFailedViewModel : BaseViewModel() {
 
         side = (args.getSerializable(argumentName) as? DocumentSide)
             ?: kotlin.run {
-                a_2.a("No suitable argument - $argumentName, doing nothing.")
+                Timber.d("No suitable argument - $argumentName, doing nothing.")
                 return
             }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import id.veltetia.core.BaseFragment_MembersInjector;
 import id.veltetia.core.feature.style.presentation.StyleProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

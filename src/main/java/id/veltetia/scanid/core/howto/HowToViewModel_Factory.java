@@ -2,9 +2,9 @@ package id.veltetia.scanid.core.howto;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class HowToViewModel_Factory implements Factory<HowToViewModel> {
   private final Provider<Application> appProvider;

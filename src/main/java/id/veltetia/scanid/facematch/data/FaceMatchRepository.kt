@@ -7,9 +7,9 @@ import id.veltetia.scanid.facematch.domain.FaceMatchResult
 import javax.inject.Inject
 import javax.inject.Named
 
-import qw.a_2
+import io.reactivex.schedulers.Schedulers
 
-import vv.j_2
+import io.reactivex.Single
 
 const val NAME_NORRILIN = "Norrilin"
 const val NAME_REGULA = "Regula"
@@ -23,11 +23,11 @@ internal class FaceMatchRepository @Inject constructor(
      * The when has no else branch, so it must cover every FaceMatchIdSource. A new source needs
      * its own store here.
      */
-    override fun getFaceMatch(source: FaceMatchIdSource): j_2<FaceMatchResult> {
+    override fun getFaceMatch(source: FaceMatchIdSource): Single<FaceMatchResult> {
         return when (source) {
             FaceMatchIdSource.Norrilin -> norrilinStore.getFaceMatch()
             FaceMatchIdSource.Regula -> regulaStore.getFaceMatch()
-        }.l(a_2.a())
+        }.l(Schedulers.computation())
     }
 
 }

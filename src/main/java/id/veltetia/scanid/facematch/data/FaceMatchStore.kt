@@ -2,13 +2,13 @@ package id.veltetia.scanid.facematch.data
 
 import id.veltetia.scanid.facematch.domain.FaceMatchResult
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * There is one implementation per vendor, bound under NAME_NORRILIN or NAME_REGULA.
  */
 interface FaceMatchStore {
 
-    fun getFaceMatch(): j_2<FaceMatchResult>
+    fun getFaceMatch(): Single<FaceMatchResult>
 
 }

@@ -1,6 +1,6 @@
 package id.veltetia.scanid.facematch.domain
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Contract that must be adhered to by any source implementation for obtaining Face Match information
@@ -9,5 +9,5 @@ interface FaceMatchDataSource {
     /**
      * The source argument picks the vendor, Norrilin or Regula, that produces the result.
      */
-    fun getFaceMatch(source: FaceMatchIdSource): j_2<FaceMatchResult>
+    fun getFaceMatch(source: FaceMatchIdSource): Single<FaceMatchResult>
 }

@@ -1,6 +1,6 @@
 package id.veltetia.scanid.facematch.domain
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Processors are responsible to process or manipulate data obtained from any of the face match sources
@@ -9,5 +9,5 @@ interface FaceMatchProcessor {
     /**
      * Implementations receive both images as strings and return a single match result.
      */
-    fun process(faceMatchData: FaceMatchData): j_2<FaceMatchResult>
+    fun process(faceMatchData: FaceMatchData): Single<FaceMatchResult>
 }

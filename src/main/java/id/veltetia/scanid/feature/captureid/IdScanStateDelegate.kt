@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.y_2
 import com.norrilin.acuantcamera.camera.NorrilinCameraActivity
 import id.veltetia.core.analytics.EventTracker
 import id.veltetia.core.feature.procesexecution.domain.PostPluginResults
@@ -56,8 +55,11 @@ import io.veltetia.objectscanner.IdScannerActivity
 import java.net.UnknownHostException
 import java.util.Locale
 import kotlin.reflect.KClass
-import vv.f_2
-import yv.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Holds the ID capture state for the Norrilin and Regula flows. init() must run before any other
@@ -99,8 +101,8 @@ internal class IdScanStateDelegate(
     /**
      * Holds the upload instance id. Null or blank means a new one is created on the next upload.
      */
-    private val instanceIdLiveData = y_2<String>()
-    private val compositeDisposable = a_2()
+    private val instanceIdLiveData = MutableLiveData<String>()
+    private val compositeDisposable = CompositeDisposable()
     override fun getContinueFrontButtonVisibleLiveData() = continueFrontButtonVisibleLiveData
     override fun getContinueBackButtonVisibleLiveData() = continueBackButtonVisibleLiveData
     override fun getTryAgainFrontButtonVisibleLiveData() = tryAgainFrontButtonVisibleLiveData
@@ -500,7 +502,7 @@ internal class IdScanStateDelegate(
             setTryAgainButtonText(side, R.string.veltetia_idscan_take_new_photo)
             setButtonsVisibility(side, false, true)
         } else {
-            f40.a_2.c(throwable)
+            Timber.e(throwable)
         }
     }
 
@@ -564,7 +566,7 @@ internal class IdScanStateDelegate(
      */
     private fun processRegulaUploadError(t: Throwable, side : DocumentSide) {
         setButtonsVisibility(side, true, true)
-        f40.a_2.c(t)
+        Timber.e(t)
     }
 
     /**
@@ -621,7 +623,7 @@ internal class IdScanStateDelegate(
             side: DocumentSide
     ) {
         if (Ql.shouldLog) {
-            f40.a_2.g("ImageUploadResult: $uploadResult", arrayOf<Any>())
+            Timber.d("ImageUploadResult: $uploadResult", arrayOf<Any>())
         }
 
         // The instance info is stored before the quality check, so later uploads see the latest
@@ -634,31 +636,31 @@ internal class IdScanStateDelegate(
         }
     }
 
-    private fun getOrCreateUploadInstanceId(): f_2<String> {
+    private fun getOrCreateUploadInstanceId(): Observable<String> {
         return instanceIdLiveData.value.processOrCreate()
-                .s(xv.a_2.a())
+                .s(AndroidSchedulers.mainThread())
     }
 
     /**
      * A non-blank id is reused as is. A null or blank id creates a new upload instance.
      */
-    private fun String?.processOrCreate(): f_2<String> {
+    private fun String?.processOrCreate(): Observable<String> {
         return if (!isNullOrBlank()) {
-            f_2.q(this)
+            Observable.q(this)
                     .g {
                         if (Ql.shouldLog) {
-                            f40.a_2.g("Returning existing instance id", arrayOf<Any>())
+                            Timber.d("Returning existing instance id", arrayOf<Any>())
                         }
                         it
                     }
-                    .C(xv.a_2.a())
+                    .C(AndroidSchedulers.mainThread())
         } else {
             createUploadInstanceUseCase.createObservable(IdScanOptions())
-                    .C(qw.a_2.b())
+                    .C(Schedulers.io())
                     .u(2)
                     .g { instanceId ->
                         if (Ql.shouldLog) {
-                            f40.a_2.g("Created upload instance: $instanceId", arrayOf<Any>())
+                            Timber.d("Created upload instance: $instanceId", arrayOf<Any>())
                         }
                         // postValue updates the value asynchronously, so a read straight after
                         // this may still see the old id.
@@ -667,7 +669,7 @@ internal class IdScanStateDelegate(
                     }
                     .f { throwable ->
                         if (Ql.shouldLog) {
-                            f40.a_2.g("Couldn't create upload instance", arrayOf<Any>())
+                            Timber.d("Couldn't create upload instance", arrayOf<Any>())
                         }
                         processCreateUploadInstanceError(throwable)
                     }
@@ -679,7 +681,7 @@ internal class IdScanStateDelegate(
         when (throwable) {
             is UnknownHostException ->
                 showErrorEvent.value = ErrorMessage(errorMessageId = R.string.veltetia_error_network_error)
-            else -> f40.a_2.c(throwable)
+            else -> Timber.e(throwable)
         }
     }
 
@@ -751,7 +753,7 @@ internal class IdScanStateDelegate(
 
     private fun processFetchFaceImageResult() {
         if (Ql.shouldLog) {
-            f40.a_2.g("Fetched face image", arrayOf<Any>())
+            Timber.d("Fetched face image", arrayOf<Any>())
         }
         updateIdScanVerificationData()
     }
@@ -764,7 +766,7 @@ internal class IdScanStateDelegate(
                                 errorLiveData = criticalErrorLiveData,
                                 onSuccess = {
                                     if (Ql.shouldLog) {
-                                        f40.a_2.g("Updated verificationData: $it", arrayOf<Any>())
+                                        Timber.d("Updated verificationData: $it", arrayOf<Any>())
                                     }
                                     onIdScanFinishedListener.onIdScanFinished()
                                 }
@@ -784,7 +786,7 @@ internal class IdScanStateDelegate(
                     errorMessage = throwable.message
             )
             else -> {
-                f40.a_2.c(throwable)
+                Timber.e(throwable)
                 showErrorEvent.value = ErrorMessage(
                         errorMessageId = R.string.veltetia_error_something_went_wrong
                 )
@@ -818,7 +820,7 @@ internal class IdScanStateDelegate(
                 RequestObserver(
                         pendingOperationsLiveData = pendingOperationsLiveData,
                         errorLiveData = criticalErrorLiveData,
-                        onError = { f40.a_2.c(it) },
+                        onError = { Timber.e(it) },
                         onSuccess = { postPluginResults ->
                             processSendScanIdResultsSuccess(postPluginResults)
                         }
@@ -833,7 +835,7 @@ internal class IdScanStateDelegate(
                         pendingOperationsLiveData = pendingOperationsLiveData,
                         errorLiveData = criticalErrorLiveData,
                         onError = {
-                            f40.a_2.c(it)
+                            Timber.e(it)
                             setButtonsVisibility(DocumentSide.FRONT, true, false)
                             setButtonsVisibility(DocumentSide.BACK, true, false)
                         },
@@ -853,7 +855,7 @@ internal class IdScanStateDelegate(
             RequestObserver(
                 pendingOperationsLiveData = pendingOperationsLiveData,
                 errorLiveData = criticalErrorLiveData,
-                onError = { f40.a_2.c(it) },
+                onError = { Timber.e(it) },
                 onSuccess = {
                     if (it is PostPluginResults.Success) {
                         onIdScanFinishedListener.onIdScanFinished()
@@ -876,7 +878,7 @@ internal class IdScanStateDelegate(
                         errorMessageId = R.string.veltetia_error_network_error
                 )
             else -> {
-                f40.a_2.c(throwable)
+                Timber.e(throwable)
                 showErrorEvent.value = ErrorMessage(
                         errorMessageId = R.string.veltetia_error_something_went_wrong
                 )
@@ -902,7 +904,7 @@ internal class IdScanStateDelegate(
         }
 
         if (Ql.shouldLog) {
-            f40.a_2.g(
+            Timber.d(
                     "Setting $side - continueButton visible: $show, tryAgainButton visible: $showTryAgain",
                     arrayOf<Any>()
             )

@@ -11,7 +11,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import wx.h_2
 
 class CameraMediaStore(private val context: Application) {
 
@@ -62,6 +61,6 @@ class CameraMediaStore(private val context: Application) {
             forceFrontCamera(this)
         }
 
-    fun clear(): Boolean = h_2.c(File(context.cacheDir, SELFIE_DIR))
+    fun clear(): Boolean = File(context.cacheDir, SELFIE_DIR).deleteRecursively()
 
 }

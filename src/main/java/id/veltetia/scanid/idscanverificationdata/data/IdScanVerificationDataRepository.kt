@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import id.veltetia.scanid.di.OnlineScanIdScope
 import id.veltetia.scanid.idscanverificationdata.IdScanVerificationData
-import ko.e_2
-import ko.t_2
-import qw.a_2
-import vv.j_2
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 @OnlineScanIdScope
 internal class IdScanVerificationDataRepository(
     private val prefs: SharedPreferences,
-    private val gson: e_2
+    private val gson: Gson
 ) : IdScanVerificationDataDataSource {
 
-    override fun getVerificationData(): j_2<IdScanVerificationData> =
-        j_2.i { getOrCreateVerificationData() }
+    override fun getVerificationData(): Single<IdScanVerificationData> =
+        Single.i { getOrCreateVerificationData() }
 
     @SuppressLint("ApplySharedPref")
-    override fun saveVerificationData(data: IdScanVerificationData): j_2<IdScanVerificationData> =
-        j_2.c {
+    override fun saveVerificationData(data: IdScanVerificationData): Single<IdScanVerificationData> =
+        Single.c {
             // commit() writes synchronously, so the data is stored before it is emitted; hence the
             // lint suppression.
-            prefs.edit().putString(KEY_VERIFICATION_DATA, gson.s(data)).commit()
+            prefs.edit().putString(KEY_VERIFICATION_DATA, gson.toJson(data)).commit()
             it.a(data)
         }
 
@@ -31,11 +31,11 @@ internal class IdScanVerificationDataRepository(
      * Read, mutate and save run in that order. The body changes the loaded instance in place, so
      * it returns nothing.
      */
-    override fun updateVerificationData(body: IdScanVerificationData.() -> Unit): j_2<IdScanVerificationData> =
+    override fun updateVerificationData(body: IdScanVerificationData.() -> Unit): Single<IdScanVerificationData> =
         getVerificationData()
-            .l(a_2.a())
+            .l(Schedulers.computation())
             .k { it.also(body) }
-            .l(a_2.b())
+            .l(Schedulers.io())
             .g { saveVerificationData(it) }
 
     /**
@@ -52,17 +52,17 @@ internal class IdScanVerificationDataRepository(
 
     @SuppressLint("ApplySharedPref")
     private fun saveVerificationDataNow(verificationData: IdScanVerificationData) {
-        prefs.edit().putString(KEY_VERIFICATION_DATA, gson.s(verificationData)).commit()
+        prefs.edit().putString(KEY_VERIFICATION_DATA, gson.toJson(verificationData)).commit()
     }
 
     // Falls back to empty data when nothing is stored or the stored JSON can't be parsed
     private fun getOrCreateVerificationData(): IdScanVerificationData =
         try {
-            gson.h(
+            gson.fromJson(
                 prefs.getString(KEY_VERIFICATION_DATA, null),
                 IdScanVerificationData::class.java
             )
-        } catch (exception: t_2) {
+        } catch (exception: JsonSyntaxException) {
             IdScanVerificationData()
         } ?: IdScanVerificationData()
 

@@ -2,11 +2,11 @@ package id.veltetia.scanid.idscanverificationdata.data;
 
 import android.content.SharedPreferences;
 
-import ko.Gson;
+import com.google.gson.Gson;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new repository. Any sharing of the prefs or Gson instance comes from the

@@ -3,7 +3,7 @@ package id.veltetia.scanid.idscanverificationdata.usecase
 import id.veltetia.scanid.idscanverificationdata.IdScanVerificationData
 import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Emits the stored data, or empty data when nothing is stored or it can't be parsed.
@@ -12,6 +12,6 @@ class GetIdScanVerificationDataUseCase(
     private val repository: IdScanVerificationDataDataSource
 ) : UseCase<IdScanVerificationData, Unit>() {
 
-    override fun createObservable(params: Unit): f_2<IdScanVerificationData> =
+    override fun createObservable(params: Unit): Observable<IdScanVerificationData> =
         repository.getVerificationData().r()
 }

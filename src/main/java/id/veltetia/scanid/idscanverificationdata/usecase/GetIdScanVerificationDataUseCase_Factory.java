@@ -2,9 +2,9 @@ package id.veltetia.scanid.idscanverificationdata.usecase;
 
 import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider again and wraps the result in a new use case, so two calls never

@@ -2,9 +2,9 @@ package id.veltetia.scanid.idscanverificationdata.usecase;
 
 import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends on the data source interface rather than a concrete repository, so the provider decides

@@ -3,7 +3,7 @@ package id.veltetia.scanid.liveness.livenessresult
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import f40.a_2
+import timber.log.Timber
 import id.veltetia.scanid.R
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase.DecodeBitmapUseCase
 import id.veltetia.scanid.facematch.domain.FaceMatchResult
@@ -49,7 +49,7 @@ class LivenessResultViewModel @Inject constructor(
 
     private fun extractLivenessData(data: IdScanVerificationData, source: LivenessSource) {
         if (Ql.shouldLog) {
-            a_2.g("Unpacking $source result", arrayOf<Any>())
+            Timber.d("Unpacking $source result", arrayOf<Any>())
         }
         // Other sources produce no image, but the face match is still evaluated below.
         when (source) {
@@ -66,7 +66,7 @@ class LivenessResultViewModel @Inject constructor(
         // With no result, _bitmapLiveData keeps its previous value (null if nothing was ever set).
         livenessResult ?: run {
             if (Ql.shouldLog) {
-                a_2.g("No liveness results.", arrayOf<Any>())
+                Timber.d("No liveness results.", arrayOf<Any>())
             }
             return
         }
@@ -89,7 +89,7 @@ class LivenessResultViewModel @Inject constructor(
     private fun extractFaceMatchData(faceMatchResult: FaceMatchResult?) {
         faceMatchResult ?: run {
             if (Ql.shouldLog) {
-                a_2.g("No face match results.", arrayOf<Any>())
+                Timber.d("No face match results.", arrayOf<Any>())
             }
             return
         }
@@ -103,7 +103,7 @@ class LivenessResultViewModel @Inject constructor(
     private fun extractACResult(savedFilePath: String?) {
         savedFilePath ?: run {
             if (Ql.shouldLog) {
-                a_2.g("No AC liveness results.", arrayOf<Any>())
+                Timber.d("No AC liveness results.", arrayOf<Any>())
             }
             return
         }

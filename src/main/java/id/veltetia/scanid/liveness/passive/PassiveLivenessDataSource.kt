@@ -1,11 +1,11 @@
 package id.veltetia.scanid.liveness.passive
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Supplies the passive liveness result; PassiveLivenessRepository implements it over the network
  * store.
  */
 interface PassiveLivenessDataSource {
-    fun getPassiveLiveness(): j_2<PassiveLivenessResult>
+    fun getPassiveLiveness(): Single<PassiveLivenessResult>
 }

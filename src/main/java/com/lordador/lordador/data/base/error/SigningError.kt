@@ -1,11 +1,11 @@
 package com.lordador.lordador.data.base.error
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SigningError(
     val type: Type?,
     val title: String,
-    @field:JsonName(value = "invalid_params")
+    @field:SerializedName(value = "invalid_params")
     val invalidParams: List<InvalidParamsError>? = null
 ) : APIError() {
     /**

@@ -54,7 +54,7 @@ class LogoutWorker(
     companion object : WorkerCompanionObject {
         override val workRequest: OneTimeWorkRequest
             get() = OneTimeWorkRequest.Builder(LogoutWorker::class.java)
-                .i(3 * 60 * 1000L, TimeUnit.MILLISECONDS).build()
+                .setInitialDelay(3 * 60 * 1000L, TimeUnit.MILLISECONDS).build()
     }
 
     /**

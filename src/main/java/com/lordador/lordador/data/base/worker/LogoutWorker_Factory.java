@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import app.usecase.user.LogoutUseCase;
 
@@ -13,13 +13,13 @@ import app.usecase.user.LogoutUseCase;
  * takes them as arguments, and only the use case comes from a provider.
  */
 public final class LogoutWorker_Factory {
-   private final a_2<LogoutUseCase> logoutUseCaseProvider;
+   private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-   public LogoutWorker_Factory(a_2<LogoutUseCase> logoutUseCaseProvider) {
+   public LogoutWorker_Factory(Provider<LogoutUseCase> logoutUseCaseProvider) {
       this.logoutUseCaseProvider = logoutUseCaseProvider;
    }
 
-   public static LogoutWorker_Factory create(a_2<LogoutUseCase> logoutUseCaseProvider) {
+   public static LogoutWorker_Factory create(Provider<LogoutUseCase> logoutUseCaseProvider) {
       return new LogoutWorker_Factory(logoutUseCaseProvider);
    }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.e_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements LogoutWorker.Factory by passing context and parameters unchanged to the delegate.
@@ -18,8 +18,8 @@ public final class LogoutWorker_Factory_Impl implements LogoutWorker.Factory {
       this.delegateFactory = delegateFactory;
    }
 
-   public static a_2<LogoutWorker.Factory> create(LogoutWorker_Factory factory) {
-      return e_2.a(new LogoutWorker_Factory_Impl(factory));
+   public static Provider<LogoutWorker.Factory> create(LogoutWorker_Factory factory) {
+      return InstanceFactory.create(new LogoutWorker_Factory_Impl(factory));
    }
 
    @Override

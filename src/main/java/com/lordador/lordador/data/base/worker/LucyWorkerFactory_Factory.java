@@ -1,17 +1,17 @@
 package com.lordador.lordador.data.base.worker;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LucyWorkerFactory around whatever LogoutWorker.Factory the provider
  * returns at that moment.
  */
-public final class LucyWorkerFactory_Factory implements d_2<LucyWorkerFactory> {
-   private final a_2<LogoutWorker.Factory> logoutWorkerFactoryProvider;
+public final class LucyWorkerFactory_Factory implements Factory<LucyWorkerFactory> {
+   private final Provider<LogoutWorker.Factory> logoutWorkerFactoryProvider;
 
-   public LucyWorkerFactory_Factory(a_2<LogoutWorker.Factory> logoutWorkerFactoryProvider) {
+   public LucyWorkerFactory_Factory(Provider<LogoutWorker.Factory> logoutWorkerFactoryProvider) {
       this.logoutWorkerFactoryProvider = logoutWorkerFactoryProvider;
    }
 
@@ -20,7 +20,7 @@ public final class LucyWorkerFactory_Factory implements d_2<LucyWorkerFactory> {
       return newInstance(this.logoutWorkerFactoryProvider.get());
    }
 
-   public static LucyWorkerFactory_Factory create(a_2<LogoutWorker.Factory> logoutWorkerFactoryProvider) {
+   public static LucyWorkerFactory_Factory create(Provider<LogoutWorker.Factory> logoutWorkerFactoryProvider) {
       return new LucyWorkerFactory_Factory(logoutWorkerFactoryProvider);
    }
 

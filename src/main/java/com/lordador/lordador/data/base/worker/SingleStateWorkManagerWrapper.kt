@@ -6,17 +6,20 @@ import androidx.work.Operation
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
-import f40.a_2
-import gy.d_2
-import hy.c_2
+import timber.log.Timber
+import kotlin.reflect.KClass
+import kotlin.reflect.KFunction
+import kotlin.reflect.full.companionObject
+import kotlin.reflect.full.companionObjectInstance
+import kotlin.reflect.full.functions
 import java.util.UUID
-import ko.e_2
+import com.google.gson.Gson
 import app.session2.PersistentMap
 import app.storage.SimpleKeyValueStore
 
 class SingleStateWorkManagerWrapper(
     simpleKeyValueStore: SimpleKeyValueStore,
-    gson: e_2
+    gson: Gson
 ) {
 
     /**
@@ -27,7 +30,7 @@ class SingleStateWorkManagerWrapper(
     private val workerStateMap: PersistentMap<String, String> =
         PersistentMap(simpleKeyValueStore, gson, PREF_WORKER_STATE_MAP)
 
-    fun enqueue(context: Context, workerClass: d_2<out BaseWorker>, cancelExistingWorker: Boolean = true, workRequest: WorkRequest?): Operation? {
+    fun enqueue(context: Context, workerClass: KClass<out BaseWorker>, cancelExistingWorker: Boolean = true, workRequest: WorkRequest?): Operation? {
         val workManager = WorkManager.getInstance(context)
         // The map holds one uuid per class name, so a new id replaces the old one. Without
         // cancelling first, the earlier worker keeps running but can no longer be cancelled or
@@ -43,9 +46,9 @@ class SingleStateWorkManagerWrapper(
         }
 
         // Otherwise request it from the worker's companion object
-        c_2.a(workerClass)?.let { companion ->
-            val companionInstance = c_2.b(workerClass)
-            (c_2.c(companion).firstOrNull { it.name == "getWorkRequest" } as gy.c_2<*>?)?.let { function ->
+        workerClass.companionObject?.let { companion ->
+            val companionInstance = workerClass.companionObjectInstance
+            (companion.functions.firstOrNull { it.name == "getWorkRequest" } as KFunction<*>?)?.let { function ->
                 return (function.call(companionInstance) as? WorkRequest)?.let {
                     // If getWorkRequest returns something other than a WorkRequest, null is
                     // returned and no exception is thrown.
@@ -59,7 +62,7 @@ class SingleStateWorkManagerWrapper(
         return null
     }
 
-    private fun throwCompanionObjectNotFound(workerClass: d_2<out BaseWorker>) {
+    private fun throwCompanionObjectNotFound(workerClass: KClass<out BaseWorker>) {
         throw IllegalArgumentException(
             "Companion object method 'WorkerCompanionObject::getWorkRequest' not found in Class '${workerClass}'. " +
                 "Did you forget to add a companion object of type 'WorkerCompanionObject'?"
@@ -68,13 +71,13 @@ class SingleStateWorkManagerWrapper(
 
     private fun triggerWorkRequest(
         workManager: WorkManager,
-        workerClass: d_2<out BaseWorker>,
+        workerClass: KClass<out BaseWorker>,
         workRequest: WorkRequest
     ): Operation? {
-        // When j() yields null, nothing is stored or enqueued and null is returned.
-        return workerClass.j()?.let {
+        // When qualifiedName is null, nothing is stored or enqueued and null is returned.
+        return workerClass.qualifiedName?.let {
             workerStateMap.store(it, workRequest.id.toString())
-            a_2.f(TAG).a("enqueued Work request for class '$it' with uuid '${workRequest.id}'")
+            Timber.tag(TAG).d("enqueued Work request for class '$it' with uuid '${workRequest.id}'")
             workManager.enqueue(workRequest)
         }
     }
@@ -82,12 +85,12 @@ class SingleStateWorkManagerWrapper(
     /**
      * Stops a specific worker according to the specified workerClass parameter
      */
-    fun cancelWorker(context: Context, workerClass: d_2<out BaseWorker>): Operation? {
+    fun cancelWorker(context: Context, workerClass: KClass<out BaseWorker>): Operation? {
         var result: Operation? = null
-        workerClass.j()?.let {
+        workerClass.qualifiedName?.let {
             workerStateMap.get(it)?.let { uuid ->
                 workerStateMap.remove(it)
-                a_2.f(TAG).a("Stopped Worker of class '$it' with uuid '$uuid'")
+                Timber.tag(TAG).d("Stopped Worker of class '$it' with uuid '$uuid'")
                 // The entry is removed before cancelling. UUID.fromString throws if the stored
                 // string is not a valid UUID.
                 result = WorkManager.getInstance(context).cancelWorkById(UUID.fromString(uuid))
@@ -100,9 +103,9 @@ class SingleStateWorkManagerWrapper(
     /**
      * Removes the stored worker uuid for the specified workerClass
      */
-    fun clearWorkerState(workerClass: d_2<out BaseWorker>) {
+    fun clearWorkerState(workerClass: KClass<out BaseWorker>) {
         // This only forgets the stored id and does not cancel a running worker.
-        workerClass.j()?.let {
+        workerClass.qualifiedName?.let {
             workerStateMap.remove(it)
         }
     }
@@ -110,15 +113,15 @@ class SingleStateWorkManagerWrapper(
     /**
      * Returns the work info of the stored worker for the specified workerClass
      */
-    fun getWorkInfo(context: Context, workerClass: d_2<out BaseWorker>): LiveData<WorkInfo>? = workerClass.j()?.let { className ->
+    fun getWorkInfo(context: Context, workerClass: KClass<out BaseWorker>): LiveData<WorkInfo>? = workerClass.qualifiedName?.let { className ->
         workerStateMap.get(className)?.let { uuid ->
-            a_2.f(TAG).a("Get work info for class '$className' with uuid '$uuid'")
+            Timber.tag(TAG).d("Get work info for class '$className' with uuid '$uuid'")
             WorkManager.getInstance(context).getWorkInfoByIdLiveData(UUID.fromString(uuid))
         }
     }
 
     companion object {
-        private val TAG = SingleStateWorkManagerWrapper::class.k()
+        private val TAG = SingleStateWorkManagerWrapper::class.simpleName
         const val PREF_WORKER_STATE_MAP = "pref_worker_state_map"
     }
 }

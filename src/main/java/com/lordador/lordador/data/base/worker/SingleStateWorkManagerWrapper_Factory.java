@@ -1,20 +1,20 @@
 package com.lordador.lordador.data.base.worker;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 import app.storage.SimpleKeyValueStore;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Neither dependency is resolved in the constructor. Each get() reads both providers and builds a
  * new SingleStateWorkManagerWrapper.
  */
-public final class SingleStateWorkManagerWrapper_Factory implements d_2<SingleStateWorkManagerWrapper> {
-   private final a_2<SimpleKeyValueStore> simpleKeyValueStoreProvider;
-   private final a_2<ko.e_2> gsonProvider;
+public final class SingleStateWorkManagerWrapper_Factory implements Factory<SingleStateWorkManagerWrapper> {
+   private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+   private final Provider<com.google.gson.Gson> gsonProvider;
 
-   public SingleStateWorkManagerWrapper_Factory(a_2<SimpleKeyValueStore> simpleKeyValueStoreProvider, a_2<ko.e_2> gsonProvider) {
+   public SingleStateWorkManagerWrapper_Factory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<com.google.gson.Gson> gsonProvider) {
       this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
       this.gsonProvider = gsonProvider;
    }
@@ -24,11 +24,11 @@ public final class SingleStateWorkManagerWrapper_Factory implements d_2<SingleSt
       return newInstance(this.simpleKeyValueStoreProvider.get(), this.gsonProvider.get());
    }
 
-   public static SingleStateWorkManagerWrapper_Factory create(a_2<SimpleKeyValueStore> simpleKeyValueStoreProvider, a_2<ko.e_2> gsonProvider) {
+   public static SingleStateWorkManagerWrapper_Factory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<com.google.gson.Gson> gsonProvider) {
       return new SingleStateWorkManagerWrapper_Factory(simpleKeyValueStoreProvider, gsonProvider);
    }
 
-   public static SingleStateWorkManagerWrapper newInstance(SimpleKeyValueStore simpleKeyValueStore, ko.e_2 gson) {
+   public static SingleStateWorkManagerWrapper newInstance(SimpleKeyValueStore simpleKeyValueStore, com.google.gson.Gson gson) {
       return new SingleStateWorkManagerWrapper(simpleKeyValueStore, gson);
    }
 }

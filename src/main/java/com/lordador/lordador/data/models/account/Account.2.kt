@@ -4,7 +4,7 @@ import accountinfo.AccountView
 import app.extensions.formatInGroups
 import com.lordador.lordador.data.models.transfer.Recipient
 import app.category2.AmountFormatter
-import utils.formatCurrencyPrefix
+import app.category2.formatCurrencyPrefix
 
 fun ArrayList<Account>.toAccountView(): List<AccountView> {
     // When the id has no '-', lastIndexOf gives -1, so the whole id is used; "12-345" yields

@@ -2,12 +2,12 @@ package com.lordador.lordador.data.models.account
 
 import java.io.Serializable
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReferenceAccount(
-    @c_2("iban")
+    @SerializedName("iban")
     val referenceIban: String? = null,
-    @c_2("productGroupCode")
+    @SerializedName("productGroupCode")
     val referenceProductGroupCode: String? = null,
     val referenceAccountHolderName: String? = null
 ) : Serializable {

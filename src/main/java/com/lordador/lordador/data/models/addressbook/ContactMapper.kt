@@ -7,12 +7,12 @@ import com.easybank.easybank.R
 
 import app.category2.AccountType
 import app.category2.AmountFormatter
-import extensions.findAccountByIban
-import extensions.formatInGroups
-import extensions.getInitialLetter
-import extensions.getInitials
-import extensions.isNotBlank
-import extensions.normalizeSortKey
+import app.extensions.findAccountByIban
+import app.extensions.formatInGroups
+import app.extensions.getInitialLetter
+import app.extensions.getInitials
+import app.extensions.isNotBlank
+import app.extensions.normalizeSortKey
 
 class ContactMapper {
     companion object {

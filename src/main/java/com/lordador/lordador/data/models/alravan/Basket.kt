@@ -1,7 +1,7 @@
 package com.lordador.lordador.data.models.alravan
 
 import android.app.Activity
-import extensions.openUrlOrFinish
+import app.extensions.openUrlOrFinish
 import app.alravan.BasketInfo
 
 data class Basket(

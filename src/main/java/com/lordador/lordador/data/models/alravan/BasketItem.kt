@@ -3,7 +3,7 @@ package com.lordador.lordador.data.models.alravan
 import alravan.ActionType
 import com.lordador.lordador.data.models.standingorders.Recurrence
 import com.lordador.lordador.data.models.transaction.Amount
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 data class BasketItem(
@@ -48,7 +48,7 @@ data class BasketItem(
     fun isSignedSuccessfully() = status.equals("SIGNED", ignoreCase = true)
 
     class BasketItemAdditionalInfo(
-        @c_2("xs2a") val psd2: PSD2Info?
+        @SerializedName("xs2a") val psd2: PSD2Info?
     )
 
     class PSD2Info(

@@ -9,11 +9,11 @@ import app.config2.AppConfig
 import java.util.HashMap
 import java.util.UUID
 
-import o10.o_2
+import okhttp3.Credentials
 
 import app.user.DeviceInfoProvider
 
-import customer.getBankCode
+import app.category2.getBankCode
 
 @Suppress("TooManyFunctions")
 class OAuth2RequestFactory(
@@ -49,7 +49,7 @@ class OAuth2RequestFactory(
     fun makeLoginHeaders(): HashMap<String, String> {
         val headers: HashMap<String, String> = HashMap()
         headers[AUTHORIZATIONS_HEADER] =
-            o_2.c(clientConfig.clientId, clientConfig.clientSecret)
+            Credentials.basic(clientConfig.clientId, clientConfig.clientSecret)
         val id = UUID.randomUUID().toString()
         // A fresh UUID is made on every call, and its hyphens are dropped. For example,
         // "123e4567-e89b-12d3-a456-426614174000" becomes the 32 characters

@@ -1,18 +1,18 @@
 package com.lordador.lordador.data.models.auth
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The entity is never null, but the correlation and session values may be.
  */
 class Oauth2HeadersRequest(
-    @c_2("x-lordador-correlation-id")
+    @SerializedName("x-lordador-correlation-id")
     val correlationId: String?,
 
-    @c_2("Cookie")
+    @SerializedName("Cookie")
     val sessionId: String?,
 
-    @c_2("x-lordador-customer-entity")
+    @SerializedName("x-lordador-customer-entity")
     val entity: String
 ) : OAuth2Request() {
     override fun toMap(): Map<String, String> {

@@ -4,23 +4,23 @@ import com.lordador.lordador.data.models.melvito.MelviToCode
 import com.lordador.lordador.services.authorizationsigning.models.BasketStatus
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 class MelviToSigningResponse(
     override val basketStatus: BasketStatus,
     override val action: String,
-    @field:c_2("melviToResponse")
+    @field:SerializedName("melviToResponse")
     val melviToCodeResponse: MelviToCodeResponse? = null
 ) : SigningResponse {
     /**
      * Inner class: each instance is tied to an enclosing MelviToSigningResponse.
      */
     inner class MelviToCodeResponse(
-        @field:c_2("code")
+        @field:SerializedName("code")
         val code: String? = null,
-        @field:c_2("status")
+        @field:SerializedName("status")
         val status: String? = null,
-        @field:c_2("expirationDate")
+        @field:SerializedName("expirationDate")
         val expirationDate: String? = null
     ) {
         /**

@@ -2,18 +2,18 @@ package com.lordador.lordador.data.models.cards
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import extensions.formatInGroups
+import app.extensions.formatInGroups
 import java.io.Serializable
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 import app.cards.ui.RegistrationStatus2
 import app.category2.CardHelper
-import utils.reformatDate
+import app.category2.reformatDate
 
 data class Card(
     val iban: String,
     val cardHolder: String,
     val productCode: String,
-    @c_2("cardNo") val cardNumber: String,
+    @SerializedName("cardNo") val cardNumber: String,
     val pan: String?,
     val expDate: String,
     val bankCode: String,
@@ -88,7 +88,7 @@ data class Card(
       notifyPropertyChanged(18)
     }
 
-  @c_2("pelvoRiaDeactivationStartDate")
+  @SerializedName("pelvoRiaDeactivationStartDate")
   @Bindable
   var pelvoRiaFrom: String? = ""
     set(value) {
@@ -96,7 +96,7 @@ data class Card(
       notifyPropertyChanged(19)
     }
 
-  @c_2("pelvoRiaDeactivationEndDate")
+  @SerializedName("pelvoRiaDeactivationEndDate")
   @Bindable
   var pelvoRiaTo: String? = ""
     set(value) {

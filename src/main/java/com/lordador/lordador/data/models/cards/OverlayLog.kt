@@ -1,7 +1,7 @@
 package com.lordador.lordador.data.models.cards
 
 import android.os.Build
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 data class OverlayLog(
     val count: Int,

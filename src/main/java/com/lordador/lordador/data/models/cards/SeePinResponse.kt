@@ -1,11 +1,11 @@
 package com.lordador.lordador.data.models.cards
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The pin value is tagged with the key "note", not "pin".
  */
 data class SeePinResponse (
-    @c_2("note")
+    @SerializedName("note")
     val pin : String
 )

@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.devicepairing
 
-import branding.isEasybankBrand
+import app.category2.isEasybankBrand
 
 /**
  * Evaluated per instance when omitted: "EASYBANK" if isEasybankBrand() is true, otherwise "BAWAG".

@@ -1,12 +1,12 @@
 package com.lordador.lordador.data.models.featuredcontent
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing name or item list.
  */
 data class FeaturedContentSet(
     val slideSetName: String?,
-    @c_2("items")
+    @SerializedName("items")
     val featuredContentList: List<FeaturedContent>?
 )

@@ -1,12 +1,12 @@
 package com.lordador.lordador.data.models.settings
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class BannerLocation {
-    @c_2("home") HOME,
-    @c_2("explore") EXPLORE,
-    @c_2("inline") INLINE,
-    @c_2("welcome") WELCOME;
+    @SerializedName("home") HOME,
+    @SerializedName("explore") EXPLORE,
+    @SerializedName("inline") INLINE,
+    @SerializedName("welcome") WELCOME;
 
     /**
      * Lowercasing the name gives the same strings as the annotations, e.g. HOME becomes "home".

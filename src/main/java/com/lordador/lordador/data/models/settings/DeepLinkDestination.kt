@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.easybank.easybank.R
 
-import h4.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 enum class DeepLinkDestination(val value: String) {
     CARD_MANAGEMENT("cardManagement"),
@@ -29,8 +29,8 @@ enum class DeepLinkDestination(val value: String) {
                 // Receivers must use this action and read the Int id from "BANNER_DEEPLINK_VALUE".
                 val intent = Intent("BANNER_DEEPLINK")
                 intent.putExtra("BANNER_DEEPLINK_VALUE", navigationItemId)
-                a_2.b(context)
-                    .d(intent)
+                LocalBroadcastManager.getInstance(context)
+                    .sendBroadcast(intent)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.transaction
 
-import extensions.isPositive
+import app.extensions.isPositive
 import java.io.Serializable
 import java.math.BigDecimal
 

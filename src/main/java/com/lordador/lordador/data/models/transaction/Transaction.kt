@@ -3,7 +3,7 @@ package com.lordador.lordador.data.models.transaction
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.isNonNegative
+import app.extensions.isNonNegative
 import java.util.Date
 
 @SuppressLint("RestrictedApi")

@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.transfer
 
-import extensions.isNotBlank
+import app.extensions.isNotBlank
 import java.io.Serializable
 
 data class Recipient(

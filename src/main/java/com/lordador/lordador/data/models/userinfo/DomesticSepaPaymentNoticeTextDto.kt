@@ -2,20 +2,20 @@ package com.lordador.lordador.data.models.userinfo
 
 import java.io.Serializable
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equals compares identity. Every field has a default.
  */
 class DomesticSepaPaymentNoticeTextDto(
-    @c_2("paymentNoticeActive")
+    @SerializedName("paymentNoticeActive")
     val active: Boolean = false,
-    @c_2("paymentNoticeTitle")
+    @SerializedName("paymentNoticeTitle")
     val title: String = "",
-    @c_2("paymentNoticeBody")
+    @SerializedName("paymentNoticeBody")
     val body: String = "",
-    @c_2("paymentNoticeTargetUrl")
+    @SerializedName("paymentNoticeTargetUrl")
     val url: String = "",
-    @c_2("paymentNoticeType")
+    @SerializedName("paymentNoticeType")
     val type: String = ""
 ): Serializable

@@ -2,7 +2,7 @@ package com.lordador.lordador.data.models.userinfo
 
 import java.util.Date
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other userinfo models, every field is non-null and has no default.
@@ -10,9 +10,9 @@ import lo.c_2
 data class User(
         val id: Int,
         val email: String,
-        @c_2("created_at")
+        @SerializedName("created_at")
         val createdAt: Date,
-        @c_2("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: Date,
         val role: String
 )

@@ -3,7 +3,7 @@ package com.lordador.lordador.data.models.userinfo
 import java.io.Serializable
 import java.util.ArrayList
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java-serializable, so every nested type stored here must also implement Serializable. The three
@@ -25,6 +25,6 @@ data class UserInfo(
     val activeDraftData: ActiveDraftData?,
     val residentAddress: ResidentAddress?,
     val pilotFlags: PilotFlags = PilotFlags(),
-    @field:JsonName("domesticSepaPaymentNoticeText") val domesticSepaPaymentNoticeTextDto: DomesticSepaPaymentNoticeTextDto = DomesticSepaPaymentNoticeTextDto(),
+    @field:SerializedName("domesticSepaPaymentNoticeText") val domesticSepaPaymentNoticeTextDto: DomesticSepaPaymentNoticeTextDto = DomesticSepaPaymentNoticeTextDto(),
     val inlineBannerPromotions: InlineBannerPromotionsDto = InlineBannerPromotionsDto()
 ) : Serializable

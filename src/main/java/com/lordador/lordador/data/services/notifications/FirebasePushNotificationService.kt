@@ -5,14 +5,14 @@ import com.lordador.lordador.data.models.notification.NotificationSubtype
 import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import injection.Injection
+import dagger.android.AndroidInjection
 
 class FirebasePushNotificationService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
         // Injection runs in onCreate, before any message callback can arrive.
-        Injection.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -9,7 +9,7 @@ import app.session2.LanguageManager
 import javax.inject.Inject
 import app.bindingadapters.UserInteractionListener
 import app.storage.SimpleKeyValueStore
-import utils.wrapBaseContext
+import app.category2.createLocalizedContext
 
 abstract class BaseActivity3 : ComponentActivity() {
 
@@ -21,7 +21,7 @@ abstract class BaseActivity3 : ComponentActivity() {
     private var interactionListener: UserInteractionListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        vu.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // localeHelper is lateinit, so it must already be set when this runs.
         localeHelper.applySavedLanguage(baseContext)
@@ -60,7 +60,7 @@ abstract class BaseActivity3 : ComponentActivity() {
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(wrapBaseContext(base))
+        super.attachBaseContext(createLocalizedContext(base))
     }
 
     protected fun onBaseInit() {}

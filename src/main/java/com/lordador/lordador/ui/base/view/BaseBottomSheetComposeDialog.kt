@@ -8,8 +8,8 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.easybank.easybank.R
-import databinding.DialogComposeContentBinding
-import extensions.setMatchParentLayout
+import app.databinding.DialogComposeContentBinding
+import app.extensions.setMatchParentLayout
 import theme.AppTheme
 
 /**

@@ -29,7 +29,8 @@ import overlay.TouchListener
 abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingActivity(), ViewModelBoundView<VIEW_MODEL_TYPE> {
 
     private var viewModelFactory2: ViewModelProvider.Factory? = null
-    private lateinit var viewModel: VIEW_MODEL_TYPE
+    lateinit var viewModel: VIEW_MODEL_TYPE
+        private set
     private var progressDialog: ProgressDialog? = null
     private var touchListener: TouchListener? = null
 
@@ -40,19 +41,19 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
 
         // setViewModelFactory must be called before binding starts, or the !! throws.
         // ViewModelProvider hands back the same instance when this activity is recreated.
-        viewModel = ViewModelProvider(this, viewModelFactory2!!).get(getViewModelClass())
-        lifecycle.a(viewModel)
+        viewModel = ViewModelProvider(this, viewModelFactory2!!).get(viewModelClass)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun bindView(binding: ViewDataBinding?) {
         binding?.run {
-            val viewModelNameRId = getViewModelNameRId()
+            val viewModelNameRId = this@BaseBoundActivity.viewModelNameRId
             // A zero id means the layout declares no view model variable, so the binding is left
             // as is. bindToViewModel runs in both cases.
             if (viewModelNameRId != 0) {
                 setVariable(viewModelNameRId, viewModel)
                 setLifecycleOwner(this@BaseBoundActivity)
-                q()
+                executePendingBindings()
             }
         }
         bindToViewModel()
@@ -62,16 +63,12 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
         this.viewModelFactory2 = viewModelFactory2
     }
 
-    open fun getViewModel(): VIEW_MODEL_TYPE {
-        return viewModel
-    }
-
     fun setTouchListener(listener: TouchListener?) {
         touchListener = listener
     }
 
     override fun onStop() {
-        touchListener?.stop()
+        touchListener?.logIfSessionExpired()
         super.onStop()
     }
 
@@ -82,7 +79,7 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
 
     override fun onResume() {
         super.onResume()
-        getViewModel().logAccessibilityServices(this)
+        viewModel.logAccessibilityServices(this)
     }
 
     override fun onRequestPermissionsResult(
@@ -106,7 +103,7 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
     // Touches delivered while another window covers this one are rejected and an overlay warning is shown.
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (event.flags == MotionEvent.FLAG_WINDOW_IS_OBSCURED && event.action == MotionEvent.ACTION_UP) {
-            touchListener?.onObscuredTouch()
+            touchListener?.recordOverlayShown()
             ErrorDialog(
                 R.string.info_label,
                 R.string.error_overlay
@@ -142,7 +139,7 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
     }
 
     fun applyWindowInsets(parent: View?): Unit? = parent?.run {
-        ViewCompat.o0(this)
+        ViewCompat.requestApplyInsets(this)
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
             applyTopInset(
                 v,
@@ -156,9 +153,9 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            topMargin = insets.l()
+            topMargin = insets.systemWindowInsetTop
         }
-        return insets.c()
+        return insets.consumeSystemWindowInsets()
     }
 
     fun initLorrovia() {
@@ -188,5 +185,10 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
 
     companion object {
         var sharedValue: String? = null
+
+        /** Keeps the screen event a fragment fired last, for the activity that hosts it. */
+        fun fireEvent(event: String?) {
+            sharedValue = event
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.BackPressHandler
+import app.session2.BackPressHandler
 import dagger.android.support.AndroidSupportInjection
 import app.bindingadapters.ActivityNavigationHandler
 import app.bindingadapters.NavigationHandler
@@ -30,7 +30,7 @@ abstract class BaseBoundBottomSheetComposeFragment<VIEW_MODEL_TYPE : BaseViewMod
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         viewModel = ViewModelProvider(this, viewModelFactory!!).get(getViewModelClass())
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -38,7 +38,7 @@ abstract class BaseBoundBottomSheetComposeFragment<VIEW_MODEL_TYPE : BaseViewMod
         // A null peek height keeps the sheet's default. A dialog that is not a BottomSheetDialog
         // is left unchanged.
         getPeekHeight()?.let { peekHeight ->
-            (dialog as? BottomSheetDialog)?.behavior?.P0(peekHeight)
+            (dialog as? BottomSheetDialog)?.behavior?.peekHeight = peekHeight
         }
         return dialog
     }
@@ -58,7 +58,7 @@ abstract class BaseBoundBottomSheetComposeFragment<VIEW_MODEL_TYPE : BaseViewMod
     private fun initViewModel() {
         // Arguments are passed on only when present, so the view model never gets a null bundle.
         arguments?.let {
-            viewModel.setArguments(requireArguments())
+            viewModel.arguments = requireArguments()
         }
         setObservers()
     }

@@ -15,8 +15,8 @@ abstract class BaseBoundComposeActivity<VIEW_MODEL_TYPE : BaseViewModel>() : Bas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory!!).get(getViewModelClass())
-        lifecycle.a(viewModel)
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(viewModelClass)
+        lifecycle.addObserver(viewModel)
         // Runs only after the view model is assigned, because reading the lateinit earlier throws.
         bindToViewModel()
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
-import common.BackPressHandler
+import app.session2.BackPressHandler
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.bindingadapters.ActivityNavigationHandler
@@ -28,7 +28,7 @@ import selronor.TextTransformation
 abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragment(),
     BackPressHandler, FragmentHost {
 
-    private var viewModelFactory: ViewModelProvider.Factory? = null
+    override var viewModelFactory: ViewModelProvider.Factory? = null
     private lateinit var viewModel: VIEW_MODEL_TYPE
 
     abstract fun getViewModelClass(): Class<VIEW_MODEL_TYPE>
@@ -46,10 +46,10 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
         // must come before the factory read below.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        // The factory is read through getViewModelFactory, so a subclass override takes effect
+        // The factory is read through viewModelFactory, so a subclass override takes effect
         // here. A null result throws.
-        viewModel = ViewModelProvider(this, getViewModelFactory()!!).get(getViewModelClass())
-        lifecycle.a(getViewModel())
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(getViewModelClass())
+        lifecycle.addObserver(getViewModel())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
 
     private fun initViewModel() {
         arguments?.let {
-            getViewModel().setArguments(requireArguments())
+            getViewModel().arguments = requireArguments()
         }
         setObservers()
     }
@@ -71,14 +71,6 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
             )
         }
         setLoadingObserver()
-    }
-
-    open fun setViewModelFactory(viewModelFactory: ViewModelProvider.Factory?) {
-        this.viewModelFactory = viewModelFactory
-    }
-
-    override fun getViewModelFactory(): ViewModelProvider.Factory? {
-        return viewModelFactory
     }
 
     fun getViewModel(): VIEW_MODEL_TYPE = viewModel
@@ -139,9 +131,8 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
         return activity?.let { ActivityNavigationHandler(it as AppCompatActivity) }
     }
 
-    override fun getFragmentInstance(): Fragment {
-        return this@BaseBoundComposeFragment
-    }
+    override val fragmentInstance: Fragment
+        get() = this@BaseBoundComposeFragment
 
     override fun onBackPressed() = false
 

@@ -19,11 +19,11 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
 import com.lorrovia.sdk.ubform.Lorrovia
 import app.config.AppConstants
-import extensions.applyTopInsetMargin
-import extensions.setToolbarLeftText
-import extensions.setToolbarRightText
-import extensions.setToolbarTitle
-import helpers.BackPressHandler
+import app.extensions.applyTopInsetMargin
+import app.extensions.setToolbarLeftText
+import app.extensions.setToolbarRightText
+import app.extensions.setToolbarTitle
+import app.session2.BackPressHandler
 import app.session2.IntentUtils
 import app.session2.LorroviaReporter
 import app.bindingadapters.ActivityNavigationHandler
@@ -34,8 +34,8 @@ import app.bindingadapters.NavigationHandler
 import app.bindingadapters.NoInternetErrorMessage
 import app.bindingadapters.StringResolver
 import app.category2.KeyboardPaddingHelper
-import utils.exitApp
-import utils.getCurrentFragmentName
+import app.category2.exitApp
+import app.category2.getCurrentFragmentName
 
 /**
  * Subclasses get a view model from viewModelFactory, which must be set before postInflate runs.
@@ -86,7 +86,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
         }
 
         viewModelType.getFragmentName.observe(viewLifecycleOwner) {
-            viewModelType.setFragmentName(getCurrentFragmentName(requireActivity()))
+            viewModelType.fragmentName = getCurrentFragmentName(requireActivity())
         }
 
         viewModelType.badSslCertificateDialog.observe(viewLifecycleOwner) { dialog ->
@@ -127,7 +127,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
                     ErrorDialog(
                         titleId = message.titleRes,
                         messageId = message.descriptionRes,
-                        positiveListener = { dialog, _ ->
+                        positiveButtonListener = { dialog, _ ->
                             dialog.dismiss()
                             getNavController().popBack()
                         }
@@ -152,7 +152,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
         // Arguments reach the view model before binding and observers, so bound values can already
         // depend on them.
         if (arguments !== null) {
-            viewModelType.setArguments(requireArguments())
+            viewModelType.arguments = requireArguments()
         }
 
         binding?.run {
@@ -165,7 +165,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
             }
         }
         stringProvider = object : StringResolver {
-            override fun getFormattedString(stringResource: Int, vararg formatArgs: Any): String {
+            override fun getFormattedString(stringResource: Int, vararg formatArgs: Any?): String {
                 // Returns an empty string once the fragment has no context, so late calls from the
                 // view model do not throw.
                 return this@BaseBoundFragment.context?.getString(stringResource, *formatArgs) ?: ""
@@ -221,8 +221,8 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
     }
 
     protected fun getNavController(): NavigationHandler {
-        // Each call wraps the current activity, which can be null when the fragment is detached.
-        return ActivityNavigationHandler(activity)
+        // Each call wraps the current activity, so the fragment must be attached.
+        return ActivityNavigationHandler(requireActivity())
     }
 
     fun setKeyboardUtil(activity: Activity, view: View?) {
@@ -237,7 +237,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
     }
 
     fun setToolbarLeftText(toolbar: Toolbar, leftText: Int): Toolbar {
-        return setToolbarLeftText(toolbar, this, leftText)
+        return toolbar.setToolbarLeftText(this, leftText)
     }
 
     fun setToolbarRightText(
@@ -245,11 +245,11 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
         rightText: Int,
         color: Int? = null
     ): Toolbar {
-        return setToolbarRightText(toolbar, this, rightText, color)
+        return toolbar.setToolbarRightText(this, rightText, color)
     }
 
     fun setTitleToolbar(toolbar: Toolbar, title: Int): Toolbar {
-        return setToolbarTitle(toolbar, this, title)
+        return toolbar.setToolbarTitle(this, title)
     }
 
     private fun goToPlayStore() {
@@ -306,7 +306,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
     // Forwards the event to BaseBoundActivity when the fragment is hosted by one.
     protected fun fireEvent(event: String?) {
         when (activity) {
-            is BaseBoundActivity -> BaseBoundActivity.fireEvent(event)
+            is BaseBoundActivity<*> -> BaseBoundActivity.fireEvent(event)
         }
     }
 }

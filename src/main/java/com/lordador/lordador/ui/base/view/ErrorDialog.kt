@@ -10,9 +10,9 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.lordador.lordador.data.base.error.ApiErrorSingleton
 import com.easybank.easybank.R
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import app.category2.AppFonts
-import utils.startReportingError
+import app.category2.startReportingError
 
 /**
  * Alert dialog with the title in a custom view, an optional negative button, and a report button
@@ -120,7 +120,7 @@ class ErrorDialog {
     }
 
     private fun onReportClick(context: Context, dialogInterface: DialogInterface, which: Int) {
-        context.startReportingError()
+        startReportingError(context)
         dialogInterface.dismiss()
         reportListener?.invoke(dialogInterface, which)
     }
@@ -130,7 +130,7 @@ class ErrorDialog {
         return TextView(
             context,
         ).apply {
-            typeface = AppFonts.getTypeface()
+            typeface = AppFonts.typeface
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
             setTextColor(context.getColorCompat(R.color.colorMineShaft))
             text = titleText
@@ -141,14 +141,14 @@ class ErrorDialog {
 
     fun show(context: Context) {
         val builder = AlertDialog.Builder(context)
-        builder.c(createMessageView(context))
+        builder.setCustomTitle(createMessageView(context))
         // A message set later replaces the one given at construction
         val customMessage = message
         if (customMessage != null) {
-            builder.f(customMessage)
+            builder.setMessage(customMessage)
         } else {
-            messageText?.let { builder.f(it) }
-            messageId?.let { builder.e(it) }
+            messageText?.let { builder.setMessage(it) }
+            messageId?.let { builder.setMessage(it) }
         }
         builder.setPositiveButton(positiveButtonText) { dialogInterface, which -> onPositiveClick(dialogInterface, which) }
         // Without negativeButtonText no negative button is added, even if a listener was given.
@@ -158,9 +158,9 @@ class ErrorDialog {
         if (!TextUtils.isEmpty(ApiErrorSingleton.correlationId) ||
             !TextUtils.isEmpty(ApiErrorSingleton.correlationDetails)
         ) {
-            builder.i(reportButtonText) { dialogInterface, which -> onReportClick(context, dialogInterface, which) }
+            builder.setNeutralButton(reportButtonText) { dialogInterface, which -> onReportClick(context, dialogInterface, which) }
         }
-        builder.b(cancelable)
+        builder.setCancelable(cancelable)
         // Each call builds and shows a new dialog; only the latest one is kept.
         dialog = builder.create().apply { show() }
     }

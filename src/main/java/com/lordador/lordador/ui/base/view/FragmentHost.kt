@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModelProvider
  */
 interface FragmentHost {
     val fragmentInstance: Fragment
-    val viewModelFactory: ViewModelProvider.Factory
+    val viewModelFactory: ViewModelProvider.Factory?
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentKeyboardKt")
+
 package com.lordador.lordador.ui.base.view
 
 import android.app.Activity

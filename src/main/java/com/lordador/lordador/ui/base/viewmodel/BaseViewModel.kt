@@ -25,7 +25,7 @@ import com.lordador.lordador.ui.base.view.DialogHelper
 import com.easybank.easybank.R
 import app.config.PageTitles
 import insights.InsightsLoggingRepository
-import navigation.Directions
+import androidx.navigation.NavDirections
 import app.session2.NetworkAvailabilityMonitor
 import java.io.IOException
 import java.net.ConnectException
@@ -298,7 +298,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
         }
     }
 
-    protected fun navigate(directions: Directions) {
+    protected fun navigate(directions: NavDirections) {
         _navigationCommands.postValue(NavigationCommand.NavigateTo(directions))
     }
 
@@ -308,7 +308,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
             // Fires getFragmentName so observers can set fragmentName before the page title is
             // looked up.
             getFragmentName.call()
-            logInsights(loggingAction, json, PageTitles.titleFor(fragmentName))
+            logInsights(loggingAction, json, PageTitles.titleFor(fragmentName.orEmpty()))
         }
     }
 

@@ -1,16 +1,16 @@
 package com.lordador.lordador.ui.base.viewmodel
 
-import kotlinx.coroutines.flow.a0_2
-import kotlinx.coroutines.flow.k0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Views read state and events, and send user actions only through dispatch.
  */
 interface MviViewModel<STATE, INTENT, EVENT> {
     // observe state
-    val state: k0_2<STATE>
+    val state: StateFlow<STATE>
 
-    val events: a0_2<EVENT>
+    val events: SharedFlow<EVENT>
 
     // dispatch intent
     fun dispatch(intent: INTENT)

@@ -1,6 +1,6 @@
 package com.lordador.lordador.ui.base.viewmodel
 
-import kotlinx.coroutines.flow.a0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Bundles the current state, an intent dispatcher and the event source for one view.
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.a0_2
 data class StateDispatchEffect<STATE, INTENT, EVENT>(
     val state: STATE,
     val dispatch: (INTENT) -> Unit,
-    val eventFlow: a0_2<EVENT>
+    val eventFlow: SharedFlow<EVENT>
 )

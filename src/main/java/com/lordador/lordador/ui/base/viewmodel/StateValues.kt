@@ -1,11 +1,11 @@
 package com.lordador.lordador.ui.base.viewmodel
 
-import c1.f2_2
+import androidx.compose.runtime.State
 
 /**
- * Reads the current value of any f2_2 without knowing its type.
+ * Reads the current value of any State without knowing its type.
  */
-fun readValue(state: f2_2<*>): Any? = readValueOf(state)
+fun readValue(state: State<*>): Any? = readValueOf(state)
 
-private fun readValueOf(state: f2_2<*>): Any?
+private fun readValueOf(state: State<*>): Any?
     = state.value

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.BulletTextViewBinding
-import app.di.injector.AttrIdTable
+import com.easybank.easybank.R
 
 class BulletTextView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class BulletTextView @JvmOverloads constructor(
                 true
             )
 
-            context.obtainStyledAttributes(attrs, AttrIdTable.BulletTextView, 0, 0).run {
+            context.obtainStyledAttributes(attrs, R.styleable.BulletTextView, 0, 0).run {
                 val text = getString(0)
 
                 // When the attribute is absent, the text from the inflated layout stays as it is.

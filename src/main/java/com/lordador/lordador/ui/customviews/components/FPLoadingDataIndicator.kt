@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import app.databinding.FpLoadingIndicatorBinding
-import app.di.injector.AttrIdTable
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import extensions.getDrawableCompat
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 import com.easybank.easybank.R
 
 class FPLoadingDataIndicator @JvmOverloads constructor(
@@ -27,7 +26,7 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
 
     init {
         bindClickListeners()
-        context.obtainStyledAttributes(attrs, AttrIdTable.FPLoadingDataIndicator, 0, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.FPLoadingDataIndicator, 0, 0).run {
             val text = getString(0)
 
             if (text != null) {

@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.ComponentHeadingBinding
-import app.di.injector.AttrIdTable
-import extensions.applyMediumTypeface
-import extensions.textAsProperty
+import com.easybank.easybank.R
+import app.extensions.applyMediumTypeface
+import app.extensions.textAsProperty
 
 class Heading @JvmOverloads constructor(context: Context,
                                         attrs: AttributeSet? = null,
@@ -20,7 +20,7 @@ class Heading @JvmOverloads constructor(context: Context,
 
 
     init {
-        context.obtainStyledAttributes(attrs, AttrIdTable.Heading, 0, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.Heading, 0, 0).run {
 
             // The style level is read as a string: "0", "1" and "2" map to 24, 20 and 16 sp with a
             // medium typeface. Any other value keeps the layout's size and typeface.

@@ -10,10 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.InfoStripBinding
-import app.di.injector.AttrIdTable
-import extensions.getColorCompat
-import extensions.setGone
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.setGone
+import app.extensions.show
 import com.easybank.easybank.R
 
 class InfoStrip @JvmOverloads constructor(
@@ -30,7 +29,7 @@ class InfoStrip @JvmOverloads constructor(
      * the layout is kept.
      */
     init {
-        context.obtainStyledAttributes(attrs, AttrIdTable.InfoStrip, 0, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.InfoStrip, 0, 0).run {
 
             // Top message
             getString(5)

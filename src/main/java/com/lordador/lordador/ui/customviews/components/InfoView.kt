@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import databinding.BaseInfoMessageBinding
-import app.di.injector.AttrIdTable
-import extensions.getColorCompat
+import app.databinding.InfoViewBinding
+import app.extensions.getColorCompat
 import com.easybank.easybank.R
 
 class InfoView @JvmOverloads constructor(context: Context,
@@ -14,15 +13,15 @@ class InfoView @JvmOverloads constructor(context: Context,
                                          defStyleAttr: Int = 0) :
         LinearLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: BaseInfoMessageBinding
+    private lateinit var binding: InfoViewBinding
 
 
     //region INITIALIZATION
     init {
         if (!this.isInEditMode) {
-            binding = BaseInfoMessageBinding.inflate(LayoutInflater.from(context), this, true)
+            binding = InfoViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-            context.obtainStyledAttributes(attrs, AttrIdTable.InfoView, 0, 0).run {
+            context.obtainStyledAttributes(attrs, R.styleable.InfoView, 0, 0).run {
                 // getText keeps styled spans. An absent attribute gives null, which clears the
                 // message.
                 val messageText = getText(0)

@@ -10,14 +10,14 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.easybank.easybank.R
-import databinding.ToolbarBinding
-import extensions.createMutableLiveData
-import extensions.getColorCompat
-import extensions.hide
-import extensions.isNotBlank
-import extensions.setGone
-import extensions.setVisible
-import extensions.show
+import app.databinding.ToolbarBinding2
+import app.extensions.createMutableLiveData
+import app.extensions.getColorCompat
+import app.extensions.hide
+import app.extensions.isNotBlank
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.show
 
 /**
  * Toolbar with an optional left icon or left text, centre text, title, right icon and right text.
@@ -29,7 +29,7 @@ class KlarToolbar @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ToolbarBinding2.inflate(LayoutInflater.from(context), this, true)
     /**
      * True while a left icon or left text is set. The title padding follows it.
      */

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import com.easybank.easybank.R
 import app.databinding.LinkButtonBinding
-import extensions.show
+import app.extensions.show
 
 /**
  * Row with an optional left icon and a label, set up from the LinkButton XML attributes.

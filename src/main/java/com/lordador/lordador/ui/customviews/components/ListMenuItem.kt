@@ -8,8 +8,8 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.easybank.easybank.R
 import app.databinding.ListMenuItemBinding
-import extensions.invisible
-import extensions.show
+import app.extensions.invisible
+import app.extensions.show
 
 /**
  * Menu row with a title, an optional left icon, a right icon and top and bottom dividers, set up

@@ -11,12 +11,12 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.easybank.easybank.R
 import app.databinding.SmsEditTextBinding
-import extensions.getColorCompat
-import extensions.getStringOrEmpty
-import extensions.hide
-import extensions.isNotBlank
-import extensions.observeText
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.getStringOrEmpty
+import app.extensions.hide
+import app.extensions.isNotBlank
+import app.extensions.observeText
+import app.extensions.show
 
 /**
  * Input for an SMS code. Exactly four characters trigger the code callback, and errors are shown
@@ -86,7 +86,7 @@ class SMSEditText @JvmOverloads constructor(
                     textSmsError.hide()
                 }
             }
-            q()
+            executePendingBindings()
         }
     }
 
@@ -104,7 +104,7 @@ class SMSEditText @JvmOverloads constructor(
                 // immediately.
                 postDelayed({ binding.inputSmsCode.requestFocus() }, 100)
             }
-            q()
+            executePendingBindings()
         }
     }
 

@@ -12,10 +12,10 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.Observer
-import extensions.createMutableLiveData
-import extensions.getAllDescendants
-import extensions.getLayoutInflater
-import extensions.setLeftMargin
+import app.extensions.createMutableLiveData
+import app.extensions.getAllDescendants
+import app.extensions.getLayoutInflater
+import app.extensions.setLeftMargin
 import app.pin.MaskMode
 import app.pin.PinCompletionListener
 import app.pin.PinTextWatcher

@@ -10,8 +10,8 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.onboarding.OnboardingActivity
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment
 import com.easybank.easybank.R
-import databinding.FragmentCameraDeniedBinding
-import extensions.hasLocationPermissions
+import app.databinding.FragmentCameraDeniedBinding
+import app.extensions.hasLocationPermissions
 
 /**
  * Moves on to onboarding once hasLocationPermissions reports granted, either after the request or

@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.customviews.superpin.OtpCompletionListener
 import com.easybank.easybank.R
 import common.ZeroSizeItem
-import utils.isNetworkAvailable
+import app.category2.isNetworkAvailable
 
 class ConfirmNewPasswordFragment :
         BaseBoundFragment<ConfirmNewPasswordViewModel>(),

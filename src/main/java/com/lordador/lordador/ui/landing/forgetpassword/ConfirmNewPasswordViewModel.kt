@@ -14,7 +14,7 @@ import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfo
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import common.ConfirmNewPasswordFragmentArgs
 import common.ZeroSizeItem
-import utils.buildConfirmUpdateRequest
+import app.category2.buildConfirmUpdateRequest
 
 class ConfirmNewPasswordViewModel(private val forgetPasswordRepository: ForgetPasswordRepository) : BaseViewModel() {
 
@@ -81,5 +81,5 @@ class ConfirmNewPasswordViewModel(private val forgetPasswordRepository: ForgetPa
         passwordInput.removeObserver(passwordObserver)
     }
 
-    fun navigateToLogin() = navigate(ForgetPasswordFragmentDirections.actionConfirmNewPasswordToLogin())
+    fun navigateToLogin() = navigate(ForgetPasswordFragmentDirections.toLogin())
 }

@@ -4,11 +4,11 @@ import id.veltetia.scanid.R as ScanIdR
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
-import branding.isEasybankBrand
+import app.category2.isEasybankBrand
 import app.databinding.ForgetPasswordEmailCheckBinding
-import extensions.setEnabledRecursive
-import extensions.startFullScreenInfo
-import extensions.startUserLockedScreen
+import app.extensions.setEnabledRecursive
+import app.extensions.startFullScreenInfo
+import app.extensions.startUserLockedScreen
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog

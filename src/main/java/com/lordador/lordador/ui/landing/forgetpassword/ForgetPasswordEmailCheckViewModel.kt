@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.devicepairing.DevicePairingRepository
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.isNotBlank
-import extensions.isValidEmail
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.isNotBlank
+import app.extensions.isValidEmail
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.devicepairing.DevicePair
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel

@@ -6,21 +6,22 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.AnalyticsScreen
-import com.lordador.lordador.databinding.FragmentSetNewPasswordBinding
+import app.databinding.FragmentSetNewPasswordBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
 import errors.AppError
-import errors.BackNavigationError
+import app.bindingadapters.BackNavigationErrorMessage
 import errors.CurrentPasswordError
-import errors.GenericError
-import errors.NoInternetError
-import errors.UserDecoration
-import extensions.hide
-import extensions.show
-import extensions.startUserLockedScreen
-import network.isNetworkAvailable
+import app.bindingadapters.GenericErrorMessage
+import app.bindingadapters.DefaultErrorMessage
+import app.bindingadapters.NoInternetErrorMessage
+import app.bindingadapters.DefaultDecoration
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.startUserLockedScreen
+import app.category2.isNetworkAvailable
 
 class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), TextWatcher {
 
@@ -131,8 +132,8 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
         viewModel.error.observe(viewLifecycleOwner) {
             it?.let { error ->
                 when (error) {
-                    is UserDecoration -> context.startUserLockedScreen()
-                    is AppError.InvalidTanError, GenericError, is AppError.DefaultError, NoInternetError, BackNavigationError -> {}
+                    is DefaultDecoration -> context.startUserLockedScreen()
+                    is AppError.InvalidTanError, GenericErrorMessage, DefaultErrorMessage, NoInternetErrorMessage, BackNavigationErrorMessage -> {}
                     is CurrentPasswordError -> {
                         binding.formContent.errorText.setText(R.string.title_forget_password_error)
                     }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.bindingadapters.BackNavigationErrorMessage
 import app.bindingadapters.DefaultDecoration
-import extensions.createMutableLiveData
-import extensions.isNotBlank
-import extensions.maskEmail
+import app.extensions.createMutableLiveData
+import app.extensions.isNotBlank
+import app.extensions.maskEmail
 import app.forgetpassword.ForgetPasswordRepository
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
@@ -22,7 +22,7 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import common.ForgetPasswordFragmentArgs
 import app.category2.PasswordValidator
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) : BaseViewModel() {
 
@@ -92,7 +92,7 @@ internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRep
         if (requestId.isNotEmpty() && tanValue.isNotEmpty()) {
 
             navigate(
-                ForgetPasswordFragmentDirections.toConfirmNewPassword()
+                ForgetPasswordFragmentDirections2.toConfirmNewPassword()
                     .setRequestId(requestId)
                     .setTanValue(tanValue)
             )

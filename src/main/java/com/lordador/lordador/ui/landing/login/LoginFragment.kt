@@ -24,7 +24,7 @@ import animation.AnimationListenerAdapter
 import app.ui.authorisation.AuthorizeBasketCardFragment
 import authorization.Psd2CreditorInfo
 import banner.cache.BannerStore
-import com.lordador.lordador.databinding.FragmentLoginBinding
+import app.databinding.FragmentLoginBinding
 import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
@@ -45,18 +45,18 @@ import com.lordador.lordador.ui.main.welcome.WelcomeFragment.NavigateTo
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
 import app.extensions.DateFormat2
-import extensions.formatDateByType
-import extensions.getColorCompat
-import extensions.gone
-import extensions.invisible
-import extensions.isNotBlank
-import extensions.isTrue
-import extensions.slideIn
-import extensions.slideOut
-import extensions.startFullScreenInfo
-import extensions.startUserLockedScreenForDisposer
-import extensions.toggleKeyboard
-import extensions.visible
+import app.extensions.formatDateByType
+import app.extensions.getColorCompat
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.isNotBlank
+import app.extensions.isTrue
+import app.extensions.slideIn
+import app.extensions.slideOut
+import app.extensions.startFullScreenInfo
+import app.extensions.startUserLockedScreenForDisposer
+import app.extensions.toggleKeyboard
+import app.extensions.show
 import fingerprint.FingerprintAuthenticator
 import fingerprint.FingerprintPrompt
 import app.httpcache.HttpCacheFactory
@@ -65,7 +65,7 @@ import app.psd2.PendingSigningHandler
 import app.session2.LanguageManager
 import app.alravan.BasketCardInput
 import app.category2.FingerprintPrefs
-import utils.runDelayed
+import app.category2.runDelayed
 import java.util.Date
 import javax.crypto.Cipher
 
@@ -266,10 +266,10 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         viewModel.fingerprintDisabled.observe(viewLifecycleOwner) {
             if (it) {
                 binding.buttonLoginWithFingerprint.isEnabled = false
-                binding.linkLoginWithFingerprintDisabled.visible()
+                binding.linkLoginWithFingerprintDisabled.show()
             } else {
                 binding.buttonLoginWithFingerprint.isEnabled = true
-                binding.linkLoginWithFingerprintDisabled.gone()
+                binding.linkLoginWithFingerprintDisabled.hide()
             }
         }
 
@@ -604,7 +604,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
                 override fun onAnimationEnd(animation: Animation) {
                     super.onAnimationEnd(animation)
                     // The logo is removed from layout only when the fade-out ends.
-                    binding.imageLogo.gone()
+                    binding.imageLogo.hide()
                     binding.imageLogo.clearAnimation()
                 }
             })
@@ -619,7 +619,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
                 override fun onAnimationStart(animation: Animation) {
                     super.onAnimationStart(animation)
-                    binding.imageLogo.visible()
+                    binding.imageLogo.show()
                 }
             })
         }
@@ -687,9 +687,9 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
                 // The transition is installed before the views appear, so their appearance is
                 // animated.
                 setupLayoutTransition()
-                layoutFingerprintButtonsContainer.visible()
-                linkLoginWithFingerprint.visible()
-            } else layoutFingerprintButtonsContainer.gone()
+                layoutFingerprintButtonsContainer.show()
+                linkLoginWithFingerprint.show()
+            } else layoutFingerprintButtonsContainer.hide()
         }
     }
 
@@ -725,10 +725,10 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
                 // shown and faded in, depending on fingerprintDisabled.
                 var viewToShow: View = binding.linkLoginWithFingerprint
                 if (binding.viewModel?.fingerprintDisabled?.value == true) {
-                    viewToShow.gone()
+                    viewToShow.hide()
                     viewToShow = binding.linkLoginWithFingerprintDisabled
                 }
-                viewToShow.visible()
+                viewToShow.show()
                 viewToShow.startAnimation(fadeIn)
             }
         })
@@ -760,7 +760,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         // animation.
         if (visible) {
             hideKeyboard()
-            binding.imageLogo.gone()
+            binding.imageLogo.hide()
         }
     }
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.auth.login.LoginErrorType
 import app.auth.login.LoginException
-import auth.OAuth2Repository
-import auth.OAuth2Service
+import app.auth.login.AuthRepository
 import app.auth.login.OAuthScope
 import banner.cache.BannerStore
 import app.alravan.BasketCardInput
@@ -40,26 +39,25 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import deeplink.DeepLinkBasket
 import duration.DurationFormatter
-import errors.GenericError
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.isInPast
-import extensions.isNotBlank
-import extensions.isPsd2Error
-import extensions.maskEmail
-import extensions.nullableStringPreferenceDelegate
-import extensions.parseDate
-import extensions.preferenceBooleanDelegate
-import extensions.preferenceLongDelegate
+import app.bindingadapters.GenericErrorMessage
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.isInPast
+import app.extensions.isNotBlank
+import app.extensions.isPsd2Error
+import app.extensions.maskEmail
+import app.extensions.nullableStringPreferenceDelegate
+import app.category2.parseDate
+import app.extensions.preferenceBooleanDelegate
+import app.extensions.preferenceLongDelegate
 import app.fingerprint.AlraVanMapper
 import kotlinx.coroutines.Job
 import login.LoginFragmentArgs
 import login.LoginFragmentDirections
 import app.psd2.ClearPsd2DeepLinkUseCase
 import app.psd2.CreatePsd2BasketUseCase
-import psd2.RetrievePsd2DeepLinkUseCase
+import app.psd2.RetrievePsd2DeepLinkUseCase
 import widgets.ResourceProvider
-import session.SessionRepository
 import app.repositories.SettingsRepository
 import app.session.AuthorizationSigningService
 import app.storage.SimpleKeyValueStore
@@ -78,11 +76,11 @@ private const val EMAIL_KEY = "email_key"
 
 
 class LoginViewModel(
-    private val sessionRepository: SessionRepository,
+    private val sessionRepository: app.auth4.AuthService,
     private val userRepository: UserRepository,
     private val simpleKeyValueStore: SimpleKeyValueStore,
-    private val oAuth2Service: OAuth2Service,
-    private val oAuth2Repository: OAuth2Repository,
+    private val oAuth2Service: app.auth.login.AuthService,
+    private val oAuth2Repository: AuthRepository,
     private val authorizationSigningService: AuthorizationSigningService,
     private val createPsd2BasketUseCase: CreatePsd2BasketUseCase,
     private val fingerprintAlraVanBuilder: AlraVanMapper,
@@ -625,7 +623,7 @@ class LoginViewModel(
         when (basketId) {
             null -> {
                 isLoading(false)
-                setError(GenericError)
+                setError(GenericErrorMessage)
             }
 
             else -> {
@@ -697,11 +695,11 @@ class LoginViewModel(
     }
 
     fun navigateToForgotPassword() {
-        navigate(LoginFragmentDirections.actionLoginToForgetPasswordEmailCheck())
+        navigate(LoginFragmentDirections.toForgetPasswordEmailCheck())
     }
 
     fun navigateToHelp() {
-        navigate(LoginFragmentDirections.actionLoginToHelp())
+        navigate(LoginFragmentDirections.toHelp())
     }
 
     enum class NavigationScreen {

@@ -5,10 +5,10 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
 import app.databinding.OnlinePaymentsLayoutBase
-import extensions.canScroll
-import extensions.invisible
-import extensions.show
-import utils.runDelayed
+import app.extensions.canScroll
+import app.extensions.invisible
+import app.extensions.show
+import app.category2.runDelayed
 
 class RegistrationIntroFragment :
     BaseBoundFragment<RegistrationIntroViewModel>() {

@@ -1,11 +1,11 @@
 package com.lordador.lordador.ui.landing.registrationintro
 
-import com.lordador.lordador.ui.base.view.AlertDialogInfo
+import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.auth3.AppInfoRepository
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 class RegistrationIntroViewModel(
     private val appInfoRepository: AppInfoRepository
@@ -14,7 +14,7 @@ class RegistrationIntroViewModel(
     init {
         // The handler set here turns a failure into the app-links error dialog.
         setErrorHandler {
-            dialogEvent.value = AlertDialogInfo(
+            dialogEvent.value = DialogHelper(
                 titleId = R.string.ecr_app_links_error_heading,
                 messageId = R.string.ecr_app_links_error_content
             )
@@ -22,7 +22,7 @@ class RegistrationIntroViewModel(
     }
 
     val appLinksEvent = SingleLiveEvent2<Unit>()
-    val dialogEvent = SingleLiveEvent2<AlertDialogInfo>()
+    val dialogEvent = SingleLiveEvent2<DialogHelper>()
 
     private fun fetchAppLinks() = launch {
         isLoading(true)

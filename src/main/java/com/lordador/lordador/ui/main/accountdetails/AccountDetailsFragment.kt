@@ -4,14 +4,14 @@ import android.view.View
 import com.lordador.lordador.data.models.account.AccountInfo
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import databinding.AccountDetailsBinding
+import app.databinding.AccountDetailsBinding
 import app.extensions.DateStyle
-import extensions.formatDateString
+import app.extensions.formatDateString
 import extensions.formatIban
-import extensions.isNotBlank
-import extensions.openUrl
-import extensions.shareText
-import extensions.show
+import app.extensions.isNotBlank
+import app.extensions.openUrl
+import app.extensions.shareText
+import app.extensions.show
 import app.category2.AmountFormatter
 
 /**

@@ -9,7 +9,7 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
-import extensions.isNotBlank
+import app.extensions.isNotBlank
 import ui.accountdetails.AccountDetailsFragmentArgs
 
 class AccountDetailsViewModel(private val accountsRepository: AccountsRepository) : BaseViewModel() {

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.accountdetails
 
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.category2.AmountFormatter
 import java.text.NumberFormat
 import java.util.Locale

@@ -16,14 +16,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.config.AppConstants
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.easybank.easybank.R
-import app.extensions.DateFormat
+import app.extensions.DateFormat2
 import app.extensions.colorCompat
 import app.extensions.formatDateByType
 import app.extensions.getFirstVisibleItemPosition
@@ -322,7 +322,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         binding.recyclerAccounts.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = accountsAdapter
-            r_2().b(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             addItemDecoration(PageIndicatorDecoration(context))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
@@ -429,8 +429,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 is ClearingState.AfterClearing -> {
                     val text = getString(
                         depositClearingStatus.messageRes,
-                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
-                        depositClearingStatus.nextCollectionDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
+                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
+                        depositClearingStatus.nextCollectionDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
                         depositClearingStatus.amount
                     )
                     accountHolder?.showAfterClearingMessage(text.toSpanned(), color)
@@ -439,7 +439,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 is ClearingState.BeforeClearing -> {
                     val text = getString(
                         depositClearingStatus.messageRes,
-                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
                     )
                     accountHolder?.showBeforeClearingMessage(text, color)
                 }

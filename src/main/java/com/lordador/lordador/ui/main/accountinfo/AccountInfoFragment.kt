@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.easybank.easybank.R
 import app.databinding.AccountInfoBinding
 import extensions.getFirstVisibleItemPosition
-import extensions.hide
-import extensions.isAccessibilityServiceEnabled
-import extensions.isNotEmpty
-import extensions.show
+import app.extensions.hide
+import app.extensions.isAccessibilityServiceEnabled
+import app.extensions.isNotEmpty
+import app.extensions.show
 import kotlinx.coroutines.launch
 import app.category2.LoadMoreScrollListener
 

@@ -17,17 +17,17 @@ import app.di.factories.TorteTixRepository
 import app.di.providers2.SecuritiesRepository
 import app.extensions.DateStyle
 import extensions.createLiveEvent
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import extensions.formatAmount
-import extensions.formatGermanAmount
-import extensions.formatRelativeDate
-import extensions.getMonthName
-import extensions.getYearString
-import extensions.isNonNegative
-import extensions.isTrue
-import extensions.normalizeDateToIsoDay
+import app.extensions.formatGermanAmount
+import app.extensions.formatRelativeDate
+import app.extensions.getMonthName
+import app.extensions.getYearString
+import app.extensions.isNonNegative
+import app.extensions.isTrue
+import app.extensions.normalizeDateToIsoDay
 import extensions.normalizeIban
-import extensions.preferenceBooleanDelegate
+import app.extensions.preferenceBooleanDelegate
 import app.masking.NumberMasker
 import app.overview.QuickLinkType
 import app.storage.SimpleKeyValueStore
@@ -69,8 +69,8 @@ import flex.TransactionFlexState
 import app.category2.AccountType
 import app.category2.AmountFormatter
 import app.category2.TrackingEvent
-import utils.formatCurrencyPrefix
-import utils.getIconRes
+import app.category2.formatCurrencyPrefix
+import app.category2.getIconRes
 import utils.isSecurityPositionsSupported
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -321,7 +321,7 @@ class AccountInfoViewModel(
 
     navigate(
 
-      AccountInfoFragmentDirections.actionAccountInfoToOverview()
+      AccountInfoFragmentDirections.toOverview()
 
     )
 
@@ -1061,7 +1061,7 @@ class AccountInfoViewModel(
 
     navigate(
 
-      AccountInfoFragmentDirections.actionAccountInfoToTransactionDetails(
+      AccountInfoFragmentDirections.toTransactionDetails(
 
         transaction
 
@@ -1083,7 +1083,7 @@ class AccountInfoViewModel(
 
       navigate(
 
-        AccountInfoFragmentDirections.actionAccountInfoToInternalTransfer().apply {
+        AccountInfoFragmentDirections.toInternalTransfer().apply {
 
           sourceAccountId = currentAccount?.accountId
 
@@ -1095,7 +1095,7 @@ class AccountInfoViewModel(
 
       navigate(
 
-        AccountInfoFragmentDirections.actionAccountInfoToPaymentEntry().apply {
+        AccountInfoFragmentDirections.toPaymentEntry().apply {
 
           from = "BUNDLE_TO_PAYMENT_ENTRY"
 
@@ -1122,7 +1122,7 @@ class AccountInfoViewModel(
 
       navigate(
 
-        AccountInfoFragmentDirections.actionAccountInfoToTransactionSearch(
+        AccountInfoFragmentDirections.toTransactionSearch(
 
           it.accountId,
 
@@ -1269,7 +1269,7 @@ class AccountInfoViewModel(
 
     navigate(
 
-      AccountInfoFragmentDirections.actionAccountInfoToAccountDetails().apply {
+      AccountInfoFragmentDirections.toAccountDetails().apply {
 
         accountId = currentAccount?.accountId
 
@@ -1285,7 +1285,7 @@ class AccountInfoViewModel(
 
       navigate(
 
-        AccountInfoFragmentDirections.actionAccountInfoToEbankingSolreLio(account.accountId)
+        AccountInfoFragmentDirections.toEbankingSolreLio(account.accountId)
 
       )
 
@@ -1334,7 +1334,7 @@ class AccountInfoViewModel(
 
     navigate(
 
-      AccountInfoFragmentDirections.actionAccountInfoToCrmWebView(
+      AccountInfoFragmentDirections.toCrmWebView(
 
         BannerType.FLEX.value, getSsoUrlUseCase.buildBannerUrl(bannerSettings.isSsoRequired, bannerSettings.isFlexBanner ?: false, bannerSettings.actionTarget.orEmpty() + "?", transactionId)
 
@@ -1376,7 +1376,7 @@ class AccountInfoViewModel(
 
     navigate(
 
-      AccountInfoFragmentDirections.actionAccountInfoToRbsLanding()
+      AccountInfoFragmentDirections.toRbsLanding()
 
     )
 
@@ -1439,9 +1439,9 @@ class AccountInfoViewModel(
    */
   fun redirectToMarketsAppStore(context: Context): Unit? = takeIf { !redirectShown }?.let {
 
-    f40.a_2.f(AccountInfoFragment::class.java.simpleName)
+    timber.log.Timber.tag(AccountInfoFragment::class.java.simpleName)
 
-      .c("Broker redirect Intent could not be executed because no app can handle the 'brokerapp' deeplink. ")
+      .e("Broker redirect Intent could not be executed because no app can handle the 'brokerapp' deeplink. ")
 
     redirectShown = true
 

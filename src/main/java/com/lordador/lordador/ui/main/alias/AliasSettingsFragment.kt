@@ -4,13 +4,13 @@ import accounts.AccountAdapter
 import accounts.AccountViewMode
 import android.view.View
 import androidx.lifecycle.Observer
-import com.lordador.lordador.databinding.FragmentAliasSettingsBinding
+import app.databinding.FragmentAliasSettingsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
 import app.config.AnalyticsScreen
-import extensions.slideIn
-import extensions.slideOut
+import app.extensions.slideIn
+import app.extensions.slideOut
 import app.httpcache.HttpCacheFactory
 import javax.inject.Inject
 

@@ -3,8 +3,8 @@ package com.lordador.lordador.ui.main.alias
 import accountinfo.AccountView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
 import app.factory.PersonalizationRepository
 import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.account.OverviewSingleton

@@ -19,22 +19,22 @@ import androidx.navigation.fragment.NavHostFragment
 
 import app.databinding.AccountDetailsBinding
 import app.databinding.OtpEntryBinding
-import extensions.getColor
-import extensions.getDrawable
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.invisible
-import extensions.isNotBlank
-import extensions.setGone
-import extensions.show
-import extensions.toggleKeyboard
+import app.extensions.getColor
+import app.extensions.getDrawable
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.invisible
+import app.extensions.isNotBlank
+import app.extensions.setGone
+import app.extensions.show
+import app.extensions.toggleKeyboard
 import app.alravan.ActionType2
 import app.alravan.TransferVisibilityHelper
 import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.main.notifications.AlertsFragmentDirections
 import com.easybank.easybank.R
-import utils.runDelayed
+import app.category2.runDelayed
 
 /**
  * Full-screen dialog for signing a basket. The constructor calls requireContext(), so the fragment

@@ -4,10 +4,10 @@ import android.animation.ObjectAnimator
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.lordador.lordador.databinding.FragmentAuthPinSuccessBinding
+import app.databinding.FragmentAuthPinSuccessBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import flavor.isSecondaryBrand
+import app.category2.isSecondaryBrand
 
 class AuthPinSuccessFragment : BaseBoundFragment<AuthPinSuccessViewModel>() {
 

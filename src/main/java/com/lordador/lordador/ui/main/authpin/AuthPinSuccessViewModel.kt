@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.authpin
 import android.content.Context
 import androidx.navigation.NavDirections
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import flavor.isHuaweiFlavor
+import app.category2.isHuaweiFlavor
 import app.ui.navigation.WelcomeNavigation
 import app.di.factory.GooglePayRepository
 import app.storage.SimpleKeyValueStore

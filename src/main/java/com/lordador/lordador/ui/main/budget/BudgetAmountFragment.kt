@@ -2,11 +2,11 @@ package com.lordador.lordador.ui.main.budget
 
 import android.graphics.PorterDuff
 import androidx.lifecycle.Observer
-import com.lordador.lordador.databinding.FragmentBudgetAmountBinding
+import app.databinding.FragmentBudgetAmountBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import extensions.tintDrawable
 
 class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.bindingadapters.DefaultErrorMessage
 import app.bindingadapters.GenericErrorMessage
 import app.bindingadapters.MessageResource.MessageResourceOptional
@@ -149,7 +149,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
                     super.onScrollStateChanged(recyclerView, newState)
                 }
             })
-            r_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             setHasFixedSize(true)
         }
 

@@ -14,19 +14,19 @@ import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
 import app.extensions.DateStyle
-import extensions.createMutableLiveData
-import extensions.formatAmountDefault
-import extensions.formatRelativeDate
-import extensions.getStringByName
-import extensions.isNonNegative
+import app.extensions.createMutableLiveData
+import app.extensions.formatAmountDefault
+import app.extensions.formatRelativeDate
+import app.extensions.getStringByName
+import app.extensions.isNonNegative
 import kotlinx.coroutines.channels.consumeEach
 import app.bindingadapters.NavigationCommand
 import app.factory.PersonalizationRepository
 import transaction.TransactionView
 import app.category2.TrackingEvent
-import utils.getIconRes
-import utils.getImageRes
-import utils.getLabelRes
+import app.category2.getIconRes
+import app.category2.getImageRes
+import app.category2.getLabelRes
 
 class BudgetDetailsViewModel(
     private val budgetRepository: BudgetRepository,

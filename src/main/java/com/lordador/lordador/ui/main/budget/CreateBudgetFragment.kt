@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.budget
 import app.budget.ui.CategoryListAdapter
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import databinding.FragmentCreateBudgetBinding
+import app.databinding.FragmentCreateBudgetBinding
 
 class CreateBudgetFragment : BaseBoundFragment<CreateBudgetViewModel>() {
 

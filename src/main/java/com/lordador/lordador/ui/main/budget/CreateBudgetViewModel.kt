@@ -11,11 +11,11 @@ import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
 import app.bindingadapters.NavigationCommand
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.category2.TrackingEvent
-import utils.getIconRes
-import utils.getImageRes
-import utils.getLabelRes
+import app.category2.getIconRes
+import app.category2.getImageRes
+import app.category2.getLabelRes
 
 class CreateBudgetViewModel(private val repository: BudgetRepository) : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
 import app.databinding.ModifyBudgetBinding
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import extensions.tintDrawable
 import utils.SimpleTextWatcher
 

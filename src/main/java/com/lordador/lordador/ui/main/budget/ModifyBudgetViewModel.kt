@@ -7,14 +7,14 @@ import app.bindingadapters.NavigationCommand
 import app.budget.ui.CategoryView
 import app.budget.ui.ModifyBudgetFragmentArgs
 import app.budget2.BudgetRepository
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
-import utils.getIconRes
-import utils.getImageRes
-import utils.getLabelRes
+import app.category2.getIconRes
+import app.category2.getImageRes
+import app.category2.getLabelRes
 
 /**
  * Budget, amount and category are read lazily from the fragment arguments, so arguments must be

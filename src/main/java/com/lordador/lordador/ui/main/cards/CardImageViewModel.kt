@@ -1,13 +1,13 @@
 package com.lordador.lordador.ui.main.cards
 
 import androidx.lifecycle.MutableLiveData
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import extensions.formatText
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.cards.CardConfigMapper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import app.category2.CardHelper
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 class CardImageViewModel : BaseViewModel() {
 

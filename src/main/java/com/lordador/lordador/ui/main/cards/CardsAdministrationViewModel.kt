@@ -27,9 +27,9 @@ import com.lordador.lordador.ui.main.MainFragmentDirections
 import com.lordador.lordador.ui.main.cards.solritro.OrderReason
 import com.easybank.easybank.R
 import app.bindingadapters.MessageResource
-import extensions.createMutableLiveData
-import extensions.isNotEmpty
-import extensions.isTrue
+import app.extensions.createMutableLiveData
+import app.extensions.isNotEmpty
+import app.extensions.isTrue
 import googlepay.AddToGooglePayUseCase
 import app.di.factory2.GooglePayCardStatus
 import app.di.factory2.GooglePayErrorLogger
@@ -666,8 +666,8 @@ class CardsAdministrationViewModel(
         kotlinx.coroutines.flow.e_2.k(
             getGooglePayVisibilityUseCase.getVisibility(activity, selectedCard.value)
                 .catch { e ->
-                    f40.a_2.f(CardsAdministrationViewModel::class.java.simpleName)
-                        .c("error while fetching GPay visibility: $e")
+                    timber.log.Timber.tag(CardsAdministrationViewModel::class.java.simpleName)
+                        .e("error while fetching GPay visibility: $e")
                     googlePayStatus.postValue(GooglePayCardStatus.NOT_AVAILABLE)
                 }
         ).collectLatest { status ->
@@ -704,8 +704,8 @@ class CardsAdministrationViewModel(
         if (e != null) {
             logGooglePayFailureUseCase.logErrorMessage(e.message)
             if (e !is AppException && e !is CardNetworkNotFoundException)
-                f40.a_2.f(CardsAdministrationViewModel::class.simpleName)
-                    .a("GPay sdk exception. Debug info: $e")
+                timber.log.Timber.tag(CardsAdministrationViewModel::class.simpleName)
+                    .d("GPay sdk exception. Debug info: $e")
             if (e is UnsupportedOperationException) gPayErrorEvent.value = R.string.gpay_error_nfc_title to R.string.gpay_error_nfc_message else errorEvent.call()
         } else {
             errorEvent.call()
@@ -726,8 +726,8 @@ class CardsAdministrationViewModel(
 
                 val token = data?.getStringExtra("extra_issuer_token_id")
 
-                f40.a_2.f(CardsAdministrationViewModel::class.simpleName)
-                    .a("provisioned card token: $token")
+                timber.log.Timber.tag(CardsAdministrationViewModel::class.simpleName)
+                    .d("provisioned card token: $token")
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 logGooglePayFailureUseCase.logErrorMessage("GOOGLE_PAY_PROCESS_CANCELLED")
 

@@ -1,6 +1,6 @@
 package com.lordador.lordador.ui.main.cards
 
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.ui.base.view.ErrorDialog

@@ -4,9 +4,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.CashFlowBinding
-import extensions.getColor
+import app.extensions.getColor
 import extensions.getFirstVisibleItemPosition
 import cashflow.AnalyticsAdapter
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
@@ -27,7 +27,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
                 viewModel.navigateToTransactions(it)
             },
             scrollItem = {
-                binding.recyclerView.D1(it)
+                binding.recyclerView.smoothScrollToPosition(it)
             },
             applyAnimatedToolbarState = { refreshTriggeredByTouch ->
                 applyToolbarState(refreshTriggeredByTouch)
@@ -71,8 +71,8 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
             setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING)
         }
 
-        val snapHelper = r_2()
-        snapHelper.b(binding.recyclerView)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recyclerView)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -80,7 +80,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
                 // view.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Find the scroll container of the page now shown.
-                    val holder = recyclerView.e0(recyclerView.getFirstVisibleItemPosition())
+                    val holder = recyclerView.findViewHolderForAdapterPosition(recyclerView.getFirstVisibleItemPosition())
                     // The toolbar is highlighted while that page is scrolled away from its top.
                     val canScroll = if (holder != null) {
                         holder.itemView.findViewById<NestedScrollView>(R.id.scrollContainer)

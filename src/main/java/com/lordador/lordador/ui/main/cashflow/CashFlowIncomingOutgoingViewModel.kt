@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.cashflow
 
 import androidx.lifecycle.MutableLiveData
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel

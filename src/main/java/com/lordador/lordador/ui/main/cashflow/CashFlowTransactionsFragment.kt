@@ -5,8 +5,8 @@ import app.category2.SimplePageChangeListener
 import app.databinding.CashFlowTransactionsBinding
 import app.extensions.DateStyle
 import extensions.formatAmount
-import extensions.formatRelativeDate
-import extensions.hide
+import app.extensions.formatRelativeDate
+import app.extensions.hide
 import cashflow.CashFlowPagerAdapter
 import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.ui.base.view.BaseBoundFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bindingadapters.NavigationCommand
 import app.cashflow.CashFlowRepository
 import app.category2.TrackingEvent
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.cashflow.Analytics
 import com.lordador.lordador.data.models.cashflow.MonthlyCashFlowResponse

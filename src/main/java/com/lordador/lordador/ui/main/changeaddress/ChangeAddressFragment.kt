@@ -7,20 +7,20 @@ import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.view.View
 import app.changephonenumber.ProgressStepper
-import com.lordador.lordador.databinding.FragmentChangeAddressBinding
+import app.databinding.FragmentChangeAddressBinding
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
-import extensions.getColorCompat
-import extensions.getStringOrEmpty
-import extensions.hideKeyboard
-import extensions.isTrue
-import extensions.startUserLockedScreen
+import app.extensions.getColorCompat
+import app.extensions.getStringOrEmpty
+import app.extensions.hideKeyboard
+import app.extensions.isTrue
+import app.extensions.startUserLockedScreen
 import app.fingerprint.GalteToAuthDialog
 import app.fingerprint.GalteToDataItem
 import app.fingerprint.SigningState
-import timing.runDelayed
+import app.category2.runDelayed
 
 class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
 

@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 
 import com.easybank.easybank.R
 
-import extensions.preferenceBooleanDelegate
+import app.extensions.preferenceBooleanDelegate
 
 import app.session.AuthorizationSigningService
 

@@ -37,7 +37,7 @@ import app.extensions.startUserLockedScreen
 import app.fingerprint.GalteToAuthDialog
 import app.fingerprint.GalteToDataItem
 import app.fingerprint.SigningState
-import com.lordador.lordador.databinding.FragmentChangeEmailBinding
+import app.databinding.FragmentChangeEmailBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog

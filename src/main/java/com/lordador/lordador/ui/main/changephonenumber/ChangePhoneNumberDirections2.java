@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lordador.lordador.ui.main.success.SuccessConfig;
 import com.easybank.easybank.R;
 
-import app.navigation.r_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class ChangePhoneNumberDirections2 {
     return new ChangePhoneNumberIntroToSuccessAction(config);
   }
 
-  public static class ChangePhoneNumberToProfileSettingsAction implements r_2 {
+  public static class ChangePhoneNumberToProfileSettingsAction implements NavDirections {
     /**
      * A raw map keyed by argument name. Key presence matters: equals treats a key stored with null
      * differently from a key never stored.
@@ -211,7 +211,7 @@ public class ChangePhoneNumberDirections2 {
     }
   }
 
-  public static class ChangePhoneNumberIntroToSuccessAction implements r_2 {
+  public static class ChangePhoneNumberIntroToSuccessAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

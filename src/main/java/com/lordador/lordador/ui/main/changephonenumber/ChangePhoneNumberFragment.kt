@@ -26,7 +26,7 @@ import app.extensions.startUserLockedScreen
 import app.fingerprint.GalteToAuthDialog
 import app.fingerprint.GalteToDataItem
 import app.fingerprint.SigningState
-import app.util.runDelayed
+import app.category2.runDelayed
 import app.changephonenumber.ProgressStepper
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R

@@ -8,6 +8,6 @@ class ChangePhoneNumberIntroViewModel : BaseViewModel() {
      * Follows the navigation graph's intro-to-change-phone-number action.
      */
     fun navigateToChangePhoneNumber() {
-        navigate(ChangePhoneNumberIntroDirections.actionChangePhoneNumberIntroToChangePhoneNumber())
+        navigate(ChangePhoneNumberIntroDirections.toChangePhoneNumber())
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.easybank.easybank.R;
 
-import app.navigation.r_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class CrmBannerDirections {
     return new CrmWebViewToMainAction();
   }
 
-  public static class CrmWebViewToMainAction implements r_2 {
+  public static class CrmWebViewToMainAction implements NavDirections {
     /**
      * Only setTo stores anything. "from", "accountId", "ownTransfer" and "goToMelviTo" are never
      * put, so they always reach the bundle and the getters as null.

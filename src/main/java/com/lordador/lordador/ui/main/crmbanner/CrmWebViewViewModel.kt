@@ -46,7 +46,7 @@ class CrmWebViewViewModel(oathTokenStorage: OAuth2TokenStorage) :
   }
 
   fun navigateToMain() {
-    val action = CrmBannerDirections.actionCrmWebViewToMain()
+    val action = CrmBannerDirections.actionToMain()
     action.setReturnFragmentArgument(pageTitle)
     navigate(action)
   }

@@ -5,20 +5,20 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
 import android.view.animation.AnimationUtils
-import com.lordador.lordador.databinding.FragmentDevicePairBinding
+import app.databinding.FragmentDevicePairBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoConfig
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.isVisible
-import extensions.show
-import extensions.startFullScreenInfo
-import extensions.startUserLockedScreenWithMessage
-import extensions.toggleKeyboard
-import utils.runDelayed
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.isVisible
+import app.extensions.show
+import app.extensions.startFullScreenInfo
+import app.extensions.startUserLockedScreenWithMessage
+import app.extensions.toggleKeyboard
+import app.category2.runDelayed
 
 class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
 

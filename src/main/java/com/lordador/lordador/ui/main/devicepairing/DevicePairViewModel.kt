@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.login.AuthService
 import app.auth.login.LoginErrorType
 import app.auth.login.LoginException
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.maskIban
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.maskIban
 import app.usecase.user.GetUserInfoUseCase
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.models.auth.OAuth2Response
@@ -181,11 +181,11 @@ class DevicePairViewModel : BaseViewModel {
         val code: String? = userInfo?.authorization?.authorizationCode?.statusText
         if ("active".equals(code, ignoreCase = true)) {
 
-            val navDirections = DevicePairingDirections.actionDevicePairToWelcome()
+            val navDirections = DevicePairingDirections.actionToWelcome()
             navigate(navDirections)
         } else {
             val action =
-                    DevicePairingDirections.actionDevicePairToAuthPinSet()
+                    DevicePairingDirections.actionToAuthPinSet()
             navigate(action)
         }
     }

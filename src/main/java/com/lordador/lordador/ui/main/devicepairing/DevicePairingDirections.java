@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.easybank.easybank.R;
 
-import app.navigation.a_2;
-import app.navigation.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,23 +16,23 @@ import java.util.HashMap;
  * the not-my-number action has its own class.
  */
 public class DevicePairingDirections {
-  public static r_2 actionToAuthPinSet() {
-    return new a_2(R.id.action_devicePair_to_authPinSet);
+  public static NavDirections actionToAuthPinSet() {
+    return new ActionOnlyNavDirections(R.id.action_devicePair_to_authPinSet);
   }
 
   public static DevicePairToNotMyNumberAction actionToNotMyNumber() {
     return new DevicePairToNotMyNumberAction();
   }
 
-  public static r_2 actionToWelcome() {
-    return new a_2(R.id.action_devicePair_to_welcome);
+  public static NavDirections actionToWelcome() {
+    return new ActionOnlyNavDirections(R.id.action_devicePair_to_welcome);
   }
 
-  public static r_2 actionToDevicePairingHelp() {
-    return new a_2(R.id.action_devicePair_to_devicePairingHelp);
+  public static NavDirections actionToDevicePairingHelp() {
+    return new ActionOnlyNavDirections(R.id.action_devicePair_to_devicePairingHelp);
   }
 
-  public static class DevicePairToNotMyNumberAction implements r_2 {
+  public static class DevicePairToNotMyNumberAction implements NavDirections {
     /**
      * There is no setter, so "isPPKRegistrationFallback" is never stored here and the getter
      * returns null.

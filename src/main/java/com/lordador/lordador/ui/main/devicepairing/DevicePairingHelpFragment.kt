@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.devicepairing
 
 import android.view.View
-import databinding.FragmentDevicePairingHelpBinding
+import app.databinding.FragmentDevicePairingHelpBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 
 /**

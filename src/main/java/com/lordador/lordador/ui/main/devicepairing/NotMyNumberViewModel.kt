@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.devicepairing
 import com.lordador.lordador.data.models.profile.ProfileStatus
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
-import extensions.createStateLiveData
+import app.extensions.createStateLiveData
 import app.storage.SimpleKeyValueStore
 
 class NotMyNumberViewModel(keyValueStore: SimpleKeyValueStore) : BaseViewModel() {

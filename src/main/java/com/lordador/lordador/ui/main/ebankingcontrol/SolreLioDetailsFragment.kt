@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.ebankingcontrol
 
 import android.view.View
-import com.lordador.lordador.databinding.FragmentSolreLioDetailsBinding
+import app.databinding.FragmentSolreLioDetailsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import summary.SummaryItem

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.ebankingcontrol
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.lordador.lordador.databinding.FragmentSolreLioBinding
+import app.databinding.FragmentSolreLioBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import com.google.android.material.tabs.TabLayout

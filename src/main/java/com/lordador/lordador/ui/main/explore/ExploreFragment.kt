@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.openUrl
 import com.lordador.lordador.data.models.settings.BannerSettings
 import com.lordador.lordador.data.models.settings.DeepLinkDestination
-import com.lordador.lordador.databinding.FragmentExploreBinding
+import app.databinding.FragmentExploreBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import widgets.SpacingItemDecoration

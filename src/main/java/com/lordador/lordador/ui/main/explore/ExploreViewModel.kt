@@ -19,7 +19,7 @@ import com.lordador.lordador.ui.main.MainFragmentDirections
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import app.category2.JwtUtils
 import app.category2.KeyCloakClaim
-import utils.getBankCode
+import app.category2.getBankCode
 
 class ExploreViewModel(
     private val settingsRepository: SettingsRepository,

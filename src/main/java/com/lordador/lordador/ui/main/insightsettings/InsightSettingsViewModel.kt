@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.budget.AccountSettings
 import com.lordador.lordador.data.models.budget.Insight
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import app.config.AnalyticsScreen
-import extensions.createLiveData
+import app.extensions.createLiveData
 import app.repositories.SettingsRepositoryImpl
 
 class InsightSettingsViewModel(private val repository: SettingsRepositoryImpl) : BaseViewModel() {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import databinding.ActiveCodesBinding
+import app.databinding.ActiveCodesBinding
 import app.factory.melvito.MelviToCodeAdapter
 import app.storage.SimpleKeyValueStore
 

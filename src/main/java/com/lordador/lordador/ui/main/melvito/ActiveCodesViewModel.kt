@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.data.models.melvito.MelviToCode
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import extensions.createLiveData
-import extensions.isNotEmpty
+import app.extensions.createLiveData
+import app.extensions.isNotEmpty
 import app.factory.melvito.ActiveCodesFragmentArgs
 
 class ActiveCodesViewModel : BaseViewModel() {

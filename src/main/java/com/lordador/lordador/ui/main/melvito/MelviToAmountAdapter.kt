@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AmountListItemBinding
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import com.easybank.easybank.R
 
 /**

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.melvito
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.fingerprint.GalteToAuthDialog
 import app.fingerprint.GalteToDataItem
 import app.fingerprint.SigningState
@@ -14,9 +14,9 @@ import com.lordador.lordador.ui.main.cards.CardsErrorState
 import com.easybank.easybank.R
 import app.databinding.MelviToBinding
 import app.category2.PageIndicatorDecoration
-import extensions.dpToPx
+import app.extensions.dpToPx
 import extensions.getFirstVisibleItemPosition
-import extensions.startUserLockedScreen
+import app.extensions.startUserLockedScreen
 import app.factory.melvito.AccountAdapter
 import app.factory.melvito.SpaceItemDecoration
 
@@ -60,7 +60,7 @@ class MelviToFragment :
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.adapter = adapter
         }.also { recyclerView ->
-            r_2().b(recyclerView)
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
         }.also {
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

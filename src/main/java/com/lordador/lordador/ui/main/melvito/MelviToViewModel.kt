@@ -2,8 +2,8 @@ package com.lordador.lordador.ui.main.melvito
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import extensions.createMutableLiveData
-import extensions.isNotEmpty
+import app.extensions.createMutableLiveData
+import app.extensions.isNotEmpty
 import app.factory.melvito.MelviToFragmentArgs
 import app.session.AuthorizationSigningService
 import com.lordador.lordador.App
@@ -233,7 +233,7 @@ class MelviToViewModel(
             alraVan.value = createdBasket.copy(basketContentList = getBasketContent())
 
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.error(e)
             generationFailedAlert.value = true
             generationFailed.value = true
         }

@@ -82,7 +82,7 @@ class MoreViewModel(
      */
     override fun onAuthorizationSigningSuccess(action: SigningAction, response: SigningResponse) {
         launch { _events.emit(MoreEvent.Dismiss) }
-        navigate(MainFragmentDirections.actionMainToPersonalInformation())
+        navigate(MainFragmentDirections.toPersonalInformation())
         super.onAuthorizationSigningSuccess(action, response)
     }
 
@@ -103,15 +103,15 @@ class MoreViewModel(
                 // This does not navigate directly. It starts the signing flow, and the navigation
                 // happens on success.
                 MoreButton.PERSONAL_INFORMATION -> launch { createPersonalInformationBasket() }
-                MoreButton.SECURITY_SETTINGS -> { navigate(MainFragmentDirections.actionMainToSecuritySettings()) }
-                MoreButton.NOTIFICATION_SETTINGS -> { navigate(MainFragmentDirections.actionMainToNotificationSettings()) }
-                MoreButton.PERSONALISATION -> { navigate(MainFragmentDirections.actionMainToPersonalization()) }
-                MoreButton.TEMPLATES_AND_RECIPIENTS -> { navigate(MainFragmentDirections.actionMainToAddressBook()) }
+                MoreButton.SECURITY_SETTINGS -> { navigate(MainFragmentDirections.toSecuritySettings()) }
+                MoreButton.NOTIFICATION_SETTINGS -> { navigate(MainFragmentDirections.toNotificationSettings()) }
+                MoreButton.PERSONALISATION -> { navigate(MainFragmentDirections.toPersonalization()) }
+                MoreButton.TEMPLATES_AND_RECIPIENTS -> { navigate(MainFragmentDirections.toAddressBook()) }
                 MoreButton.STANDING_ORDERS -> { navigateToStandingOrders() }
-                MoreButton.ABOUT -> { navigate(MainFragmentDirections.actionMainToAbout()) }
+                MoreButton.ABOUT -> { navigate(MainFragmentDirections.toAbout()) }
                 MoreButton.MY_OES -> { navigateToMyOes() }
                 MoreButton.DEBUG_SEND_LOGS -> { sendLucyLoggerEvents() }
-                MoreButton.DEBUG_MANAGE_FEATURE_FLAGS -> { navigate(MainFragmentDirections.actionMainToManageFeatureFlags()) }
+                MoreButton.DEBUG_MANAGE_FEATURE_FLAGS -> { navigate(MainFragmentDirections.toManageFeatureFlags()) }
                 else -> { /* Do nothing */ }
             }
             is MoreEvent2.BackEvent -> { launch { _events.emit(MoreEvent.Refresh) } }
@@ -149,7 +149,7 @@ class MoreViewModel(
         // nothing.
         logInsights(LoggingAction.SELECT_STANDING_ORDER, loggingText = "Profile menu")
         val sourceEnum = StandingOrdersViewModel.StandingOrdersNavigationSource.PROFILE
-        val action = MainFragmentDirections.actionMainToAccountStandingOrders(sourceEnum)
+        val action = MainFragmentDirections.toAccountStandingOrders(sourceEnum)
 
         navigate(action)
     }

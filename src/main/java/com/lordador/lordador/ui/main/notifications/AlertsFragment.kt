@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.notifications
 
 import app.extensions.setPagerOffscreenWidth
-import com.lordador.lordador.databinding.FragmentAlertsBinding
+import app.databinding.FragmentAlertsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayoutMediator

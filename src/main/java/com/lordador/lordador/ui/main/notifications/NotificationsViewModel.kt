@@ -2,10 +2,10 @@ package com.lordador.lordador.ui.main.notifications
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import extensions.createMutableLiveData
-import extensions.isNotBlank
-import extensions.isNotEmpty
-import extensions.isTrue
+import app.extensions.createMutableLiveData
+import app.extensions.isNotBlank
+import app.extensions.isNotEmpty
+import app.extensions.isTrue
 import app.notifications.NotificationsRepository
 import app.transaction.TransactionsRepository
 import com.lordador.lordador.data.models.notification.Attributes

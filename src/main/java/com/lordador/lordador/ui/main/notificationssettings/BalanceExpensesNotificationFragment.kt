@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.notificationssettings
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
-import databinding.FragmentBalanceExpensesNotificationsBinding
+import app.databinding.FragmentBalanceExpensesNotificationsBinding
 
 class BalanceExpensesNotificationFragment :
     BaseBoundFragment<NotificationsDetailsViewModel>() {

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.notificationssettings
 
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import databinding.FragmentEuPriceRegNotificationBinding
+import app.databinding.FragmentEuPriceRegNotificationBinding
 
 class EuPriceRegulationNotificationFragment :
     BaseBoundFragment<EuPriceRegulationNotificationViewModel>() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.lordador.lordador.data.models.notification.NotificationSettings;
 

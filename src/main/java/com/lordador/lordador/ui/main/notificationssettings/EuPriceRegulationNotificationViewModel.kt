@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.notification.NotificationSettingsReques
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import kotlinx.coroutines.Job
 import app.notifications.NotificationsRepository
 

@@ -10,9 +10,9 @@ import insights.InsightsLoggingRepository;
 
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates EuPriceRegulationNotificationViewModel with the repository passed to its constructor,
@@ -43,9 +43,9 @@ public final class EuPriceRegulationNotificationViewModel_Factory implements Fac
     // Every get() asks each provider again and returns a new view model. Members are injected only
     // after construction, so the constructor cannot use them.
     EuPriceRegulationNotificationViewModel instance = newInstance(notificationRepositoryProvider.get());
-    ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ViewModelInjector.injectLogActiveAccessibilityServicesUseCase(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 

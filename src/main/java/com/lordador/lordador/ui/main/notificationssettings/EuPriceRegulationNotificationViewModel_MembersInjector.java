@@ -8,9 +8,9 @@ import insights.InsightsLoggingRepository;
 
 import com.lordador.lordador.ui.base.viewmodel.ViewModelInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the logging repository, network helper and accessibility logger on an existing view model.
@@ -36,9 +36,9 @@ public final class EuPriceRegulationNotificationViewModel_MembersInjector implem
   public void injectMembers(EuPriceRegulationNotificationViewModel instance) {
     // Each provider is called again on every injectMembers call, in the same order as in the
     // factory's get().
-    ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ViewModelInjector.injectLogActiveAccessibilityServicesUseCase(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
   }
 
   public static MembersInjector<EuPriceRegulationNotificationViewModel> create(

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.notificationssettings
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import accountinfo.AccountView
-import extensions.getLayoutInflater
+import app.extensions.getLayoutInflater
 
 /**
  * With no listener, rows get no click handler.

@@ -1,6 +1,6 @@
 package com.lordador.lordador.ui.main.notificationssettings
 
-import com.lordador.lordador.databinding.FragmentNotificationSettingsBinding
+import app.databinding.FragmentNotificationSettingsBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lordador.lordador.ui.base.view.BaseBoundFragment

@@ -37,9 +37,9 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
         NotificationSettingsViewModel instance = newInstance();
         // Every get() call asks each provider again. Whether that returns a shared or a fresh
         // object depends on how the provider is bound.
-        ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-        ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 

@@ -35,9 +35,9 @@ public final class NotificationSettingsViewModel_MembersInjector implements Memb
     public void injectMembers(NotificationSettingsViewModel instance) {
         // Uses the same setters in the same order as NotificationSettingsViewModel_Factory.get().
         // Keep both in step when a dependency changes.
-        ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-        ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.bindingadapters.NavigationCommand
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.notifications.NotificationsRepository
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lordador.lordador.data.models.notification.Keyword

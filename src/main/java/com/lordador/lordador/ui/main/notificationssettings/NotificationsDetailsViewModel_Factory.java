@@ -43,9 +43,9 @@ public final class NotificationsDetailsViewModel_Factory implements Factory<Noti
         NotificationsDetailsViewModel instance = newInstance(notificationRepositoryProvider.get());
         // These setters run after the constructor has finished, so the constructor must not rely
         // on them.
-        ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-        ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 

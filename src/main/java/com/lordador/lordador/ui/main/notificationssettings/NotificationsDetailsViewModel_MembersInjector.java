@@ -36,9 +36,9 @@ public final class NotificationsDetailsViewModel_MembersInjector implements Memb
     public void injectMembers(NotificationsDetailsViewModel instance) {
         // Uses the same setters in the same order as NotificationsDetailsViewModel_Factory.get().
         // Keep both in step when a dependency changes.
-        ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-        ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-        ViewModelInjector.injectAccessibilityLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.notifications.NotificationsRepository

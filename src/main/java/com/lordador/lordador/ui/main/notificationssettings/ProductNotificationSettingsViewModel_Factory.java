@@ -45,9 +45,9 @@ public final class ProductNotificationSettingsViewModel_Factory implements Facto
   @Override
   public ProductNotificationSettingsViewModel get() {
     ProductNotificationSettingsViewModel instance = newInstance(notificationRepositoryProvider.get());
-    ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ViewModelInjector.injectLogActiveAccessibilityServicesUseCase(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 

@@ -44,8 +44,8 @@ public final class ProductNotificationSettingsViewModel_MembersInjector implemen
    */
   @Override
   public void injectMembers(ProductNotificationSettingsViewModel instance) {
-    ViewModelInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ViewModelInjector.injectLogActiveAccessibilityServicesUseCase(instance, logActiveAccessibilityServicesUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
   }
 }

@@ -5,11 +5,11 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.lordador.lordador.databinding.FragmentTransferNotificationsBinding
+import app.databinding.FragmentTransferNotificationsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 
 class TransferNotificationsFragment : BaseBoundFragment<NotificationsDetailsViewModel>() {
 

@@ -35,21 +35,21 @@ import com.lordador.lordador.ui.main.MainFragment
 import com.lordador.lordador.ui.main.authorisations.AuthorizeBasketDialog
 import com.easybank.easybank.R
 import app.databinding.OverviewBinding
-import extensions.hide
-import extensions.invisible
-import extensions.openUrl
-import extensions.setGone
-import extensions.show
-import extensions.showAlertDialog
-import extensions.slideIn
-import extensions.slideOut
-import extensions.startUserLockedScreen
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.openUrl
+import app.extensions.setGone
+import app.extensions.show
+import app.extensions.showAlertDialog
+import app.extensions.slideIn
+import app.extensions.slideOut
+import app.extensions.startUserLockedScreen
 import app.fingerprint.GalteToAuthDialog
 import app.fingerprint.GalteToDataItem
 import overview.OverviewAdapter
 import transactions.TransactionsAdapter
 import app.category2.PageIndicatorDecoration
-import util.isEasybankBrand
+import app.category2.isEasybankBrand
 import util.runDelayed
 
 class OverviewFragment :

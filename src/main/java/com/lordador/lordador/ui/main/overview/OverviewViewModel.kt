@@ -49,11 +49,11 @@ import app.category2.ProductType
 import common.currencySymbol
 import common.getDeviceId
 import common.isRbsPortalEnabled
-import common.parseJwt
+import app.category2.JwtUtils.parseJwt
 import common.readClaim
 import extensions.PreferenceBooleanDelegate
 import extensions.handleUserDeactivated
-import extensions.isNotNullOrEmpty
+import app.extensions.isNotNullOrEmpty
 import extensions.isNotTrue
 import extensions.isNullOrEmptyList
 import extensions.mutableLiveDataOf
@@ -258,7 +258,7 @@ class OverviewViewModel(
     }
 
     fun navigateToAccountInfo(accountId: String) {
-        navigate(MainFragmentDirections.actionMainFragmentToAccountInfoFragment(accountId))
+        navigate(MainFragmentDirections.toAccountInfo(accountId))
     }
 
     /**
@@ -274,18 +274,18 @@ class OverviewViewModel(
     }
 
     fun navigateToBudgetDetails() {
-        navigate(MainFragmentDirections.actionMainToBudgetDetails(null))
+        navigate(MainFragmentDirections.toBudgetDetails(null))
     }
 
     fun navigateToCashflow() {
-        navigate(MainFragmentDirections.actionMainToCashFlow())
+        navigate(MainFragmentDirections.toCashFlow())
     }
 
     fun navigateToAlerts(withAnimation: Boolean) {
         if (withAnimation) {
-            navigate(MainFragmentDirections.actionMainToAlerts())
+            navigate(MainFragmentDirections.toAlerts())
         } else {
-            navigate(MainFragmentDirections.actionMainToAlertsWithoutAnimation())
+            navigate(MainFragmentDirections.toAlertsWithoutAnimation())
         }
     }
 
@@ -298,11 +298,11 @@ class OverviewViewModel(
     }
 
     fun navigateToChangeEmail() {
-        navigate(MainFragmentDirections.actionMainToChangeEmail())
+        navigate(MainFragmentDirections.toChangeEmail())
     }
 
     fun navigateToCategorySpending() {
-        navigate(MainFragmentDirections.actionMainToCategorySpending())
+        navigate(MainFragmentDirections.toCategorySpending())
     }
 
     /**
@@ -604,10 +604,10 @@ class OverviewViewModel(
     }
 
     private fun navigateToCrmWebView(bannerType: String, actionTarget: String) =
-        navigate(MainFragmentDirections.actionMainFragmentToCrmWebView(bannerType, actionTarget))
+        navigate(MainFragmentDirections.toCrmWebView(bannerType, actionTarget))
 
     private fun navigateToInternalTransfer() {
-        val action = MainFragmentDirections.actionMainToInternalTransfer()
+        val action = MainFragmentDirections.toInternalTransfer()
         // The source account is preset only when an account was selected.
         selectedAccountView?.let { action.setSourceAccountId(it.id) }
 
@@ -619,7 +619,7 @@ class OverviewViewModel(
     private fun navigateToQrCode() {
         // No navigation happens without a selected account.
         selectedAccountView?.let {
-            navigate(MainFragmentDirections.actionMainFragmentToQrCodeGenerate(it.id))
+            navigate(MainFragmentDirections.toQrCodeGenerate(it.id))
         }
     }
 
@@ -645,7 +645,7 @@ class OverviewViewModel(
 
     private fun navigateToStandingOrdersOverview() {
         navigate(
-            MainFragmentDirections.actionMainToAccountStandingOrders(
+            MainFragmentDirections.toAccountStandingOrders(
                 StandingOrdersViewModel.StandingOrdersNavigationSource.OVERVIEW
             )
         )

@@ -9,12 +9,12 @@ import androidx.core.graphics.drawable.DrawableCompat
 import app.config.AnalyticsScreen
 import app.extensions.getColorCompat
 import app.extensions.resolveColor
-import com.lordador.lordador.databinding.FragmentPersonalInformationBinding
+import app.databinding.FragmentPersonalInformationBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
-import utils.runDelayed
+import app.category2.runDelayed
 
 /**
  * Shows the stored personal details and, after returning from a change flow, briefly highlights

@@ -63,17 +63,17 @@ class PersonalInformationViewModel(private val keyValueStore: SimpleKeyValueStor
      */
     fun navigateToChangeAddress() {
         isNavigatingAway = true
-        navigate(PersonalInformationDirections.actionPersonalInformationToChangeAddress())
+        navigate(PersonalInformationDirections.toChangeAddress())
     }
 
     fun navigateToChangeEmail() {
         isNavigatingAway = true
-        navigate(PersonalInformationDirections.actionPersonalInformationToChangeEmail())
+        navigate(PersonalInformationDirections.toChangeEmail())
     }
 
     fun navigateToChangePhone() {
         isNavigatingAway = true
-        navigate(PersonalInformationDirections.actionPersonalInformationToChangePhoneNumber())
+        navigate(PersonalInformationDirections.toChangePhoneNumber())
     }
 
     fun refreshDisplay() {

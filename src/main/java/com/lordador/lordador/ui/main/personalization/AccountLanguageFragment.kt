@@ -9,11 +9,11 @@ import android.text.style.StyleSpan
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.AccountLanguageBinding
-import extensions.getColorCompat
-import extensions.hide
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.hide
+import app.extensions.show
 import app.session2.LanguageManager
-import navigation.navigateToLanding
+import app.category2.navigateToLanding
 import java.util.Locale
 
 /**

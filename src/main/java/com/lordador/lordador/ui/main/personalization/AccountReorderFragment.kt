@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import branding.isEasybankBrand
+import app.category2.isEasybankBrand
 import app.databinding.AccountReorderBinding
 import extensions.tintDrawable
 import app.httpcache.HttpCacheFactory

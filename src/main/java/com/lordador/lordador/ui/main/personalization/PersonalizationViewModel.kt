@@ -64,9 +64,9 @@ constructor(
         }
     }
 
-    fun navigateToAccountLanguage() = navigate(PersonalizationNavDirections.actionPersonalizationToAccountLanguage())
-    fun navigateToAliasSettings() = navigate(PersonalizationNavDirections.actionPersonalizationToAliasSettings())
-    fun navigateToReorder() = navigate(PersonalizationNavDirections.actionPersonalizationToReorder())
+    fun navigateToAccountLanguage() = navigate(PersonalizationNavDirections.toAccountLanguage())
+    fun navigateToAliasSettings() = navigate(PersonalizationNavDirections.toAliasSettings())
+    fun navigateToReorder() = navigate(PersonalizationNavDirections.toReorder())
 
     // Both flags start from their stored values, so the toggles reflect the last saved state.
     init {

@@ -7,13 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.FileProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.lifecycleScope
 import com.lordador.lordador.ui.base.view.BaseBoundBottomSheetComposeFragment
 import qrcode.QRContent
 import theme.AppTheme
 import java.io.File
 import java.io.FileOutputStream
-import kotlinx.coroutines.flow.e_2
 
 class QRCodeGenerateBottomSheetFragment() :
     BaseBoundBottomSheetComposeFragment<QRCodeGenerateBottomSheetViewModel>() {
@@ -38,10 +37,10 @@ class QRCodeGenerateBottomSheetFragment() :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        t_2.a(this).c {
+        lifecycleScope.launchWhenStarted {
             viewModel.init()
 
-            e_2.h(viewModel.viewEvents) { event ->
+            viewModel.viewEvents.collect { event ->
                 when (event) {
                     is QRCodeGenerateBottomSheetViewModel.ViewEvent.Done -> dismissSheet()
                     is QRCodeGenerateBottomSheetViewModel.ViewEvent.ShowQrCode -> shareQrCode(

@@ -12,7 +12,7 @@ import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
-import extensions.parseLocalizedBigDecimal
+import app.extensions.parseLocalizedBigDecimal
 import app.qrcode.EpcQrContent
 import app.qrcode.QrCodeGenerator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -145,7 +145,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
     }
 
     private fun generateNewQrCode() = launch {
-        f40.a_2.f(QRCodeGenerateBottomSheetViewModel::class.java.name).a("amount: ${amount.value}, purp: ${purpose.value}")
+        timber.log.Timber.tag(QRCodeGenerateBottomSheetViewModel::class.java.name).d("amount: ${amount.value}, purp: ${purpose.value}")
         val outcome = validateInput(purpose.value, amount.value)
         // The bitmap is cleared on invalid input so a stale code cannot be shared.
         if (!outcome) {

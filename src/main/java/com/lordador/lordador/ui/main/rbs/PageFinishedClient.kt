@@ -3,8 +3,8 @@ package com.lordador.lordador.ui.main.rbs
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.databinding.RbsLandingBinding
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 
 class PageFinishedClient(private val binding: RbsLandingBinding) : WebViewClient() {
 

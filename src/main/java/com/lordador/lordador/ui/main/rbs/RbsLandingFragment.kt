@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RelativeLayout
-import androidx.navigation.fragment.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.RbsLandingBinding
@@ -47,7 +47,7 @@ class RbsLandingFragment : BaseBoundFragment<RbsLandingViewModel>() {
 
         // An element stored under "RBS_ELEMENT_KEY" switches the page and title; when it is
         // absent, nothing changes.
-        getSavedStateValue<RbsElement>(d_2.a(this), "RBS_ELEMENT_KEY")?.also {
+        getSavedStateValue<RbsElement>(NavHostFragment.findNavController(this), "RBS_ELEMENT_KEY")?.also {
             loadElement(it)
         }
     }

@@ -25,7 +25,7 @@ class RbsLandingViewModel(
     }
 
     fun openSelectScreen() {
-        val action = RbsLandingDirections.actionRbslandingToSelect()
+        val action = RbsLandingDirections.actionRbslandingToSelectRbsElement()
             .setSelectedItem(selectedItem)
         navigate(action)
     }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.SelectRbsElementBinding
-import extensions.setNavigationResult
+import app.extensions.setNavigationResult
 import app.rbs.SelectRbsElementFragmentArgs
 
 /**

@@ -2,8 +2,8 @@ package com.lordador.lordador.ui.main.securitysettings
 
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import extensions.maskIban
-import extensions.maskMiddle
+import app.extensions.maskIban
+import app.extensions.maskMiddle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

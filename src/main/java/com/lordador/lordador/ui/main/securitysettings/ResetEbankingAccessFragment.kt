@@ -31,11 +31,11 @@ import app.ui.compose.AppTypography
 import app.ui.compose.BulletList
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyComposeView
-import designsystem.LucyLargeButtonText
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTopAppBar
 import app.ui.compose.Spacing
-import extensions.startFullScreenInfo
+import app.extensions.startFullScreenInfo
 import kotlinx.collections.immutable.persistentListOf
 
 /**

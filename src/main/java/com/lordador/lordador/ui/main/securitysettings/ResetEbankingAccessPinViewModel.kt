@@ -19,8 +19,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import u00.a_2
-import u00.c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import widgets.ResourceProvider
 
 class ResetEbankingAccessPinViewModel(
@@ -92,7 +93,7 @@ class ResetEbankingAccessPinViewModel(
 
             viewStateFlow.emit(
                     viewStateFlow.value.copy(
-                            errors = a_2.e(validationErrors),
+                            errors = validationErrors.toImmutableList(),
                             pinMissMatch = !arePinsMatching(),
                             buttonEnabled = isFormValid(validationErrors)
                     )
@@ -228,7 +229,7 @@ class ResetEbankingAccessPinViewModel(
     data class ViewState(
             val isNewEPinVisible: Boolean = false,
             val isConfirmPinVisible: Boolean = false,
-            val errors: c_2<PasswordRuleChecker.PasswordRule> = a_2.a(),
+            val errors: ImmutableList<PasswordRuleChecker.PasswordRule> = persistentListOf(),
             val pinMissMatch: Boolean = false,
             val buttonEnabled: Boolean = false,
             val newPinIcon: Int = R.drawable.ic_new_eye_striked,

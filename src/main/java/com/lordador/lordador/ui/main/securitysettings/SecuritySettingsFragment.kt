@@ -9,10 +9,10 @@ import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog.
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
-import databinding.FragmentSecuritySettingsBinding
-import extensions.hide
-import extensions.show
-import extensions.showAlertDialog
+import app.databinding.FragmentSecuritySettingsBinding
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.showAlertDialog
 import fingerprint.FingerprintAuthenticator
 import fingerprint.FingerprintPrompt
 import javax.crypto.Cipher

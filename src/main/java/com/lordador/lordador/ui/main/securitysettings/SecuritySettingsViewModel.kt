@@ -16,8 +16,8 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningRespons
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
-import extensions.createLiveData
-import extensions.createMutableLiveData
+import app.extensions.createLiveData
+import app.extensions.createMutableLiveData
 import fingerprint.FingerprintHelper
 import id.veltetia.scanid.R
 import kotlinx.coroutines.Job

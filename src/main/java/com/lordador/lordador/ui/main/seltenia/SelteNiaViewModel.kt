@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.seltenia
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.seltenia.SelteNiaRepository
 import app.dalnono.SelteNiaFragmentArgs
 import app.session.AuthorizationSigningService
@@ -17,7 +17,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningRespons
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
-import requests.buildConfirmUpdateRequest
+import app.category2.buildConfirmUpdateRequest
 import widgets.ResourceProvider
 import com.easybank.easybank.R
 

@@ -5,8 +5,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.lordador.lordador.databinding.FragmentCategorySpendingBinding
-import extensions.getColorCompat
+import app.databinding.FragmentCategorySpendingBinding
+import app.extensions.getColorCompat
 import extensions.getFirstVisibleItemPosition
 import app.spending.CategorySpendingPage
 import app.spending.CategorySpendingPageAdapter

@@ -10,11 +10,11 @@ import app.category2.TrackingEvent
 import common.getIconRes
 import common.getLabelRes
 import app.extensions.DateStyle
-import extensions.createMutableLiveData
-import extensions.formatAmountDefault
-import extensions.formatDateString
-import extensions.formatMonthAbbreviation
-import extensions.parseDateOrNow
+import app.extensions.createMutableLiveData
+import app.extensions.formatAmountDefault
+import app.extensions.formatDateString
+import app.extensions.formatMonthAbbreviation
+import app.extensions.parseDateOrNow
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.spendingpercategory
 
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import databinding.FragmentCategoryTransactionsBinding
+import app.databinding.FragmentCategoryTransactionsBinding
 import app.budget.ListStyle
 import app.budget.TransactionListAdapter
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.HeadingBinding3
 import app.extensions.DateFormat2
-import extensions.formatStringDate
+import app.extensions.formatStringDate
 import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.transfer.SignTransfer
 import com.lordador.lordador.data.models.transfer.Transfer

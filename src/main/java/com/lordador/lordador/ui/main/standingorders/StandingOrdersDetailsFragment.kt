@@ -3,17 +3,17 @@ package com.lordador.lordador.ui.main.standingorders
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.lordador.lordador.data.models.transfer.Transfer
-import com.lordador.lordador.databinding.FragmentStandingOrderDetailsBinding
+import app.databinding.FragmentStandingOrderDetailsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.easybank.easybank.R
-import extensions.DateFormat
-import extensions.formatStringDate
-import extensions.hide
-import extensions.isNotBlank
-import extensions.show
-import localization.getLocalizedString
+import app.extensions.DateFormat2
+import app.extensions.formatStringDate
+import app.extensions.hide
+import app.extensions.isNotBlank
+import app.extensions.show
+import app.category2.getLocalizedString
 import app.transaction.model.TransactionViewModel
 import id.veltetia.scanid.R as ScanIdR
 
@@ -215,7 +215,7 @@ class StandingOrdersDetailsFragment :
                 if (it.recurrence?.endDate == "9999-12-31"
                 ) resources.getString(R.string.txt_further_notice) else
                     it.recurrence?.endDate?.formatStringDate(
-                        DateFormat.FULL_DATE,
+                        DateFormat2.FULL_DATE,
                         true
                     )
         }

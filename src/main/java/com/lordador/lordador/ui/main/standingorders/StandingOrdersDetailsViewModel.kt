@@ -3,12 +3,12 @@ package com.lordador.lordador.ui.main.standingorders
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.Callback
 import app.callbacks.ClearableSink
-import currency.formatCurrencyPrefix
+import app.category2.formatCurrencyPrefix
 import app.extensions.DateFormat2
-import extensions.formatInGroups
-import extensions.formatStringDate
-import extensions.isNotBlank
-import extensions.isTrue
+import app.extensions.formatInGroups
+import app.extensions.formatStringDate
+import app.extensions.isNotBlank
+import app.extensions.isTrue
 import app.standingorders.StandingOrdersDetailsFragmentArgs
 import app.standingorders2.StandingOrderCallbacks
 import com.lordador.lordador.data.base.error.APIError

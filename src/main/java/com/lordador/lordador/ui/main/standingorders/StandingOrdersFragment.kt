@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.StandingOrdersBinding
-import extensions.getColor
-import extensions.getDrawable
+import app.extensions.getColor
+import app.extensions.getDrawable
 import extensions.getFirstVisibleItemPosition
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 import ui.standingorders.StandingOrdersAdapter
 import app.category2.LoadMoreScrollListener
 import app.category2.PageIndicatorDecoration
@@ -110,7 +110,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
         list.layoutManager = LinearLayoutManager(list.context, RecyclerView.HORIZONTAL, false)
         list.adapter = accountAdapter
 
-        val snapHelper = r_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(list)
 
         val itemDecoration = PageIndicatorDecoration(list.context)

@@ -5,9 +5,9 @@ import app.accounts.AccountsRepository
 import app.bindingadapters.NavigationCommand
 import app.callbacks.ClearableSink
 import app.config.AppConstants.TRANSACTIONS_LIMIT
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.preferenceBooleanDelegate
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.preferenceBooleanDelegate
 import app.masking.NumberMasker
 import app.standingorders2.StandingOrderCallbacks
 import app.storage.SimpleKeyValueStore
@@ -87,26 +87,26 @@ class StandingOrdersViewModel(
     }
 
     private fun navigateToOverview() {
-        val action = AccountStandingOrdersDirections.actionAccountStandingOrdersToMainFragment()
+        val action = AccountStandingOrdersDirections.toMainFragment()
         navigate(NavigationCommand.NavigateTo(action))
     }
 
     private fun navigateToPayment() {
-        val action = AccountStandingOrdersDirections.actionAccountStandingOrdersToMainFragment().apply {
+        val action = AccountStandingOrdersDirections.toMainFragment().apply {
             this.to = "BUNDLE_TO_PAYMENT_ENTRY"
         }
         navigate(NavigationCommand.BackTo(action))
     }
 
     private fun navigateToProfile() {
-        val action = AccountStandingOrdersDirections.actionAccountStandingOrdersToMainFragment().apply {
+        val action = AccountStandingOrdersDirections.toMainFragment().apply {
             this.from = "BUNDLE_FROM_STANDING_ORDER"
         }
         navigate(action)
     }
 
     fun navigateToStandingOrderDetails(standingOrderId: String) {
-        val action = AccountStandingOrdersDirections.actionAccountStandingOrdersToStandingOrdersDetails().apply {
+        val action = AccountStandingOrdersDirections.toStandingOrdersDetails().apply {
             this.standingOrderID = standingOrderId
             // Requires accounts to be loaded already, because accounts.value is force-unwrapped.
             this.accountId = this@StandingOrdersViewModel.accountId

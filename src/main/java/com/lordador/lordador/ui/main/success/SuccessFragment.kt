@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.success
 import android.text.method.LinkMovementMethod
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
-import com.lordador.lordador.databinding.FragmentSuccessScreenBinding
+import app.databinding.FragmentSuccessScreenBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R

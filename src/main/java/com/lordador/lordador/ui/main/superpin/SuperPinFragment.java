@@ -27,7 +27,7 @@ import com.lordador.lordador.ui.customviews.superpin.OtpView;
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton;
 import com.easybank.easybank.R;
 
-import mx.b0_2;
+import kotlin.Unit;
 
 /**
  * Screen where the user types the OTP to sign a payment or a standing-order change. The "from"
@@ -291,7 +291,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
      * Passes the current flow so the view model decides what the right toolbar action does. The
      * return value is always null.
      */
-    private b0_2 onToolbarRightClicked(View view) {
+    private Unit onToolbarRightClicked(View view) {
         getViewModel().onToolbarRightAction(from);
         return null;
     }

@@ -24,7 +24,7 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import com.easybank.easybank.R
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.httpcache.HttpCacheFactory
 import kotlinx.coroutines.Job
 import app.session.AuthorizationSigningService
@@ -356,7 +356,7 @@ class SuperPinViewModel(
     }
 
     fun navigateToAuthCodeSet() {
-        navigate(SuperPinFragmentDirections.actionSuperPinToAuthCodeSet())
+        navigate(SuperPinFragmentDirections.toAuthCodeSet())
     }
 
     fun onCancelTryAgainScreen() = launch{

@@ -15,12 +15,12 @@ import com.easybank.easybank.R
 import app.category2.CategoryResource
 import common.formatCurrencyPrefix
 import common.isAtLeastPie
-import databinding.TransactionDetailsBinding
-import extensions.DateFormat
-import extensions.downloadAndOpenFile
-import extensions.formatDateByType
-import extensions.hide
-import extensions.show
+import app.databinding.TransactionDetailsBinding
+import app.extensions.DateFormat2
+import app.extensions.downloadAndOpenFile
+import app.extensions.formatDateByType
+import app.extensions.hide
+import app.extensions.show
 import app.gpay.ActionListener
 import app.transaction.model.TransactionHeadingModel
 import app.category.TransactionDetailsFragmentArgs
@@ -194,14 +194,14 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
 
         viewModel.transactionDate.observe(viewLifecycleOwner, Observer {
             binding.amountStrip.apply {
-                leftBottomText = it.formatDateByType(DateFormat.TRANSACTION_DETAILS)
+                leftBottomText = it.formatDateByType(DateFormat2.TRANSACTION_DETAILS)
             }
         })
 
         viewModel.valueDate.observe(viewLifecycleOwner, Observer {
             binding.referenceStrip.apply {
                 // A null value date leaves the strip's bottom text null.
-                leftBottomText = it?.formatDateByType(DateFormat.TRANSACTION_DETAILS)
+                leftBottomText = it?.formatDateByType(DateFormat2.TRANSACTION_DETAILS)
             }
         })
 
@@ -216,7 +216,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             binding.headingStrip.setModel(
                 TransactionHeadingModel(
                     accountName = viewModel.headingTitle.value!!,
-                    subtitle = viewModel.transactionDate.value!!.formatDateByType(DateFormat.TRANSACTION_DETAILS),
+                    subtitle = viewModel.transactionDate.value!!.formatDateByType(DateFormat2.TRANSACTION_DETAILS),
                     amount = viewModel.amount.value!!,
                     currency = transaction.amount.currency.formatCurrencyPrefix()
                 )
@@ -244,7 +244,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
         viewModel.accountStatement.observe(viewLifecycleOwner, Observer { statement ->
             senderName = statement.senderName
             statementBookingDate =
-                statement.bookingDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                statement.bookingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
             binding.viewAccountStatement.apply {
                 textSenderNameValue.text = senderName
                 textSenderIbanValue.text = statement.senderIban
@@ -256,9 +256,9 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
                 bookingText.text = statement.bookingText
                 statementBookingDateText.text = statementBookingDate
                 valueDateText.text =
-                    statement.valueDate?.formatDateByType(DateFormat.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                    statement.valueDate?.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
                 creationDateText.text =
-                    statement.pdfDocumentCreationDate.formatDateByType(DateFormat.ACCOUNT_STATEMENT_CREATION_DATE)
+                    statement.pdfDocumentCreationDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_CREATION_DATE)
                 // Each label and value pair is hidden together when its value is null or empty,
                 // and shown otherwise.
                 setViewPairVisibility(

@@ -123,7 +123,7 @@ public class TransactionDetailsFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.ViewIds.action_transaction_details_to_account_payment;
+      return R.id.action_transaction_details_to_account_payment;
     }
 
     @SuppressWarnings("unchecked")
@@ -277,7 +277,7 @@ public class TransactionDetailsFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.ViewIds.action_transaction_details_to_crm_web_view;
+      return R.id.action_transaction_details_to_crm_web_view;
     }
 
     @SuppressWarnings("unchecked")

@@ -19,10 +19,10 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.transaction.model.TransactionDropdownModel
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.isTrue
-import extensions.normalizeDateToIsoDay
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.isTrue
+import app.extensions.normalizeDateToIsoDay
 import flex.FlexButtonState
 import flex.FlexButtonStateFactory
 import app.httpcache.HttpCacheFactory

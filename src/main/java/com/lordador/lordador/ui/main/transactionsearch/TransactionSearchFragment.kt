@@ -14,18 +14,18 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.base.view.showSoftInputWithFlag
 import com.easybank.easybank.R
-import databinding.FragmentTransactionSearchBinding
+import app.databinding.FragmentTransactionSearchBinding
 import app.extensions.DateStyle
-import dateutils.formatRelativeDate
-import dateutils.getColor
-import dateutils.getSearchCloseButton
-import dateutils.getSearchTextView
-import dateutils.parseDateOrNow
+import app.extensions.formatRelativeDate
+import app.extensions.getColor
+import app.extensions.getSearchCloseButton
+import app.extensions.getSearchTextView
+import app.extensions.parseDateOrNow
 import id.veltetia.scanid.R as ScanIdR
 import transaction.AmountFilterDialog
 import transaction.AmountFilterListener
 import app.category2.LoadMoreScrollListener
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 import java.util.Calendar
 import java.util.Date
 

@@ -66,7 +66,7 @@ public class TransactionSearchFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.ViewIds.action_transaction_search_to_details;
+      return R.id.action_transaction_search_to_details;
     }
 
     @SuppressWarnings("unchecked")

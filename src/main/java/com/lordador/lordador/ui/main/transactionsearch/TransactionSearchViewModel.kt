@@ -8,14 +8,14 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import extensions.createMutableLiveData
-import extensions.formatAmountDefault
-import extensions.formatRelativeDate
-import extensions.getStringByName
-import extensions.isNonNegative
-import extensions.normalizeDateToIsoDay
-import extensions.parseDateOrNow
-import extensions.parseLocalizedDouble
+import app.extensions.createMutableLiveData
+import app.extensions.formatAmountDefault
+import app.extensions.formatRelativeDate
+import app.extensions.getStringByName
+import app.extensions.isNonNegative
+import app.extensions.normalizeDateToIsoDay
+import app.extensions.parseDateOrNow
+import app.extensions.parseLocalizedDouble
 import app.factory.PersonalizationRepository
 import app.transaction.TransactionsRepository
 import com.lordador.lordador.data.models.logging.LoggingAction
@@ -28,7 +28,7 @@ import java.util.Date
 import navigation.TransactionSearchFragmentArgs
 import transaction.TransactionView
 import app.category2.TrackingEvent
-import utils.getIconRes
+import app.category2.getIconRes
 
 class TransactionSearchViewModel(
 	private val transactionsRepository: TransactionsRepository,

@@ -4,7 +4,7 @@ import android.view.View
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.ScreenLayoutBinding
-import extensions.openUrl
+import app.extensions.openUrl
 
 /**
  * Screen with links to the FAQ, terms and conditions and imprint, plus a back button in the

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import designsystem.LucyDimens
-import designsystem.LucyLargeButtonText
-import designsystem.LucyLargeSecondaryButtonText
+import app.ui.compose.LucyLargeButtonText
+import app.ui.compose.LucyLargeSecondaryButtonText
 import app.ui.compose.LucyTheme
 import designsystem.appTypography
 import designsystem.lucyColors

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.welcome
 
 import android.content.Context
 import app.banner.CrmBannerUpdater
-import extensions.wrapInHtml
+import app.extensions.wrapInHtml
 import app.storage.SimpleKeyValueStore
 import app.usecase.user.LogoutUseCase
 import app.welcome.WelcomeBannerDirections
@@ -59,7 +59,7 @@ class WelcomeBannerViewModel internal constructor(
     private val bannerStyle : String = simpleKeyValueStore.read("WELCOME_BANNER_STYLE")
     init {
         if (isBannerEmpty()) {
-            navigate(WelcomeBannerDirections.actionWelcomeBannerToWelcome())
+            navigate(WelcomeBannerDirections.toWelcome())
         } else {
             onBannerAvailable()
         }
@@ -121,7 +121,7 @@ class WelcomeBannerViewModel internal constructor(
     private fun isBannerEmpty(): Boolean = banner.title.isEmpty() && banner.description.isEmpty()
 
     fun navigateToWelcome() {
-        navigate(WelcomeBannerDirections.actionWelcomeBannerToWelcome())
+        navigate(WelcomeBannerDirections.toWelcome())
     }
 
     fun onUnderstandButtonClicked() = launch {
@@ -132,7 +132,7 @@ class WelcomeBannerViewModel internal constructor(
             )
             // Navigates only after the state update succeeds. On failure the user stays and sees
             // an error.
-            navigate(WelcomeBannerDirections.actionWelcomeBannerToWelcome())
+            navigate(WelcomeBannerDirections.toWelcome())
         } catch (e: Exception) {
             events.value =
                 WelcomeBannerEvent.ShowError(

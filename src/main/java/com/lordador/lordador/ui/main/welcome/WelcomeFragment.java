@@ -84,25 +84,25 @@ public class WelcomeFragment extends BaseBoundFragment<WelcomeViewModel> {
 
             NavHostFragment.findNavController(
                     getActivity().getSupportFragmentManager()
-                            .h0(R.ViewIds.main_navigation_host)
-            ).N(
-                    R.ViewIds.action_welcome_to_DpMethodSelection,
+                            .findFragmentById(R.id.main_navigation_host)
+            ).navigate(
+                    R.id.action_welcome_to_DpMethodSelection,
                     pairingArgs
             );
         } else
             if (navigateTo == NavigateTo.SET_AUTH_CODE) {
             NavHostFragment.findNavController(
                     getActivity().getSupportFragmentManager()
-                            .h0(R.ViewIds.main_navigation_host)
-            ).M(R.ViewIds.action_welcome_to_authPinSet);
+                            .findFragmentById(R.id.main_navigation_host)
+            ).navigate(R.id.action_welcome_to_authPinSet);
         } else if(navigateTo == NavigateTo.WELCOME_BANNER_SCREEN) {
             // Only this branch removes the extra. A later call with the same intent then falls
             // through to the default path instead of opening the banner screen again.
             requireActivity().getIntent().removeExtra("EXTRA_NAVIGATE_TO");
             NavHostFragment.findNavController(
                     getActivity().getSupportFragmentManager()
-                            .h0(R.ViewIds.main_navigation_host)
-            ).M(R.ViewIds.action_welcome_to_welcomeBannerScreen);
+                            .findFragmentById(R.id.main_navigation_host)
+            ).navigate(R.id.action_welcome_to_welcomeBannerScreen);
         } else {
             // A UserInfo passed in the intent is used directly, otherwise it is loaded. Startup
             // continues in both cases.

@@ -92,7 +92,7 @@ public class WelcomeFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.ViewIds.action_welcome_to_main;
+      return R.id.action_welcome_to_main;
     }
 
     @SuppressWarnings("unchecked")
@@ -230,7 +230,7 @@ public class WelcomeFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.ViewIds.action_main_to_alerts;
+      return R.id.action_main_to_alerts;
     }
 
     @SuppressWarnings("unchecked")

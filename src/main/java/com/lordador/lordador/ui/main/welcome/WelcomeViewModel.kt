@@ -17,7 +17,7 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
-import extensions.createStateLiveData
+import app.extensions.createStateLiveData
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import app.storage.SimpleKeyValueStore
 import app.transaction.TransactionsRepository
 import app.user.UserRepository
 import app.category2.AccountType
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 class WelcomeViewModel(
     private val accountsRepository: AccountsRepository,
@@ -75,7 +75,7 @@ class WelcomeViewModel(
             // fails, the previously stored baskets stay untouched.
             OverviewSingleton.authorizationSigningBaskets = bbepOrders + rbsOrders + esOrders
         } catch (throwable: Throwable) {
-            Logger.forTag(javaClass.name).logError(throwable)
+            Logger.tag(javaClass.name).error(throwable)
         }
     }
 
@@ -85,7 +85,7 @@ class WelcomeViewModel(
             // A null response stores false.
             simpleKeyValueStore.putBoolean("PREF_IS_CATEGORIZATION_ENABLED", flag?.enabled ?: false)
         } catch (e: Exception) {
-            Logger.forTag(javaClass.name).logError(e)
+            Logger.tag(javaClass.name).error(e)
         }
     }
 
@@ -104,7 +104,7 @@ class WelcomeViewModel(
             simpleKeyValueStore.putBoolean("PREF_FROM_WELCOME", true)
             OverviewSingleton.transactionsLoaded = true
         } catch (e: Exception) {
-            Logger.forTag(javaClass.name).logError(e)
+            Logger.tag(javaClass.name).error(e)
             // On failure the overview gets an empty list and the loaded flag is cleared.
             OverviewSingleton.transactionList.clear()
             OverviewSingleton.transactionsLoaded = false
@@ -122,7 +122,7 @@ class WelcomeViewModel(
                 updateUserLanguage()
             }
         } catch (e: Exception) {
-            Logger.forTag(javaClass.name).logError(e)
+            Logger.tag(javaClass.name).error(e)
         }
     }
 
@@ -157,7 +157,7 @@ class WelcomeViewModel(
                 response.enabledMelviTo ?: false
             )
         } catch (e: Exception) {
-            Logger.forTag(javaClass.name).logError(e)
+            Logger.tag(javaClass.name).error(e)
         }
     }
 
@@ -214,7 +214,7 @@ class WelcomeViewModel(
             personalizationRepository.setLanguage(UserLanguage(final.uppercase(Locale.getDefault())))
             userLanguage.value = final
         } catch (e: Exception) {
-            Logger.forTag(javaClass.name).logError(e)
+            Logger.tag(javaClass.name).error(e)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.onboarding.confirmation
 
 import android.text.method.LinkMovementMethod
-import com.lordador.lordador.databinding.FragmentConfirmationBinding
+import app.databinding.FragmentConfirmationBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.onboarding.confirmation
 
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import confirmation.ConfirmationFragmentDirections
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 
 class ConfirmationViewModel : BaseViewModel() {
 

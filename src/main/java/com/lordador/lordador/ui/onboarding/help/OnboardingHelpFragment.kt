@@ -1,6 +1,6 @@
 package com.lordador.lordador.ui.onboarding.help
 
-import com.lordador.lordador.databinding.FragmentOnboardingHelpBinding
+import app.databinding.FragmentOnboardingHelpBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 

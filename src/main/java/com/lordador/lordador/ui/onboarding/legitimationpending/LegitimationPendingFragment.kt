@@ -1,6 +1,6 @@
 package com.lordador.lordador.ui.onboarding.legitimationpending
 
-import com.lordador.lordador.databinding.FragmentLegitimationPendingBinding
+import app.databinding.FragmentLegitimationPendingBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 

@@ -11,7 +11,7 @@ import com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailed
 import com.easybank.easybank.R
 import kotlinx.coroutines.launch
 import app.injection.domain.OnboardingRepository
-import scheduling.scheduleRepeatingTask
+import app.extensions.scheduleRepeatingTask
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit

@@ -2,8 +2,8 @@ package com.lordador.lordador.ui.onboarding.scanqrcode
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import extensions.isTrue
-import extensions.removeWhitespace
+import app.extensions.isTrue
+import app.extensions.removeWhitespace
 import app.injection.domain.OnboardingRepository
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException

@@ -7,15 +7,15 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.showSoftInputWithFlag
 import com.easybank.easybank.R
 import app.databinding.OnboardingSetPasswordBinding
-import extensions.canScroll
-import extensions.getColorCompat
+import app.extensions.canScroll
+import app.extensions.getColorCompat
 import extensions.getDrawableCompat
-import extensions.invisible
-import extensions.setGone
-import extensions.setVisible
-import extensions.show
-import utils.isEasybankBrand
-import utils.runDelayed
+import app.extensions.invisible
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.show
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
 
 /**
  * Onboarding Set Password screen.

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.onboarding.setpassword
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.category2.PasswordValidator
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.injection.domain.OnboardingRepository
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessVariant

@@ -1,13 +1,13 @@
 package com.lordador.lordador.ui.onboarding.success
 
 import android.content.Intent
-import com.lordador.lordador.databinding.FragmentOnboardingSuccessBinding
+import app.databinding.FragmentOnboardingSuccessBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.onboarding.OnboardingActivity
 import com.easybank.easybank.R
-import extensions.show
+import app.extensions.show
 
 /**
  * Shows one of three success screens chosen by OnboardingSuccessVariant. Both exits leave the

@@ -1,11 +1,11 @@
 package com.lordador.lordador.ui.onboarding.verificationfailed
 
-import com.lordador.lordador.databinding.FragmentVerificationFailedBinding
+import app.databinding.FragmentVerificationFailedBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.onboarding.OnboardingActivity
 import com.easybank.easybank.R
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 
 /**
  * Shows either the remaining retry attempts or the server error screen, depending on the

@@ -40,7 +40,7 @@ class VerificationFailedViewModel : BaseViewModel() {
     }
 
     private fun navigateToVelteTia() {
-        val action = VerificationFailedFragmentDirections.actionVerificationFailedToVelteTia()
+        val action = VerificationFailedFragmentDirections.toVelteTia()
         navigate(action)
     }
 

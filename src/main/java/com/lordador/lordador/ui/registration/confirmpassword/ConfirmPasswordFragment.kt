@@ -4,11 +4,11 @@ import android.view.View
 import app.extensions.getColorCompat
 import app.extensions.getDrawableCompat
 import app.extensions.hide
-import com.lordador.lordador.databinding.FragmentConfirmPasswordBinding
+import app.databinding.FragmentConfirmPasswordBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.showSoftInputWithFlag
 import com.easybank.easybank.R
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 class ConfirmPasswordFragment : BaseBoundFragment<ConfirmPasswordViewModel>() {
 

@@ -7,21 +7,21 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.core.view.c1_2
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import app.databinding.ContentScrollBinding
-import extensions.dpToPxFloat
+import app.extensions.dpToPxFloat
 import extensions.getThemedColor
-import extensions.hide
-import extensions.linkifyText
-import extensions.setTopMargin
-import extensions.show
+import app.extensions.hide
+import app.extensions.linkifyText
+import app.extensions.setTopMargin
+import app.extensions.show
 import app.factory.registrationhelp.HelpContent
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 class RegistrationHelpFragment : BaseBoundFragment<RegistrationHelpViewModel>() {
     private lateinit var binding: ContentScrollBinding
@@ -223,7 +223,7 @@ class RegistrationHelpFragment : BaseBoundFragment<RegistrationHelpViewModel>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c1_2.M0(view, 1.0f)
+        ViewCompat.M0(view, 1.0f)
     }
 
     /**

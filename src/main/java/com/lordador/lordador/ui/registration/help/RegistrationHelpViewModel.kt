@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.factory.registrationhelp.HelpContent
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty

@@ -5,17 +5,17 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.motion.widget.MotionLayout
-import brand.isAlternateBrand
+import app.category2.isSecondaryBrand
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
 import app.databinding.LoginDisposerBinding
-import extensions.getColor
-import extensions.hide
-import extensions.show
-import extensions.startUserLockedScreenFrom
+import app.extensions.getColor
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.startUserLockedScreenFrom
 
 class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
 
@@ -58,7 +58,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
 
     private fun setupUI() {
         binding.containerTransparentOverlay.hide()
-        if (isAlternateBrand()) {
+        if (isSecondaryBrand()) {
             binding.imageViewLogo.scaleType = ImageView.ScaleType.FIT_CENTER
             binding.loginButton.setBackgroundResource(R.drawable.generic_primary_button_bg_selector)
         } else
@@ -120,7 +120,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
                 backEnabled = false
                 this@LoginDisposerFragment.binding.containerTransparentOverlay.show()
                 (activity as RegistrationActivity).setRightActionEnabled(backEnabled)
-                if (isAlternateBrand())
+                if (isSecondaryBrand())
                     this@LoginDisposerFragment.binding.loginButton.setBackgroundResource(R.drawable.rounded_button_bg_selector)
             }
 
@@ -141,7 +141,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
                     backEnabled = true
                     binding.containerTransparentOverlay.hide()
                     (activity as RegistrationActivity).setRightActionEnabled(isBackEnabled = backEnabled)
-                    if (isAlternateBrand()) {
+                    if (isSecondaryBrand()) {
                         this@LoginDisposerFragment.binding.imageViewLogo.scaleType = ImageView.ScaleType.FIT_CENTER
                         this@LoginDisposerFragment.binding.loginButton.setBackgroundResource(R.drawable.generic_primary_button_bg_selector)
                     } else

@@ -9,11 +9,11 @@ import app.auth4.AuthService
 import app.callbacks.ClearableVoidSink
 import app.callbacks.VoidCallback
 import app.category2.FingerprintPrefs
-import utils.getAppName
+import app.category2.getAppName
 import utils.formatDisposerNumber
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.isNotBlank
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.isNotBlank
 import app.registration4.RegistrationStore
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.APIErrorDescription
@@ -277,7 +277,7 @@ class LoginDisposerViewModel(
                         // A missing state is treated the same as false here, and the user falls
                         // back to the no-phone-number screen.
                         MtanState.NOT_SUPPORTED -> if (response.isMtanRegistrationFeatureEnabled == true) {
-                            navigate(LoginDisposerDirections.actionLoginDisposerToMTanActivation(response.phoneNumber))
+                            navigate(LoginDisposerDirections.toMTanActivation(response.phoneNumber))
                         } else {
                             handleNoPhoneNumber()
                         }
@@ -369,19 +369,19 @@ class LoginDisposerViewModel(
     }
 
     private fun navigateToCheckPhoneNumber() {
-        navigate(LoginDisposerDirections.actionLoginDisposerToCheckPhoneNum())
+        navigate(LoginDisposerDirections.toCheckPhoneNum())
     }
 
     private fun navigateToNoPhoneNumber() {
-        navigate(LoginDisposerDirections.actionLoginDisposerToNoPhoneNum())
+        navigate(LoginDisposerDirections.toNoPhoneNum())
     }
 
     private fun navigateToPhoneNumber() {
-        navigate(LoginDisposerDirections.actionLoginDisposerToPhoneNumber())
+        navigate(LoginDisposerDirections.toPhoneNumber())
     }
 
     private fun navigateToConfirmEmail(verificationCodeValue: String?) {
-        navigate(LoginDisposerDirections.actionLoginDisposerFragmentToConfirmEmailFragment().withVerificationCode(verificationCodeValue))
+        navigate(LoginDisposerDirections.toConfirmEmailFragment().withVerificationCode(verificationCodeValue))
     }
 
     private fun navigateToDisposerRegistered() {
@@ -389,7 +389,7 @@ class LoginDisposerViewModel(
         // comes back.
         disposerNumber.value = ""
         pin.value = ""
-        navigate(LoginDisposerDirections.actionLoginDisposerToDisposerRegistered())
+        navigate(LoginDisposerDirections.toDisposerRegistered())
     }
     // endregion
 

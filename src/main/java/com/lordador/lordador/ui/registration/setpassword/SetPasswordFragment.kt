@@ -5,16 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.databinding.SetPasswordBinding
-import extensions.canScroll
-import extensions.getColor
-import extensions.getDrawable
-import extensions.invisible
-import extensions.setGone
-import extensions.show
+import app.extensions.canScroll
+import app.extensions.getColor
+import app.extensions.getDrawable
+import app.extensions.invisible
+import app.extensions.setGone
+import app.extensions.show
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.showSoftInputWithFlag
 import com.easybank.easybank.R
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 /**
  * Drives the registration password checklist. Each rule row switches between a checkmark in brand

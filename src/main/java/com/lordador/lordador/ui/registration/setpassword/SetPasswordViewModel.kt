@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.registration.setpassword
 
 import androidx.lifecycle.Observer
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import navigation.CashFlowNavDirections
 import app.category2.PasswordValidator

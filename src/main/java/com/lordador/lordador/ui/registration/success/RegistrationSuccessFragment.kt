@@ -11,10 +11,10 @@ import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
-import databinding.FragmentRegistrationSuccessBinding
-import extensions.hide
+import app.databinding.FragmentRegistrationSuccessBinding
+import app.extensions.hide
 import navigation.RegistrationSuccessFragmentArgs
-import utils.isBrandVariant
+import app.category2.isSecondaryBrand
 
 /**
  * Success screen for two flows. The "ARG_SHOW_EMAIL_SUCCESS" argument selects the
@@ -126,7 +126,7 @@ class RegistrationSuccessFragment :
             val detailHeaderOffset: Float
             val messageHeaderOffset: Float
             val titleOffset: Float
-            if (isBrandVariant()) {
+            if (isSecondaryBrand()) {
                 headerOffset = (rootHeight * 0.3).toFloat()
                 titleOffset = -(rootHeight * 0.57).toFloat()
                 detailHeaderOffset = -(rootHeight * 0.55 - binding.detailText.height).toFloat()

@@ -5,17 +5,17 @@ import android.text.method.LinkMovementMethod
 import android.widget.ScrollView
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import databinding.FragmentTermsAndConditionsBinding
-import extensions.canScroll
-import extensions.invisible
-import extensions.linkifyText
-import extensions.setTextWithLink
-import extensions.setVisible
-import extensions.show
-import extensions.startUserLockedScreenFrom
-import utils.isBrandVariant
-import utils.runDelayed
-import utils.startReportingError
+import app.databinding.FragmentTermsAndConditionsBinding
+import app.extensions.canScroll
+import app.extensions.invisible
+import app.extensions.linkifyText
+import app.extensions.setTextWithLink
+import app.extensions.setVisible
+import app.extensions.show
+import app.extensions.startUserLockedScreenFrom
+import app.category2.isSecondaryBrand
+import app.category2.runDelayed
+import app.category2.startReportingError
 
 class TermsAndConditionsFragment :
     BaseBoundFragment<TermsAndConditionsViewModel>() {
@@ -69,13 +69,13 @@ class TermsAndConditionsFragment :
 
             texts["TC_TEILNAHMEBEDINGUNGEN"]?.let { tnb ->
                 texts["TC_FERNFING"]?.let { fern ->
-                    val datenschutz = if (isBrandVariant()) texts["TC_DATENSCHUTZ"] else null
+                    val datenschutz = if (isSecondaryBrand()) texts["TC_DATENSCHUTZ"] else null
                     setCheckboxLinks(tnb, fern, datenschutz)
                 }
             }
             // Outside the brand variant, the data-protection link goes on textCheckbox3 instead of
             // bodyText.
-            if (!isBrandVariant()) {
+            if (!isSecondaryBrand()) {
                 texts["TC_DATENSCHUTZ"]?.let { datenschutz ->
                     binding.textCheckbox3.setTextWithLink(
                         getString(R.string.set_credentials_checkbox_data),
@@ -104,7 +104,7 @@ class TermsAndConditionsFragment :
         text.linkifyText(getString(R.string.tc_teilnahmebedingungen), tnb)
         text.linkifyText(getString(R.string.tc_fernfing), fern)
         // A null datenschutz leaves that name as plain text.
-        if (isBrandVariant() && datenschutz != null) {
+        if (isSecondaryBrand() && datenschutz != null) {
             text.linkifyText(getString(R.string.tc_datenschutz), datenschutz)
         }
         binding.bodyText.apply {

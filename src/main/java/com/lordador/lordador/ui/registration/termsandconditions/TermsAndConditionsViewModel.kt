@@ -1,8 +1,8 @@
 package com.lordador.lordador.ui.registration.termsandconditions
 
 import app.auth3.AppInfoRepository
-import extensions.createMutableLiveData
-import extensions.isNotBlank
+import app.extensions.createMutableLiveData
+import app.extensions.isNotBlank
 import app.registration4.RegistrationStore
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData

@@ -20,7 +20,7 @@ import com.microblink.view.recognition.RecognizerRunnerView;
 import cardflip.CardFlipper;
 import cardflip.DefaultCardFlipper;
 import detection.ScanResult;
-import glare.ScanController;
+import scanner.ScanController;
 import res.ScanAnimations;
 import res.ScanDimens;
 import res.ScanLayouts;

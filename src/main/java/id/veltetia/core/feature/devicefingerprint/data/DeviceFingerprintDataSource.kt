@@ -3,7 +3,7 @@ package id.veltetia.core.feature.devicefingerprint.data
 /**
  * Supplies the raw device id and the sdk, os and device labels used to build the fingerprint.
  */
-internal interface DeviceFingerprintDataSource {
+interface DeviceFingerprintDataSource {
 
     fun createDeviceFingerprint(): String
 

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import java.util.UUID
 
-internal class DeviceFingerprintRepository(
+class DeviceFingerprintRepository(
     private val application: Application
 ): DeviceFingerprintDataSource {
 

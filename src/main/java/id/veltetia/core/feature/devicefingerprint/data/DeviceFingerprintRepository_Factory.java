@@ -2,9 +2,9 @@ package id.veltetia.core.feature.devicefingerprint.data;
 
 import android.app.Application;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeviceFingerprintRepository from the Application on every get(). There is no holder
@@ -17,7 +17,7 @@ public final class DeviceFingerprintRepository_Factory implements Factory<Device
         this.applicationProvider = provider;
     }
 
-    @Override // kx.Provider
+    @Override // javax.inject.Provider
     public DeviceFingerprintRepository get() {
         return newInstance(this.applicationProvider.get());
     }

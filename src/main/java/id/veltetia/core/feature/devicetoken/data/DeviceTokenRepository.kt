@@ -11,9 +11,9 @@ import id.veltetia.core.feature.devicetoken.domain.UnauthorizedException
 import id.veltetia.core.network.RestApiService
 import id.veltetia.utilities.retryRequestIfPossible
 import retrofit2.HttpException
-import vv.j_2
+import io.reactivex.Single
 
-internal class DeviceTokenRepository(
+class DeviceTokenRepository(
     private val service: RestApiService,
     private val fingerprintRepository: DeviceFingerprintDataSource,
     private val tokenLocalStore: DeviceTokenStore
@@ -27,15 +27,15 @@ internal class DeviceTokenRepository(
             ";os=${fingerprintRepository.getOs()}" +
             ";device=${fingerprintRepository.getDevice()}"
 
-    override fun beginHandshake(body: HandshakeParameters): j_2<Token> =
-        service.beginHandshake(body).k { Token(it.token) }
+    override fun beginHandshake(body: HandshakeParameters): Single<Token> =
+        service.beginHandshake(body).map { Token(it.token) }
 
     /**
-     * The fingerprint is built once, when this is called, because it is the argument to j_2.j.
+     * The fingerprint is built once, when this is called, because it is the argument to Single.j.
      */
-    override fun createDeviceToken(sessionToken: String): j_2<Token> =
-        j_2.j(createFingerprint())
-            .g {
+    override fun createDeviceToken(sessionToken: String): Single<Token> =
+        Single.just(createFingerprint())
+            .flatMap {
                 service.createDeviceToken(
                     DeviceTokenBody(
                         fingerprint = it,
@@ -46,18 +46,18 @@ internal class DeviceTokenRepository(
                     )
                 ).retryRequestIfPossible()
             }
-            .k { response: TokenResponse ->
+            .map { response: TokenResponse ->
                 tokenLocalStore.saveToken(response.token)
                 Token(response.token)
             }
-            .m {
+            .onErrorResumeNext { it: Throwable ->
                 val httpException = it as? HttpException
                 // Only HTTP 401 becomes UnauthorizedException; other HTTP codes and non-HTTP
                 // errors keep their own exception.
                 if (httpException != null && httpException.code() == 401) {
-                    j_2.e(UnauthorizedException())
+                    Single.error(UnauthorizedException())
                 } else {
-                    j_2.e(it)
+                    Single.error(it)
                 }
             }
 

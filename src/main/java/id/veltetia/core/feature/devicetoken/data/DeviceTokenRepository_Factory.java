@@ -4,24 +4,24 @@ import id.veltetia.core.feature.devicefingerprint.data.DeviceFingerprintDataSour
 import id.veltetia.core.feature.devicetoken.data.local.DeviceTokenStore;
 import id.veltetia.core.network.RestApiService;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeviceTokenRepository from three providers. Each get() call asks every provider again
  * and constructs a new repository.
  */
-public final class DeviceTokenRepository_Factory implements d_2<DeviceTokenRepository> {
-  private final a_2<RestApiService> serviceProvider;
+public final class DeviceTokenRepository_Factory implements Factory<DeviceTokenRepository> {
+  private final Provider<RestApiService> serviceProvider;
 
-  private final a_2<DeviceFingerprintDataSource> fingerprintRepositoryProvider;
+  private final Provider<DeviceFingerprintDataSource> fingerprintRepositoryProvider;
 
-  private final a_2<DeviceTokenStore> tokenLocalStoreProvider;
+  private final Provider<DeviceTokenStore> tokenLocalStoreProvider;
 
-  public DeviceTokenRepository_Factory(a_2<RestApiService> serviceProvider,
-      a_2<DeviceFingerprintDataSource> fingerprintRepositoryProvider,
-      a_2<DeviceTokenStore> tokenLocalStoreProvider) {
+  public DeviceTokenRepository_Factory(Provider<RestApiService> serviceProvider,
+      Provider<DeviceFingerprintDataSource> fingerprintRepositoryProvider,
+      Provider<DeviceTokenStore> tokenLocalStoreProvider) {
     this.serviceProvider = serviceProvider;
     this.fingerprintRepositoryProvider = fingerprintRepositoryProvider;
     this.tokenLocalStoreProvider = tokenLocalStoreProvider;
@@ -34,9 +34,9 @@ public final class DeviceTokenRepository_Factory implements d_2<DeviceTokenRepos
     return newInstance(serviceProvider.get(), fingerprintRepositoryProvider.get(), tokenLocalStoreProvider.get());
   }
 
-  public static DeviceTokenRepository_Factory create(a_2<RestApiService> serviceProvider,
-      a_2<DeviceFingerprintDataSource> fingerprintRepositoryProvider,
-      a_2<DeviceTokenStore> tokenLocalStoreProvider) {
+  public static DeviceTokenRepository_Factory create(Provider<RestApiService> serviceProvider,
+      Provider<DeviceFingerprintDataSource> fingerprintRepositoryProvider,
+      Provider<DeviceTokenStore> tokenLocalStoreProvider) {
     return new DeviceTokenRepository_Factory(serviceProvider, fingerprintRepositoryProvider, tokenLocalStoreProvider);
   }
 

@@ -2,10 +2,10 @@ package id.veltetia.core.feature.devicetoken.domain
 
 import id.veltetia.utilities.UseCase
 
-import vv.f_2
+import io.reactivex.Observable
 
 class CreateDeviceTokenUseCase(private val repository: DeviceTokenDataSource) :
-    UseCase<CreateDeviceTokenUseCase.SessionToken, Token>() {
+    UseCase<Token, CreateDeviceTokenUseCase.SessionToken>() {
 
     /**
      * Wrapping the string keeps callers from passing some other String where the session token is
@@ -14,7 +14,7 @@ class CreateDeviceTokenUseCase(private val repository: DeviceTokenDataSource) :
     @JvmInline
     value class SessionToken(val token: String)
 
-    override fun createObservable(params: SessionToken): f_2<Token> {
-        return repository.createDeviceToken(params.token).r()
+    override fun createObservable(params: SessionToken): Observable<Token> {
+        return repository.createDeviceToken(params.token).toObservable()
     }
 }

@@ -1,17 +1,17 @@
 package id.veltetia.core.feature.devicetoken.domain;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The only dependency is typed as the domain-side DeviceTokenDataSource, not a concrete repository
  * class. Each get() builds a new use case.
  */
-public final class CreateDeviceTokenUseCase_Factory implements d_2<CreateDeviceTokenUseCase> {
-  private final a_2<DeviceTokenDataSource> repositoryProvider;
+public final class CreateDeviceTokenUseCase_Factory implements Factory<CreateDeviceTokenUseCase> {
+  private final Provider<DeviceTokenDataSource> repositoryProvider;
 
-  public CreateDeviceTokenUseCase_Factory(a_2<DeviceTokenDataSource> repositoryProvider) {
+  public CreateDeviceTokenUseCase_Factory(Provider<DeviceTokenDataSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreateDeviceTokenUseCase_Factory implements d_2<CreateDeviceT
   }
 
   public static CreateDeviceTokenUseCase_Factory create(
-      a_2<DeviceTokenDataSource> repositoryProvider) {
+      Provider<DeviceTokenDataSource> repositoryProvider) {
     return new CreateDeviceTokenUseCase_Factory(repositoryProvider);
   }
 

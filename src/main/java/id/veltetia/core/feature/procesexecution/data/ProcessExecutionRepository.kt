@@ -14,13 +14,13 @@ import id.veltetia.core.feature.procesexecution.domain.PluginResultBodyParam
 import id.veltetia.core.feature.procesexecution.domain.PostPluginResults
 import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionData
 import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionDataSource
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Maps store entries to domain types. Every call subscribes on the computation scheduler.
  */
-internal class ProcessExecutionRepository(
+class ProcessExecutionRepository(
     private val store: ProcessExecutionStore,
     private val stateMapper: StateEntryToStateMapper,
     private val processExecutionDetailsMapper: ProcessExecutionResponseToProcessExecutionDetailsMapper,

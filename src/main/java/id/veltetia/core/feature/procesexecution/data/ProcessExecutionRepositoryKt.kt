@@ -3,8 +3,8 @@ package id.veltetia.core.feature.procesexecution.data
 import id.veltetia.core.feature.procesexecution.domain.PostPluginResults
 import id.veltetia.core.feature.procesexecution.domain.ThirdPartyErrorException
 import id.veltetia.core.feature.procesexecution.domain.ValidationErrorCode
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 

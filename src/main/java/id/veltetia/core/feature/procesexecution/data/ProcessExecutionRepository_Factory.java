@@ -7,37 +7,37 @@ import id.veltetia.core.feature.procesexecution.data.mapper.ProcessExecutionResp
 import id.veltetia.core.feature.procesexecution.data.mapper.StateEntryToStateMapper;
 import id.veltetia.core.feature.procesexecution.data.mapper.VerificationProcessResponseToVerificationProcessMapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProcessExecutionRepository from a store and six mappers. Every get() call reads all
  * seven providers and constructs a new repository, so this class keeps no repository between
  * calls.
  */
-public final class ProcessExecutionRepository_Factory implements d_2<ProcessExecutionRepository> {
-  private final a_2<ProcessExecutionStore> storeProvider;
+public final class ProcessExecutionRepository_Factory implements Factory<ProcessExecutionRepository> {
+  private final Provider<ProcessExecutionStore> storeProvider;
 
-  private final a_2<StateEntryToStateMapper> stateMapperProvider;
+  private final Provider<StateEntryToStateMapper> stateMapperProvider;
 
-  private final a_2<ProcessExecutionResponseToProcessExecutionDetailsMapper> processExecutionDetailsMapperProvider;
+  private final Provider<ProcessExecutionResponseToProcessExecutionDetailsMapper> processExecutionDetailsMapperProvider;
 
-  private final a_2<ProcessExecutionErrorMapper> processExecutionErrorMapperProvider;
+  private final Provider<ProcessExecutionErrorMapper> processExecutionErrorMapperProvider;
 
-  private final a_2<PluginResultsResponseToPluginResultsMapper> pluginResultsMapperProvider;
+  private final Provider<PluginResultsResponseToPluginResultsMapper> pluginResultsMapperProvider;
 
-  private final a_2<VerificationProcessResponseToVerificationProcessMapper> verificationProcessDataMapperProvider;
+  private final Provider<VerificationProcessResponseToVerificationProcessMapper> verificationProcessDataMapperProvider;
 
-  private final a_2<PluginValidationErrorEntryToPluginValidationErrorMapper> pluginValidationErrorEntryToPluginValidationErrorMapperProvider;
+  private final Provider<PluginValidationErrorEntryToPluginValidationErrorMapper> pluginValidationErrorEntryToPluginValidationErrorMapperProvider;
 
-  public ProcessExecutionRepository_Factory(a_2<ProcessExecutionStore> storeProvider,
-      a_2<StateEntryToStateMapper> stateMapperProvider,
-      a_2<ProcessExecutionResponseToProcessExecutionDetailsMapper> processExecutionDetailsMapperProvider,
-      a_2<ProcessExecutionErrorMapper> processExecutionErrorMapperProvider,
-      a_2<PluginResultsResponseToPluginResultsMapper> pluginResultsMapperProvider,
-      a_2<VerificationProcessResponseToVerificationProcessMapper> verificationProcessDataMapperProvider,
-      a_2<PluginValidationErrorEntryToPluginValidationErrorMapper> pluginValidationErrorEntryToPluginValidationErrorMapperProvider) {
+  public ProcessExecutionRepository_Factory(Provider<ProcessExecutionStore> storeProvider,
+      Provider<StateEntryToStateMapper> stateMapperProvider,
+      Provider<ProcessExecutionResponseToProcessExecutionDetailsMapper> processExecutionDetailsMapperProvider,
+      Provider<ProcessExecutionErrorMapper> processExecutionErrorMapperProvider,
+      Provider<PluginResultsResponseToPluginResultsMapper> pluginResultsMapperProvider,
+      Provider<VerificationProcessResponseToVerificationProcessMapper> verificationProcessDataMapperProvider,
+      Provider<PluginValidationErrorEntryToPluginValidationErrorMapper> pluginValidationErrorEntryToPluginValidationErrorMapperProvider) {
     this.storeProvider = storeProvider;
     this.stateMapperProvider = stateMapperProvider;
     this.processExecutionDetailsMapperProvider = processExecutionDetailsMapperProvider;
@@ -61,13 +61,13 @@ public final class ProcessExecutionRepository_Factory implements d_2<ProcessExec
    * shared instance, because each factory holds its own providers.
    */
   public static ProcessExecutionRepository_Factory create(
-      a_2<ProcessExecutionStore> storeProvider,
-      a_2<StateEntryToStateMapper> stateMapperProvider,
-      a_2<ProcessExecutionResponseToProcessExecutionDetailsMapper> processExecutionDetailsMapperProvider,
-      a_2<ProcessExecutionErrorMapper> processExecutionErrorMapperProvider,
-      a_2<PluginResultsResponseToPluginResultsMapper> pluginResultsMapperProvider,
-      a_2<VerificationProcessResponseToVerificationProcessMapper> verificationProcessDataMapperProvider,
-      a_2<PluginValidationErrorEntryToPluginValidationErrorMapper> pluginValidationErrorEntryToPluginValidationErrorMapperProvider) {
+      Provider<ProcessExecutionStore> storeProvider,
+      Provider<StateEntryToStateMapper> stateMapperProvider,
+      Provider<ProcessExecutionResponseToProcessExecutionDetailsMapper> processExecutionDetailsMapperProvider,
+      Provider<ProcessExecutionErrorMapper> processExecutionErrorMapperProvider,
+      Provider<PluginResultsResponseToPluginResultsMapper> pluginResultsMapperProvider,
+      Provider<VerificationProcessResponseToVerificationProcessMapper> verificationProcessDataMapperProvider,
+      Provider<PluginValidationErrorEntryToPluginValidationErrorMapper> pluginValidationErrorEntryToPluginValidationErrorMapperProvider) {
     return new ProcessExecutionRepository_Factory(storeProvider, stateMapperProvider, processExecutionDetailsMapperProvider, processExecutionErrorMapperProvider, pluginResultsMapperProvider, verificationProcessDataMapperProvider, pluginValidationErrorEntryToPluginValidationErrorMapperProvider);
   }
 

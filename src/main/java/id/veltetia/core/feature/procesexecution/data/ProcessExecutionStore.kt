@@ -6,12 +6,12 @@ import id.veltetia.core.feature.procesexecution.data.network.ProcessExecutionDat
 import id.veltetia.core.feature.procesexecution.data.network.ProcessExecutionResponse
 import id.veltetia.core.feature.procesexecution.data.network.StateEntry
 import id.veltetia.core.feature.procesexecution.domain.PluginResultBodyParam
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Returns raw network entries. The repository maps them and chooses the scheduler.
  */
-internal interface ProcessExecutionStore {
+interface ProcessExecutionStore {
     fun deleteVerificationProcess(): Single<Boolean>
     fun executeVerificationProcess(): Single<ProcessExecutionResponse>
     fun getExecutionState(): Single<StateEntry>

@@ -1,6 +1,6 @@
 package id.veltetia.core.feature.procesexecution.domain
 
-import ko.n_2
+import com.google.gson.JsonObject
 
 /**
  * Both result fields are nullable, so an item may carry neither.
@@ -9,6 +9,6 @@ data class ResultItemBodyParam(
     val score: Int,
     val operation: String,
     val success: Boolean,
-    val result: n_2?,
-    val normalisedResult: n_2?,
+    val result: JsonObject?,
+    val normalisedResult: JsonObject?,
 )

@@ -8,7 +8,7 @@ import id.veltetia.core.feature.style.domain.StyleDetails
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-internal class StyleRepository(
+class StyleRepository(
     private val localStore: StyleStore,
     private val cacheStore: StyleCache,
     private val networkStore: StyleStore,

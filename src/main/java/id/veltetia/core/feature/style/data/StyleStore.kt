@@ -7,6 +7,6 @@ import io.reactivex.Single
  * A single source of style details for a session. StyleRepository combines a local and a network
  * implementation.
  */
-internal interface StyleStore {
+interface StyleStore {
     fun getStyle(sessionToken: String): Single<StyleDetailsEntity>
 }

@@ -1,16 +1,16 @@
 package id.veltetia.core.feature.style.domain
 
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
-internal class GetStyleUseCase(
+class GetStyleUseCase(
     private val repository: StyleDataSource
 ) : UseCase<StyleDetails, String>() {
     /**
      * The params string is the session token, passed unchanged to the repository.
      */
-    override fun createObservable(params: String): f_2<StyleDetails> {
-        return repository.getStyle(params).r()
+    override fun createObservable(params: String): Observable<StyleDetails> {
+        return repository.getStyle(params).toObservable()
     }
 
 }

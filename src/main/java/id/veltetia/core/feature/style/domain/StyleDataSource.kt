@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.style.domain
 
-import vv.j_2
+import io.reactivex.Single
 
-internal interface StyleDataSource {
+interface StyleDataSource {
 
     /**
      * StyleProvider never calls this with an empty session token.
      */
-    fun getStyle(sessionToken: String): j_2<StyleDetails>
+    fun getStyle(sessionToken: String): Single<StyleDetails>
 
 }

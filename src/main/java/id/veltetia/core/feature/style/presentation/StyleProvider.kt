@@ -2,17 +2,17 @@ package id.veltetia.core.feature.style.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import f40.a_2
+import timber.log.Timber
 import id.veltetia.core.di.CoreScope
 import id.veltetia.core.feature.style.domain.GetStyleUseCase
 import id.veltetia.core.feature.style.domain.StyleDetails
 import id.veltetia.core.feature.verificationprocess.VerificationProcessDataSource
 import id.veltetia.utilities.Ql
 import id.veltetia.utilities.viewmodel.DefaultObserver
-import ko.e_2
+import com.google.gson.Gson
 
 @CoreScope
-internal class StyleProvider(
+class StyleProvider(
     private val getStyleUseCase: GetStyleUseCase,
     private val repository: VerificationProcessDataSource
 ) {
@@ -29,15 +29,15 @@ internal class StyleProvider(
         // Without a token there is nothing to request with, so the method returns and the LiveData
         // keeps its previous value.
         if (sessionToken.isEmpty()) {
-            a_2.h("SessionToken is empty, can't fetch style details!", arrayOf<Any>())
+            Timber.w("SessionToken is empty, can't fetch style details!", arrayOf<Any>())
             return
         }
         getStyleUseCase.execute(
             DefaultObserver<StyleDetails> { style ->
                 _styleLiveData.value = style
-                val message = "Fetched style: ${e_2().s(style)}"
+                val message = "Fetched style: ${Gson().toJson(style)}"
                 if (Ql.shouldLog) {
-                    a_2.g(message, arrayOf<Any>())
+                    Timber.d(message, arrayOf<Any>())
                 }
             },
             sessionToken

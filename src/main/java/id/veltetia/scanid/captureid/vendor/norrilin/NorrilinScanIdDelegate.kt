@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.y_2
 import com.norrilin.acuantcamera.camera.NorrilinCameraActivity
 import id.veltetia.core.feature.procesexecution.domain.PostPluginResults
 import id.veltetia.core.feature.procesexecution.domain.ValidationErrorCode
@@ -44,9 +43,12 @@ import id.veltetia.utilities.livedata.PendingOperationsLiveData
 import id.veltetia.utilities.livedata.SingleLiveEvent
 import id.veltetia.utilities.networkstatus.NoConnectionException
 import id.veltetia.utilities.viewmodel.RequestObserver
-import vv.f_2
-import yv.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.net.UnknownHostException
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Drives the ID scan flow. It captures a side, crops it, uploads it to a shared upload instance
@@ -72,11 +74,11 @@ internal class NorrilinScanIdDelegate(
     private lateinit var progressDelegate: ProgressStateDelegate
     private lateinit var onIdScanFinishedListener: OnIdScanFinishedListener
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val frontImageUrlLiveData = MutableLiveData<String>()
     private val backImageUrlLiveData = MutableLiveData<String>()
-    private val instanceIdLiveData = y_2<String>()
+    private val instanceIdLiveData = MutableLiveData<String>()
     /**
      * Set from each upload response and cleared on restart. It decides which side to scan next and
      * whether a side was uploaded before.
@@ -180,35 +182,35 @@ internal class NorrilinScanIdDelegate(
                         pendingOperationsLiveData,
                         criticalErrorLiveData,
                         onSuccess = { processSendScanIdResultsSuccess(it) },
-                        onFailure = { f40.a_2.c(it) }
+                        onFailure = { Timber.e(it) }
                 ),
                 pluginResultBodyParam
         )
     }
 
-    private fun getOrCreateUploadInstanceId(): f_2<String> {
+    private fun getOrCreateUploadInstanceId(): Observable<String> {
         val uploadInstanceIdValue = instanceIdLiveData.value
         // An id that is null or blank counts as missing. A new upload instance is then created,
         // and the id is stored so later uploads for the other side reuse the same instance.
         return if (!uploadInstanceIdValue.isNullOrBlank()) {
-            f_2.q(uploadInstanceIdValue).g { if (DebugLogger.shouldLog) f40.a_2.g("Returning existing instance id", arrayOf<Any>()) }
-                    .C(xv.a_2.a())
+            Observable.q(uploadInstanceIdValue).g { if (DebugLogger.shouldLog) Timber.d("Returning existing instance id", arrayOf<Any>()) }
+                    .C(AndroidSchedulers.mainThread())
         } else {
             createUploadInstanceUseCase.createObservable(IdScanOptions())
-                    .C(qw.a_2.b())
+                    .C(Schedulers.io())
                     .u(2)
                     .g {
-                        if (DebugLogger.shouldLog) f40.a_2.g("Created upload instance: $it", arrayOf<Any>())
+                        if (DebugLogger.shouldLog) Timber.d("Created upload instance: $it", arrayOf<Any>())
                         // Storing the new id here is what lets the second side, finalizeIdScan and
                         // fetchFaceImage all refer to the same instance.
                         instanceIdLiveData.postValue(it)
                     }
                     .f {
-                        if (DebugLogger.shouldLog) f40.a_2.g("Couldn't create upload instance", arrayOf<Any>())
+                        if (DebugLogger.shouldLog) Timber.d("Couldn't create upload instance", arrayOf<Any>())
                         processCreateUploadInstanceError(it)
                     }
         }
-                .s(xv.a_2.a())
+                .s(AndroidSchedulers.mainThread())
     }
 
     private fun hasAcceptableQuality(side: DocumentSide, imageUploadResult: InstanceInfo): Boolean {
@@ -292,7 +294,7 @@ internal class NorrilinScanIdDelegate(
         // Only an unknown host is shown to the user as a network error.
         when (throwable) {
             is UnknownHostException -> showErrorEvent.value = ErrorMessage(R.string.veltetia_error_network_error)
-            else -> f40.a_2.c(throwable)
+            else -> Timber.e(throwable)
         }
     }
 
@@ -300,7 +302,7 @@ internal class NorrilinScanIdDelegate(
         // Only document-processing errors reach the user, together with a retry button. Any other
         // error leaves the buttons as they are.
         if (throwable !is NorrilinDocumentProcessingException) {
-            f40.a_2.c(throwable)
+            Timber.e(throwable)
             return
         }
 
@@ -367,14 +369,14 @@ internal class NorrilinScanIdDelegate(
             is NorrilinDocumentProcessingException -> showErrorEvent.value =
                     ErrorMessage(message = throwable.message)
             else -> {
-                f40.a_2.c(throwable)
+                Timber.e(throwable)
                 showErrorEvent.value = ErrorMessage(R.string.veltetia_error_something_went_wrong)
             }
         }
     }
 
     private fun processFetchFaceImageResult() {
-        if (DebugLogger.shouldLog) f40.a_2.g("Fetched face image", arrayOf<Any>())
+        if (DebugLogger.shouldLog) Timber.d("Fetched face image", arrayOf<Any>())
         updateIdScanVerificationData()
     }
 
@@ -412,7 +414,7 @@ internal class NorrilinScanIdDelegate(
                 showErrorEvent.value = ErrorMessage(R.string.veltetia_error_network_error)
             }
             else -> {
-                f40.a_2.c(throwable)
+                Timber.e(throwable)
                 showErrorEvent.value = ErrorMessage(R.string.veltetia_error_something_went_wrong)
             }
         }
@@ -421,7 +423,7 @@ internal class NorrilinScanIdDelegate(
     }
 
     private fun processUploadImageResult(result: Pair<ImageUploadResult, InstanceInfo>, side: DocumentSide) {
-        if (DebugLogger.shouldLog) f40.a_2.g("ImageUploadResult: $result", arrayOf<Any>())
+        if (DebugLogger.shouldLog) Timber.d("ImageUploadResult: $result", arrayOf<Any>())
 
         // The latest instance info is stored before the quality check, so createIdOptionsParams
         // sees the updated uploaded flags on the next upload of either side.
@@ -461,7 +463,7 @@ internal class NorrilinScanIdDelegate(
                         pendingOperationsLiveData,
                         criticalErrorLiveData,
                         onSuccess = {
-                            if (DebugLogger.shouldLog) f40.a_2.g("Updated verificationData: $it", arrayOf<Any>())
+                            if (DebugLogger.shouldLog) Timber.d("Updated verificationData: $it", arrayOf<Any>())
                             onIdScanFinishedListener.onIdScanFinished()
                         }),
                 transformer = {

@@ -8,37 +8,37 @@ import id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase.FetchFaceImag
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase.UploadSideAndGetInstanceInfo;
 import id.veltetia.scanid.idscanverificationdata.usecase.UpdateIdScanVerificationDataUseCase;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an NorrilinScanIdDelegate from seven dependencies. Each dependency is looked up again on
  * every get().
  */
-public final class NorrilinScanIdDelegate_Factory implements d_2<NorrilinScanIdDelegate> {
-  private final a_2<NorrilinInitializationFacilitator> norrilinInitializerProvider;
+public final class NorrilinScanIdDelegate_Factory implements Factory<NorrilinScanIdDelegate> {
+  private final Provider<NorrilinInitializationFacilitator> norrilinInitializerProvider;
 
-  private final a_2<CreateUploadInstanceUseCase> createUploadInstanceUseCaseProvider;
+  private final Provider<CreateUploadInstanceUseCase> createUploadInstanceUseCaseProvider;
 
-  private final a_2<DecodeBitmapAndCropUseCase> decodeBitmapAndCropUseCaseProvider;
+  private final Provider<DecodeBitmapAndCropUseCase> decodeBitmapAndCropUseCaseProvider;
 
-  private final a_2<UploadSideAndGetInstanceInfo> uploadSideAndGetInstanceInfoProvider;
+  private final Provider<UploadSideAndGetInstanceInfo> uploadSideAndGetInstanceInfoProvider;
 
-  private final a_2<PostPluginResultsUseCase> postPluginResultsUseCaseProvider;
+  private final Provider<PostPluginResultsUseCase> postPluginResultsUseCaseProvider;
 
-  private final a_2<UpdateIdScanVerificationDataUseCase> updateIdScanVerificationDataUseCaseProvider;
+  private final Provider<UpdateIdScanVerificationDataUseCase> updateIdScanVerificationDataUseCaseProvider;
 
-  private final a_2<FetchFaceImageAndUpdateVerificationDataUseCase> fetchFaceAndUpdateProvider;
+  private final Provider<FetchFaceImageAndUpdateVerificationDataUseCase> fetchFaceAndUpdateProvider;
 
   public NorrilinScanIdDelegate_Factory(
-      a_2<NorrilinInitializationFacilitator> norrilinInitializerProvider,
-      a_2<CreateUploadInstanceUseCase> createUploadInstanceUseCaseProvider,
-      a_2<DecodeBitmapAndCropUseCase> decodeBitmapAndCropUseCaseProvider,
-      a_2<UploadSideAndGetInstanceInfo> uploadSideAndGetInstanceInfoProvider,
-      a_2<PostPluginResultsUseCase> postPluginResultsUseCaseProvider,
-      a_2<UpdateIdScanVerificationDataUseCase> updateIdScanVerificationDataUseCaseProvider,
-      a_2<FetchFaceImageAndUpdateVerificationDataUseCase> fetchFaceAndUpdateProvider) {
+      Provider<NorrilinInitializationFacilitator> norrilinInitializerProvider,
+      Provider<CreateUploadInstanceUseCase> createUploadInstanceUseCaseProvider,
+      Provider<DecodeBitmapAndCropUseCase> decodeBitmapAndCropUseCaseProvider,
+      Provider<UploadSideAndGetInstanceInfo> uploadSideAndGetInstanceInfoProvider,
+      Provider<PostPluginResultsUseCase> postPluginResultsUseCaseProvider,
+      Provider<UpdateIdScanVerificationDataUseCase> updateIdScanVerificationDataUseCaseProvider,
+      Provider<FetchFaceImageAndUpdateVerificationDataUseCase> fetchFaceAndUpdateProvider) {
     this.norrilinInitializerProvider = norrilinInitializerProvider;
     this.createUploadInstanceUseCaseProvider = createUploadInstanceUseCaseProvider;
     this.decodeBitmapAndCropUseCaseProvider = decodeBitmapAndCropUseCaseProvider;
@@ -60,13 +60,13 @@ public final class NorrilinScanIdDelegate_Factory implements d_2<NorrilinScanIdD
    * Only stores the seven sources. Nothing is requested from them until get() is called.
    */
   public static NorrilinScanIdDelegate_Factory create(
-      a_2<NorrilinInitializationFacilitator> norrilinInitializerProvider,
-      a_2<CreateUploadInstanceUseCase> createUploadInstanceUseCaseProvider,
-      a_2<DecodeBitmapAndCropUseCase> decodeBitmapAndCropUseCaseProvider,
-      a_2<UploadSideAndGetInstanceInfo> uploadSideAndGetInstanceInfoProvider,
-      a_2<PostPluginResultsUseCase> postPluginResultsUseCaseProvider,
-      a_2<UpdateIdScanVerificationDataUseCase> updateIdScanVerificationDataUseCaseProvider,
-      a_2<FetchFaceImageAndUpdateVerificationDataUseCase> fetchFaceAndUpdateProvider) {
+      Provider<NorrilinInitializationFacilitator> norrilinInitializerProvider,
+      Provider<CreateUploadInstanceUseCase> createUploadInstanceUseCaseProvider,
+      Provider<DecodeBitmapAndCropUseCase> decodeBitmapAndCropUseCaseProvider,
+      Provider<UploadSideAndGetInstanceInfo> uploadSideAndGetInstanceInfoProvider,
+      Provider<PostPluginResultsUseCase> postPluginResultsUseCaseProvider,
+      Provider<UpdateIdScanVerificationDataUseCase> updateIdScanVerificationDataUseCaseProvider,
+      Provider<FetchFaceImageAndUpdateVerificationDataUseCase> fetchFaceAndUpdateProvider) {
     return new NorrilinScanIdDelegate_Factory(norrilinInitializerProvider, createUploadInstanceUseCaseProvider, decodeBitmapAndCropUseCaseProvider, uploadSideAndGetInstanceInfoProvider, postPluginResultsUseCaseProvider, updateIdScanVerificationDataUseCaseProvider, fetchFaceAndUpdateProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.annotation.StringRes
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import id.veltetia.core.feature.procesexecution.domain.PostPluginResults
 import id.veltetia.core.feature.procesexecution.domain.ValidationErrorCode
 import id.veltetia.core.feature.progress.ProgressStateDelegate
@@ -43,7 +43,7 @@ class RegulaScanIdDelegate(
 
     private lateinit var progressDelegate: ProgressStateDelegate
     private lateinit var pendingOperationsLiveData: PendingOperationsLiveData
-    private lateinit var criticalErrorLiveData: a0_2<Throwable>
+    private lateinit var criticalErrorLiveData: MutableLiveData<Throwable>
     private lateinit var showFragmentEvent: SingleLiveEvent<FragmentTransactionData>
     private lateinit var launchActivityEvent: SingleLiveEvent<ActivityLauncher>
     private lateinit var showErrorEvent: SingleLiveEvent<ErrorMessage>
@@ -52,7 +52,7 @@ class RegulaScanIdDelegate(
     fun init(
         progressDelegate: ProgressStateDelegate,
         pendingOperationsLiveData: PendingOperationsLiveData,
-        criticalErrorLiveData: a0_2<Throwable>,
+        criticalErrorLiveData: MutableLiveData<Throwable>,
         showFragmentEvent: SingleLiveEvent<FragmentTransactionData>,
         launchActivityEvent: SingleLiveEvent<ActivityLauncher>,
         showErrorEvent: SingleLiveEvent<ErrorMessage>,
@@ -150,7 +150,7 @@ class RegulaScanIdDelegate(
     private fun processRegulaUploadError(error: Throwable, side: DocumentSide) {
         // make buttons visible again
         setButtonsVisibility(side, true, true)
-        Logger.logError(error)
+        Logger.error(error)
     }
 
     /**
@@ -225,7 +225,7 @@ class RegulaScanIdDelegate(
                         processPostPluginResultValidationError(result)
                     }
                 },
-                onFailure = { error -> Logger.logError(error) }
+                onFailure = { error -> Logger.error(error) }
             )
         )
     }
@@ -274,7 +274,7 @@ class RegulaScanIdDelegate(
                     }
                 },
                 onFailure = { error ->
-                    Logger.logError(error)
+                    Logger.error(error)
                     setButtonsVisibility(DocumentSide.FRONT, true, false)
                     setButtonsVisibility(DocumentSide.BACK, true, false)
                 },

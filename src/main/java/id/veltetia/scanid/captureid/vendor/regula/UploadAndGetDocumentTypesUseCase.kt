@@ -4,7 +4,7 @@ import id.veltetia.scanid.captureid.vendor.regula.domain.DocumentTypes
 import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
 import id.veltetia.utilities.UseCase
 import android.graphics.Bitmap
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * The upload result is ignored (the lambda discards its argument), so callers only ever receive
@@ -16,7 +16,7 @@ class UploadAndGetDocumentTypesUseCase constructor(
 ) : UseCase<DocumentTypes, UploadAndGetDocumentTypesUseCase.Params>() {
 
     // uploads the images first, then fetches the recognised document type
-    override fun createObservable(params: Params): f_2<DocumentTypes> =
+    override fun createObservable(params: Params): Observable<DocumentTypes> =
         useCase.createObservable(
             UploadImagesUseCase.Params(
                 image1 = params.image1,

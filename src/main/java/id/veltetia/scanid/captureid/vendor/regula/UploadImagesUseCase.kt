@@ -6,7 +6,7 @@ import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
 import id.veltetia.utilities.UseCase
 import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper
 import android.graphics.Bitmap
-import vv.f_2
+import io.reactivex.Observable
 
 class UploadImagesUseCase constructor(
     private val repository: RegulaDataSource,
@@ -14,8 +14,8 @@ class UploadImagesUseCase constructor(
 ) : UseCase<ImageUploadResult, UploadImagesUseCase.Params>() {
 
     // converts the bitmaps to bytes lazily, then uploads them
-    override fun createObservable(params: Params): f_2<ImageUploadResult> =
-        f_2.o {
+    override fun createObservable(params: Params): Observable<ImageUploadResult> =
+        Observable.o {
             // A null bitmap stays null in DocumentImages; mapper.reverse is only called for
             // non-null images, so one-sided uploads are allowed.
             DocumentImages(

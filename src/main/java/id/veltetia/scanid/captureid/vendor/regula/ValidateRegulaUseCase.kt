@@ -5,14 +5,14 @@ import id.veltetia.scanid.R
 import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
 import id.veltetia.scanid.captureid.vendor.regula.domain.ValidationErrorCode
 import id.veltetia.utilities.UseCase
-import mx.b0_2
-import vv.f_2
+import kotlin.Unit
+import io.reactivex.Observable
 
 class ValidateRegulaUseCase constructor(
     private val repository: RegulaDataSource
-) : UseCase<ValidateRegulaUseCase.Result, b0_2>() {
+) : UseCase<ValidateRegulaUseCase.Result, Unit>() {
 
-    override fun createObservable(params: b0_2): f_2<Result> =
+    override fun createObservable(params: Unit): Observable<Result> =
         repository.validate()
             .k {
                 // Order matters: isValid is checked first, so a valid result wins even when error

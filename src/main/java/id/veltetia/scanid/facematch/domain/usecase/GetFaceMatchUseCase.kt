@@ -6,7 +6,7 @@ import id.veltetia.scanid.facematch.domain.FaceMatchResult
 import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource
 import id.veltetia.utilities.UseCase
 
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Use Case for retrieving information from a Face Match
@@ -16,7 +16,7 @@ class GetFaceMatchUseCase(
         private val verificationDataRepository: IdScanVerificationDataDataSource
 ): UseCase<FaceMatchResult, FaceMatchIdSource>() {
 
-    override fun createObservable(params: FaceMatchIdSource): f_2<FaceMatchResult> {
+    override fun createObservable(params: FaceMatchIdSource): Observable<FaceMatchResult> {
         return repository.getFaceMatch(params)
                 .r()
                 .r {

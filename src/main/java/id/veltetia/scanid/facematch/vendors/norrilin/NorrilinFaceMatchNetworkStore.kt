@@ -6,9 +6,9 @@ import id.veltetia.scanid.facematch.data.mapper.toFaceMatchResult
 import id.veltetia.scanid.facematch.data.network.FaceMatchResponse
 import id.veltetia.scanid.facematch.domain.FaceMatchResult
 
-import qw.a_2
+import io.reactivex.schedulers.Schedulers
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Access the Norrilin endpoint for obtaining the Face Match of the current session.
@@ -22,9 +22,9 @@ class NorrilinFaceMatchNetworkStore(
      * Only reads the match Norrilin already computed for this session; no images are sent, so no
      * arguments are needed.
      */
-    override fun getFaceMatch(): j_2<FaceMatchResult> {
+    override fun getFaceMatch(): Single<FaceMatchResult> {
         return api.faceMatchFromSession()
-            .l(a_2.a())
+            .l(Schedulers.computation())
             .k (FaceMatchResponse::toFaceMatchResult)
     }
 }

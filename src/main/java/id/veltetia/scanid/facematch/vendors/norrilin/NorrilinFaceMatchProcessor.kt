@@ -17,9 +17,9 @@ import id.veltetia.utilities.retryRequestIfPossible
 
 import java.io.ByteArrayOutputStream
 
-import qw.a_2
+import io.reactivex.schedulers.Schedulers
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Responsible for performing the Face Match via the Norrilin Network API
@@ -29,16 +29,16 @@ class NorrilinFaceMatchProcessor(
         private val connectivityChecker: ConnectivityChecker
 ): FaceMatchProcessor {
 
-    override fun process(faceMatchData: FaceMatchData): j_2<FaceMatchResult> {
+    override fun process(faceMatchData: FaceMatchData): Single<FaceMatchResult> {
         // Only the selfie is recompressed, at JPEG quality 50; the ID photo is sent as given.
         return reduceBitmapQuality(faceMatchData.faceImageTwo, 50)
-                .l(a_2.a())
+                .l(Schedulers.computation())
                 .k { selfie -> toBody(faceMatchData.copy(faceImageTwo = selfie)) }
                 .g {
                     // The offline and retry handling wraps only the request, so the selfie is not
                     // recompressed again on a retry.
                     api.performFaceMatch(it)
-                            .l(a_2.a())
+                            .l(Schedulers.computation())
                             .errorWhenOffline(connectivityChecker)
                             .retryRequestIfPossible()
                             .k (FaceMatchResponse::toFaceMatchResult)
@@ -49,7 +49,7 @@ class NorrilinFaceMatchProcessor(
      * The quality value runs from 0 to 100. The output has no line breaks, since a wrapped string
      * would break the data URI.
      */
-    private fun reduceBitmapQuality(data: String, quality: Int): j_2<String> =
+    private fun reduceBitmapQuality(data: String, quality: Int): Single<String> =
             decodeBitmap(data).k {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 it.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)

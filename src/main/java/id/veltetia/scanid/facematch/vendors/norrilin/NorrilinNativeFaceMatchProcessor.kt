@@ -10,7 +10,8 @@ import id.veltetia.utilities.networkstatus.errorWhenOffline
 import app.verification.a_2
 import app.verification.b_2
 
-import vv.j_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Matches through the Norrilin callback API rather than the network endpoint.
@@ -19,14 +20,14 @@ class NorrilinNativeFaceMatchProcessor(
     private val connectivityChecker: ConnectivityChecker
 ): FaceMatchProcessor {
 
-    override fun process(faceMatchData: FaceMatchData): j_2<FaceMatchResult> {
+    override fun process(faceMatchData: FaceMatchData): Single<FaceMatchResult> {
         return prepareArguments(faceMatchData)
             .g(::processNorrilinFaceMatch)
-            .l(qw.a_2.a())
+            .l(Schedulers.computation())
     }
 
-    private fun prepareArguments(body: FaceMatchData): j_2<a_2> {
-        return j_2.t(
+    private fun prepareArguments(body: FaceMatchData): Single<a_2> {
+        return Single.t(
             decodeBitmap(body.faceImageOne),
             decodeBitmap(body.faceImageTwo)
         ) { bmp1, bmp2 ->
@@ -37,10 +38,10 @@ class NorrilinNativeFaceMatchProcessor(
         }
     }
 
-    private fun processNorrilinFaceMatch(facialData: a_2): j_2<FaceMatchResult> {
+    private fun processNorrilinFaceMatch(facialData: a_2): Single<FaceMatchResult> {
         // Turns the callback into a result: a finished match is emitted, and an error is emitted
         // as an NorrilinFaceMatchException that carries its code.
-        return j_2.c<b_2> { emitter ->
+        return Single.c<b_2> { emitter ->
             l6.a_2.a(facialData, object : n6.a_2 {
                 override fun facialMatchFinished(result: b_2) {
                     emitter.a(result)
@@ -50,7 +51,7 @@ class NorrilinNativeFaceMatchProcessor(
                     emitter.onError(NorrilinFaceMatchException(error))
                 }
             })
-        }.l(qw.a_2.a())
+        }.l(Schedulers.computation())
             .k { verificationResult ->
                 FaceMatchResult(
                     isMatch = verificationResult.c() ?: false,

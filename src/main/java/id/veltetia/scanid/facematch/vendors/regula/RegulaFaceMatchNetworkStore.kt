@@ -5,8 +5,8 @@ import id.veltetia.scanid.facematch.domain.FaceMatchResult
 import id.veltetia.scanid.regula.RegulaApiService
 import id.veltetia.utilities.networkstatus.ConnectivityChecker
 import id.veltetia.utilities.networkstatus.errorWhenOffline
-import qw.a_2
-import vv.j_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 /**
  * Regula implementation of the FaceMatch Module
@@ -20,10 +20,10 @@ class RegulaFaceMatchNetworkStore constructor(
      * Only isMatch and score are copied from the response; a null transactionId becomes an empty
      * string, so transactionID is never null.
      */
-    override fun getFaceMatch(): j_2<FaceMatchResult> {
+    override fun getFaceMatch(): Single<FaceMatchResult> {
         return api.getFaceMatch()
             .errorWhenOffline(connectivityChecker)
-            .l(a_2.a())
+            .l(Schedulers.computation())
             .k {
                 FaceMatchResult(
                     isMatch = it.isMatch,

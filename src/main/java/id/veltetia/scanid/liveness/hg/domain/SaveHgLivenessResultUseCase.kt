@@ -6,7 +6,7 @@ import id.veltetia.scanid.liveness.domain.LivenessResult
 import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource
 import id.veltetia.utilities.UseCase
 import id.veltetia.utilities.bitmap.encodeBitmap
-import vv.f_2
+import io.reactivex.Observable
 
 class SaveHgLivenessResultUseCase(
     private val verificationDataRepository: IdScanVerificationDataDataSource,
@@ -17,7 +17,7 @@ class SaveHgLivenessResultUseCase(
      * Results built here are always marked passed; only the encoded bitmap varies. The result is
      * stored in verification data before the selfie save runs.
      */
-    override fun createObservable(bitmap: Bitmap): f_2<LivenessResult> {
+    override fun createObservable(bitmap: Bitmap): Observable<LivenessResult> {
         return encodeBitmap(bitmap).r()
             .r { base64 ->
                 LivenessResult(base64,true)
@@ -26,7 +26,7 @@ class SaveHgLivenessResultUseCase(
                 verificationDataRepository.updateVerificationDataNow { data -> data.hgLivenessResult = result }
                 result
             }
-            .i { f_2.F(selfieRepository.saveSelfie(it.frame).r(), f_2.q(it)) {a,b -> Pair(a,b) } }
+            .i { Observable.F(selfieRepository.saveSelfie(it.frame).r(), Observable.q(it)) {a,b -> Pair(a,b) } }
             .r { it.second }
     }
 }

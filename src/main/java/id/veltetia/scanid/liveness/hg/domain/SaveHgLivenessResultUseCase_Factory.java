@@ -3,9 +3,9 @@ package id.veltetia.scanid.liveness.hg.domain;
 import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource;
 import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires the use case with two data sources, one for verification data and one for selfies. Both

@@ -8,8 +8,8 @@ import id.veltetia.utilities.UseCase
 import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper
 import id.veltetia.utilities.bitmap.readBitmapFrom
 import android.graphics.Bitmap
-import qw.a_2
-import vv.f_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class CommitPassiveLivenessAndGetResultUseCase(
     private val verificationDataRepository: IdScanVerificationDataDataSource,
@@ -21,9 +21,9 @@ class CommitPassiveLivenessAndGetResultUseCase(
      * params is the photo file path; it is saved in the verification data before the liveness
      * result is fetched.
      */
-    override fun createObservable(params: String): f_2<PassiveLivenessResult> =
+    override fun createObservable(params: String): Observable<PassiveLivenessResult> =
         decodeFileToBitmap(params)
-            .s(a_2.a())
+            .s(Schedulers.computation())
             .r { bitmap ->
                 verificationDataRepository.updateVerificationDataNow { data ->
                     data.passiveLivenessPhotoPath = params
@@ -32,7 +32,7 @@ class CommitPassiveLivenessAndGetResultUseCase(
                 // reverse turns the decoded Bitmap back into bytes for saveSelfie.
                 byteArrayToBitmapMapper.reverse(bitmap)
             }
-            .s(a_2.b())
+            .s(Schedulers.io())
             .i {
                 selfieRepository.saveSelfie(it).r()
             }
@@ -40,7 +40,7 @@ class CommitPassiveLivenessAndGetResultUseCase(
                 // Starts only after saveSelfie has emitted.
                 passiveLivenessRepository.getPassiveLiveness().r()
             }
-            .s(a_2.a())
+            .s(Schedulers.computation())
             .r {
                 // A PROCESSING result never reaches here, because the store turns it into an error
                 // first.
@@ -50,8 +50,8 @@ class CommitPassiveLivenessAndGetResultUseCase(
                 it
             }
 
-    private fun decodeFileToBitmap(path: String): f_2<Bitmap> {
-        return f_2.o {
+    private fun decodeFileToBitmap(path: String): Observable<Bitmap> {
+        return Observable.o {
 
             return@o readBitmapFrom(path)
 

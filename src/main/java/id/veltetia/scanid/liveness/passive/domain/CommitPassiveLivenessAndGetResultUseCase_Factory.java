@@ -5,28 +5,28 @@ import id.veltetia.scanid.liveness.passive.PassiveLivenessDataSource;
 import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource;
 import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies CommitPassiveLivenessAndGetResultUseCase from four providers. The fields are kept in
  * the same order as the use case's constructor parameters.
  */
-public final class CommitPassiveLivenessAndGetResultUseCase_Factory implements d_2<CommitPassiveLivenessAndGetResultUseCase> {
-  private final a_2<IdScanVerificationDataDataSource> verificationDataRepositoryProvider;
+public final class CommitPassiveLivenessAndGetResultUseCase_Factory implements Factory<CommitPassiveLivenessAndGetResultUseCase> {
+  private final Provider<IdScanVerificationDataDataSource> verificationDataRepositoryProvider;
 
-  private final a_2<SelfieDataSource> selfieRepositoryProvider;
+  private final Provider<SelfieDataSource> selfieRepositoryProvider;
 
-  private final a_2<ByteArrayToBitmapMapper> byteArrayToBitmapMapperProvider;
+  private final Provider<ByteArrayToBitmapMapper> byteArrayToBitmapMapperProvider;
 
-  private final a_2<PassiveLivenessDataSource> passiveLivenessRepositoryProvider;
+  private final Provider<PassiveLivenessDataSource> passiveLivenessRepositoryProvider;
 
   public CommitPassiveLivenessAndGetResultUseCase_Factory(
-      a_2<IdScanVerificationDataDataSource> verificationDataRepositoryProvider,
-      a_2<SelfieDataSource> selfieRepositoryProvider,
-      a_2<ByteArrayToBitmapMapper> byteArrayToBitmapMapperProvider,
-      a_2<PassiveLivenessDataSource> passiveLivenessRepositoryProvider) {
+      Provider<IdScanVerificationDataDataSource> verificationDataRepositoryProvider,
+      Provider<SelfieDataSource> selfieRepositoryProvider,
+      Provider<ByteArrayToBitmapMapper> byteArrayToBitmapMapperProvider,
+      Provider<PassiveLivenessDataSource> passiveLivenessRepositoryProvider) {
     this.verificationDataRepositoryProvider = verificationDataRepositoryProvider;
     this.selfieRepositoryProvider = selfieRepositoryProvider;
     this.byteArrayToBitmapMapperProvider = byteArrayToBitmapMapperProvider;
@@ -43,10 +43,10 @@ public final class CommitPassiveLivenessAndGetResultUseCase_Factory implements d
   }
 
   public static CommitPassiveLivenessAndGetResultUseCase_Factory create(
-      a_2<IdScanVerificationDataDataSource> verificationDataRepositoryProvider,
-      a_2<SelfieDataSource> selfieRepositoryProvider,
-      a_2<ByteArrayToBitmapMapper> byteArrayToBitmapMapperProvider,
-      a_2<PassiveLivenessDataSource> passiveLivenessRepositoryProvider) {
+      Provider<IdScanVerificationDataDataSource> verificationDataRepositoryProvider,
+      Provider<SelfieDataSource> selfieRepositoryProvider,
+      Provider<ByteArrayToBitmapMapper> byteArrayToBitmapMapperProvider,
+      Provider<PassiveLivenessDataSource> passiveLivenessRepositoryProvider) {
     return new CommitPassiveLivenessAndGetResultUseCase_Factory(verificationDataRepositoryProvider, selfieRepositoryProvider, byteArrayToBitmapMapperProvider, passiveLivenessRepositoryProvider);
   }
 

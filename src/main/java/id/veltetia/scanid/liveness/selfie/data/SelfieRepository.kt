@@ -2,7 +2,7 @@ package id.veltetia.scanid.liveness.selfie.data
 
 import id.veltetia.scanid.liveness.selfie.domain.SelfieDataSource
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Both overloads pass straight through to the store; the store's Bitmap overload is not offered
@@ -10,11 +10,11 @@ import vv.j_2
  */
 class SelfieRepository(private val store: SelfieStore) : SelfieDataSource {
 
-    override fun saveSelfie(bitmap: ByteArray): j_2<Int> {
+    override fun saveSelfie(bitmap: ByteArray): Single<Int> {
         return store.saveSelfie(bitmap)
     }
 
-    override fun saveSelfie(bitmap: String): j_2<Int> {
+    override fun saveSelfie(bitmap: String): Single<Int> {
         return store.saveSelfie(bitmap)
     }
 }

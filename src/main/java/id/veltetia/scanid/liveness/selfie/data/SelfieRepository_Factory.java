@@ -1,13 +1,13 @@
 package id.veltetia.scanid.liveness.selfie.data;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class SelfieRepository_Factory implements d_2<SelfieRepository> {
-  private final a_2<SelfieStore> storeProvider;
+public final class SelfieRepository_Factory implements Factory<SelfieRepository> {
+  private final Provider<SelfieStore> storeProvider;
 
-  public SelfieRepository_Factory(a_2<SelfieStore> storeProvider) {
+  public SelfieRepository_Factory(Provider<SelfieStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SelfieRepository_Factory implements d_2<SelfieRepository> {
     return newInstance(storeProvider.get());
   }
 
-  public static SelfieRepository_Factory create(a_2<SelfieStore> storeProvider) {
+  public static SelfieRepository_Factory create(Provider<SelfieStore> storeProvider) {
     return new SelfieRepository_Factory(storeProvider);
   }
 

@@ -2,13 +2,13 @@ package id.veltetia.scanid.liveness.selfie.data
 
 import android.graphics.Bitmap
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Every overload yields the same result type, so callers handle any input form alike.
  */
 interface SelfieStore {
-    fun saveSelfie(bitmap: Bitmap): j_2<Int>
-    fun saveSelfie(bitmap: String): j_2<Int>
-    fun saveSelfie(bitmap: ByteArray): j_2<Int>
+    fun saveSelfie(bitmap: Bitmap): Single<Int>
+    fun saveSelfie(bitmap: String): Single<Int>
+    fun saveSelfie(bitmap: ByteArray): Single<Int>
 }

@@ -1,11 +1,11 @@
 package id.veltetia.scanid.liveness.selfie.domain
 
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * The domain side takes a base64 String or raw bytes, never a Bitmap.
  */
 interface SelfieDataSource {
-    fun saveSelfie(bitmap: String) : j_2<Int>
-    fun saveSelfie(bitmap: ByteArray) : j_2<Int>
+    fun saveSelfie(bitmap: String) : Single<Int>
+    fun saveSelfie(bitmap: ByteArray) : Single<Int>
 }

@@ -20,7 +20,7 @@ public class NullOnEmptyConverterFactory extends Converter.Factory {
         // converter.
         final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
         return body -> {
-            if (body.h() == null) return null;
+            if (body.contentType() == null) return null;
             return delegate.convert(body);
         };
     }

@@ -2,21 +2,21 @@ package com.lordador.lordador.data.base.store.db
 
 import android.content.Context
 import android.util.Base64
-import database.DatabaseFactory
-import database.LocalDatabase
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.encryption.EncryptedPreferences
-import extensions.isNotBlank
-import extensions.toBase64
+import app.extensions.isNotBlank
+import app.extensions.toBase64
 import java.security.SecureRandom
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
-import sqlite.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.logging.dao.InsightLogDao
 import app.logging.dao.TransactionMetaDataDao
 import storage.toHexChars
-import app.task.ScheduledTask
+import androidx.room.migration.Migration
 
-abstract class AppDB : LocalDatabase() {
+abstract class AppDB : RoomDatabase() {
     abstract val sessionDao: TransactionMetaDataDao
     abstract val insightLogDao: InsightLogDao
 
@@ -25,8 +25,8 @@ abstract class AppDB : LocalDatabase() {
          * Upgrades version 1 to 2 by adding insight_log; timestamp is the primary key, so two rows
          * with the same timestamp conflict.
          */
-        private val MIGRATION_1_2 = object : ScheduledTask(1, 2) {
-            override fun execute(db: SupportDatabase) {
+        private val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // New insight_log table
                 db.execSQL("CREATE TABLE IF NOT EXISTS `insight_log` (`timestamp` INTEGER NOT NULL, `sessionId` TEXT NOT NULL, `action` TEXT NOT NULL, `state` TEXT, `pageName` TEXT NOT NULL, `osVersion` TEXT NOT NULL, `osName` TEXT NOT NULL, `deviceBrand` TEXT NOT NULL, `deviceModel` TEXT NOT NULL, `appVersion` TEXT NOT NULL, `appType` TEXT NOT NULL, `additional_info_action` TEXT, `additional_info_value` TEXT, PRIMARY KEY(`timestamp`))")
             }
@@ -45,7 +45,7 @@ abstract class AppDB : LocalDatabase() {
             val key = toHexChars(loadKey)
             val factory = SupportFactory(SQLiteDatabase.getBytes(key), null, false)
 
-            return DatabaseFactory.databaseBuilder(
+            return Room.databaseBuilder(
                 context,
                 AppDB::class.java,
                 "lucy_db"

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import app.encryption.EncryptedPreferences;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Every get() reads both providers again and asks DbModule to create the
  * database anew.
  */
-public final class AppDBFactory implements d_2<AppDB> {
-   private final a_2<Context> contextProvider;
-   private final a_2<EncryptedPreferences> preferencesProvider;
+public final class AppDBFactory implements Factory<AppDB> {
+   private final Provider<Context> contextProvider;
+   private final Provider<EncryptedPreferences> preferencesProvider;
 
-   public AppDBFactory(a_2<Context> contextProvider, a_2<EncryptedPreferences> preferencesProvider) {
+   public AppDBFactory(Provider<Context> contextProvider, Provider<EncryptedPreferences> preferencesProvider) {
       this.contextProvider = contextProvider;
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static AppDBFactory create(a_2<Context> contextProvider, a_2<EncryptedPreferences> preferencesProvider) {
+   public static AppDBFactory create(Provider<Context> contextProvider, Provider<EncryptedPreferences> preferencesProvider) {
       return new AppDBFactory(contextProvider, preferencesProvider);
    }
 
@@ -30,7 +30,7 @@ public final class AppDBFactory implements d_2<AppDB> {
     * Static, so the database can be built without a factory instance.
     */
    public static AppDB provideAppDB(Context context, EncryptedPreferences preferences) {
-      return g_2.f(DbModule.INSTANCE.createAppDb(context, preferences));
+      return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.createAppDb(context, preferences));
    }
 
    @Override

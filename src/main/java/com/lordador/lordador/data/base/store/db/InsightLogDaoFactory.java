@@ -2,27 +2,27 @@ package com.lordador.lordador.data.base.store.db;
 
 import app.logging.dao.InsightLogDao;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
-import wu.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves AppDB from its provider and asks DbModule for the insight log DAO.
  */
-public final class InsightLogDaoFactory implements d_2<InsightLogDao> {
-   private final a_2<AppDB> appDBProvider;
+public final class InsightLogDaoFactory implements Factory<InsightLogDao> {
+   private final Provider<AppDB> appDBProvider;
 
-   public InsightLogDaoFactory(a_2<AppDB> appDBProvider) {
+   public InsightLogDaoFactory(Provider<AppDB> appDBProvider) {
       this.appDBProvider = appDBProvider;
    }
 
-   public static InsightLogDaoFactory create(a_2<AppDB> appDBProvider) {
+   public static InsightLogDaoFactory create(Provider<AppDB> appDBProvider) {
       return new InsightLogDaoFactory(appDBProvider);
    }
 
    public static InsightLogDao provideInsightLogDao(AppDB db) {
-      return g_2.f(DbModule.INSTANCE.createInsightLogDao(db));
+      return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.createInsightLogDao(db));
    }
 
    @Override

@@ -2,7 +2,7 @@ package com.lordador.lordador.data.models.cards.cardregistration
 
 import android.content.Context
 import app.category2.CardHelper
-import formatting.formatInGroups
+import app.extensions.formatInGroups
 import com.lordador.lordador.App
 import com.lordador.lordador.data.models.authorizationsigning.BasketContentDTO
 import com.lordador.lordador.services.authorizationsigning.models.BasketContent

@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.logging.domain
 
-import branding.isEasybankBrand
+import app.category2.isEasybankBrand
 
 import java.util.Locale
 import java.util.UUID

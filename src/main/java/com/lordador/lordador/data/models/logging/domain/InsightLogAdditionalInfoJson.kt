@@ -2,7 +2,7 @@ package com.lordador.lordador.data.models.logging.domain
 
 import app.auth.login.LoginException
 import app.bindingadapters.MessageResource
-import extensions.formatDate
+import app.extensions.formatDate
 import com.lordador.lordador.data.auth.oauth2.OAuth2Token
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.settings.BannerLocation

@@ -1,20 +1,20 @@
 package com.lordador.lordador.data.payment.tortetix.data
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels are read-only and default to empty strings.
  */
 class TorteTixAdditionalnfo {
-    @c_2("ipfeeTextLabel")
+    @SerializedName("ipfeeTextLabel")
     val feeTextLabel: String = ""
 
-    @c_2("ipfeeAmountLabel")
+    @SerializedName("ipfeeAmountLabel")
     val feeAmountLabel: String = ""
 
-    @c_2("ipconditionsTextLabel")
+    @SerializedName("ipconditionsTextLabel")
     val conditionsTextLabel: String = ""
 
-    @c_2("ipextraTextLabel")
+    @SerializedName("ipextraTextLabel")
     val extraTextLabel: String = ""
 }

@@ -1,7 +1,7 @@
 package com.lordador.lordador.data.payment.tortetix.data
 
 import app.extensions.DateFormat2
-import dates.formatStringDate
+import app.extensions.formatStringDate
 import com.lordador.lordador.data.payment.tortetix.data.common.Amount
 import com.lordador.lordador.data.payment.tortetix.data.common.Payer
 import com.lordador.lordador.data.payment.tortetix.data.common.Purpose

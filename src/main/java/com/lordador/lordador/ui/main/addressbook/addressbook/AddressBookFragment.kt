@@ -9,7 +9,7 @@ import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.easybank.easybank.R
 import app.databinding.AddressBookBinding
-import extensions.adjustSearchViewLayout
+import app.extensions.adjustSearchViewLayout
 import swipe.SwipeActionCallback
 
 class AddressBookFragment :

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.addressbook.addressbook
 import androidx.lifecycle.MutableLiveData
 import app.addressbook.ContactsRepository
 import app.bindingadapters.NavigationCommand
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import com.lordador.lordador.data.models.addressbook.Contact
 import com.lordador.lordador.data.models.addressbook.ContactMapper
 import com.lordador.lordador.data.models.addressbook.ContactsSingleton

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContactHeaderBinding
-import extensions.setGone
+import app.extensions.setGone
 import com.easybank.easybank.R
 
 class ContactHeaderViewHolder(val binding: ContactHeaderBinding) : ContactViewHolder(binding) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import databinding.ContactItemBinding
+import app.databinding.ContactItemBinding
 import com.easybank.easybank.R
 
 class ContactItemViewHolder(val binding: ContactItemBinding, private val itemListener: ((ContactItemView) -> Unit)?) : ContactViewHolder(binding) {

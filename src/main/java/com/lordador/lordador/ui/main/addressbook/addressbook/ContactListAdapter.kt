@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.getLayoutInflater
+import app.extensions.getLayoutInflater
 import com.lordador.lordador.ui.main.addressbook.contactlist.UIConfiguration
 
 class ContactListAdapter(

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContactNoteBinding
-import extensions.setGone
+import app.extensions.setGone
 import com.easybank.easybank.R
 
 class ContactNoteViewHolder(val binding: ContactNoteBinding) : ContactViewHolder(binding) {

@@ -3,9 +3,9 @@ package com.lordador.lordador.ui.main.addressbook.contactdetails
 import android.graphics.PorterDuff
 import android.view.View
 import android.widget.TextView
-import brand.isEasybankBrand
-import databinding.FragmentContactDetailsBinding
-import extensions.tintImage
+import app.category2.isEasybankBrand
+import app.databinding.FragmentContactDetailsBinding
+import app.extensions.tintImage
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 

@@ -24,7 +24,7 @@ class ContactDetailsViewModel : BaseViewModel() {
     /**
      * Opens contact creation with this contact and the edit trigger.
      */
-    fun navigateToEdit() = ContactDetailsFragmentDirections.actionContactDetailsToCreateContact(
+    fun navigateToEdit() = ContactDetailsFragmentDirections.actionToCreateContact(
         contact,
         CreateContactTrigger.CONTACT_DETAILS_EDIT,
         0

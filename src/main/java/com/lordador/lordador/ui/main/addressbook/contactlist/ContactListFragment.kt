@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.CallbackRunner
-import com.lordador.lordador.databinding.FragmentContactListBinding
-import extensions.adjustSearchViewLayout
-import extensions.hide
-import extensions.show
+import app.databinding.FragmentContactListBinding
+import app.extensions.adjustSearchViewLayout
+import app.extensions.hide
+import app.extensions.show
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog

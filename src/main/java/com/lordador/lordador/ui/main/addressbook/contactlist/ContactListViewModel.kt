@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import app.addressbook.ContactsRepository
 import app.bindingadapters.NavigationCommand
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.models.addressbook.Contact
 import com.lordador.lordador.data.models.addressbook.ContactMapper

@@ -12,29 +12,29 @@ import dagger.internal.Factory;
 
 import insights.InsightsLoggingRepository;
 
-import kx.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactListViewModel on every get() call, fetching each dependency fresh from its
  * holder.
  */
 public final class ContactListViewModel_Factory implements Factory<ContactListViewModel> {
-  private final a_2<ContactsRepository> useCaseProvider;
+  private final Provider<ContactsRepository> useCaseProvider;
 
-  private final a_2<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> repositoryProvider;
 
-  private final a_2<InsightsLoggingRepository> schedulerProvider;
+  private final Provider<InsightsLoggingRepository> schedulerProvider;
 
-  private final a_2<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
 
-  private final a_2<AccessibilityServiceLogger> eventBusProvider;
+  private final Provider<AccessibilityServiceLogger> eventBusProvider;
 
   public ContactListViewModel_Factory(
-      a_2<ContactsRepository> useCaseProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider,
-      a_2<InsightsLoggingRepository> schedulerProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> eventBusProvider) {
+      Provider<ContactsRepository> useCaseProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider,
+      Provider<InsightsLoggingRepository> schedulerProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> eventBusProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -58,11 +58,11 @@ public final class ContactListViewModel_Factory implements Factory<ContactListVi
    * Static equivalent of the constructor, with the same argument order.
    */
   public static ContactListViewModel_Factory create(
-      a_2<ContactsRepository> useCaseProvider,
-      a_2<SimpleKeyValueStore> repositoryProvider,
-      a_2<InsightsLoggingRepository> schedulerProvider,
-      a_2<NetworkAvailabilityMonitor> navigatorProvider,
-      a_2<AccessibilityServiceLogger> eventBusProvider) {
+      Provider<ContactsRepository> useCaseProvider,
+      Provider<SimpleKeyValueStore> repositoryProvider,
+      Provider<InsightsLoggingRepository> schedulerProvider,
+      Provider<NetworkAvailabilityMonitor> navigatorProvider,
+      Provider<AccessibilityServiceLogger> eventBusProvider) {
     return new ContactListViewModel_Factory(useCaseProvider, repositoryProvider, schedulerProvider, navigatorProvider, eventBusProvider);
   }
 

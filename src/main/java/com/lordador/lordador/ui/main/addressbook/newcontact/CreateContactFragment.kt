@@ -16,10 +16,10 @@ import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.main.MainActivity
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactViewModel.ContactEvent
 import com.easybank.easybank.R
-import databinding.FragmentCreateContactBinding
-import extensions.getColorCompat
-import extensions.setGone
-import navigation.CreateContactFragmentArgs
+import app.databinding.FragmentCreateContactBinding
+import app.extensions.getColorCompat
+import app.extensions.setGone
+import app.ui.contact.CreateContactFragmentArgs
 import result.ActivityResultDispatcher
 
 class CreateContactFragment :
@@ -93,7 +93,7 @@ class CreateContactFragment :
         }
 
         // one-off events from the view model update the message text
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.events.collect {
                 when (it) {
                     ContactEvent.Dismiss -> {
@@ -104,7 +104,7 @@ class CreateContactFragment :
                     is ContactEvent.ShowErrorResource -> {
                         binding.errorText.setText(it.resId)
                         binding.errorText.setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.colorErrorRed
                             )
@@ -112,7 +112,7 @@ class CreateContactFragment :
                     }
                     is ContactEvent.ShowValidationResource -> {
                         binding.errorText.setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.selector_txt
                             )

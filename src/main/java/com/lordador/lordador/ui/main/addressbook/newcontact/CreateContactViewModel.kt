@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.addressbook.ContactsRepository
 import app.bindingadapters.NavigationCommand
-import extensions.createMutableLiveData
-import extensions.removeWhitespace
-import app.navigation.NavDirections
+import app.extensions.createMutableLiveData
+import app.extensions.removeWhitespace
+import androidx.navigation.NavDirections
 import app.payment.validation.IbanValidator
 import app.payment.validation.NameValidator
 import app.payment.validation.ValidationOutcome
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
 import ui.photopay.ActivityResult
-import navargs.CreateContactFragmentArgs
+import app.ui.contact.CreateContactFragmentArgs
 import photoinput.PhotoInputSource
 
 class CreateContactViewModel(

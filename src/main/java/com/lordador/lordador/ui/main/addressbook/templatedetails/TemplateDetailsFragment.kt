@@ -2,13 +2,13 @@ package com.lordador.lordador.ui.main.addressbook.templatedetails
 
 import android.graphics.PorterDuff
 import android.view.View
-import com.lordador.lordador.databinding.FragmentTemplateDetailsBinding
+import app.databinding.FragmentTemplateDetailsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import extensions.loadDrawable
 import extensions.tintDrawable
-import extensions.tintImage
-import utils.isAlternateBrand
+import app.extensions.tintImage
+import app.category2.isSecondaryBrand
 
 class TemplateDetailsFragment : BaseBoundFragment<TemplateDetailsViewModel>() {
     private lateinit var binding: FragmentTemplateDetailsBinding
@@ -30,7 +30,7 @@ class TemplateDetailsFragment : BaseBoundFragment<TemplateDetailsViewModel>() {
         // and the contact load.
         val context = context ?: return
         // Only the alternate brand recolours the template image and the info icon.
-        if (isAlternateBrand()) {
+        if (isSecondaryBrand()) {
             tintImage(binding.imageTemplate, R.color.colorPrimary, context, PorterDuff.Mode.SRC_IN)
             val infoDrawable = context.loadDrawable(R.drawable.icon_informative)
             // loadDrawable may return null, so tinting runs only when a drawable was loaded.

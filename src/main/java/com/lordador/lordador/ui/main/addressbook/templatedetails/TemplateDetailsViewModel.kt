@@ -3,12 +3,12 @@ package com.lordador.lordador.ui.main.addressbook.templatedetails
 import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import extensions.formatAmount
 import extensions.formatIban
-import extensions.isNotBlank
+import app.extensions.isNotBlank
 import templatedetails.TemplateDetailsArgs
-import utils.formatCurrencyPrefix
+import app.category2.formatCurrencyPrefix
 
 class TemplateDetailsViewModel : BaseViewModel() {
     val primaryVisible = createMutableLiveData(false)

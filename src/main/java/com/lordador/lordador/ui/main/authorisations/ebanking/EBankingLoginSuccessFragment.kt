@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.navArgs
-import loginsuccess.EBankingLoginSuccessContent
+import app.ebanking.loginsuccess.EBankingLoginSuccessContent
 import app.ebanking.loginsuccess.EBankingLoginSuccessFragmentArgs
 import app.ui.compose.LucyComposeView
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment

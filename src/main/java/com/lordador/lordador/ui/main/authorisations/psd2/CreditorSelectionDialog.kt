@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.authorisations.psd2
 
 import account.wrapper.AccountWrapper
-import accountlist.AccountListBase
+import ui.compose.domain.AccountListBase
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

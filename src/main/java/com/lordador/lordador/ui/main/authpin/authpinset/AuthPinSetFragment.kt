@@ -11,11 +11,11 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.config.AppConstants
 import app.databinding.AuthPinSetBinding
-import extensions.dpToPx
-import extensions.getColorCompat
-import extensions.hide
-import extensions.runAnimatorWithDuration
-import extensions.show
+import app.extensions.dpToPx
+import app.extensions.getColorCompat
+import app.extensions.hide
+import app.extensions.runAnimatorWithDuration
+import app.extensions.show
 import app.factory.registrationhelp.HelpContent
 import app.pin.MaskMode
 import utils.utilsIsEasybankBrand

@@ -7,10 +7,10 @@ import app.callbacks.VoidCallback
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
-import extensions.createMutableLiveData
-import extensions.isTrue
-import validation.hasConsecutiveSequence
-import validation.hasTriple
+import app.extensions.createMutableLiveData
+import app.extensions.isTrue
+import app.category2.hasConsecutiveSequence
+import app.category2.hasTriple
 
 class AuthPinSetViewModel(
 	private val sessionRepository: AuthService) : BaseViewModel() {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import databinding.FragmentAuthPinConfirmBinding
+import app.databinding.FragmentAuthPinConfirmBinding
 import app.factory.registrationhelp.HelpContent
 import app.pin.MaskMode
 import com.lordador.lordador.data.models.logging.LoggingAction

@@ -85,7 +85,7 @@ class BelroVelViewModel(
             authorizationCodeRepository.postProfileAuthorizationCode(profileAuthorisationCode)
             isLoading(false)
             delay(100)
-            navigate(BelroVelFragmentDirections.actionBelroVelToAuthPinSuccess())
+            navigate(BelroVelFragmentDirections.actionToAuthPinSuccess())
         }
     }
 

@@ -7,9 +7,9 @@ import app.bindingadapters.GenericErrorMessage
 import app.bindingadapters.MessageResource
 import app.bindingadapters.NoInternetErrorMessage
 import app.databinding.AtmWithdrawalsBinding
-import extensions.sendLocalBroadcast
-import extensions.showAlertDialog
-import extensions.startUserLockedScreen
+import app.extensions.sendLocalBroadcast
+import app.extensions.showAlertDialog
+import app.extensions.startUserLockedScreen
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.cards.CardsErrorState
 import com.easybank.easybank.R

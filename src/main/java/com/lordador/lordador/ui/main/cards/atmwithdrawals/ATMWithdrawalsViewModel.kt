@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cards.CardRepository
 import app.category2.CardHelper
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel

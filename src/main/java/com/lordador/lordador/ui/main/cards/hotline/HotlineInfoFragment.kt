@@ -25,7 +25,7 @@ class HotlineInfoFragment : BaseBoundFragment<HotlineInfoViewModel>(), TextConsu
      */
     private fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener {
-            NavHostFragment.findNavController(this).T()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         pushViewBelowStatusBar(binding.containerRoot)
     }

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.cards.hotline
 
 import callbacks.HotlineInfoFragmentArgs
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 
 class HotlineInfoViewModel : BaseViewModel() {
     override var isAnalyticsSupported = true

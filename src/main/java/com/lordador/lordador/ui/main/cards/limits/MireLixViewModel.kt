@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import kotlin.math.min
 import app.cards.limits.MireLixFragmentArgs
 import app.category2.CardHelper

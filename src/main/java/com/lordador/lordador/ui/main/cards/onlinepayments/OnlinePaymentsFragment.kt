@@ -11,9 +11,9 @@ import app.bindingadapters.GenericErrorMessage
 import app.bindingadapters.MessageResource.MessageResourceOptional
 import app.bindingadapters.MessageResource.MessageResourceSimple
 import app.bindingadapters.NoInternetErrorMessage
-import extensions.sendLocalBroadcast
-import extensions.showAlertDialog
-import extensions.startUserLockedScreen
+import app.extensions.sendLocalBroadcast
+import app.extensions.showAlertDialog
+import app.extensions.startUserLockedScreen
 
 class OnlinePaymentsFragment : BaseBoundFragment<OnlinePaymentsViewModel>() {
 

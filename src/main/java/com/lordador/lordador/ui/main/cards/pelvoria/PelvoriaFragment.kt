@@ -16,11 +16,11 @@ import com.lordador.lordador.ui.main.cards.CardsErrorState
 import com.easybank.easybank.R
 import app.databinding.PelvoriaBinding
 import app.extensions.DateStyle
-import extensions.formatRelativeDate
-import extensions.sendLocalBroadcast
-import extensions.showAlertDialog
+import app.extensions.formatRelativeDate
+import app.extensions.sendLocalBroadcast
+import app.extensions.showAlertDialog
 import extensions.showInfoDialog
-import extensions.startUserLockedScreen
+import app.extensions.startUserLockedScreen
 import java.util.Calendar
 import app.category2.CardHelper
 import util.isFutureDate

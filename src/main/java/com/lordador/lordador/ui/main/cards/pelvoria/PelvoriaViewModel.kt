@@ -11,15 +11,15 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
 import app.extensions.DateStyle
-import extensions.createMutableLiveData
-import extensions.formatRelativeDate
-import extensions.normalizeDateToIsoDay
+import app.extensions.createMutableLiveData
+import app.extensions.formatRelativeDate
+import app.extensions.normalizeDateToIsoDay
 import pelvoria.PelvoriaFragmentArgs
 import java.util.Calendar
 import app.category2.CardHelper
-import utils.isEasybankBrand
-import utils.isFutureDate
-import utils.parseLocalizedDate
+import app.category2.isEasybankBrand
+import app.category2.isFutureDate
+import app.category2.parseLocalizedDate
 
 class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBaseViewModel() {
 

@@ -10,13 +10,13 @@ import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
-import databinding.FragmentIdCheckBinding
-import extensions.getColorCompat
-import extensions.openUrl
-import extensions.sendLocalBroadcast
+import app.databinding.FragmentIdCheckBinding
+import app.extensions.getColorCompat
+import app.extensions.openUrl
+import app.extensions.sendLocalBroadcast
 import app.session2.LinkClickMovementMethod
-import utils.isEasybankBrand
-import utils.runDelayed
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
 
 class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigningDialog.SigningListener {
     private lateinit var binding: FragmentIdCheckBinding

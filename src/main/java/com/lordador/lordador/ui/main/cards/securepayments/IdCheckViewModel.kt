@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cards.CardRepository
 import app.cards.ui.IdCheckFragmentArgs
-import extensions.createLiveData
-import extensions.createMutableLiveData
-import extensions.isNotBlank
+import app.extensions.createLiveData
+import app.extensions.createMutableLiveData
+import app.extensions.isNotBlank
 import extensions.maskAccountNumber
 import app.session.AuthorizationSigningService
 import com.lordador.lordador.data.models.cards.Card

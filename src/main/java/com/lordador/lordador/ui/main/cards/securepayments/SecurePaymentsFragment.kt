@@ -15,11 +15,11 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.cards.CardsErrorState
 import com.easybank.easybank.R
 import app.databinding.SecurePaymentsBinding
-import extensions.getColorCompat
-import extensions.openUrl
-import extensions.sendLocalBroadcast
+import app.extensions.getColorCompat
+import app.extensions.openUrl
+import app.extensions.sendLocalBroadcast
 import app.cards.administration.BaseCardsFragment
-import utils.runDelayed
+import app.category2.runDelayed
 
 class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), AuthorizationSigningDialog.SigningListener {
 

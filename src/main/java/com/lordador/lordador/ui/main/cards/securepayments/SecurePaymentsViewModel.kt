@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.cards.securepayments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.bindingadapters.NavigationCommand
-import app.brand.isSecondaryBrand
+import app.category2.isSecondaryBrand
 import app.cards.CardRepository
 import app.cards.ui.SecurePaymentsFragmentArgs
 import app.extensions.createLiveData

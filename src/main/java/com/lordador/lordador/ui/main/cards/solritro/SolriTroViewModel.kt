@@ -5,8 +5,8 @@ import solritro.SolriTroFragmentArgs
 import app.bindingadapters.NavigationCommand
 import app.cards.CardRepository
 import app.category2.CardHelper
-import extensions.createMutableLiveData
-import extensions.formatInGroups
+import app.extensions.createMutableLiveData
+import app.extensions.formatInGroups
 import app.session.AuthorizationSigningService
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException

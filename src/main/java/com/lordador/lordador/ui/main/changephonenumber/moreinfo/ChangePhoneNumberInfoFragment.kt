@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.changephonenumber.moreinfo
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
-import databinding.FragmentChangePhoneNumberInfoBinding
+import app.databinding.FragmentChangePhoneNumberInfoBinding
 
 class ChangePhoneNumberInfoFragment : BaseBoundFragment<ChangePhoneNumberInfoViewModel>() {
 

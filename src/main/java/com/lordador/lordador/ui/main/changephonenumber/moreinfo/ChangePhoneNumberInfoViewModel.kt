@@ -3,8 +3,8 @@ package com.lordador.lordador.ui.main.changephonenumber.moreinfo
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import extensions.createMutableLiveData
-import extensions.isNotEmpty
+import app.extensions.createMutableLiveData
+import app.extensions.isNotEmpty
 import app.profile.ProfileRepository
 
 class ChangePhoneNumberInfoViewModel(

@@ -67,7 +67,7 @@ class DPMethodSelectionViewModel(
             LoggingAction.DevicePairingVeltetia.PAIR_NEW_DEVICE_QR_SELECTED,
             screenName = "Select Device Pairing Method"
         )
-        navigate(MethodSelectionDirections.actionDpMethodSelectionToQrScanIntro())
+        navigate(MethodSelectionDirections.toQrScanIntro())
     }
 
     fun onSmsButtonPressed() {
@@ -75,7 +75,7 @@ class DPMethodSelectionViewModel(
             LoggingAction.DevicePairingSms.SELECT_DEVICE_PAIRING_SMS_CODE,
             screenName = "Select Device Pairing Method"
         )
-        val action = MethodSelectionDirections.actionDpMethodSelectionToSmsPairing()
+        val action = MethodSelectionDirections.toSmsPairing()
         // The phone number from this screen's arguments is passed on to SMS pairing.
         action.setPhoneNumber(
             DPMethodSelectionFragmentArgs.fromBundle(arguments).phoneNumber
@@ -88,6 +88,6 @@ class DPMethodSelectionViewModel(
             LoggingAction.DevicePairingVeltetia.PAIR_NEW_DEVICE_VELTETIA_SELECTED,
             screenName = "Select Device Pairing Method"
         )
-        navigate(MethodSelectionDirections.actionDpMethodSelectionToVelteTiaPairing())
+        navigate(MethodSelectionDirections.toVelteTiaPairing())
     }
 }

@@ -84,7 +84,7 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
 
         // Events are collected from onCreate for the fragment's whole lifetime. collectLatest
         // cancels an unfinished handler when a newer event arrives.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.events.collectLatest { event ->
 
                 when (event) {

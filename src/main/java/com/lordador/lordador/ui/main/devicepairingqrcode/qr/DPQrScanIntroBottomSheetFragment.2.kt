@@ -26,8 +26,8 @@ import app.ui.compose.AppTypography
 import app.ui.compose.BulletText
 import compose.CenteredTopAppBarOld
 import app.ui.compose.LucyColors
-import compose.LucyLargeButtonRes
-import compose.LucyLargeSecondaryButtonRes
+import app.ui.compose.LucyLargeButtonRes
+import app.ui.compose.LucyLargeSecondaryButtonRes
 import app.ui.compose.Spacing
 import com.easybank.easybank.R
 

@@ -50,7 +50,7 @@ class DPQrScanIntroBottomSheetFragment : BaseBoundBottomSheetComposeFragment<DPQ
 
         // Collected in onCreate, so event handling follows the fragment's lifecycle rather than
         // its view's.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of an earlier event if a newer one arrives first.
             viewModel.events.collectLatest {
                 when (it) {

@@ -54,11 +54,11 @@ class DPQrScanIntroBottomSheetViewModel : BaseViewModel() {
      * There is no Step3 state; the last step leaves the sheet by navigating.
      */
     fun onStep3ButtonPressed() = launch {
-        navigate(QrScanIntroDirections.actionQrScanIntroToDpQrScanFragment())
+        navigate(QrScanIntroDirections.toDpQrScanFragment())
     }
 
     fun onNoAccessButtonPressed() {
-        navigate(QrScanIntroDirections.actionQrScanIntroToDpMethodSelection())
+        navigate(QrScanIntroDirections.toDpMethodSelection())
     }
 
 }

@@ -105,7 +105,7 @@ class DPQrScanViewModel(
     }
     fun onNavigateToMethodSelection() {
         stopTimer()
-        navigate(QrScanDirections.actionQrScanToDpMethodSelection())
+        navigate(QrScanDirections.toDpMethodSelection())
     }
     /**
      * The timer is stopped first so that the timeout cannot replace Scanning with InvalidQrCode
@@ -232,9 +232,9 @@ class DPQrScanViewModel(
         if (success) {
             val authorizationStatus = userInfo?.authorization?.authorizationCode?.statusText
             if ("active".equals(authorizationStatus, ignoreCase = true)) {
-                navigate(QrScanDirections.actionQrScanToWelcome())
+                navigate(QrScanDirections.toWelcome())
             } else {
-                navigate(QrScanDirections.actionQrScanToAuthPinSet())
+                navigate(QrScanDirections.toAuthPinSet())
             }
         } else {
             eventFlow.emit(ViewEvent.CancelPressed)

@@ -15,12 +15,12 @@ import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
 import app.factory.dpsign.VeltetiaContent
 import app.factory.dpsign.VeltetiaVerificationContract
-import extensions.isNetworkAvailable2
-import extensions.startFullScreenInfo
-import extensions.startUserLockedScreen
+import app.extensions.isNetworkAvailable2
+import app.extensions.startFullScreenInfo
+import app.extensions.startUserLockedScreen
 import id.veltetia.core.feature.veltetia.Veltetia
 import kotlinx.coroutines.flow.collectLatest
-import result.FailureScreen
+import app.ui.result.FailureScreen
 import app.ui.result.VelteTiaPollingScreen
 import app.ui.result.SuccessScreen
 import theme.AppTheme
@@ -43,7 +43,7 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
 
         // Veltetia settings are applied before collecting, because collectLatest suspends for as long
         // as events keeps emitting, and setup placed after it would not run first.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             // The SDK's own start and last screens are hidden; IdleState and the Success or
             // Failure screens below cover those steps.
             Veltetia.withUiSettings {

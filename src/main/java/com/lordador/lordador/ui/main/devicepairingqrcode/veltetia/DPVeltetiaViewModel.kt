@@ -145,7 +145,7 @@ class DPVeltetiaViewModel(
     }
 
     private fun navigateToDpMethodSelection() {
-        val navAction = DpVelteTiaDirections.actionDpVelteTiaToDpMethodSelection()
+        val navAction = DpVelteTiaDirections.toDpMethodSelection()
         navigate(NavigationCommand.BackTo(navAction))
     }
 

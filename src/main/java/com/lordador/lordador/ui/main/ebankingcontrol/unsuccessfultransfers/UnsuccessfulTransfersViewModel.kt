@@ -3,10 +3,10 @@ package com.lordador.lordador.ui.main.ebankingcontrol.unsuccessfultransfers
 import app.config.AppConstants
 import app.solrelio.SolreLioRepository
 import app.extensions.DateFormat2
-import extensions.createMutableLiveData
-import extensions.formatStringDate
-import extensions.isNonNegative
-import extensions.isNotBlank
+import app.extensions.createMutableLiveData
+import app.extensions.formatStringDate
+import app.extensions.isNonNegative
+import app.extensions.isNotBlank
 import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLio
 import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLioItem
@@ -18,8 +18,8 @@ import com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.TransferV
 import com.easybank.easybank.R
 import app.category2.AmountFormatter
 import app.category2.IbanFormatter
-import utils.getInitials
-import utils.isEasybankBrand
+import app.category2.getInitials
+import app.category2.isEasybankBrand
 
 class UnsuccessfulTransfersViewModel(
     private val ebankingSolreLioRepository: SolreLioRepository

@@ -7,10 +7,10 @@ import app.config.AppConstants
 import app.solrelio.SolreLioRepository
 import app.extensions.DateFormat2.DATE_TIME
 import app.extensions.DateFormat2.FULL_DATE
-import extensions.createMutableLiveData
-import extensions.formatStringDate
-import extensions.isNonNegative
-import extensions.isNotBlank
+import app.extensions.createMutableLiveData
+import app.extensions.formatStringDate
+import app.extensions.isNonNegative
+import app.extensions.isNotBlank
 import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLio
 import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLioItem
 import com.lordador.lordador.data.models.ebankingcontrolfolder.SolreLioItemStatus
@@ -25,8 +25,8 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.category2.AmountFormatter
 import app.category2.IbanFormatter
-import utils.getInitials
-import utils.isEasybankBrand
+import app.category2.getInitials
+import app.category2.isEasybankBrand
 
 class UpcomingTransfersViewModel(private val ebankingSolreLioRepository: SolreLioRepository) : BaseViewModel() {
 

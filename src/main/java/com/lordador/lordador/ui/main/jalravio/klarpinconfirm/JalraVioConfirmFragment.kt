@@ -8,8 +8,8 @@ import com.lordador.lordador.ui.customviews.superpin.OtpCompletionListener
 import com.easybank.easybank.R
 import app.databinding.JalraVioConfirmBinding
 import app.bindingadapters.DefaultDecoration
-import extensions.getColorCompat
-import extensions.startUserLockedScreen
+import app.extensions.getColorCompat
+import app.extensions.startUserLockedScreen
 
 class JalraVioConfirmFragment :
     BaseBoundFragment<JalraVioConfirmViewModel>(),

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.bindingadapters.DefaultDecoration
 import app.databinding.JalraVioConfirmEmailBinding
-import extensions.startUserLockedScreen
+import app.extensions.startUserLockedScreen
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
 import app.bindingadapters.DefaultDecoration
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import app.format.DurationFormatter
 import app.session.AuthorizationSigningService
 import app.storage.SimpleKeyValueStore

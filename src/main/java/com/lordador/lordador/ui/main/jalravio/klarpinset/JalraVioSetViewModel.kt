@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.extensions.createMutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import utils.hasConsecutiveSequence
-import utils.hasExpectedLength
-import utils.hasTriple
+import app.category2.hasConsecutiveSequence
+import app.category2.hasExpectedLength
+import app.category2.hasTriple
 
 class JalraVioSetViewModel : BaseViewModel() {
     /**

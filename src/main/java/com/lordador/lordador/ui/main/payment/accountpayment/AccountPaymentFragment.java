@@ -47,7 +47,7 @@ import com.easybank.easybank.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentViewModel>
         implements PaymentTypeBottomSheet.PaymentTypeListener {

@@ -251,7 +251,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
      * A null id falls back to the schedule's stored payee account. The result of findAccount is
      * never null, so selectedAccount is always set after this.
      */
-    void onAccountSelected(androidx.fragment.app.h_2 activity, String accountId, List<Account> accounts) {
+    void onAccountSelected(androidx.fragment.app.FragmentActivity activity, String accountId, List<Account> accounts) {
         PaymentDataSingleton schedule = PaymentDataSingleton.getSharedInstance();
 
         if (accountId == null) {
@@ -427,7 +427,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         storeScheduleState();
     }
 
-    public void resetRecipient(androidx.fragment.app.h_2 activity) {
+    public void resetRecipient(androidx.fragment.app.FragmentActivity activity) {
         recipientName.postValue("");
         currentIban = "";
         if (PaymentDataSingleton.getSharedInstance().isInternalFlag()) applyTodayText();
@@ -492,7 +492,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         updateAccountMatch(loadedTransaction.getCounterIban());
     }
 
-    private void applyReferenceAccount(androidx.fragment.app.h_2 activity, List<Account> accountList) {
+    private void applyReferenceAccount(androidx.fragment.app.FragmentActivity activity, List<Account> accountList) {
         cacheScheduleState();
 
         recipientName.setValue("");

@@ -44,7 +44,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import extensions.showAlertDialog
+import app.extensions.showAlertDialog
 import locals.LocalScreenContext
 import app.ui.compose.LucyBottomSheet
 import lucy.LucyBottomSheetSize
@@ -59,7 +59,7 @@ import internaltransfer.composables.ErrorPage
 import internaltransfer.composables.FromAccountPage
 import internaltransfer.composables.ToAccountPage
 import app.ui.result.LucyEmptyStateScreen
-import result.LucyLoadingScreen
+import app.ui.result.LucyLoadingScreen
 import app.ui.result.SuccessScreen
 import transfer.flow.TransferStep
 import transferdata.InternalTransferFragmentArgs

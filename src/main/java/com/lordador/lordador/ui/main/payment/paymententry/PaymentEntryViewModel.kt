@@ -21,9 +21,9 @@ import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import com.microblink.entities.recognizers.RecognizerBundle
 import app.payment.entry.PaymentEntryFragmentArgs
 import entry.PaymentInputType
-import extensions.createMutableLiveData
-import extensions.createStateLiveData
-import extensions.isNotBlank
+import app.extensions.createMutableLiveData
+import app.extensions.createStateLiveData
+import app.extensions.isNotBlank
 import inputsource.PhotoInputSource
 import inputsource.ScannerInputSource
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.CountDownTimer;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -46,12 +46,12 @@ import java.util.UUID;
 
 import payment.PaymentService;
 
-import mx.b0_2;
+import kotlin.Unit;
 
 import notices.Notice;
 
-import z00.n0_2;
-import z00.o0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Review step for a transfer or standing order. It submits the order, requests a silent TAN using
@@ -109,7 +109,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
     private Transfer transfer;
     private PushDeviceToken pushDeviceToken;
     private SignTransfer signTransfer;
-    private final n0_2 coroutineScope = o0_2.b();
+    private final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
     private final String tanRequestId;
     /**
      * Builds the signed execute request from a received STAN. It is accepted only while both
@@ -192,8 +192,8 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
 
         // Registered here and unregistered in onDestroy. Every path that creates this view model
         // must also reach onDestroy.
-        h4.a_2.b(context)
-                .c(sendStanReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                .registerReceiver(sendStanReceiver,
                         new IntentFilter("send-stan-action"));
 
         initState();
@@ -310,7 +310,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
      * Copies the transfer into the screen fields. A null productDescription keeps the previous
      * value.
      */
-    private void bindTransfer(h_2 activity, Transfer transfer) {
+    private void bindTransfer(FragmentActivity activity, Transfer transfer) {
         PaymentReviewData paymentReviewData = PaymentReviewData.fromTransfer(transfer);
         String paymentDescription = paymentReviewData.productDescription;
         if (paymentDescription != null) {
@@ -346,11 +346,11 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
                 R.string.information, R.string.brexit_sepa_fee_info,
                 id.veltetia.scanid.R.string.ok, (dialog, i) -> {
                     dialog.dismiss();
-                    return b0_2.a;
+                    return Unit.a;
                 },
                 R.string.fee_overview,(dialog, i) -> {
                         feeOverviewRequested.setValue(true);
-                        return b0_2.a;
+                        return Unit.a;
                 });
 
         dialogEvent.setValue(dialogHelper);
@@ -376,7 +376,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
      * On success, a fraud check result of "declined" (any case) shows the TAN error and stays on
      * this screen; any other result moves to NEXT.
      */
-    void submitPayment(h_2 activity) {
+    void submitPayment(FragmentActivity activity) {
         sepaSubmitted.postValue(false);
         ClearableSink sink = new ClearableSink<>(new Callback<Transfer, APIError>() {
             @Override
@@ -433,7 +433,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
      * On success the current transfer keeps its own data, takes the id and cancellation date from
      * the reply, and then continues to the TAN request through the push token.
      */
-    void deleteStandingOrder(h_2 activity, String SignedStringTan) {
+    void deleteStandingOrder(FragmentActivity activity, String SignedStringTan) {
         loading.postValue(true);
         interactive.postValue(false);
         ClearableSink sink = new ClearableSink<>(new Callback<Transfer, APIError>() {
@@ -497,7 +497,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
      * On success the transfer is replaced by the server's copy before the TAN request starts.
      * ERR_ORDER_NOT_IN_FUTURE only shows its specific message.
      */
-    void updateStandingOrder(h_2 activity, String SignedStringTan) {
+    void updateStandingOrder(FragmentActivity activity, String SignedStringTan) {
         ClearableSink sink = new ClearableSink<>(new Callback<Transfer, APIError>() {
 
             @Override
@@ -545,7 +545,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         }
     }
 
-    public void setTransfer(h_2 activity, Transfer transfer) {
+    public void setTransfer(FragmentActivity activity, Transfer transfer) {
         this.transfer = transfer;
         bindTransfer(activity, transfer);
     }
@@ -570,7 +570,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
 
     @Override
     protected void onCleared() {
-        o0_2.c(coroutineScope, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
         super.onCleared();
     }
 
@@ -578,7 +578,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
     public void onDestroy(LifecycleOwner owner) {
         // Pairs with the registration in the constructor.
         super.onDestroy(owner);
-        h4.a_2.b(appContext).e(sendStanReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appContext).unregisterReceiver(sendStanReceiver);
     }
 
     /**

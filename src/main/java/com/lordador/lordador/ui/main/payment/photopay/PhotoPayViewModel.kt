@@ -76,7 +76,7 @@ class PhotoPayViewModel(
         // This runs on every resume. launchIntent is lazy, so the same intent is read each time
         // and the navigation repeats on each resume while it is non-null.
         if (launchIntent != null) {
-            Logger.logMessage("From PhotoPay")
+            Logger.log("From PhotoPay")
             // A requestCode matching none of the three types does nothing.
             when {
                 paymentType == PaymentFieldType.PaymentSlip.requestCode -> navigateSlipPayment(RecognizerBundle(slipRecognizer))
@@ -91,7 +91,7 @@ class PhotoPayViewModel(
         // The same holds in the other two navigate methods.
         launchIntent?.let { intent ->
             try {
-                Logger.logMessage("Slip payment")
+                Logger.log("Slip payment")
                 recognizerBundle.h(intent)
                 // The result is read from the same lazy slipRecognizer instance that was wrapped
                 // in the bundle, which is why the cast holds.
@@ -116,7 +116,7 @@ class PhotoPayViewModel(
     private fun navigateQrPayment(recognizerBundle: RecognizerBundle) {
         launchIntent?.let { intent ->
             try {
-                Logger.logMessage("QR payment")
+                Logger.log("QR payment")
                 recognizerBundle.h(intent)
                 val result = (qrCodeRecognizer.result) as AustriaQrCodePaymentRecognizer.Result
                 // The amount is divided by 100 and passed through Double.toString before
@@ -162,7 +162,7 @@ class PhotoPayViewModel(
                     // still goes ahead.
                     bigDecimalAmount = BigDecimal(amount.replace(",", "."))
                 } catch (e: NumberFormatException) {
-                    Logger.logException(e)
+                    Logger.error(e)
                 }
 
                 val action = MainFragmentDirections.toAccountPayment()

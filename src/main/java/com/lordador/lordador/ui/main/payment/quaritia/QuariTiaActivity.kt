@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.lordador.lordador.App
 import com.lordador.lordador.common.helpers.IOnBackPressed
 import app.session2.SessionTimeoutManager
-import com.lordador.lordador.databinding.ActivityQuariTiaBinding
+import app.databinding.ActivityQuariTiaBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.lordador.lordador.ui.main.MainActivity
@@ -22,18 +22,18 @@ import com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRec
 import com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsFragment
 import com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewFragment
 import com.easybank.easybank.R
-import extensions.getColorCompat
-import extensions.getCurrentFragment
-import extensions.hide
-import extensions.setGone
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.getCurrentFragment
+import app.extensions.hide
+import app.extensions.setGone
+import app.extensions.show
 import app.di.quaritia.FPHelpSection
 import javax.inject.Inject
 import app.quaritia.di.ListKind
 import app.changephonenumber.ProgressStepper
-import utils.isEasybankBrand
-import utils.runDelayed
-import utils.startFeedback
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
+import app.category2.startFeedback
 
 class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
 

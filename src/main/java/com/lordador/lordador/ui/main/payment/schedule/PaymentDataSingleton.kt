@@ -2,13 +2,13 @@ package com.lordador.lordador.ui.main.payment.schedule
 
 import android.content.Context
 import app.bindingadapters.StringResolver
-import dates.reformatDate
+import app.category2.reformatDate
 import app.extensions.DateFormat2
-import extensions.formatDateByType
-import extensions.getStringForLocale
-import extensions.isGerman
-import extensions.isNotBlank
-import extensions.parseDateOrNow
+import app.extensions.formatDateByType
+import app.extensions.getStringForLocale
+import app.extensions.isGerman
+import app.extensions.isNotBlank
+import app.extensions.parseDateOrNow
 import com.lordador.lordador.App
 import com.lordador.lordador.data.models.transaction.Amount
 import com.easybank.easybank.R

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import designsystem.LucyLargeButtonText
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyTheme
 import app.ui.compose.LucyTopAppBar
 import app.ui.compose.Spacing

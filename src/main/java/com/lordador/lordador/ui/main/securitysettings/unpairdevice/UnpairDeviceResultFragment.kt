@@ -32,7 +32,7 @@ import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
 import app.securitysettings.unpairdevice.UnpairDeviceResultFragmentDirections
 import app.ui.compose.LucyColors
-import designsystem.LucyLargeButtonText
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyTheme
 import app.ui.compose.Spacing
 import app.ui.compose.AppTypography
@@ -128,7 +128,7 @@ class UnpairDeviceResultFragment : BaseBoundBottomSheetComposeFragment<UnpairDev
                     is UnpairDeviceResultViewModel.ResultEvent.NavigateToSecuritySettings -> {
                         // Reached for every result other than success; user data is kept and the
                         // user goes back to security settings.
-                        findNavController().navigate(UnpairDeviceResultFragmentDirections.actionUnpairDeviceResultToSecuritySettings())
+                        findNavController().navigate(UnpairDeviceResultFragmentDirections.toSecuritySettings())
                     }
                 }
             }

@@ -11,12 +11,12 @@ import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.REGISTRATION_EXPIRED
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.RESEND_CONFIRMATION_EMAIL
 import com.easybank.easybank.R
-import databinding.FragmentConfirmEmailBinding
-import extensions.hide
-import extensions.isTrue
-import extensions.sendEmail
-import extensions.show
-import extensions.startUserLockedScreenFrom
+import app.databinding.FragmentConfirmEmailBinding
+import app.extensions.hide
+import app.extensions.isTrue
+import app.extensions.sendEmail
+import app.extensions.show
+import app.extensions.startUserLockedScreenFrom
 
 class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
 

@@ -25,10 +25,10 @@ import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.REGISTRATION_EXPIRED
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.RESEND_CONFIRMATION_EMAIL
 import com.easybank.easybank.R
-import extensions.createStateLiveData
-import extensions.isNotBlank
-import extensions.isTrue
-import extensions.preferenceBooleanDelegate
+import app.extensions.createStateLiveData
+import app.extensions.isNotBlank
+import app.extensions.isTrue
+import app.extensions.preferenceBooleanDelegate
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import app.registration.confirmemail.ConfirmEmailFragmentArgs
@@ -112,7 +112,7 @@ class ConfirmEmailViewModel constructor(
             handler.removeCallbacks(runnable)
         }
         navigate(
-            ConfirmEmailFragmentDirections.actionConfirmEmailToConfirmEmailSuccess(
+            ConfirmEmailFragmentDirections.toConfirmEmailSuccess(
                 "ARG_SHOW_ECR_SUCCESS"
             )
         )
@@ -176,7 +176,7 @@ class ConfirmEmailViewModel constructor(
             handler.removeCallbacks(runnable)
         }
         navigate(
-            ConfirmEmailFragmentDirections.actionConfirmEmailToConfirmEmailFailed()
+            ConfirmEmailFragmentDirections.toConfirmEmailFailed()
         )
     }
 
@@ -185,7 +185,7 @@ class ConfirmEmailViewModel constructor(
             handler.removeCallbacks(runnable)
         }
         navigate(
-            ConfirmEmailFragmentDirections.actionConfirmEmailToConfirmEmailSuccess(
+            ConfirmEmailFragmentDirections.toConfirmEmailSuccess(
                 "ARG_SHOW_EMAIL_SUCCESS"
             )
         )
@@ -249,13 +249,13 @@ class ConfirmEmailViewModel constructor(
             handler.removeCallbacks(runnable)
         }
         navigate(
-            ConfirmEmailFragmentDirections.actionConfirmEmailToLoginDisposer()
+            ConfirmEmailFragmentDirections.toLoginDisposer()
         )
     }
 
     fun navigateToInputEmail() {
         navigate(
-            ConfirmEmailFragmentDirections.actionConfirmEmailToInputEmail()
+            ConfirmEmailFragmentDirections.toInputEmail()
         )
     }
 

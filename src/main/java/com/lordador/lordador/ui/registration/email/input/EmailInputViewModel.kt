@@ -47,13 +47,13 @@ class EmailInputViewModel(private val registrationRepository: RegistrationStore)
 
     private fun navigateToSetPassword(registration: UserRegistration) {
         navigate(
-                EmailInputFragmentDirections.actionEmailInputToSetPassword()
+                EmailInputFragmentDirections.toSetPassword()
                         .setUserRegistration(registration)
         )
     }
 
     fun navigateToPhoneNumber() {
-        navigate(EmailInputFragmentDirections.actionEmailInputToCheckPhoneNumber())
+        navigate(EmailInputFragmentDirections.toCheckPhoneNumber())
     }
 
     private fun showErrorFor(error: REASON_OF_ERROR) {

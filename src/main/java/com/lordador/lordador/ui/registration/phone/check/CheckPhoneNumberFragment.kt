@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.registration.phone.check
 
 import app.databinding.CheckPhoneNumberBinding
-import extensions.startUserLockedScreenFrom
+import app.extensions.startUserLockedScreenFrom
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 

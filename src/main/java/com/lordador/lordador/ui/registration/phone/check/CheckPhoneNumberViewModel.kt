@@ -1,9 +1,9 @@
 package com.lordador.lordador.ui.registration.phone.check
 
 import androidx.lifecycle.MutableLiveData
-import extensions.createMutableLiveData
-import extensions.isNotBlank
-import extensions.maskIban
+import app.extensions.createMutableLiveData
+import app.extensions.isNotBlank
+import app.extensions.maskIban
 import app.registration4.RegistrationStore
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.base.error.APIError
@@ -65,14 +65,14 @@ class CheckPhoneNumberViewModel(
     }
 
     fun navigateToLogin() {
-        navigate(CheckPhoneNumberDirections.actionCheckPhoneNumberToLoginDisposer())
+        navigate(CheckPhoneNumberDirections.toLoginDisposer())
     }
 
     fun navigateToEmailInput() {
-        navigate(CheckPhoneNumberDirections.actionCheckPhoneNumberToEmailInput())
+        navigate(CheckPhoneNumberDirections.toEmailInput())
     }
 
     fun navigateToInvalidPhoneNumber() {
-        navigate(CheckPhoneNumberDirections.actionCheckPhoneNumToInvalidPhoneNum())
+        navigate(CheckPhoneNumberDirections.toInvalidPhoneNum())
     }
 }

@@ -2,9 +2,9 @@ package com.lordador.lordador.ui.registration.phone.invalid
 
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
-import brand.isEasybankBrand
+import app.category2.isEasybankBrand
 import app.databinding.InvalidPhoneNumberBinding
-import extensions.linkifyText
+import app.extensions.linkifyText
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 

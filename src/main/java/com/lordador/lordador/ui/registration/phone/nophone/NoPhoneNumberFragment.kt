@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.NoPhoneNumberBinding
-import extensions.linkifyText
+import app.extensions.linkifyText
 
 class NoPhoneNumberFragment : BaseBoundFragment<NoPhoneNumberViewModel>() {
     private val layoutResId = R.layout.fragment_no_phone_num

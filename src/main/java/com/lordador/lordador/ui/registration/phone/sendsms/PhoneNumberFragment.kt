@@ -3,8 +3,8 @@ package com.lordador.lordador.ui.registration.phone.sendsms
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.PhoneNumberSmsBinding
-import extensions.isTrue
-import extensions.startUserLockedScreenFrom
+import app.extensions.isTrue
+import app.extensions.startUserLockedScreenFrom
 
 class PhoneNumberFragment : BaseBoundFragment<PhoneNumberViewModel>() {
     private val layoutResId = R.layout.fragment_phone_number

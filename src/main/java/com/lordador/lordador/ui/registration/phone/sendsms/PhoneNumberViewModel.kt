@@ -3,9 +3,9 @@ package com.lordador.lordador.ui.registration.phone.sendsms
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.StateLiveData
-import extensions.createStateLiveData
+import app.extensions.createStateLiveData
 import extensions.hasText
-import extensions.maskIban
+import app.extensions.maskIban
 import phonenumbernavigation.PhoneNumberFragmentDirections
 import app.registration4.RegistrationStore
 

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.registration.phone.validate
 
 import android.os.CountDownTimer
 import android.view.View
-import com.lordador.lordador.databinding.FragmentValidatePhoneNumberBinding
+import app.databinding.FragmentValidatePhoneNumberBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.base.view.showSoftInput
@@ -10,9 +10,9 @@ import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberV
 import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.Event.VALIDATION_EXPIRED
 import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.Event.VALIDATION_SUCCESS
 import com.easybank.easybank.R
-import extensions.isTrue
-import extensions.setVisible
-import extensions.startUserLockedScreenFrom
+import app.extensions.isTrue
+import app.extensions.setVisible
+import app.extensions.startUserLockedScreenFrom
 
 /**
  *

@@ -6,8 +6,8 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
-import extensions.createStateLiveData
-import extensions.isNotBlank
+import app.extensions.createStateLiveData
+import app.extensions.isNotBlank
 import app.registration4.RegistrationStore
 import app.registration2.PhoneVerifier
 
@@ -136,7 +136,7 @@ class ValidatePhoneNumberViewModel(
     }
 
     fun navigateToLogin() {
-        val direction = ValidatePhoneNumberDirections.actionValidatePhoneNumberToLoginDisposer()
+        val direction = ValidatePhoneNumberDirections.toLoginDisposer()
         navigate(direction)
     }
 

@@ -2,7 +2,7 @@ package id.veltetia.core.feature.devicetoken.data.local
 
 import android.content.SharedPreferences
 
-internal class DeviceTokenLocalStore(
+class DeviceTokenLocalStore(
     private val preferences: SharedPreferences
 ): DeviceTokenStore {
 

@@ -2,18 +2,18 @@ package id.veltetia.core.feature.devicetoken.data.local;
 
 import android.content.SharedPreferences;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DeviceTokenLocalStore around the SharedPreferences from the provider each time
  * get() is called.
  */
-public final class DeviceTokenLocalStore_Factory implements d_2<DeviceTokenLocalStore> {
-  private final a_2<SharedPreferences> preferencesProvider;
+public final class DeviceTokenLocalStore_Factory implements Factory<DeviceTokenLocalStore> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public DeviceTokenLocalStore_Factory(a_2<SharedPreferences> preferencesProvider) {
+  public DeviceTokenLocalStore_Factory(Provider<SharedPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeviceTokenLocalStore_Factory implements d_2<DeviceTokenLocal
   }
 
   public static DeviceTokenLocalStore_Factory create(
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new DeviceTokenLocalStore_Factory(preferencesProvider);
   }
 

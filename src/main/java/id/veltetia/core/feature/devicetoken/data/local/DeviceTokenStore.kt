@@ -3,7 +3,7 @@ package id.veltetia.core.feature.devicetoken.data.local
 /**
  * Persists the single device token that DeviceTokenRepository saves after creation.
  */
-internal interface DeviceTokenStore {
+interface DeviceTokenStore {
 
     fun clearToken()
 

@@ -1,10 +1,10 @@
 package id.veltetia.core.feature.procesexecution.data.local
 
-import budget.UpdateBudgetBody
+import com.google.gson.JsonObject
 
 /**
  * The single field, android, is non-null and must always be supplied.
  */
 data class PluginsParameters(
-    val android: UpdateBudgetBody
+    val android: JsonObject
 )

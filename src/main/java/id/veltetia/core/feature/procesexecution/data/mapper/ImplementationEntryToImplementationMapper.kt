@@ -14,8 +14,8 @@ class ImplementationEntryToImplementationMapper :
         return Implementation(
             id = from.id,
             target = from.target,
-            name = from.thirdPartyName,
-            selected = from.isSelected
+            thirdPartyName = from.thirdPartyName,
+            isSelected = from.isSelected
         )
     }
 }

@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so one shared factory serves all callers. get() still returns a new mapper
  * on every call.
  */
-public final class ImplementationEntryToImplementationMapper_Factory implements d_2<ImplementationEntryToImplementationMapper> {
+public final class ImplementationEntryToImplementationMapper_Factory implements Factory<ImplementationEntryToImplementationMapper> {
   @Override
   public ImplementationEntryToImplementationMapper get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes an ImplementationEntryToImplementationMapper from the provider and wraps it in
  * a new PluginEntryToPluginMapper.
  */
-public final class PluginEntryToPluginMapper_Factory implements d_2<PluginEntryToPluginMapper> {
-  private final a_2<ImplementationEntryToImplementationMapper> mapperProvider;
+public final class PluginEntryToPluginMapper_Factory implements Factory<PluginEntryToPluginMapper> {
+  private final Provider<ImplementationEntryToImplementationMapper> mapperProvider;
 
   public PluginEntryToPluginMapper_Factory(
-      a_2<ImplementationEntryToImplementationMapper> mapperProvider) {
+      Provider<ImplementationEntryToImplementationMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PluginEntryToPluginMapper_Factory implements d_2<PluginEntryT
   }
 
   public static PluginEntryToPluginMapper_Factory create(
-      a_2<ImplementationEntryToImplementationMapper> mapperProvider) {
+      Provider<ImplementationEntryToImplementationMapper> mapperProvider) {
     return new PluginEntryToPluginMapper_Factory(mapperProvider);
   }
 

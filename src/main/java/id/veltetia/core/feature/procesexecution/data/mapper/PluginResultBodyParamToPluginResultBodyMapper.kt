@@ -17,7 +17,7 @@ class PluginResultBodyParamToPluginResultBodyMapper :
             success = from.success,
             pluginSymbol = from.pluginSymbol,
             thirdPartyName = from.thirdPartyName,
-            execution = from.state.name.lowercase().replace("_", "-"),
+            state = from.state.name.lowercase().replace("_", "-"),
             code = from.code?.name,
             resultItems = from.resultItems.map {
                 // Arguments are positional, so their order must match the ResultItemBody

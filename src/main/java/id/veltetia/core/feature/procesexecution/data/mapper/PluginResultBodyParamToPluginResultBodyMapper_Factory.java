@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands out one shared factory, while get() builds a new mapper
  * every time.
  */
-public final class PluginResultBodyParamToPluginResultBodyMapper_Factory implements d_2<PluginResultBodyParamToPluginResultBodyMapper> {
+public final class PluginResultBodyParamToPluginResultBodyMapper_Factory implements Factory<PluginResultBodyParamToPluginResultBodyMapper> {
   @Override
   public PluginResultBodyParamToPluginResultBodyMapper get() {
     return newInstance();

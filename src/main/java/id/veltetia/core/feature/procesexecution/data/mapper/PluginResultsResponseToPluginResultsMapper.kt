@@ -18,7 +18,7 @@ class PluginResultsResponseToPluginResultsMapper(
     override fun transform(from: PluginResultsResponse) = PluginResults(
         plugin = pluginMapper.transform(from.plugin),
         resultItems = resultItemMapper.transform(from.resultItems),
-        execution = PluginResultsState.valueOf(from.state),
+        state = PluginResultsState.valueOf(from.state),
         code = PluginResultsCode.valueOf(from.code),
         success = from.success,
         score = from.score

@@ -1,21 +1,21 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Combines a plugin mapper with a result item mapper. Both providers are read on every get(), so
  * each new mapper receives whatever instances they return at that moment.
  */
-public final class PluginResultsResponseToPluginResultsMapper_Factory implements d_2<PluginResultsResponseToPluginResultsMapper> {
-  private final a_2<PluginEntryToPluginMapper> pluginMapperProvider;
+public final class PluginResultsResponseToPluginResultsMapper_Factory implements Factory<PluginResultsResponseToPluginResultsMapper> {
+  private final Provider<PluginEntryToPluginMapper> pluginMapperProvider;
 
-  private final a_2<ResultItemEntryToResultItemMapper> resultItemMapperProvider;
+  private final Provider<ResultItemEntryToResultItemMapper> resultItemMapperProvider;
 
   public PluginResultsResponseToPluginResultsMapper_Factory(
-      a_2<PluginEntryToPluginMapper> pluginMapperProvider,
-      a_2<ResultItemEntryToResultItemMapper> resultItemMapperProvider) {
+      Provider<PluginEntryToPluginMapper> pluginMapperProvider,
+      Provider<ResultItemEntryToResultItemMapper> resultItemMapperProvider) {
     this.pluginMapperProvider = pluginMapperProvider;
     this.resultItemMapperProvider = resultItemMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class PluginResultsResponseToPluginResultsMapper_Factory implements
   }
 
   public static PluginResultsResponseToPluginResultsMapper_Factory create(
-      a_2<PluginEntryToPluginMapper> pluginMapperProvider,
-      a_2<ResultItemEntryToResultItemMapper> resultItemMapperProvider) {
+      Provider<PluginEntryToPluginMapper> pluginMapperProvider,
+      Provider<ResultItemEntryToResultItemMapper> resultItemMapperProvider) {
     return new PluginResultsResponseToPluginResultsMapper_Factory(pluginMapperProvider, resultItemMapperProvider);
   }
 

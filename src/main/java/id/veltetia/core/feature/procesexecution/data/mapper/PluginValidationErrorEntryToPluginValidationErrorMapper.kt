@@ -15,7 +15,7 @@ class PluginValidationErrorEntryToPluginValidationErrorMapper :
     override fun transform(from: PluginValidationErrorEntry): PluginValidationError =
         PluginValidationError(
             operation = from.operation,
-            code = ValidationErrorCode.valueOf(from.errorCode),
+            errorCode = ValidationErrorCode.valueOf(from.errorCode),
             actionType = from.actionType.map { ActionType.valueOf(it) },
             reason = from.reason
         )

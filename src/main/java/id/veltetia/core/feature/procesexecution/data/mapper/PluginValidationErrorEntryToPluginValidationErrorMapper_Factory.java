@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies. create() always returns the same INSTANCE, but get() returns a new
  * mapper per call, so a caller that needs one shared mapper must keep it.
  */
-public final class PluginValidationErrorEntryToPluginValidationErrorMapper_Factory implements d_2<PluginValidationErrorEntryToPluginValidationErrorMapper> {
+public final class PluginValidationErrorEntryToPluginValidationErrorMapper_Factory implements Factory<PluginValidationErrorEntryToPluginValidationErrorMapper> {
   @Override
   public PluginValidationErrorEntryToPluginValidationErrorMapper get() {
     return newInstance();

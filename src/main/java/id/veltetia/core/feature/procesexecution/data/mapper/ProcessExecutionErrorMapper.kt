@@ -2,10 +2,10 @@ package id.veltetia.core.feature.procesexecution.data.mapper
 
 import id.veltetia.core.feature.procesexecution.data.network.ProcessExecutionResponse
 import id.veltetia.utilities.Mapper
-import ko.e_2
+import com.google.gson.Gson
 import retrofit2.HttpException
 
-class ProcessExecutionErrorMapper(private val gson: e_2) :
+class ProcessExecutionErrorMapper(private val gson: Gson) :
     Mapper<Throwable, ProcessExecutionResponse>() {
     /**
      * Only HTTP errors other than 401 become a response, parsed from the error body. Everything
@@ -18,7 +18,7 @@ class ProcessExecutionErrorMapper(private val gson: e_2) :
                 throw from
             } else {
                 val error = from.response()?.errorBody()?.string()
-                gson.h(error!!, ProcessExecutionResponse::class.java)
+                gson.fromJson(error!!, ProcessExecutionResponse::class.java)
             }
         } else {
             throw from

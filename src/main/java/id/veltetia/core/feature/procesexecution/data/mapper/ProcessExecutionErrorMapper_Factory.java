@@ -1,19 +1,19 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import ko.e_2;
+import com.google.gson.Gson;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
- * The error mapper depends only on an e_2 instance, which is taken from the provider on each get()
+ * The error mapper depends only on an Gson instance, which is taken from the provider on each get()
  * call.
  */
-public final class ProcessExecutionErrorMapper_Factory implements d_2<ProcessExecutionErrorMapper> {
-  private final a_2<e_2> gsonProvider;
+public final class ProcessExecutionErrorMapper_Factory implements Factory<ProcessExecutionErrorMapper> {
+  private final Provider<Gson> gsonProvider;
 
-  public ProcessExecutionErrorMapper_Factory(a_2<e_2> gsonProvider) {
+  public ProcessExecutionErrorMapper_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -22,14 +22,14 @@ public final class ProcessExecutionErrorMapper_Factory implements d_2<ProcessExe
     return newInstance(gsonProvider.get());
   }
 
-  public static ProcessExecutionErrorMapper_Factory create(a_2<e_2> gsonProvider) {
+  public static ProcessExecutionErrorMapper_Factory create(Provider<Gson> gsonProvider) {
     return new ProcessExecutionErrorMapper_Factory(gsonProvider);
   }
 
   /**
-   * Constructs the mapper directly with a given e_2.
+   * Constructs the mapper directly with a given Gson.
    */
-  public static ProcessExecutionErrorMapper newInstance(e_2 gson) {
+  public static ProcessExecutionErrorMapper newInstance(Gson gson) {
     return new ProcessExecutionErrorMapper(gson);
   }
 }

@@ -5,7 +5,7 @@ import id.veltetia.core.feature.procesexecution.data.local.PluginsParameters
 import id.veltetia.core.feature.procesexecution.data.local.ProcessExecutionDetails
 import id.veltetia.core.feature.procesexecution.data.network.ProcessExecutionResponse
 import id.veltetia.utilities.Mapper
-import ko.n_2
+import com.google.gson.JsonObject
 
 class ProcessExecutionResponseToProcessExecutionDetailsMapper(
     private val mapper: ImplementationEntryToImplementationMapper
@@ -13,11 +13,11 @@ class ProcessExecutionResponseToProcessExecutionDetailsMapper(
     Mapper<ProcessExecutionResponse, ProcessExecutionDetails>() {
     /**
      * When config is null, every config-derived field comes through as null. Parameters default to
-     * a new n_2 when config, custom or android is missing.
+     * a new JsonObject when config, custom or android is missing.
      */
     override fun transform(from: ProcessExecutionResponse) = ProcessExecutionDetails(
         device = from.config?.device,
-        parameters = PluginsParameters(from.config?.custom?.android ?: n_2()),
+        custom = PluginsParameters(from.config?.custom?.android ?: JsonObject()),
         execTarget = from.config?.execTarget,
         execTargetFallback = from.config?.execTargetFallback,
         pluginSymbol = from.config?.pluginSymbol,
@@ -33,7 +33,7 @@ class ProcessExecutionResponseToProcessExecutionDetailsMapper(
         fallbackImplementations = mapper.transform(from.config?.fallbackImplementations),
         nativeSchemaURLToRedirect = from.config?.nativeSchemaURLToRedirect,
         webAppURLToRedirect = from.config?.webAppURLToRedirect,
-        code = mapErrorCode(from.executionResponseCode),
+        executionResponseCode = mapErrorCode(from.executionResponseCode),
         redirectURL = from.redirectURL
     )
 

@@ -1,18 +1,18 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shares its one dependency type with PluginEntryToPluginMapper_Factory. Whether both get the same
  * ImplementationEntryToImplementationMapper depends on the provider passed in, not on this class.
  */
-public final class ProcessExecutionResponseToProcessExecutionDetailsMapper_Factory implements d_2<ProcessExecutionResponseToProcessExecutionDetailsMapper> {
-  private final a_2<ImplementationEntryToImplementationMapper> mapperProvider;
+public final class ProcessExecutionResponseToProcessExecutionDetailsMapper_Factory implements Factory<ProcessExecutionResponseToProcessExecutionDetailsMapper> {
+  private final Provider<ImplementationEntryToImplementationMapper> mapperProvider;
 
   public ProcessExecutionResponseToProcessExecutionDetailsMapper_Factory(
-      a_2<ImplementationEntryToImplementationMapper> mapperProvider) {
+      Provider<ImplementationEntryToImplementationMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProcessExecutionResponseToProcessExecutionDetailsMapper_Facto
   }
 
   public static ProcessExecutionResponseToProcessExecutionDetailsMapper_Factory create(
-      a_2<ImplementationEntryToImplementationMapper> mapperProvider) {
+      Provider<ImplementationEntryToImplementationMapper> mapperProvider) {
     return new ProcessExecutionResponseToProcessExecutionDetailsMapper_Factory(mapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns the shared INSTANCE. Each get() still constructs a new
  * ResultItemEntryToResultItemMapper.
  */
-public final class ResultItemEntryToResultItemMapper_Factory implements d_2<ResultItemEntryToResultItemMapper> {
+public final class ResultItemEntryToResultItemMapper_Factory implements Factory<ResultItemEntryToResultItemMapper> {
   @Override
   public ResultItemEntryToResultItemMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no state. Every create() returns the same INSTANCE, while get() creates a new
  * mapper.
  */
-public final class StateEntryToStateMapper_Factory implements d_2<StateEntryToStateMapper> {
+public final class StateEntryToStateMapper_Factory implements Factory<StateEntryToStateMapper> {
   @Override
   public StateEntryToStateMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies. create() returns one shared factory, and get() returns a new
  * StepEntryToStepMapper each time.
  */
-public final class StepEntryToStepMapper_Factory implements d_2<StepEntryToStepMapper> {
+public final class StepEntryToStepMapper_Factory implements Factory<StepEntryToStepMapper> {
   @Override
   public StepEntryToStepMapper get() {
     return newInstance();

@@ -3,7 +3,7 @@ package id.veltetia.core.feature.procesexecution.data.mapper
 /**
  * Pairs a step name with an Int translation; visible only in this file.
  */
-private data class StepTranslation(
+internal data class StepTranslation(
     val name: String,
     val translation: Int
 )

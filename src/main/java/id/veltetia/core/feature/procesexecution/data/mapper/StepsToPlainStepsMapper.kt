@@ -11,7 +11,7 @@ import id.veltetia.utilities.Mapper
  * Turns a step into the labels shown for its sub-steps. Plugins in the table get translated names;
  * others fall back to raw names.
  */
-internal class StepsToPlainStepsMapper(
+class StepsToPlainStepsMapper(
     private val context: Application
 ) : Mapper<Step, List<String>>() {
     // Maps a plugin symbol to the translated names of its sub-steps, keyed by step symbol.

@@ -2,18 +2,18 @@ package id.veltetia.core.feature.procesexecution.data.mapper;
 
 import android.app.Application;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper receives an Application as its context. Each get() reads it from the provider and
  * builds a new mapper.
  */
-public final class StepsToPlainStepsMapper_Factory implements d_2<StepsToPlainStepsMapper> {
-  private final a_2<Application> contextProvider;
+public final class StepsToPlainStepsMapper_Factory implements Factory<StepsToPlainStepsMapper> {
+  private final Provider<Application> contextProvider;
 
-  public StepsToPlainStepsMapper_Factory(a_2<Application> contextProvider) {
+  public StepsToPlainStepsMapper_Factory(Provider<Application> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StepsToPlainStepsMapper_Factory implements d_2<StepsToPlainSt
     return newInstance(contextProvider.get());
   }
 
-  public static StepsToPlainStepsMapper_Factory create(a_2<Application> contextProvider) {
+  public static StepsToPlainStepsMapper_Factory create(Provider<Application> contextProvider) {
     return new StepsToPlainStepsMapper_Factory(contextProvider);
   }
 

@@ -6,7 +6,7 @@ import id.veltetia.utilities.Mapper
 
 import java.io.IOException
 
-internal class VerificationProcessResponseToVerificationProcessMapper(
+class VerificationProcessResponseToVerificationProcessMapper(
     private val pluginMapper: PluginEntryToPluginMapper,
     private val stepMapper: StepEntryToStepMapper
 ) : Mapper<ProcessExecutionDataResponse, ProcessExecutionData>() {

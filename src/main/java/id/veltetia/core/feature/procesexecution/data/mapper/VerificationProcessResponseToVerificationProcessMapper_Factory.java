@@ -1,21 +1,21 @@
 package id.veltetia.core.feature.procesexecution.data.mapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs a plugin mapper and a step mapper. Both are read from their providers on every get() and
  * passed to a new mapper.
  */
-public final class VerificationProcessResponseToVerificationProcessMapper_Factory implements d_2<VerificationProcessResponseToVerificationProcessMapper> {
-  private final a_2<PluginEntryToPluginMapper> pluginMapperProvider;
+public final class VerificationProcessResponseToVerificationProcessMapper_Factory implements Factory<VerificationProcessResponseToVerificationProcessMapper> {
+  private final Provider<PluginEntryToPluginMapper> pluginMapperProvider;
 
-  private final a_2<StepEntryToStepMapper> stepMapperProvider;
+  private final Provider<StepEntryToStepMapper> stepMapperProvider;
 
   public VerificationProcessResponseToVerificationProcessMapper_Factory(
-      a_2<PluginEntryToPluginMapper> pluginMapperProvider,
-      a_2<StepEntryToStepMapper> stepMapperProvider) {
+      Provider<PluginEntryToPluginMapper> pluginMapperProvider,
+      Provider<StepEntryToStepMapper> stepMapperProvider) {
     this.pluginMapperProvider = pluginMapperProvider;
     this.stepMapperProvider = stepMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class VerificationProcessResponseToVerificationProcessMapper_Factor
   }
 
   public static VerificationProcessResponseToVerificationProcessMapper_Factory create(
-      a_2<PluginEntryToPluginMapper> pluginMapperProvider,
-      a_2<StepEntryToStepMapper> stepMapperProvider) {
+      Provider<PluginEntryToPluginMapper> pluginMapperProvider,
+      Provider<StepEntryToStepMapper> stepMapperProvider) {
     return new VerificationProcessResponseToVerificationProcessMapper_Factory(pluginMapperProvider, stepMapperProvider);
   }
 

@@ -3,7 +3,7 @@ package id.veltetia.core.feature.procesexecution.data.network
 /**
  * Network model of one implementation, as listed in PluginEntry.
  */
-internal data class ImplementationEntry(
+data class ImplementationEntry(
     val id: Int,
     val target: String,
     val thirdPartyName: String,

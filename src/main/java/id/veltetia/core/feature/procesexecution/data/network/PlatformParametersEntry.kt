@@ -1,8 +1,8 @@
 package id.veltetia.core.feature.procesexecution.data.network
 
-import budget.UpdateBudgetBody
+import com.google.gson.JsonObject
 
 /**
  * android is nullable, so readers must handle its absence.
  */
-internal data class PlatformParametersEntry(val android: UpdateBudgetBody?)
+data class PlatformParametersEntry(val android: JsonObject?)

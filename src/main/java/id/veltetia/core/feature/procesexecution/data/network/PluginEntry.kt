@@ -3,7 +3,7 @@ package id.veltetia.core.feature.procesexecution.data.network
 /**
  * Only description and execTargetFallback may be null; execTarget is always present.
  */
-internal data class PluginEntry(
+data class PluginEntry(
     val id: Int,
     val pluginSymbol: String,
     val name: String,

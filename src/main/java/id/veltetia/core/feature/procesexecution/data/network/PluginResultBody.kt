@@ -3,7 +3,7 @@ package id.veltetia.core.feature.procesexecution.data.network
 /**
  * Only code is nullable; result items use ResultItemBody, not ResultItemEntry.
  */
-internal data class PluginResultBody(
+data class PluginResultBody(
     val score: Int,
     val success: Boolean,
     val pluginSymbol: String,

@@ -3,7 +3,7 @@ package id.veltetia.core.feature.procesexecution.data.network
 /**
  * Unlike PluginResultBody, code is non-null here and the full PluginEntry is embedded.
  */
-internal data class PluginResultsResponse(
+data class PluginResultsResponse(
     val plugin: PluginEntry,
     val resultItems: List<ResultItemEntry>,
     val state: String,

@@ -5,78 +5,78 @@ import id.veltetia.core.feature.procesexecution.data.mapper.PluginResultBodyPara
 import id.veltetia.core.feature.procesexecution.domain.PluginResultBodyParam
 import id.veltetia.core.network.RestApiService
 import id.veltetia.utilities.retryRequestIfPossible
-import ko.e_2
-import qw.a_2
+import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
-import vv.j_2
+import io.reactivex.Single
 
 /**
- * Every call passes through retryRequestIfPossible before l(a_2.a()).
+ * Every call passes through retryRequestIfPossible before l(Schedulers.computation()).
  */
 class ProcessExecutionNetworkStore(
     private val api: RestApiService,
     private val bodyMapper: PluginResultBodyParamToPluginResultBodyMapper,
-    private val gson: e_2
+    private val gson: Gson
 ) : ProcessExecutionStore {
 
-    override fun getVerificationProcessPlugins(): j_2<ProcessExecutionDataResponse> {
+    override fun getVerificationProcessPlugins(): Single<ProcessExecutionDataResponse> {
         return api.getVerificationProcess()
             .retryRequestIfPossible()
-            .l(a_2.a())
+            .subscribeOn(Schedulers.computation())
     }
 
-    override fun executeVerificationProcess(): j_2<ProcessExecutionResponse> {
+    override fun executeVerificationProcess(): Single<ProcessExecutionResponse> {
         return api.executeVerificationProcess()
             .retryRequestIfPossible()
-            .l(a_2.a())
+            .subscribeOn(Schedulers.computation())
     }
 
     /**
      * Yields only the response's isSuccessful flag, so a non-2xx reply gives false.
      */
-    override fun deleteVerificationProcess(): j_2<Boolean> {
+    override fun deleteVerificationProcess(): Single<Boolean> {
         return api.deleteExecutionLock()
             .retryRequestIfPossible()
-            .l(a_2.a())
-            .k { it.isSuccessful }
+            .subscribeOn(Schedulers.computation())
+            .map { it.isSuccessful }
     }
 
-    override fun getExecutionState(): j_2<StateEntry> {
+    override fun getExecutionState(): Single<StateEntry> {
         return api.getExecutionState()
             .retryRequestIfPossible()
-            .l(a_2.a())
+            .subscribeOn(Schedulers.computation())
     }
 
-    override fun postPluginResults(body: PluginResultBodyParam): j_2<PostPluginResultsEntry> {
+    override fun postPluginResults(body: PluginResultBodyParam): Single<PostPluginResultsEntry> {
         return api.postPluginResult(bodyMapper.transform(body))
             .retryRequestIfPossible()
-            .l(a_2.a())
-            .k<PostPluginResultsEntry> {
+            .subscribeOn(Schedulers.computation())
+            .map<PostPluginResultsEntry> {
                 PostPluginResultsEntry.Success(it)
             }
-            .m { error ->
+            .onErrorResumeNext { error: Throwable ->
                 // A 422 response carries the plugin validation errors in its body
                 if (error is HttpException) {
-                    // Only 422 becomes a ValidationError; any other HTTP code is handed to j_2.e
+                    // Only 422 becomes a ValidationError; any other HTTP code is handed to Single.e
                     // unchanged.
                     if (error.code() == 422) {
                         // A 422 with no error body fails with this exception instead of a
                         // ValidationError.
-                        val errorBody = error.response()?.errorBody()?.k() ?: return@m j_2.e(NullPointerException("Error body is null!"))
-                        val errorEntry = gson.h(errorBody, PluginValidationErrorResponse::class.java)
-                        return@m j_2.j(PostPluginResultsEntry.ValidationError(errorEntry))
+                        val errorBody = error.response()?.errorBody()?.string() ?: return@onErrorResumeNext Single.error(NullPointerException("Error body is null!"))
+                        val errorEntry = gson.fromJson(errorBody, PluginValidationErrorResponse::class.java)
+                        return@onErrorResumeNext Single.just(PostPluginResultsEntry.ValidationError(errorEntry))
                     } else {
-                        return@m j_2.e(error)
+                        return@onErrorResumeNext Single.error(error)
                     }
                 }
                 // Failures that are not HTTP errors are passed on unchanged.
-                return@m j_2.e(error)
+                return@onErrorResumeNext Single.error(error)
             }
     }
 
-    override fun getPluginResults(): j_2<PluginResultsResponse> {
+    override fun getPluginResults(): Single<PluginResultsResponse> {
         return api.getPluginResults()
             .retryRequestIfPossible()
-            .l(a_2.a())
+            .subscribeOn(Schedulers.computation())
     }
 }

@@ -3,11 +3,11 @@ package id.veltetia.core.feature.procesexecution.data.network;
 import id.veltetia.core.feature.procesexecution.data.mapper.PluginResultBodyParamToPluginResultBodyMapper;
 import id.veltetia.core.network.RestApiService;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProcessExecutionNetworkStore instances from three providers. Holding the providers defers

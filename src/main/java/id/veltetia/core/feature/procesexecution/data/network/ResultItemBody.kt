@@ -1,6 +1,6 @@
 package id.veltetia.core.feature.procesexecution.data.network
 
-import model.UpdateBudgetBody
+import com.google.gson.JsonObject
 
 /**
  * result and normalisedResult share one type, and either may be null independently.
@@ -9,6 +9,6 @@ data class ResultItemBody(
     val score: Int,
     val operation: String,
     val success: Boolean,
-    val result: UpdateBudgetBody?,
-    val normalisedResult: UpdateBudgetBody?
+    val result: JsonObject?,
+    val normalisedResult: JsonObject?
 )

@@ -1,6 +1,6 @@
 package id.veltetia.core.feature.procesexecution.data.network
 
-import model.UpdateBudgetBody
+import com.google.gson.JsonObject
 
 /**
  * Unlike ResultItemBody, operationResult here is non-null, so it must always be present.
@@ -9,5 +9,5 @@ data class ResultItemEntry(
     val operation: String,
     val score: Int,
     val success: Boolean,
-    val operationResult: UpdateBudgetBody
+    val operationResult: JsonObject
 )

@@ -3,7 +3,7 @@ package id.veltetia.core.feature.procesexecution.domain.usecase
 import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionData
 import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionDataSource
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Wraps getVerificationProcessPlugins. Callers get the whole ProcessExecutionData, including its
@@ -11,9 +11,9 @@ import vv.f_2
  */
 class GetProcessExecutionDataUseCase(private val repository: ProcessExecutionDataSource) : UseCase<ProcessExecutionData, Unit>() {
 
-    override fun createObservable(params: Unit): f_2<ProcessExecutionData> {
+    override fun createObservable(params: Unit): Observable<ProcessExecutionData> {
         return repository
             .getVerificationProcessPlugins()
-            .r()
+            .toObservable()
     }
 }

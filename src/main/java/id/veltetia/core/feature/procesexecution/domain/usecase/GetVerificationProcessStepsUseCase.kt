@@ -5,21 +5,21 @@ import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionDataSourc
 import id.veltetia.core.feature.procesexecution.domain.Step
 import id.veltetia.core.feature.verificationprocess.VerificationProcessDataSource
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 class GetVerificationProcessStepsUseCase(private val repository: ProcessExecutionDataSource,
                                          private val stepsMapper: StepsToPlainStepsMapper,
                                          private val verificationProcessRepository: VerificationProcessDataSource) : UseCase<List<String>, Unit>() {
 
-    override fun createObservable(params: Unit): f_2<List<String>> {
+    override fun createObservable(params: Unit): Observable<List<String>> {
        // Before the steps are mapped to strings, their count and order are saved to
        // verificationProcessRepository.
        return repository
             .getVerificationProcessPlugins()
-            .k { data ->
+            .map { data ->
                 updateStepDetails(data.steps)
-                stepsMapper.transform(data.steps).toList()
-            }.r()
+                stepsMapper.transform(data.steps).flatten()
+            }.toObservable()
     }
 
     // Stores the number of steps and each plugin's position in the process
@@ -27,8 +27,8 @@ class GetVerificationProcessStepsUseCase(private val repository: ProcessExecutio
         // Example: symbols A, B, C give {A=0, B=1, C=2}. A repeated symbol keeps only its last
         // index, so the map can be smaller than the step count.
         val stepOrderMap = steps.mapIndexed { index, step -> step.pluginSymbol to index }.toMap()
-        verificationProcessRepository.setProcessStepCount(steps.size)
-        verificationProcessRepository.setProcessStepOrder(stepOrderMap)
+        verificationProcessRepository.processStepCount = steps.size
+        verificationProcessRepository.processStepOrder = stepOrderMap
     }
 
 }

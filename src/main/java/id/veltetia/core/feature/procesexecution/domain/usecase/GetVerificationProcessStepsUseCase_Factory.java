@@ -4,9 +4,9 @@ import id.veltetia.core.feature.procesexecution.data.mapper.StepsToPlainStepsMap
 import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionDataSource;
 import id.veltetia.core.feature.verificationprocess.VerificationProcessDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetVerificationProcessStepsUseCase, which needs both the process execution and the

@@ -13,5 +13,5 @@ class PostPluginResultsUseCase(private val repository: ProcessExecutionDataSourc
 
     override fun createObservable(params: PluginResultBodyParam) = repository
             .postPluginResults(params)
-            .r()
+            .toObservable()
 }

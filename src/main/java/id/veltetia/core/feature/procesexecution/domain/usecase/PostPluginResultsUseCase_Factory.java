@@ -2,9 +2,9 @@ package id.veltetia.core.feature.procesexecution.domain.usecase;
 
 import id.veltetia.core.feature.procesexecution.domain.ProcessExecutionDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PostPluginResultsUseCase instances backed by a ProcessExecutionDataSource provider.

@@ -7,7 +7,7 @@ import id.veltetia.core.feature.style.data.StyleStore
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-internal class StyleLocalStore(private val context: Application) : StyleStore {
+class StyleLocalStore(private val context: Application) : StyleStore {
 
     /**
      * Built-in defaults that ignore sessionToken: the accent color for primary and secondary,

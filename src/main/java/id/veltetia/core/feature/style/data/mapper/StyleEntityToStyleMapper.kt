@@ -5,7 +5,7 @@ import id.veltetia.core.feature.style.data.local.StyleDetailsEntity
 import id.veltetia.core.feature.style.domain.StyleDetails
 import id.veltetia.utilities.Mapper
 
-internal class StyleEntityToStyleMapper : Mapper<StyleDetailsEntity, StyleDetails>() {
+class StyleEntityToStyleMapper : Mapper<StyleDetailsEntity, StyleDetails>() {
     /**
      * Only primaryColor, logoUrl and backgroundColor are passed on; a missing logoUrl becomes an
      * empty string.

@@ -1,19 +1,19 @@
 package id.veltetia.core.feature.style.data.mapper
 
 import android.graphics.Color
-import f40.a_2
+import timber.log.Timber
 import id.veltetia.core.feature.style.data.local.StyleDetailsEntity
 import id.veltetia.core.feature.style.data.network.StyleDetailsEntry
 import id.veltetia.utilities.Mapper
 
-internal class StyleEntryToStyleEntityMapper : Mapper<StyleDetailsEntry, StyleDetailsEntity>() {
+class StyleEntryToStyleEntityMapper : Mapper<StyleDetailsEntry, StyleDetailsEntity>() {
     /**
      * Null, blank or unparseable strings give null, so one bad color never fails the whole
      * mapping.
      */
     private fun toColorInt(colorString: String?): Int? {
         if (colorString.isNullOrBlank()) {
-            a_2.h("Color is null")
+            Timber.w("Color is null")
             return null
         }
 
@@ -22,7 +22,7 @@ internal class StyleEntryToStyleEntityMapper : Mapper<StyleDetailsEntry, StyleDe
             // full alpha added.
             Color.parseColor(colorString)
         } catch (e: IllegalArgumentException) {
-            a_2.d(e, "Couldn't parse color: $colorString")
+            Timber.d(e, "Couldn't parse color: $colorString")
             null
         }
     }
@@ -35,10 +35,10 @@ internal class StyleEntryToStyleEntityMapper : Mapper<StyleDetailsEntry, StyleDe
             primaryColor = toColorInt(from.primaryColor),
             secondaryColor = toColorInt(from.secondaryColor),
             errorColor = toColorInt(from.errorColor),
-            textPrimary = toColorInt(from.textPrimary),
-            textSecondary = toColorInt(from.textSecondary),
-            textDisabled = toColorInt(from.textDisabled),
-            textHint = toColorInt(from.textHint),
+            textPrimaryColor = toColorInt(from.textPrimary),
+            textSecondaryColor = toColorInt(from.textSecondary),
+            textDisabledColor = toColorInt(from.textDisabled),
+            textHintColor = toColorInt(from.textHint),
             logoUrl = from.logoUrl,
             locale = from.locale,
             backgroundColor = toColorInt(from.backgroundColor),

@@ -1,12 +1,12 @@
 package id.veltetia.core.feature.style.data.network
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string; colors stay unparsed until StyleEntryToStyleEntityMapper
  * converts them.
  */
-internal data class StyleDetailsEntry(
+data class StyleDetailsEntry(
     val primaryColor: String?,
     val secondaryColor: String?,
     val errorColor: String?,
@@ -14,7 +14,7 @@ internal data class StyleDetailsEntry(
     val textSecondary: String?,
     val textDisabled: String?,
     val textHint: String?,
-    @c_2("logoURL")
+    @SerializedName("logoURL")
     val logoUrl: String?,
     val locale: String?,
     val backgroundColor: String?,

@@ -5,10 +5,10 @@ import id.veltetia.core.feature.style.data.local.StyleDetailsEntity
 import id.veltetia.core.feature.style.data.mapper.StyleEntryToStyleEntityMapper
 import id.veltetia.core.network.RestApiService
 import id.veltetia.utilities.retryRequestIfPossible
-import qw.a_2
-import vv.j_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
-internal class StyleNetworkStore(
+class StyleNetworkStore(
     private val api: RestApiService,
     private val mapper: StyleEntryToStyleEntityMapper
 ) : StyleStore {
@@ -16,10 +16,10 @@ internal class StyleNetworkStore(
      * Nothing is cached here; every call requests the style from the API and maps the response
      * through StyleEntryToStyleEntityMapper.
      */
-    override fun getStyle(sessionToken: String): j_2<StyleDetailsEntity> {
+    override fun getStyle(sessionToken: String): Single<StyleDetailsEntity> {
         return api.getSessionStyleDetails(sessionToken)
-            .l(a_2.a())
+            .subscribeOn(Schedulers.computation())
             .retryRequestIfPossible()
-            .k { mapper.transform(it) }
+            .map { mapper.transform(it) }
     }
 }

@@ -1,26 +1,26 @@
 package id.veltetia.scanid.captureid.vendor.norrilin.data
 
 import android.graphics.Bitmap
-import body.UpdateBudgetBody
+import com.google.gson.JsonObject
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.IdScanData
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.IdScanOptions
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.ImageUploadResult
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.InstanceInfo
-import vv.j_2
+import io.reactivex.Single
 
 /**
- * Every operation returns a j_2 rather than a plain value, including local bitmap work such as
+ * Every operation returns a Single rather than a plain value, including local bitmap work such as
  * decoding and cropping.
  */
 internal interface IdScanStore {
-    fun createInstance(options: IdScanOptions): j_2<String>
-    fun getInstanceInfo(instanceId: String): j_2<InstanceInfo>
-    fun getData(instanceId: String): j_2<UpdateBudgetBody>
-    fun getGlare(image: Bitmap): j_2<Int>
-    fun getSharpness(image: Bitmap): j_2<Int>
-    fun decodeBitmap(pathName: String): j_2<Bitmap>
-    fun decodeBitmapBase64(data: String): j_2<Bitmap>
-    fun getFaceImage(instanceId: String): j_2<ByteArray>
+    fun createInstance(options: IdScanOptions): Single<String>
+    fun getInstanceInfo(instanceId: String): Single<InstanceInfo>
+    fun getData(instanceId: String): Single<JsonObject>
+    fun getGlare(image: Bitmap): Single<Int>
+    fun getSharpness(image: Bitmap): Single<Int>
+    fun decodeBitmap(pathName: String): Single<Bitmap>
+    fun decodeBitmapBase64(data: String): Single<Bitmap>
+    fun getFaceImage(instanceId: String): Single<ByteArray>
     /**
      * Takes the same IdScanOptions type that createInstance accepts.
      */
@@ -28,6 +28,6 @@ internal interface IdScanStore {
         instanceId: String,
         data: IdScanData,
         options: IdScanOptions
-    ): j_2<ImageUploadResult>
-    fun cropBitmap(path: String): j_2<Bitmap>
+    ): Single<ImageUploadResult>
+    fun cropBitmap(path: String): Single<Bitmap>
 }

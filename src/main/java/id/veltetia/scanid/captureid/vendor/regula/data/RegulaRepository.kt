@@ -7,8 +7,8 @@ import id.veltetia.scanid.captureid.vendor.regula.domain.ImageUploadResult
 import id.veltetia.scanid.captureid.vendor.regula.domain.RegulaDataSource
 import id.veltetia.scanid.captureid.vendor.regula.domain.ValidationDetails
 import id.veltetia.scanid.captureid.vendor.regula.domain.ValidationErrorCode
-import qw.a_2
-import vv.j_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class RegulaRepository constructor(
     private val store: RegulaDataStore
@@ -18,20 +18,20 @@ class RegulaRepository constructor(
      * These are getters with no backing field, so each read calls the store again rather than
      * reusing an earlier result.
      */
-    override val documentFaceImage: j_2<ByteArray>
-        get() = store.getDocumentFaceImage().l(a_2.a())
+    override val documentFaceImage: Single<ByteArray>
+        get() = store.getDocumentFaceImage().l(Schedulers.computation())
 
-    override val documentInstance: j_2<DocumentInstance>
-        get() = store.getInstance().l(a_2.a())
+    override val documentInstance: Single<DocumentInstance>
+        get() = store.getInstance().l(Schedulers.computation())
 
-    override val documentType: j_2<DocumentTypes>
-        get() = store.getDocumentType().l(a_2.a())
+    override val documentType: Single<DocumentTypes>
+        get() = store.getDocumentType().l(Schedulers.computation())
 
-    override fun uploadImages(images: DocumentImages): j_2<ImageUploadResult> =
-        store.uploadImages(images).l(a_2.a())
+    override fun uploadImages(images: DocumentImages): Single<ImageUploadResult> =
+        store.uploadImages(images).l(Schedulers.computation())
 
     // unknown error codes are dropped
-    override fun validate(): j_2<ValidationDetails> =
+    override fun validate(): Single<ValidationDetails> =
         store.validate()
             .k { entry ->
                 val codes = entry.errorCodes

@@ -1,11 +1,11 @@
 package id.veltetia.scanid.captureid.vendor.regula.domain
 
-import model.UpdateBudgetBody
+import com.google.gson.JsonObject
 
 /**
- * Equality and hashing rely on UpdateBudgetBody's own equals and hashCode.
+ * Equality and hashing rely on JsonObject's own equals and hashCode.
  */
 data class DocumentInstance(
-    val dataFields: UpdateBudgetBody,
+    val dataFields: JsonObject,
     val result: String
 )

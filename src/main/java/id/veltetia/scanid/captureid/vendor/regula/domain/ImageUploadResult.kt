@@ -1,11 +1,11 @@
 package id.veltetia.scanid.captureid.vendor.regula.domain
 
-import model.UpdateBudgetBody
+import com.google.gson.JsonObject
 
 /**
  * Success carries no data, so one shared instance; Failure keeps the body.
  */
 sealed class ImageUploadResult {
-    data class Failure(val jsonObject: UpdateBudgetBody) : ImageUploadResult()
+    data class Failure(val jsonObject: JsonObject) : ImageUploadResult()
     object Success : ImageUploadResult()
 }

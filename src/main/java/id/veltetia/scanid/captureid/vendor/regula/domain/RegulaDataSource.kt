@@ -1,6 +1,6 @@
 package id.veltetia.scanid.captureid.vendor.regula.domain
 
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Each call returns a Single, delivering exactly one value or an error.

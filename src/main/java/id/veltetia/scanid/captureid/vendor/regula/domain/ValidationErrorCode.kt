@@ -21,7 +21,7 @@ enum class ValidationErrorCode {
                 // Locale.ROOT keeps upper-casing the same whatever the device locale.
                 ValidationErrorCode.valueOf(value.toUpperCase(Locale.ROOT))
             } catch (e: IllegalArgumentException) {
-                Logger.logException(e)
+                Logger.error(e)
                 null
             }
         }

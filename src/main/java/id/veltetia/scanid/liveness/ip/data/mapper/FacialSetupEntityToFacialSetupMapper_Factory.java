@@ -1,6 +1,6 @@
 package id.veltetia.scanid.liveness.ip.data.mapper;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 public final class FacialSetupEntityToFacialSetupMapper_Factory implements Factory<FacialSetupEntityToFacialSetupMapper> {
   @Override

@@ -1,6 +1,6 @@
 package id.veltetia.scanid.liveness.ip.data.mapper;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance serves every caller. The mappers it returns are not

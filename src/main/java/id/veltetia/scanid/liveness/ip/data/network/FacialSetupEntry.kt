@@ -1,13 +1,13 @@
 package id.veltetia.scanid.liveness.ip.data.network
 
-import lo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ApiKey has no matching field in FacialSetupEntity.
  */
 data class FacialSetupEntry(
-    @c_2("ApiKey") val apiKey: String,
-    @c_2("Token") val token: String,
-    @c_2("UserId") val userId: String,
-    @c_2("ApiEndpoint") val apiEndpoint: String,
+    @SerializedName("ApiKey") val apiKey: String,
+    @SerializedName("Token") val token: String,
+    @SerializedName("UserId") val userId: String,
+    @SerializedName("ApiEndpoint") val apiEndpoint: String,
 )

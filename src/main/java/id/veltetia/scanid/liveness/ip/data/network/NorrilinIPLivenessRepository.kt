@@ -3,7 +3,7 @@ package id.veltetia.scanid.liveness.ip.data.network
 import id.veltetia.scanid.liveness.domain.LivenessResult
 import id.veltetia.scanid.liveness.ip.data.mapper.FacialSetupEntityToFacialSetupMapper
 import id.veltetia.scanid.liveness.ip.domain.IPFacialSetup
-import vv.j_2
+import io.reactivex.Single
 
 /**
  * Passes liveness results through unchanged. Only the facial setup is mapped, from the store's
@@ -13,10 +13,10 @@ class NorrilinIPLivenessRepository(
     private val store: IPLivenessStore,
     private val setupMapper: FacialSetupEntityToFacialSetupMapper,
 ) : NorrilinIPLivenessDataSource {
-    override val facialSetup: j_2<IPFacialSetup >
+    override val facialSetup: Single<IPFacialSetup >
         get() = store.facialSetup.k{ setupMapper.transform(it) }
 
     override fun getFacialLiveness(token: String, userId: String)
-            : j_2<LivenessResult> =
+            : Single<LivenessResult> =
         store.getFacialLiveness(token, userId)
 }

@@ -2,9 +2,9 @@ package id.veltetia.scanid.liveness.ip.data.network;
 
 import id.veltetia.scanid.liveness.ip.data.mapper.FacialSetupEntityToFacialSetupMapper;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the repository from whatever IPLivenessStore the provider yields plus an entity-to-setup

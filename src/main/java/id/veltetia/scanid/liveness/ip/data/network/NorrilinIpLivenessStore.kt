@@ -9,7 +9,8 @@ import id.veltetia.utilities.networkstatus.errorWhenOffline
 import facial.b_2
 import t6.a_2
 import t6.c_2
-import vv.j_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Store backed by the Norrilin SDK. Both calls wait for ensureInitialized() before issuing the SDK
@@ -23,12 +24,12 @@ class NorrilinIpLivenessStore(
     override fun getFacialLiveness(
         token: String,
         userId: String
-    ): j_2<LivenessResult> = norrilinReactiveInitializer
-        .ensureInitialized().l(qw.a_2.b())
+    ): Single<LivenessResult> = norrilinReactiveInitializer
+        .ensureInitialized().l(Schedulers.io())
         .g {
             // Turns the SDK callback into a single result. Data becomes a LivenessResult, and SDK
             // errors become NorrilinIpLivenessException carrying both error values.
-            j_2.c<LivenessResult> { emitter ->
+            Single.c<LivenessResult> { emitter ->
                 r6.a_2.a(token,
                     userId,
                     object : a_2 {
@@ -43,17 +44,17 @@ class NorrilinIpLivenessStore(
                     }
                 )
             }
-        }.l(qw.a_2.a())
+        }.l(Schedulers.computation())
         .errorWhenOffline(connectivityChecker)
 
     /**
      * Unlike getFacialLiveness, the offline check here comes before the final l(...) step, and the
      * mapping to FacialSetupEntity runs last.
      */
-    override val facialSetup: j_2<FacialSetupEntity >
-        get() = norrilinReactiveInitializer.ensureInitialized().l(qw.a_2.b())
+    override val facialSetup: Single<FacialSetupEntity >
+        get() = norrilinReactiveInitializer.ensureInitialized().l(Schedulers.io())
             .g {
-                j_2.c<b_2> { emitter ->
+                Single.c<b_2> { emitter ->
                     r6.a_2.b(
                         object : c_2 {
                             override fun onDataReceived(value: b_2) {
@@ -68,6 +69,6 @@ class NorrilinIpLivenessStore(
                     )
                 }
             }.errorWhenOffline(connectivityChecker)
-            .l(qw.a_2.a())
+            .l(Schedulers.computation())
             .k{ mapper.transform(it) }
 }

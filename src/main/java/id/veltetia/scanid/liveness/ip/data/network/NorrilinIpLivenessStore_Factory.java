@@ -4,9 +4,9 @@ import id.veltetia.scanid.norrilin.NorrilinScanIdInitializer;
 import id.veltetia.scanid.liveness.ip.data.mapper.FacialSetupResultToFacialSetupEntityMapper;
 import id.veltetia.utilities.networkstatus.ConnectivityStatusProvider;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs the scan initializer, a connectivity status provider and a result-to-entity mapper. All

@@ -8,9 +8,9 @@ import id.veltetia.scanid.liveness.ip.data.mapper.toLivenessResult
 import id.veltetia.utilities.retryRequestIfPossible
 import id.veltetia.vendor.norrilin.NorrilinCredentials
 import id.veltetia.vendor.norrilin.NorrilinCredentialsProvider
-import o10.o_2
-import qw.a_2
-import vv.j_2
+import okhttp3.Credentials
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class RemoteIPLivenessStore(
     private val api: NorrilinApiService,
@@ -31,7 +31,7 @@ class RemoteIPLivenessStore(
      * Credentials are read on every call, and username and password are sent with each request
      * together with the query parameters.
      */
-    override fun getFacialLiveness(token: String, userId: String): j_2<LivenessResult> =
+    override fun getFacialLiveness(token: String, userId: String): Single<LivenessResult> =
         credentialsProvider.credentials.g {
             api.getLivenessResult(
                 it.frmUrlBuilder()
@@ -39,8 +39,8 @@ class RemoteIPLivenessStore(
                     .appendQueryParameter("userId", userId)
                     .appendQueryParameter("subscriptionId", it.subscriptionId)
                     .build().toString(),
-                o_2.c(it.username, it.password))
-            .l(a_2.a())
+                Credentials.basic(it.username, it.password))
+            .l(Schedulers.computation())
             .retryRequestIfPossible()
             .k { it.toLivenessResult() }
         }
@@ -49,14 +49,14 @@ class RemoteIPLivenessStore(
      * The setup request needs only subscriptionId. Unlike getFacialLiveness, it takes no token or
      * userId.
      */
-    override val facialSetup: j_2<FacialSetupEntity >
+    override val facialSetup: Single<FacialSetupEntity >
         get() = credentialsProvider.credentials.g {
             api.createIPFacialSetup(
                 it.frmUrlBuilder()
                     .appendQueryParameter("subscriptionId", it.subscriptionId)
                     .build().toString(),
-                o_2.c(it.username, it.password)
-            ).l(a_2.a()).retryRequestIfPossible()
+                Credentials.basic(it.username, it.password)
+            ).l(Schedulers.computation()).retryRequestIfPossible()
                 .k(setupMapper::transform)
         }
 }

@@ -4,9 +4,9 @@ import id.veltetia.scanid.norrilin.NorrilinApiService;
 import id.veltetia.scanid.liveness.ip.data.mapper.FacialSetupEntryToFacialSetupEntityMapper;
 import id.veltetia.vendor.norrilin.NorrilinCredentialsProvider;
 
-import kx.Provider;
+import javax.inject.Provider;
 
-import wu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the remote store from an API service, a credentials provider and an entry-to-entity

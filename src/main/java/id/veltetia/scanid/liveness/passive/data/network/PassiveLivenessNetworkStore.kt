@@ -7,17 +7,18 @@ import id.veltetia.scanid.liveness.passive.data.mapper.PassiveLivenessResponseTo
 import id.veltetia.utilities.retryRequestIfPossible
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import vv.c_2
-import vv.j_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class PassiveLivenessNetworkStore(
     private val api: NorrilinApiService,
     private val mapper: PassiveLivenessResponseToPassiveLivenessMapper,
 ) {
 
-    fun getPassiveLiveness(): j_2<PassiveLivenessResult> =
+    fun getPassiveLiveness(): Single<PassiveLivenessResult> =
         api.getPassiveLiveness()
-            .l(qw.a_2.a())
+            .l(Schedulers.computation())
             .retryRequestIfPossible()
             .k {
                 mapper.transform(it)
@@ -34,15 +35,15 @@ class PassiveLivenessNetworkStore(
             .retryWhenProcessing()
 
     // Retries twice while the result is still processing, waiting 1 s and then 2 s.
-    private fun <T> j_2<T>.retryWhenProcessing() = n { errors ->
+    private fun <T> Single<T>.retryWhenProcessing() = n { errors ->
         val counter = AtomicInteger()
         errors.g {
             // getAndIncrement returns the old count, so the third processing error (count 2) is
             // passed on; other errors are not retried.
             if (it is StillProcessingException && counter.getAndIncrement() != 2) {
-                c_2.p(counter.toLong(), TimeUnit.SECONDS)
+                Flowable.p(counter.toLong(), TimeUnit.SECONDS)
             } else {
-                c_2.e(it)
+                Flowable.e(it)
             }
         }
     }

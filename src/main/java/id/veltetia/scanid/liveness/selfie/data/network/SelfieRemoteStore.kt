@@ -8,42 +8,42 @@ import id.veltetia.utilities.retryRequestIfPossible
 import id.veltetia.utilities.bitmap.toBitmap
 import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper
 
-import o10.c0_2
-import o10.x_2
-import o10.y_2
+import okhttp3.RequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 
 import retrofit2.HttpException
 import retrofit2.Response
 
-import vv.j_2
+import io.reactivex.Single
 
 class SelfieRemoteStore(
     private val api: NorrilinApiService,
     private val bitmapMapper: ByteArrayToBitmapMapper
 ) : SelfieStore {
 
-    private fun toMultipartBody(bitmap: Bitmap): y_2.c_2 {
+    private fun toMultipartBody(bitmap: Bitmap): MultipartBody.Part {
         val bytes = bitmapMapper.reverse(bitmap)
-        val requestFile = c0_2.a.i(bytes, x_2.e.a("multipart/form-data"))
+        val requestFile = RequestBody.a.i(bytes, MediaType.e.a("multipart/form-data"))
         // Both upload paths must use this same part name and file name.
-        return y_2.c_2.c.b("selfie", "selfie.jpg", requestFile)
+        return MultipartBody.Part.createFormData("selfie", "selfie.jpg", requestFile)
     }
 
     /**
      * A non-successful response becomes an HttpException that carries the response; a successful
      * response's body is passed on unchanged.
      */
-    private fun unpackResponseBody(source: j_2<Response<Int>>): j_2<Int> {
+    private fun unpackResponseBody(source: Single<Response<Int>>): Single<Int> {
         return source.g { response ->
             if (response.isSuccessful)
-                j_2.j(response.body())
+                Single.just(response.body())
             else
-                j_2.e(HttpException(response))
+                Single.error(HttpException(response))
         }
     }
 
-    override fun saveSelfie(bitmap: Bitmap): j_2<Int> {
-        return j_2.i {
+    override fun saveSelfie(bitmap: Bitmap): Single<Int> {
+        return Single.i {
             toMultipartBody(bitmap)
         }.g { request ->
             val observable = retryRequestIfPossible(api.postSelfieImage(request))
@@ -55,8 +55,8 @@ class SelfieRemoteStore(
      * The base64 text is decoded to a bitmap and sent through the Bitmap overload, so it is
      * re-encoded by bitmapMapper before upload.
      */
-    override fun saveSelfie(base64: String): j_2<Int> {
-        return j_2.i {
+    override fun saveSelfie(base64: String): Single<Int> {
+        return Single.i {
             base64.toBitmap()
         }.g {
             this.saveSelfie(it)
@@ -66,9 +66,9 @@ class SelfieRemoteStore(
     /**
      * The bytes are uploaded as given, with no Bitmap round trip.
      */
-    override fun saveSelfie(bitmap: ByteArray): j_2<Int> {
-        val requestFile = c0_2.a.i(bitmap, x_2.e.a("multipart/form-data"))
-        val request = y_2.c_2.c.b("selfie", "selfie.jpg", requestFile)
+    override fun saveSelfie(bitmap: ByteArray): Single<Int> {
+        val requestFile = RequestBody.a.i(bitmap, MediaType.e.a("multipart/form-data"))
+        val request = MultipartBody.Part.createFormData("selfie", "selfie.jpg", requestFile)
         val observable = retryRequestIfPossible(api.postSelfieImage(request))
         return unpackResponseBody(observable)
     }

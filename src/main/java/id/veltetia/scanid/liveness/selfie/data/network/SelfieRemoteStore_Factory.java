@@ -3,17 +3,17 @@ package id.veltetia.scanid.liveness.selfie.data.network;
 import id.veltetia.scanid.norrilin.NorrilinApiService;
 import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper;
 
-import kx.a_2;
+import javax.inject.Provider;
 
-import wu.d_2;
+import dagger.internal.Factory;
 
-public final class SelfieRemoteStore_Factory implements d_2<SelfieRemoteStore> {
-  private final a_2<NorrilinApiService> apiProvider;
+public final class SelfieRemoteStore_Factory implements Factory<SelfieRemoteStore> {
+  private final Provider<NorrilinApiService> apiProvider;
 
-  private final a_2<ByteArrayToBitmapMapper> bitmapMapperProvider;
+  private final Provider<ByteArrayToBitmapMapper> bitmapMapperProvider;
 
-  public SelfieRemoteStore_Factory(a_2<NorrilinApiService> apiProvider,
-      a_2<ByteArrayToBitmapMapper> bitmapMapperProvider) {
+  public SelfieRemoteStore_Factory(Provider<NorrilinApiService> apiProvider,
+      Provider<ByteArrayToBitmapMapper> bitmapMapperProvider) {
     this.apiProvider = apiProvider;
     this.bitmapMapperProvider = bitmapMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class SelfieRemoteStore_Factory implements d_2<SelfieRemoteStore> {
   /**
    * Returns a new factory on every call. Unlike the no-argument factories, it is not cached.
    */
-  public static SelfieRemoteStore_Factory create(a_2<NorrilinApiService> apiProvider,
-      a_2<ByteArrayToBitmapMapper> bitmapMapperProvider) {
+  public static SelfieRemoteStore_Factory create(Provider<NorrilinApiService> apiProvider,
+      Provider<ByteArrayToBitmapMapper> bitmapMapperProvider) {
     return new SelfieRemoteStore_Factory(apiProvider, bitmapMapperProvider);
   }
 

@@ -6,7 +6,7 @@ import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.data.payment.tortetix.data.common.Amount
 import com.lordador.lordador.data.payment.tortetix.data.common.Purpose
 import text.trim
-import utils.isNotBlank
+import app.extensions.isNotBlank
 
 /**
  * Returns null, not an exception, when amount, payer IBAN or recipient is missing or invalid, or

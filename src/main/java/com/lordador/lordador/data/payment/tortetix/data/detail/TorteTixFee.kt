@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.payment.tortetix.data.detail
 
-import extensions.isGerman
+import app.extensions.isGerman
 import app.format.CurrencyFormatter
 import java.math.BigDecimal
 import java.util.Locale

@@ -33,11 +33,11 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lordador.lordador.data.models.account.Account
-import extensions.formatAmountDefault
-import extensions.formatInGroups
+import app.extensions.formatAmountDefault
+import app.extensions.formatInGroups
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyColors
-import designsystem.LucyLargeButtonRes
+import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucySelectableItem
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTextField

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lordador.lordador.data.models.account.Account
-import com.lordador.lordador.databinding.FragmentFpAccountsBinding
+import app.databinding.FragmentFpAccountsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.customviews.components.FPLoadingDataIndicator.Listener
@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.main.overview.OverviewFragment
 import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity
 import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
-import extensions.hide
+import app.extensions.hide
 import app.quaritia.accounts.FPAccountsFragmentArgs
 import app.quaritia.accounts.OverviewAccountsAdapter
 

@@ -8,11 +8,11 @@ import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
-import extensions.removeWhitespace
+import app.extensions.removeWhitespace
 import app.quaritia.accounts.AccountsDirections
 import app.masking.ViewMasker
 import app.category2.ProductType
-import products.formatCurrencyPrefix
+import app.category2.formatCurrencyPrefix
 import app.accounts.AccountsRepository
 import app.storage.SimpleKeyValueStore
 

@@ -5,9 +5,9 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import com.lordador.lordador.databinding.FragmentFpAmountBinding
+import app.databinding.FragmentFpAmountBinding
 import extensions.buildIconSpannable
-import extensions.getStringOrEmpty
+import app.extensions.getStringOrEmpty
 import app.quaritia.di.ListKind
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.showSoftInput
@@ -15,8 +15,8 @@ import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity
 import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
 import app.category2.DecimalInputFilter
-import utils.isEasybankBrand
-import utils.runDelayed
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
 
 class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
 

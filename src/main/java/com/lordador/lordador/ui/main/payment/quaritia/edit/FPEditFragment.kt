@@ -9,22 +9,22 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.quaritia.accounts.OverviewAccountsAdapter
-import com.lordador.lordador.databinding.FragmentFpEditBinding
+import app.databinding.FragmentFpEditBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
-import extensions.attachPrefixIconWatcher
+import app.extensions.attachPrefixIconWatcher
 import extensions.buildIconSpannable
-import extensions.canScroll
-import extensions.focusAndHideKeyboard
-import extensions.getStringOrEmpty
-import extensions.invisible
-import extensions.setVisible
-import extensions.show
-import extensions.showDatePicker
+import app.extensions.canScroll
+import app.extensions.focusAndHideKeyboard
+import app.extensions.getStringOrEmpty
+import app.extensions.invisible
+import app.extensions.setVisible
+import app.extensions.show
+import app.extensions.showDatePicker
 import app.category2.DecimalInputFilter
-import utils.getOneYearFromNow
-import utils.runDelayed
+import app.category2.getOneYearFromNow
+import app.category2.runDelayed
 import java.util.Calendar
 
 class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {

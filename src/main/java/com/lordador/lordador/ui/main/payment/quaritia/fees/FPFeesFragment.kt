@@ -10,12 +10,12 @@ import com.lordador.lordador.ui.main.overview.OverviewFragment
 import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity
 import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
-import databinding.FragmentFpFeesBinding
-import extensions.appendToArray
-import extensions.formatAmountWithCurrency
+import app.databinding.FragmentFpFeesBinding
+import app.extensions.appendToArray
+import app.extensions.formatAmountWithCurrency
 import app.category2.HintArrayAdapter
-import utils.isEasybankBrand
-import utils.runDelayed
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
 
 class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
 

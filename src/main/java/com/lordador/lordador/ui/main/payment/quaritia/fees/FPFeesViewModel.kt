@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.payment.quaritia.fees
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import brand.isAlternateBrand
+import app.category2.isSecondaryBrand
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.quaritia.FPDetails
 import com.lordador.lordador.data.models.quaritia.FPFees
@@ -12,10 +12,10 @@ import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
-import extensions.createMutableLiveData
-import extensions.formatAmountWithCurrency
-import extensions.normalizeDateToIsoDay
-import extensions.refreshLiveData
+import app.extensions.createMutableLiveData
+import app.extensions.formatAmountWithCurrency
+import app.extensions.normalizeDateToIsoDay
+import app.extensions.refreshLiveData
 import app.factory.foreignfees.FPFeesFragmentDirections
 import di.domain.ForeignTransferRepository
 import java.math.BigDecimal
@@ -70,7 +70,7 @@ class FPFeesViewModel constructor(
     }
 
     private val feesReadyObserver: Observer<Boolean> = Observer { isReady ->
-        if (!isAlternateBrand() && isReady != null) {
+        if (!isSecondaryBrand() && isReady != null) {
             // urgentAvailable follows feesReady, except on the alternate brand, where it is never
             // set here.
             urgentAvailable.value = isReady

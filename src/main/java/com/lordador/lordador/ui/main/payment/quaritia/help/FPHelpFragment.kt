@@ -1,14 +1,14 @@
 package com.lordador.lordador.ui.main.payment.quaritia.help
 
 import android.text.method.LinkMovementMethod
-import branding.isEasybankBrand
-import com.lordador.lordador.databinding.FragmentFpHelpBinding
+import app.category2.isEasybankBrand
+import app.databinding.FragmentFpHelpBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity
 import com.easybank.easybank.R
-import extensions.getColorCompat
-import extensions.show
+import app.extensions.getColorCompat
+import app.extensions.show
 
 class FPHelpFragment : BaseBoundFragment<FpHelpViewModel>() {
     override val layoutRId = R.layout.fragment_fp_help

@@ -6,7 +6,7 @@ import com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment
 import com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment
 import com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsFragment
 import com.easybank.easybank.R
-import extensions.createMutableLiveData
+import app.extensions.createMutableLiveData
 import kotlin.properties.Delegates
 
 /**

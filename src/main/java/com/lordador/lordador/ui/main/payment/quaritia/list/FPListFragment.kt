@@ -2,14 +2,14 @@ package com.lordador.lordador.ui.main.payment.quaritia.list
 
 import android.widget.SearchView
 import androidx.fragment.app.activityViewModels
-import brand.isEasybankBrand
-import com.lordador.lordador.databinding.FragmentFpListBinding
+import app.category2.isEasybankBrand
+import app.databinding.FragmentFpListBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity
 import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
-import extensions.getColor
+import app.extensions.getColor
 import app.quaritia.di.ListKind
 
 class FPListFragment : BaseBoundFragment<FPListViewModel>(),

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.lordador.lordador.databinding.FragmentFpRecipientBankDetailsBinding
+import app.databinding.FragmentFpRecipientBankDetailsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.base.view.showSoftInput
@@ -19,19 +19,19 @@ import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import extensions.buildIconSpannable
-import extensions.canScroll
-import extensions.getStringOrEmpty
-import extensions.hide
-import extensions.invisible
-import extensions.setVisible
-import extensions.show
-import extensions.slideIn
-import extensions.slideOut
+import app.extensions.canScroll
+import app.extensions.getStringOrEmpty
+import app.extensions.hide
+import app.extensions.invisible
+import app.extensions.setVisible
+import app.extensions.show
+import app.extensions.slideIn
+import app.extensions.slideOut
 import app.quaritia.di.ListKind
 import app.category2.BaseTabSelectedListener
 import app.category2.KeyboardVisibilityDetector
-import utils.isEasybankBrand
-import utils.runDelayed
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
 
 class FPRecipientBankDetailsFragment :
     BaseBoundFragment<FPRecipientBankDetailsViewModel>() {

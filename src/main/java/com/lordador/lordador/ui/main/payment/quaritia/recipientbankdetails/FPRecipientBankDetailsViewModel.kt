@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.config.SepaCountries
 import app.data.quaritia.QuariTiaCache
-import extensions.containsDigit
-import extensions.createMutableLiveData
-import extensions.isEnumValue
-import extensions.isNotBlank
-import extensions.refreshLiveData
-import extensions.removeWhitespace
+import app.extensions.containsDigit
+import app.extensions.createMutableLiveData
+import app.extensions.isEnumValue
+import app.extensions.isNotBlank
+import app.extensions.refreshLiveData
+import app.extensions.removeWhitespace
 import app.payment.validation.IbanValidator
 import com.lordador.lordador.data.models.transfer.Recipient
 import com.lordador.lordador.data.models.transfer.Transfer
@@ -17,7 +17,7 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.category2.Country
-import utils.runDelayed
+import app.category2.runDelayed
 import payment.CashFlowNavDirections
 import validation.iban.IbanBicValidator
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import app.category2.KeyboardVisibilityDetector
-import app.category2.isAlternateBrand
+import app.category2.isSecondaryBrand
 import app.category2.runDelayed
 import app.databinding.FPRecipientDetailsBinding
 import app.extensions.buildIconSpannable
@@ -100,7 +100,7 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
     private fun setupUI() {
         (activity as QuariTiaActivity).setBackgroundShaded(true)
         setKeyboardUtil(requireActivity(), view?.parent?.parent as View)
-        if (isAlternateBrand())
+        if (isSecondaryBrand())
             binding.nextButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         // request focus for reference edit

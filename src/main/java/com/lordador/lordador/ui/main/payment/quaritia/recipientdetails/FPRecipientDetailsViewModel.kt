@@ -2,14 +2,14 @@ package com.lordador.lordador.ui.main.payment.quaritia.recipientdetails
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import extensions.refreshLiveData
-import extensions.removeWhitespace
+import app.extensions.refreshLiveData
+import app.extensions.removeWhitespace
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import navigation.RecipientDetailsNavDirections
-import utils.isEasybankBrand
+import app.category2.isEasybankBrand
 
 class FPRecipientDetailsViewModel : BaseViewModel() {
 

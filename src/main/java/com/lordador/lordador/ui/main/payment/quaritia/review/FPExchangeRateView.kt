@@ -24,7 +24,7 @@ import app.ui.compose.LucyCard
 import app.ui.compose.LucyColors
 import compose.LucyDimens
 import app.ui.compose.LucyTheme
-import compose.htmlText
+import app.ui.compose.htmlText
 import com.easybank.easybank.R
 
 /**

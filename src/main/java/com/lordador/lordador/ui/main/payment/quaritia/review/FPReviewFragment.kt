@@ -19,7 +19,7 @@ import app.extensions.setVisible
 import app.extensions.show
 import app.extensions.slideIn
 import app.extensions.slideOut
-import app.logging.Logger
+import logging.Logger
 import app.push.PushNotifier
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
@@ -36,8 +36,8 @@ import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.easybank.easybank.R
 import app.category2.KeyboardVisibilityDetector
-import utils.isEasybankBrand
-import utils.runDelayed
+import app.category2.isEasybankBrand
+import app.category2.runDelayed
 import java.util.Locale
 
 class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {

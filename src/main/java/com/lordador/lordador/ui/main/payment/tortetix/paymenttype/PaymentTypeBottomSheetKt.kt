@@ -38,8 +38,8 @@ import designsystem.DisabledBorderColor
 import app.ui.compose.HtmlText
 import app.ui.compose.LucyCheckbox
 import app.ui.compose.LucyColors
-import designsystem.LucyLargeButtonRes
-import designsystem.LucyLargeButtonText
+import app.ui.compose.LucyLargeButtonRes
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyRadioButton
 import app.ui.compose.LucyText
 import designsystem.LucyTextRes

@@ -28,12 +28,12 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose.AppTypography
 import compose.Border
 import compose.IconTint
-import compose.LucyLargeButtonRes
+import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyTheme
 import app.ui.compose.LucyTopAppBar
 import app.ui.compose.MoneyText
 import app.ui.compose.Spacing
-import payment.ReviewInfoBox
+import app.ui.payment.ReviewInfoBox
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
 import com.easybank.easybank.R

@@ -6,7 +6,7 @@ import id.veltetia.core.feature.style.data.local.StyleDetailsEntity
 /**
  * Writable store of styles keyed by session token; invalidate takes no token.
  */
-internal interface StyleCache : StyleStore {
+interface StyleCache : StyleStore {
     fun putStyle(sessionToken: String, style: StyleDetailsEntity)
     fun invalidate()
 }

@@ -2,22 +2,22 @@ package id.veltetia.core.feature.style.data.local.cache
 
 import id.veltetia.core.di.CoreScope
 import id.veltetia.core.feature.style.data.local.StyleDetailsEntity
-import vv.j_2
+import io.reactivex.Single
 
 @CoreScope
-internal class StyleMemoryCache : StyleCache {
+class StyleMemoryCache : StyleCache {
     /**
      * A later putStyle for the same token replaces the earlier style.
      */
     private val styles = hashMapOf<String, StyleDetailsEntity>()
 
-    override fun getStyle(sessionToken: String): j_2<StyleDetailsEntity> {
+    override fun getStyle(sessionToken: String): Single<StyleDetailsEntity> {
         val style = styles[sessionToken]
         return if (style != null) {
-            j_2.j(style)
+            Single.just(style)
         } else {
             // An unknown token yields StyleNotFoundException instead of a null style.
-            j_2.e(StyleNotFoundException("Couldn't find style for session: $sessionToken!"))
+            Single.error(StyleNotFoundException("Couldn't find style for session: $sessionToken!"))
         }
     }
 

@@ -25,13 +25,14 @@ import id.veltetia.utilities.bitmap.readBitmapFrom
 import id.veltetia.utilities.networkstatus.ConnectivityStatusProvider
 import id.veltetia.utilities.networkstatus.errorWhenOffline
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.ResponseBody
 
 import retrofit2.HttpException
 import retrofit2.Response
+import timber.log.Timber
 
 /**
  * IdScanStore backed by NorrilinApiService for network calls and NorrilinImagePreparation for image
@@ -74,7 +75,7 @@ internal class IdScanNetworkStore(
                 val cropped = q6.b_2(path)
                 val result = NorrilinImagePreparation.crop(cropped)
                 result.error?.let {
-                    if (Ql.shouldLog) f40.a_2.g(it.b(), emptyArray<Any>())
+                    if (Ql.shouldLog) Timber.d(it.b(), emptyArray<Any>())
                     // Error code -8 does not abort; the cropped image is still used
                     if (it.a() != -8) {
                         emitter.onError(it.toNorrilinDocumentProcessingException())
@@ -84,7 +85,7 @@ internal class IdScanNetworkStore(
                 // Reached only when there is no crop error or its code is -8.
                 params["cropped_width"] = result.a.width
                 params["cropped_height"] = result.a.height
-                f40.a_2.g("Id image cropped: $params")
+                Timber.d("Id image cropped: $params")
                 EventTracker.track("id_image_cropped", params)
                 emitter.onSuccess(result.a)
             } catch (e: Exception) {
@@ -113,7 +114,7 @@ internal class IdScanNetworkStore(
         options: IdScanOptions
     ): Single<ImageUploadResult> =
         "Uploading image to instance: $instanceId, with options: side = ${options.side}, isRetrying = ${options.isRetrying}"
-            .also { if (Ql.shouldLog) f40.a_2.g(it, emptyArray<Any>()) }
+            .also { if (Ql.shouldLog) Timber.d(it, emptyArray<Any>()) }
             .let {
                 // Chain is encode to base64, wrap in a JSON body, then send by side and retry
                 // flag; fails when offline.

@@ -3,7 +3,7 @@ package id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.IdScanOptions
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Create an instance that will be used for the upload
@@ -16,6 +16,6 @@ class CreateUploadInstanceUseCase(
      * Passes the options straight to the store; this use case adds no checks or defaults of its
      * own.
      */
-    override fun createObservable(params: IdScanOptions): f_2<String> =
+    override fun createObservable(params: IdScanOptions): Observable<String> =
             repository.createInstance(params).r()
 }

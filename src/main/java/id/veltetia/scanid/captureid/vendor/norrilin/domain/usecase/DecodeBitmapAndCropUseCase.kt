@@ -3,8 +3,8 @@ package id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase
 import android.graphics.Bitmap
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
 import id.veltetia.utilities.UseCase
-import vv.f_2
-import vv.j_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class DecodeBitmapAndCropUseCase(
         private val repository: IdScanNetworkStore
@@ -25,12 +25,12 @@ class DecodeBitmapAndCropUseCase(
         class Base64(val base64: String) : Params()
     }
 
-    override fun createObservable(params: Params): f_2<Bitmap> {
+    override fun createObservable(params: Params): Observable<Bitmap> {
        // Both kinds end in the same cropBitmap call with no per-kind branch, so the store sees URL
        // and Base64 text alike.
        return when(params) {
-           is Params.Url ->  j_2.i { params.url }
-           is Params.Base64 ->  j_2.i { params.base64 }
+           is Params.Url ->  Single.i { params.url }
+           is Params.Base64 ->  Single.i { params.base64 }
        }.g {
             repository.cropBitmap(it)
         }.r()

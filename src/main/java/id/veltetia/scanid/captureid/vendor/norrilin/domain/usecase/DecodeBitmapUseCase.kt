@@ -3,7 +3,7 @@ package id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase
 import android.graphics.Bitmap
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 class DecodeBitmapUseCase(
         private val repository: IdScanNetworkStore
@@ -25,7 +25,7 @@ class DecodeBitmapUseCase(
         class Base64(val base64: String) : Params()
     }
 
-    override fun createObservable(params: Params): f_2<Bitmap> {
+    override fun createObservable(params: Params): Observable<Bitmap> {
        // URL and Base64 take separate store decode calls, unlike the crop use case, which feeds
        // both to one.
        return when(params) {

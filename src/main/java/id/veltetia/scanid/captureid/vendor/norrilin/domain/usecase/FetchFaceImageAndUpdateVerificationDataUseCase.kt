@@ -5,7 +5,7 @@ import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataData
 import id.veltetia.utilities.UseCase
 import id.veltetia.utilities.bitmap.ByteArrayToBitmapMapper
 import id.veltetia.utilities.bitmap.toBase64
-import vv.f_2
+import io.reactivex.Observable
 
 class FetchFaceImageAndUpdateVerificationDataUseCase(
         private val store: IdScanStore,
@@ -16,7 +16,7 @@ class FetchFaceImageAndUpdateVerificationDataUseCase(
      * params is the upload instance id: it selects which face image to fetch and is also saved as
      * uploadInstance.
      */
-    override fun createObservable(params: String): f_2<String> =
+    override fun createObservable(params: String): Observable<String> =
         store.getFaceImage(params)
                 .k { toBase64(ByteArrayToBitmapMapper().transform(it)) }
                 .d { base64 ->

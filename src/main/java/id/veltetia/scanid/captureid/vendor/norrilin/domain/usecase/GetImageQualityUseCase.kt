@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.ImageQuality
 import id.veltetia.utilities.UseCase
-import vv.f_2
-import vv.j_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Retrieve from the web services a sharpness and glare info from the bitmap assets
@@ -18,8 +18,8 @@ class GetImageQualityUseCase(
      * Sharpness and glare are separate service calls on the same bitmap; ::ImageQuality takes
      * sharpness first, then glare, matching its constructor order.
      */
-    override fun createObservable(params: Bitmap): f_2<ImageQuality> =
-            j_2.t(
+    override fun createObservable(params: Bitmap): Observable<ImageQuality> =
+            Single.t(
                     repository.getSharpness(params),
                     repository.getGlare(params),
                     ::ImageQuality

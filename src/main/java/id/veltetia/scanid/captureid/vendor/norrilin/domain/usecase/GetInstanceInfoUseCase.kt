@@ -3,7 +3,7 @@ package id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.InstanceInfo
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Retrieve instance information
@@ -16,6 +16,6 @@ class GetInstanceInfoUseCase(
      * params is the instance id; nothing is checked here, so an empty id reaches the store
      * unchanged.
      */
-    override fun createObservable(params: String): f_2<InstanceInfo> =
+    override fun createObservable(params: String): Observable<InstanceInfo> =
             store.getInstanceInfo(params).r()
 }

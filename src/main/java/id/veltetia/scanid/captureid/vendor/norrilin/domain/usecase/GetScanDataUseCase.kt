@@ -2,20 +2,20 @@ package id.veltetia.scanid.captureid.vendor.norrilin.domain.usecase
 
 import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkStore
 import id.veltetia.utilities.UseCase
-import ko.n_2
-import vv.f_2
+import com.google.gson.JsonObject
+import io.reactivex.Observable
 
 /**
  * Retrieve data from the web services based on the instance id created from the captured images
  */
 class GetScanDataUseCase(
         private val repository: IdScanNetworkStore
-) : UseCase<n_2, GetScanDataUseCase.Params>() {
+) : UseCase<JsonObject, GetScanDataUseCase.Params>() {
 
     /**
      * Looks up results by the instance id that the captured images were uploaded to.
      */
-    override fun createObservable(params: Params): f_2<n_2> =
+    override fun createObservable(params: Params): Observable<JsonObject> =
             repository.getData(params.instanceId).r()
 
     data class Params(

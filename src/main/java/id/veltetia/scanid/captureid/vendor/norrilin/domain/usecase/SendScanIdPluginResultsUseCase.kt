@@ -6,7 +6,7 @@ import id.veltetia.scanid.StepStatus
 import id.veltetia.scanid.idscanverificationdata.createNorrilinPluginResultBodyParam
 import id.veltetia.scanid.idscanverificationdata.data.IdScanVerificationDataDataSource
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Send data to core to associate it with the current process execution
@@ -20,7 +20,7 @@ class SendScanIdPluginResultsUseCase(
      * The body is built from the verification data stored at the time this runs, so fields saved
      * by earlier steps must already be written.
      */
-    override fun createObservable(params: Params): f_2<PostPluginResults> =
+    override fun createObservable(params: Params): Observable<PostPluginResults> =
             verificationDataRepository.getVerificationData()
                     .k {
                         it.createNorrilinPluginResultBodyParam(

@@ -5,7 +5,7 @@ import id.veltetia.scanid.captureid.vendor.norrilin.domain.IdScanData
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.IdScanOptions
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.ImageUploadResult
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Upload a captured image to the given instance
@@ -18,7 +18,7 @@ class UploadImage2UseCase(
      * Forwards all three fields to the store in its parameter order: instance id, image data, then
      * options.
      */
-    override fun createObservable(params: Params): f_2<ImageUploadResult> =
+    override fun createObservable(params: Params): Observable<ImageUploadResult> =
             repository.uploadImage(
                     params.instanceId,
                     params.data,

@@ -4,7 +4,7 @@ import id.veltetia.scanid.captureid.vendor.norrilin.data.network.IdScanNetworkSt
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.ImageUploadResult
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.InstanceInfo
 import id.veltetia.utilities.UseCase
-import vv.f_2
+import io.reactivex.Observable
 
 /**
  * Reuses UploadImage2UseCase.Params as input, so callers can pass the same params to either use
@@ -18,8 +18,8 @@ class UploadSideAndGetInstanceInfo(
      * Both calls use params.instanceId; the pair holds the upload result first and the instance
      * info second.
      */
-    override fun createObservable(params: UploadImage2UseCase.Params): f_2<Pair<ImageUploadResult, InstanceInfo>> =
-            f_2.F(
+    override fun createObservable(params: UploadImage2UseCase.Params): Observable<Pair<ImageUploadResult, InstanceInfo>> =
+            Observable.F(
                     store.uploadImage(
                             params.instanceId,
                             params.data,

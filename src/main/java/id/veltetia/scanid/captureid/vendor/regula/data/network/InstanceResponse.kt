@@ -1,11 +1,11 @@
 package id.veltetia.scanid.captureid.vendor.regula.data.network
 
-import ko.n_2
+import com.google.gson.JsonObject
 
 /**
  * Raw data fields and result string, passed unchanged into DocumentInstance.
  */
 internal data class InstanceResponse(
-    val dataFields: n_2,
+    val dataFields: JsonObject,
     val result: String
 )

@@ -12,25 +12,25 @@ import id.veltetia.scanid.regula.RegulaApiService
 import id.veltetia.utilities.bitmap.toByteArrayFromBase64
 import id.veltetia.utilities.retryRequestIfPossible
 
-import ko.e_2
-import ko.n_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
-import o10.e0_2
+import okhttp3.ResponseBody
 
-import qw.a_2
+import io.reactivex.schedulers.Schedulers
 
 import retrofit2.HttpException
 import retrofit2.Response
 
-import vv.j_2
+import io.reactivex.Single
 
 internal class RegulaNetworkStore(
     private val apiService: RegulaApiService,
-    private val gson: e_2,
+    private val gson: Gson,
     private val mapper: DocumentTypeResponseToDocumentTypesMapper
 ) : RegulaDataStore {
 
-    override fun getDocumentFaceImage(): j_2<ByteArray> = apiService
+    override fun getDocumentFaceImage(): Single<ByteArray> = apiService
         .getFaceImage()
         .retryRequestIfPossible()
         .k { result ->
@@ -40,29 +40,29 @@ internal class RegulaNetworkStore(
             val suffix = result.data.substring(index)
             suffix.toByteArrayFromBase64()
         }
-        .l(a_2.a())
+        .l(Schedulers.computation())
 
-    override fun getDocumentType(): j_2<DocumentTypes> = apiService
+    override fun getDocumentType(): Single<DocumentTypes> = apiService
         .getDocumentType()
-        .l(a_2.a())
+        .l(Schedulers.computation())
         .k { response -> mapper.transform(response) }
 
-    override fun getInstance(): j_2<DocumentInstance> = apiService
+    override fun getInstance(): Single<DocumentInstance> = apiService
         .getInstance()
-        .l(a_2.a())
+        .l(Schedulers.computation())
         .k { response -> DocumentInstance(response.dataFields, response.result) }
 
-    override fun uploadImages(body: DocumentImages): j_2<ImageUploadResult> =
+    override fun uploadImages(body: DocumentImages): Single<ImageUploadResult> =
         createJsonBody(body)
             .g { json -> apiService.postImages(json) }
-            .l(a_2.a())
+            .l(Schedulers.computation())
             .k { response -> responseToResult(response) }
 
-    override fun validate(): j_2<ValidateEntry> = apiService.validate()
+    override fun validate(): Single<ValidateEntry> = apiService.validate()
 
-    private fun createJsonBody(body: DocumentImages): j_2<n_2> =
-        j_2.i {
-            val json = n_2()
+    private fun createJsonBody(body: DocumentImages): Single<JsonObject> =
+        Single.i {
+            val json = JsonObject()
             addDataUriProperty(json, "fileOne", body.fileOne)
             addDataUriProperty(json, "fileTwo", body.fileTwo)
             // Always sent as false, whatever images were supplied.
@@ -70,7 +70,7 @@ internal class RegulaNetworkStore(
             return@i json
         }
 
-    private fun addDataUriProperty(json: n_2, name: String, bs: ByteArray?) {
+    private fun addDataUriProperty(json: JsonObject, name: String, bs: ByteArray?) {
         // A null image leaves the property out entirely rather than writing null.
         bs ?: return
         if (name.isBlank()) return
@@ -79,13 +79,13 @@ internal class RegulaNetworkStore(
         json.I(name, "data:image/jpg;base64,$data")
     }
 
-    private fun responseToResult(response: Response<e0_2>): ImageUploadResult {
+    private fun responseToResult(response: Response<ResponseBody>): ImageUploadResult {
         return if (response.isSuccessful) {
             ImageUploadResult.Success
         } else if (response.code() == 400) {
             // A missing error body becomes an empty string before parsing.
             val json = response.errorBody()?.k().orEmpty()
-            val validatePageEntry = gson.h(json, n_2::class.java)
+            val validatePageEntry = gson.fromJson(json, JsonObject::class.java)
             ImageUploadResult.Failure(validatePageEntry)
         } else {
             // Every other unsuccessful code is raised as HttpException carrying the response.

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel;
+
+/**
+ * Holds the confirmation screen's button, image and six text views. viewModel stays null until a
+ * subclass sets it.
+ */
+public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
+    public final Button confirmButton;
+    public final ConstraintLayout root;
+    public final ImageView imageView;
+    public final TextView textViewOne;
+    public final TextView textViewTwo;
+    public final TextView textViewThree;
+    public final TextView textViewFour;
+    public final TextView textViewFive;
+    public final TextView textViewSix;
+    protected ConfirmEmailViewModel mViewModel;
+
+    /**
+     * The six TextView arguments are interchangeable by type, so their order must match what the
+     * caller passes.
+     */
+    protected FragmentConfirmEmailBinding(Object bindingComponent, View view, int localFieldCount
+        , Button confirmButton
+        , ConstraintLayout root
+        , ImageView imageView
+        , TextView textViewOne
+        , TextView textViewTwo
+        , TextView textViewThree
+        , TextView textViewFour
+        , TextView textViewFive
+        , TextView textViewSix
+    ) {
+        super(bindingComponent, view, localFieldCount);
+        this.confirmButton = confirmButton;
+        this.root = root;
+        this.imageView = imageView;
+        this.textViewOne = textViewOne;
+        this.textViewTwo = textViewTwo;
+        this.textViewThree = textViewThree;
+        this.textViewFour = textViewFour;
+        this.textViewFive = textViewFive;
+        this.textViewSix = textViewSix;
+    }
+
+}

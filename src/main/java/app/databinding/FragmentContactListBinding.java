@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListViewModel;
+
+import app.contacts.CallbackRunner;
+
+/**
+ * Exposes the contact list views. Several references are nullable, and the selection callback is
+ * set through an abstract setter.
+ */
+public abstract class FragmentContactListBinding extends ViewDataBinding {
+
+    public final Button addButton;
+
+    public final Button doneButton;
+
+    /**
+     * Nullable, like clearIcon, subtitleText and progressOverlay. Callers must check each for null
+     * before use.
+     */
+    @Nullable
+    public final ButtonCardBinding buttonBinding;
+
+    public final ConstraintLayout emptyLayout;
+
+    public final ConstraintLayout listLayout;
+
+    public final LinearLayout headerLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final LinearLayout footerLayout;
+
+    public final ImageView searchIcon;
+
+    @Nullable
+    public final ImageView clearIcon;
+
+    public final TextView titleText;
+
+    @Nullable
+    public final TextView subtitleText;
+
+    public final ImageView avatarImage;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView contactsRecycler;
+
+    public final SearchView searchView;
+
+    public final TextView emptyText;
+
+    public final TextView hintText;
+
+    public final TextView errorText;
+
+    public final TextView countText;
+
+    /**
+     * Typed as ToolbarTextBinding2, a nested binding rather than a View.
+     */
+    @Nullable
+    public final ToolbarBinding progressOverlay;
+
+    /**
+     * Assigned through setSelectionListener, and may be null.
+     */
+    @Nullable
+    protected CallbackRunner listener;
+
+    @Nullable
+    protected ContactListViewModel viewModel;
+
+    /**
+     * Arguments are positional. Buttons, layouts and TextViews repeat types, so the order must
+     * follow this signature exactly.
+     */
+    protected FragmentContactListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button doneButton, app.databinding.ButtonCardBinding buttonBinding, androidx.constraintlayout.widget.ConstraintLayout emptyLayout, androidx.constraintlayout.widget.ConstraintLayout listLayout, android.widget.LinearLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout footerLayout, android.widget.ImageView searchIcon, android.widget.ImageView clearIcon, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView avatarImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView contactsRecycler, android.widget.SearchView searchView, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView errorText, android.widget.TextView countText, app.databinding.ToolbarBinding progressOverlay) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addButton = addButton;
+        this.doneButton = doneButton;
+        this.buttonBinding = buttonBinding;
+        this.emptyLayout = emptyLayout;
+        this.listLayout = listLayout;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.searchIcon = searchIcon;
+        this.clearIcon = clearIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.avatarImage = avatarImage;
+        this.progressBar = progressBar;
+        this.contactsRecycler = contactsRecycler;
+        this.searchView = searchView;
+        this.emptyText = emptyText;
+        this.hintText = hintText;
+        this.errorText = errorText;
+        this.countText = countText;
+        this.progressOverlay = progressOverlay;
+    }
+
+    /**
+     * Declared nullable, so passing null is allowed.
+     */
+    public abstract void setSelectionListener(@Nullable CallbackRunner listener);
+
+    /**
+     * Returns null until a subclass has assigned the view model.
+     */
+    @Nullable
+    public ContactListViewModel getViewModel() {
+        return viewModel;
+    }
+}

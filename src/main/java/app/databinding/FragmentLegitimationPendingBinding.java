@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordador.lordador.ui.customviews.components.KlarToolbar;
+
+/**
+ * Holds a toolbar and title above a content area with a progress bar. No variables are declared.
+ */
+public abstract class FragmentLegitimationPendingBinding extends ViewDataBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
+    public final ProgressBar progressBar;
+    public final TextView titleText;
+    public final KlarToolbar toolbar;
+
+    /**
+     * root and contentLayout are both ConstraintLayout, so their order must be kept.
+     */
+    protected FragmentLegitimationPendingBinding(Object bindingComponent, View view, int localFieldCount
+        , ConstraintLayout root
+        , ConstraintLayout contentLayout
+        , ProgressBar progressBar
+        , TextView titleText
+        , KlarToolbar toolbar
+    ) {
+        super(bindingComponent, view, localFieldCount);
+        this.root = root;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordador.lordador.ui.customviews.components.Heading;
+import com.lordador.lordador.ui.customviews.components.InfoStrip;
+import com.lordador.lordador.ui.customviews.components.KlarToolbar;
+import com.lordador.lordador.ui.customviews.components.contactinfostrip.ContactInfoStrip;
+import com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.TransferView;
+
+/**
+ * Base binding for an upcoming-transfer screen. The variable is a TransferView, set only through
+ * the abstract setter.
+ */
+public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final ContactInfoStrip contactStrip;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final Heading heading;
+    @NonNull
+    public final ImageView icon;
+    /**
+     * Eight InfoStrips follow. Each of the first seven has a TextView of the same prefix below,
+     * and noteStrip has none.
+     */
+    @NonNull
+    public final InfoStrip amountStrip;
+    @NonNull
+    public final InfoStrip feeStrip;
+    @NonNull
+    public final InfoStrip dateStrip;
+    @NonNull
+    public final InfoStrip statusStrip;
+    @NonNull
+    public final InfoStrip referenceStrip;
+    @NonNull
+    public final InfoStrip accountStrip;
+    @NonNull
+    public final InfoStrip recipientStrip;
+    @NonNull
+    public final InfoStrip noteStrip;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView feeText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView referenceText;
+    @NonNull
+    public final TextView accountText;
+    @NonNull
+    public final TextView recipientText;
+    @NonNull
+    public final KlarToolbar toolbar;
+    /**
+     * Holds a TransferView even though the field is named viewModel.
+     */
+    protected TransferView viewModel;
+    /**
+     * Twenty-one arguments, including eight InfoStrips and seven TextViews with parallel names.
+     * The order must match exactly, because a swap between strips or texts still compiles.
+     */
+    protected FragmentSolreLioDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ContactInfoStrip contactStrip
+        , ConstraintLayout contentLayout
+        , View divider
+        , Heading heading
+        , ImageView icon
+        , InfoStrip amountStrip
+        , InfoStrip feeStrip
+        , InfoStrip dateStrip
+        , InfoStrip statusStrip
+        , InfoStrip referenceStrip
+        , InfoStrip accountStrip
+        , InfoStrip recipientStrip
+        , InfoStrip noteStrip
+        , TextView amountText
+        , TextView feeText
+        , TextView dateText
+        , TextView statusText
+        , TextView referenceText
+        , TextView accountText
+        , TextView recipientText
+        , KlarToolbar toolbar
+    ) {
+        // Views are assigned in parameter order after the base class is set up.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contactStrip = contactStrip;
+        this.contentLayout = contentLayout;
+        this.divider = divider;
+        this.heading = heading;
+        this.icon = icon;
+        this.amountStrip = amountStrip;
+        this.feeStrip = feeStrip;
+        this.dateStrip = dateStrip;
+        this.statusStrip = statusStrip;
+        this.referenceStrip = referenceStrip;
+        this.accountStrip = accountStrip;
+        this.recipientStrip = recipientStrip;
+        this.noteStrip = noteStrip;
+        this.amountText = amountText;
+        this.feeText = feeText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.referenceText = referenceText;
+        this.accountText = accountText;
+        this.recipientText = recipientText;
+        this.toolbar = toolbar;
+    }
+    /**
+     * The concrete binding implements this. Null is accepted, so implementations must handle a
+     * missing value.
+     */
+    public abstract void setViewModel(@Nullable TransferView viewModel);
+}

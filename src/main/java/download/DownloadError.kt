@@ -1,0 +1,6 @@
+package download
+
+/**
+ * The error that handler/EventHandler.onEventStarted receives.
+ */
+open class DownloadError

@@ -1,0 +1,6 @@
+package download
+
+/**
+ * The response that handler/EventHandler.handleEvent receives.
+ */
+open class DownloadResponse

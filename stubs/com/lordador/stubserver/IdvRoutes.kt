@@ -1,0 +1,164 @@
+// Stand-in for the identity-verification server (stubs/): session device token, verification
+// process and its execution state, UI settings, plugin results and the vendor scan-id, selfie,
+// face-match and liveness endpoints; the process moves on as results arrive. Served under /idv/.
+package com.lordador.stubserver
+
+import com.lordador.stubserver.StubServer.route
+import java.util.Base64
+
+internal object IdvRoutes {
+    private const val NOR = "idv/vendor/scan-id/norrilin"
+
+    private fun ok(body: Any? = null) = Reply(if (body == null) 204 else 200, body)
+
+    /** A verification session for a customer (or an onboarding); the app opens it with the token. */
+    fun createSession(s: BankState, customer: Obj?, purpose: String, basketId: String? = null): Obj {
+        val session = obj("id" to s.nextId("IDV"), "token" to s.token(), "purpose" to purpose, "userId" to customer?.get("userId"), "basketId" to basketId,
+            "state" to "NEW", "instances" to LinkedHashMap<String, Any?>(), "results" to ArrayList<Obj>())
+        s.idvSessions[session["id"] as String] = session
+        return session
+    }
+
+    private fun session(c: Call): Obj {
+        val token = c.bearer()
+        return c.state.idvSessions.values.firstOrNull { it["deviceToken"] == token && token != null } ?: throw Fail(401, "ERR_INVALID_TOKEN", "Device token not valid")
+    }
+
+    private fun plugin() = obj("id" to 1, "pluginSymbol" to "scanID", "name" to "ID scan", "description" to "Photo of your ID and a selfie", "execTarget" to "native",
+        "execTargetFallback" to null, "implementations" to listOf(implementation()), "selectedImplementations" to listOf(implementation()))
+
+    private fun implementation() = obj("id" to 1, "target" to "native", "thirdPartyName" to "norrilin", "isSelected" to true)
+
+    private fun instance(c: Call): Obj = session(c)["instances"].asObj()[c.p("id")]?.asObj() ?: throw Fail(404, "BAD_REQUEST", "Unknown upload instance")
+
+    /** Bytes of a {"file":"data:image/...;base64,..."} body; refuses what is not a JPEG or PNG image. */
+    private fun image(c: Call): ByteArray {
+        val file = c.json()["file"] as String? ?: throw Fail(400, "BAD_REQUEST", "file missing")
+        val bytes = try { Base64.getDecoder().decode(file.substringAfter("base64,")) } catch (e: IllegalArgumentException) { ByteArray(0) }
+        val jpeg = bytes.size > 3 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()
+        val png = bytes.size > 8 && bytes[1] == 'P'.code.toByte() && bytes[2] == 'N'.code.toByte()
+        if (!jpeg && !png) throw Fail(400, "BAD_REQUEST", "Not an image")
+        return bytes
+    }
+
+    private fun side(img: ByteArray?) = obj("uploaded" to (img != null), "recognized" to (img != null), "blurry" to false, "glare" to false,
+        "lowResolution" to ((img?.size ?: 0) in 1..1023), "qualityAcceptable" to ((img?.size ?: 0) >= 1024))
+
+    private fun faceMatch(session: Obj): Obj {
+        val instance = session["instances"].asObj().values.lastOrNull()?.asObj()
+        val matched = instance?.get("front") != null && session["selfie"] != null
+        return obj("IsMatch" to matched, "Score" to if (matched) 90 else 0, "TransactionId" to session["id"])
+    }
+
+    fun register() {
+        // The app's handshake opens a verification session; its token goes into the deep link.
+        route("POST", "idv/internal/handshake") { c ->
+            val body = c.json()
+            if ((body["login"] as String?).isNullOrBlank()) throw Fail(401, "ERR_INVALID_TOKEN", "Client not known")
+            val session = createSession(c.state, null, "onboarding")
+            ok(obj("token" to session["token"], "uuid" to session["id"]))
+        }
+        route("POST", "idv/internal/session/device") { c ->
+            val body = c.json()
+            val session = c.state.idvSessions.values.firstOrNull { it["token"] == body["sessionToken"] } ?: throw Fail(401, "ERR_INVALID_TOKEN", "Session token not valid")
+            if ((body["fingerprint"] as String?).isNullOrBlank()) throw Fail(400, "BAD_REQUEST", "fingerprint missing")
+            session["deviceToken"] = c.state.token()
+            session["device"] = obj("fingerprint" to body["fingerprint"], "os" to body["os"], "device" to body["device"], "sdk" to body["sdk"])
+            ok(obj("token" to session["deviceToken"]))
+        }
+        route("GET", "idv/internal/verification-process") { c ->
+            session(c)
+            ok(obj("plugins" to listOf(plugin()), "steps" to listOf(obj("pluginSymbol" to "scanID", "steps" to listOf(
+                obj("stepSymbol" to "SCAN_ID", "name" to "ID document", "description" to null, "showOnFrontPage" to true, "showInProgress" to true),
+                obj("stepSymbol" to "LIVENESS", "name" to "Selfie", "description" to null, "showOnFrontPage" to true, "showInProgress" to true),
+                obj("stepSymbol" to "FACE_MATCH", "name" to "Face match", "description" to null, "showOnFrontPage" to false, "showInProgress" to true))))))
+        }
+        route("POST", "idv/internal/verification-process/execute") { c ->
+            val session = session(c)
+            if (session["locked"] == true && session["state"] == "IN_PROGRESS") return@route ok(obj("config" to null, "executionResponseCode" to "EXECUTION_LOCKED_WAIT", "redirectURL" to null))
+            val code = when (session["state"]) {
+                "PROCESS_DONE" -> "PROCESS_DONE"
+                "PROCESS_FAILED" -> "PROCESS_FAILED"
+                else -> { session["state"] = "IN_PROGRESS"; session["locked"] = true; "OK" }
+            }
+            val config = if (code != "OK") null else obj("device" to "native", "custom" to obj("android" to obj("norrilin" to obj("livenessImpl" to "HG", "skipLiveness" to false, "skipFaceMatch" to false))),
+                "execTarget" to "native", "execTargetFallback" to null, "pluginSymbol" to "scanID", "name" to "ID scan", "implementations" to listOf(implementation()),
+                "fallbackImplementations" to emptyList<Obj>(), "selectedImplementations" to listOf(implementation()), "selectedImplementation" to implementation(),
+                "nativeSchemaURLToRedirect" to null, "webAppURLToRedirect" to null)
+            ok(obj("config" to config, "executionResponseCode" to code, "redirectURL" to null))
+        }
+        route("DELETE", "idv/internal/verification-process/execute") { c -> session(c)["locked"] = false; ok() }
+        route("GET", "idv/internal/verification-process/execute/state") { c ->
+            ok(obj("state" to session(c)["state"], "redirectURL" to null, "nativeSchemaURLToRedirect" to null, "webAppURLToRedirect" to null))
+        }
+        route("GET", "idv/internal/ui-setting/token/{sessionToken}") { c ->
+            if (c.state.idvSessions.values.none { it["token"] == c.p("sessionToken") }) throw Fail(404, "BAD_REQUEST", "Unknown session")
+            ok(c.state.app["idvStyle"])
+        }
+        route("GET", "idv/results/plugin") { c ->
+            val last = session(c)["results"].objs().lastOrNull() ?: throw Fail(404, "BAD_REQUEST", "No results")
+            ok(obj("plugin" to plugin(), "resultItems" to (last["resultItems"] as List<*>).map { r -> (r as Map<*, *>).let { obj("operation" to it["operation"], "score" to it["score"], "success" to it["success"], "operationResult" to (it["result"] ?: obj())) } },
+                "state" to last["state"], "code" to last["code"], "score" to last["score"], "success" to last["success"]))
+        }
+        route("POST", "idv/results/plugin") { c ->
+            val s = c.state
+            val session = session(c)
+            val body = c.json()
+            val items = (body["resultItems"] as List<*>?).orEmpty().map { it as Map<*, *> }
+            if (body["state"] == "DONE") {
+                // A finished scan must carry the ID scan and a passed face match; otherwise the steps are redone.
+                val errors = listOf("IDScan", "faceMatch").filter { op -> items.none { it["operation"] == op && it["success"] == true } }
+                    .map { obj("operation" to it, "errorCode" to "MISSING_OR_FAILED", "actionType" to listOf("RETRY"), "reason" to "$it missing or failed") }
+                if (errors.isNotEmpty()) return@route Reply(422, obj("errors" to errors))
+            }
+            session["results"].objs().add(body)
+            if (body["state"] == "DONE") {
+                session["state"] = if (body["success"] == true) "PROCESS_DONE" else "PROCESS_FAILED"
+                session["locked"] = false
+                if (session["state"] == "PROCESS_DONE") (session["basketId"] ?: session["pairingBasket"])?.let { s.baskets[it]?.set("_veltetiaValidated", true) }
+            }
+            ok(obj("state" to session["state"]))
+        }
+
+        // ---- vendor: ID scan ----
+        route("POST", "$NOR/instance") { c ->
+            val session = session(c)
+            val id = c.state.nextId("INS")
+            session["instances"].asObj()[id] = obj("id" to id)
+            ok(obj("token" to id))
+        }
+        for (m in listOf("PUT", "POST")) for (side in listOf("front", "back")) route(m, "$NOR/$side-image/{id}") { c ->
+            instance(c)[side] = image(c)
+            ok(obj("uploaded" to true))
+        }
+        route("GET", "$NOR/instance-info/{id}") { c ->
+            val i = instance(c)
+            ok(obj("sidesNumber" to 2, "documentComplete" to (i["front"] != null && i["back"] != null), "front" to side(i["front"] as ByteArray?), "back" to side(i["back"] as ByteArray?),
+                "type" to obj("uploaded" to (i["front"] != null), "recognized" to (i["front"] != null)), "sidesReversed" to false))
+        }
+        route("GET", "$NOR/instance/{id}") { c ->
+            val session = session(c)
+            val i = instance(c)
+            if (i["front"] == null || i["back"] == null) throw Fail(400, "BAD_REQUEST", "Document incomplete")
+            val person = (session["person"] ?: c.state.customerById(session["userId"] as String?)) as Map<*, *>?
+            ok(obj("DocumentType" to "ID_CARD", "Result" to 1, "FirstName" to person?.get("firstname"), "LastName" to person?.get("familyname"),
+                "BirthDate" to person?.get("birthDate"), "FrontBytes" to (i["front"] as ByteArray).size, "BackBytes" to (i["back"] as ByteArray).size))
+        }
+        route("GET", "$NOR/face-image/{id}") { c ->
+            val front = instance(c)["front"] as ByteArray? ?: throw Fail(400, "BAD_REQUEST", "No front image")
+            ok(obj("type" to "image/jpeg", "data" to front.toList()))
+        }
+        route("POST", "idv/vendor/selfie/internal/image") { c ->
+            val session = session(c)
+            if (c.body.isEmpty()) throw Fail(400, "BAD_REQUEST", "No image")
+            session["selfie"] = c.body.length
+            ok(c.body.length)
+        }
+        route("POST", "$NOR/face-match/from-session") { c -> ok(faceMatch(session(c))) }
+        route("POST", "$NOR/face-match") { c -> ok(faceMatch(session(c))) }
+        route("POST", "$NOR/liveness") { c ->
+            val passed = session(c)["selfie"] != null
+            ok(obj("passed" to passed, "score" to if (passed) 85 else 0, "errorCode" to if (passed) null else "NO_SELFIE"))
+        }
+    }
+}

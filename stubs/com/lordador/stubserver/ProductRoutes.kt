@@ -1,0 +1,327 @@
+// Stand-in for the bank's server (stubs/): cards, contacts and templates, standing orders, foreign
+// and instant payments, and the small per-feature endpoints, each answered from the server's state.
+package com.lordador.stubserver
+
+import com.lordador.stubserver.StubServer.route
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Date
+
+private fun ok(body: Any? = null) = Reply(if (body == null) 204 else 200, body)
+
+internal object CardRoutes {
+    private const val CARDS = "lucy-cards/v1"
+
+    private fun card(c: Obj, body: Obj): Obj {
+        val id = body["cardIdentifier"] as String? ?: throw Fail(400, "BAD_REQUEST", "cardIdentifier missing")
+        return c["cards"].objs().firstOrNull { it["internalCardNumber"] == id || it["pan"] == id || it["cardNo"] == id }
+            ?: throw Fail(404, "BAD_REQUEST", "Unknown card")
+    }
+
+    private fun updated(card: Obj) = obj("cardIdentifier" to (card["internalCardNumber"] ?: card["pan"]), "temporarilyLocked" to card["temporarilyLocked"],
+        "unlockForbidden" to card["unlockForbidden"], "lockReason" to card["lockReason"], "reIssuingFlag" to card["reIssuingFlag"],
+        "pelvoriaOn" to card["pelvoRiaCurrentlyOn"], "pelvoriaFrom" to card["pelvoRiaFrom"], "pelvoriaTo" to card["pelvoRiaTo"],
+        "paymentAuthMethod" to card["paymentAuthMethod"], "paymentAuthRegistrationId" to card["paymentAuthRegistrationId"])
+
+    fun register() {
+        route("GET", "$CARDS/cards") { c -> ok(c.customer()["cards"].objs().map { it.public() }) }
+        route("POST", "$CARDS/cards/details") { c -> ok(card(c.customer(), c.json()).public()) }
+        route("PUT", "$CARDS/cards/templock") { c ->
+            val card = card(c.customer(), c.json())
+            val lock = c.json()["locked"] == true
+            if (!lock && card["unlockForbidden"] == true) throw Fail(403, "CARD_UPDATE_FORBIDDEN", "Card may not be unlocked")
+            card["temporarilyLocked"] = lock
+            card["lockReason"] = if (lock) c.json()["reason"] ?: "CUSTOMER" else null
+            ok(updated(card))
+        }
+        for (kind in listOf("atmlock" to "atmLocked", "cnplock" to "cnpLocked")) route("PUT", "$CARDS/cards/${kind.first}") { c ->
+            val card = card(c.customer(), c.json())
+            card[kind.second] = c.json()["locked"] == true
+            ok()
+        }
+        route("PUT", "$CARDS/cards/pelvoria") { c ->
+            val body = c.json()
+            val card = card(c.customer(), body)
+            val on = body["pelvoRiaOn"] == true
+            if (on && BankState.parseDate(body["fromDate"] as String?)?.let { f -> BankState.parseDate(body["toDate"] as String?)?.before(f) } == true)
+                throw Fail(400, "BAD_REQUEST", "toDate before fromDate")
+            card["pelvoRiaCurrentlyOn"] = on
+            card["pelvoRiaFrom"] = if (on) body["fromDate"] else ""
+            card["pelvoRiaTo"] = if (on) body["toDate"] else ""
+            ok(updated(card))
+        }
+        // A limit change is requested, then confirmed with the customer's second factor.
+        route("POST", "$CARDS/cards/limits/v2") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val body = c.json()
+            val card = card(cust, body)
+            val max = card["_maxLimits"] as Map<*, *>? ?: emptyMap<String, Any>()
+            for (k in listOf("atmDailyLimit", "posDailyLimit", "posWeeklyLimit")) {
+                val v = (body[k] as Number?)?.toInt() ?: continue
+                if (v < 0 || (max[k] as Number?)?.let { v > it.toInt() } == true) throw Fail(400, "ERR_AMOUNT_TOO_HIGH", "$k above the allowed maximum")
+            }
+            val requestId = s.nextId("LIM")
+            cust.getOrPut("_limitRequests") { LinkedHashMap<String, Any?>() }.asObj()[requestId] = body
+            ok(obj("requestId" to requestId, "signingMethod" to if (cust["devices"].objs().isEmpty()) "STAN" else "PPK", "valueToSign" to requestId))
+        }
+        route("PUT", "$CARDS/cards/limits/confirm") { c ->
+            val cust = c.customer()
+            val body = c.json()
+            val pending = cust["_limitRequests"] as Obj? ?: LinkedHashMap()
+            val request = pending.remove(body["requestId"]) as Map<*, *>? ?: throw Fail(400, "ERR_INVALID_ORDER_ID", "Unknown limit request")
+            SigningRoutes.checkConfirmation(c.state, cust, body, body["requestId"] as String)
+            @Suppress("UNCHECKED_CAST") val card = card(cust, request as Obj)
+            for (k in listOf("atmDailyLimit", "posDailyLimit", "posWeeklyLimit")) (request[k] as Number?)?.let { card[k] = it.toInt() }
+            ok(updated(card))
+        }
+        route("PUT", "$CARDS/oobauth/renew") { c ->
+            val body = c.json()
+            val card = c.customer()["cards"].objs().firstOrNull { it["paymentAuthRegistrationId"] == body["paymentAuthRegistrationId"] || it["productId"] == body["productId"] }
+                ?: throw Fail(404, "OOB_ACTIVATION_UNAVAILABLE", "No registration")
+            card["paymentAuthRegistrationId"] = c.state.nextId("REG")
+            card["paymentAuthStatus"] = "REGISTERED"
+            ok(updated(card))
+        }
+        route("GET", "$CARDS/config/order") { c ->
+            val a = c.customer()["address"].asObj()
+            ok(obj("street" to a["street"], "city" to a["city"], "postalCode" to a["postalCode"], "isAddressAustrian" to (a["country"] == "AT")))
+        }
+        route("GET", "$CARDS/config/init") { c -> c.customer(); ok(c.state.app["cardsInit"]) }
+        route("GET", "$CARDS/oobauthdebit/terms") { c -> c.customer(); ok(obj("link" to "${c.state.baseUrl}/documents/oobauth-terms.pdf")) }
+
+        route("GET", "cards/cards-digital-wallet/v1/config/showGooglePay") { c ->
+            val cards = c.customer()["cards"].objs()
+            ok(obj("showGooglePay" to cards.any { it["isElligibleForGooglePay"] == true && it["productType"] != "CREDIT_CARD" },
+                "showGooglePayCredit" to cards.any { it["isElligibleForGooglePay"] == true && it["productType"] == "CREDIT_CARD" }))
+        }
+        // Wallet provisioning is a payment-network service: the answer is opaque data for the wallet, not real credentials.
+        route("POST", "cards/cards-digital-wallet/v1/app/provisioning/issuer-data") { c ->
+            val body = c.json()
+            if (c.customer()["cards"].objs().none { it["productId"] == body["productId"] }) throw Fail(404, "PRODUCT_NOT_SUPPORTED", "Unknown card")
+            val opc = c.state.token().toByteArray().toList()
+            ok(obj("opc" to opc, "encryptedPassData" to c.state.token()))
+        }
+    }
+}
+
+internal object StandingOrders {
+    private const val SO = "lucy-standingorders/v1/accounts/{accountId}/standingorders"
+
+    private fun find(c: Obj, id: String): Obj = c["standingOrders"].objs().firstOrNull { it["standingOrderId"] == id && it["status"] != "CANCELLED" }
+        ?: throw Fail(404, "ERR_INVALID_ORDER_ID", "Unknown standing order")
+
+    fun transferView(o: Obj): Obj = o.public().apply {
+        putIfAbsent("id", o["standingOrderId"])
+        this["permissions"] = obj("isDeleteable" to (o["status"] == "ACTIVE"), "isCancelable" to (o["status"] == "ACTIVE"),
+            "isSignable" to (o["status"] == "PENDING_SIGNATURE"), "isEditable" to (o["status"] == "ACTIVE"))
+    }
+
+    /** Signing an order: a one-off payment moves the money now; a standing order becomes active. */
+    fun executeOrder(s: BankState, c: Obj, o: Obj) {
+        if (o["recurrence"] == null) {
+            val recipient = o["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
+            s.executePayment(c, o["payerIBAN"] as String, dec((o["amount"] as Map<*, *>)["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?, o["paymentReference"] as String?)
+            o["status"] = "EXECUTED"
+        } else {
+            o["status"] = "ACTIVE"
+            o["standingOrderId"] = o["standingOrderId"] ?: s.nextId("SO")
+            o["accountId"] = s.ownAccount(c, o["payerIBAN"] as String)["accountId"]
+            c["standingOrders"].objs().add(LinkedHashMap(o))
+        }
+        o["updatedAt"] = BankState.iso(Date())
+    }
+
+    fun register() {
+        route("GET", SO) { c ->
+            val offset = c.q("offset")?.toIntOrNull() ?: 0
+            val limit = c.q("limit")?.toIntOrNull() ?: 50
+            val a = c.state.ownAccount(c.customer(), c.p("accountId"))
+            ok(c.customer()["standingOrders"].objs().filter { it["accountId"] == a["accountId"] && it["status"] == "ACTIVE" }.drop(offset).take(limit).map {
+                obj("standingOrderId" to it["standingOrderId"], "payeeName" to (it["recipient"] as Map<*, *>?)?.get("name"), "amount" to it["amount"],
+                    "nextExecutionDate" to it["nextExecutionDate"], "recurrence" to it["recurrence"], "accountId" to it["accountId"])
+            })
+        }
+        route("GET", "$SO/{standingOrderId}") { c -> ok(transferView(find(c.customer(), c.p("standingOrderId")))) }
+        for (m in listOf("PUT", "PATCH", "POST")) route(m, "$SO/{standingOrderId}") { c ->
+            val o = find(c.customer(), c.p("standingOrderId"))
+            val body = c.json()
+            for (k in listOf("amount", "recipient", "paymentReference", "paymentPurpose1", "paymentPurpose2", "executionDate", "nextExecutionDate", "recurrence", "suspension"))
+                if (body[k] != null) o[k] = body[k]
+            (o["amount"] as Map<*, *>?)?.let { if (dec(it["amount"]).signum() <= 0) throw Fail(400, "AMOUNT_TOO_LOW", "Amount must be positive") }
+            o["updatedAt"] = BankState.iso(Date())
+            ok(transferView(o))
+        }
+        route("DELETE", "$SO/{standingOrderId}") { c ->
+            val o = find(c.customer(), c.p("standingOrderId"))
+            o["status"] = "CANCELLED"
+            o["cancellationDate"] = BankState.day(Date())
+            ok(transferView(o))
+        }
+    }
+}
+
+internal object MiscRoutes {
+    private const val CONTACTS = "lucy-addressbook/v1/contacts"
+
+    private fun contact(s: BankState, body: Obj, id: String): Obj {
+        val iban = (body["iban"] as String? ?: "").replace(" ", "").uppercase()
+        if (!validIban(iban)) throw Fail(400, "INVALID_IBAN", "IBAN invalid")
+        if ((body["name"] as String?).isNullOrBlank()) throw Fail(400, "ERR_BENEFICIARY_EMPTY", "Name missing")
+        return obj("id" to id, "name" to (body["name"] as String).trim(), "iban" to iban, "isProduct" to s.allAccounts().any { it["iban"] == iban },
+            "type" to (body["type"] ?: "CONTACT"))
+    }
+
+    /** ISO 13616 check: country code, check digits and the mod-97 test. */
+    fun validIban(iban: String): Boolean {
+        if (!Regex("[A-Z]{2}[0-9]{2}[A-Z0-9]{10,30}").matches(iban)) return false
+        val digits = (iban.substring(4) + iban.substring(0, 4)).map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")
+        return BigDecimal(digits).remainder(BigDecimal(97)).toInt() == 1
+    }
+
+    fun register() {
+        StandingOrders.register()
+
+        route("GET", CONTACTS) { c -> ok(c.customer()["contacts"].objs().map { it.public() }.sortedBy { (it["name"] as String).lowercase() }) }
+        route("POST", CONTACTS) { c ->
+            val cust = c.customer()
+            val contact = contact(c.state, c.json(), c.state.nextId("C"))
+            if (cust["contacts"].objs().any { it["iban"] == contact["iban"] && it["name"] == contact["name"] }) throw Fail(409, "ERR_ENTRY_ALREADY_EXISTS", "Contact exists")
+            cust["contacts"].objs().add(contact)
+            ok(contact)
+        }
+        route("PUT", "$CONTACTS/{id}") { c ->
+            val list = c.customer()["contacts"].objs()
+            val i = list.indexOfFirst { it["id"] == c.p("id") }
+            if (i < 0) throw Fail(404, "BAD_REQUEST", "Unknown contact")
+            list[i] = contact(c.state, c.json(), c.p("id"))
+            ok(list[i])
+        }
+        route("DELETE", "$CONTACTS/{id}") { c ->
+            if (!c.customer()["contacts"].objs().removeIf { it["id"] == c.p("id") }) throw Fail(404, "BAD_REQUEST", "Unknown contact")
+            ok()
+        }
+        route("GET", "lucy-addressbook/v1/templates") { c -> ok(c.customer()["templates"].objs().map { it.public() }) }
+
+        // ---- foreign payments ----
+        route("GET", "payments/foreign-payments/currencies") { c -> c.customer(); ok(c.state.app["currencies"].objs().map { it.public() }) }
+        route("GET", "payments/foreign-payments/countries") { c -> c.customer(); ok(c.state.app["countries"]) }
+        route("GET", "lucy-foreigntransfers/v1/currencies/{currency}") { c ->
+            c.customer()
+            val cur = c.state.app["currencies"].objs().firstOrNull { it["code"] == c.p("currency") } ?: throw Fail(404, "CURRENCY_INVALID", "Unknown currency")
+            val mid = dec(cur["_rate"]).setScale(4)
+            ok(obj("currencyQualifier" to "FX", "currency" to cur["code"], "rateQualifier" to "MID", "country" to cur["_country"], "rateDate" to BankState.day(Date()),
+                "buyingRate" to (mid * BigDecimal("1.01")).setScale(4, RoundingMode.HALF_UP), "mediumRate" to mid, "sellingRate" to (mid * BigDecimal("0.99")).setScale(4, RoundingMode.HALF_UP),
+                "quotation" to 1, "varianceQualifier" to null, "currencyDescription" to cur["name"], "creation" to BankState.iso(Date())))
+        }
+        route("POST", "lucy-foreigntransfers/v1/orders/fees") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val body = c.json()
+            val amountMap = body["amount"] as Map<*, *>? ?: throw Fail(400, "BAD_REQUEST", "amount missing")
+            val amount = dec(amountMap["amount"])
+            val cur = s.app["currencies"].objs().firstOrNull { it["code"] == (amountMap["currency"] ?: "EUR") } ?: throw Fail(400, "CURRENCY_INVALID", "Unknown currency")
+            val account = (body["payerIBAN"] as String?)?.let { s.ownAccount(cust, it) }
+            val rate = dec(cur["_rate"]).setScale(4)
+            val inEur = amount.divide(rate, 2, RoundingMode.HALF_UP)
+            val fee = (inEur * BigDecimal("0.0015")).max(BigDecimal("9.00")).setScale(2, RoundingMode.HALF_UP)
+            val urgent = if (body["urgent"] == true) BigDecimal("15.00") else BigDecimal.ZERO.setScale(2)
+            val payerCharges = if (body["chargeBearer"] == "OUR") BigDecimal("20.00") else BigDecimal.ZERO.setScale(2)
+            val fees = fee + urgent + payerCharges
+            ok(obj("urgentCharges" to urgent, "rateToAccount" to rate, "rateToEur" to rate, "recipientCharges" to BigDecimal.ZERO.setScale(2), "payerCharges" to payerCharges,
+                "amountAccountCurrency" to inEur, "totalFeesAmount" to fees, "totalAmount" to inEur + fees, "accountCurrency" to (account?.get("currencyCode") ?: "EUR"), "bonusAccountCurrency" to BigDecimal.ZERO.setScale(2)))
+        }
+
+        // ---- instant payments ----
+        route("GET", "payments/instant-payment/iban/{iban}/details") { c ->
+            val s = c.state
+            c.customer()
+            val iban = c.p("iban").replace(" ", "").uppercase()
+            if (!validIban(iban)) throw Fail(400, "INVALID_IBAN", "IBAN invalid")
+            val inHouse = s.allAccounts().any { it["iban"] == iban }
+            val bank = s.app["bics"].asObj()[iban.substring(4, 9)] as String?
+            ok(obj("bic" to (bank ?: "UNKNATWWXXX"), "torteTixSupported" to (bank != null || inHouse), "ibanWithinBawagGroup" to inHouse,
+                "torteTixFee" to obj("amount" to if (inHouse) 0.0 else 0.5, "currency" to "EUR"), "termsAndConditions" to s.app["instantTerms"],
+                "additionalInfo" to if (c.q("showAdditionalInfo") == "true") s.app["instantInfo"] else null))
+        }
+        route("GET", "payments/instant-payments/{paymentId}") { c ->
+            ok(c.customer().getOrPut("instantPayments") { ArrayList<Obj>() }.objs().firstOrNull { it["id"] == c.p("paymentId") }?.public() ?: throw Fail(404, "BAD_REQUEST", "Unknown payment"))
+        }
+        route("GET", "payments/instant-payments") { c ->
+            val now = System.currentTimeMillis()
+            fun within(p: Obj, hours: String?) = hours?.toLongOrNull()?.let { h -> (BankState.parseDate(p["createdTime"] as String?)?.time ?: 0) >= now - h * 3_600_000 } ?: true
+            val list = c.customer().getOrPut("instantPayments") { ArrayList<Obj>() }.objs().filter {
+                when (it["status"]) { "PENDING" -> within(it, c.q("fromPending")); "ERROR", "REJECTED" -> within(it, c.q("fromError")); else -> within(it, c.q("fromExecuted")) }
+            }.take(c.q("limit")?.toIntOrNull() ?: 10)
+            ok(obj("createTorteTixResponseList" to list.map { it.public() }))
+        }
+
+        // ---- eBanking control folder: the customer's open and failed orders ----
+        route("GET", "lucy-control-folder/v1/solreLio/accounts/{accountId}/items") { c ->
+            val cust = c.customer()
+            val a = c.state.ownAccount(cust, c.p("accountId"))
+            val page = c.q("page")?.toIntOrNull() ?: 0
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val items = cust["orders"].objs().filter { it["payerIBAN"] == a["iban"] }.filter { o ->
+                (c.q("pending") == "true" && o["status"] == "PENDING_SIGNATURE") || (c.q("failed") == "true" && o["status"] == "FAILED") || (c.q("pending") == null && c.q("failed") == null)
+            }
+            ok(obj("page" to page, "pageSize" to size, "totalCount" to items.size, "items" to items.drop(page * size).take(size).map { o ->
+                val r = o["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
+                obj("id" to o["id"], "recipientName" to r["name"], "recipientIban" to r["iban"], "reference" to o["paymentReference"], "paymentPurpose1" to o["paymentPurpose1"],
+                    "amount" to o["amount"], "creationDate" to o["createdAt"], "executionDate" to o["executionDate"], "cancellationDate" to (o["cancellationDate"] ?: ""),
+                    "failureReason" to o["failureReason"], "type" to (o["orderType"] ?: "SEPA"), "upcomingType" to null, "purpose" to (o["paymentPurpose1"] ?: ""))
+            }))
+        }
+
+        // ---- loyalty points, vouchers, conditions, logging, biometrics ----
+        route("GET", "lucy-oecard/v1/joepoints") { c ->
+            val cust = c.customer()
+            val points = cust["_points"].asObj()
+            val total = (points["total"] as Number).toInt()
+            val reserved = (points["reserved"] as Number).toInt()
+            ok(obj("bawagPoints" to total, "reservedPoints" to reserved, "availablePoints" to total - reserved, "joeRegistrationStatus" to (points["registered"] == true),
+                "joeActivationEligible" to true, "joeActivationProductEligible" to cust["cards"].objs().isNotEmpty()))
+        }
+        route("PUT", "lucy-oecard/v1/customers/oecard/confirm") { c ->
+            val cust = c.customer()
+            val body = c.json()
+            SigningRoutes.checkConfirmation(c.state, cust, body, body["requestId"] as String? ?: "")
+            cust["_points"].asObj()["registered"] = true
+            ok()
+        }
+        route("GET", "lucy-melvito/v1/config/init") { c ->
+            val cust = c.customer()
+            ok(obj("allowedValues" to c.state.app["voucherValues"], "allowedProducts" to c.state.app["voucherProducts"], "activeCodes" to cust.getOrPut("vouchers") { ArrayList<Obj>() }))
+        }
+        route("GET", "lucy-melvito/v1/config/eligibility") { c ->
+            val s = c.state
+            ok(obj("enabledMelviTo" to s.accounts(c.customer()).any { it["productGroupCode"] in (s.app["voucherProducts"] as List<*>) }))
+        }
+        // Accepted before login (client token) or by a logged-in customer.
+        route("POST", "lucy-klar-conditions/v1/conditions/accept") { c ->
+            val acceptance = obj("channel" to (c.q("channel") ?: "app"), "at" to BankState.iso(Date()))
+            val cust = c.state.customerOfAccessToken(c.bearer())
+            if (cust != null) cust["_conditionsAccepted"] = acceptance
+            else { c.anyToken(); c.state.app.getOrPut("_conditionsAccepted") { ArrayList<Any?>() }.objs().add(acceptance) }
+            ok()
+        }
+        route("POST", "lucy-client-logger/v1/insights/logEvents") { c ->
+            c.anyToken()
+            c.state.app.getOrPut("_insightLog") { ArrayList<Any?>() }.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Any?>).add(c.jsonAny()) }
+            ok()
+        }
+        route("POST", "lucy-client-logger/v1/overlay/logSession") { c ->
+            c.anyToken()
+            c.state.app.getOrPut("_overlayLog") { ArrayList<Any?>() }.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Any?>).add(c.jsonAny()) }
+            ok()
+        }
+        route("POST", "lucy-biometrics/v1/biometrics/deactivate") { c ->
+            val s = c.state
+            val cust = c.customer()
+            cust.remove("_biometricsId")
+            // The offline tokens handed out for biometric login stop working.
+            s.refreshTokens.filter { it.value["userId"] == cust["userId"] && it.value["offline"] == true }.keys.forEach { s.revoke(it) }
+            ok()
+        }
+    }
+}

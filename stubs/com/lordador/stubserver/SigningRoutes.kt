@@ -1,0 +1,309 @@
+// Stand-in for the bank's server (stubs/): signing baskets (create, list, sign with the device key
+// and the customer's PIN, decline), eBanking baskets, PSD2 baskets, sTAN/one-time codes and the
+// signing of SEPA and standing orders. Signing executes what the basket or order holds.
+package com.lordador.stubserver
+
+import com.lordador.stubserver.StubServer.route
+import java.util.Date
+
+internal object SigningRoutes {
+
+    private const val BASKETS = "signing/signing-baskets"
+    private const val EBANKING = "lucy-signing-basket/v1/baskets"
+
+    private fun ok(body: Any? = null) = Reply(if (body == null) 204 else 200, body)
+
+    /** All string values in a request body, at any depth. */
+    private fun strings(v: Any?): List<String> = when (v) {
+        is String -> listOf(v)
+        is Map<*, *> -> v.values.flatMap { strings(it) }
+        is List<*> -> v.flatMap { strings(it) }
+        else -> emptyList()
+    }
+
+    /** Uses up the last one-time code the server sent the customer over the channel, if it matches. */
+    private fun useCode(s: BankState, c: Obj, channel: String, code: Any?): Boolean {
+        val m = s.outbox.lastOrNull { it["channel"] == channel && it["user"] == c["userId"] && it["used"] != true } ?: return false
+        if (m["code"] != code) return false
+        m["used"] = true
+        return true
+    }
+
+    /** The second factor of a signed basket: the Lucy PIN, the PIN with an SMS code, a one-time code or the password. */
+    fun checkSecondFactor(s: BankState, c: Obj, factor: Map<*, *>?) {
+        val f = factor ?: throw Fail(400, "WRONG_PIN", "Second factor missing")
+        val pin = f["pin"] ?: f["code"]
+        val ok = when (f["type"]) {
+            "PIN" -> pin == c["pin"]
+            "PIN_SMS_OTP" -> f["pin"] == c["pin"] && useCode(s, c, "sms", f["smsCode"])
+            "SMS_OTP" -> useCode(s, c, "sms", f["code"])
+            "EMAIL_OTP" -> useCode(s, c, "email", f["code"])
+            "USER_PWD" -> f["code"] == c["password"]
+            else -> false
+        }
+        if (!ok) throw Fail(400, if (f["type"] == "USER_PWD") "WRONG_PASSWORD" else "WRONG_PIN", "Second factor wrong")
+    }
+
+    /** The authorization code (or PIN) the customer holds, among the values of a verification part. */
+    fun checkAuthCode(c: Obj, verification: Any?) {
+        if (strings(verification).none { it == c["authCode"] || it == c["pin"] }) throw Fail(400, "ERR_AUTHORIZATION_CODE_WRONG", "Authorization code wrong")
+    }
+
+    /** Uses up an sTAN the server pushed to the customer. */
+    fun useStan(s: BankState, c: Obj, code: String?): Boolean {
+        val m = s.outbox.lastOrNull { it["channel"] == "stan" && it["user"] == c["userId"] && it["used"] != true && it["code"] == code } ?: return false
+        m["used"] = true
+        return true
+    }
+
+    /**
+     * A confirmation as the app builds it (ConfirmUpdateRequest, SignBasketRequest, SignRequest):
+     * authorization = PPK signature of the value to sign, or an sTAN; verification = the
+     * customer's authorization code.
+     */
+    fun checkConfirmation(s: BankState, c: Obj, body: Map<*, *>, valueToSign: String) {
+        checkAuthCode(c, body["verification"])
+        val auth = body["authorization"] as Map<*, *>? ?: emptyMap<String, Any>()
+        val value = (auth["tanValue"] ?: auth["value"] ?: auth["code"] ?: auth["signedTanValue"]) as String?
+        if ((auth["tanType"] ?: auth["method"]) == "PPK") checkDeviceSignature(c, valueToSign, value)
+        else if (!useStan(s, c, value)) throw Fail(400, "ERR_TAN_WRONG", "TAN wrong")
+    }
+
+    /** A device signature (PPK) of the value, made with a key of one of the customer's paired devices. */
+    private fun checkDeviceSignature(c: Obj, value: String, signature: String?) {
+        val devices = c["devices"].objs()
+        if (devices.isEmpty()) throw Fail(400, "MISSING_PPK_PAIR", "No paired device")
+        if (signature == null || devices.none { AuthRoutes.verify(it["publicKey"] as String, value, signature) })
+            throw Fail(400, "PPK_SIGNATURE_MISMATCH", "Signature does not match a paired device")
+    }
+
+    fun createBasket(s: BankState, c: Obj, action: String, content: Any?, method: String? = null): Obj {
+        val id = s.nextId("B")
+        val signingMethod = method ?: if (c["devices"].objs().isEmpty()) "STAN" else "PPK"
+        val valueToSign = if (signingMethod == "VELTETIA") obj("type" to "VELTETIA", "value" to s.token(), "sessionId" to "", "token" to "")
+        else obj("type" to "SIMPLE", "value" to s.token())
+        return obj("basketId" to id, "basketStatus" to "DRAFT", "valueToSign" to valueToSign, "signingMethod" to signingMethod,
+            "secondFactor" to "PIN", "initiatingParty" to "MOBILE_APP", "action" to action,
+            "content" to (content ?: obj("type" to "SIMPLE")), "_user" to c["userId"], "_created" to BankState.iso(Date()))
+    }
+
+    private fun basketOf(s: BankState, c: Obj, id: String): Obj {
+        val b = s.baskets[id] ?: throw Fail(404, "SIGNING_BASKET_NOT_FOUND", "Basket not found")
+        if (b["_user"] != c["userId"]) throw Fail(403, "TOKEN_USER_NOT_ALLOWED_TO_ACCESS_BASKET", "Not your basket")
+        return b
+    }
+
+    /** What signing a basket does, by its action; returns the extra fields of the signing response. */
+    private fun execute(s: BankState, c: Obj, b: Obj): Obj {
+        val content = b["content"] as Map<*, *>?
+        val order = (content?.get("depositOrder") ?: content?.get("savingOrder") ?: content?.get("order")) as Map<*, *>?
+        return when (b["action"]) {
+            "SIGN_DEPOSIT_ORDER", "SIGN_SAVING_ORDER", "SIGN_INSTANT_PAYMENT_ORDER", "SIGN_DEPOSIT_FOREIGN_ORDER" -> {
+                if (order != null) {
+                    val recipient = order["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
+                    val amount = (order["amount"] as Map<*, *>?)?.get("amount")
+                    s.executePayment(c, order["payerIBAN"] as String, dec(amount), recipient["iban"] as String? ?: "", recipient["name"] as String?,
+                        (order["paymentReference"] ?: order["paymentPurpose1"]) as String?)
+                }
+                obj()
+            }
+            "CREATE_BIOMETRICS" -> {
+                val biometricsId = s.token()
+                c["_biometricsId"] = biometricsId
+                obj("biometricsId" to biometricsId, "offlineToken" to s.issueUserTokens(c, "app", true)["refresh_token"])
+            }
+            "VIEW_CARD_PIN" -> obj("pin" to (c["cards"].objs().firstOrNull()?.get("_pin") ?: "0000"))
+            "GENERATE_QRCODE_BASKET_FOR_DEVICE_PAIRING" -> {
+                val code = s.code(6)
+                b["_activationCode"] = code
+                obj("devicePairingBasket" to obj("var1" to b["basketId"], "var2" to code), "basketId" to b["basketId"], "activationCode" to code)
+            }
+            "UNPAIR_DEVICE" -> {
+                val device = content?.get("deviceId") ?: content?.get("identifier")
+                c["devices"].objs().removeIf { it["identifier"] == device || it["deviceToken"] == device }
+                obj()
+            }
+            "CHANGE_LUCY_PIN", "CHANGE_LUCY_PIN_V2", "CHANGE_DISPOSER_PIN" -> {
+                (content?.get("newPin") ?: content?.get("pin"))?.let { c["pin"] = it }
+                obj()
+            }
+            else -> obj()
+        }
+    }
+
+    fun register() {
+        route("POST", BASKETS) { c ->
+            val s = c.state
+            val cust = c.customer()
+            val body = c.json()
+            if (body["lucyUserId"] != null && body["lucyUserId"] != cust["userId"]) throw Fail(403, "TOKEN_USER_NOT_ALLOWED_TO_ACCESS_BASKET", "User mismatch")
+            val b = createBasket(s, cust, body["action"] as String? ?: throw Fail(400, "BAD_REQUEST", "action missing"), body["basketContent"])
+            s.baskets[b["basketId"] as String] = b
+            ok(b.public())
+        }
+        route("GET", "$BASKETS/user/{userId}") { c ->
+            val cust = c.customer()
+            if (c.p("userId") != cust["userId"]) throw Fail(403, "TOKEN_USER_NOT_ALLOWED_TO_ACCESS_BASKET", "User mismatch")
+            val statuses = c.qList("basketStatus")
+            val actions = c.qList("action")
+            ok(obj("basketObjects" to c.state.baskets.values.filter { it["_user"] == cust["userId"] && (statuses.isEmpty() || it["basketStatus"] in statuses) && (actions.isEmpty() || it["action"] in actions) }.map { it.public() }))
+        }
+        route("GET", "$BASKETS/{basketId}") { c -> ok(basketOf(c.state, c.customer(), c.p("basketId")).public()) }
+        route("PATCH", "$BASKETS/{basketId}/signed-basket") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val b = basketOf(s, cust, c.p("basketId"))
+            when (b["basketStatus"]) { "SIGNED" -> throw Fail(409, "ERR_BASKET_ALREADY_SIGNED", "Basket already signed"); "CANCELED" -> throw Fail(409, "BASKET_ALREADY_CANCELED"); "REJECTED" -> throw Fail(409, "BASKET_ALREADY_REJECTED") }
+            val body = c.json()
+            when (body["@type"]) {
+                "PPKSignedBasket" -> checkDeviceSignature(cust, b["valueToSign"].asObj()["value"] as String, body["signedValue"] as String?)
+                "VelteTiaSignedBasket" -> if (b["_veltetiaValidated"] != true) throw Fail(400, "WRONG_SIGNING_METHOD", "Identity verification not completed")
+                else -> throw Fail(400, "WRONG_SIGNING_METHOD", "Unknown signed basket")
+            }
+            checkSecondFactor(s, cust, body["secondFactor"] as Map<*, *>?)
+            val extra = execute(s, cust, b)
+            b["basketStatus"] = "SIGNED"
+            ok(obj("action" to b["action"], "basketStatus" to "SIGNED").apply { putAll(extra) })
+        }
+        route("POST", "$BASKETS/activation-code/new") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val b = basketOf(s, cust, c.q("basketId") ?: throw Fail(400, "BAD_REQUEST", "basketId missing"))
+            s.sendCode(cust, "sms", "basket-${b["basketId"]}")
+            ok()
+        }
+        route("POST", "$BASKETS/password/validation") { c ->
+            if (c.json()["password"] != c.customer()["password"]) throw Fail(400, "WRONG_PASSWORD", "Password wrong")
+            ok()
+        }
+        route("PATCH", "$BASKETS/{basketId}/status") { c ->
+            val b = basketOf(c.state, c.customer(), c.p("basketId"))
+            val status = c.json()["basketStatus"] as String?
+            if (b["basketStatus"] != "DRAFT" || status !in listOf("CANCELED", "REJECTED")) throw Fail(409, "BASKET_STATUS_CHANGE_NOT_ALLOWED", "Status change not allowed")
+            b["basketStatus"] = status
+            ok()
+        }
+        route("POST", "$BASKETS/veltetia/validation") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val body = c.json()
+            val b = basketOf(s, cust, body["basketId"] as String? ?: "")
+            if (body["lucyPin"] != cust["pin"]) throw Fail(400, "WRONG_PIN", "PIN wrong")
+            if (!s.checkCode("sms", "basket-${b["basketId"]}", body["smsCode"] as String?)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "SMS code wrong")
+            b["_veltetiaValidated"] = true
+            ok()
+        }
+
+        // ---- eBanking baskets (orders the customer placed elsewhere, signed in the app) ----
+        route("GET", EBANKING) { c ->
+            val page = c.q("page")?.toIntOrNull() ?: 0
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = ebanking(c.customer()).filter { b ->
+                val active = b["status"] == "OPEN"
+                (c.q("active") != "false" || !active) && (c.q("inactive") != "false" || active)
+            }
+            ok(obj("page" to page, "pageSize" to size, "totalCount" to all.size, "baskets" to all.drop(page * size).take(size).map { it.public() }))
+        }
+        route("DELETE", "$EBANKING/removeInactive") { c -> ebanking(c.customer()).removeIf { it["status"] != "OPEN" }; ok() }
+        route("GET", "$EBANKING/{basketId}") { c -> ok(ebankingBasket(c.customer(), c.p("basketId")).public()) }
+        route("DELETE", "$EBANKING/{basketId}") { c ->
+            val cust = c.customer()
+            ebankingBasket(cust, c.p("basketId"))
+            ebanking(cust).removeIf { it["id"] == c.p("basketId") }
+            ok()
+        }
+        route("POST", "$EBANKING/{basketId}/sign") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val b = ebankingBasket(cust, c.p("basketId"))
+            if (b["status"] != "OPEN") throw Fail(409, "ERR_BASKET_ALREADY_SIGNED", "Basket is not open")
+            checkConfirmation(s, cust, c.json(), b["valueToSign"] as String)
+            for (item in b["items"].objs()) {
+                val amount = (item["amount"] as Map<*, *>?)?.get("amount") ?: continue
+                val payer = (item["payer"] as Map<*, *>?)?.get("iban") as String? ?: continue
+                val beneficiary = item["beneficiary"] as Map<*, *>? ?: emptyMap<String, Any>()
+                s.executePayment(cust, payer, dec(amount), beneficiary["iban"] as String? ?: "", beneficiary["name"] as String?, item["descriptionEn"] as String?)
+                item["status"] = "EXECUTED"
+            }
+            b["status"] = "SIGNED"
+            b["updatedAt"] = BankState.iso(Date())
+            ok(b.public())
+        }
+        route("POST", "$EBANKING/{basketId}/decline") { c ->
+            val b = ebankingBasket(c.customer(), c.p("basketId"))
+            if (b["status"] != "OPEN") throw Fail(409, "BASKET_STATUS_CHANGE_NOT_ALLOWED", "Basket is not open")
+            b["status"] = "DECLINED"
+            b["updatedAt"] = BankState.iso(Date())
+            ok()
+        }
+
+        // ---- PSD2 (third-party provider orders confirmed in the app) ----
+        route("POST", "xs2a/xs2a-landingpage/v1/decoupled/trigger") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val auth = c.header("Authorization-Resource-ID") ?: throw Fail(400, "BAD_REQUEST", "Authorization-Resource-ID missing")
+            val b = createBasket(s, cust, "SIGN_EBANKING_ORDERS", obj("type" to "EBANKING_ORDERS", "items" to c.jsonAny()))
+            b["_authorisationId"] = auth
+            s.baskets[b["basketId"] as String] = b
+            ok(obj("basketId" to b["basketId"], "debtorAccountSelectionAvailable" to (s.accounts(cust).size > 1)))
+        }
+        route("GET", "xs2a/xs2a-landingpage/v1/orders/payments/{objectId}/available-accounts") { c ->
+            val s = c.state
+            ok(obj("accounts" to s.accounts(c.customer()).filter { it["currencyCode"] == "EUR" }.map { a ->
+                obj("signerIban" to a["iban"], "signerName" to a["accountName"], "displayName" to (a["alias"] ?: a["accountName"]), "currencyCode" to a["currencyCode"],
+                    "balance" to s.balance(a).toDouble(), "disposableBalance" to s.disposable(a).toDouble(), "fundsAvailable" to (s.disposable(a).signum() > 0),
+                    "transferLimit" to null, "transferLimitExceeded" to false, "productGroupType" to a["productGroupCode"])
+            }))
+        }
+        route("PATCH", "xs2a/xs2a-landingpage/v1/orders/payments/{objectId}") { c ->
+            val cust = c.customer()
+            val iban = (c.json()["signerIban"] ?: c.json()["iban"]) as String? ?: throw Fail(400, "BAD_REQUEST", "signerIban missing")
+            c.state.ownAccount(cust, iban)
+            cust.getOrPut("_psd2Debtors") { LinkedHashMap<String, Any?>() }.asObj()[c.p("objectId")] = iban
+            ok(obj("signerIban" to iban))
+        }
+
+        // ---- one-time codes and order signing ----
+        route("POST", "lucy-silenttan/v1/tan") { c ->
+            val cust = c.customer()
+            c.state.sendCode(cust, "stan", "stan", 8)
+            ok()
+        }
+        route("POST", "lucy-authorizationcode/v1/profile/authorizations/authorizationcode") { c ->
+            val cust = c.customer()
+            val body = c.json()
+            val code = body["authorizationCode"] as String? ?: throw Fail(400, "BAD_REQUEST", "authorizationCode missing")
+            if (code.length < 4 || !code.all { it.isLetterOrDigit() }) throw Fail(400, "ERR_INVALID_AUTHCODE_CHARS", "Authorization code invalid")
+            val auth = body["authorization"] as Map<*, *>? ?: emptyMap<String, Any>()
+            if (!useStan(c.state, cust, (auth["value"] ?: auth["tanValue"]) as String?)) throw Fail(400, "ERR_TAN_WRONG", "TAN wrong")
+            cust["authCode"] = code
+            ok()
+        }
+        for (kind in listOf("lucy-sepatransfers/v1/orders", "lucy-standingorders/v1/standingorders")) {
+            route("POST", "$kind/tan") { c ->
+                val cust = c.customer()
+                val body = c.json()
+                val id = (body["signOrderId"] ?: body["id"]) as String?
+                if (id != null) order(cust, id)
+                c.state.sendCode(cust, "stan", "order-$id", 8)
+                ok(if (kind.contains("standing")) body else null)
+            }
+            route("POST", "$kind/sign") { c ->
+                val s = c.state
+                val cust = c.customer()
+                val body = c.json()
+                val o = order(cust, ((body["signOrderId"] ?: body["id"]) as String?) ?: throw Fail(400, "ERR_INVALID_ORDER_ID", "Order id missing"))
+                if (o["status"] != "PENDING_SIGNATURE") throw Fail(409, "ERR_INVALID_ORDER_ID", "Order is not open")
+                checkConfirmation(s, cust, body, o["id"] as String)
+                StandingOrders.executeOrder(s, cust, o)
+                ok(StandingOrders.transferView(o))
+            }
+        }
+    }
+
+    private fun ebanking(c: Obj): MutableList<Obj> = c.getOrPut("ebankingBaskets") { ArrayList<Obj>() }.objs()
+
+    private fun ebankingBasket(c: Obj, id: String): Obj = ebanking(c).firstOrNull { it["id"] == id } ?: throw Fail(404, "BASKET_NOT_FOUND", "Basket not found")
+
+    fun order(c: Obj, id: String): Obj = c["orders"].objs().firstOrNull { it["id"] == id } ?: throw Fail(404, "ERR_INVALID_ORDER_ID", "Unknown order")
+}
