@@ -8,10 +8,12 @@ bash "$ROOT/build/native-lib.sh" "$B"  # also the JNI library stand-in, stubs/na
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$B/aapt"
 STAMP="$B/aapt/stamp"
-NEWEST=$(find "$ROOT/src/main/res" "$ROOT/src/main/AndroidManifest.xml" "$ROOT/build" -newer "$STAMP" 2>/dev/null | head -1 || true)
+NEWEST=$(find "$ROOT/src/main/res" "$ROOT/src/main/AndroidManifest.xml" "$ROOT/build" "$ROOT/pom.xml" -newer "$STAMP" 2>/dev/null | head -1 || true)
 if [ -f "$STAMP" ] && [ -z "$NEWEST" ] && [ -f "$B/resources.ap_" ]; then exit 0; fi
-if [ ! -d "$B/aar-res" ]; then
+ls "$B/aar" > "$B/aapt/aars.now"
+if [ ! -d "$B/aar-res" ] || ! cmp -s "$B/aapt/aars.now" "$B/aapt/aars.done"; then
   python3 "$ROOT/build/filter_res.py" "$B/aar" "$B/aar-res" 29 > "$B/aapt/filter.log"
+  mv "$B/aapt/aars.now" "$B/aapt/aars.done"
 fi
 PKGS="com.lordador.lordador:id.veltetia.core:id.veltetia.scanid:id.veltetia.scanid.core:id.veltetia.utilities:com.norrilin.acuantfacecapture:camera"
 LIBS=()

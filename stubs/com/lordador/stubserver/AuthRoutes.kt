@@ -101,7 +101,7 @@ internal object AuthRoutes {
                 c.q("verification_type") == "sms" || c.q("redo") == "true" -> {
                     session["smsPurpose"] = "pairing-$sessionCode"
                     s.sendCode(customer, "sms", "pairing-$sessionCode")
-                    redirect("$link&operation=2&phone_number=${enc(phone(customer))}&sms_pairing=true")
+                    redirect("$link&operation=2&phone_number=${phoneParam(customer)}&sms_pairing=true")
                 }
                 c.q("verification_type") == "init_veltetia" -> {
                     val basket = SigningRoutes.createBasket(s, customer, "GENERATE_QRCODE_BASKET_FOR_DEVICE_PAIRING", null, "VELTETIA")
@@ -110,7 +110,7 @@ internal object AuthRoutes {
                     val idv = IdvRoutes.createSession(s, customer, "device-pairing", basketId)
                     session["pairingBasket"] = basketId
                     val payload = obj("identifier" to s.token(), "velteTiaSession" to obj("basketId" to basketId, "sessionId" to idv["id"], "token" to idv["token"], "onboardingId" to sessionCode))
-                    val b64 = Base64.getUrlEncoder().encodeToString(StubServer.gson.toJson(payload).toByteArray())
+                    val b64 = Base64.getUrlEncoder().withoutPadding().encodeToString(StubServer.gson.toJson(payload).toByteArray())
                     redirect("$link&operation=2&veltetia_response=${enc(b64)}")
                 }
                 c.q("verification_type") == "veltetia_device_pairing" -> {
@@ -159,6 +159,10 @@ internal object AuthRoutes {
 
     private fun phone(c: Obj): String = c["phone"].asObj().let { "${it["areaCode"]}${it["number"]}" }
 
+    // The app URL-decodes the location once before Android's Uri reads it (which turns a bare "+"
+    // into a space), so the number is encoded twice; AuthResponseParser turns the left "%2B" into "+".
+    private fun phoneParam(c: Obj): String = enc(enc(phone(c)))
+
     /** After the password: a known device gets a nonce to sign (login), an unknown one must be paired. */
     private fun afterLogin(s: BankState, sessionCode: String, session: Obj, customer: Obj): String {
         val link = "${s.baseUrl}/auth/login-actions/action?session_code=$sessionCode&user_id=${enc(customer["userId"] as String)}"
@@ -169,7 +173,7 @@ internal object AuthRoutes {
             session["deviceIdentifier"] = device["identifier"]
             "$link&operation=1&identifier=${session["identifier"]}&otp=${session["otp"]}"
         } else {
-            "$link&operation=2&phone_number=${enc(phone(customer))}&sms_pairing=true"
+            "$link&operation=2&phone_number=${phoneParam(customer)}&sms_pairing=true"
         }
     }
 

@@ -204,7 +204,10 @@ internal object BankRoutes {
                 "firstname" to cust["firstname"], "familyname" to cust["familyname"], "email" to cust["email"], "disposerNumber" to cust["disposerNumber"],
                 "userId" to cust["userId"], "roles" to cust["roles"], "lastSuccessfulLoginAt" to (cust["_lastLogin"] ?: 0L),
                 "authentication" to obj("appLoginVariant" to cust["appLoginVariant"]),
-                "authorization" to cust["authorization"], "primaryPhoneNumber" to cust["phone"],
+                // The app asks for an authorization code until one is set; sTAN needs a paired device.
+                "authorization" to obj("authorizationCode" to if (cust["authCode"] != null) obj("statusCode" to 1, "statusText" to "active") else obj("statusCode" to 0, "statusText" to "not_set"),
+                    "stan" to if (cust["devices"].objs().isNotEmpty()) obj("statusCode" to 1, "statusText" to "active") else obj("statusCode" to 0, "statusText" to "inactive")),
+                "primaryPhoneNumber" to cust["phone"],
                 "activeDraftData" to draft?.let { obj("id" to it["id"], "value" to it["value"], "state" to it["state"]) },
                 "residentAddress" to cust["address"], "pilotFlags" to cust["pilotFlags"]))
         }

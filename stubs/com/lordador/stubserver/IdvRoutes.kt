@@ -75,11 +75,13 @@ internal object IdvRoutes {
         }
         route("POST", "idv/internal/verification-process/execute") { c ->
             val session = session(c)
-            if (session["locked"] == true && session["state"] == "IN_PROGRESS") return@route ok(obj("config" to null, "executionResponseCode" to "EXECUTION_LOCKED_WAIT", "redirectURL" to null))
+            // Another device holds the execution: this one waits.
+            if (session["lockedBy"] != null && session["lockedBy"] != c.bearer() && session["state"] == "IN_PROGRESS")
+                return@route ok(obj("config" to null, "executionResponseCode" to "EXECUTION_LOCKED_WAIT", "redirectURL" to null))
             val code = when (session["state"]) {
                 "PROCESS_DONE" -> "PROCESS_DONE"
                 "PROCESS_FAILED" -> "PROCESS_FAILED"
-                else -> { session["state"] = "IN_PROGRESS"; session["locked"] = true; "OK" }
+                else -> { session["state"] = "IN_PROGRESS"; session["lockedBy"] = c.bearer(); "OK" }
             }
             val config = if (code != "OK") null else obj("device" to "native", "custom" to obj("android" to obj("norrilin" to obj("livenessImpl" to "HG", "skipLiveness" to false, "skipFaceMatch" to false))),
                 "execTarget" to "native", "execTargetFallback" to null, "pluginSymbol" to "scanID", "name" to "ID scan", "implementations" to listOf(implementation()),
@@ -87,7 +89,7 @@ internal object IdvRoutes {
                 "nativeSchemaURLToRedirect" to null, "webAppURLToRedirect" to null)
             ok(obj("config" to config, "executionResponseCode" to code, "redirectURL" to null))
         }
-        route("DELETE", "idv/internal/verification-process/execute") { c -> session(c)["locked"] = false; ok() }
+        route("DELETE", "idv/internal/verification-process/execute") { c -> session(c)["lockedBy"] = null; ok() }
         route("GET", "idv/internal/verification-process/execute/state") { c ->
             ok(obj("state" to session(c)["state"], "redirectURL" to null, "nativeSchemaURLToRedirect" to null, "webAppURLToRedirect" to null))
         }
@@ -114,7 +116,7 @@ internal object IdvRoutes {
             session["results"].objs().add(body)
             if (body["state"] == "DONE") {
                 session["state"] = if (body["success"] == true) "PROCESS_DONE" else "PROCESS_FAILED"
-                session["locked"] = false
+                session["lockedBy"] = null
                 if (session["state"] == "PROCESS_DONE") (session["basketId"] ?: session["pairingBasket"])?.let { s.baskets[it]?.set("_veltetiaValidated", true) }
             }
             ok(obj("state" to session["state"]))

@@ -172,6 +172,20 @@ internal object MiscRoutes {
             "type" to (body["type"] ?: "CONTACT"))
     }
 
+    private val ZERO = BigDecimal.ZERO.setScale(2)
+    private val URGENT = BigDecimal("15.00")
+    private val OUR = BigDecimal("20.00")
+
+    private fun rateOf(s: BankState, currency: String?): Any? =
+        s.app["currencies"].objs().firstOrNull { it["code"] == (currency ?: "EUR") }?.get("_rate") ?: throw Fail(400, "CURRENCY_INVALID", "Unknown currency")
+
+    /** A foreign payment in euro at the day's rate, and its fees: 0.15 % (at least 9.00), urgent 15.00, all charges paid (OUR) 20.00. */
+    fun foreignCharge(s: BankState, amount: Map<*, *>, urgent: Boolean, chargeBearer: String?): Pair<BigDecimal, BigDecimal> {
+        val inEur = dec(amount["amount"]).divide(dec(rateOf(s, amount["currency"] as String?)).setScale(4), 2, RoundingMode.HALF_UP)
+        val fee = (inEur * BigDecimal("0.0015")).max(BigDecimal("9.00")).setScale(2, RoundingMode.HALF_UP)
+        return inEur to fee + (if (urgent) URGENT else ZERO) + (if (chargeBearer == "OUR") OUR else ZERO)
+    }
+
     /** ISO 13616 check: country code, check digits and the mod-97 test. */
     fun validIban(iban: String): Boolean {
         if (!Regex("[A-Z]{2}[0-9]{2}[A-Z0-9]{10,30}").matches(iban)) return false
@@ -219,17 +233,12 @@ internal object MiscRoutes {
             val cust = c.customer()
             val body = c.json()
             val amountMap = body["amount"] as Map<*, *>? ?: throw Fail(400, "BAD_REQUEST", "amount missing")
-            val amount = dec(amountMap["amount"])
-            val cur = s.app["currencies"].objs().firstOrNull { it["code"] == (amountMap["currency"] ?: "EUR") } ?: throw Fail(400, "CURRENCY_INVALID", "Unknown currency")
             val account = (body["payerIBAN"] as String?)?.let { s.ownAccount(cust, it) }
-            val rate = dec(cur["_rate"]).setScale(4)
-            val inEur = amount.divide(rate, 2, RoundingMode.HALF_UP)
-            val fee = (inEur * BigDecimal("0.0015")).max(BigDecimal("9.00")).setScale(2, RoundingMode.HALF_UP)
-            val urgent = if (body["urgent"] == true) BigDecimal("15.00") else BigDecimal.ZERO.setScale(2)
-            val payerCharges = if (body["chargeBearer"] == "OUR") BigDecimal("20.00") else BigDecimal.ZERO.setScale(2)
-            val fees = fee + urgent + payerCharges
-            ok(obj("urgentCharges" to urgent, "rateToAccount" to rate, "rateToEur" to rate, "recipientCharges" to BigDecimal.ZERO.setScale(2), "payerCharges" to payerCharges,
-                "amountAccountCurrency" to inEur, "totalFeesAmount" to fees, "totalAmount" to inEur + fees, "accountCurrency" to (account?.get("currencyCode") ?: "EUR"), "bonusAccountCurrency" to BigDecimal.ZERO.setScale(2)))
+            val (inEur, fees) = foreignCharge(s, amountMap, body["urgent"] == true, body["chargeBearer"] as String?)
+            val rate = dec(rateOf(s, amountMap["currency"] as String?)).setScale(4)
+            ok(obj("urgentCharges" to if (body["urgent"] == true) URGENT else ZERO, "rateToAccount" to rate, "rateToEur" to rate, "recipientCharges" to ZERO,
+                "payerCharges" to if (body["chargeBearer"] == "OUR") OUR else ZERO, "amountAccountCurrency" to inEur, "totalFeesAmount" to fees, "totalAmount" to inEur + fees,
+                "accountCurrency" to (account?.get("currencyCode") ?: "EUR"), "bonusAccountCurrency" to ZERO))
         }
 
         // ---- instant payments ----

@@ -95,17 +95,33 @@ internal object SigningRoutes {
 
     /** What signing a basket does, by its action; returns the extra fields of the signing response. */
     private fun execute(s: BankState, c: Obj, b: Obj): Obj {
-        val content = b["content"] as Map<*, *>?
-        val order = (content?.get("depositOrder") ?: content?.get("savingOrder") ?: content?.get("order")) as Map<*, *>?
+        val content = b["content"] as MutableMap<*, *>?
+        @Suppress("UNCHECKED_CAST") val order = (content?.get("depositOrder") ?: content?.get("savingOrder") ?: content?.get("depositForeignOrder")) as MutableMap<String, Any?>?
+        val recipient = (order ?: content)?.get("recipient") as Map<*, *>? ?: emptyMap<String, Any>()
+        val amount = (order ?: content)?.get("amount") as Map<*, *>? ?: emptyMap<String, Any>()
         return when (b["action"]) {
-            "SIGN_DEPOSIT_ORDER", "SIGN_SAVING_ORDER", "SIGN_INSTANT_PAYMENT_ORDER", "SIGN_DEPOSIT_FOREIGN_ORDER" -> {
-                if (order != null) {
-                    val recipient = order["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
-                    val amount = (order["amount"] as Map<*, *>?)?.get("amount")
-                    s.executePayment(c, order["payerIBAN"] as String, dec(amount), recipient["iban"] as String? ?: "", recipient["name"] as String?,
-                        (order["paymentReference"] ?: order["paymentPurpose1"]) as String?)
-                }
+            "SIGN_DEPOSIT_ORDER", "SIGN_SAVING_ORDER" -> {
+                if (order == null) throw Fail(400, "VALIDATION_ERROR", "Basket holds no order")
+                s.executePayment(c, order["payerIBAN"] as String, dec(amount["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?,
+                    (order["paymentReference"] ?: order["paymentPurpose1"]) as String?)
                 obj()
+            }
+            "SIGN_DEPOSIT_FOREIGN_ORDER" -> {
+                if (order == null) throw Fail(400, "VALIDATION_ERROR", "Basket holds no order")
+                // The account is charged the amount in euro at the day's rate plus the fees.
+                val (inEur, fees) = MiscRoutes.foreignCharge(s, amount, order["urgent"] == true, order["chargeBearer"] as String?)
+                s.executePayment(c, order["payerIBAN"] as String, inEur + fees, recipient["iban"] as String? ?: "", recipient["name"] as String?, order["paymentPurpose1"] as String?)
+                order["status"] = "EXECUTED"
+                obj()
+            }
+            "SIGN_INSTANT_PAYMENT_ORDER" -> {
+                @Suppress("UNCHECKED_CAST") val instant = content as MutableMap<String, Any?>
+                val payer = (instant["payer"] as Map<*, *>?)?.get("iban") as String? ?: throw Fail(400, "VALIDATION_ERROR", "Payer missing")
+                s.executePayment(c, payer, dec(amount["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?, (instant["purpose"] as Map<*, *>?)?.get("text") as String?)
+                instant["status"] = "EXECUTED"
+                c.getOrPut("instantPayments") { ArrayList<Obj>() }.objs().add(obj("id" to instant["id"], "type" to "INSTANT_PAYMENT", "status" to "EXECUTED", "amount" to instant["amount"],
+                    "payer" to instant["payer"], "recipient" to instant["recipient"], "purpose" to instant["purpose"], "createdTime" to BankState.iso(Date()), "sherlock" to instant["sherlock"]))
+                obj("torteTixId" to instant["id"])
             }
             "CREATE_BIOMETRICS" -> {
                 val biometricsId = s.token()
@@ -137,6 +153,13 @@ internal object SigningRoutes {
             val cust = c.customer()
             val body = c.json()
             if (body["lucyUserId"] != null && body["lucyUserId"] != cust["userId"]) throw Fail(403, "TOKEN_USER_NOT_ALLOWED_TO_ACCESS_BASKET", "User mismatch")
+            // Orders in the basket get the id and status the app reads back from the basket's content.
+            (body["basketContent"] as MutableMap<*, *>?)?.let { content ->
+                @Suppress("UNCHECKED_CAST") val target = (content["depositForeignOrder"] ?: content) as MutableMap<String, Any?>
+                target.putIfAbsent("id", s.nextId("ORD"))
+                target.putIfAbsent("status", "DRAFT")
+                if (content["depositForeignOrder"] != null) target.putIfAbsent("orderType", "FOREIGN")
+            }
             val b = createBasket(s, cust, body["action"] as String? ?: throw Fail(400, "BAD_REQUEST", "action missing"), body["basketContent"])
             s.baskets[b["basketId"] as String] = b
             ok(b.public())

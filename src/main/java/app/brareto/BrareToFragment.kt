@@ -18,7 +18,7 @@ import camera.R
 import capture.NorrilinOptions
 import capture.BaseScanFragment
 import com.norrilin.acuantcamera.overlay.MrzRectangleView
-import databinding.MrzOverlayBinding
+import app.databinding.MrzOverlayBinding
 import detection.PointMapper
 import detection.ScanResult
 import java.lang.ref.WeakReference

@@ -21,7 +21,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
   public final Button secondaryButton;
 
-  public final ImageView headerIcon;
+  public final ImageView imageIcon;
 
   public final ImageView backIcon;
 
@@ -37,35 +37,35 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView textAccount;
 
-  public final TextView summaryText;
+  public final TextView textAccountName;
 
-  public final TextView detailText01;
+  public final TextView textAccountTitle;
 
-  public final TextView detailText02;
+  public final TextView textAmount;
 
-  public final TextView detailText03;
+  public final TextView textBic;
 
-  public final TextView detailText04;
+  public final TextView textCard;
 
-  public final TextView detailText05;
+  public final TextView textCardTitle;
 
-  public final TextView detailText06;
+  public final TextView textCreditor;
 
-  public final TextView detailText07;
+  public final TextView textCreditorTitle;
 
-  public final TextView detailText08;
+  public final TextView textDate;
 
-  public final TextView detailText09;
+  public final TextView textDescription;
 
-  public final TextView detailText10;
+  public final TextView textExchangeRateValue;
 
-  public final TextView detailText11;
+  public final TextView textExchangedAmount;
 
-  public final TextView detailText12;
+  public final TextView textExecution;
 
-  public final TextView detailText13;
+  public final TextView textExecutionDate;
 
   /**
    * The detail text series has no number 14. This ImageView takes that position in the field list
@@ -73,45 +73,45 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    */
   public final ImageView statusIcon;
 
-  public final TextView detailText15;
+  public final TextView textExtraInfo;
 
-  public final TextView detailText16;
+  public final TextView textFeeType;
 
-  public final TextView detailText17;
+  public final TextView textFirstExecutionDate;
 
-  public final TextView detailText18;
+  public final TextView textLastExecutionDate;
 
-  public final TextView detailText19;
+  public final TextView textMerchant;
 
-  public final TextView detailText20;
+  public final TextView textMerchantTitle;
 
-  public final TextView detailText21;
+  public final TextView textOriginalAmountValue;
 
-  public final TextView detailText22;
+  public final TextView textPurpose;
 
-  public final TextView detailText23;
+  public final TextView textPurposeIndicator;
 
-  public final TextView detailText24;
+  public final TextView textRecipient;
 
-  public final TextView detailText25;
+  public final TextView textRecipientBank;
 
   /**
    * Label texts run from 01 to 26, while detail texts stop at 25 and skip 14. The two series
    * therefore do not pair one to one by number.
    */
-  public final TextView labelText01;
+  public final TextView textRecipientFeeValue;
 
-  public final TextView labelText02;
+  public final TextView textReference;
 
-  public final TextView labelText03;
+  public final TextView textReferenceTitle;
 
   public final TextView labelText04;
 
-  public final TextView labelText05;
+  public final TextView textTotalAmountValue;
 
-  public final TextView labelText06;
+  public final TextView textTransferFeeValue;
 
-  public final TextView labelText07;
+  public final TextView textValid;
 
   public final TextView labelText08;
 
@@ -172,18 +172,18 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    * as wrong text on screen.
    */
   protected AccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button primaryButton, Button secondaryButton, ImageView headerIcon, ImageView backIcon,
+      Button primaryButton, Button secondaryButton, ImageView imageIcon, ImageView backIcon,
       ImageView helpIcon, LinearLayout detailsLayout, RelativeLayout headerLayout,
       ProgressBar loadingIndicator, RelativeLayout contentLayout, TextView titleText,
-      TextView subtitleText, TextView summaryText, TextView detailText01, TextView detailText02,
-      TextView detailText03, TextView detailText04, TextView detailText05, TextView detailText06,
-      TextView detailText07, TextView detailText08, TextView detailText09, TextView detailText10,
-      TextView detailText11, TextView detailText12, TextView detailText13, ImageView statusIcon,
-      TextView detailText15, TextView detailText16, TextView detailText17, TextView detailText18,
-      TextView detailText19, TextView detailText20, TextView detailText21, TextView detailText22,
-      TextView detailText23, TextView detailText24, TextView detailText25, TextView labelText01,
-      TextView labelText02, TextView labelText03, TextView labelText04, TextView labelText05,
-      TextView labelText06, TextView labelText07, TextView labelText08, TextView labelText09,
+      TextView textAccount, TextView textAccountName, TextView textAccountTitle, TextView textAmount,
+      TextView textBic, TextView textCard, TextView textCardTitle, TextView textCreditor,
+      TextView textCreditorTitle, TextView textDate, TextView textDescription, TextView textExchangeRateValue,
+      TextView textExchangedAmount, TextView textExecution, TextView textExecutionDate, ImageView statusIcon,
+      TextView textExtraInfo, TextView textFeeType, TextView textFirstExecutionDate, TextView textLastExecutionDate,
+      TextView textMerchant, TextView textMerchantTitle, TextView textOriginalAmountValue, TextView textPurpose,
+      TextView textPurposeIndicator, TextView textRecipient, TextView textRecipientBank, TextView textRecipientFeeValue,
+      TextView textReference, TextView textReferenceTitle, TextView labelText04, TextView textTotalAmountValue,
+      TextView textTransferFeeValue, TextView textValid, TextView labelText08, TextView labelText09,
       TextView labelText10, TextView labelText11, TextView labelText12, TextView labelText13,
       TextView labelText14, TextView labelText15, TextView labelText16, TextView labelText17,
       TextView labelText18, TextView labelText19, TextView labelText20, TextView labelText21,
@@ -192,7 +192,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.headerIcon = headerIcon;
+    this.imageIcon = imageIcon;
     this.backIcon = backIcon;
     this.helpIcon = helpIcon;
     this.detailsLayout = detailsLayout;
@@ -200,42 +200,42 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     this.loadingIndicator = loadingIndicator;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.summaryText = summaryText;
-    this.detailText01 = detailText01;
-    this.detailText02 = detailText02;
-    this.detailText03 = detailText03;
-    this.detailText04 = detailText04;
-    this.detailText05 = detailText05;
-    this.detailText06 = detailText06;
-    this.detailText07 = detailText07;
-    this.detailText08 = detailText08;
-    this.detailText09 = detailText09;
-    this.detailText10 = detailText10;
-    this.detailText11 = detailText11;
-    this.detailText12 = detailText12;
-    this.detailText13 = detailText13;
+    this.textAccount = textAccount;
+    this.textAccountName = textAccountName;
+    this.textAccountTitle = textAccountTitle;
+    this.textAmount = textAmount;
+    this.textBic = textBic;
+    this.textCard = textCard;
+    this.textCardTitle = textCardTitle;
+    this.textCreditor = textCreditor;
+    this.textCreditorTitle = textCreditorTitle;
+    this.textDate = textDate;
+    this.textDescription = textDescription;
+    this.textExchangeRateValue = textExchangeRateValue;
+    this.textExchangedAmount = textExchangedAmount;
+    this.textExecution = textExecution;
+    this.textExecutionDate = textExecutionDate;
     // Assigned in the same position as its parameter, between detailText13 and detailText15. Keep
     // this position in step with the parameter list when editing either one.
     this.statusIcon = statusIcon;
-    this.detailText15 = detailText15;
-    this.detailText16 = detailText16;
-    this.detailText17 = detailText17;
-    this.detailText18 = detailText18;
-    this.detailText19 = detailText19;
-    this.detailText20 = detailText20;
-    this.detailText21 = detailText21;
-    this.detailText22 = detailText22;
-    this.detailText23 = detailText23;
-    this.detailText24 = detailText24;
-    this.detailText25 = detailText25;
-    this.labelText01 = labelText01;
-    this.labelText02 = labelText02;
-    this.labelText03 = labelText03;
+    this.textExtraInfo = textExtraInfo;
+    this.textFeeType = textFeeType;
+    this.textFirstExecutionDate = textFirstExecutionDate;
+    this.textLastExecutionDate = textLastExecutionDate;
+    this.textMerchant = textMerchant;
+    this.textMerchantTitle = textMerchantTitle;
+    this.textOriginalAmountValue = textOriginalAmountValue;
+    this.textPurpose = textPurpose;
+    this.textPurposeIndicator = textPurposeIndicator;
+    this.textRecipient = textRecipient;
+    this.textRecipientBank = textRecipientBank;
+    this.textRecipientFeeValue = textRecipientFeeValue;
+    this.textReference = textReference;
+    this.textReferenceTitle = textReferenceTitle;
     this.labelText04 = labelText04;
-    this.labelText05 = labelText05;
-    this.labelText06 = labelText06;
-    this.labelText07 = labelText07;
+    this.textTotalAmountValue = textTotalAmountValue;
+    this.textTransferFeeValue = textTransferFeeValue;
+    this.textValid = textValid;
     this.labelText08 = labelText08;
     this.labelText09 = labelText09;
     this.labelText10 = labelText10;

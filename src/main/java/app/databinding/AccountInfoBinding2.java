@@ -125,12 +125,12 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         this.balanceProgress.setTag(null);
         this.transactionsProgress.setTag(null);
         this.transactionsRecycler.setTag(null);
-        this.actionsRecycler.setTag(null);
+        this.accountsLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.numberText.setTag(null);
-        this.hintText.setTag(null);
+        this.textAvailable.setTag(null);
+        this.textAccountName.setTag(null);
         // Registers the included toolbar so its changes reach this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.containerDetails);
         setRootTag(root);
         // Forces a full first bind.
         invalidateAll();
@@ -219,7 +219,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.containerDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -512,15 +512,15 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         if ((dirtyFlags & 0x304L) != 0) {
             // The same value drives the transactions progress and the number text.
             CardViewBindings.setVisibleIfTrue(this.transactionsProgress, bALANCE);
-            CardViewBindings.setVisibleIfTrue(this.numberText, bALANCE);
+            CardViewBindings.setVisibleIfTrue(this.textAvailable, bALANCE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            CardViewBindings.setVisibleIfTrue(this.actionsRecycler, rEFRESH);
+            CardViewBindings.setVisibleIfTrue(this.accountsLayout, rEFRESH);
         }
         if ((dirtyFlags & 0x372L) != 0) {
-            CardViewBindings.setVisibleIfTrue(this.hintText, hintVisible);
+            CardViewBindings.setVisibleIfTrue(this.textAccountName, hintVisible);
         }
         // The toolbar is bound on every pass, after this layout's own views.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.containerDetails);
     }
 }

@@ -54,7 +54,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentRowBinding {
         // reference.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.displayName.setTag(null);
+        this.amount.setTag(null);
         this.date.setTag(null);
         this.status.setTag(null);
         this.reference.setTag(null);
@@ -133,7 +133,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setTextIfChanged(this.displayName, modelAccountDisplayName);
+            TextViewBindings.setTextIfChanged(this.amount, modelAccountDisplayName);
             // The view names do not match their values. date shows the formatted IBAN, status
             // shows the account name and reference shows the disposable balance.
             TextViewBindings.setTextIfChanged(this.date, modelFormattedIban);

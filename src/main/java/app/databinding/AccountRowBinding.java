@@ -27,22 +27,22 @@ public abstract class AccountRowBinding extends ViewDataBinding {
     @NonNull
     public final ImageView loginButton;
     @NonNull
-    public final ConstraintLayout fingerprintLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final TextView titleText;
+    public final TextView textAccountName;
     @NonNull
     public final TextViewMoney moneyText;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView textAvailableBalance;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView textBalance;
 
     @NonNull
-    public final TextView bannerView;
+    public final TextView textMaskedIban;
 
     @NonNull
     public final TextView usernameInput;
@@ -56,24 +56,24 @@ public abstract class AccountRowBinding extends ViewDataBinding {
      */
     protected AccountRowBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView loginButton
-            , ConstraintLayout fingerprintLayout
+            , ConstraintLayout rootLayout
             , ImageView icon
-            , TextView titleText
+            , TextView textAccountName
             , TextViewMoney moneyText
-            , TextView errorText
-            , TextView hintText
-            , TextView bannerView
+            , TextView textAvailableBalance
+            , TextView textBalance
+            , TextView textMaskedIban
             , TextView usernameInput
     ) {
         super(bindingComponent, root, localFieldCount);
         this.loginButton = loginButton;
-        this.fingerprintLayout = fingerprintLayout;
+        this.rootLayout = rootLayout;
         this.icon = icon;
-        this.titleText = titleText;
+        this.textAccountName = textAccountName;
         this.moneyText = moneyText;
-        this.errorText = errorText;
-        this.hintText = hintText;
-        this.bannerView = bannerView;
+        this.textAvailableBalance = textAvailableBalance;
+        this.textBalance = textBalance;
+        this.textMaskedIban = textMaskedIban;
         this.usernameInput = usernameInput;
     }
 

@@ -27,20 +27,20 @@ public abstract class AddressBookBinding extends ViewDataBinding {
      * The presenter is exposed only through the abstract setPresenter, and there is no getter.
      */
     protected CallbackRunner presenter;
-    public final Button addButton;
+    public final Button buttonRetry;
     /**
      * The included layout's views are reached through this binding, not as fields of this class.
      */
-    public final ButtonCardBinding emptyState;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout searchContainer;
-    public final ConstraintLayout listContainer;
-    public final LinearLayout filterBar;
+    public final ButtonCardBinding addRecipientButton;
+    public final ConstraintLayout containerContacts;
+    public final LinearLayout containerError;
+    public final ConstraintLayout containerLoading;
+    public final LinearLayout containerNoContacts;
     public final ImageView searchIcon;
-    public final TextView searchHint;
+    public final TextView textNoResults;
     public final ImageView clearIcon;
     public final ProgressBar progressBar;
-    public final RecyclerView contactList;
+    public final RecyclerView recyclerContacts;
     public final SearchView searchContact;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleText;
@@ -58,19 +58,19 @@ public abstract class AddressBookBinding extends ViewDataBinding {
          * _localFieldCount tells ViewDataBinding how many observable fields a subclass will
          * register.
          */
-        protected AddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, ButtonCardBinding emptyState, ConstraintLayout contentLayout, LinearLayout searchContainer, ConstraintLayout listContainer, LinearLayout filterBar, ImageView searchIcon, TextView searchHint, ImageView clearIcon, ProgressBar progressBar, RecyclerView contactList, SearchView searchContact, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView countText, KlarToolbar toolbar) {
+        protected AddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonRetry, ButtonCardBinding addRecipientButton, ConstraintLayout containerContacts, LinearLayout containerError, ConstraintLayout containerLoading, LinearLayout containerNoContacts, ImageView searchIcon, TextView textNoResults, ImageView clearIcon, ProgressBar progressBar, RecyclerView recyclerContacts, SearchView searchContact, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView countText, KlarToolbar toolbar) {
             super(_bindingComponent, _root, _localFieldCount);
-            this.addButton = addButton;
-            this.emptyState = emptyState;
-            this.contentLayout = contentLayout;
-            this.searchContainer = searchContainer;
-            this.listContainer = listContainer;
-            this.filterBar = filterBar;
+            this.buttonRetry = buttonRetry;
+            this.addRecipientButton = addRecipientButton;
+            this.containerContacts = containerContacts;
+            this.containerError = containerError;
+            this.containerLoading = containerLoading;
+            this.containerNoContacts = containerNoContacts;
             this.searchIcon = searchIcon;
-            this.searchHint = searchHint;
+            this.textNoResults = textNoResults;
             this.clearIcon = clearIcon;
             this.progressBar = progressBar;
-            this.contactList = contactList;
+            this.recyclerContacts = recyclerContacts;
             this.searchContact = searchContact;
             this.refreshLayout = refreshLayout;
             this.titleText = titleText;

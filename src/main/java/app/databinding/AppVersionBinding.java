@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Integers, so they can be null where an int could not.
  */
 public abstract class AppVersionBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
-  public final ImageView logoImage;
+  public final ImageView statusIcon;
 
   public final ImageView iconImage;
 
@@ -29,11 +29,11 @@ public abstract class AppVersionBinding extends ViewDataBinding {
   protected Integer minimumVersionCode;
 
   protected AppVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ImageView logoImage, ImageView iconImage, TextView titleText,
+      ConstraintLayout rootLayout, ImageView statusIcon, ImageView iconImage, TextView titleText,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.logoImage = logoImage;
+    this.rootLayout = rootLayout;
+    this.statusIcon = statusIcon;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.messageText = messageText;

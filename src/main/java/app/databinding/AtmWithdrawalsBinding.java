@@ -30,7 +30,7 @@ public abstract class AtmWithdrawalsBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final NumericFieldsBinding appBarInclude;
+  public final NumericFieldsBinding numericFieldsContainer;
 
   @NonNull
   public final TextView titleText;
@@ -39,10 +39,10 @@ public abstract class AtmWithdrawalsBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView totalTransactionsText;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView transactionLimitsText;
 
   @NonNull
   public final TextView hintText;
@@ -59,18 +59,18 @@ public abstract class AtmWithdrawalsBinding extends ViewDataBinding {
    */
   protected AtmWithdrawalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingStateBinding toolbarInclude, ConstraintLayout contentLayout,
-      RelativeLayout rootLayout, NumericFieldsBinding appBarInclude, TextView titleText,
-      TextView subtitleText, TextView amountText, TextView buttonText, TextView hintText,
+      RelativeLayout rootLayout, NumericFieldsBinding numericFieldsContainer, TextView titleText,
+      TextView subtitleText, TextView totalTransactionsText, TextView transactionLimitsText, TextView hintText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
-    this.appBarInclude = appBarInclude;
+    this.numericFieldsContainer = numericFieldsContainer;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.amountText = amountText;
-    this.buttonText = buttonText;
+    this.totalTransactionsText = totalTransactionsText;
+    this.transactionLimitsText = transactionLimitsText;
     this.hintText = hintText;
     this.toolbar = toolbar;
   }

@@ -75,7 +75,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
         );
         // Links the include to this binding so its rebinds and pending state are reached from
         // here.
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.toolbarInclude);
         // Clears the tag mapBindings used to find this view.
         this.contentLayout.setTag(null);
         setContainedBinding(this.numericFieldsContainer);
@@ -98,7 +98,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         if (numericFieldsContainer.hasPendingBindings()) {
@@ -114,7 +114,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             // all sections run.
             mDirtyFlags = 2048L;
         }
-        mboundView01.invalidateAll();
+        toolbarInclude.invalidateAll();
         numericFieldsContainer.invalidateAll();
         requestRebind();
     }
@@ -294,7 +294,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
         numericFieldsContainer.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -507,12 +507,12 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             position = null;
         }
         if ((dirtyFlags & 0xe21L) != 0) {
-            this.mboundView01.setButtonBackground(buttonBackground);
+            this.toolbarInclude.setIcon(buttonBackground);
             // The raw Boolean is passed, so null reaches setOutlined while the texts treat null as
             // unlocked.
-            this.mboundView01.setOutlined(atmLocked);
-            this.mboundView01.setButtonText(buttonLabel);
-            this.mboundView01.setButtonTextColor(buttonTextColor);
+            this.toolbarInclude.setVisible(atmLocked);
+            this.toolbarInclude.setMessage(buttonLabel);
+            this.toolbarInclude.setProgress(buttonTextColor);
             TextViewBindings.setTextIfChanged(this.titleText, infoText);
             TextViewBindings.setTextIfChanged(this.subtitleText, subtitleLabel);
             TextViewBindings.setTextIfChanged(this.totalTransactionsText, hintText);
@@ -520,7 +520,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             this.transactionLimitsText.setTextColor(statusColor);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            this.mboundView01.setLoading(processing);
+            this.toolbarInclude.setLoading(processing);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             this.numericFieldsContainer.getRoot().setVisibility(successVisibility);
@@ -536,7 +536,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
         }
         // Runs after the setters above so the includes bind this pass's values. It also runs when
         // only 0x10 or 0x40 is dirty.
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(toolbarInclude);
         executeBindingsOn(numericFieldsContainer);
     }
 

@@ -19,13 +19,13 @@ import com.lordador.lordador.ui.main.budget.BudgetDetailsViewModel;
  */
 public abstract class BudgetDetailsBinding extends ViewDataBinding {
 
-                public final ConstraintLayout containerLayout;
+                public final ConstraintLayout contentLayout;
             public final ImageView imageView;
-            public final RelativeLayout headerLayout;
-            public final CircularProgressBar progressBar;
+            public final RelativeLayout loadingLayout;
+            public final CircularProgressBar rootLayout;
             public final RecyclerView recyclerView;
             public final ConstraintLayout filtersLayout;
-            public final TextView titleText;
+            public final TextView transactionsText;
             public final TextView valueText;
             public final TextView subtitleText;
             public final Toolbar toolbar;
@@ -36,8 +36,8 @@ public abstract class BudgetDetailsBinding extends ViewDataBinding {
          * localFieldCount is passed through unchanged and sizes how many observables a subclass
          * may register.
          */
-        protected BudgetDetailsBinding(Object _bindingComponent,android.view.View root,int localFieldCount,androidx.constraintlayout.widget.ConstraintLayout containerLayout,android.widget.ImageView imageView,android.widget.RelativeLayout headerLayout,CircularProgressBar progressBar,androidx.recyclerview.widget.RecyclerView recyclerView,androidx.constraintlayout.widget.ConstraintLayout filtersLayout,android.widget.TextView titleText,android.widget.TextView valueText,android.widget.TextView subtitleText,androidx.appcompat.widget.Toolbar toolbar,android.view.View dividerView){super(_bindingComponent,root,localFieldCount);
-        this.containerLayout=containerLayout; this.imageView=imageView; this.headerLayout=headerLayout; this.progressBar=progressBar; this.recyclerView=recyclerView; this.filtersLayout=filtersLayout; this.titleText=titleText; this.valueText=valueText; this.subtitleText=subtitleText; this.toolbar=toolbar; this.dividerView=dividerView;
+        protected BudgetDetailsBinding(Object _bindingComponent,android.view.View root,int localFieldCount,androidx.constraintlayout.widget.ConstraintLayout contentLayout,android.widget.ImageView imageView,android.widget.RelativeLayout loadingLayout,CircularProgressBar rootLayout,androidx.recyclerview.widget.RecyclerView recyclerView,androidx.constraintlayout.widget.ConstraintLayout filtersLayout,android.widget.TextView transactionsText,android.widget.TextView valueText,android.widget.TextView subtitleText,androidx.appcompat.widget.Toolbar toolbar,android.view.View dividerView){super(_bindingComponent,root,localFieldCount);
+        this.contentLayout=contentLayout; this.imageView=imageView; this.loadingLayout=loadingLayout; this.rootLayout=rootLayout; this.recyclerView=recyclerView; this.filtersLayout=filtersLayout; this.transactionsText=transactionsText; this.valueText=valueText; this.subtitleText=subtitleText; this.toolbar=toolbar; this.dividerView=dividerView;
         }
 
         public abstract void setViewModel(BudgetDetailsViewModel viewModel);

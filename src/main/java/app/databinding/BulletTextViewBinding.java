@@ -17,29 +17,29 @@ import com.easybank.easybank.R;
  * views only.
  */
 public abstract class BulletTextViewBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   public final ImageView icon;
 
   public final TextView text;
 
   protected BulletTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ImageView icon, TextView text) {
+      ConstraintLayout rootLayout, ImageView icon, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = rootLayout;
     this.icon = icon;
     this.text = text;
   }
 
   public static BulletTextViewBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      ViewGroup rootLayout, boolean attachToRoot) {
+    return inflate(inflater, rootLayout, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BulletTextViewBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, Object component) {
+      ViewGroup rootLayout, boolean attachToRoot, Object component) {
     // The layout resource decides which view tree is inflated and must match the fields above.
-    return inflateInternal(inflater, R.layout.component_bullet_text_view, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.component_bullet_text_view, rootLayout, attachToRoot, component);
   }
 }

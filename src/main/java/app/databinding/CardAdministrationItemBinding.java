@@ -24,18 +24,18 @@ public abstract class CardAdministrationItemBinding extends ViewDataBinding {
 
     public final TextView status;
 
-    public final TextView subtitle;
+    public final TextView statusLabel;
 
     public final TextView lockedFlag;
 
 
 
-    protected CardAdministrationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionIcon, ImageView badge, TextView lockedFlag, TextView subtitle, TextView amount, TextView status) {
+    protected CardAdministrationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionIcon, ImageView badge, TextView lockedFlag, TextView statusLabel, TextView amount, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionIcon = actionIcon;
         this.badge = badge;
         this.lockedFlag = lockedFlag;
-        this.subtitle = subtitle;
+        this.statusLabel = statusLabel;
         this.amount = amount;
         this.status = status;
     }

@@ -81,7 +81,7 @@ public class CardDetailBinding extends CreditCardLayoutBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.divider.setTag(null);
-        this.lockedOverlay.setTag(null);
+        this.card.setTag(null);
         this.group.setTag(null);
         this.rootLayout.setTag(null);
         this.layout.setTag(null);
@@ -344,7 +344,7 @@ public class CardDetailBinding extends CreditCardLayoutBinding  {
         }
         if ((dirtyFlags & 0xe9L) != 0) {
 
-            CardViewBindings.setVisibleIfTrue(this.lockedOverlay, lockedOverlayVisible);
+            CardViewBindings.setVisibleIfTrue(this.card, lockedOverlayVisible);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

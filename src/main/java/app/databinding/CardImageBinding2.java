@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class CardImageBinding2 extends ViewDataBinding {
 	public final Button primaryButton;
 	public final Button secondaryButton;
-	public final CardView topCard;
+	public final CardView activeIndicator;
 	public final RelativeLayout topLayout;
 	public final CardView bottomCard;
 	/**
@@ -98,13 +98,13 @@ public abstract class CardImageBinding2 extends ViewDataBinding {
 	 * Arguments are stored by position, and many share the type TextView. Swapping two of them in
 	 * a caller still compiles but wires the wrong view to the field.
 	 */
-	protected CardImageBinding2(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, Button secondaryButton, CardView topCard, RelativeLayout topLayout, CardView bottomCard, Group detailsGroup, Group summaryGroup, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, RelativeLayout fourthLayout, RelativeLayout fifthLayout, androidx.constraintlayout.widget.Guideline guideStart, androidx.constraintlayout.widget.Guideline guideEnd, androidx.constraintlayout.widget.Guideline guideTop, androidx.constraintlayout.widget.Guideline guideBottom, androidx.constraintlayout.widget.Guideline guideLeft, androidx.constraintlayout.widget.Guideline guideRight, androidx.constraintlayout.widget.Guideline guideCenterX, androidx.constraintlayout.widget.Guideline guideCenterY, androidx.constraintlayout.widget.Guideline guideMid, androidx.constraintlayout.widget.Guideline guideSpacer, ConstraintLayout constraintContainer, RelativeLayout footerLayout, CircleImageView primaryAvatar, CircleImageView secondaryAvatar, CircleImageView tertiaryAvatar, CircleImageView quaternaryAvatar, TextView titleText, ProgressBar firstProgress, ProgressBar secondProgress, VerticalTextView verticalLabel, TextView subtitleText, TextView amountText, TextView balanceText, TextView dateText, TextView statusText, TextView headerText, TextView footerText, LetterSpacingTextView spacedTitle, TextView labelText, TextView valueText, TextView noteText, TextView hintText, VerticalTextView verticalNote, LetterSpacingTextView spacedNote, TextView detailOne, TextView detailTwo, TextView detailThree, TextView detailFour, TextView detailFive, TextView detailSix, TextView detailSeven, TextView detailEight) {
+	protected CardImageBinding2(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, Button secondaryButton, CardView activeIndicator, RelativeLayout topLayout, CardView bottomCard, Group detailsGroup, Group summaryGroup, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, RelativeLayout fourthLayout, RelativeLayout fifthLayout, androidx.constraintlayout.widget.Guideline guideStart, androidx.constraintlayout.widget.Guideline guideEnd, androidx.constraintlayout.widget.Guideline guideTop, androidx.constraintlayout.widget.Guideline guideBottom, androidx.constraintlayout.widget.Guideline guideLeft, androidx.constraintlayout.widget.Guideline guideRight, androidx.constraintlayout.widget.Guideline guideCenterX, androidx.constraintlayout.widget.Guideline guideCenterY, androidx.constraintlayout.widget.Guideline guideMid, androidx.constraintlayout.widget.Guideline guideSpacer, ConstraintLayout constraintContainer, RelativeLayout footerLayout, CircleImageView primaryAvatar, CircleImageView secondaryAvatar, CircleImageView tertiaryAvatar, CircleImageView quaternaryAvatar, TextView titleText, ProgressBar firstProgress, ProgressBar secondProgress, VerticalTextView verticalLabel, TextView subtitleText, TextView amountText, TextView balanceText, TextView dateText, TextView statusText, TextView headerText, TextView footerText, LetterSpacingTextView spacedTitle, TextView labelText, TextView valueText, TextView noteText, TextView hintText, VerticalTextView verticalNote, LetterSpacingTextView spacedNote, TextView detailOne, TextView detailTwo, TextView detailThree, TextView detailFour, TextView detailFive, TextView detailSix, TextView detailSeven, TextView detailEight) {
 		// The local field count sizes the base class's table of observed variables, so a subclass
 		// must use local field ids below it.
 		super(_bindingComponent, _root, _localFieldCount);
 		this.primaryButton = primaryButton;
 		this.secondaryButton = secondaryButton;
-		this.topCard = topCard;
+		this.activeIndicator = activeIndicator;
 		this.topLayout = topLayout;
 		this.bottomCard = bottomCard;
 		this.detailsGroup = detailsGroup;

@@ -37,7 +37,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.actionIcon.setTag(null);
-        this.cardImage.setTag(null);
+        this.badge.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusLabel.setTag(null);
@@ -88,7 +88,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
     }
     @Override
     public void setTemporarilyLocked(@androidx.annotation.Nullable java.lang.Boolean temporarilyLocked) {
-        this.temporarilyLockedFlag = temporarilyLocked;
+        this.amount = temporarilyLocked;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
         // a null temporarilyLocked as not locked.
         java.lang.Boolean locked = lockedFlag;
         java.lang.String statusLabelAndroidStringAndFlagLockedBooleanStatusInactiveStatusAct = null;
-        java.lang.Boolean temporarilyLocked = this.temporarilyLockedFlag;
+        java.lang.Boolean temporarilyLocked = this.amount;
         boolean iconVisibleTrue = false;
         int statusViewAndroidColorAndFlagTemporarilyLockedColorMineshaftColorMineShaft = 0;
         float badge1Float = 0f;
@@ -167,7 +167,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
             // View.setAlpha exists only from API 11, so the check keeps the call off older
             // platforms.
             if (getBuildSdkInt() >= 11) {
-                this.cardImage.setAlpha(badge1Float);
+                this.badge.setAlpha(badge1Float);
             }
         }
         // A change to temporarilyLocked alone never rewrites the label.

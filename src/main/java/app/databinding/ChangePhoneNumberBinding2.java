@@ -137,12 +137,12 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         this.closeImage.setTag(null);
         this.nextButton.setTag(null);
         this.containerButton.setTag(null);
-        this.codeFrame.setTag(null);
+        this.headerLayout.setTag(null);
         this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
         this.loadingBar.setTag(null);
         // Links the include to this binding so it can be rebound and invalidated from here.
-        setContainedBinding(this.stepProgress);
+        setContainedBinding(this.containerPhoneInfo);
         this.secondaryProgress.setTag(null);
         this.helperText.setTag(null);
         this.infoText.setTag(null);
@@ -496,7 +496,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // The code frame and the loading bar share one visibility, driven by isCodeVisible.
-            CardViewBindings.setVisible(this.codeFrame, viewModelIsCodeVisibleGet);
+            CardViewBindings.setVisible(this.headerLayout, viewModelIsCodeVisibleGet);
             CardViewBindings.setVisible(this.loadingBar, viewModelIsCodeVisibleGet);
         }
         if ((dirtyFlags & 0x184L) != 0L) {

@@ -29,7 +29,7 @@ public abstract class ComponentTransactionHeadingStripBinding extends ViewDataBi
   /**
    * Four TextViews in sequence; the constructor order decides which view each field holds.
    */
-  public final TextView dateText;
+  public final TextView statusText;
 
   public final TextView titleText;
 
@@ -44,13 +44,13 @@ public abstract class ComponentTransactionHeadingStripBinding extends ViewDataBi
 
   protected ComponentTransactionHeadingStripBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout stripContainer, ConstraintLayout contentLayout,
-      View separator, TextView dateText, TextView titleText, TextView transactionAmount,
+      View separator, TextView statusText, TextView titleText, TextView transactionAmount,
       TextView transactionAmountCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stripContainer = stripContainer;
     this.contentLayout = contentLayout;
     this.separator = separator;
-    this.dateText = dateText;
+    this.statusText = statusText;
     this.titleText = titleText;
     this.transactionAmount = transactionAmount;
     this.transactionAmountCurrency = transactionAmountCurrency;

@@ -99,7 +99,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
                 , (TextView) bindings[7]
                 , (Toolbar) bindings[4]
         );
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.containerConfirmNewPassword);
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
         this.otpInput.setTag(null);
@@ -288,7 +288,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
             viewModelCodeWrongGetValue = null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.mboundView01.getRoot().setVisibility(IncludedSuccessViewVISIBLEViewGONE);
+            this.containerConfirmNewPassword.getRoot().setVisibility(IncludedSuccessViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindings.setTextIfChanged(this.otpInput, viewModelPasswordGetValue);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * at construction.
  */
 public abstract class ConstraintItemBinding extends ViewDataBinding {
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
 
     public final ImageView icon;
 
@@ -20,9 +20,9 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
 
 
     protected ConstraintItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout container, ImageView icon, TextView text) {
+        , ConstraintLayout rootLayout, ImageView icon, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.icon = icon;
         this.text = text;
     }

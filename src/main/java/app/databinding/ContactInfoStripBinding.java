@@ -35,19 +35,19 @@ public abstract class ContactInfoStripBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView textA;
+  public final TextView textDescription;
 
   @NonNull
-  public final TextView textB;
+  public final TextView textKindOf;
 
   @NonNull
-  public final TextView textC;
+  public final TextView textStatus;
 
   @NonNull
-  public final TextView textD;
+  public final TextView textSubTitle;
 
   @NonNull
-  public final TextView textE;
+  public final TextView textTitle;
 
   /**
    * Null until a subclass's setViewModel stores an item.
@@ -56,18 +56,18 @@ public abstract class ContactInfoStripBinding extends ViewDataBinding {
 
   protected ContactInfoStripBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layout, ConstraintLayout layout1, ImageView icon1, ImageView icon2,
-      View divider, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE) {
+      View divider, TextView textDescription, TextView textKindOf, TextView textStatus, TextView textSubTitle, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
     this.layout1 = layout1;
     this.icon1 = icon1;
     this.icon2 = icon2;
     this.divider = divider;
-    this.textA = textA;
-    this.textB = textB;
-    this.textC = textC;
-    this.textD = textD;
-    this.textE = textE;
+    this.textDescription = textDescription;
+    this.textKindOf = textKindOf;
+    this.textStatus = textStatus;
+    this.textSubTitle = textSubTitle;
+    this.textTitle = textTitle;
   }
 
   /**

@@ -19,7 +19,7 @@ import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView;
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
   @NonNull
-  public final Barrier barrier;
+  public final Barrier imageIcon;
 
   @NonNull
   public final Group contactLayout;
@@ -57,11 +57,11 @@ public abstract class ContactItemBinding extends ViewDataBinding {
   protected ContactItemView contactItem;
 
   protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, Group contactLayout, ImageView groupTemplateInformation, ImageView imageArrowRight, ImageView imageGradient,
+      Barrier imageIcon, Group contactLayout, ImageView groupTemplateInformation, ImageView imageArrowRight, ImageView imageGradient,
       ConstraintLayout layout, TextView textAmount, TextView textIban, TextView textName, TextView textRecipient,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barrier = barrier;
+    this.imageIcon = imageIcon;
     this.contactLayout = contactLayout;
     this.groupTemplateInformation = groupTemplateInformation;
     this.imageArrowRight = imageArrowRight;

@@ -21,27 +21,27 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
    * other views against the edge of the views it references. Changing a Group's visibility changes
    * the visibility of every view it references.
    */
-  public final Barrier barrier;
+  public final Barrier groupTemplateInformation;
 
   public final Group group;
 
-  public final ImageView leadingIcon;
+  public final ImageView imageArrowRight;
 
-  public final TextView nameText;
+  public final TextView textAmount;
 
-  public final ImageView statusIcon;
+  public final ImageView imageGradient;
 
   public final ConstraintLayout rootLayout;
 
   public final LinearLayout detailsLayout;
 
-  public final TextView infoText01;
+  public final TextView textInitials;
 
-  public final TextView infoText02;
+  public final TextView textName;
 
-  public final TextView infoText03;
+  public final TextView textNameOrIban;
 
-  public final TextView infoText04;
+  public final TextView textRecipient;
 
   public final View dividerView;
 
@@ -51,21 +51,21 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
   protected ContactItemView mItem;
 
   protected ContactItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, Group group, ImageView leadingIcon, TextView nameText, ImageView statusIcon,
-      ConstraintLayout rootLayout, LinearLayout detailsLayout, TextView infoText01,
-      TextView infoText02, TextView infoText03, TextView infoText04, View dividerView) {
+      Barrier groupTemplateInformation, Group group, ImageView imageArrowRight, TextView textAmount, ImageView imageGradient,
+      ConstraintLayout rootLayout, LinearLayout detailsLayout, TextView textInitials,
+      TextView textName, TextView textNameOrIban, TextView textRecipient, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barrier = barrier;
+    this.groupTemplateInformation = groupTemplateInformation;
     this.group = group;
-    this.leadingIcon = leadingIcon;
-    this.nameText = nameText;
-    this.statusIcon = statusIcon;
+    this.imageArrowRight = imageArrowRight;
+    this.textAmount = textAmount;
+    this.imageGradient = imageGradient;
     this.rootLayout = rootLayout;
     this.detailsLayout = detailsLayout;
-    this.infoText01 = infoText01;
-    this.infoText02 = infoText02;
-    this.infoText03 = infoText03;
-    this.infoText04 = infoText04;
+    this.textInitials = textInitials;
+    this.textName = textName;
+    this.textNameOrIban = textNameOrIban;
+    this.textRecipient = textRecipient;
     this.dividerView = dividerView;
   }
 

@@ -89,7 +89,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
                 , (TextView) bindings[15]
                 , (TextView) bindings[23]
                 , (TextView) bindings[17]
-                , (ToolbarTextBinding) bindings[10]
+                , (ToolbarBinding) bindings[10]
         );
         this.doneButton.setTag(null);
         setContainedBinding(this.addRecipientButton);

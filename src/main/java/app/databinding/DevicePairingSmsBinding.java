@@ -82,7 +82,7 @@ public class DevicePairingSmsBinding extends FragmentDevicePairBinding implement
         );
         // Clears the binding tags that mapBindings used to locate these views.
         this.descriptionText.setTag(null);
-        this.progressView.setTag(null);
+        this.containerSmsTimer.setTag(null);
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
         setContainedBinding(this.contentBinding);
@@ -213,7 +213,7 @@ public class DevicePairingSmsBinding extends FragmentDevicePairBinding implement
             this.descriptionText.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CardViewBindings.setVisibleIfTrue(this.progressView, viewModelInProgress);
+            CardViewBindings.setVisibleIfTrue(this.containerSmsTimer, viewModelInProgress);
             this.subtitleText.setFocusable(subtitleClickable);
             this.subtitleText.setTextColor(subtitleColor);
             ViewBindings.setClickListener(this.subtitleText, this.primaryClickListener, subtitleClickable);

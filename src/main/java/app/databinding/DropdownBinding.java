@@ -18,7 +18,7 @@ public abstract class DropdownBinding extends ViewDataBinding {
 
   public final ImageView leftIcon;
 
-  public final ImageView rightIcon;
+  public final ImageView label;
 
   public final ProgressBar progressBar;
 
@@ -32,12 +32,12 @@ public abstract class DropdownBinding extends ViewDataBinding {
   protected TransactionDropdownModel viewModel;
 
   protected DropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView leftIcon, ImageView rightIcon, ProgressBar progressBar,
+      ConstraintLayout rootLayout, ImageView leftIcon, ImageView label, ProgressBar progressBar,
       View separator, TextView trailingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.label = label;
     this.progressBar = progressBar;
     this.separator = separator;
     this.trailingIcon = trailingIcon;

@@ -22,7 +22,7 @@ public abstract class EmailInputBinding extends ViewDataBinding {
     @NonNull
     public final Button continueButton;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout containerLayout;
     @NonNull
     public final RelativeLayout formLayout;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class EmailInputBinding extends ViewDataBinding {
      */
     protected EmailInputBinding(Object bindingComponent, View root, int localFieldCount
         , Button continueButton
-        , RelativeLayout rootLayout
+        , RelativeLayout containerLayout
         , RelativeLayout formLayout
         , EditText emailInput
         , ScrollView scrollView
@@ -52,7 +52,7 @@ public abstract class EmailInputBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
-        this.rootLayout = rootLayout;
+        this.containerLayout = containerLayout;
         this.formLayout = formLayout;
         this.emailInput = emailInput;
         this.scrollView = scrollView;

@@ -16,16 +16,16 @@ public abstract class FeaturedContentBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView headingText;
 
   protected FeaturedContent mFeaturedContent;
 
   protected FeaturedContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView titleText, TextView subtitleText) {
+      ImageView imageView, TextView titleText, TextView headingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.headingText = headingText;
   }
 
   /**

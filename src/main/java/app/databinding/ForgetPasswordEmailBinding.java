@@ -110,12 +110,12 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
       , (com.lordador.lordador.ui.customviews.components.KlarToolbar) bindings[8]
       );
     this.mcontinueButton.setTag(null);
-    this.rootLayout.setTag(null);
+    this.emailLayout.setTag(null);
     this.memailEditText.setTag(null);
-    this.mtitleText.setTag(null);
+    this.messageText.setTag(null);
     this.mtoolbarTitle.setTag(null);
     this.merrorText.setTag(null);
-    this.mtoolbarIcon.setTag(null);
+    this.clearIcon.setTag(null);
     setRootTag(root);
     // listeners
     mCallback2 = new IndexedClickListener(this, 2);
@@ -325,7 +325,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
     if ((dirtyFlags & 0x68L) != 0) {
         // mtitleText shows the errorText resource, and mtoolbarIcon below shows the resendSeconds
         // value.
-        CardViewBindings.setTextResource(this.mtitleText, viewModelErrorTextGetValueInt);
+        CardViewBindings.setTextResource(this.messageText, viewModelErrorTextGetValueInt);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // The visibility of mtoolbarTitle follows loading, passed as the raw Boolean, which may be
@@ -333,7 +333,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         CardViewBindings.setVisibleIfTrue(this.mtoolbarTitle, viewModelLoadingGetValueBoolean);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        CardViewBindings.setTextResource(this.mtoolbarIcon, viewModelResendSecondsGetValueInt);
+        CardViewBindings.setTextResource(this.clearIcon, viewModelResendSecondsGetValueInt);
     }
   }
 

@@ -23,33 +23,33 @@ public abstract class ForgetPasswordEmailCheckBinding extends ViewDataBinding {
      * Null until a subclass assigns it.
      */
     protected ForgetPasswordEmailCheckViewModel viewModel;
-    public final Button submitButton;
+    public final Button mcontinueButton;
     public final RelativeLayout emailLayout;
     public final RelativeLayout errorLayout;
     public final ConstraintLayout container;
-    public final EditText emailEditText;
+    public final EditText memailEditText;
     public final ImageView clearIcon;
     public final ImageView infoIcon;
-    public final TextView titleText;
+    public final TextView merrorText;
     public final TextView messageText;
     public final TextInputLayout emailInputLayout;
-    public final TextView errorText;
+    public final TextView mtoolbarTitle;
     public final TextView helpText;
     public final TextView backText;
     public final KlarToolbar toolbar;
 
     protected ForgetPasswordEmailCheckBinding(Object bindingComponent, View root, int localFieldCount
-        , Button submitButton
+        , Button mcontinueButton
         , RelativeLayout emailLayout
         , RelativeLayout errorLayout
         , ConstraintLayout container
-        , EditText emailEditText
+        , EditText memailEditText
         , ImageView clearIcon
         , ImageView infoIcon
-        , TextView titleText
+        , TextView merrorText
         , TextView messageText
         , TextInputLayout emailInputLayout
-        , TextView errorText
+        , TextView mtoolbarTitle
         , TextView helpText
         , TextView backText
         , KlarToolbar toolbar
@@ -57,17 +57,17 @@ public abstract class ForgetPasswordEmailCheckBinding extends ViewDataBinding {
         // The arguments must keep this order. Two RelativeLayouts and several TextViews share
         // types, so a swapped pair still compiles but binds the wrong view.
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.mcontinueButton = mcontinueButton;
         this.emailLayout = emailLayout;
         this.errorLayout = errorLayout;
         this.container = container;
-        this.emailEditText = emailEditText;
+        this.memailEditText = memailEditText;
         this.clearIcon = clearIcon;
         this.infoIcon = infoIcon;
-        this.titleText = titleText;
+        this.merrorText = merrorText;
         this.messageText = messageText;
         this.emailInputLayout = emailInputLayout;
-        this.errorText = errorText;
+        this.mtoolbarTitle = mtoolbarTitle;
         this.helpText = helpText;
         this.backText = backText;
         this.toolbar = toolbar;

@@ -14,7 +14,7 @@ public abstract class FpCurrencyRowBinding extends ViewDataBinding {
 
     public final ImageView imageCheckmark;
     public final ImageView imageRight;
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
     public final TextView textPrimary;
     public final TextView textSecondary;
     public final View separator;
@@ -25,7 +25,7 @@ public abstract class FpCurrencyRowBinding extends ViewDataBinding {
     protected FpCurrencyRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageCheckmark
         , ImageView imageRight
-        , ConstraintLayout container
+        , ConstraintLayout rootLayout
         , TextView textPrimary
         , TextView textSecondary
         , View separator
@@ -33,7 +33,7 @@ public abstract class FpCurrencyRowBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageCheckmark = imageCheckmark;
         this.imageRight = imageRight;
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
         this.separator = separator;

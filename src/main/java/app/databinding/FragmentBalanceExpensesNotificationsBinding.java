@@ -25,7 +25,7 @@ public abstract class FragmentBalanceExpensesNotificationsBinding extends ViewDa
     @NonNull
     public final AmountEditText feeInput;
     @NonNull
-    public final AmountEditText notesInput;
+    public final AmountEditText minBalanceInput;
     @NonNull
     public final Button saveButton;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentBalanceExpensesNotificationsBinding extends ViewDa
     protected FragmentBalanceExpensesNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AmountEditText amountInput
         , AmountEditText feeInput
-        , AmountEditText notesInput
+        , AmountEditText minBalanceInput
         , Button saveButton
         , ConstraintLayout detailsLayout
         , ConstraintLayout notesLayout
@@ -87,7 +87,7 @@ public abstract class FragmentBalanceExpensesNotificationsBinding extends ViewDa
         super(_bindingComponent, _root, _localFieldCount);
         this.amountInput = amountInput;
         this.feeInput = feeInput;
-        this.notesInput = notesInput;
+        this.minBalanceInput = minBalanceInput;
         this.saveButton = saveButton;
         this.detailsLayout = detailsLayout;
         this.notesLayout = notesLayout;

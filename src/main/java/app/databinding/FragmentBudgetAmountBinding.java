@@ -28,7 +28,7 @@ public abstract class FragmentBudgetAmountBinding extends ViewDataBinding {
   public final ImageView imageViewLogo;
 
   @NonNull
-  public final Button buttonCreate;
+  public final Button saveButton;
 
   @NonNull
   public final EditText editTextName;
@@ -69,14 +69,14 @@ public abstract class FragmentBudgetAmountBinding extends ViewDataBinding {
    * error.
    */
   protected FragmentBudgetAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutRoot, ImageView imageViewLogo, Button buttonCreate,
+      ConstraintLayout constraintLayoutRoot, ImageView imageViewLogo, Button saveButton,
       EditText editTextName, Guideline guidelineStart, Guideline guidelineEnd, ImageView imageViewClose,
       RelativeLayout relativeLayoutContent, TextView textTitle, TextView textSubtitle, TextView textLabel,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayoutRoot = constraintLayoutRoot;
     this.imageViewLogo = imageViewLogo;
-    this.buttonCreate = buttonCreate;
+    this.saveButton = saveButton;
     this.editTextName = editTextName;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;

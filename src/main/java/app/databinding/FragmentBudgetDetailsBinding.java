@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.main.budget.BudgetDetailsViewModel;
  */
 public abstract class FragmentBudgetDetailsBinding extends ViewDataBinding {
 
-    public final RelativeLayout containerLayout;
+    public final RelativeLayout rootLayout;
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
      */
@@ -26,11 +26,11 @@ public abstract class FragmentBudgetDetailsBinding extends ViewDataBinding {
 
     protected BudgetDetailsViewModel viewModel;
 
-    protected FragmentBudgetDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, RecyclerLayoutBinding footerCard, RelativeLayout containerLayout, BudgetDetailsBinding summaryCard) {
+    protected FragmentBudgetDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, RecyclerLayoutBinding footerCard, RelativeLayout rootLayout, BudgetDetailsBinding summaryCard) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.footerCard = footerCard;
-        this.containerLayout = containerLayout;
+        this.rootLayout = rootLayout;
         this.summaryCard = summaryCard;
     }
 

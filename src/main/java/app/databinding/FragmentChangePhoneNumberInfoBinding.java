@@ -20,7 +20,7 @@ public abstract class FragmentChangePhoneNumberInfoBinding extends ViewDataBindi
   public final ConstraintLayout constraintLayoutRoot;
 
   @NonNull
-  public final ImageView imageViewBack;
+  public final ImageView imageViewBullet;
 
   @NonNull
   public final ImageView imageViewAux;
@@ -60,12 +60,12 @@ public abstract class FragmentChangePhoneNumberInfoBinding extends ViewDataBindi
    * argument compiles but binds the wrong view.
    */
   protected FragmentChangePhoneNumberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutRoot, ImageView imageViewBack, ImageView imageViewAux,
+      ConstraintLayout constraintLayoutRoot, ImageView imageViewBullet, ImageView imageViewAux,
       ImageView imageViewIcon, TextView textTitle, TextView textBody, TextView textLabelOne,
       TextView textLabelTwo, TextView textLabelThree, TextView textAction, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayoutRoot = constraintLayoutRoot;
-    this.imageViewBack = imageViewBack;
+    this.imageViewBullet = imageViewBullet;
     this.imageViewAux = imageViewAux;
     this.imageViewIcon = imageViewIcon;
     this.textTitle = textTitle;

@@ -16,7 +16,7 @@ import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel
  */
 public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
     public final Button confirmButton;
-    public final ConstraintLayout root;
+    public final ConstraintLayout secondaryButton;
     public final ImageView imageView;
     public final TextView textViewOne;
     public final TextView textViewTwo;
@@ -32,7 +32,7 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
      */
     protected FragmentConfirmEmailBinding(Object bindingComponent, View view, int localFieldCount
         , Button confirmButton
-        , ConstraintLayout root
+        , ConstraintLayout secondaryButton
         , ImageView imageView
         , TextView textViewOne
         , TextView textViewTwo
@@ -43,7 +43,7 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, view, localFieldCount);
         this.confirmButton = confirmButton;
-        this.root = root;
+        this.secondaryButton = secondaryButton;
         this.imageView = imageView;
         this.textViewOne = textViewOne;
         this.textViewTwo = textViewTwo;

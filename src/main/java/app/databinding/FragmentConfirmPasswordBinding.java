@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentConfirmPasswordBinding extends ViewDataBinding {
 
     public final Button submitButton;
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout containerLayout;
     public final RelativeLayout bottomLayout;
     public final ConstraintLayout rootLayout;
     public final EditText passwordInput;
@@ -37,7 +37,7 @@ public abstract class FragmentConfirmPasswordBinding extends ViewDataBinding {
      */
     protected FragmentConfirmPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton
-        , RelativeLayout headerLayout
+        , RelativeLayout containerLayout
         , RelativeLayout bottomLayout
         , ConstraintLayout rootLayout
         , EditText passwordInput
@@ -49,7 +49,7 @@ public abstract class FragmentConfirmPasswordBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.headerLayout = headerLayout;
+        this.containerLayout = containerLayout;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
         this.passwordInput = passwordInput;

@@ -20,7 +20,7 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
   public final ToolbarBinding addressHeader;
 
   @NonNull
-  public final View divider;
+  public final View ibanInput;
 
   @NonNull
   public final EditText inputField;
@@ -43,11 +43,11 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
    * divider is a plain View, so any view type can be passed for it.
    */
   protected FragmentContactDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding addressHeader, View divider, EditText inputField, ImageView imageContact,
+      ToolbarBinding addressHeader, View ibanInput, EditText inputField, ImageView imageContact,
       TextInputLayout inputLayout, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressHeader = addressHeader;
-    this.divider = divider;
+    this.ibanInput = ibanInput;
     this.inputField = inputField;
     this.imageContact = imageContact;
     this.inputLayout = inputLayout;

@@ -32,7 +32,7 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
      * before use.
      */
     @Nullable
-    public final ButtonCardBinding buttonBinding;
+    public final ButtonCardBinding addRecipientButton;
 
     public final ConstraintLayout emptyLayout;
 
@@ -89,11 +89,11 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
      * Arguments are positional. Buttons, layouts and TextViews repeat types, so the order must
      * follow this signature exactly.
      */
-    protected FragmentContactListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button doneButton, app.databinding.ButtonCardBinding buttonBinding, androidx.constraintlayout.widget.ConstraintLayout emptyLayout, androidx.constraintlayout.widget.ConstraintLayout listLayout, android.widget.LinearLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout footerLayout, android.widget.ImageView searchIcon, android.widget.ImageView clearIcon, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView avatarImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView contactsRecycler, android.widget.SearchView searchView, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView errorText, android.widget.TextView countText, app.databinding.ToolbarBinding progressOverlay) {
+    protected FragmentContactListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button doneButton, app.databinding.ButtonCardBinding addRecipientButton, androidx.constraintlayout.widget.ConstraintLayout emptyLayout, androidx.constraintlayout.widget.ConstraintLayout listLayout, android.widget.LinearLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout footerLayout, android.widget.ImageView searchIcon, android.widget.ImageView clearIcon, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView avatarImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView contactsRecycler, android.widget.SearchView searchView, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView errorText, android.widget.TextView countText, app.databinding.ToolbarBinding progressOverlay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.doneButton = doneButton;
-        this.buttonBinding = buttonBinding;
+        this.addRecipientButton = addRecipientButton;
         this.emptyLayout = emptyLayout;
         this.listLayout = listLayout;
         this.headerLayout = headerLayout;

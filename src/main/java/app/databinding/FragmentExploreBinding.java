@@ -16,7 +16,7 @@ import com.lordador.lordador.ui.main.explore.ExploreViewModel;
  */
 public abstract class FragmentExploreBinding extends ViewDataBinding {
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout frameContainer;
     public final ConstraintLayout rootLayout;
     public final FrameLayout container;
     public final RecyclerView recyclerView;
@@ -28,7 +28,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
      * swapped text.
      */
     protected FragmentExploreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout headerLayout
+        , RelativeLayout frameContainer
         , ConstraintLayout rootLayout
         , FrameLayout container
         , RecyclerView recyclerView
@@ -36,7 +36,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
         , TextView subtitleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
+        this.frameContainer = frameContainer;
         this.rootLayout = rootLayout;
         this.container = container;
         this.recyclerView = recyclerView;

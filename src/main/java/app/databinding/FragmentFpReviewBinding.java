@@ -138,7 +138,7 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
     @NonNull
     public final TextView feeText;
     @NonNull
-    public final TextView rateText;
+    public final TextView urgentFeeText;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -281,7 +281,7 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
         , TextView amountText
         , TextView currencyText
         , TextView feeText
-        , TextView rateText
+        , TextView urgentFeeText
         , TextView dateText
         , TextView purposeText
         , TextView referenceText
@@ -365,7 +365,7 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
         this.amountText = amountText;
         this.currencyText = currencyText;
         this.feeText = feeText;
-        this.rateText = rateText;
+        this.urgentFeeText = urgentFeeText;
         this.dateText = dateText;
         this.purposeText = purposeText;
         this.referenceText = referenceText;

@@ -18,7 +18,7 @@ import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel;
  */
 public abstract class FragmentOnboardingSuccessBinding extends ViewDataBinding {
     public final Button closeButton;
-    public final ConstraintLayout constraintLayoutRoot;
+    public final ConstraintLayout constraintLayoutTwo;
     public final ConstraintLayout constraintLayoutContent;
     public final Group groupOne;
     public final Group groupTwo;
@@ -39,7 +39,7 @@ public abstract class FragmentOnboardingSuccessBinding extends ViewDataBinding {
      */
     protected FragmentOnboardingSuccessBinding(Object bindingComponent, View root, int localFieldCount
         , Button closeButton
-        , ConstraintLayout constraintLayoutRoot
+        , ConstraintLayout constraintLayoutTwo
         , ConstraintLayout constraintLayoutContent
         , Group groupOne
         , Group groupTwo
@@ -55,7 +55,7 @@ public abstract class FragmentOnboardingSuccessBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
-        this.constraintLayoutRoot = constraintLayoutRoot;
+        this.constraintLayoutTwo = constraintLayoutTwo;
         this.constraintLayoutContent = constraintLayoutContent;
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;

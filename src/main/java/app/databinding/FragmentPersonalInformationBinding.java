@@ -24,7 +24,7 @@ public abstract class FragmentPersonalInformationBinding extends ViewDataBinding
   public final RelativeLayout layoutHeader;
 
   @NonNull
-  public final RelativeLayout layoutAccount;
+  public final RelativeLayout layoutBody;
 
   @NonNull
   public final RelativeLayout layoutContent;
@@ -118,7 +118,7 @@ public abstract class FragmentPersonalInformationBinding extends ViewDataBinding
    * rows.
    */
   protected FragmentPersonalInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout layoutHeader, RelativeLayout layoutAccount, RelativeLayout layoutContent,
+      RelativeLayout layoutHeader, RelativeLayout layoutBody, RelativeLayout layoutContent,
       RelativeLayout layoutFooter, ConstraintLayout constraintLayoutTop,
       ConstraintLayout constraintLayoutBottom, ImageView imageViewOne, ImageView imageViewTwo,
       ImageView imageViewThree, ImageView imageViewFour, ImageView imageViewFive,
@@ -128,7 +128,7 @@ public abstract class FragmentPersonalInformationBinding extends ViewDataBinding
       TextView textIncome, TextView textStatus, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
-    this.layoutAccount = layoutAccount;
+    this.layoutBody = layoutBody;
     this.layoutContent = layoutContent;
     this.layoutFooter = layoutFooter;
     this.constraintLayoutTop = constraintLayoutTop;

@@ -21,7 +21,7 @@ import com.lordador.lordador.ui.main.personalization.PersonalizationViewModel;
 public abstract class FragmentPersonalizationBinding extends ViewDataBinding {
   public final RelativeLayout tutorialRow;
 
-  public final RelativeLayout pinRow;
+  public final RelativeLayout aliasRow;
 
   public final RelativeLayout biometricRow;
 
@@ -86,7 +86,7 @@ public abstract class FragmentPersonalizationBinding extends ViewDataBinding {
   protected PersonalizationViewModel viewModel;
 
   protected FragmentPersonalizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout tutorialRow, RelativeLayout pinRow, RelativeLayout biometricRow,
+      RelativeLayout tutorialRow, RelativeLayout aliasRow, RelativeLayout biometricRow,
       ConstraintLayout constraintContainer, RelativeLayout languageRow,
       LinearLayout linearContainer, View dividerOne, View dividerTwo, View dividerThree,
       View dividerFour, View dividerFive, ImageView arrowIcon, ImageView chevronIcon,
@@ -97,7 +97,7 @@ public abstract class FragmentPersonalizationBinding extends ViewDataBinding {
     // The base class sizes its observed fields from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.tutorialRow = tutorialRow;
-    this.pinRow = pinRow;
+    this.aliasRow = aliasRow;
     this.biometricRow = biometricRow;
     this.constraintContainer = constraintContainer;
     this.languageRow = languageRow;

@@ -28,9 +28,9 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final Button firstButton;
-    public final Button secondButton;
-    public final Button thirdButton;
-    public final Button fourthButton;
+    public final Button btnScan;
+    public final Button btnSecondAndCopy;
+    public final Button btnThirdAndBack;
     public final ConstraintLayout containerBottom;
     public final ConstraintLayout containerBottomResult;
     public final ConstraintLayout containerButtons;
@@ -54,8 +54,8 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
      * the wrong fields. localFieldCount sets how many observable slots the binding tracks.
      */
     protected FragmentScanQrCodeBinding(Object bindingComponent, View root, int localFieldCount,
-                                ImageView imageView, Button firstButton, Button secondButton, Button thirdButton,
-                                Button fourthButton, ConstraintLayout containerBottom, ConstraintLayout containerBottomResult,
+                                ImageView imageView, Button firstButton, Button btnScan, Button btnSecondAndCopy,
+                                Button btnThirdAndBack, ConstraintLayout containerBottom, ConstraintLayout containerBottomResult,
                                 ConstraintLayout containerButtons, LinearLayout formLayout, ConstraintLayout fourthContainer,
                                 EditText input, ImageView templateImage, CodeScannerView scannerView, ScrollView scrollView,
                                 TextView titleText, CustomTextInputLayout inputLayout, TextView subtitleText, KlarToolbar toolbar,
@@ -64,9 +64,9 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
+        this.btnScan = btnScan;
+        this.btnSecondAndCopy = btnSecondAndCopy;
+        this.btnThirdAndBack = btnThirdAndBack;
         this.containerBottom = containerBottom;
         this.containerBottomResult = containerBottomResult;
         this.containerButtons = containerButtons;

@@ -87,7 +87,7 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
     @NonNull
     public final CustomTryAgainScreenBinding contentBinding;
     @NonNull
-    public final ConstraintLayout formContainer;
+    public final ConstraintLayout tryAgainBinding;
     @NonNull
     public final ImageView errorIconFour;
     @NonNull
@@ -134,7 +134,7 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
             @NonNull View root,
             int localFieldCount,
             @NonNull Button continueButton,
-            @NonNull ConstraintLayout formContainer,
+            @NonNull ConstraintLayout tryAgainBinding,
             @NonNull CustomTryAgainScreenBinding actionRow,
             @NonNull ConstraintLayout contentContainer,
             @NonNull BlurLayout blurOverlay,
@@ -180,7 +180,7 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
         // initialises.
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
-        this.formContainer = formContainer;
+        this.tryAgainBinding = tryAgainBinding;
         this.actionRow = actionRow;
         this.contentContainer = contentContainer;
         this.blurOverlay = blurOverlay;

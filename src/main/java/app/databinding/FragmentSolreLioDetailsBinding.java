@@ -23,13 +23,13 @@ public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ContactInfoStrip contactStrip;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout errorStrip;
     @NonNull
-    public final View divider;
+    public final View pendingStrip;
     @NonNull
-    public final Heading heading;
+    public final Heading purposeStrip;
     @NonNull
-    public final ImageView icon;
+    public final ImageView transferIcon;
     /**
      * Eight InfoStrips follow. Each of the first seven has a TextView of the same prefix below,
      * and noteStrip has none.
@@ -53,13 +53,13 @@ public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView amountText;
     @NonNull
-    public final TextView feeText;
+    public final TextView cancelledOnText;
     @NonNull
-    public final TextView dateText;
+    public final TextView plannedForText;
     @NonNull
-    public final TextView statusText;
+    public final TextView triedOnText;
     @NonNull
-    public final TextView referenceText;
+    public final TextView typeText;
     @NonNull
     public final TextView accountText;
     @NonNull
@@ -76,10 +76,10 @@ public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
      */
     protected FragmentSolreLioDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ContactInfoStrip contactStrip
-        , ConstraintLayout contentLayout
-        , View divider
-        , Heading heading
-        , ImageView icon
+        , ConstraintLayout errorStrip
+        , View pendingStrip
+        , Heading purposeStrip
+        , ImageView transferIcon
         , InfoStrip amountStrip
         , InfoStrip feeStrip
         , InfoStrip dateStrip
@@ -89,10 +89,10 @@ public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
         , InfoStrip recipientStrip
         , InfoStrip noteStrip
         , TextView amountText
-        , TextView feeText
-        , TextView dateText
-        , TextView statusText
-        , TextView referenceText
+        , TextView cancelledOnText
+        , TextView plannedForText
+        , TextView triedOnText
+        , TextView typeText
         , TextView accountText
         , TextView recipientText
         , KlarToolbar toolbar
@@ -100,10 +100,10 @@ public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
         // Views are assigned in parameter order after the base class is set up.
         super(_bindingComponent, _root, _localFieldCount);
         this.contactStrip = contactStrip;
-        this.contentLayout = contentLayout;
-        this.divider = divider;
-        this.heading = heading;
-        this.icon = icon;
+        this.errorStrip = errorStrip;
+        this.pendingStrip = pendingStrip;
+        this.purposeStrip = purposeStrip;
+        this.transferIcon = transferIcon;
         this.amountStrip = amountStrip;
         this.feeStrip = feeStrip;
         this.dateStrip = dateStrip;
@@ -113,10 +113,10 @@ public abstract class FragmentSolreLioDetailsBinding extends ViewDataBinding {
         this.recipientStrip = recipientStrip;
         this.noteStrip = noteStrip;
         this.amountText = amountText;
-        this.feeText = feeText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.referenceText = referenceText;
+        this.cancelledOnText = cancelledOnText;
+        this.plannedForText = plannedForText;
+        this.triedOnText = triedOnText;
+        this.typeText = typeText;
         this.accountText = accountText;
         this.recipientText = recipientText;
         this.toolbar = toolbar;

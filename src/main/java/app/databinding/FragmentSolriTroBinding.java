@@ -26,19 +26,19 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
    * A nested binding for an included layout, not a plain view.
    */
   @NonNull
-  public final LoadingStateBinding loadingInclude;
+  public final LoadingStateBinding backgroundView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox containerView;
 
   @NonNull
-  public final RelativeLayout cardLayout;
+  public final RelativeLayout debitFlagView;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout lockView;
 
   @NonNull
-  public final RelativeLayout reasonLayout;
+  public final RelativeLayout genericButton;
 
   @NonNull
   public final RelativeLayout actionLayout;
@@ -68,7 +68,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView addressText;
 
   @NonNull
   public final TextView maskedNumberText;
@@ -77,10 +77,10 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
   public final TextView reasonText;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView cardHolderText;
 
   @NonNull
-  public final TextView primaryButton;
+  public final TextView productText;
 
   @NonNull
   public final TextView secondaryButton;
@@ -89,7 +89,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
   public final TextView tertiaryButton;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView sequenceText;
 
   @NonNull
   public final TextView helperText;
@@ -105,19 +105,19 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
    * this order.
    */
   protected FragmentSolriTroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingStateBinding loadingInclude, CheckBox checkBox, RelativeLayout cardLayout,
-      LinearLayout detailsLayout, RelativeLayout reasonLayout, RelativeLayout actionLayout,
+      LoadingStateBinding backgroundView, CheckBox containerView, RelativeLayout debitFlagView,
+      LinearLayout lockView, RelativeLayout genericButton, RelativeLayout actionLayout,
       RelativeLayout footerLayout, ConstraintLayout rootLayout, RelativeLayout headerLayout,
       ImageView cardImage, CircleImageView avatarImage, CircleImageView badgeImage, View divider,
-      TextView titleText, TextView maskedNumberText, TextView reasonText, TextView infoText,
-      TextView primaryButton, TextView secondaryButton, TextView tertiaryButton,
-      TextView captionText, TextView helperText, Toolbar toolbar) {
+      TextView addressText, TextView maskedNumberText, TextView reasonText, TextView cardHolderText,
+      TextView productText, TextView secondaryButton, TextView tertiaryButton,
+      TextView sequenceText, TextView helperText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingInclude = loadingInclude;
-    this.checkBox = checkBox;
-    this.cardLayout = cardLayout;
-    this.detailsLayout = detailsLayout;
-    this.reasonLayout = reasonLayout;
+    this.backgroundView = backgroundView;
+    this.containerView = containerView;
+    this.debitFlagView = debitFlagView;
+    this.lockView = lockView;
+    this.genericButton = genericButton;
     this.actionLayout = actionLayout;
     this.footerLayout = footerLayout;
     this.rootLayout = rootLayout;
@@ -126,14 +126,14 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.divider = divider;
-    this.titleText = titleText;
+    this.addressText = addressText;
     this.maskedNumberText = maskedNumberText;
     this.reasonText = reasonText;
-    this.infoText = infoText;
-    this.primaryButton = primaryButton;
+    this.cardHolderText = cardHolderText;
+    this.productText = productText;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
-    this.captionText = captionText;
+    this.sequenceText = sequenceText;
     this.helperText = helperText;
     this.toolbar = toolbar;
   }

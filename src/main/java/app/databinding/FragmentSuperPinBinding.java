@@ -139,7 +139,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
         // Registering the included bindings lets their changes reach onFieldChange as ids 1, 4 and
         // 5.
         setContainedBinding(this.pinMessage);
-        this.pinContent.setTag(null);
+        this.toolbar.setTag(null);
         this.rootContent.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

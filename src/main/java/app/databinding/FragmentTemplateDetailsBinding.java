@@ -17,9 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final View divider;
-    public final EditText nameInput;
+    public final ConstraintLayout accountNumberInput;
+    public final View primaryInput;
+    public final EditText amountErrorText;
     public final EditText phoneInput;
     public final EditText bankInput;
     public final EditText amountInput;
@@ -27,10 +27,10 @@ public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
     public final ImageView contactIcon;
     public final ImageView imageTemplate;
     public final TextView titleText;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout bankLayout;
-    public final TextInputLayout amountLayout;
+    public final TextInputLayout primaryInputLayout;
+    public final TextInputLayout secondaryInput;
+    public final TextInputLayout secondaryInputLayout;
+    public final TextInputLayout titleInput;
     public final TextInputLayout noteLayout;
     public final TextView errorText;
     public final Toolbar toolbar;
@@ -41,9 +41,9 @@ public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
      * the wrong layout.
      */
     protected FragmentTemplateDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout
-        , View divider
-        , EditText nameInput
+        , ConstraintLayout accountNumberInput
+        , View primaryInput
+        , EditText amountErrorText
         , EditText phoneInput
         , EditText bankInput
         , EditText amountInput
@@ -51,19 +51,19 @@ public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
         , ImageView contactIcon
         , ImageView imageTemplate
         , TextView titleText
-        , TextInputLayout nameLayout
-        , TextInputLayout phoneLayout
-        , TextInputLayout bankLayout
-        , TextInputLayout amountLayout
+        , TextInputLayout primaryInputLayout
+        , TextInputLayout secondaryInput
+        , TextInputLayout secondaryInputLayout
+        , TextInputLayout titleInput
         , TextInputLayout noteLayout
         , TextView errorText
         , Toolbar toolbar
         ) {
         // Each field is assigned once, in parameter order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.divider = divider;
-        this.nameInput = nameInput;
+        this.accountNumberInput = accountNumberInput;
+        this.primaryInput = primaryInput;
+        this.amountErrorText = amountErrorText;
         this.phoneInput = phoneInput;
         this.bankInput = bankInput;
         this.amountInput = amountInput;
@@ -71,10 +71,10 @@ public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
         this.contactIcon = contactIcon;
         this.imageTemplate = imageTemplate;
         this.titleText = titleText;
-        this.nameLayout = nameLayout;
-        this.phoneLayout = phoneLayout;
-        this.bankLayout = bankLayout;
-        this.amountLayout = amountLayout;
+        this.primaryInputLayout = primaryInputLayout;
+        this.secondaryInput = secondaryInput;
+        this.secondaryInputLayout = secondaryInputLayout;
+        this.titleInput = titleInput;
         this.noteLayout = noteLayout;
         this.errorText = errorText;
         this.toolbar = toolbar;

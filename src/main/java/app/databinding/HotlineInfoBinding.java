@@ -22,7 +22,7 @@ public abstract class HotlineInfoBinding extends ViewDataBinding {
 
     public final Button callButton;
     public final LinearLayout leftContainer;
-    public final LinearLayout rightContainer;
+    public final LinearLayout infoContainer;
     public final ConstraintLayout rootLayout;
     public final ImageView iconOne;
     public final ImageView iconTwo;
@@ -46,7 +46,7 @@ public abstract class HotlineInfoBinding extends ViewDataBinding {
     protected HotlineInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button callButton
         , LinearLayout leftContainer
-        , LinearLayout rightContainer
+        , LinearLayout infoContainer
         , ConstraintLayout rootLayout
         , ImageView iconOne
         , ImageView iconTwo
@@ -65,7 +65,7 @@ public abstract class HotlineInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.callButton = callButton;
         this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
+        this.infoContainer = infoContainer;
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

@@ -30,7 +30,7 @@ public abstract class JalraVioConfirmBinding extends ViewDataBinding {
     @NonNull
     public final OtpView otpView;
     @NonNull
-    public final TextView titleText;
+    public final TextView textError;
     @NonNull
     public final TextView descriptionText;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class JalraVioConfirmBinding extends ViewDataBinding {
         , ConstraintLayout pinLayout
         , ImageView icon
         , OtpView otpView
-        , TextView titleText
+        , TextView textError
         , TextView descriptionText
         , TextView errorText
         , KlarToolbar toolbar
@@ -60,7 +60,7 @@ public abstract class JalraVioConfirmBinding extends ViewDataBinding {
         this.pinLayout = pinLayout;
         this.icon = icon;
         this.otpView = otpView;
-        this.titleText = titleText;
+        this.textError = textError;
         this.descriptionText = descriptionText;
         this.errorText = errorText;
         this.toolbar = toolbar;

@@ -22,7 +22,7 @@ public abstract class JalraVioIntroBinding extends ViewDataBinding {
 
   public final Button confirmButton;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout container;
 
   public final LinearLayout buttonLayout;
 
@@ -50,7 +50,7 @@ public abstract class JalraVioIntroBinding extends ViewDataBinding {
   protected JalraVioIntroViewModel viewModel;
 
   protected JalraVioIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, Button confirmButton, RelativeLayout headerLayout, LinearLayout buttonLayout,
+      ImageView icon, Button confirmButton, RelativeLayout container, LinearLayout buttonLayout,
       ConstraintLayout contentLayout, ConstraintLayout footerLayout, ImageView logo,
       TextView titleText, TextView subtitleText, TextView messageText, TextView pinLabelText,
       TextView hintText, KlarToolbar toolbar) {
@@ -59,7 +59,7 @@ public abstract class JalraVioIntroBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.confirmButton = confirmButton;
-    this.headerLayout = headerLayout;
+    this.container = container;
     this.buttonLayout = buttonLayout;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;

@@ -46,7 +46,7 @@ public class LeftRightLabelsBinding extends ContactInfoStripBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Every bound view and the root have their tags cleared after mapping.
-        this.layoutRoot.setTag(null);
+        this.layout.setTag(null);
         this.divider.setTag(null);
         this.textTitle.setTag(null);
         this.textDescription.setTag(null);

@@ -16,9 +16,9 @@ import com.lordador.lordador.ui.main.melvito.MelviToViewModel;
  * used by the other screens.
  */
 public abstract class MelviToBinding extends ViewDataBinding {
-  public final LinearLayout firstRow;
+  public final LinearLayout constraintContainer;
 
-  public final LinearLayout secondRow;
+  public final LinearLayout noAmountsRow;
 
   public final LinearLayout thirdRow;
 
@@ -38,13 +38,13 @@ public abstract class MelviToBinding extends ViewDataBinding {
   protected MelviToViewModel viewModel;
 
   protected MelviToBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow,
+      LinearLayout constraintContainer, LinearLayout noAmountsRow, LinearLayout thirdRow,
       ConstraintLayout contentLayout, RecyclerView firstList, RecyclerView secondList,
       TextView emptyText, Toolbar toolbar) {
     // _localFieldCount sets how many observable fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
+    this.constraintContainer = constraintContainer;
+    this.noAmountsRow = noAmountsRow;
     this.thirdRow = thirdRow;
     this.contentLayout = contentLayout;
     this.firstList = firstList;

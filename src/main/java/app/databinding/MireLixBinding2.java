@@ -80,7 +80,7 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.posLimit.setTag(null);
-        this.textTitle.setTag(null);
+        this.atmLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -344,7 +344,7 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
             this.confirmButton.setEnabled(viewModelConfirmEnabledGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindings.setTextIfChanged(this.textTitle, viewModelTitleGetValue);
+            TextViewBindings.setTextIfChanged(this.atmLabel, viewModelTitleGetValue);
         }
         // The included button runs last so the message, color, background and enabled state set
         // above reach it in this pass.

@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.customviews.TextViewMoney;
 
 public abstract class MoneyDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutRoot;
+  public final LinearLayout switcher;
 
   @NonNull
   public final TextView textTitle;
@@ -107,7 +107,7 @@ public abstract class MoneyDetailBinding extends ViewDataBinding {
    * the wrong labels.
    */
   protected MoneyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutRoot, TextView textTitle, ConstraintLayout constraintLayoutA,
+      LinearLayout switcher, TextView textTitle, ConstraintLayout constraintLayoutA,
       ConstraintLayout constraintLayoutB, ConstraintLayout constraintLayoutC,
       ConstraintLayout constraintLayoutD, ConstraintLayout constraintLayoutE, CardView cardView,
       ImageView imageViewA, ImageView imageViewB, ImageView imageViewC, ImageView imageViewD,
@@ -116,7 +116,7 @@ public abstract class MoneyDetailBinding extends ViewDataBinding {
       TextView textLabelEight, TextView textLabelNine, TextView textLabelTen, TextViewMoney amountText,
       TextView textDate, TextView textStatus, TextView textReference) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
+    this.switcher = switcher;
     this.textTitle = textTitle;
     this.constraintLayoutA = constraintLayoutA;
     this.constraintLayoutB = constraintLayoutB;

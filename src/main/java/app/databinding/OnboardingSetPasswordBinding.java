@@ -74,7 +74,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView confirmTextLayout;
 
   @NonNull
   public final TextView rule1Text;
@@ -120,7 +120,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
       ScrollView containerScroll, RelativeLayout rootLayout, View divider, EditText passwordInput,
       EditText confirmInput, ImageView showPasswordIcon, ImageView ruleIcon1, ImageView ruleIcon2,
       ImageView ruleIcon3, ImageView ruleIcon4, ImageView ruleIcon5, TextView titleText,
-      TextView subtitleText, TextView rule1Text, TextView rule2Text, TextView textHintCharset,
+      TextView confirmTextLayout, TextView rule1Text, TextView rule2Text, TextView textHintCharset,
       TextView rule4Text, TextView rule5Text, TextView errorText, TextView hintText,
       TextInputLayout passwordInputLayout, TextInputLayout confirmInputLayout, KlarToolbar toolbar,
       View overlay) {
@@ -144,7 +144,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
     this.ruleIcon4 = ruleIcon4;
     this.ruleIcon5 = ruleIcon5;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.confirmTextLayout = confirmTextLayout;
     this.rule1Text = rule1Text;
     this.rule2Text = rule2Text;
     this.textHintCharset = textHintCharset;

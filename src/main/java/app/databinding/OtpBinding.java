@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.customviews.superpin.OtpView;
  * variables kept for a subclass to apply.
  */
 public abstract class OtpBinding extends ViewDataBinding {
-  public final OtpView otpView;
+  public final OtpView toggleContainer;
 
   public final LinearLayout container;
 
@@ -29,9 +29,9 @@ public abstract class OtpBinding extends ViewDataBinding {
   protected Boolean isEnabled;
 
   protected OtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OtpView otpView, LinearLayout container, KlarToolbar toolbar) {
+      OtpView toggleContainer, LinearLayout container, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.otpView = otpView;
+    this.toggleContainer = toggleContainer;
     this.container = container;
     this.toolbar = toolbar;
   }

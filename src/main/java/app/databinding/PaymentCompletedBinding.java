@@ -24,7 +24,7 @@ public abstract class PaymentCompletedBinding extends ViewDataBinding {
   public final ImageView statusIcon;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   /**
    * This is a TextViewMoney, not a plain TextView, so subclasses must pass that type.
@@ -41,12 +41,12 @@ public abstract class PaymentCompletedBinding extends ViewDataBinding {
   protected PaymentCompletedViewModel mViewModel;
 
   protected PaymentCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button payButton, ImageView statusIcon, ConstraintLayout container, TextViewMoney amountText,
+      Button payButton, ImageView statusIcon, ConstraintLayout rootLayout, TextViewMoney amountText,
       TextView referenceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payButton = payButton;
     this.statusIcon = statusIcon;
-    this.container = container;
+    this.rootLayout = rootLayout;
     this.amountText = amountText;
     this.referenceText = referenceText;
   }

@@ -207,7 +207,7 @@ public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
             this.transferIcon.setBackgroundResource(transferViewStatusIcon);
             this.amountStrip.setLeftBottomTextColor(amountStripColor);
             CardViewBindings.setVisible(this.pendingStrip, transferViewPendingStatus);
-            CardViewBindings.setVisible(this.canceledStrip, canceledStripVisible);
+            CardViewBindings.setVisible(this.contactStrip, canceledStripVisible);
             CardViewBindings.setVisible(this.dateStrip, showExecutionDetails);
             CardViewBindings.setVisible(this.feeStrip, showExecutionDetails);
             CardViewBindings.setVisible(this.purposeStrip, hasPurpose);
@@ -267,7 +267,7 @@ public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
         this.transferIcon.setTag(null);
         this.amountStrip.setTag(null);
         this.pendingStrip.setTag(null);
-        this.canceledStrip.setTag(null);
+        this.contactStrip.setTag(null);
         this.dateStrip.setTag(null);
         this.feeStrip.setTag(null);
         this.purposeStrip.setTag(null);

@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class PaymentScheduleBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding headerBinding;
+  public final ToolbarBinding endDateInputLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout endingTypeInputLayout;
 
   @NonNull
   public final View divider;
@@ -60,15 +60,15 @@ public abstract class PaymentScheduleBinding extends ViewDataBinding {
   protected PaymentScheduleViewModel mViewModel;
 
   protected PaymentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding headerBinding, ConstraintLayout rootLayout, View divider,
+      ToolbarBinding endDateInputLayout, ConstraintLayout endingTypeInputLayout, View divider,
       EditText amountInput, EditText dateInput, EditText noteInput, EditText referenceInput,
       InfoView infoView, TextInputLayout amountLayout, TextInputLayout dateLayout,
       TextInputLayout noteLayout, TextInputLayout referenceLayout) {
     // The superclass is set up first. Each final view field is then assigned exactly once, in this
     // constructor.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
-    this.rootLayout = rootLayout;
+    this.endDateInputLayout = endDateInputLayout;
+    this.endingTypeInputLayout = endingTypeInputLayout;
     this.divider = divider;
     this.amountInput = amountInput;
     this.dateInput = dateInput;

@@ -21,9 +21,9 @@ import com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetViewModel;
 public abstract class PinChangeSetBinding extends ViewDataBinding {
     public final Button submitButton;
     public final RelativeLayout container;
-    public final FrameLayout firstFrame;
-    public final FrameLayout secondFrame;
-    public final FrameLayout thirdFrame;
+    public final FrameLayout mboundView1;
+    public final FrameLayout mboundView2;
+    public final FrameLayout mboundView3;
     public final ConstraintLayout contentLayout;
     public final ImageView icon1;
     public final ImageView icon2;
@@ -55,8 +55,8 @@ public abstract class PinChangeSetBinding extends ViewDataBinding {
      * Each field is final, so its reference is fixed for the life of the binding.
      */
     protected PinChangeSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button submitButton, RelativeLayout container, FrameLayout firstFrame,
-            FrameLayout secondFrame, FrameLayout thirdFrame, ConstraintLayout contentLayout,
+            Button submitButton, RelativeLayout container, FrameLayout mboundView1,
+            FrameLayout mboundView2, FrameLayout mboundView3, ConstraintLayout contentLayout,
             ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
             ImageView icon6, ImageView icon7, OtpView otpView, TextView label1, TextView label2,
             TextView label3, TextView label4, TextView label5, TextView label6, TextView label7,
@@ -64,9 +64,9 @@ public abstract class PinChangeSetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.container = container;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
-        this.thirdFrame = thirdFrame;
+        this.mboundView1 = mboundView1;
+        this.mboundView2 = mboundView2;
+        this.mboundView3 = mboundView3;
         this.contentLayout = contentLayout;
         this.icon1 = icon1;
         this.icon2 = icon2;

@@ -24,7 +24,7 @@ public abstract class ProductNotificationSettingsBinding extends ViewDataBinding
   public final LinearLayout emptyLayout;
 
   @NonNull
-  public final RelativeLayout loadingLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -46,12 +46,12 @@ public abstract class ProductNotificationSettingsBinding extends ViewDataBinding
 
   protected ProductNotificationSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout contentLayout, LinearLayout emptyLayout,
-      RelativeLayout loadingLayout, ProgressBar progressBar, ProgressBar secondaryProgressBar,
+      RelativeLayout rootLayout, ProgressBar progressBar, ProgressBar secondaryProgressBar,
       TextView titleText, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.emptyLayout = emptyLayout;
-    this.loadingLayout = loadingLayout;
+    this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.secondaryProgressBar = secondaryProgressBar;
     this.titleText = titleText;

@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.customviews.CircularProgressBar;
  */
 public abstract class ProgressCardBinding extends ViewDataBinding {
     public final TextView amount;
-    public final View background;
+    public final View rootLayout;
     public final ImageView badge;
     public final RelativeLayout container;
 
@@ -30,9 +30,9 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
      * field.
      */
     protected ProgressCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View background, ImageView logo, ImageView badge, TextView amount, RelativeLayout container, TextView title, TextView subtitle, CircularProgressBar progressRing) {
+        , View rootLayout, ImageView logo, ImageView badge, TextView amount, RelativeLayout container, TextView title, TextView subtitle, CircularProgressBar progressRing) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.background = background;
+        this.rootLayout = rootLayout;
         this.logo = logo;
         this.badge = badge;
         this.amount = amount;

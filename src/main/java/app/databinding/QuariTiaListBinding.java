@@ -50,7 +50,7 @@ public class QuariTiaListBinding extends FragmentFpListBinding {
         );
         this.container.setTag(null);
         this.listRecyclerView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.searchView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class QuariTiaListBinding extends FragmentFpListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // the list is shown unless empty, the empty text only when empty
             CardViewBindings.setVisibleIfTrue(this.listRecyclerView, listVisible);
-            CardViewBindings.setVisibleIfTrue(this.mboundView1, viewModelListEmpty);
+            CardViewBindings.setVisibleIfTrue(this.searchView, viewModelListEmpty);
         }
     }
 

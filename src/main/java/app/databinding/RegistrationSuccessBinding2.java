@@ -45,7 +45,7 @@ public class RegistrationSuccessBinding2 extends FragmentRegistrationSuccessBind
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.successRootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

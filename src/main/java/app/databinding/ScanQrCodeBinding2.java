@@ -126,7 +126,7 @@ public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements Ind
     this.btnScan.setTag(null);
     this.btnSecondAndCopy.setTag(null);
     this.btnThirdAndBack.setTag(null);
-    this.btnFourth.setTag(null);
+    this.firstButton.setTag(null);
     this.containerButtons.setTag(null);
     this.fourthContainer.setTag(null);
     this.input.setTag(null);
@@ -290,7 +290,7 @@ public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements Ind
       this.btnScan.setOnClickListener(clearClickListener);
       this.btnSecondAndCopy.setOnClickListener(verifyClickListener);
       this.btnThirdAndBack.setOnClickListener(resetClickListener);
-      this.btnFourth.setOnClickListener(scanClickListener);
+      this.firstButton.setOnClickListener(scanClickListener);
       TextViewBindings.bindTextWatcher(this.input, null, null, null, textWatcher);
     }
     if ((dirtyFlags & 0x19L) != 0) {

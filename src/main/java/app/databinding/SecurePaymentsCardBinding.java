@@ -479,9 +479,9 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
         // Fixed button styling for the include is set only on a full rebind. No observable value
         // changes it.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.headerInclude.setButtonBackground(AppCompatResources.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
-            this.headerInclude.setButtonText(getRoot().getResources().getString(com.easybank.easybank.R.string.register_now_label));
-            this.headerInclude.setButtonTextColor(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
+            this.headerInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.easybank.easybank.R.drawable.btn_rounded_corners_primary));
+            this.headerInclude.setMessage(getRoot().getResources().getString(com.easybank.easybank.R.string.register_now_label));
+            this.headerInclude.setProgress(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             CardViewBindings.setVisible(this.submitButton, renewEnabled);

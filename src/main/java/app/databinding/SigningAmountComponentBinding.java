@@ -12,17 +12,17 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
  * content a subclass stored in mContent.
  */
 public abstract class SigningAmountComponentBinding extends ViewDataBinding {
-    public final TextView description;
+    public final TextView headerText;
 
     protected SigningComponentContent mContent;
 
-    public final TextView title;
+    public final TextView titleText;
 
     protected SigningAmountComponentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView description, TextView title) {
+        , TextView headerText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.description = description;
-        this.title = title;
+        this.headerText = headerText;
+        this.titleText = titleText;
     }
 
     /**

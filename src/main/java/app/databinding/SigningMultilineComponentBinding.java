@@ -21,7 +21,7 @@ public abstract class SigningMultilineComponentBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView titleText;
 
   @NonNull
   public final TextView hintText;
@@ -30,11 +30,11 @@ public abstract class SigningMultilineComponentBinding extends ViewDataBinding {
   protected SigningComponentContent viewModel;
 
   protected SigningMultilineComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, TextView valueText, TextView labelText, TextView hintText) {
+      TextView headerText, TextView valueText, TextView titleText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
     this.valueText = valueText;
-    this.labelText = labelText;
+    this.titleText = titleText;
     this.hintText = hintText;
   }
 

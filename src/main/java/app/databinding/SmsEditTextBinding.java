@@ -25,7 +25,7 @@ public abstract class SmsEditTextBinding extends ViewDataBinding {
   public final AppCompatEditText containerLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout codeInput;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -40,11 +40,11 @@ public abstract class SmsEditTextBinding extends ViewDataBinding {
   protected Boolean errorState;
 
   protected SmsEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatEditText containerLayout, ProgressBar progressBar,
+      ConstraintLayout codeInput, AppCompatEditText containerLayout, ProgressBar progressBar,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.rootLayout = rootLayout;
+    this.codeInput = codeInput;
     this.progressBar = progressBar;
     this.messageText = messageText;
   }

@@ -25,9 +25,9 @@ public abstract class SummaryRowBinding2 extends ViewDataBinding {
      * title, subtitle and amount are all TextViews, and so is the amount parameter. The subclass's
      * argument order alone decides which view ends up in each field.
      */
-    protected SummaryRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, ImageView icon, TextView amount, TextView title, TextView subtitle, View topDivider, View bottomDivider) {
+    protected SummaryRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, ImageView icon, TextView amount, TextView title, TextView subtitle, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = linearLayout;
+        this.container = rootLayout;
         this.icon = icon;
         this.title = amount;
         this.subtitle = title;

@@ -22,19 +22,19 @@ public abstract class SuperPinBinding extends ViewDataBinding {
    * headerLayout, progressIndicator and contentLayout are bindings of included layouts, not views.
    * Reach their views through those bindings' own fields.
    */
-  public final ConstraintItemBinding headerLayout;
+  public final ConstraintItemBinding pinMessage;
 
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout progressDialog;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout rootContent;
 
   public final ImageView logoImage;
 
   public final OtpView otpView;
 
-  public final ProgressPaymentDialogBinding progressIndicator;
+  public final ProgressPaymentDialogBinding tryAgain;
 
-  public final TextView titleText;
+  public final TextView confirmTextView;
 
   public final TextView subtitleText;
 
@@ -45,21 +45,21 @@ public abstract class SuperPinBinding extends ViewDataBinding {
   protected SuperPinViewModel mViewModel;
 
   protected SuperPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      KlarToolbar toolbar, ConstraintItemBinding headerLayout, ConstraintLayout bodyLayout,
-      ConstraintLayout footerLayout, ImageView logoImage, OtpView otpView,
-      ProgressPaymentDialogBinding progressIndicator, TextView titleText, TextView subtitleText,
+      KlarToolbar toolbar, ConstraintItemBinding pinMessage, ConstraintLayout progressDialog,
+      ConstraintLayout rootContent, ImageView logoImage, OtpView otpView,
+      ProgressPaymentDialogBinding tryAgain, TextView confirmTextView, TextView subtitleText,
       TextView helpText, CustomTryAgainScreenBinding contentLayout) {
     // The base constructor must run first: it takes the root view and sizes observable tracking
     // from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
-    this.footerLayout = footerLayout;
+    this.pinMessage = pinMessage;
+    this.progressDialog = progressDialog;
+    this.rootContent = rootContent;
     this.logoImage = logoImage;
     this.otpView = otpView;
-    this.progressIndicator = progressIndicator;
-    this.titleText = titleText;
+    this.tryAgain = tryAgain;
+    this.confirmTextView = confirmTextView;
     this.subtitleText = subtitleText;
     this.helpText = helpText;
     this.contentLayout = contentLayout;

@@ -28,47 +28,47 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
 
   public final ImageView imageView1;
 
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout includeHeader;
 
-  public final LinearLayout linearLayout1;
+  public final LinearLayout includeHeaderPrevious;
 
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout includeSeparator;
 
   public final RelativeLayout relativeLayout3;
 
-  public final TextView text1;
+  public final TextView textAccessTo;
 
-  public final TextView text2;
+  public final TextView textAlias;
 
-  public final TextView text3;
+  public final TextView textBic;
 
-  public final TextView text4;
+  public final TextView textBookingDate;
 
-  public final TextView text5;
+  public final TextView textBookingDateTitle;
 
-  public final TextView text6;
+  public final TextView textCancellationDate;
 
-  public final TextView text7;
+  public final TextView textCancellationDateTitle;
 
-  public final TextView text8;
+  public final TextView textCardNumber;
 
-  public final TextView text9;
+  public final TextView textCardTitle;
 
-  public final TextView text10;
+  public final TextView textChosenAmount;
 
-  public final TextView text11;
+  public final TextView textChosenAmountTitle;
 
-  public final TextView text12;
+  public final TextView textCreditCard;
 
-  public final TextView text13;
+  public final TextView textCreditCardTitle;
 
-  public final TextView text14;
+  public final TextView textDate;
 
-  public final TextView text15;
+  public final TextView textExchangeRate;
 
-  public final TextView text16;
+  public final TextView textExchangeRate2;
 
-  public final TextView text17;
+  public final TextView textExecution;
 
   /**
    * imageView2 sits between text17 and text18 in both the fields and the parameters. Keep that
@@ -76,45 +76,45 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
    */
   public final ImageView imageView2;
 
-  public final TextView text18;
+  public final TextView textExecutionDate;
 
-  public final TextView text19;
+  public final TextView textExpenseSharing;
 
-  public final TextView text20;
+  public final TextView textExpenseSharingTitle;
 
-  public final TextView text21;
+  public final TextView textFirstExecutionDate;
 
-  public final TextView text22;
+  public final TextView textLastExecutionDate;
 
-  public final TextView text23;
+  public final TextView textMarket;
 
-  public final TextView text24;
+  public final TextView textMarketTitle;
 
-  public final TextView text25;
+  public final TextView textOriginalAmount;
 
-  public final TextView text26;
+  public final TextView textPurpose;
 
-  public final TextView text27;
+  public final TextView textPurposeTitle;
 
-  public final TextView text28;
+  public final TextView textReceiverAddress;
 
-  public final TextView text29;
+  public final TextView textReceiverBank;
 
-  public final TextView text30;
+  public final TextView textRecipient;
 
-  public final TextView text31;
+  public final TextView textRecipientCharges;
 
-  public final TextView text32;
+  public final TextView textRecipientChargesTitle;
 
-  public final TextView text33;
+  public final TextView textRequestNumber;
 
-  public final TextView text34;
+  public final TextView textStatus;
 
-  public final TextView text35;
+  public final TextView textTotalAmount;
 
-  public final TextView text36;
+  public final TextView textTotalCharges;
 
-  public final TextView text37;
+  public final TextView textValidUntil;
 
   public final TextView text38;
 
@@ -182,15 +182,15 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
    */
   protected TransactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button1, Button button2, Button button3, Button button4, ImageView imageView1,
-      RelativeLayout relativeLayout1, LinearLayout linearLayout1, RelativeLayout relativeLayout2,
-      RelativeLayout relativeLayout3, TextView text1, TextView text2, TextView text3,
-      TextView text4, TextView text5, TextView text6, TextView text7, TextView text8,
-      TextView text9, TextView text10, TextView text11, TextView text12, TextView text13,
-      TextView text14, TextView text15, TextView text16, TextView text17, ImageView imageView2,
-      TextView text18, TextView text19, TextView text20, TextView text21, TextView text22,
-      TextView text23, TextView text24, TextView text25, TextView text26, TextView text27,
-      TextView text28, TextView text29, TextView text30, TextView text31, TextView text32,
-      TextView text33, TextView text34, TextView text35, TextView text36, TextView text37,
+      RelativeLayout includeHeader, LinearLayout includeHeaderPrevious, RelativeLayout includeSeparator,
+      RelativeLayout relativeLayout3, TextView textAccessTo, TextView textAlias, TextView textBic,
+      TextView textBookingDate, TextView textBookingDateTitle, TextView textCancellationDate, TextView textCancellationDateTitle, TextView textCardNumber,
+      TextView textCardTitle, TextView textChosenAmount, TextView textChosenAmountTitle, TextView textCreditCard, TextView textCreditCardTitle,
+      TextView textDate, TextView textExchangeRate, TextView textExchangeRate2, TextView textExecution, ImageView imageView2,
+      TextView textExecutionDate, TextView textExpenseSharing, TextView textExpenseSharingTitle, TextView textFirstExecutionDate, TextView textLastExecutionDate,
+      TextView textMarket, TextView textMarketTitle, TextView textOriginalAmount, TextView textPurpose, TextView textPurposeTitle,
+      TextView textReceiverAddress, TextView textReceiverBank, TextView textRecipient, TextView textRecipientCharges, TextView textRecipientChargesTitle,
+      TextView textRequestNumber, TextView textStatus, TextView textTotalAmount, TextView textTotalCharges, TextView textValidUntil,
       TextView text38, TextView text39, TextView text40, TextView text41, TextView text42,
       TextView text43, TextView text44, TextView text45, TextView text46, TextView text47,
       TextView text48, TextView text49, TextView text50, TextView text51, TextView text52,
@@ -204,48 +204,48 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
     this.button3 = button3;
     this.button4 = button4;
     this.imageView1 = imageView1;
-    this.relativeLayout1 = relativeLayout1;
-    this.linearLayout1 = linearLayout1;
-    this.relativeLayout2 = relativeLayout2;
+    this.includeHeader = includeHeader;
+    this.includeHeaderPrevious = includeHeaderPrevious;
+    this.includeSeparator = includeSeparator;
     this.relativeLayout3 = relativeLayout3;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text12 = text12;
-    this.text13 = text13;
-    this.text14 = text14;
-    this.text15 = text15;
-    this.text16 = text16;
-    this.text17 = text17;
+    this.textAccessTo = textAccessTo;
+    this.textAlias = textAlias;
+    this.textBic = textBic;
+    this.textBookingDate = textBookingDate;
+    this.textBookingDateTitle = textBookingDateTitle;
+    this.textCancellationDate = textCancellationDate;
+    this.textCancellationDateTitle = textCancellationDateTitle;
+    this.textCardNumber = textCardNumber;
+    this.textCardTitle = textCardTitle;
+    this.textChosenAmount = textChosenAmount;
+    this.textChosenAmountTitle = textChosenAmountTitle;
+    this.textCreditCard = textCreditCard;
+    this.textCreditCardTitle = textCreditCardTitle;
+    this.textDate = textDate;
+    this.textExchangeRate = textExchangeRate;
+    this.textExchangeRate2 = textExchangeRate2;
+    this.textExecution = textExecution;
     this.imageView2 = imageView2;
-    this.text18 = text18;
-    this.text19 = text19;
-    this.text20 = text20;
-    this.text21 = text21;
-    this.text22 = text22;
-    this.text23 = text23;
-    this.text24 = text24;
-    this.text25 = text25;
-    this.text26 = text26;
-    this.text27 = text27;
-    this.text28 = text28;
-    this.text29 = text29;
-    this.text30 = text30;
-    this.text31 = text31;
-    this.text32 = text32;
-    this.text33 = text33;
-    this.text34 = text34;
-    this.text35 = text35;
-    this.text36 = text36;
-    this.text37 = text37;
+    this.textExecutionDate = textExecutionDate;
+    this.textExpenseSharing = textExpenseSharing;
+    this.textExpenseSharingTitle = textExpenseSharingTitle;
+    this.textFirstExecutionDate = textFirstExecutionDate;
+    this.textLastExecutionDate = textLastExecutionDate;
+    this.textMarket = textMarket;
+    this.textMarketTitle = textMarketTitle;
+    this.textOriginalAmount = textOriginalAmount;
+    this.textPurpose = textPurpose;
+    this.textPurposeTitle = textPurposeTitle;
+    this.textReceiverAddress = textReceiverAddress;
+    this.textReceiverBank = textReceiverBank;
+    this.textRecipient = textRecipient;
+    this.textRecipientCharges = textRecipientCharges;
+    this.textRecipientChargesTitle = textRecipientChargesTitle;
+    this.textRequestNumber = textRequestNumber;
+    this.textStatus = textStatus;
+    this.textTotalAmount = textTotalAmount;
+    this.textTotalCharges = textTotalCharges;
+    this.textValidUntil = textValidUntil;
     this.text38 = text38;
     this.text39 = text39;
     this.text40 = text40;

@@ -20,7 +20,7 @@ import com.easybank.easybank.R;
  * and decides which of the nine views follow the model.
  */
 public abstract class TransactionInfoStripBinding extends ViewDataBinding {
-  public final LinearLayout container;
+  public final LinearLayout rootLayout;
 
   public final ConstraintLayout infoContainer;
 
@@ -41,11 +41,11 @@ public abstract class TransactionInfoStripBinding extends ViewDataBinding {
   protected TransactionViewModel mModel;
 
   protected TransactionInfoStripBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, ConstraintLayout infoContainer, ImageView iconLeft,
+      LinearLayout rootLayout, ConstraintLayout infoContainer, ImageView iconLeft,
       ImageView iconRight, View divider, TextView titleText, TextView subtitleText,
       TextView valueText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.rootLayout = rootLayout;
     this.infoContainer = infoContainer;
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;

@@ -137,11 +137,11 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             );
         // These tags were only used by mapBindings to find the views, and are cleared once each
         // view is held in a field.
-        this.buttonEnd.setTag(null);
-        this.buttonStart.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.imageIcon.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.textAccessTo.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.titleText.setTag(null);
         this.textAccountName.setTag(null);
         this.textAccount.setTag(null);
         this.textAccountTitle.setTag(null);
@@ -171,7 +171,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         this.textReference.setTag(null);
         this.textRecipientFeeValue.setTag(null);
         this.textReferenceTitle.setTag(null);
-        this.textRequests.setTag(null);
+        this.labelText04.setTag(null);
         this.textTotalAmountValue.setTag(null);
         this.textTransferFeeValue.setTag(null);
         this.textValid.setTag(null);
@@ -364,15 +364,15 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         // a full rebind and skipped when only the view model changed. The brand variant uses
         // margin_small_4 and all others use 0.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.buttonEnd, BankUtilsKt.isSecondaryBrand() ? this.buttonEnd.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
-            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.buttonStart, BankUtilsKt.isSecondaryBrand() ? this.buttonStart.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.primaryButton, BankUtilsKt.isSecondaryBrand() ? this.primaryButton.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.secondaryButton, BankUtilsKt.isSecondaryBrand() ? this.secondaryButton.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0.0F);
         }
         if (viewModelChanged != 0) {
             // setBackgroundResource with id 0 removes the background, so a null icon clears the
             // one left from an earlier model.
             this.imageIcon.setBackgroundResource(iconResourceValue);
             ViewBindings.setVisible(this.imageIcon, showIcon);
-            TextViewBindingAdapter.setText(this.textAccessTo, accessTo);
+            TextViewBindingAdapter.setText(this.titleText, accessTo);
             TextViewBindingAdapter.setText(this.textAccountName, accountName);
             ViewBindings.setVisible(this.textAccountName, showAccountName);
             TextViewBindingAdapter.setText(this.textAccount, account);
@@ -412,7 +412,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             ViewBindings.setVisible(this.textReference, referenceVisible);
             TextViewBindingAdapter.setText(this.textRecipientFeeValue, recipientFee);
             ViewBindings.setVisible(this.textReferenceTitle, referenceVisible);
-            TextViewBindingAdapter.setText(this.textRequests, requests);
+            TextViewBindingAdapter.setText(this.labelText04, requests);
             TextViewBindingAdapter.setText(this.textTotalAmountValue, totalAmount);
             TextViewBindingAdapter.setText(this.textTransferFeeValue, transferFee);
             TextViewBindingAdapter.setText(this.textValid, valid);

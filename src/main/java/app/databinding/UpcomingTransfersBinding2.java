@@ -32,7 +32,7 @@ public class UpcomingTransfersBinding2 extends UpcomingTransfersBinding  {
         );
         this.progressBar.setTag(null);
         this.recyclerTransfers.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.textEmpty.setTag(null);
         setRootTag(_root);
         invalidateAll();

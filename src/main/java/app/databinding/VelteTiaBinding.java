@@ -34,7 +34,7 @@ public abstract class VelteTiaBinding extends ViewDataBinding {
    * buttonSign is the only Button in this layout.
    */
   @NonNull
-  public final Button buttonSign;
+  public final Button buttonContinue;
 
   @NonNull
   public final RelativeLayout layoutOne;
@@ -110,7 +110,7 @@ public abstract class VelteTiaBinding extends ViewDataBinding {
    * and four RelativeLayouts share types, so a swap compiles and misassigns silently.
    */
   protected VelteTiaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrierTop, Barrier barrierBottom, Button buttonSign, RelativeLayout layoutOne,
+      Barrier barrierTop, Barrier barrierBottom, Button buttonContinue, RelativeLayout layoutOne,
       ConstraintLayout constraintLayoutRoot, RelativeLayout layoutTwo, RelativeLayout layoutThree,
       RelativeLayout layoutFour, ImageView imageViewOne, ImageView imageViewTwo,
       ImageView imageViewThree, ScrollView scrollViewContent, TextView textTitle, TextView textBody,
@@ -119,7 +119,7 @@ public abstract class VelteTiaBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierTop = barrierTop;
     this.barrierBottom = barrierBottom;
-    this.buttonSign = buttonSign;
+    this.buttonContinue = buttonContinue;
     this.layoutOne = layoutOne;
     this.constraintLayoutRoot = constraintLayoutRoot;
     this.layoutTwo = layoutTwo;

@@ -9,7 +9,7 @@ import app.auth.ErrorInfo
 import app.callback.StringResultListener
 import app.camera.BaseCameraFragment
 import app.camera.geometry.RectGeometry
-import app.facecapture.databinding.FaceCaptureBinding
+import app.databinding.FaceCaptureBinding
 import app.overlay.FrameOverlayGraphic
 import capture.CaptureViewConfig
 import com.norrilin.acuantfacecapture.overlays.FacialGraphicOverlay

@@ -2,7 +2,7 @@ package id.veltetia.core.di
 
 import android.app.Application
 
-internal abstract class Injector<T : Any> {
+abstract class Injector<T : Any> {
 
     private var _component: T? = null
 

@@ -13,7 +13,7 @@ import id.veltetia.utilities.livedata.isTrue
  * Holds per-side scan UI state as LiveData. Writes use setValue, so every method here must run on
  * the main thread.
  */
-internal abstract class BaseScanIdDelegate : ScanIdDelegate {
+abstract class BaseScanIdDelegate : ScanIdDelegate {
   //region Properties
   override val frontImageBitmapLiveData = MutableLiveData<Bitmap?>()
   override val backImageBitmapLiveData = MutableLiveData<Bitmap?>()

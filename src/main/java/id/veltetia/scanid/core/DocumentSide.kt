@@ -3,7 +3,7 @@ package id.veltetia.scanid.core
 /**
  * Picks which per-side LiveData a shared setter writes.
  */
-internal enum class DocumentSide {
+enum class DocumentSide {
   FRONT,
   BACK
 }

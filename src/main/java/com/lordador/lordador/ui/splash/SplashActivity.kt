@@ -108,7 +108,7 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
                         // until init fails through to continueFailed or a dialog must be shown.
                         // The listener then removes itself and lets drawing go on. If neither flag
                         // ever turns true, the content is never drawn.
-                        return if (viewModel.continueFailed.value == true || viewModel.dialogVisible.value == true) {
+                        return if (viewModel._continueFailed.value == true || viewModel.dialogVisible.value == true) {
                             content.viewTreeObserver.removeOnPreDrawListener(this)
                             true
                         } else {
@@ -207,7 +207,7 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
             }
             // This requests notification permission, and its result re-enters through
             // onRequestPermissionsResult.
-            vm.goToPlayStore2.observe(this@SplashActivity) {
+            vm.requestNotificationPermission.observe(this@SplashActivity) {
                 ActivityCompat.requestPermissions(
                     this@SplashActivity,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
@@ -232,13 +232,13 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
             vm.closeApplication.observe(this@SplashActivity) {
                 exitApp(this@SplashActivity)
             }
-            vm.noInternetDialog.observe(this@SplashActivity) {
+            vm.rootDialog.observe(this@SplashActivity) {
                 it.show(this@SplashActivity)
             }
-            vm.closeApplication2.observe(this@SplashActivity) {
+            vm.reportError.observe(this@SplashActivity) {
                 openErrorReporting()
             }
-            vm.continueFailed.observe(this@SplashActivity) { continueFailed ->
+            vm._continueFailed.observe(this@SplashActivity) { continueFailed ->
                 if (continueFailed) {
                     proceed()
                 }
@@ -265,10 +265,10 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
         val root = RootVerification
         val reportingErrorIntent = Intent(this, ReportingErrorActivity::class.java)
         reportingErrorIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        reportingErrorIntent.putExtra(EXTRA_ROOT_PATH, root.getDetectionReason())
+        reportingErrorIntent.putExtra(EXTRA_ROOT_PATH, root.detectionReason)
         // The reason has already been copied into the intent. Clearing it stops a later report
         // from carrying a stale reason.
-        root.setDetectionReason("")
+        root.detectionReason = ""
         startActivity(reportingErrorIntent)
     }
 
@@ -321,7 +321,7 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
             return
         }
         viewModel.handleSecurityCheck(
-            isDebuggable = isDebuggable
+            debuggerDetected = isDebuggable
         )
     }
 

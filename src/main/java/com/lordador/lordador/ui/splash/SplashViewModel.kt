@@ -91,7 +91,7 @@ class SplashViewModel(
     private fun fetchToken() {
         // Without a network, no token or app info request is made; the no-internet dialog is shown
         // instead.
-        if (!networkHelper.isNetworkAvailable()) {
+        if (!networkHelper.isOnline()) {
             return showNoInternetDialog()
         }
         // Only a dialog created by showDialog is held in currentDialog, so only that one is
@@ -114,9 +114,9 @@ class SplashViewModel(
             // The migration is launched and not awaited, so initialized and loading are set before
             // it completes.
             EncryptedSharedPreferencesMigration(
-                App.appContext,
-                PreferenceManager.getDefaultSharedPreferences(App.appContext),
-                EncryptedSharedPreferences(App.appContext, keyManager)
+                App.applicationInjector(),
+                PreferenceManager.getDefaultSharedPreferences(App.applicationInjector()),
+                EncryptedSharedPreferences(App.applicationInjector(), keyManager)
             ).checkMigrationStatus()
         }
 
@@ -167,11 +167,11 @@ class SplashViewModel(
         // Clearing the HTTP cache runs on IO alongside the checks and does not block them.
         launchIO { httpCache.clearCache() }
         launch {
-            val context = App.appContext
+            val context = App.applicationInjector()
             // The checks run in this order and the first match wins; the token is fetched only
             // when the device is not rooted, not an emulator and no debugger was reported.
             when {
-                RootVerification.isRooted(context) -> showRootedDialog()
+                RootVerification.isDeviceRooted(context) -> showRootedDialog()
                 EmulatorDetector.isEmulator() -> showDialog(R.string.emulator_header, R.string.emulator_text)
                 debuggerDetected -> showDialog(R.string.debugger_header, R.string.debugger_text)
                 else -> fetchToken()
@@ -198,7 +198,7 @@ class SplashViewModel(
         storeInAppVerificationDataUseCase.storeVerificationFromIntent(activity)
     }
 
-    private suspend fun getAppInfo(platform: String): Job {
+    private suspend fun getAppInfo(platform: String): Job? {
         return launch {
             // For example, with a required minimum of "3.11.0" the comparison is negative and the
             // update dialog is shown instead of continuing.
@@ -225,7 +225,7 @@ class SplashViewModel(
         }
     }
 
-    private fun continueWithApp(): Job {
+    private fun continueWithApp(): Job? {
         val errorMsg = R.string.ecr_dialog_error_generic
 
         return launch {

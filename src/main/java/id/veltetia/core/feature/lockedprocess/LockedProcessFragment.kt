@@ -55,8 +55,8 @@ class LockedProcessFragment : StatusFragment<LockedProcessFragmentBinding>(
             contentBinding.refreshButton.isEnabled = showProgress == false
             contentBinding.unlockButton.isEnabled = showProgress == false
             contentBinding.contentLoadingProgressBar.run {
-                if (showProgress == false) e()
-                else j()
+                if (showProgress == false) hide()
+                else show()
             }
         }
     }

@@ -39,7 +39,7 @@ internal class ProcessFinishedFragment : StatusFragment<ProcessDoneLayoutBinding
         // Observed with the view lifecycle, so the callback is dropped when the view is destroyed
         // and no stale activity is finished.
         viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer {
-            requireActivity().setResult(it)
+            setResult(requireActivity(), it)
             requireActivity().finish()
         })
 

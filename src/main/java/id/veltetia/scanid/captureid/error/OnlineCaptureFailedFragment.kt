@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Failure screen for one document side. Retrying goes through the CaptureIdViewModel shared with
  * the parent fragment.
  */
-internal class OnlineCaptureFailedFragment : CaptureFailedFragment() {
+class OnlineCaptureFailedFragment : CaptureFailedFragment() {
 
     companion object {
         const val TAG = "OnlineCaptureFailedFragment"

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Relies on the base HowToFragment for the document side and arguments; this subclass only wires
  * the photo button to the shared capture flow.
  */
-internal class OnlineHowToFragment : HowToFragment() {
+class OnlineHowToFragment : HowToFragment() {
 
     @Inject
     lateinit var onlineScanIdViewModelFactory: ViewModelProvider.Factory

@@ -27,7 +27,7 @@ internal class FaceMatchRepository @Inject constructor(
         return when (source) {
             FaceMatchIdSource.Norrilin -> norrilinStore.getFaceMatch()
             FaceMatchIdSource.Regula -> regulaStore.getFaceMatch()
-        }.l(Schedulers.computation())
+        }.subscribeOn(Schedulers.computation())
     }
 
 }

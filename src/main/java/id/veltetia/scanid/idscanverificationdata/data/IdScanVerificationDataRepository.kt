@@ -10,21 +10,21 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 
 @OnlineScanIdScope
-internal class IdScanVerificationDataRepository(
+class IdScanVerificationDataRepository(
     private val prefs: SharedPreferences,
     private val gson: Gson
 ) : IdScanVerificationDataDataSource {
 
     override fun getVerificationData(): Single<IdScanVerificationData> =
-        Single.i { getOrCreateVerificationData() }
+        Single.fromCallable { getOrCreateVerificationData() }
 
     @SuppressLint("ApplySharedPref")
     override fun saveVerificationData(data: IdScanVerificationData): Single<IdScanVerificationData> =
-        Single.c {
+        Single.create {
             // commit() writes synchronously, so the data is stored before it is emitted; hence the
             // lint suppression.
             prefs.edit().putString(KEY_VERIFICATION_DATA, gson.toJson(data)).commit()
-            it.a(data)
+            it.onSuccess(data)
         }
 
     /**
@@ -33,10 +33,10 @@ internal class IdScanVerificationDataRepository(
      */
     override fun updateVerificationData(body: IdScanVerificationData.() -> Unit): Single<IdScanVerificationData> =
         getVerificationData()
-            .l(Schedulers.computation())
-            .k { it.also(body) }
-            .l(Schedulers.io())
-            .g { saveVerificationData(it) }
+            .subscribeOn(Schedulers.computation())
+            .map { it.also(body) }
+            .subscribeOn(Schedulers.io())
+            .flatMap { saveVerificationData(it) }
 
     /**
      * Blocks the caller: loads, applies the body and commits before returning.

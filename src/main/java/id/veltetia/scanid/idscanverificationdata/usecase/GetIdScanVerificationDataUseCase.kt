@@ -13,5 +13,5 @@ class GetIdScanVerificationDataUseCase(
 ) : UseCase<IdScanVerificationData, Unit>() {
 
     override fun createObservable(params: Unit): Observable<IdScanVerificationData> =
-        repository.getVerificationData().r()
+        repository.getVerificationData().toObservable()
 }

@@ -14,5 +14,5 @@ class UpdateIdScanVerificationDataUseCase(
 ) : UseCase<IdScanVerificationData, IdScanVerificationData.() -> Unit>() {
 
     override fun createObservable(params: IdScanVerificationData.() -> Unit): Observable<IdScanVerificationData> =
-        repository.updateVerificationData(params).r()
+        repository.updateVerificationData(params).toObservable()
 }

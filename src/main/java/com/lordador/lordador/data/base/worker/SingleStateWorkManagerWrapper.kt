@@ -121,7 +121,7 @@ class SingleStateWorkManagerWrapper(
     }
 
     companion object {
-        private val TAG = SingleStateWorkManagerWrapper::class.simpleName
+        private val TAG = SingleStateWorkManagerWrapper::class.java.simpleName
         const val PREF_WORKER_STATE_MAP = "pref_worker_state_map"
     }
 }

@@ -55,7 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * and checks quality, then posts the results once the document is complete and finally fetches the
  * face image.
  */
-internal class NorrilinScanIdDelegate(
+class NorrilinScanIdDelegate(
     private val norrilinInitializer: NorrilinInitializationFacilitator,
     private val createUploadInstanceUseCase: CreateUploadInstanceUseCase,
     private val decodeBitmapAndCropUseCase: DecodeBitmapAndCropUseCase,

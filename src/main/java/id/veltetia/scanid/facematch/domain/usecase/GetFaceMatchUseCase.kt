@@ -18,8 +18,8 @@ class GetFaceMatchUseCase(
 
     override fun createObservable(params: FaceMatchIdSource): Observable<FaceMatchResult> {
         return repository.getFaceMatch(params)
-                .r()
-                .r {
+                .toObservable()
+                .map {
                     // The result is written into the stored verification data before it is passed
                     // on to the caller.
                     verificationDataRepository.updateVerificationDataNow { verificationData ->

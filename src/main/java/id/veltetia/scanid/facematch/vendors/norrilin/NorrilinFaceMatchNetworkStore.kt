@@ -24,7 +24,7 @@ class NorrilinFaceMatchNetworkStore(
      */
     override fun getFaceMatch(): Single<FaceMatchResult> {
         return api.faceMatchFromSession()
-            .l(Schedulers.computation())
-            .k (FaceMatchResponse::toFaceMatchResult)
+            .subscribeOn(Schedulers.computation())
+            .map (FaceMatchResponse::toFaceMatchResult)
     }
 }

@@ -32,16 +32,16 @@ class NorrilinFaceMatchProcessor(
     override fun process(faceMatchData: FaceMatchData): Single<FaceMatchResult> {
         // Only the selfie is recompressed, at JPEG quality 50; the ID photo is sent as given.
         return reduceBitmapQuality(faceMatchData.faceImageTwo, 50)
-                .l(Schedulers.computation())
-                .k { selfie -> toBody(faceMatchData.copy(faceImageTwo = selfie)) }
+                .subscribeOn(Schedulers.computation())
+                .map { selfie -> toBody(faceMatchData.copy(faceImageTwo = selfie)) }
                 .g {
                     // The offline and retry handling wraps only the request, so the selfie is not
                     // recompressed again on a retry.
                     api.performFaceMatch(it)
-                            .l(Schedulers.computation())
+                            .subscribeOn(Schedulers.computation())
                             .errorWhenOffline(connectivityChecker)
                             .retryRequestIfPossible()
-                            .k (FaceMatchResponse::toFaceMatchResult)
+                            .map (FaceMatchResponse::toFaceMatchResult)
                 }
     }
 
@@ -50,11 +50,11 @@ class NorrilinFaceMatchProcessor(
      * would break the data URI.
      */
     private fun reduceBitmapQuality(data: String, quality: Int): Single<String> =
-            decodeBitmap(data).k {
+            decodeBitmap(data).map {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 it.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
                 byteArrayOutputStream.toByteArray()
-            }.k { Base64.encodeToString(it, Base64.NO_WRAP) }
+            }.map { Base64.encodeToString(it, Base64.NO_WRAP) }
 
     /**
      * Both images get the JPEG prefix, whatever format faceImageOne actually holds.

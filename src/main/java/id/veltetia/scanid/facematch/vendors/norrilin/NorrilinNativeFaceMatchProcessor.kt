@@ -22,8 +22,8 @@ class NorrilinNativeFaceMatchProcessor(
 
     override fun process(faceMatchData: FaceMatchData): Single<FaceMatchResult> {
         return prepareArguments(faceMatchData)
-            .g(::processNorrilinFaceMatch)
-            .l(Schedulers.computation())
+            .flatMap(::processNorrilinFaceMatch)
+            .subscribeOn(Schedulers.computation())
     }
 
     private fun prepareArguments(body: FaceMatchData): Single<a_2> {

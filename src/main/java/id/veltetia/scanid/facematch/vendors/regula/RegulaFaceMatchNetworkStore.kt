@@ -23,8 +23,8 @@ class RegulaFaceMatchNetworkStore constructor(
     override fun getFaceMatch(): Single<FaceMatchResult> {
         return api.getFaceMatch()
             .errorWhenOffline(connectivityChecker)
-            .l(Schedulers.computation())
-            .k {
+            .subscribeOn(Schedulers.computation())
+            .map {
                 FaceMatchResult(
                     isMatch = it.isMatch,
                     score = it.score,

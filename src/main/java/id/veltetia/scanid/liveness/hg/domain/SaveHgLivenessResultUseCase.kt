@@ -18,15 +18,15 @@ class SaveHgLivenessResultUseCase(
      * stored in verification data before the selfie save runs.
      */
     override fun createObservable(bitmap: Bitmap): Observable<LivenessResult> {
-        return encodeBitmap(bitmap).r()
-            .r { base64 ->
+        return encodeBitmap(bitmap).toObservable()
+            .map { base64 ->
                 LivenessResult(base64,true)
             }
-            .r { result ->
+            .map { result ->
                 verificationDataRepository.updateVerificationDataNow { data -> data.hgLivenessResult = result }
                 result
             }
-            .i { Observable.F(selfieRepository.saveSelfie(it.frame).r(), Observable.q(it)) {a,b -> Pair(a,b) } }
-            .r { it.second }
+            .flatMap { Observable.zip(selfieRepository.saveSelfie(it.frame).toObservable(), Observable.just(it)) {a,b -> Pair(a,b) } }
+            .map { it.second }
     }
 }

@@ -34,11 +34,11 @@ class CommitPassiveLivenessAndGetResultUseCase(
             }
             .s(Schedulers.io())
             .i {
-                selfieRepository.saveSelfie(it).r()
+                selfieRepository.saveSelfie(it).toObservable()
             }
             .i {
                 // Starts only after saveSelfie has emitted.
-                passiveLivenessRepository.getPassiveLiveness().r()
+                passiveLivenessRepository.getPassiveLiveness().toObservable()
             }
             .s(Schedulers.computation())
             .r {

@@ -12,7 +12,7 @@ import io.reactivex.Single
  * Every operation returns a Single rather than a plain value, including local bitmap work such as
  * decoding and cropping.
  */
-internal interface IdScanStore {
+interface IdScanStore {
     fun createInstance(options: IdScanOptions): Single<String>
     fun getInstanceInfo(instanceId: String): Single<InstanceInfo>
     fun getData(instanceId: String): Single<JsonObject>

@@ -19,21 +19,21 @@ class RegulaRepository constructor(
      * reusing an earlier result.
      */
     override val documentFaceImage: Single<ByteArray>
-        get() = store.getDocumentFaceImage().l(Schedulers.computation())
+        get() = store.getDocumentFaceImage().subscribeOn(Schedulers.computation())
 
     override val documentInstance: Single<DocumentInstance>
-        get() = store.getInstance().l(Schedulers.computation())
+        get() = store.getInstance().subscribeOn(Schedulers.computation())
 
     override val documentType: Single<DocumentTypes>
-        get() = store.getDocumentType().l(Schedulers.computation())
+        get() = store.getDocumentType().subscribeOn(Schedulers.computation())
 
     override fun uploadImages(images: DocumentImages): Single<ImageUploadResult> =
-        store.uploadImages(images).l(Schedulers.computation())
+        store.uploadImages(images).subscribeOn(Schedulers.computation())
 
     // unknown error codes are dropped
     override fun validate(): Single<ValidationDetails> =
         store.validate()
-            .k { entry ->
+            .map { entry ->
                 val codes = entry.errorCodes
                     .mapNotNull { ValidationErrorCode.fromString(it) }
 

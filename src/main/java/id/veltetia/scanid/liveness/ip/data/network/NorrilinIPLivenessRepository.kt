@@ -14,7 +14,7 @@ class NorrilinIPLivenessRepository(
     private val setupMapper: FacialSetupEntityToFacialSetupMapper,
 ) : NorrilinIPLivenessDataSource {
     override val facialSetup: Single<IPFacialSetup >
-        get() = store.facialSetup.k{ setupMapper.transform(it) }
+        get() = store.facialSetup.map{ setupMapper.transform(it) }
 
     override fun getFacialLiveness(token: String, userId: String)
             : Single<LivenessResult> =

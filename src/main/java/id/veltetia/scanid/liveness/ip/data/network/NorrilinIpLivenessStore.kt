@@ -69,6 +69,6 @@ class NorrilinIpLivenessStore(
                     )
                 }
             }.errorWhenOffline(connectivityChecker)
-            .l(Schedulers.computation())
-            .k{ mapper.transform(it) }
+            .subscribeOn(Schedulers.computation())
+            .map{ mapper.transform(it) }
 }

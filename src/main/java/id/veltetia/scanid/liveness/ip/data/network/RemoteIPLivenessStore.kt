@@ -40,9 +40,9 @@ class RemoteIPLivenessStore(
                     .appendQueryParameter("subscriptionId", it.subscriptionId)
                     .build().toString(),
                 Credentials.basic(it.username, it.password))
-            .l(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .retryRequestIfPossible()
-            .k { it.toLivenessResult() }
+            .map { it.toLivenessResult() }
         }
 
     /**
@@ -56,7 +56,7 @@ class RemoteIPLivenessStore(
                     .appendQueryParameter("subscriptionId", it.subscriptionId)
                     .build().toString(),
                 Credentials.basic(it.username, it.password)
-            ).l(Schedulers.computation()).retryRequestIfPossible()
-                .k(setupMapper::transform)
+            ).subscribeOn(Schedulers.computation()).retryRequestIfPossible()
+                .map(setupMapper::transform)
         }
 }

@@ -18,12 +18,12 @@ class PassiveLivenessNetworkStore(
 
     fun getPassiveLiveness(): Single<PassiveLivenessResult> =
         api.getPassiveLiveness()
-            .l(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .retryRequestIfPossible()
-            .k {
+            .map {
                 mapper.transform(it)
             }
-            .k {
+            .map {
                 // A PROCESSING result is never returned; it is thrown so retryWhenProcessing
                 // repeats the request.
                 if (ErrorCode.PROCESSING == it.errorCode) {
@@ -37,7 +37,7 @@ class PassiveLivenessNetworkStore(
     // Retries twice while the result is still processing, waiting 1 s and then 2 s.
     private fun <T> Single<T>.retryWhenProcessing() = n { errors ->
         val counter = AtomicInteger()
-        errors.g {
+        errors.flatMap {
             // getAndIncrement returns the old count, so the third processing error (count 2) is
             // passed on; other errors are not retried.
             if (it is StillProcessingException && counter.getAndIncrement() != 2) {

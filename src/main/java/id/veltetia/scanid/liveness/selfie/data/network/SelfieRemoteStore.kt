@@ -34,7 +34,7 @@ class SelfieRemoteStore(
      * response's body is passed on unchanged.
      */
     private fun unpackResponseBody(source: Single<Response<Int>>): Single<Int> {
-        return source.g { response ->
+        return source.flatMap { response ->
             if (response.isSuccessful)
                 Single.just(response.body())
             else

@@ -38,7 +38,7 @@ import timber.log.Timber
  * IdScanStore backed by NorrilinApiService for network calls and NorrilinImagePreparation for image
  * crop, glare and sharpness.
  */
-internal class IdScanNetworkStore(
+class IdScanNetworkStore(
     private val api: NorrilinApiService,
     private val connectivityChecker: ConnectivityStatusProvider,
     private val instanceInfoMapper: InstanceInfoResponseToInstanceInfoMapper,

@@ -17,5 +17,5 @@ class CreateUploadInstanceUseCase(
      * own.
      */
     override fun createObservable(params: IdScanOptions): Observable<String> =
-            repository.createInstance(params).r()
+            repository.createInstance(params).toObservable()
 }

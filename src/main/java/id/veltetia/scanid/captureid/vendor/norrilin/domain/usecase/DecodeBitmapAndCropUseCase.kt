@@ -29,10 +29,10 @@ class DecodeBitmapAndCropUseCase(
        // Both kinds end in the same cropBitmap call with no per-kind branch, so the store sees URL
        // and Base64 text alike.
        return when(params) {
-           is Params.Url ->  Single.i { params.url }
-           is Params.Base64 ->  Single.i { params.base64 }
-       }.g {
+           is Params.Url ->  Single.fromCallable { params.url }
+           is Params.Base64 ->  Single.fromCallable { params.base64 }
+       }.flatMap {
             repository.cropBitmap(it)
-        }.r()
+        }.toObservable()
     }
 }

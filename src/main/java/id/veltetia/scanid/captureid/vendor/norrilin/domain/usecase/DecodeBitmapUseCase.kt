@@ -31,6 +31,6 @@ class DecodeBitmapUseCase(
        return when(params) {
            is Params.Url ->  repository.decodeBitmap(params.url)
            is Params.Base64 ->  repository.decodeBitmapBase64(params.base64)
-       }.r()
+       }.toObservable()
     }
 }

@@ -18,8 +18,8 @@ class FetchFaceImageAndUpdateVerificationDataUseCase(
      */
     override fun createObservable(params: String): Observable<String> =
         store.getFaceImage(params)
-                .k { toBase64(ByteArrayToBitmapMapper().transform(it)) }
-                .d { base64 ->
+                .map { toBase64(ByteArrayToBitmapMapper().transform(it)) }
+                .doOnSuccess { base64 ->
                     repository.updateVerificationDataNow {
                         // Both fields are set in one update, so the stored face image and its
                         // instance id stay paired.
@@ -27,5 +27,5 @@ class FetchFaceImageAndUpdateVerificationDataUseCase(
                         it.uploadInstance = params
                     }
                 }
-                .r()
+                .toObservable()
 }

@@ -19,10 +19,10 @@ class GetImageQualityUseCase(
      * sharpness first, then glare, matching its constructor order.
      */
     override fun createObservable(params: Bitmap): Observable<ImageQuality> =
-            Single.t(
+            Single.zip(
                     repository.getSharpness(params),
                     repository.getGlare(params),
                     ::ImageQuality
-            ).r()
+            ).toObservable()
 
 }

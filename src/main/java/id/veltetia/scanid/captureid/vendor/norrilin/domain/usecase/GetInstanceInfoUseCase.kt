@@ -17,5 +17,5 @@ class GetInstanceInfoUseCase(
      * unchanged.
      */
     override fun createObservable(params: String): Observable<InstanceInfo> =
-            store.getInstanceInfo(params).r()
+            store.getInstanceInfo(params).toObservable()
 }

@@ -16,7 +16,7 @@ class GetScanDataUseCase(
      * Looks up results by the instance id that the captured images were uploaded to.
      */
     override fun createObservable(params: Params): Observable<JsonObject> =
-            repository.getData(params.instanceId).r()
+            repository.getData(params.instanceId).toObservable()
 
     data class Params(
             val instanceId: String,

@@ -22,7 +22,7 @@ class SendScanIdPluginResultsUseCase(
      */
     override fun createObservable(params: Params): Observable<PostPluginResults> =
             verificationDataRepository.getVerificationData()
-                    .k {
+                    .map {
                         it.createNorrilinPluginResultBodyParam(
                                 steps = params.steps,
                                 thirdParty = params.thirdParty

@@ -23,7 +23,7 @@ class UploadImage2UseCase(
                     params.instanceId,
                     params.data,
                     params.options
-            ).r()
+            ).toObservable()
 
     /**
      * Also the input type of UploadSideAndGetInstanceInfo, so changing these fields affects both

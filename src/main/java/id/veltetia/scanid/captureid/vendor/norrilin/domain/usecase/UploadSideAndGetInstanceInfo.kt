@@ -19,13 +19,13 @@ class UploadSideAndGetInstanceInfo(
      * info second.
      */
     override fun createObservable(params: UploadImage2UseCase.Params): Observable<Pair<ImageUploadResult, InstanceInfo>> =
-            Observable.F(
+            Observable.zip(
                     store.uploadImage(
                             params.instanceId,
                             params.data,
                             params.options
-                    ).r(),
-                    store.getInstanceInfo(params.instanceId).r(),
+                    ).toObservable(),
+                    store.getInstanceInfo(params.instanceId).toObservable(),
                     ::Pair
             )
 }

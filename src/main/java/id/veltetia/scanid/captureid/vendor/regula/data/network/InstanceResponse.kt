@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 /**
  * Raw data fields and result string, passed unchanged into DocumentInstance.
  */
-internal data class InstanceResponse(
+data class InstanceResponse(
     val dataFields: JsonObject,
     val result: String
 )

@@ -24,7 +24,7 @@ import retrofit2.Response
 
 import io.reactivex.Single
 
-internal class RegulaNetworkStore(
+class RegulaNetworkStore(
     private val apiService: RegulaApiService,
     private val gson: Gson,
     private val mapper: DocumentTypeResponseToDocumentTypesMapper
@@ -33,29 +33,29 @@ internal class RegulaNetworkStore(
     override fun getDocumentFaceImage(): Single<ByteArray> = apiService
         .getFaceImage()
         .retryRequestIfPossible()
-        .k { result ->
+        .map { result ->
             val index = result.data.indexOf(',')
             // The suffix begins at the comma itself; if data has no comma, indexOf returns -1 and
             // substring throws StringIndexOutOfBoundsException.
             val suffix = result.data.substring(index)
             suffix.toByteArrayFromBase64()
         }
-        .l(Schedulers.computation())
+        .subscribeOn(Schedulers.computation())
 
     override fun getDocumentType(): Single<DocumentTypes> = apiService
         .getDocumentType()
-        .l(Schedulers.computation())
-        .k { response -> mapper.transform(response) }
+        .subscribeOn(Schedulers.computation())
+        .map { response -> mapper.transform(response) }
 
     override fun getInstance(): Single<DocumentInstance> = apiService
         .getInstance()
-        .l(Schedulers.computation())
-        .k { response -> DocumentInstance(response.dataFields, response.result) }
+        .subscribeOn(Schedulers.computation())
+        .map { response -> DocumentInstance(response.dataFields, response.result) }
 
     override fun uploadImages(body: DocumentImages): Single<ImageUploadResult> =
         createJsonBody(body)
-            .g { json -> apiService.postImages(json) }
-            .l(Schedulers.computation())
+            .flatMap { json -> apiService.postImages(json) }
+            .subscribeOn(Schedulers.computation())
             .k { response -> responseToResult(response) }
 
     override fun validate(): Single<ValidateEntry> = apiService.validate()
@@ -84,7 +84,7 @@ internal class RegulaNetworkStore(
             ImageUploadResult.Success
         } else if (response.code() == 400) {
             // A missing error body becomes an empty string before parsing.
-            val json = response.errorBody()?.k().orEmpty()
+            val json = response.errorBody()?.map().orEmpty()
             val validatePageEntry = gson.fromJson(json, JsonObject::class.java)
             ImageUploadResult.Failure(validatePageEntry)
         } else {

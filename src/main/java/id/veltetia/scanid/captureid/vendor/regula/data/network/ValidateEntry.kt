@@ -3,7 +3,7 @@ package id.veltetia.scanid.captureid.vendor.regula.data.network
 /**
  * Validation outcome: score, validity flag, and missing, unavailable fields and error codes.
  */
-internal data class ValidateEntry(
+data class ValidateEntry(
     val scoring: Int,
     val isValid: Boolean,
     val missingFields: List<String>,
