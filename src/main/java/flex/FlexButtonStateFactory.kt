@@ -11,8 +11,8 @@ class FlexButtonStateFactory(
     private val getBannerSsoUseCase: CreateSignedTokenUseCase
 ) {
     fun createButtonState(): FlexButtonState {
-        val flexDto = simpleKeyValueStore.get("SHOW_FLEX_BUTTON_TRX_DETAILS_SCREEN", FlexDto::class.java)
-        val trxFlex = simpleKeyValueStore.get("SHOW_TRANSACTION_FLEX_BUTTON", TransactionFlexState::class.java)
+        val flexDto = simpleKeyValueStore.getObject("SHOW_FLEX_BUTTON_TRX_DETAILS_SCREEN", FlexDto::class.java)
+        val trxFlex = simpleKeyValueStore.getObject("SHOW_TRANSACTION_FLEX_BUTTON", TransactionFlexState::class.java)
         //pick the label for the language the user has chosen
         val label = if (isGermanLocale()) flexDto.flexButtonLabelDE
         else flexDto.flexButtonLabelEN

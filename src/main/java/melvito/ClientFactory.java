@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class ClientFactory implements Factory<MelviToRepository> {
   /**
-   * The module is held directly, not through a_2, so every get() call uses this same instance.
+   * The module is held directly, not through a Provider, so every get() call uses this same instance.
    */
   private final MelviToModule module;
 
@@ -30,7 +30,7 @@ public final class ClientFactory implements Factory<MelviToRepository> {
 
   public static MelviToRepository provideClient(MelviToModule instance,
       MelviToRepositoryImpl source) {
-    // The repository comes from the module's provideRepository and passes through g_2.f before it
+    // The repository comes from the module's provideRepository and passes through Preconditions.checkNotNullFromProvides before it
     // is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideRepository(source));
   }

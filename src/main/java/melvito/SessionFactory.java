@@ -30,7 +30,7 @@ public final class SessionFactory implements Factory<MelviToApi> {
   }
 
   public static MelviToApi provideSession(MelviToModule instance, ApiFactory tokenProvider) {
-    // The API comes from the module's provideApi and passes through g_2.f before it is returned.
+    // The API comes from the module's provideApi and passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideApi(tokenProvider));
   }
 }

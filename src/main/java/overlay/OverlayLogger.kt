@@ -46,8 +46,8 @@ class OverlayLogger(
         if (overlayCount != 0) {
             val overlayLog = OverlayLog(
                 overlayCount,
-                simpleKeyValueStore.readLong("START_TIME"),
-                simpleKeyValueStore.readLong("END_TIME"),
+                simpleKeyValueStore.getLongOrNull("START_TIME"),
+                simpleKeyValueStore.getLongOrNull("END_TIME"),
             )
 
             overlayLoggingRepository.submitLog(overlayLog, OverlayLogCallback(callback))

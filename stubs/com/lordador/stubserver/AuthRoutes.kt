@@ -16,13 +16,14 @@ internal object AuthRoutes {
 
     private fun redirect(location: String) = Reply(302, headers = mapOf("Location" to location))
 
-    /** Client id of the call: HTTP Basic header or the form's client_id. */
+    /** The authenticated client of a token call: HTTP Basic (client_secret_basic) or the form's client_id and client_secret. */
     private fun clientId(c: Call): String {
         c.header("Authorization")?.takeIf { it.startsWith("Basic ", true) }?.let {
             val pair = String(Base64.getDecoder().decode(it.substring(6).trim()))
-            pair.substringBefore(':').takeIf { id -> id.isNotEmpty() }?.let { id -> return id }
+            if (c.state.isClient(pair.substringBefore(':'), pair.substringAfter(':', ""))) return pair.substringBefore(':')
         }
-        return c.form["client_id"]?.takeIf { it.isNotEmpty() } ?: throw Fail(401, "INVALID_GRANT", "Invalid client credentials")
+        if (c.state.isClient(c.form["client_id"], c.form["client_secret"])) return c.form["client_id"]!!
+        throw Fail(401, "INVALID_GRANT", "Invalid client credentials")
     }
 
     fun register() {
@@ -60,6 +61,7 @@ internal object AuthRoutes {
             val s = c.state
             if (c.q("response_type") != "code" || c.q("code_challenge_method") != "S256" || c.q("code_challenge").isNullOrEmpty())
                 throw Fail(400, "BAD_REQUEST", "invalid_request")
+            if (!s.isClientId(c.q("client_id"))) throw Fail(400, "BAD_REQUEST", "Client not found")
             val session = s.token()
             val cookie = "AUTH_SESSION_ID=${s.token()}"
             s.authSessions[session] = obj("challenge" to c.q("code_challenge"), "scope" to c.q("scope"), "clientId" to c.q("client_id"), "cookie" to cookie)

@@ -67,6 +67,7 @@ class BankState private constructor(private val seed: Obj, val baseUrl: String) 
     private val jwtKey = ByteArray(32).also { random.nextBytes(it) }
 
     val app: Obj = seed["app"].asObj()
+    val clients: Obj = seed["clients"].asObj()
     val customers: MutableList<Obj> = seed["customers"].objs()
 
     /** Messages the server "sent": SMS, e-mail and sTAN pushes with their one-time codes. */
@@ -171,6 +172,23 @@ class BankState private constructor(private val seed: Obj, val baseUrl: String) 
         }
         return debit
     }
+
+    // ---- clients ----------------------------------------------------------------------------
+
+    /** The client settings the app reads through AppCredentialsStore.getSecret(n). */
+    fun clientSettings(): Map<Int, String> {
+        val kc = clients["keycloak"].asObj()
+        val idv = clients["identityVerification"].asObj()
+        return mapOf(0 to kc["id"] as String, 1 to kc["secret"] as String, 2 to clients["app"].asObj()["secret"] as String,
+            3 to clients["appKey"] as String, 4 to idv["token"] as String, 5 to idv["login"] as String, 6 to clients["telemetryKey"] as String)
+    }
+
+    private val registered get() = listOf(clients["keycloak"].asObj(), clients["app"].asObj())
+
+    fun isClientId(id: String?): Boolean = registered.any { it["id"] == id }
+
+    /** A registered OAuth2 client presents one of the registered client ids with one of their secrets. */
+    fun isClient(id: String?, secret: String?): Boolean = isClientId(id) && registered.any { it["secret"] == secret }
 
     // ---- one-time codes ---------------------------------------------------------------------
 

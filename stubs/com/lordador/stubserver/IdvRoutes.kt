@@ -54,7 +54,8 @@ internal object IdvRoutes {
         // The app's handshake opens a verification session; its token goes into the deep link.
         route("POST", "idv/internal/handshake") { c ->
             val body = c.json()
-            if ((body["login"] as String?).isNullOrBlank()) throw Fail(401, "ERR_INVALID_TOKEN", "Client not known")
+            val client = c.state.clients["identityVerification"].asObj()
+            if (body["login"] != client["login"] || body["token"] != client["token"]) throw Fail(401, "ERR_INVALID_TOKEN", "Client not known")
             val session = createSession(c.state, null, "onboarding")
             ok(obj("token" to session["token"], "uuid" to session["id"]))
         }

@@ -139,6 +139,32 @@ internal object SigningRoutes {
                 c["devices"].objs().removeIf { it["identifier"] == device || it["deviceToken"] == device }
                 obj()
             }
+            "SHOW_PERSONAL_INFO" -> obj("firstName" to c["firstname"], "lastName" to c["familyname"], "birthDate" to c["birthDate"], "emailAddress" to c["email"],
+                "disposerNumber" to c["disposerNumber"], "phoneNumber" to c["phone"], "residentAddress" to c["address"])
+            "RESET_DISPOSER_INIT" -> {
+                val finalize = createBasket(s, c, "RESET_DISPOSER_FINALIZE", obj("type" to "RESET_DISPOSER_FINALIZE"))
+                s.baskets[finalize["basketId"] as String] = finalize
+                obj("resetDisposerFinalizeBasketId" to finalize["basketId"])
+            }
+            "APPROVE_EBANKING_LOGIN" -> obj("ebankingLoginCode" to s.code(6))
+            "MOBILE_WALLET_REGISTRATION" -> obj("activationToken" to s.token())
+            "GENERATE_MELVITO_CODE" -> {
+                val voucher = obj("code" to s.code(12), "status" to "ACTIVE", "expirationDate" to BankState.day(Date(System.currentTimeMillis() + 30L * 86_400_000)),
+                    "value" to content?.get("value"), "product" to content?.get("product"))
+                c.getOrPut("vouchers") { ArrayList<Obj>() }.objs().add(voucher)
+                obj("melviToCodeResponse" to obj("code" to voucher["code"], "status" to voucher["status"], "expirationDate" to voucher["expirationDate"]))
+            }
+            "SIGN_REGISTER_OE_CARD" -> {
+                c["_points"].asObj()["registered"] = true
+                obj("joeCustomer" to c["customerNumber"], "joeCard" to c["cards"].objs().firstOrNull()?.get("cardNo"), "payWithOecardCoins" to true, "requestId" to s.nextId("OE"))
+            }
+            "SIGN_ORDER_NEW_CARD" -> {
+                val id = content?.get("cardIdentifier")
+                val card = c["cards"].objs().firstOrNull { it["internalCardNumber"] == id || it["pan"] == id } ?: c["cards"].objs().firstOrNull()
+                card?.set("reIssuingFlag", true)
+                obj("timestampT028" to BankState.iso(Date()), "temporarilyLocked" to card?.get("temporarilyLocked"), "unlockForbidden" to card?.get("unlockForbidden"),
+                    "reIssuingFlag" to true, "paymentAuthMethod" to card?.get("paymentAuthMethod"))
+            }
             "CHANGE_LUCY_PIN", "CHANGE_LUCY_PIN_V2", "CHANGE_DISPOSER_PIN" -> {
                 (content?.get("newPin") ?: content?.get("pin"))?.let { c["pin"] = it }
                 obj()

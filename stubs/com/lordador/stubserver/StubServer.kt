@@ -82,6 +82,7 @@ object StubServer {
     private const val SEED_PROPERTY = "stubserver.seed"
 
     private var server: HttpServer? = null
+    private var lastPort = 0
     private val routes = ArrayList<Route>()
 
     /** The server's state; a new one is loaded from the seed file on every start(). */
@@ -106,7 +107,8 @@ object StubServer {
 
     /**
      * Starts the server on 127.0.0.1 (a free port), loads the seed and points the app's
-     * NetworkConfig settings at it. Returns the base URL.
+     * NetworkConfig settings at it. Returns the base URL. While it runs, start() returns the same
+     * URL and keeps the state; stop() and start() give a fresh state from the seed.
      */
     @JvmStatic
     @Synchronized
@@ -114,22 +116,30 @@ object StubServer {
         server?.let { return baseUrl }
         val seedFile = File(System.getProperty(SEED_PROPERTY) ?: SEED)
         require(seedFile.isFile) { "Stub server seed not found: ${seedFile.absolutePath} (set -D$SEED_PROPERTY)" }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        // A restart in the same JVM takes the port again when it is free, so clients built earlier keep working.
+        val http = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0)
+        } catch (e: java.io.IOException) {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        }
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
-        http.start()
         server = http
+        lastPort = http.address.port
         state = BankState.load(seedFile.readText(), baseUrl)
+        http.start()
         System.setProperty("app.network.baseUrl", baseUrl)
         System.setProperty("app.network.tokenRealm", BankState.TOKEN_REALM)
         System.setProperty("app.network.identityApiUrl", "$baseUrl/idv/")
+        // The app's client settings (the native-lib stand-in in stubs/ reads them): this server's own clients.
+        for ((n, value) in state.clientSettings()) if (System.getProperty("native-lib.secret.$n") == null) System.setProperty("native-lib.secret.$n", value)
         return baseUrl
     }
 
     @JvmStatic
     @Synchronized
     fun stop() {
-        server?.stop(0)
+        server?.let { it.stop(0); (it.executor as java.util.concurrent.ExecutorService).shutdown() }
         server = null
     }
 

@@ -28,7 +28,7 @@ public final class MapperProvider implements Factory<AppInfoApi> {
   }
 
   /**
-   * The result of AppInfoApiProvider.factory.create is passed through g_2.f before it is returned.
+   * The result of AppInfoApiProvider.factory.create is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppInfoApi provideMapper(ApiFactory apiFactory) {
     return Preconditions.checkNotNullFromProvides(AppInfoApiProvider.factory.create(apiFactory));

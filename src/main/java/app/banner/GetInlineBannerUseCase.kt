@@ -70,5 +70,5 @@ class GetInlineBannerUseCase(
 
     private fun shouldSkipBanners(transactionMetaData: LocalTransactionMetaData?) =
         isTransactionHidden(transactionMetaData)
-                || simpleKeyValueStore.readBoolean("INLINE_BANNER_PROMOTIONS_KEY")
+                || simpleKeyValueStore.getBooleanOrNull("INLINE_BANNER_PROMOTIONS_KEY")
 }

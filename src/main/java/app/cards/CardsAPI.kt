@@ -20,7 +20,7 @@ import retrofit2.http.Query
 import kotlinx.coroutines.Deferred
 
 					     /**
-					      * Retrofit interface for the card endpoints. Each call yields u0_2
+					      * Retrofit interface for the card endpoints. Each call yields Deferred
 					      * wrapping a Retrofit Response, so the caller can read the status code
 					      * and error body itself.
 					      */

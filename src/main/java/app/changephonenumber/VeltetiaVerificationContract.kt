@@ -13,14 +13,14 @@ import id.veltetia.core.feature.procesexecution.domain.VerificationResult
 import id.veltetia.core.feature.start.VeltetiaActivity
 
 class VeltetiaVerificationContract : ActivityResultContract<Uri, Boolean?>() {
-    override fun a(context: Context, input: Uri): Intent =
+    override fun createIntent(context: Context, input: Uri): Intent =
         VeltetiaActivity.createLaunchIntent(context, input)
 
     /**
      * Null when the screen was canceled, false when the process was canceled or failed, true when
      * it finished or is still in progress.
      */
-    override fun c(resultCode: Int, intent: Intent?): Boolean? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean? {
         return if (resultCode == Activity.RESULT_CANCELED) {
             // Any other result code needs a VerificationResult extra under this key.
             null

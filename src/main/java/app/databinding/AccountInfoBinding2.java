@@ -130,7 +130,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         this.textAvailable.setTag(null);
         this.textAccountName.setTag(null);
         // Registers the included toolbar so its changes reach this binding.
-        setContainedBinding(this.containerDetails);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Forces a full first bind.
         invalidateAll();
@@ -146,7 +146,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
                 // mask includes it.
                 mDirtyFlags = 0x200L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.containerDetails.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -521,6 +521,6 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             CardViewBindings.setVisibleIfTrue(this.textAccountName, hintVisible);
         }
         // The toolbar is bound on every pass, after this layout's own views.
-        executeBindingsOn(this.containerDetails);
+        executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -20,7 +20,7 @@ public abstract class AccountInterestBinding extends ViewDataBinding {
 	public final InfoStrip fifthStrip;
 	public final KlarToolbar toolbar;
 	
-	protected AccountInterestViewModel accountInterestViewModel;
+	protected AccountInterestViewModel mModel;
 
 	protected AccountInterestBinding(Object _bindingComponent, View _root, int _localFieldCount, InfoStrip firstStrip, InfoStrip secondStrip, InfoStrip thirdStrip, InfoStrip fourthStrip, InfoStrip fifthStrip, KlarToolbar toolbar) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -22,11 +22,11 @@ public abstract class AppVersionBinding extends ViewDataBinding {
 
   public final TextView messageText;
 
-  protected Integer appVersionCode;
+  protected Integer statusCode;
 
-  protected String appVersionName;
+  protected String detailText;
 
-  protected Integer minimumVersionCode;
+  protected Integer amountValue;
 
   protected AppVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView statusIcon, ImageView iconImage, TextView titleText,

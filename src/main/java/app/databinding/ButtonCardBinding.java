@@ -22,7 +22,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @Bindable
-  protected CallbackRunner viewModel;
+  protected CallbackRunner callbackRunner;
 
   protected ButtonCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, CardView cardView) {
@@ -34,5 +34,5 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
   /**
    * Implementations store the runner in viewModel. The signature accepts null.
    */
-  public abstract void setViewModel(@Nullable CallbackRunner viewModel);
+  public abstract void setViewModel(@Nullable CallbackRunner callbackRunner);
 }

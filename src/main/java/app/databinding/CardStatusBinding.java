@@ -79,7 +79,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
     @Override
     public void setLocked(@androidx.annotation.Nullable java.lang.Boolean Locked) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.lockedFlag = Locked;
+        this.mLocked = Locked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
     }
     @Override
     public void setTemporarilyLocked(@androidx.annotation.Nullable java.lang.Boolean temporarilyLocked) {
-        this.amount = temporarilyLocked;
+        this.mTemporarilyLocked = temporarilyLocked;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,9 +111,9 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
         }
         // safeUnbox turns a null Boolean into false. A null locked therefore reads as active, and
         // a null temporarilyLocked as not locked.
-        java.lang.Boolean locked = lockedFlag;
+        java.lang.Boolean locked = mLocked;
         java.lang.String statusLabelAndroidStringAndFlagLockedBooleanStatusInactiveStatusAct = null;
-        java.lang.Boolean temporarilyLocked = this.amount;
+        java.lang.Boolean temporarilyLocked = this.mTemporarilyLocked;
         boolean iconVisibleTrue = false;
         int statusViewAndroidColorAndFlagTemporarilyLockedColorMineshaftColorMineShaft = 0;
         float badge1Float = 0f;

@@ -1412,7 +1412,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             // alpha. The switch shows checked exactly when the card is temporarily locked.
             this.switchCompat.setClickable(unlockAllowed);
             CardViewBindings.setVisibleIfTrue(this.textViewOne, reIssuing);
-            TextViewBindings.setText(this.textViewTwo, paymentAuthRegisteredEmail);
+            TextViewBindings.setTextIfChanged(this.textViewTwo, paymentAuthRegisteredEmail);
             CardViewBindings.setPaymentAuthStatus(this.textViewFive, paymentAuthStatusUI);
             this.textViewFive.setTextColor(paymentAuthStatusColor);
             this.textViewNine.setTextColor(paymentAuthMethodColor);

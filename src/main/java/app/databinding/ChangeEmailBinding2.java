@@ -56,7 +56,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
     @Override
     public void onChange() {
       // writes the edited text back into viewModel.emailInputLiveData
-      java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getText(ChangeEmailBinding2.this.emailInput);
+      java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getTextString(ChangeEmailBinding2.this.emailInput);
       ChangeEmailViewModel viewModel = ChangeEmailBinding2.this.changeEmailViewModel;
       // Any edit made while no view model or LiveData is set is dropped and not written back.
       if (viewModel != null) {

@@ -33,7 +33,7 @@ import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberViewMode
 import com.easybank.easybank.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding implements IndexedClickListener.Handler {
+public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding implements IndexedClickListener.ClickCallback {
 
     /**
      * Thirty binding slots: 0 to 12 are views with tags or bindings, and 13 to 29 are the id-only
@@ -142,7 +142,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         this.codeInput.setTag(null);
         this.loadingBar.setTag(null);
         // Links the include to this binding so it can be rebound and invalidated from here.
-        setContainedBinding(this.containerPhoneInfo);
+        setContainedBinding(this.stepProgress);
         this.secondaryProgress.setTag(null);
         this.helperText.setTag(null);
         this.infoText.setTag(null);
@@ -483,7 +483,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             this.nextButton.setOnClickListener(mCallback4);
             // Installs textCallback as the inverse listener, so phoneInput edits flow back to the
             // view model.
-            TextViewBindings.setTextWatcher(this.phoneInput, null, null, null, textCallback);
+            TextViewBindings.bindTextWatcher(this.phoneInput, null, null, null, textCallback);
             CardViewBindings.setVisible(this.infoText, !AppConfig.isSimpleMode());
             this.labelText.setOnClickListener(mCallback2);
         }
@@ -500,7 +500,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             CardViewBindings.setVisible(this.loadingBar, viewModelIsCodeVisibleGet);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            TextViewBindings.setText(this.phoneInput, viewModelPhoneNumberGet);
+            TextViewBindings.setTextIfChanged(this.phoneInput, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.codeInput.setFocusable(inputEnabled);
@@ -513,7 +513,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             this.titleText.setFocusable(inputEnabled);
             this.titleText.setTextColor(titleTextColor);
             // The title forwards clicks to callback 3 (resend) only while input is enabled.
-            ViewBindings.setOnClick(this.titleText, mCallback3, inputEnabled);
+            ViewBindings.setClickListener(this.titleText, mCallback3, inputEnabled);
         }
         // setLetterSpacing exists only from API 21 onward, so older devices skip spacing.
         if ((dirtyFlags & 0x1a0L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -521,14 +521,14 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             // Replaces the codeInput watcher. When there is no view model, boundWatcher is null.
-            TextViewBindings.setTextWatcher(this.codeInput, null, null, boundWatcher, null);
+            TextViewBindings.bindTextWatcher(this.codeInput, null, null, boundWatcher, null);
         }
         // The include is executed after this binding's own views are updated.
         ViewDataBinding.executeBindingsOn(stepProgress);
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ChangePhoneNumberViewModel viewModel = mViewModel;
@@ -564,7 +564,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
     /**
      * Forwards codeInput edits to onPhoneNumberChanged on the bound view model.
      */
-    public static class PhoneNumberTextWatcher implements TextViewBindings.AfterTextChanged {
+    public static class PhoneNumberTextWatcher implements TextViewBindings.OnAfterTextChangedListener {
         private ChangePhoneNumberViewModel value;
         public PhoneNumberTextWatcher bind(ChangePhoneNumberViewModel value) {
             this.value = value;

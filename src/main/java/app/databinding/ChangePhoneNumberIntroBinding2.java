@@ -22,7 +22,7 @@ import com.easybank.easybank.R;
  * Attaches one click listener to continueButton. A click goes to the view model read at click
  * time.
  */
-public class ChangePhoneNumberIntroBinding2 extends ChangePhoneNumberIntroBinding implements IndexedClickListener.KClickCallback  {
+public class ChangePhoneNumberIntroBinding2 extends ChangePhoneNumberIntroBinding implements IndexedClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

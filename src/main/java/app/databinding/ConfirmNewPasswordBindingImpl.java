@@ -99,7 +99,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
                 , (TextView) bindings[7]
                 , (Toolbar) bindings[4]
         );
-        setContainedBinding(this.containerConfirmNewPassword);
+        setContainedBinding(this.toolbarInclude);
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
         this.otpInput.setTag(null);
@@ -115,7 +115,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
             // 0x20 is in every section mask and is the only bit that attaches the text watcher.
             mDirtyFlags = 32L;
         }
-        mboundView01.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
             viewModelCodeWrongGetValue = null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.containerConfirmNewPassword.getRoot().setVisibility(IncludedSuccessViewVISIBLEViewGONE);
+            this.toolbarInclude.getRoot().setVisibility(IncludedSuccessViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindings.setTextIfChanged(this.otpInput, viewModelPasswordGetValue);
@@ -303,7 +303,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
             CardViewBindings.setVisibleIfTrue(this.titleText, viewModelCodeWrongGetValue);
         }
         // Flushes the include's own pending bindings in the same pass.
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

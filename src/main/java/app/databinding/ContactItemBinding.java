@@ -19,13 +19,13 @@ import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView;
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
   @NonNull
-  public final Barrier imageIcon;
+  public final Barrier contactLayout;
 
   @NonNull
-  public final Group contactLayout;
+  public final Group groupTemplateInformation;
 
   @NonNull
-  public final ImageView groupTemplateInformation;
+  public final ImageView imageIcon;
 
   @NonNull
   public final ImageView imageArrowRight;
@@ -57,13 +57,13 @@ public abstract class ContactItemBinding extends ViewDataBinding {
   protected ContactItemView contactItem;
 
   protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier imageIcon, Group contactLayout, ImageView groupTemplateInformation, ImageView imageArrowRight, ImageView imageGradient,
+      Barrier contactLayout, Group groupTemplateInformation, ImageView imageIcon, ImageView imageArrowRight, ImageView imageGradient,
       ConstraintLayout layout, TextView textAmount, TextView textIban, TextView textName, TextView textRecipient,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageIcon = imageIcon;
     this.contactLayout = contactLayout;
     this.groupTemplateInformation = groupTemplateInformation;
+    this.imageIcon = imageIcon;
     this.imageArrowRight = imageArrowRight;
     this.imageGradient = imageGradient;
     this.layout = layout;

@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the create-contact form: two-way name and IBAN text, view state from seven LiveData slots,
  * the save and scan clicks, and the toolbar include.
  */
-public class CreateContactBinding2 extends FragmentCreateContactBinding implements IndexedClickListener.KClickCallback, IndexedAfterTextWatcher.KAfterTextCallback  {
+public class CreateContactBinding2 extends FragmentCreateContactBinding implements IndexedClickListener.ClickCallback, IndexedAfterTextWatcher.AfterTextCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1346,7 +1346,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
     }
 
     @Override
-    public final void onIndexedClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // sourceId is the index given to IndexedClickListener in the constructor. Each case reads
         // the view model once into a local; if none is bound, the click does nothing. Unknown ids
         // fall through to default and are ignored.

@@ -671,8 +671,8 @@ public class ForgetPasswordBinding2 extends FragmentSetNewPasswordBinding implem
         // the model needs no reattachment.
         if ((dirtyFlags & 0x40000L) != 0) {
             continueButton.setOnClickListener(backClickListener);
-            TextViewBindings.bind(emailInput, null, null, null, passwordChangeListener);
-            TextViewBindings.bind(codeInput, null, null, null, confirmPasswordChangeListener);
+            TextViewBindings.bindTextWatcher(emailInput, null, null, null, passwordChangeListener);
+            TextViewBindings.bindTextWatcher(codeInput, null, null, null, confirmPasswordChangeListener);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
             tryAgainBinding.getRoot().setVisibility(tryAgainScreenVisibility);
@@ -692,7 +692,7 @@ public class ForgetPasswordBinding2 extends FragmentSetNewPasswordBinding implem
             errorIconOne.setBackgroundResource(matchIcon);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            ImageViewBindings.setVisibleIfTrue(errorIconOne, showPasswordHint);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(errorIconOne, showPasswordHint);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             errorIconTwo.setBackgroundResource(ruleFiveIcon);
@@ -704,7 +704,7 @@ public class ForgetPasswordBinding2 extends FragmentSetNewPasswordBinding implem
             helpIconOne.setBackgroundResource(ruleOneIcon);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            ImageViewBindings.setVisibleIfTrue(infoContainer, infoContainerShown);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(infoContainer, infoContainerShown);
             contentBinding.getRoot().setVisibility(progressDialogVisibility);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
@@ -714,10 +714,10 @@ public class ForgetPasswordBinding2 extends FragmentSetNewPasswordBinding implem
             TextViewBindings.setTextIfChanged(descriptionText, maskedMobile);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            ImageViewBindings.setTextResource(errorText, errorTextResource);
+            app.bindingadapters.CardViewBindings.setTextResource(errorText, errorTextResource);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            ImageViewBindings.setVisibleIfTrue(errorText, showConfirmHint);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(errorText, showConfirmHint);
         }
         // Included layouts rebind after their root visibility is set above. They still run when
         // this pass changed nothing of its own, so bits 8 and 11 take effect here.

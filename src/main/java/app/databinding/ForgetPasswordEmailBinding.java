@@ -21,7 +21,7 @@ import com.easybank.easybank.R;
  * bits: 0x1 resendSeconds, 0x2 loading, 0x4 email, 0x8 errorText, 0x10 submitEnabled, 0x20 new
  * view model, 0x40 full invalidate. Each branch mask is its own bit plus 0x60.
  */
-public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding implements IndexedClickListener.Listener {
+public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding implements IndexedClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -338,7 +338,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
   }
 
   @Override
-  public final void onIndexedClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // sourceId 1 is the continue button and 2 is the error text; with no view model the click is
     // ignored.
     if (sourceId == 1) {

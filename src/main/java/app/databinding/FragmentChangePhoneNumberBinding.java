@@ -62,7 +62,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
      * its own fields.
      */
     @NonNull
-    public final ProgressStepsBinding codeSpinner;
+    public final ProgressStepsBinding stepProgress;
     @NonNull
     public final ProgressBar secondaryProgress;
     @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
         , TextView inputPhoneNumberInfo
         , AppCompatEditText codeInput
         , ProgressBar loadingBar
-        , ProgressStepsBinding codeSpinner
+        , ProgressStepsBinding stepProgress
         , ProgressBar secondaryProgress
         , ScrollView scrollView
         , TextView helperText
@@ -152,7 +152,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
         this.inputPhoneNumberInfo = inputPhoneNumberInfo;
         this.codeInput = codeInput;
         this.loadingBar = loadingBar;
-        this.codeSpinner = codeSpinner;
+        this.stepProgress = stepProgress;
         this.secondaryProgress = secondaryProgress;
         this.scrollView = scrollView;
         this.helperText = helperText;

@@ -20,10 +20,10 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
   public final ToolbarBinding addressHeader;
 
   @NonNull
-  public final View ibanInput;
+  public final View divider;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText ibanInput;
 
   @NonNull
   public final ImageView imageContact;
@@ -43,12 +43,12 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
    * divider is a plain View, so any view type can be passed for it.
    */
   protected FragmentContactDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding addressHeader, View ibanInput, EditText inputField, ImageView imageContact,
+      ToolbarBinding addressHeader, View divider, EditText ibanInput, ImageView imageContact,
       TextInputLayout inputLayout, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressHeader = addressHeader;
+    this.divider = divider;
     this.ibanInput = ibanInput;
-    this.inputField = inputField;
     this.imageContact = imageContact;
     this.inputLayout = inputLayout;
     this.errorText = errorText;

@@ -221,7 +221,7 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
     public final View bottomDivider;
     // variables
     @Nullable
-    protected FPReviewViewModel viewModel;
+    protected FPReviewViewModel reviewViewModel;
     /**
      * Nullable. Code reading it must handle the case where no edit type has been chosen.
      */

@@ -16,11 +16,11 @@ import com.lordador.lordador.ui.main.cards.securepayments.IdCheckViewModel;
  * view, so its own views are reached through it.
  */
 public abstract class FragmentIdCheckBinding extends ViewDataBinding {
-  public final LoadingStateBinding containerLayout;
+  public final LoadingStateBinding button;
 
   public final CheckBox checkBox;
 
-  public final RelativeLayout button;
+  public final RelativeLayout containerLayout;
 
   public final RelativeLayout bottomLayout;
 
@@ -45,14 +45,14 @@ public abstract class FragmentIdCheckBinding extends ViewDataBinding {
    * superclass constructor returns.
    */
   protected FragmentIdCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingStateBinding containerLayout, CheckBox checkBox, RelativeLayout button,
+      LoadingStateBinding button, CheckBox checkBox, RelativeLayout containerLayout,
       RelativeLayout bottomLayout, LinearLayout contentLayout, TextView titleText,
       TextView subtitleText, TextView labelText, TextView valueText, TextView hintText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.checkBox = checkBox;
     this.button = button;
+    this.checkBox = checkBox;
+    this.containerLayout = containerLayout;
     this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;
     this.titleText = titleText;

@@ -20,7 +20,7 @@ public abstract class FragmentMireLixBinding extends ViewDataBinding {
     public final CashWithdrawalLimit atmLimit;
     public final LoadingStateBinding posLimit;
     public final LinearLayout layoutRoot;
-    public final RelativeLayout confirmButton;
+    public final RelativeLayout headerLayout;
     public final ImageView icon;
     public final CashWithdrawalLimit onlineLimit;
     public final TextView atmLabel;
@@ -33,12 +33,12 @@ public abstract class FragmentMireLixBinding extends ViewDataBinding {
          */
         protected MireLixViewModel viewModel;
 
-        protected FragmentMireLixBinding(Object _bindingComponent, View _root, int _localFieldCount, CashWithdrawalLimit atmLimit, LoadingStateBinding posLimit, LinearLayout layoutRoot, RelativeLayout confirmButton, ImageView icon, CashWithdrawalLimit onlineLimit, TextView atmLabel, TextView posLabel, TextView onlineLabel, Toolbar toolbar) {
+        protected FragmentMireLixBinding(Object _bindingComponent, View _root, int _localFieldCount, CashWithdrawalLimit atmLimit, LoadingStateBinding posLimit, LinearLayout layoutRoot, RelativeLayout headerLayout, ImageView icon, CashWithdrawalLimit onlineLimit, TextView atmLabel, TextView posLabel, TextView onlineLabel, Toolbar toolbar) {
             super(_bindingComponent, _root, _localFieldCount);
             this.atmLimit = atmLimit;
             this.posLimit = posLimit;
             this.layoutRoot = layoutRoot;
-            this.confirmButton = confirmButton;
+            this.headerLayout = headerLayout;
             this.icon = icon;
             this.onlineLimit = onlineLimit;
             this.atmLabel = atmLabel;

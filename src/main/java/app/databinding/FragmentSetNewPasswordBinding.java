@@ -35,7 +35,7 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
      * object.
      */
     @NonNull
-    public final CustomTryAgainScreenBinding actionRow;
+    public final CustomTryAgainScreenBinding tryAgainBinding;
     @NonNull
     public final TextView descriptionText;
     @NonNull
@@ -85,9 +85,9 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
      * this class.
      */
     @NonNull
-    public final CustomTryAgainScreenBinding contentBinding;
+    public final ProgressPaymentDialogBinding contentBinding;
     @NonNull
-    public final ConstraintLayout tryAgainBinding;
+    public final ConstraintLayout formContainer;
     @NonNull
     public final ImageView errorIconFour;
     @NonNull
@@ -134,8 +134,8 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
             @NonNull View root,
             int localFieldCount,
             @NonNull Button continueButton,
-            @NonNull ConstraintLayout tryAgainBinding,
-            @NonNull CustomTryAgainScreenBinding actionRow,
+            @NonNull ConstraintLayout formContainer,
+            @NonNull CustomTryAgainScreenBinding tryAgainBinding,
             @NonNull ConstraintLayout contentContainer,
             @NonNull BlurLayout blurOverlay,
             @NonNull ConstraintLayout buttonContainer,
@@ -156,7 +156,7 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
             @NonNull ImageView logoIcon,
             @NonNull ImageView extraIcon,
             @NonNull EditText codeInput,
-            @NonNull CustomTryAgainScreenBinding contentBinding,
+            @NonNull ProgressPaymentDialogBinding contentBinding,
             @NonNull ScrollView scrollContainer,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText,
@@ -180,8 +180,8 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
         // initialises.
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
+        this.formContainer = formContainer;
         this.tryAgainBinding = tryAgainBinding;
-        this.actionRow = actionRow;
         this.contentContainer = contentContainer;
         this.blurOverlay = blurOverlay;
         this.buttonContainer = buttonContainer;
@@ -232,4 +232,5 @@ public abstract class FragmentSetNewPasswordBinding extends ViewDataBinding {
         return viewModel;
     }
 
+  public abstract void setViewModel(@Nullable ForgetPasswordViewModel viewModel);
 }

@@ -82,7 +82,7 @@ public class GalteToDialogBinding extends OtpPinBinding {
         // Clearing the tag that mapBindings used to locate each view leaves the tag free after
         // mapping.
         this.progressContainer.setTag(null);
-        setContainedBinding(this.container);
+        setContainedBinding(this.footer);
         this.mboundView1 = (android.widget.FrameLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[1];

@@ -141,7 +141,7 @@ public class ImageDoneBinding extends AppVersionBinding {
       CardViewBindings.setBackgroundResourceId(this.statusIcon, statusCode);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindings.setText(this.titleText, detailText);
+      TextViewBindings.setTextIfChanged(this.titleText, detailText);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       CardViewBindings.setTextResource(this.messageText, amountValueInt1);

@@ -61,13 +61,13 @@ public class InvalidPhoneNumberBinding2 extends InvalidPhoneNumberBinding implem
 
         // Zero observed fields, so no change is ever dispatched to onFieldChange.
         super(_bindingComponent, _root, 0
-                , (Button) _bindings[1]     // Sets back button
+                , (Button) _bindings[1]     // Sets retryButton button
                 , (TextView) _bindings[3]   // Sets textForm
                 , (TextView) _bindings[2]   // Sets textTitle
         );
 
         // Clears the tag used to find the button while mapping.
-        this.back.setTag(null);
+        this.retryButton.setTag(null);
 
         mRootLayout = (ConstraintLayout) _bindings[0];
         this.mRootLayout.setTag(null);
@@ -175,7 +175,7 @@ public class InvalidPhoneNumberBinding2 extends InvalidPhoneNumberBinding implem
         // reads the field on every click.
         if ((dirtyFlags & 2L) != 0) {
 
-            this.back.setOnClickListener(this.mClickListener);
+            this.retryButton.setOnClickListener(this.mClickListener);
         }
     }
 

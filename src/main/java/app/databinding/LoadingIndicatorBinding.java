@@ -198,7 +198,7 @@ public class LoadingIndicatorBinding extends LoadingStateBinding  {
             this.rootLayout.setClickable(ViewDataBinding.safeUnbox(enabled));
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            app.bindingutils.TextViewBindings.setText(this.labelText, message);
+            app.bindingutils.TextViewBindings.setTextIfChanged(this.labelText, message);
         }
     }
     // dirty flag

@@ -75,11 +75,11 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
                 , (Toolbar) bindings[6]
         );
         this.atmLimit.setTag(null);
-        setContainedBinding(this.confirmButton);
+        setContainedBinding(this.posLimit);
         this.layoutRoot.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.posLimit.setTag(null);
+        this.onlineLimit.setTag(null);
         this.atmLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +92,7 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
                 return true;
             }
         }
-        if (confirmButton.hasPendingBindings()) {
+        if (posLimit.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        confirmButton.invalidateAll();
+        posLimit.invalidateAll();
         requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        confirmButton.setLifecycleOwner(lifecycleOwner);
+        posLimit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -323,31 +323,31 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
             this.atmLimit.setLimitTypeLabel(this.atmLimit.getResources()
                     .getString(com.easybank.easybank.R.string.atm_cash_withdrawal_limit_label));
             this.atmLimit.setPos(false);
-            this.confirmButton.setMessage(getRoot().getResources().getString(com.easybank.easybank.R.string.confirm_label));
-            this.confirmButton.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
-            this.posLimit.setLimitLabel(this.posLimit.getResources()
+            this.posLimit.setMessage(getRoot().getResources().getString(com.easybank.easybank.R.string.confirm_label));
+            this.posLimit.setProgress(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
+            this.onlineLimit.setLimitLabel(this.onlineLimit.getResources()
                     .getString(com.easybank.easybank.R.string.daily_spend_limits_label));
-            this.posLimit.setLimitTypeLabel(this.posLimit.getResources()
+            this.onlineLimit.setLimitTypeLabel(this.onlineLimit.getResources()
                     .getString(com.easybank.easybank.R.string.pos_limit_subtitle));
-            this.posLimit.setPos(true);
+            this.onlineLimit.setPos(true);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.atmLimit.setLimitProgress(atmDailyLimitValue);
             this.atmLimit.setLimitValue(atmDailyLimitValue);
             // GONE for read-only limits, so the button takes no space.
-            this.confirmButton.getRoot().setVisibility(confirmButtonVisibility);
-            this.posLimit.setLimitProgress(posDailyLimitValue);
-            this.posLimit.setLimitValue(posDailyLimitValue);
+            this.posLimit.getRoot().setVisibility(confirmButtonVisibility);
+            this.onlineLimit.setLimitProgress(posDailyLimitValue);
+            this.onlineLimit.setLimitValue(posDailyLimitValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.confirmButton.setBackground(confirmButtonBackground);
-            this.confirmButton.setEnabled(viewModelConfirmEnabledGetValue);
+            this.posLimit.setIcon(confirmButtonBackground);
+            this.posLimit.setEnabled(viewModelConfirmEnabledGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindings.setTextIfChanged(this.atmLabel, viewModelTitleGetValue);
         }
         // The included button runs last so the message, color, background and enabled state set
         // above reach it in this pass.
-        ViewDataBinding.executeBindingsOn(this.confirmButton);
+        ViewDataBinding.executeBindingsOn(this.posLimit);
     }
 }

@@ -29,7 +29,7 @@ public abstract class ModifyBudgetBinding extends ViewDataBinding {
    * The guidelines are exposed only as layout anchors and carry no data.
    */
   @NonNull
-  public final Guideline titleInput;
+  public final Guideline startGuide;
 
   @NonNull
   public final Guideline endGuide;
@@ -65,13 +65,13 @@ public abstract class ModifyBudgetBinding extends ViewDataBinding {
    * alone decides which view each field gets.
    */
   protected ModifyBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, EditText amountInput, Guideline titleInput, Guideline endGuide,
+      Button saveButton, EditText amountInput, Guideline startGuide, Guideline endGuide,
       ImageView iconStart, ImageView iconEnd, RelativeLayout inputRow, TextView titleText,
       TextView subtitleText, TextView valueText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.amountInput = amountInput;
-    this.titleInput = titleInput;
+    this.startGuide = startGuide;
     this.endGuide = endGuide;
     this.iconStart = iconStart;
     this.iconEnd = iconEnd;

@@ -47,7 +47,7 @@ public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements Indexed
         
             // Copies titleInput into amount3; when the view model or amount3 is null the edit is
             // dropped.
-            String modelAmount3 = TextViewBindings.getTextString(titleInput);
+            String modelAmount3 = TextViewBindings.getTextString(amountInput);
             com.lordador.lordador.ui.main.budget.ModifyBudgetViewModel viewModel = mViewModel;
         
             if ((viewModel != null)) {
@@ -77,7 +77,7 @@ public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements Indexed
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         this.saveButton.setTag(null);
-        this.titleInput.setTag(null);
+        this.amountInput.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -185,11 +185,11 @@ public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements Indexed
 
             // The click listener and the text watcher are attached only on a full invalidate.
             this.saveButton.setOnClickListener(clickListener);
-            TextViewBindings.bindTextWatcher(this.titleInput, null, null, null, titleListener);
+            TextViewBindings.bindTextWatcher(this.amountInput, null, null, null, titleListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.titleInput, modelAmount3);
+            TextViewBindings.setTextIfChanged(this.amountInput, modelAmount3);
         }
     }
     @Override

@@ -58,17 +58,17 @@ public class NoPhoneNumberBinding2 extends NoPhoneNumberBinding implements Index
 
         // Zero observed fields. The root is handed to the base as rootLayout and is not kept here.
         super(_bindingComponent, _root, 0
-                , (Button) _bindings[1] // Gets back button view
+                , (Button) _bindings[1] // Gets actionButton button view
                 , (ConstraintLayout) _bindings[0]
                 , (TextView) _bindings[3]
                 , (TextView) _bindings[4]
                 , (TextView) _bindings[2]
         );
 
-        this.back.setTag(null);
+        this.actionButton.setTag(null);
 
         // Root layout
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
 
         setRootTag(_root);
 
@@ -171,7 +171,7 @@ public class NoPhoneNumberBinding2 extends NoPhoneNumberBinding implements Index
         // Only a full rebind attaches the listener, which reads the view model at click time.
         if ((dirtyFlags & 2L) != 0) {
 
-            this.back.setOnClickListener(this.mClickListener);
+            this.actionButton.setOnClickListener(this.mClickListener);
         }
     }
 

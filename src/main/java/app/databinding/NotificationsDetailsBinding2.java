@@ -619,10 +619,10 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
                 AmountEditText.setListeners(this.feeInput, null, outgoingAmountListener);
                 // Tapping the action button ends in saveNotificationSettings via onItemClick.
                 this.actionButton.setOnClickListener(mCallback7);
-                TextViewBindings.setTextWatcher(this.noteInput, null, null, null, keywordListener);
-                CompoundButtonBindings.setListeners(this.pushSwitch, null, incomingActiveListener);
-                CompoundButtonBindings.setListeners(this.emailSwitch, null, matchingWordsListener);
-                CompoundButtonBindings.setListeners(this.smsSwitch, null, outgoingActiveListener);
+                TextViewBindings.bindTextWatcher(this.noteInput, null, null, null, keywordListener);
+                CompoundButtonBindings.bindCheckedChangeListener(this.pushSwitch, null, incomingActiveListener);
+                CompoundButtonBindings.bindCheckedChangeListener(this.emailSwitch, null, matchingWordsListener);
+                CompoundButtonBindings.bindCheckedChangeListener(this.smsSwitch, null, outgoingActiveListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {
                 AmountEditText.setAmount(this.feeInput, viewModelOutgoingBookingAmountGetValue);
@@ -639,7 +639,7 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
                 CompoundButtonBindings.setChecked(this.emailSwitch, safeUnboxViewModelMatchingWordsActive);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-                TextViewBindings.setText(this.noteInput, viewModelInputKeywordGetValue);
+                TextViewBindings.setTextIfChanged(this.noteInput, viewModelInputKeywordGetValue);
         }
         // noteInput and smsLabel share the keyword visibility and are only touched when a bit in
         // 0x350 was dirty.

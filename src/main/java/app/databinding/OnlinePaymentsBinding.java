@@ -40,7 +40,7 @@ public abstract class OnlinePaymentsBinding extends ViewDataBinding {
    * Bound view model. No setter is declared in this class, so subclasses decide how it is
    * assigned. Until then it is null.
    */
-  protected OnlinePaymentsViewModel mViewModel;
+  protected OnlinePaymentsViewModel mModel;
 
   protected OnlinePaymentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingStateBinding loadingState, ConstraintLayout rootLayout, RelativeLayout contentLayout,

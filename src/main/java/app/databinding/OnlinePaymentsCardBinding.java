@@ -527,11 +527,11 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             this.loadingState.setVisible(cnpLocked);
             this.loadingState.setMessage(buttonText);
             this.loadingState.setProgress(buttonTextColor);
-            TextViewBindings.setText(this.titleText, hintText);
-            TextViewBindings.setText(this.subtitleText, activeLabel);
-            TextViewBindings.setText(this.bodyText, statusText);
+            TextViewBindings.setTextIfChanged(this.titleText, hintText);
+            TextViewBindings.setTextIfChanged(this.subtitleText, activeLabel);
+            TextViewBindings.setTextIfChanged(this.bodyText, statusText);
             this.bodyText.setTextColor(statusTextColor);
-            TextViewBindings.setText(this.footerText, actionLabel);
+            TextViewBindings.setTextIfChanged(this.footerText, actionLabel);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             this.loadingState.setLoading(loading);

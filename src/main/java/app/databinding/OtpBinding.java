@@ -19,14 +19,14 @@ public abstract class OtpBinding extends ViewDataBinding {
 
   public final KlarToolbar toolbar;
 
-  protected String titleText;
+  protected String mTitle;
 
-  protected String subtitleText;
+  protected String mSubtitle;
 
   /**
    * Boxed type, so it is null until a value is set.
    */
-  protected Boolean isEnabled;
+  protected Boolean mToggleChecked;
 
   protected OtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OtpView toggleContainer, LinearLayout container, KlarToolbar toolbar) {

@@ -74,7 +74,7 @@ public abstract class OtpPinBinding extends ViewDataBinding {
     @Nullable
     public final ConstraintLayout containerProgressDialog;
     @Nullable
-    public final ThreeLabelBinding bottomLayout;
+    public final ThreeLabelBinding footer;
 
     /**
      * The parameter order differs from the field order. It has three Buttons, eight TextViews and
@@ -88,7 +88,7 @@ public abstract class OtpPinBinding extends ViewDataBinding {
         @Nullable ConstraintLayout containerProgressDialog, @NonNull RelativeLayout loadingLayout,
         @NonNull Group groupLoading, @NonNull ImageView imageCheckmark, @NonNull ImageView successIcon,
         @NonNull LinearLayout infoContainer, @NonNull RelativeLayout progressContainer,
-        @Nullable ThreeLabelBinding bottomLayout, @NonNull OtpView otpViewAuthCode,
+        @Nullable ThreeLabelBinding footer, @NonNull OtpView otpViewAuthCode,
         @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull TextView textCancel,
         @NonNull TextView subtitleText, @NonNull TextView messageText, @NonNull TextView textError,
         @NonNull TextView textHelp, @NonNull TextView textInfoLabel, @NonNull TextView textSigningFailedError,
@@ -103,7 +103,7 @@ public abstract class OtpPinBinding extends ViewDataBinding {
         this.textError = textError;
         this.infoContainer = infoContainer;
         this.messageText = messageText;
-        this.bottomLayout = bottomLayout;
+        this.footer = footer;
         this.buttonTryAgain = buttonTryAgain;
         this.divider = divider;
         this.viewToolbarDivider = viewToolbarDivider;

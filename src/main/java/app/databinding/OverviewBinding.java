@@ -27,7 +27,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
     /**
      * Typed as SizeModifiers rather than a platform view class.
      */
-    public final SizeModifiers sizeModifiers;
+    public final ButtonFeedbackBinding componentBanner;
     public final FrameLayout containerBottomSheet;
     public final CardView cardOne;
     public final CardView cardTwo;
@@ -81,7 +81,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
     protected OverviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView headerImage
         , LinearLayout balanceNotAvailableLayout
-        , SizeModifiers sizeModifiers
+        , ButtonFeedbackBinding componentBanner
         , FrameLayout containerBottomSheet
         , CardView cardOne
         , CardView cardTwo
@@ -127,7 +127,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerImage = headerImage;
         this.balanceNotAvailableLayout = balanceNotAvailableLayout;
-        this.sizeModifiers = sizeModifiers;
+        this.componentBanner = componentBanner;
         this.containerBottomSheet = containerBottomSheet;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;

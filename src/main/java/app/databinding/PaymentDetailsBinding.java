@@ -73,7 +73,7 @@ public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TransferView transferView = this.mTransferView;
+        TransferView transferView = this.viewModel;
         long transferFlags = dirtyFlags & 0x3L;
         // These two are assigned only when the transfer view is read, so they start with defaults.
         String triedOnString = null;
@@ -213,24 +213,24 @@ public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
             CardViewBindings.setVisible(this.purposeStrip, hasPurpose);
             CardViewBindings.setVisible(this.errorStrip, transferViewErrorStatus);
             CardViewBindings.setVisible(this.referenceStrip, hasReference);
-            TextViewBindings.setText(this.amountText, transferViewAmount);
+            TextViewBindings.setTextIfChanged(this.amountText, transferViewAmount);
             this.amountText.setTextColor(amountTextColor);
-            TextViewBindings.setText(this.cancelledOnText, cancelledOnString);
+            TextViewBindings.setTextIfChanged(this.cancelledOnText, cancelledOnString);
             CardViewBindings.setVisible(this.cancelledOnText, transferViewCanceledStatus);
-            TextViewBindings.setText(this.recipientText, transferViewRecipientName);
-            TextViewBindings.setText(this.plannedForText, plannedForString);
+            TextViewBindings.setTextIfChanged(this.recipientText, transferViewRecipientName);
+            TextViewBindings.setTextIfChanged(this.plannedForText, plannedForString);
             CardViewBindings.setVisible(this.plannedForText, transferViewScheduledStatus);
             CardViewBindings.setTextResource(this.typeText, transferViewTypeLocalized);
             CardViewBindings.setVisible(this.typeText, transferViewPendingStatus);
-            TextViewBindings.setText(this.triedOnText, triedOnString);
+            TextViewBindings.setTextIfChanged(this.triedOnText, triedOnString);
             CardViewBindings.setVisible(this.triedOnText, transferViewErrorStatus);
         }
     }
 
     @Override
-    public void setTransferView(TransferView transferView) {
+    public void setViewModel(TransferView transferView) {
         // The field is set before the flag, so the triggered pass reads the new transfer view.
-        this.mTransferView = transferView;
+        this.viewModel = transferView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -297,7 +297,7 @@ public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows it was not consumed.
         if (46 == variableId) {
-            setTransferView((TransferView) variable);
+            setViewModel((TransferView) variable);
         }
         else {
             variableSet = false;

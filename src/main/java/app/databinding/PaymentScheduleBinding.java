@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class PaymentScheduleBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding endDateInputLayout;
+  public final ToolbarBinding toolbar;
 
   @NonNull
-  public final ConstraintLayout endingTypeInputLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final View divider;
@@ -42,10 +42,10 @@ public abstract class PaymentScheduleBinding extends ViewDataBinding {
   public final InfoView infoView;
 
   @NonNull
-  public final TextInputLayout amountLayout;
+  public final TextInputLayout endingTypeInputLayout;
 
   @NonNull
-  public final TextInputLayout dateLayout;
+  public final TextInputLayout endDateInputLayout;
 
   @NonNull
   public final TextInputLayout noteLayout;
@@ -60,23 +60,23 @@ public abstract class PaymentScheduleBinding extends ViewDataBinding {
   protected PaymentScheduleViewModel mViewModel;
 
   protected PaymentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding endDateInputLayout, ConstraintLayout endingTypeInputLayout, View divider,
+      ToolbarBinding toolbar, ConstraintLayout rootLayout, View divider,
       EditText amountInput, EditText dateInput, EditText noteInput, EditText referenceInput,
-      InfoView infoView, TextInputLayout amountLayout, TextInputLayout dateLayout,
+      InfoView infoView, TextInputLayout endingTypeInputLayout, TextInputLayout endDateInputLayout,
       TextInputLayout noteLayout, TextInputLayout referenceLayout) {
     // The superclass is set up first. Each final view field is then assigned exactly once, in this
     // constructor.
     super(_bindingComponent, _root, _localFieldCount);
-    this.endDateInputLayout = endDateInputLayout;
-    this.endingTypeInputLayout = endingTypeInputLayout;
+    this.toolbar = toolbar;
+    this.rootLayout = rootLayout;
     this.divider = divider;
     this.amountInput = amountInput;
     this.dateInput = dateInput;
     this.noteInput = noteInput;
     this.referenceInput = referenceInput;
     this.infoView = infoView;
-    this.amountLayout = amountLayout;
-    this.dateLayout = dateLayout;
+    this.endingTypeInputLayout = endingTypeInputLayout;
+    this.endDateInputLayout = endDateInputLayout;
     this.noteLayout = noteLayout;
     this.referenceLayout = referenceLayout;
   }

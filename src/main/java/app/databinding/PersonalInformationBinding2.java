@@ -664,12 +664,12 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
             // Footer click state follows slot 6, the second showUserLoading registration, not slot
             // 0.
-            ViewBindings.setOnClick(this.layoutFooter, onClickListener3, currentViewModelShowUserLoadingValueSafeUnbox1);
+            ViewBindings.setClickListener(this.layoutFooter, onClickListener3, currentViewModelShowUserLoadingValueSafeUnbox1);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
             // Header click state follows showUserIncome after unboxing, so null counts as false.
-            ViewBindings.setOnClick(this.layoutHeader, onClickListener1, currentViewModelShowUserIncomeValueSafeUnbox);
+            ViewBindings.setClickListener(this.layoutHeader, onClickListener1, currentViewModelShowUserIncomeValueSafeUnbox);
             // View.setAlpha exists only from API 11, so older builds keep the alpha set in the
             // layout.
             if(getBuildSdkInt() >= 11) {
@@ -679,7 +679,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            ViewBindings.setOnClick(this.layoutBody, onClickListener2, currentViewModelShowUserStatusValueSafeUnbox);
+            ViewBindings.setClickListener(this.layoutBody, onClickListener2, currentViewModelShowUserStatusValueSafeUnbox);
             // layoutBody and textOccupation take their click state together, both from
             // showUserStatus.
             this.textOccupation.setClickable(currentViewModelShowUserStatusValueSafeUnbox);
@@ -699,7 +699,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
             // Text targets do not follow view names: textName shows discloserSince, textAddress
             // name, textStatus address, textCountry idNumber, textIdNumber occupation and
             // textIncome status.
-            TextViewBindings.setText(this.textName, currentViewModelDiscloserSinceValue);
+            TextViewBindings.setTextIfChanged(this.textName, currentViewModelDiscloserSinceValue);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -711,25 +711,25 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindings.setText(this.textStatus, currentViewModelAddressValue);
+            TextViewBindings.setTextIfChanged(this.textStatus, currentViewModelAddressValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindings.setText(this.textAddress, currentViewModelNameValue);
+            TextViewBindings.setTextIfChanged(this.textAddress, currentViewModelNameValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextViewBindings.setText(this.textCountry, currentViewModelIdNumberValue);
+            TextViewBindings.setTextIfChanged(this.textCountry, currentViewModelIdNumberValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextViewBindings.setText(this.textIdNumber, currentViewModelOccupationValue);
+            TextViewBindings.setTextIfChanged(this.textIdNumber, currentViewModelOccupationValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
             // textIncome also takes its visibility from the 0x1800 block, so its text and its
             // visibility change on different bits.
-            TextViewBindings.setText(this.textIncome, currentViewModelStatusValue);
+            TextViewBindings.setTextIfChanged(this.textIncome, currentViewModelStatusValue);
         }
     }
     // dirty flag: bits 0-10 live data fields, bit 11 viewModel, bit 12 full rebind

@@ -129,8 +129,8 @@ public class QuariTiaBinding2 extends ActivityQuariTiaBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
-        this.pinInclude.h0(lifecycleOwner);
-        this.loginButton.h0(lifecycleOwner);
+        this.pinInclude.setLifecycleOwner(lifecycleOwner);
+        this.loginButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

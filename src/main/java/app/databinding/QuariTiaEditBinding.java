@@ -939,7 +939,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
         // any reattaching.
         if ((dirtyFlags & 0x40000L) != 0) {
             this.saveButton.setOnClickListener(mCallback4);
-            CompoundButtonBindings.setListeners(this.agreeCheckBox, null, checkedListener);
+            CompoundButtonBindings.bindCheckedChangeListener(this.agreeCheckBox, null, checkedListener);
             this.bankLayout.setOnClickListener(mCallback3);
             this.ibanLayout.setOnClickListener(mCallback1);
             this.addressLayout.setOnClickListener(mCallback2);
@@ -948,13 +948,13 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             // bicInput with purpose, referenceInput with bic, ibanInput with bankCode and
             // messageInput with accountNumber. Changing one side of a pair without the other makes
             // edits land in a different field from the one that is displayed.
-            TextViewBindings.setTextWatcher(this.nameInput, null, null, null, payerAccountListener);
-            TextViewBindings.setTextWatcher(this.currencyInput, null, null, null, recipientNameListener);
-            TextViewBindings.setTextWatcher(this.amountInput, null, null, null, amountListener);
-            TextViewBindings.setTextWatcher(this.bicInput, null, null, null, purposeListener);
-            TextViewBindings.setTextWatcher(this.referenceInput, null, null, null, bicListener);
-            TextViewBindings.setTextWatcher(this.ibanInput, null, null, null, bankCodeListener);
-            TextViewBindings.setTextWatcher(this.messageInput, null, null, null, accountNumberListener);
+            TextViewBindings.bindTextWatcher(this.nameInput, null, null, null, payerAccountListener);
+            TextViewBindings.bindTextWatcher(this.currencyInput, null, null, null, recipientNameListener);
+            TextViewBindings.bindTextWatcher(this.amountInput, null, null, null, amountListener);
+            TextViewBindings.bindTextWatcher(this.bicInput, null, null, null, purposeListener);
+            TextViewBindings.bindTextWatcher(this.referenceInput, null, null, null, bicListener);
+            TextViewBindings.bindTextWatcher(this.ibanInput, null, null, null, bankCodeListener);
+            TextViewBindings.bindTextWatcher(this.messageInput, null, null, null, accountNumberListener);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
             // suggestionList and scrollView use complementary flags, so exactly one of them is
@@ -1023,7 +1023,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId is the index given to each IndexedClickListener in the constructor: 1 is
         // ibanLayout, 2 is addressLayout, 3 is bankLayout and 4 is saveButton. A click while
         // viewModel is null is ignored.

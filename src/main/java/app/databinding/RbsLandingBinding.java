@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easybank.easybank.R;
 
-import binding.RootProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding with no variables for the RBS landing layout. bind throws as soon as a required view
  * is missing.
  */
-public final class RbsLandingBinding implements RootProvider {
+public final class RbsLandingBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final ConstraintLayout containerToolbar;
@@ -71,31 +71,31 @@ public final class RbsLandingBinding implements RootProvider {
     // with that id still set.
     missingId: {
       id = R.id.containerToolbar;
-      ConstraintLayout containerToolbar = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout containerToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_divider1;
-      View viewDivider = ViewFinder.find(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewFinder.find(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

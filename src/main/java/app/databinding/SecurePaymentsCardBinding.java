@@ -505,10 +505,10 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             CardViewBindings.setAuthMethodText(this.subtitleText, currentCardAuth);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            TextViewBindings.setText(this.labelText, renewSubText);
+            TextViewBindings.setTextIfChanged(this.labelText, renewSubText);
         }
         if (renewInfoFlags != 0) {
-            TextViewBindings.setText(this.errorText, renewInfoText);
+            TextViewBindings.setTextIfChanged(this.errorText, renewInfoText);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
             CardViewBindings.setVisible(this.errorText, renewState);

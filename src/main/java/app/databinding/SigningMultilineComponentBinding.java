@@ -41,5 +41,5 @@ public abstract class SigningMultilineComponentBinding extends ViewDataBinding {
   /**
    * Implementations store the content in viewModel. The signature accepts null.
    */
-  public abstract void setViewModel(@Nullable SigningComponentContent viewModel);
+  public abstract void setContent(@Nullable SigningComponentContent viewModel);
 }

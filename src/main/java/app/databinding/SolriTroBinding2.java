@@ -629,17 +629,17 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             CardViewBindings.setTextResource(this.mboundView12, labelResourceValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
-            TextViewBindings.setText(this.addressText, deliveryAddressString);
+            TextViewBindings.setTextIfChanged(this.addressText, deliveryAddressString);
             CardViewBindings.setVisible(this.addressText, addressVisible);
         }
         if (cardDirtyFlags != 0) {
-            TextViewBindings.setText(this.cardHolderText, cardCardHolder);
-            TextViewBindings.setText(this.productText, cardProductDescription);
-            TextViewBindings.setText(this.sequenceText, sequenceLabel);
+            TextViewBindings.setTextIfChanged(this.cardHolderText, cardCardHolder);
+            TextViewBindings.setTextIfChanged(this.productText, cardProductDescription);
+            TextViewBindings.setTextIfChanged(this.sequenceText, sequenceLabel);
             CardViewBindings.setVisible(this.sequenceText, sequenceVisible);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
-            TextViewBindings.setText(this.maskedNumberText, viewModelCardNumberValue);
+            TextViewBindings.setTextIfChanged(this.maskedNumberText, viewModelCardNumberValue);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
             CardViewBindings.setTextResource(this.reasonText, titleResourceValue);

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StatusBinding extends ViewDataBinding {
     public final ImageView icon;
-    public final ProgressBar messageView;
-    public final TextView messageText;
-    protected String mMessage;
+    public final ProgressBar progress;
+    public final TextView messageView;
+    protected String messageText;
 
     protected StatusBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon, ProgressBar messageView, TextView messageText) {
+        , ImageView icon, ProgressBar progress, TextView messageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
+        this.progress = progress;
         this.messageView = messageView;
-        this.messageText = messageText;
     }
 
 }

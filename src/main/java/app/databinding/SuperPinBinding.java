@@ -24,7 +24,7 @@ public abstract class SuperPinBinding extends ViewDataBinding {
    */
   public final ConstraintItemBinding pinMessage;
 
-  public final ConstraintLayout progressDialog;
+  public final ConstraintLayout bodyLayout;
 
   public final ConstraintLayout rootContent;
 
@@ -32,7 +32,7 @@ public abstract class SuperPinBinding extends ViewDataBinding {
 
   public final OtpView otpView;
 
-  public final ProgressPaymentDialogBinding tryAgain;
+  public final ProgressPaymentDialogBinding progressDialog;
 
   public final TextView confirmTextView;
 
@@ -40,28 +40,28 @@ public abstract class SuperPinBinding extends ViewDataBinding {
 
   public final TextView helpText;
 
-  public final CustomTryAgainScreenBinding contentLayout;
+  public final CustomTryAgainScreenBinding tryAgain;
 
   protected SuperPinViewModel mViewModel;
 
   protected SuperPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      KlarToolbar toolbar, ConstraintItemBinding pinMessage, ConstraintLayout progressDialog,
+      KlarToolbar toolbar, ConstraintItemBinding pinMessage, ConstraintLayout bodyLayout,
       ConstraintLayout rootContent, ImageView logoImage, OtpView otpView,
-      ProgressPaymentDialogBinding tryAgain, TextView confirmTextView, TextView subtitleText,
-      TextView helpText, CustomTryAgainScreenBinding contentLayout) {
+      ProgressPaymentDialogBinding progressDialog, TextView confirmTextView, TextView subtitleText,
+      TextView helpText, CustomTryAgainScreenBinding tryAgain) {
     // The base constructor must run first: it takes the root view and sizes observable tracking
     // from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.pinMessage = pinMessage;
-    this.progressDialog = progressDialog;
+    this.bodyLayout = bodyLayout;
     this.rootContent = rootContent;
     this.logoImage = logoImage;
     this.otpView = otpView;
-    this.tryAgain = tryAgain;
+    this.progressDialog = progressDialog;
     this.confirmTextView = confirmTextView;
     this.subtitleText = subtitleText;
     this.helpText = helpText;
-    this.contentLayout = contentLayout;
+    this.tryAgain = tryAgain;
   }
 }

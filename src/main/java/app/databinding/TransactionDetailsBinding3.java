@@ -366,29 +366,29 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         // Each view is written only when its own group's bits are set, using the value computed
         // above under the same mask.
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindings.setVisible(this.topLayout, topLayoutVisibleValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.topLayout, topLayoutVisibleValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextViewBindings.setText(this.titleText, textTitle);
+            TextViewBindings.setTextIfChanged(this.titleText, textTitle);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewBindings.setVisible(this.detailsGroup, detailsVisibleValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.detailsGroup, detailsVisibleValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.referenceStrip.setVisibility(referenceStripVisibility);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewBindings.setVisible(this.payLayout, payVisibleValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.payLayout, payVisibleValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindings.setVisible(this.repeatLayout, repeatVisibleValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.repeatLayout, repeatVisibleValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindings.setVisible(this.shareLayout, shareVisibleValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.shareLayout, shareVisibleValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindings.setVisible(this.progressBar, loadingValue);
-            ViewBindings.setVisible(this.notifySwitch, notLoading);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.progressBar, loadingValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.notifySwitch, notLoading);
         }
         // The click listeners do not depend on data, so they are set only on a full invalidate
         // (0x200).
@@ -423,7 +423,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         TransactionDetailsViewModel viewModel = null;

@@ -371,24 +371,24 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             // setBackgroundResource with id 0 removes the background, so a null icon clears the
             // one left from an earlier model.
             this.imageIcon.setBackgroundResource(iconResourceValue);
-            ViewBindings.setVisible(this.imageIcon, showIcon);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.imageIcon, showIcon);
             TextViewBindingAdapter.setText(this.titleText, accessTo);
             TextViewBindingAdapter.setText(this.textAccountName, accountName);
-            ViewBindings.setVisible(this.textAccountName, showAccountName);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textAccountName, showAccountName);
             TextViewBindingAdapter.setText(this.textAccount, account);
             // Each title is shown or hidden together with its value. Keep such pairs in step when
             // adding rows.
-            ViewBindings.setVisible(this.textAccount, accountVisible);
-            ViewBindings.setVisible(this.textAccountTitle, accountVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textAccount, accountVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textAccountTitle, accountVisible);
             TextViewBindingAdapter.setText(this.textDescription, description);
             TextViewBindingAdapter.setText(this.textAmount, amount);
             TextViewBindingAdapter.setText(this.textCreditor, creditor);
-            ViewBindings.setVisible(this.textCreditor, creditorVisible);
-            ViewBindings.setVisible(this.textCreditorTitle, creditorVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textCreditor, creditorVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textCreditorTitle, creditorVisible);
             TextViewBindingAdapter.setText(this.textBic, bic);
             TextViewBindingAdapter.setText(this.textCard, card);
-            ViewBindings.setVisible(this.textCard, cardVisible);
-            ViewBindings.setVisible(this.textCardTitle, cardVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textCard, cardVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textCardTitle, cardVisible);
             TextViewBindingAdapter.setText(this.textDate, date);
             TextViewBindingAdapter.setText(this.textExchangeRateValue, exchangeRateValue);
             TextViewBindingAdapter.setText(this.textExchangedAmount, exchangedAmount);
@@ -396,22 +396,22 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             TextViewBindingAdapter.setText(this.textExecutionDate, executionDate);
             TextViewBindingAdapter.setText(this.textExtraInfo, extraInfo);
             // The extra-info line follows the account row's visibility, not a flag of its own.
-            ViewBindings.setVisible(this.textExtraInfo, accountVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textExtraInfo, accountVisible);
             TextViewBindingAdapter.setText(this.textFeeType, feeType);
             TextViewBindingAdapter.setText(this.textFirstExecutionDate, firstExecutionDate);
             TextViewBindingAdapter.setText(this.textLastExecutionDate, lastExecutionDate);
             TextViewBindingAdapter.setText(this.textMerchant, merchant);
-            ViewBindings.setVisible(this.textMerchant, merchantVisible);
-            ViewBindings.setVisible(this.textMerchantTitle, merchantVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textMerchant, merchantVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textMerchantTitle, merchantVisible);
             TextViewBindingAdapter.setText(this.textOriginalAmountValue, originalAmount);
             TextViewBindingAdapter.setText(this.textPurpose, purpose);
             ViewBindings.setDrawableResource(this.textPurposeIndicator, purposeIndicatorValue);
             TextViewBindingAdapter.setText(this.textRecipient, recipient);
             TextViewBindingAdapter.setText(this.textRecipientBank, recipientBank);
             TextViewBindingAdapter.setText(this.textReference, reference);
-            ViewBindings.setVisible(this.textReference, referenceVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textReference, referenceVisible);
             TextViewBindingAdapter.setText(this.textRecipientFeeValue, recipientFee);
-            ViewBindings.setVisible(this.textReferenceTitle, referenceVisible);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textReferenceTitle, referenceVisible);
             TextViewBindingAdapter.setText(this.labelText04, requests);
             TextViewBindingAdapter.setText(this.textTotalAmountValue, totalAmount);
             TextViewBindingAdapter.setText(this.textTransferFeeValue, transferFee);

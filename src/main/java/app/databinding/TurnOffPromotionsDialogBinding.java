@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.easybank.easybank.R;
 
-public final class TurnOffPromotionsDialogBinding implements ViewRootBinding {
+public final class TurnOffPromotionsDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView description;
@@ -35,14 +35,14 @@ public final class TurnOffPromotionsDialogBinding implements ViewRootBinding {
      */
     public static TurnOffPromotionsDialogBinding bind(View view) {
         int i = R.id.description;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.okButton;
-            Button button = (Button) ViewFinder.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 // The title id comes from a different R class than the other two ids.
                 i = id.veltetia.core.R.id.title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     return new TurnOffPromotionsDialogBinding((LinearLayout) view, textView, button, textView2);
                 }

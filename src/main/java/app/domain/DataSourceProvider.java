@@ -32,7 +32,7 @@ public final class DataSourceProvider implements Factory<OverlayLoggingApi> {
   }
 
   /**
-   * The module builds the API, and the result is passed through g_2.f before it is returned.
+   * The module builds the API, and the result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OverlayLoggingApi provideDataSource(OverlayLoggingModule instance, ApiFactory apiFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideOverlayLoggingApi(apiFactory));

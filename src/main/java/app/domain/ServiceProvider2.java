@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The module is held directly, not through a_2. Only the repository is resolved per call.
+ * The module is held directly, not through a Provider. Only the repository is resolved per call.
  */
 public final class ServiceProvider2 implements Factory<OverlayLoggingRepository> {
   private final OverlayLoggingModule factory;

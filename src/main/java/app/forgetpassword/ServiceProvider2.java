@@ -20,7 +20,7 @@ public final class ServiceProvider2 implements Factory<ForgetPasswordApi> {
 
   /**
    * Each get() fetches the container again and builds a fresh API through
-   * ForgetPasswordApiFactory, then passes it through g_2.f; nothing is cached here.
+   * ForgetPasswordApiFactory, then passes it through Preconditions.checkNotNullFromProvides; nothing is cached here.
    */
   public static ForgetPasswordApi provide(ApiFactory container) {
     return Preconditions.checkNotNullFromProvides(ForgetPasswordApiFactory.Companion.create(container));

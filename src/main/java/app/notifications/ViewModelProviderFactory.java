@@ -25,7 +25,7 @@ public final class ViewModelProviderFactory implements Factory<NotificationsApi>
   }
 
   /**
-   * Creation goes through ViewModelBindings, so both share one construction path. What g_2.f
+   * Creation goes through ViewModelBindings, so both share one construction path. What Preconditions.checkNotNullFromProvides
    * returns is what get() hands out.
    */
   public static NotificationsApi provideService(ApiFactory viewModel) {

@@ -20,7 +20,7 @@ public final class PaymentServiceFactory implements Factory<ProfileRepository> {
   @Override
   public ProfileRepository get() {
     // The implementation is fetched on every call. The module decides which repository comes back,
-    // and its result passes through g_2.f before being returned.
+    // and its result passes through Preconditions.checkNotNullFromProvides before being returned.
     return provide(module, profileRepositoryImplProvider.get());
   }
 

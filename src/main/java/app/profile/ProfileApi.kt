@@ -34,7 +34,7 @@ interface ProfileApi {
     fun changeProfile(@Body profileChangeRequest: ProfileChangeRequest, @Query("redo") redo: Boolean): Deferred<Response<ProfileChangeResponse>>
 
     /**
-     * The name given to s_2 must stay equal to the path placeholder; getProfileChangeStatus and
+     * The name given to @Path must stay equal to the path placeholder; getProfileChangeStatus and
      * deleteProfileChange share it.
      */
     @GET("lucy-userinfo/v1/profile/{profileChangeId}/status")

@@ -21,7 +21,7 @@ public final class RepositoryFactory implements Factory<ProfileApi> {
   @Override
   public ProfileApi get() {
     // The ApiFactory is fetched on every call. The module builds the api from it, and the result
-    // passes through g_2.f before being returned.
+    // passes through Preconditions.checkNotNullFromProvides before being returned.
     return provide(module, apiFactoryProvider.get());
   }
 

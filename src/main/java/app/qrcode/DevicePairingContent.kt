@@ -16,7 +16,7 @@ class DevicePairingContent(
 
     companion object {
         /**
-         * Throws t_2 listing both values when either field is absent, instead of returning nulls
+         * Throws JsonSyntaxException listing both values when either field is absent, instead of returning nulls
          * in non-null properties.
          */
         @Throws(JsonSyntaxException::class)

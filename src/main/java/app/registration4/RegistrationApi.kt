@@ -21,13 +21,13 @@ import retrofit2.Response
 import kotlinx.coroutines.Deferred
 
 /**
- * Each call returns u0_2 wrapping a Retrofit Response, which carries the HTTP status and error
+ * Each call returns Deferred wrapping a Retrofit Response, which carries the HTTP status and error
  * body; callers check the status themselves.
  */
 interface RegistrationApi {
 
     /**
-     * The s_2 value must equal the {userId} placeholder in the path.
+     * The @Path value must equal the {userId} placeholder in the path.
      */
     @PUT("lucy-customer-registration/v1/users/{userId}/phones/validation")
     fun validatePhone(

@@ -73,22 +73,22 @@ class RegistrationRepositoryImpl(
         // Copies the email saved by setSessionToken into "email_key". Nothing is removed, so
         // "email_registration_key" keeps its value.
         simpleKeyValueStore
-            .writeString("email_key",simpleKeyValueStore.readString("email_registration_key"))
+            .writeString("email_key",simpleKeyValueStore.getStringOrNull("email_registration_key"))
 
     }
 
     override fun setUserId(userId: String) {
-        val searchedId = simpleKeyValueStore.readString("user_id_key")
+        val searchedId = simpleKeyValueStore.getStringOrNull("user_id_key")
         // Whatever was stored before, the key always ends up holding userId. The delete only runs
         // first when the key was unset or held a different id.
         if(searchedId == null || userId != searchedId) {
-            simpleKeyValueStore.deleteString("user_id_key")
+            simpleKeyValueStore.remove("user_id_key")
         }
-        simpleKeyValueStore.writeString("user_id_key",userId)
+        simpleKeyValueStore.putString("user_id_key",userId)
     }
 
     override fun setSessionToken(email: String) {
-        simpleKeyValueStore.writeString("email_registration_key",email)
+        simpleKeyValueStore.putString("email_registration_key",email)
     }
 
     override suspend fun createUser(userRegistration: UserRegistration): UserRegistrationResponse {
@@ -141,13 +141,13 @@ class RegistrationRepositoryImpl(
     /**
      * Reads the phone number written by setDeviceId, which getMtanStatus also calls.
      */
-    override fun getUserId(): String = simpleKeyValueStore.readString("phone_number_key")
+    override fun getUserId(): String = simpleKeyValueStore.getStringOrNull("phone_number_key")
 
     override fun getSessionToken(): String =
-        simpleKeyValueStore.readString("PREFS_REGISTRATION_MTAN_CODE")
+        simpleKeyValueStore.getStringOrNull("PREFS_REGISTRATION_MTAN_CODE")
 
     override fun setDeviceId(s: String?) {
-        simpleKeyValueStore.writeString("phone_number_key",s)
+        simpleKeyValueStore.putString("phone_number_key",s)
     }
 
 
@@ -155,5 +155,5 @@ class RegistrationRepositoryImpl(
      * Reads the id written by setUserId.
      */
     override fun getDeviceId(): String
-    = simpleKeyValueStore.readString("user_id_key")
+    = simpleKeyValueStore.getStringOrNull("user_id_key")
     }

@@ -28,7 +28,7 @@ public final class TokenServiceFactory implements Factory<CategorySpendingApi> {
 
   public static CategorySpendingApi provideTokenService(ApiFactory provider) {
     // The API comes from CategorySpendingApiFactory rather than a constructor, and it passes
-    // through g_2.f before it is returned.
+    // through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CategorySpendingApiFactory.Companion.create(provider));
   }
 }

@@ -19,7 +19,7 @@ public final class ApiClientProvider implements Factory<UserApi> {
   }
 
   /**
-   * Each get() looks up the container again and returns a new API passed through g_2.f, with no
+   * Each get() looks up the container again and returns a new API passed through Preconditions.checkNotNullFromProvides, with no
    * caching.
    */
   public static UserApi provide(ApiFactory container) {

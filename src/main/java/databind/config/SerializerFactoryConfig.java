@@ -1,18 +1,21 @@
 package databind.config;
 
+import com.fasterxml.jackson.databind.ser.BeanSerializerModifier;
+import com.fasterxml.jackson.databind.ser.Serializers;
+
 import java.io.Serializable;
 
 public final class SerializerFactoryConfig
         implements Serializable {
-    protected static final hh.g_2[] s = new hh.g_2[0];
+    protected static final Serializers[] s = new Serializers[0];
 
-    protected static final hh.c_2[] t = new hh.c_2[0];
+    protected static final BeanSerializerModifier[] t = new BeanSerializerModifier[0];
 
-    protected final hh.g_2[] p;
+    protected final Serializers[] p;
 
-    protected final hh.g_2[] q;
+    protected final Serializers[] q;
 
-    protected final hh.c_2[] r;
+    protected final BeanSerializerModifier[] r;
 
     public SerializerFactoryConfig() {
         this(null, null, null);
@@ -21,7 +24,7 @@ public final class SerializerFactoryConfig
     /**
      * Null arrays become shared empty arrays, so p and q may be the same array instance, s.
      */
-    protected SerializerFactoryConfig(hh.g_2[] ser, hh.g_2[] deser, hh.c_2[] resolvers) {
+    protected SerializerFactoryConfig(Serializers[] ser, Serializers[] deser, BeanSerializerModifier[] resolvers) {
         this.p = (ser == null) ? s : ser;
         this.q = (deser == null) ? s : deser;
         this.r = (resolvers == null) ? t : resolvers;

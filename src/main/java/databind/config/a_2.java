@@ -1,26 +1,32 @@
 package databind.config;
 
-import dh.i_2;
+import com.fasterxml.jackson.core.Base64Variant;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.PropertyNamingStrategy;
+import com.fasterxml.jackson.databind.cfg.HandlerInstantiator;
+import com.fasterxml.jackson.databind.introspect.ClassIntrospector;
+import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
+import com.fasterxml.jackson.databind.jsontype.TypeResolverBuilder;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import zg.o_2;
 
 /**
  * Immutable set of shared settings; changing a setting produces a new instance.
  */
 public final class a_2
         implements Serializable {
-    protected final dh.f_2 p;
+    protected final ClassIntrospector p;
 
-    protected final zg.b_2 q;
+    protected final AnnotationIntrospector q;
 
-    protected final i_2<?> r;
+    protected final VisibilityChecker<?> r;
 
-    protected final kh.d_2 s;
+    protected final TypeFactory s;
 
     protected final DateFormat t;
 
@@ -28,9 +34,9 @@ public final class a_2
 
     protected final TimeZone v;
 
-    protected final sg.a_2 w;
+    protected final Base64Variant w;
 
-    public a_2(dh.f_2 config, zg.b_2 annotationIntrospector, i_2<?> serializerProvider, o_2 namingStrategy, kh.d_2 subtypeResolver, eh.b_2<?> mixInResolver, DateFormat dateFormat, e_2 handlerInstantiator, Locale locale, TimeZone tz, sg.a_2 attributes) {
+    public a_2(ClassIntrospector config, AnnotationIntrospector annotationIntrospector, VisibilityChecker<?> serializerProvider, PropertyNamingStrategy namingStrategy, TypeFactory subtypeResolver, TypeResolverBuilder<?> mixInResolver, DateFormat dateFormat, HandlerInstantiator handlerInstantiator, Locale locale, TimeZone tz, Base64Variant attributes) {
 
         this.p = config;
         this.q = annotationIntrospector;
@@ -46,7 +52,7 @@ public final class a_2
      * Returns this when the same config reference is passed, otherwise a copy with only the config
      * replaced.
      */
-    public a_2 b(dh.f_2 config) {
+    public a_2 b(ClassIntrospector config) {
         if (this.p == config) {
             return this;
         }
@@ -56,7 +62,7 @@ public final class a_2
     /**
      * Returns the introspector stored at construction.
      */
-    public zg.b_2 a() {
+    public AnnotationIntrospector a() {
         return this.q;
     }
 

@@ -1,28 +1,33 @@
 package databind.config;
 
-import bh.i_2;
+import com.fasterxml.jackson.databind.AbstractTypeResolver;
+import com.fasterxml.jackson.databind.deser.BeanDeserializerModifier;
+import com.fasterxml.jackson.databind.deser.Deserializers;
+import com.fasterxml.jackson.databind.deser.KeyDeserializers;
+import com.fasterxml.jackson.databind.deser.ValueInstantiators;
+import com.fasterxml.jackson.databind.deser.std.StdKeyDeserializers;
 
 import java.io.Serializable;
 
 public class d_2 implements Serializable {
 
-    protected static final bh.g_2[] u = new bh.g_2[0];
+    protected static final Deserializers[] u = new Deserializers[0];
 
-    protected static final bh.c_2[] v = new bh.c_2[0];
+    protected static final BeanDeserializerModifier[] v = new BeanDeserializerModifier[0];
 
-    protected static final zg.a_2[] w = new zg.a_2[0];
+    protected static final AbstractTypeResolver[] w = new AbstractTypeResolver[0];
 
-    protected static final i_2[] x = new i_2[0];
+    protected static final ValueInstantiators[] x = new ValueInstantiators[0];
 
-    protected final bh.g_2[] p;
+    protected final Deserializers[] p;
 
-    protected final bh.h_2[] q;
+    protected final KeyDeserializers[] q;
 
-    protected final bh.c_2[] r;
+    protected final BeanDeserializerModifier[] r;
 
-    protected final zg.a_2[] s;
+    protected final AbstractTypeResolver[] s;
 
-    protected final i_2[] t;
+    protected final ValueInstantiators[] t;
 
     public d_2() {
         this(null, null, null, null, null);
@@ -32,7 +37,7 @@ public class d_2 implements Serializable {
      * Each null array is replaced by a shared default, so no field is ever null; q defaults to a
      * one-element array rather than an empty one.
      */
-    protected d_2(bh.g_2[] deser, bh.h_2[] abean, bh.c_2[] ser, zg.a_2[] mod, i_2[] resolvers) {
+    protected d_2(Deserializers[] deser, KeyDeserializers[] abean, BeanDeserializerModifier[] ser, AbstractTypeResolver[] mod, ValueInstantiators[] resolvers) {
         this.p = (deser == null) ? u : deser;
         this.q = (abean == null) ? y : abean;
         this.r = (ser == null) ? v : ser;
@@ -44,5 +49,5 @@ public class d_2 implements Serializable {
      * Although declared after the constructor, this static field is initialised before any
      * instance exists.
      */
-    protected static final bh.h_2[] y = new bh.h_2[]{new ch.a_2()};
+    protected static final KeyDeserializers[] y = new KeyDeserializers[]{new StdKeyDeserializers()};
 }

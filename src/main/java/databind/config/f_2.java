@@ -2,10 +2,12 @@ package databind.config;
 
 import java.io.Serializable;
 
-import zg.k_2;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.introspect.ClassIntrospector;
 
 public abstract class f_2<T extends f_2<T>>
-        implements dh.f_2.a_2, Serializable {
+        implements ClassIntrospector.MixInResolver, Serializable {
     protected final a_2 q;
 
     protected final int p;
@@ -31,7 +33,7 @@ public abstract class f_2<T extends f_2<T>>
         return flags;
     }
 
-    public zg.b_2 c() {
+    public AnnotationIntrospector c() {
         return this.q.a();
     }
 
@@ -39,7 +41,7 @@ public abstract class f_2<T extends f_2<T>>
      * True if any bit of f's mask is set; with flags 5, a mask of 4 gives true and a mask of 2
      * gives false.
      */
-    public final boolean d(k_2 f) {
+    public final boolean d(MapperFeature f) {
         return ((this.p & f.getMask()) != 0);
     }
 

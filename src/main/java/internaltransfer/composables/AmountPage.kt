@@ -1,5 +1,6 @@
 package internaltransfer.composables
 
+import app.ui.compose.Spacing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,7 +28,6 @@ import com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewMode
 import com.easybank.easybank.R
 import java.math.BigDecimal
 import app.extensions.pixelsToDp
-import app.ui.compose.LucyDimens
 import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyText
 import app.ui.compose.AppTypography
@@ -77,7 +77,7 @@ fun AmountPage(
                 LucyAmountLargeInputField(
                     modifier = Modifier
                         .width(intrinsics + 32.dp)
-                        .padding(start = LucyDimens.spaceSm)
+                        .padding(start = Spacing.spaceSm)
                         .focusRequester(focusRequester),
                     value = inputFieldStringValue,
                     onValueChange = { newString ->
@@ -108,7 +108,7 @@ fun AmountPage(
                 account = fromAccount.copy(disposableBalance = anAmount),
                 errorMessage = viewState.errorMessage
             )
-            InputErrorLabel(modifier = Modifier.padding(top = LucyDimens.spaceMd), viewState = viewState)
+            InputErrorLabel(modifier = Modifier.padding(top = Spacing.spaceMd), viewState = viewState)
         }
 
         LucyLargeButtonRes(

@@ -53,7 +53,7 @@ private fun FlagItem(modifier: Modifier = Modifier, flag: PartyPayee) {
         Column(modifier = Modifier.align(Alignment.CenterVertically).weight(0.8f)) {
             Text(
                 text = flag.name().split("_").joinToString(separator = " ", transform = FlagNameFormatter),
-                style = AppTypography.materialTypography.b()
+                style = AppTypography.materialTypography.body2
             )
             Text(
                 text = flag.getDescription(),

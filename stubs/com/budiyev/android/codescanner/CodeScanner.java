@@ -2,6 +2,7 @@
  * Stand-in for the code-scanner library (com.budiyev.android.codescanner, not served by the
  * registry), with the members the app calls. The camera is a device that can't be had here: this
  * scanner's camera sees the image file that the setting (system property) "camera.image" names,
+ * (read with the JDK's image reader: this stand-in runs on the JVM host, as under Robolectric)
  * and decodes it for real with the served zxing. While the preview runs, it looks at the file
  * again whenever it changes; a code found goes to the decode callback, an unreadable file to the
  * error callback, both on the main thread. No setting, or no file, is a camera that sees nothing.
@@ -64,7 +65,11 @@ public class CodeScanner {
     public synchronized void startPreview() {
         seen = null;
         if (camera == null) {
-            camera = Executors.newSingleThreadScheduledExecutor();
+            camera = Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread thread = new Thread(r, "camera");
+                thread.setDaemon(true);
+                return thread;
+            });
         }
         if (preview == null) {
             preview = camera.scheduleWithFixedDelay(this::frame, 0, 300, TimeUnit.MILLISECONDS);

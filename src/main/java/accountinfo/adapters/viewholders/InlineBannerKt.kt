@@ -64,18 +64,17 @@ fun InlineBanner(
             // change to the base typography.
             LucyText(
                 text = banner.title,
-                style = AppTypography.materialTypography.b().copy(fontWeight = FontWeight.q
-                    .b()),
+                style = AppTypography.materialTypography.body2.copy(fontWeight = FontWeight.Bold),
                 color = LucyColors.tint,
-                overflow = TextOverflow.a.b(),
+                overflow = TextOverflow.Ellipsis,
             )
             // The description is capped at two lines, which keeps the banner height bounded inside
             // the transaction list.
             LucyText(
                 text = banner.description,
-                style = AppTypography.materialTypography.b(),
+                style = AppTypography.materialTypography.body2,
                 color = LucyColors.tint,
-                overflow = TextOverflow.a.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
             )
         }

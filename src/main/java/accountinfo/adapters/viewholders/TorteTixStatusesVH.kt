@@ -22,9 +22,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.compose.AppColors
+import app.ui.compose.LucyColors
 import app.ui.compose.AppText
-import app.ui.compose.AppTheme
+import app.ui.compose.LucyTheme
 import app.ui.compose.AppTypography
 import app.ui.compose.Spacing
 import accountinfo.TorteTixStatusState
@@ -54,12 +54,12 @@ fun BaseStatus(@DrawableRes icon: Int, text: String, backgroundColor: Color) {
                 modifier = Modifier
                     .padding(top = 3.dp, end = Spacing.spaceXs)
                     .size(18.dp),
-                tint = AppColors.icon
+                tint = LucyColors.icon
             )
 
             AppText(
                 text = text,
-                style = AppTypography.base.copy(color = AppColors.icon),
+                style = AppTypography.base.copy(color = LucyColors.icon),
             )
         }
     }
@@ -80,7 +80,7 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
                 modifier = Modifier
                     .padding(end = 18.dp)
                     .size(18.dp),
-                tint = AppColors.accent.selected
+                tint = LucyColors.accent.selected
             )
 
             AppText(
@@ -94,7 +94,7 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
             AppText(
                 text = state.amount,
                 style = AppTypography.subtitle,
-                color = AppColors.accent.primary,
+                color = LucyColors.accent.primary,
             )
         }
 
@@ -109,7 +109,7 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
             AppText(
                 text = state.message,
                 modifier = Modifier.padding(Spacing.spaceXs),
-                style = AppTypography.base.copy(color = AppColors.icon),
+                style = AppTypography.base.copy(color = LucyColors.icon),
             )
         }
     }
@@ -117,7 +117,7 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
 
 @Composable
 fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
-    AppTheme {
+    LucyTheme {
         Column(
             modifier = Modifier
                 .fillMaxSize()

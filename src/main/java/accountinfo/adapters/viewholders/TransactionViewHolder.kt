@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import app.category2.getCurrentDateString
 import app.extensions.isToday
 import app.extensions.isYesterday
-import app.ui.compose.AppColors
+import app.ui.compose.LucyColors
 import app.ui.compose.AppText
 import app.ui.compose.AppTextFromRes
 import app.ui.compose.AppTypography
@@ -52,8 +52,8 @@ fun renderLastItemNote(show: Boolean) {
 			style = AppTypography.captionStyle.copy(
 				fontSize = 12.sp
 			),
-			textColor = AppColors.secondary,
-			textAlign = TextAlign.b.a(),
+			textColor = LucyColors.secondary,
+			textAlign = TextAlign.Center,
 		)
 	}
 }
@@ -107,14 +107,14 @@ fun renderAmount(modifier: Modifier = Modifier, transaction: TransactionView) {
 				// "1.234,56" is read as "1234.56". The visible text keeps the original format.
 				contentDescription = transaction.formattedAmount.replace(".", "").replace(",", ".")
 			},
-		style = AppTypography.materialTypography.a().copy(
-			fontWeight = if (transaction.isPositive) FontWeight.q.l()
-			else FontWeight.q.f()
+		style = AppTypography.materialTypography.body1.copy(
+			fontWeight = if (transaction.isPositive) FontWeight.W300
+			else FontWeight.Medium
 		),
 		textColor =
-		if (transaction.isPositive) AppColors.label
-		else AppColors.hint,
-		textAlign = TextAlign.b.b()
+		if (transaction.isPositive) LucyColors.label
+		else LucyColors.hint,
+		textAlign = TextAlign.End
 	)
 }
 
@@ -150,13 +150,13 @@ fun renderIcon(modifier: Modifier = Modifier, transaction: TransactionView): Uni
 	return icon?.let {
 		Row(
 			modifier = modifier.padding(top = Spacing.iconPaddingTop, bottom = Spacing.iconPaddingBottom),
-			horizontalArrangement = Arrangement.a.e()
+			horizontalArrangement = Arrangement.SpaceBetween
 		) {
 			Icon(
 				painter = painterResource(id = it),
 				modifier = Modifier
 					.size(width = Spacing.iconSize, height = Spacing.iconSize)
-					.align(Alignment.a.h()),
+					.align(Alignment.CenterVertically),
 				contentDescription = "Transaction icon",
 			)
 
@@ -168,8 +168,8 @@ fun renderIcon(modifier: Modifier = Modifier, transaction: TransactionView): Uni
 					null,
 					modifier = Modifier
 						.size(width = Spacing.itemSpacing, height = Spacing.itemSpacing)
-						.align(Alignment.a.h()),
-					tint = AppColors.icon
+						.align(Alignment.CenterVertically),
+					tint = LucyColors.icon
 				)
 			}
 		}
@@ -213,8 +213,8 @@ fun renderMonthHeader(transaction: TransactionView, show: Boolean) {
 
 		AppText(
 			text = dateToDisplay,
-			style = AppTypography.materialTypography.g().copy(
-				fontWeight = FontWeight.q.b()
+			style = AppTypography.materialTypography.h3.copy(
+				fontWeight = FontWeight.Bold
 			),
 			modifier = Modifier.padding(bottom = Spacing.contentPadding)
 		)
@@ -236,8 +236,8 @@ fun renderTitle(
 					contentDescription = transaction.title.toString()
 				}
 				.padding(bottom = Spacing.titleSpacing),
-			style = AppTypography.materialTypography.a(),
-			overflow = TextOverflow.a.b(),
+			style = AppTypography.materialTypography.body1,
+			overflow = TextOverflow.Ellipsis,
 			maxLines = 1
 		)
 
@@ -253,8 +253,8 @@ fun renderTitle(
 				// shown.
 				contentDescription = transaction.formattedDate
 			},
-			style = AppTypography.materialTypography.b(),
-			textColor = AppColors.subtitle
+			style = AppTypography.materialTypography.body2,
+			textColor = LucyColors.subtitle
 		)
 	}
 }

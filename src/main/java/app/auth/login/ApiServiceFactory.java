@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<LoginApi> {
     }
 
     public static LoginApi provideApiService(OAuth2Module oAuth2Module, ApiFactory client) {
-        // The module's result passes through g_2.f with no other handling here.
+        // The module's result passes through Preconditions.checkNotNullFromProvides with no other handling here.
         return Preconditions.checkNotNullFromProvides(oAuth2Module.provideOAuth2Api(client));
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 /**
  * Despite its name, this class builds OAuth2ServiceImpl from an AuthRepository, a KeyStoreManager,
- * an e_2 and an InsightsLoggingRepository.
+ * a Gson and an InsightsLoggingRepository.
  */
 public final class AuthFlowControllerFactory implements Factory<OAuth2ServiceImpl> {
     private final Provider<AuthRepository> authRepositoryProvider;

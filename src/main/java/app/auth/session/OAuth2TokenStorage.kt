@@ -36,15 +36,15 @@ class OAuth2TokenStorage(
 	}
 
 	fun getClientToken(): OAuth2Token? =
-		simpleKeyValueStore.readObject(prefTokenForClient, OAuth2Token::class.java)
+		simpleKeyValueStore.getObject(prefTokenForClient, OAuth2Token::class.java)
 
 	fun getClientAccessToken(): String? = getClientToken()?.accessToken
 
-	fun getRefreshToken(): String? = simpleKeyValueStore.readString(prefRefreshToken)
+	fun getRefreshToken(): String? = simpleKeyValueStore.getStringOrNull(prefRefreshToken)
 
-	fun getAccessToken(): String? = simpleKeyValueStore.readString(prefAccessToken)
+	fun getAccessToken(): String? = simpleKeyValueStore.getStringOrNull(prefAccessToken)
 
-	fun getCustomerEntity(): String = simpleKeyValueStore.readString(prefTokenCustomerEntity)
+	fun getCustomerEntity(): String = simpleKeyValueStore.getString(prefTokenCustomerEntity, "")
 
 	/**
 	 * Removes only the plain refresh token and leaves every other key in place.
@@ -76,7 +76,7 @@ class OAuth2TokenStorage(
 			return
 		}
 
-		simpleKeyValueStore.writeObject(prefTokenForClient, token)
+		simpleKeyValueStore.putObject(prefTokenForClient, token)
 	}
 
 	/**
@@ -84,17 +84,17 @@ class OAuth2TokenStorage(
 	 * token may be null.
 	 */
 	fun loadToken(): OAuth2Token {
-		val accessToken = simpleKeyValueStore.readString(prefAccessToken)
-		val storedRefreshToken = simpleKeyValueStore.readString(prefRefreshToken)
+		val accessToken = simpleKeyValueStore.getStringOrNull(prefAccessToken)
+		val storedRefreshToken = simpleKeyValueStore.getStringOrNull(prefRefreshToken)
 		// Falls back to the encrypted refresh token when no plain one is stored
 		val refreshToken = if (storedRefreshToken.isNullOrEmpty()) SecurePrefs.decryptString(prefRefreshToken)
 		else storedRefreshToken
 		return OAuth2Token(
 			accessToken = accessToken,
-			tokenType = simpleKeyValueStore.readString(prefTokenType, "bearer"),
-			expiresIn = simpleKeyValueStore.readLong(prefTokenExpiresIn, 0L),
+			tokenType = simpleKeyValueStore.getString(prefTokenType, "bearer"),
+			expiresIn = simpleKeyValueStore.getLong(prefTokenExpiresIn, 0L),
 			refreshToken = refreshToken,
-			idToken = simpleKeyValueStore.readString(prefIdToken, "")
+			idToken = simpleKeyValueStore.getString(prefIdToken, "")
 		)
 	}
 
@@ -103,18 +103,18 @@ class OAuth2TokenStorage(
 	 * See [decryptRefreshToken]
 	 */
 	fun loadTokenWithCipher(cipher: Cipher): OAuth2Token {
-		val accessToken = simpleKeyValueStore.readStringWithCipher(prefAccessToken, cipher)
-		val storedRefreshToken = simpleKeyValueStore.readStringWithCipher(prefRefreshToken, cipher)
+		val accessToken = simpleKeyValueStore.getDecryptedString(prefAccessToken, cipher)
+		val storedRefreshToken = simpleKeyValueStore.getDecryptedString(prefRefreshToken, cipher)
 		// This uses the same fallback as loadToken, but the access and refresh token reads go
 		// through the given cipher.
 		val refreshToken = if (storedRefreshToken.isNullOrEmpty()) decryptRefreshToken(cipher)
 		else storedRefreshToken
 		return OAuth2Token(
 			accessToken = accessToken,
-			tokenType = simpleKeyValueStore.readString(prefTokenType, "bearer"),
-			expiresIn = simpleKeyValueStore.readLong(prefTokenExpiresIn, 0L),
+			tokenType = simpleKeyValueStore.getString(prefTokenType, "bearer"),
+			expiresIn = simpleKeyValueStore.getLong(prefTokenExpiresIn, 0L),
 			refreshToken = refreshToken,
-			idToken = simpleKeyValueStore.readString(prefIdToken, "")
+			idToken = simpleKeyValueStore.getString(prefIdToken, "")
 		)
 	}
 
@@ -132,14 +132,14 @@ class OAuth2TokenStorage(
 
 		val logInfo = mutableListOf<InsightLogAdditionalInfoJson>()
 		if (accessToken.isNotBlank())
-			simpleKeyValueStore.writeString(prefAccessToken, accessToken)
+			simpleKeyValueStore.putString(prefAccessToken, accessToken)
 		else {
 			timber.log.Timber.tag("OAuth2TokenStorage").w("Invalid access token in received token, not saving")
 			logInfo += InsightLogAdditionalInfoJson.KeyValue("result", "access_token_empty")
 		}
 
 		if (refreshToken.isNotBlank())
-			simpleKeyValueStore.writeString(prefRefreshToken, refreshToken)
+			simpleKeyValueStore.putString(prefRefreshToken, refreshToken)
 		else {
 			timber.log.Timber.tag("OAuth2TokenStorage").w("Invalid refresh token in received token, not saving")
 			logInfo += InsightLogAdditionalInfoJson.KeyValue("result", "refresh_token_empty")
@@ -147,13 +147,13 @@ class OAuth2TokenStorage(
 
 		// An empty id token never overwrites a stored one.
 		if (!idToken.isNullOrEmpty())
-			simpleKeyValueStore.writeString(prefIdToken, idToken)
+			simpleKeyValueStore.putString(prefIdToken, idToken)
 
 		// Token type, expiry and customer entity are overwritten on every save, even when a token
 		// was skipped.
-		simpleKeyValueStore.writeString(prefTokenType, token.tokenType)
-		simpleKeyValueStore.writeLong(prefTokenExpiresIn, token.expiresIn)
-		simpleKeyValueStore.writeString(prefTokenCustomerEntity, extractEntity(accessToken))
+		simpleKeyValueStore.putString(prefTokenType, token.tokenType)
+		simpleKeyValueStore.putLong(prefTokenExpiresIn, token.expiresIn)
+		simpleKeyValueStore.putString(prefTokenCustomerEntity, extractEntity(accessToken))
 
 		// The session counts as full unless the caller passes isTemporaryToken.
 		isFullSession = !isTemporaryToken

@@ -18,7 +18,7 @@ class FetchCountriesUseCase(private val repository: QuariTiaRepository,
             // them finish, and one failure cancels the call.
             launch {
                 val imageRequest = picasso.load(country.imageUrl)
-                imageRequest.c()
+                imageRequest.get()
             }
         }
 

@@ -15,7 +15,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<Fingerpr
   }
 
   /**
-   * The FingerprintPrefs comes from NetworkModule, and the result passes through wu.g_2.f before
+   * The FingerprintPrefs comes from NetworkModule, and the result passes through Preconditions.checkNotNullFromProvides before
    * being returned.
    */
   public static FingerprintPrefs newInstance(EncryptedPreferences service) {

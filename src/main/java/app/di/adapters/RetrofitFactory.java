@@ -56,7 +56,7 @@ public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClie
 
   /**
    * The arguments match OkHttpModule.createRetrofit one for one, and the result passes through
-   * wu.g_2.f.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static OkHttpClient newInstance(NetworkConfig config, okhttp3.Authenticator protocols,
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,

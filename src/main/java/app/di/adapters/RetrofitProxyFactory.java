@@ -57,7 +57,7 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
       AppCredentialsStore credentials) {
-    // The result passes through wu.g_2.f. Each call also reads the certificate hashes and creates
+    // The result passes through Preconditions.checkNotNullFromProvides. Each call also reads the certificate hashes and creates
     // a new cache.
     return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(config, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentials));
   }

@@ -14,7 +14,7 @@ public final class SettingsFactory implements dagger.internal.Factory<KeyStoreMa
   }
 
   public static KeyStoreManager newInstance(ProvidersModule module) {
-    // Delegates to the held module on each call, and the result passes through wu.g_2.f.
+    // Delegates to the held module on each call, and the result passes through Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecureStorage());
   }
 

@@ -9,7 +9,7 @@ class GooglePayPromoPresenter(
 ) {
 
 	fun showPromoIfNeeded(fragmentManager: FragmentManager) {
-		val shouldShow = simpleKeyValueStore.readBoolean("show_gpay_promo")
+		val shouldShow = simpleKeyValueStore.getBooleanOrNull("show_gpay_promo")
 		// The flag is removed before the dialog is shown, so the promo appears at most once each
 		// time the flag is set.
 		if (shouldShow) {

@@ -44,7 +44,7 @@ class InAppVerificationBasketUseCase(
 		simpleKeyValueStore.remove("PREF_IN_APP_VERIFICATION_DATA")
 	}
 
-	private fun readStoredData(): String? = simpleKeyValueStore.readString("PREF_IN_APP_VERIFICATION_DATA")
+	private fun readStoredData(): String? = simpleKeyValueStore.getStringOrNull("PREF_IN_APP_VERIFICATION_DATA")
 
 	fun hasStoredData(): Boolean = readStoredData().isNotBlank()
 

@@ -23,7 +23,7 @@ class InAppVerificationIntentHandler(
 		// Stored under the key that InAppVerificationBasketUseCase reads and later clears.
 		val decodedData = String(base64Data.decodeBase64())
 
-		simpleKeyValueStore.writeString("PREF_IN_APP_VERIFICATION_DATA", decodedData)
+		simpleKeyValueStore.putString("PREF_IN_APP_VERIFICATION_DATA", decodedData)
 	}
 
 	companion object

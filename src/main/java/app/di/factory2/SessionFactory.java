@@ -5,7 +5,7 @@ import app.storage.SimpleKeyValueStore;
 import app.usecase.GetDeviceIdUseCase;
 
 /**
- * Builds InAppVerificationBasketUseCase from five providers, including the same ko.e_2 type that
+ * Builds InAppVerificationBasketUseCase from five providers, including the same Gson type that
  * JsonConverterFactory supplies. Nothing is cached here.
  */
 public final class SessionFactory implements dagger.internal.Factory<InAppVerificationBasketUseCase> {

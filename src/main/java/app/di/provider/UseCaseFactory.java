@@ -19,7 +19,7 @@ public final class UseCaseFactory implements dagger.internal.Factory<AlraVanRepo
     }
 
     public static AlraVanRepository provide(AlraVanModule alraVanModule, AuthorisationsRepositoryImpl authorisationsRepositoryImpl) {
-        // The module does the construction; its result goes through wu.g_2.f before it is
+        // The module does the construction; its result goes through Preconditions.checkNotNullFromProvides before it is
         // returned.
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 alraVanModule.provideAlraVanRepository(authorisationsRepositoryImpl));

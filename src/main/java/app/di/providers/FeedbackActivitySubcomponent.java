@@ -4,7 +4,7 @@ import com.lordador.lordador.ui.feedback.FeedbackActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; all come from b_2 for FeedbackActivity.
+ * Declares no members of its own; all come from AndroidInjector for FeedbackActivity.
  */
 public interface FeedbackActivitySubcomponent extends AndroidInjector<FeedbackActivity> {
     interface Builder extends AndroidInjector.Factory<FeedbackActivity> {

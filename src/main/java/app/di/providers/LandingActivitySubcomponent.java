@@ -4,7 +4,7 @@ import com.lordador.lordador.ui.landing.LandingActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Only narrows b_2 and b_2.a_2 to LandingActivity; declares no methods itself.
+ * Only narrows AndroidInjector and AndroidInjector.Factory to LandingActivity; declares no methods itself.
  */
 public interface LandingActivitySubcomponent extends AndroidInjector<LandingActivity> {
     interface Builder extends AndroidInjector.Factory<LandingActivity> {

@@ -4,7 +4,7 @@ import com.lordador.lordador.ui.onboarding.OnboardingActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Empty interface and Builder; all members are inherited from b_2 types.
+ * Empty interface and Builder; all members are inherited from AndroidInjector types.
  */
 public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
     interface Builder extends AndroidInjector.Factory<OnboardingActivity> {

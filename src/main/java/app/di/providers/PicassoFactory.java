@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies r_2 from ParserFactory.Companion.picasso() on each get(); one factory instance is
+ * Supplies Picasso from ParserFactory.Companion.picasso() on each get(); one factory instance is
  * shared.
  */
 public final class PicassoFactory implements Factory<com.squareup.picasso.Picasso> {

@@ -4,7 +4,7 @@ import com.lordador.lordador.ui.registration.RegistrationActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; b_2 and its Builder are fixed to RegistrationActivity.
+ * Adds no members; AndroidInjector and its Builder are fixed to RegistrationActivity.
  */
 public interface RegistrationActivitySubcomponent extends AndroidInjector<RegistrationActivity> {
     interface Builder extends AndroidInjector.Factory<RegistrationActivity> {

@@ -4,7 +4,7 @@ import com.lordador.lordador.ui.splash.SplashActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Empty besides the type argument; Builder likewise extends b_2.a_2 unchanged.
+ * Empty besides the type argument; Builder likewise extends AndroidInjector.Factory unchanged.
  */
 public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     interface Builder extends AndroidInjector.Factory<SplashActivity> {

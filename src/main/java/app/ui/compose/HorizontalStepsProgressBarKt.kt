@@ -62,7 +62,7 @@ private fun drawStep(modifier: Modifier, isFilled: Boolean, isCurrent: Boolean) 
                 .align(Alignment.Center)
                 .height(6.dp),
             color = progressBarColor,
-            trackColor = AppColors.secondary,
+            trackColor = LucyColors.secondary,
         )
     }
 }

@@ -14,9 +14,9 @@ import androidx.compose.ui.text.style.TextDecoration
 fun htmlText(
     modifier: Modifier = Modifier,
     text: String,
-    color: Color = AppColors.scheme.onSurface,
+    color: Color = LucyColors.scheme.onSurface,
     style: TextStyle = AppTypography.materialTypography.body,
-    linkColor: Color = AppColors.scheme.surface,
+    linkColor: Color = LucyColors.scheme.surface,
 ) {
     // Renders the HTML markup; links are drawn with linkColor
     xu.a(

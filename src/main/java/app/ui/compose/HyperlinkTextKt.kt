@@ -21,7 +21,7 @@ internal fun hyperlinkText(
     fullText: String,
     linkTexts: kotlinx.collections.immutable.ImmutableList<String>,
     hyperlinks: kotlinx.collections.immutable.ImmutableList<String>,
-    linkColor: Color = AppColors.shadow,
+    linkColor: Color = LucyColors.shadow,
     fontWeight: FontWeight? = null,
     textDecoration: TextDecoration = TextDecoration.None,
     style: TextStyle = AppTypography.materialTypography.caption,
@@ -35,7 +35,7 @@ internal fun hyperlinkText(
         // color, weight and decoration.
         addStyle(
             SpanStyle(
-                color = AppColors.scheme.onSurface,
+                color = LucyColors.scheme.onSurface,
                 fontSize = style.fontSize,
                 fontFamily = style.fontFamily,
                 fontWeight = style.fontWeight,

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.ui.compose.LucyColors.ripple
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
@@ -18,9 +19,9 @@ fun LucyCard(
 ) {
     Card(
         modifier = modifier,
-        shape = RoundedCornerShape(LucyDimens.spaceXs),
+        shape = RoundedCornerShape(Spacing.spaceXs),
         backgroundColor = backgroundColor,
-        elevation = LucyDimens.spaceNone
+        elevation = Spacing.spaceNone
     ) {
         content()
     }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.ui.compose.LucyColors.scheme
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ fun LucyCheckbox(modifier: Modifier = Modifier, checked: Boolean, onCheckedChang
         modifier = modifier,
         enabled = true,
         colors = CheckboxDefaults.colors(
-            checkedColor = scheme.j()
+            checkedColor = scheme.secondary
         )
     )
 }

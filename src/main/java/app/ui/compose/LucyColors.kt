@@ -4,105 +4,108 @@ import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 import app.category2.isSecondaryBrand
 
-private val DarkRed = Color(0xFF990000)
-private val DeepRed = Color(0xFF890000)
-private val OffWhite = Color(0xFFFAFAFA)
+/** The app's colours and the Material colour scheme of its brand. */
+object LucyColors {
+    private val DarkRed = Color(0xFF990000)
+    private val DeepRed = Color(0xFF890000)
+    private val OffWhite = Color(0xFFFAFAFA)
 
-val error = Color(0xFFC10607)
+    val error = Color(0xFFC10607)
 
-val charcoal = Color(0xFF383838)
+    val charcoal = Color(0xFF383838)
 
-private val DarkGreen = Color(0xFF428500)
-private val White = Color(0xFFFFFFFF)
-private val LimeGreen = Color(0xFF84B816)
-private val LeafGreen = Color(0xFF559E30)
-private val LightGray = Color(0xFFF6F6F6)
-private val AltPrimary = LimeGreen
-private val OnPrimary = Color.h()
-private val SkyBlue = Color(0xFF73A9C2)
+    private val DarkGreen = Color(0xFF428500)
+    private val White = Color(0xFFFFFFFF)
+    private val LimeGreen = Color(0xFF84B816)
+    private val LeafGreen = Color(0xFF559E30)
+    private val LightGray = Color(0xFFF6F6F6)
+    private val AltPrimary = LimeGreen
+    private val OnPrimary = Color.h()
+    private val SkyBlue = Color(0xFF73A9C2)
 
-val steelBlue = Color(0xFF69A5BE)
+    val steelBlue = Color(0xFF69A5BE)
 
-val grayBlue = Color(0xFF77A4BB)
+    val grayBlue = Color(0xFF77A4BB)
 
-/**
- * Alpha byte 0x25 is 37 of 255, about 15% opacity.
- */
-val translucentGray = Color(0x25999999)
+    /**
+     * Alpha byte 0x25 is 37 of 255, about 15% opacity.
+     */
+    val translucentGray = Color(0x25999999)
 
-val ripple = Color(0xFF999999)
+    val ripple = Color(0xFF999999)
 
-val black = Color(0xFF000000)
+    val black = Color(0xFF000000)
 
-private val FaintBlack = Color(0x06000000)
+    private val FaintBlack = Color(0x06000000)
 
-/**
- * Top-level values are evaluated once, at file initialization, so a later change in the
- * isSecondaryBrand() result is not picked up.
- */
-val onSurface = if (isSecondaryBrand()) Color(0xFF585858) else charcoal
+    /**
+     * Top-level values are evaluated once, at file initialization, so a later change in the
+     * isSecondaryBrand() result is not picked up.
+     */
+    val onSurface = if (isSecondaryBrand()) Color(0xFF585858) else charcoal
 
-val mediumGray = Color(if (isSecondaryBrand()) 0xFF848484 else 0xFF666666)
+    val mediumGray = Color(if (isSecondaryBrand()) 0xFF848484 else 0xFF666666)
 
-private val DefaultColors = lightColors(
-    primary = DarkRed,
-    primaryVariant = DarkRed,
-    secondary = DeepRed,
-    secondaryVariant = steelBlue,
-    background = OffWhite,
-    surface = White,
-    error = error,
-    onPrimary = OnPrimary,
-    onSecondary = OnPrimary,
-    onBackground = onSurface,
-    onSurface = onSurface,
-    onError = OnPrimary
-)
+    private val DefaultColors = lightColors(
+        primary = DarkRed,
+        primaryVariant = DarkRed,
+        secondary = DeepRed,
+        secondaryVariant = steelBlue,
+        background = OffWhite,
+        surface = White,
+        error = error,
+        onPrimary = OnPrimary,
+        onSecondary = OnPrimary,
+        onBackground = onSurface,
+        onSurface = onSurface,
+        onError = OnPrimary
+    )
 
-/**
- * Same slots as DefaultColors; only the primary, secondary and background slots differ between
- * brands.
- */
-private val AltBrandColors = lightColors(
-    primary = AltPrimary,
-    primaryVariant = AltPrimary,
-    secondary = LeafGreen,
-    secondaryVariant = LeafGreen,
-    background = LightGray,
-    surface = White,
-    error = error,
-    onPrimary = OnPrimary,
-    onSecondary = OnPrimary,
-    onBackground = onSurface,
-    onSurface = onSurface,
-    onError = OnPrimary
-)
+    /**
+     * Same slots as DefaultColors; only the primary, secondary and background slots differ between
+     * brands.
+     */
+    private val AltBrandColors = lightColors(
+        primary = AltPrimary,
+        primaryVariant = AltPrimary,
+        secondary = LeafGreen,
+        secondaryVariant = LeafGreen,
+        background = LightGray,
+        surface = White,
+        error = error,
+        onPrimary = OnPrimary,
+        onSecondary = OnPrimary,
+        onBackground = onSurface,
+        onSurface = onSurface,
+        onError = OnPrimary
+    )
 
-// Color set picked by the app's brand
-val scheme = if (isSecondaryBrand()) AltBrandColors else DefaultColors
+    // Color set picked by the app's brand
+    val scheme = if (isSecondaryBrand()) AltBrandColors else DefaultColors
 
-val emphasis = if (isSecondaryBrand()) AltPrimary else onSurface
+    val emphasis = if (isSecondaryBrand()) AltPrimary else onSurface
 
-val alert = if (isSecondaryBrand()) onSurface else error
+    val alert = if (isSecondaryBrand()) onSurface else error
 
-val positive = if (isSecondaryBrand()) scheme.j() else Color(0xFF35A13F)
+    val positive = if (isSecondaryBrand()) scheme.secondary else Color(0xFF35A13F)
 
-/**
- * This resolves to charcoal in both brands, since onSurface is charcoal outside the alternate
- * brand.
- */
-val darkText = if (!isSecondaryBrand()) onSurface else charcoal
+    /**
+     * This resolves to charcoal in both brands, since onSurface is charcoal outside the alternate
+     * brand.
+     */
+    val darkText = if (!isSecondaryBrand()) onSurface else charcoal
 
-val secondaryAccent = if (isSecondaryBrand()) scheme.j() else SkyBlue
+    val secondaryAccent = if (isSecondaryBrand()) scheme.secondary else SkyBlue
 
-val paleGray = Color(0xFFF2F1F3)
+    val paleGray = Color(0xFFF2F1F3)
 
-val highlight = if (isSecondaryBrand()) AltPrimary else DarkGreen
+    val highlight = if (isSecondaryBrand()) AltPrimary else DarkGreen
 
-val lightRose = Color(0xFFE6D0CF)
+    val lightRose = Color(0xFFE6D0CF)
 
-val lightCyan = Color(0xFFE6F8F7)
+    val lightCyan = Color(0xFFE6F8F7)
 
-val accentBlue = Color(if (isSecondaryBrand()) 0xFF1987A5 else 0xFF03A1D2)
+    val accentBlue = Color(if (isSecondaryBrand()) 0xFF1987A5 else 0xFF03A1D2)
 
-val blue = Color(0xFF4A90E2)
+    val blue = Color(0xFF4A90E2)
+}

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.ui.compose.LucyColors.scheme
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect

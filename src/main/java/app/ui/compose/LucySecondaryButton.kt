@@ -32,8 +32,8 @@ fun LucySecondaryButton(
         modifier = modifier,
         enabled = enabled,
         elevation = ButtonDefaults.elevation(
-            defaultElevation = LucyDimens.elevation,
-            pressedElevation = LucyDimens.elevation,
+            defaultElevation = Spacing.spaceNone,
+            pressedElevation = Spacing.spaceNone,
         ),
         border = BorderStroke(1.dp, color),
         colors = ButtonDefaults.buttonColors(
@@ -46,7 +46,7 @@ fun LucySecondaryButton(
         icon?.let {
             Image(
                 modifier = Modifier
-                    .padding(end = LucyDimens.spaceSm),
+                    .padding(end = Spacing.spaceSm),
                 painter = painterResource(
                     id = it
                 ),
@@ -77,8 +77,8 @@ fun LucySecondaryButton(
         modifier = modifier,
         enabled = enabled,
         elevation = ButtonDefaults.elevation(
-            defaultElevation = LucyDimens.elevation,
-            pressedElevation = LucyDimens.elevation,
+            defaultElevation = Spacing.spaceNone,
+            pressedElevation = Spacing.spaceNone,
         ),
         border = BorderStroke(1.dp, color),
         colors = ButtonDefaults.buttonColors(

@@ -35,10 +35,10 @@ fun LucyCenteredTopAppBarOld(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = LucyDimens.spaceXs,
-                top = LucyDimens.spaceXs,
-                end = LucyDimens.spaceXs,
-                bottom = LucyDimens.spaceSm,
+                start = Spacing.spaceXs,
+                top = Spacing.spaceXs,
+                end = Spacing.spaceXs,
+                bottom = Spacing.spaceSm,
             ),
     ) {
         // With a null onNavigationClick nothing appears at the start, and showBackArrow is
@@ -110,5 +110,5 @@ fun LucyTopAppBar(
     },
     actions = actions,
     backgroundColor = LucyColors.scheme.background,
-    elevation = LucyDimens.spaceNone,
+    elevation = Spacing.spaceNone,
 )

@@ -24,9 +24,9 @@ internal object LucyTopAppBarSingletons {
     val lambda4: @Composable RowScope.() -> Unit = {
         Text(
                 text = stringResource(R.string.label_back),
-                modifier = Modifier.align(Alignment.h()),
-                color = LucyColors.scheme.j(),
-                style = AppTypography.materialTypography.a()
+                modifier = Modifier.align(Alignment.CenterVertically),
+                color = LucyColors.scheme.secondary,
+                style = AppTypography.materialTypography.body1
         )
     }
 }

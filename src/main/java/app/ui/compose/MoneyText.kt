@@ -22,7 +22,7 @@ internal fun MoneyText(
     // A new formatter is created on every recomposition. The integer and decimal parts both come
     // from this single result.
     val format = CurrencyFormatter().format(
-        androidx.compose.ui.platform.i0_2.g().current,
+        androidx.compose.ui.platform.LocalContext.current,
         amount
     )
     LucyTheme {
@@ -34,14 +34,14 @@ internal fun MoneyText(
             Text(
                 modifier = Modifier.alignByBaseline(),
                 text = "$symbol ${format.integerPart}",
-                style = AppTypography.materialTypography.a().copy(
+                style = AppTypography.materialTypography.body1.copy(
                     fontSize = integerSize
                 )
             )
             Text(
                 modifier = Modifier.alignByBaseline(),
                 text = "${format.decimalSeparator2}${format.decimalPart}",
-                style = AppTypography.materialTypography.a().copy(
+                style = AppTypography.materialTypography.body1.copy(
                     fontSize = decimalSize
                 )
             )

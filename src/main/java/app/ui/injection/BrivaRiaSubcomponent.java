@@ -5,7 +5,7 @@ import com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; all behaviour comes from b_2 for BrivaRiaFragment.
+ * Adds no members; all behaviour comes from AndroidInjector for BrivaRiaFragment.
  */
 public interface BrivaRiaSubcomponent extends AndroidInjector<BrivaRiaFragment> {
   interface Builder extends AndroidInjector.Factory<BrivaRiaFragment> {

@@ -5,7 +5,7 @@ import com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragmen
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; all behaviour comes from b_2 for ConfirmNewPasswordFragment.
+ * Adds no members; all behaviour comes from AndroidInjector for ConfirmNewPasswordFragment.
  */
 public interface ConfirmNewPasswordSubcomponent extends AndroidInjector<ConfirmNewPasswordFragment> {
   interface Builder extends AndroidInjector.Factory<ConfirmNewPasswordFragment> {

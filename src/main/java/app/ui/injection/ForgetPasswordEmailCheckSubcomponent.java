@@ -5,7 +5,7 @@ import com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckF
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; all behaviour comes from b_2 for ForgetPasswordEmailCheckFragment.
+ * Adds no members; all behaviour comes from AndroidInjector for ForgetPasswordEmailCheckFragment.
  */
 public interface ForgetPasswordEmailCheckSubcomponent extends AndroidInjector<ForgetPasswordEmailCheckFragment> {
   interface Builder extends AndroidInjector.Factory<ForgetPasswordEmailCheckFragment> {

@@ -5,7 +5,7 @@ import com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragm
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; all behaviour comes from b_2 for RegistrationIntroFragment.
+ * Adds no members; all behaviour comes from AndroidInjector for RegistrationIntroFragment.
  */
 public interface RegistrationIntroSubcomponent extends AndroidInjector<RegistrationIntroFragment> {
   interface Builder extends AndroidInjector.Factory<RegistrationIntroFragment> {

@@ -1,5 +1,6 @@
 package app.ui.result
 
+import app.ui.compose.Spacing
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +40,7 @@ private fun GPayPromoScreen(onClose: () -> Unit){
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LucyDimens.spaceLg)
+                .padding(horizontal = Spacing.spaceLg)
                 .align(Alignment.Center)
                 .background(LucyColors.scheme.c, RoundedCornerShape(LucyDimens.cornerRadius)),
         ) {
@@ -56,7 +57,7 @@ private fun GPayPromoScreen(onClose: () -> Unit){
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.Center)
-                    .padding(horizontal = LucyDimens.spaceLg, vertical = LucyDimens.spaceXl),
+                    .padding(horizontal = Spacing.spaceLg, vertical = Spacing.spaceXl),
             ) {
                 Column {
                     // Null description makes screen readers skip the image. sizeIn caps only the
@@ -98,9 +99,9 @@ private fun GPayText(
             text = stringResource(R.string.gpay_promo_text),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = LucyDimens.spaceMd),
+                .padding(top = Spacing.spaceMd),
             textAlign = TextAlign.Center,
-            style = AppTypography.materialTypography.a,
+            style = AppTypography.materialTypography.body1,
         )
 
     }

@@ -1,5 +1,6 @@
 package app.ui.result
 
+import app.ui.compose.Spacing
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +12,6 @@ import androidx.compose.ui.Modifier
 import com.easybank.easybank.R
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyText
-import app.ui.compose.LucyDimens
 
 @Composable
 internal fun LucyLoadingScreen() {
@@ -26,8 +26,8 @@ internal fun LucyLoadingScreen() {
             // Takes a string resource id rather than text, centered under the spinner.
             LucyText(
                 text = R.string.generic_loading_screen_description,
-                modifier = Modifier.padding(LucyDimens.spaceNone),
-                style = AppTypography.materialTypography.a,
+                modifier = Modifier.padding(Spacing.spaceNone),
+                style = AppTypography.materialTypography.body1,
             )
         }
     }

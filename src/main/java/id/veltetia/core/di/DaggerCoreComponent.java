@@ -212,7 +212,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // The interceptor and the OkHttpClient are unscoped. They are reached here only through the
     // single Retrofit below, so in practice one of each is built, when Retrofit is first
     // requested.
-    this.provideAuthInterceptorProvider = NetworkModule_Companion_ProvideAuthInterceptorFactory.create(deviceTokenLocalStoreProvider);
+    this.provideAuthInterceptorProvider = NetworkModule_Companion_ProvideAuthInterceptorFactory.create((Provider) deviceTokenLocalStoreProvider);
     this.provideOkHttpClientProvider = NetworkSubmodule_Companion_ProvideOkHttpClientFactory.create(provideAuthInterceptorProvider);
     this.provideGsonProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideGsonFactory.create());
     // The base URL is read once, when Retrofit is first built. Later calls to httpUrl() do not
@@ -220,8 +220,8 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.provideRetrofitProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideRetrofitFactory.create(provideOkHttpClientProvider, provideGsonProvider, NetworkModule_Companion_ProvideApiBaseUrlFactory.create()));
     this.provideRestApiServiceProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideRestApiServiceFactory.create(provideRetrofitProvider));
     this.deviceFingerprintRepositoryProvider = DeviceFingerprintRepository_Factory.create(applicationProvider);
-    this.deviceTokenRepositoryProvider = DeviceTokenRepository_Factory.create(provideRestApiServiceProvider, deviceFingerprintRepositoryProvider, deviceTokenLocalStoreProvider);
-    this.createDeviceTokenUseCaseProvider = CreateDeviceTokenUseCase_Factory.create(deviceTokenRepositoryProvider);
+    this.deviceTokenRepositoryProvider = DeviceTokenRepository_Factory.create(provideRestApiServiceProvider, (Provider) deviceFingerprintRepositoryProvider, (Provider) deviceTokenLocalStoreProvider);
+    this.createDeviceTokenUseCaseProvider = CreateDeviceTokenUseCase_Factory.create((Provider) deviceTokenRepositoryProvider);
     // Mappers with no dependencies get a fresh instance per use and are not held in fields.
     this.processExecutionNetworkStoreProvider = ProcessExecutionNetworkStore_Factory.create(provideRestApiServiceProvider, PluginResultBodyParamToPluginResultBodyMapper_Factory.create(), provideGsonProvider);
     this.processExecutionResponseToProcessExecutionDetailsMapperProvider = ProcessExecutionResponseToProcessExecutionDetailsMapper_Factory.create(ImplementationEntryToImplementationMapper_Factory.create());
@@ -229,17 +229,17 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.pluginEntryToPluginMapperProvider = PluginEntryToPluginMapper_Factory.create(ImplementationEntryToImplementationMapper_Factory.create());
     this.pluginResultsResponseToPluginResultsMapperProvider = PluginResultsResponseToPluginResultsMapper_Factory.create(pluginEntryToPluginMapperProvider, ResultItemEntryToResultItemMapper_Factory.create());
     this.verificationProcessResponseToVerificationProcessMapperProvider = VerificationProcessResponseToVerificationProcessMapper_Factory.create(pluginEntryToPluginMapperProvider, StepEntryToStepMapper_Factory.create());
-    this.processExecutionRepositoryProvider = ProcessExecutionRepository_Factory.create(processExecutionNetworkStoreProvider, StateEntryToStateMapper_Factory.create(), processExecutionResponseToProcessExecutionDetailsMapperProvider, processExecutionErrorMapperProvider, pluginResultsResponseToPluginResultsMapperProvider, verificationProcessResponseToVerificationProcessMapperProvider, PluginValidationErrorEntryToPluginValidationErrorMapper_Factory.create());
-    this.executeVerificationProcessUseCaseProvider = ExecuteVerificationProcessUseCase_Factory.create(processExecutionRepositoryProvider);
-    this.unlockProcessExecutionUseCaseProvider = UnlockProcessExecutionUseCase_Factory.create(processExecutionRepositoryProvider);
+    this.processExecutionRepositoryProvider = ProcessExecutionRepository_Factory.create((Provider) processExecutionNetworkStoreProvider, StateEntryToStateMapper_Factory.create(), processExecutionResponseToProcessExecutionDetailsMapperProvider, processExecutionErrorMapperProvider, pluginResultsResponseToPluginResultsMapperProvider, verificationProcessResponseToVerificationProcessMapperProvider, PluginValidationErrorEntryToPluginValidationErrorMapper_Factory.create());
+    this.executeVerificationProcessUseCaseProvider = ExecuteVerificationProcessUseCase_Factory.create((Provider) processExecutionRepositoryProvider);
+    this.unlockProcessExecutionUseCaseProvider = UnlockProcessExecutionUseCase_Factory.create((Provider) processExecutionRepositoryProvider);
     // The repository is unscoped, so each consumer gets its own instance over the shared
     // SharedPreferences and Gson.
     this.verificationProcessRepositoryProvider = VerificationProcessRepository_Factory.create(provideSharedPreferences$core_releaseProvider, provideGsonProvider);
-    this.processCoordinatorViewModelProvider = ProcessCoordinatorViewModel_Factory.create(deviceTokenLocalStoreProvider, createDeviceTokenUseCaseProvider, executeVerificationProcessUseCaseProvider, unlockProcessExecutionUseCaseProvider, verificationProcessRepositoryProvider);
+    this.processCoordinatorViewModelProvider = ProcessCoordinatorViewModel_Factory.create((Provider) deviceTokenLocalStoreProvider, createDeviceTokenUseCaseProvider, executeVerificationProcessUseCaseProvider, unlockProcessExecutionUseCaseProvider, (Provider) verificationProcessRepositoryProvider);
     this.stepsToPlainStepsMapperProvider = StepsToPlainStepsMapper_Factory.create(applicationProvider);
-    this.getVerificationProcessStepsUseCaseProvider = GetVerificationProcessStepsUseCase_Factory.create(processExecutionRepositoryProvider, stepsToPlainStepsMapperProvider, verificationProcessRepositoryProvider);
-    this.startViewModelProvider = StartViewModel_Factory.create(verificationProcessRepositoryProvider, LibraryModule_Companion_ProvideSchemeDataExtractor$core_releaseFactory.create(), createDeviceTokenUseCaseProvider, getVerificationProcessStepsUseCaseProvider);
-    this.processFinishedViewModelProvider = ProcessFinishedViewModel_Factory.create(applicationProvider, verificationProcessRepositoryProvider);
+    this.getVerificationProcessStepsUseCaseProvider = GetVerificationProcessStepsUseCase_Factory.create((Provider) processExecutionRepositoryProvider, stepsToPlainStepsMapperProvider, (Provider) verificationProcessRepositoryProvider);
+    this.startViewModelProvider = StartViewModel_Factory.create((Provider) verificationProcessRepositoryProvider, LibraryModule_Companion_ProvideSchemeDataExtractor$core_releaseFactory.create(), createDeviceTokenUseCaseProvider, getVerificationProcessStepsUseCaseProvider);
+    this.processFinishedViewModelProvider = ProcessFinishedViewModel_Factory.create(applicationProvider, (Provider) verificationProcessRepositoryProvider);
     // Keys are ViewModel classes, and each value builds a new view model on every get. The raw
     // casts are needed because a Provider of a subtype is not a Provider<ViewModel> in Java
     // generics.
@@ -254,11 +254,11 @@ public final class DaggerCoreComponent implements CoreComponent {
     // here reads and writes the same cache.
     this.styleMemoryCacheProvider = DoubleCheck.provider(StyleMemoryCache_Factory.create());
     this.styleNetworkStoreProvider = StyleNetworkStore_Factory.create(provideRestApiServiceProvider, StyleEntryToStyleEntityMapper_Factory.create());
-    this.styleRepositoryProvider = StyleRepository_Factory.create(styleLocalStoreProvider, styleMemoryCacheProvider, styleNetworkStoreProvider, StyleEntityToStyleMapper_Factory.create());
-    this.getStyleUseCaseProvider = GetStyleUseCase_Factory.create(styleRepositoryProvider);
+    this.styleRepositoryProvider = StyleRepository_Factory.create((Provider) styleLocalStoreProvider, (Provider) styleMemoryCacheProvider, (Provider) styleNetworkStoreProvider, StyleEntityToStyleMapper_Factory.create());
+    this.getStyleUseCaseProvider = GetStyleUseCase_Factory.create((Provider) styleRepositoryProvider);
     // One StyleProvider per component, so every activity and fragment injected below receives the
     // same object.
-    this.styleProvider = DoubleCheck.provider(StyleProvider_Factory.create(getStyleUseCaseProvider, verificationProcessRepositoryProvider));
+    this.styleProvider = DoubleCheck.provider(StyleProvider_Factory.create(getStyleUseCaseProvider, (Provider) verificationProcessRepositoryProvider));
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import id.veltetia.core.feature.procesexecution.domain.PostPluginResults
 import id.veltetia.core.feature.progress.ProgressSetup
@@ -89,37 +89,37 @@ class CaptureIdViewModel(
 
     // Delegates
     val frontImageBitmapLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.frontImageBitmapLiveData }
+        scanIdDelegateLiveData.switchMap { it?.frontImageBitmapLiveData }
 
     val backImageBitmapLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.backImageBitmapLiveData }
+        scanIdDelegateLiveData.switchMap { it?.backImageBitmapLiveData }
 
     val continueFrontButtonVisibleLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.continueFrontButtonVisibleLiveData }
+        scanIdDelegateLiveData.switchMap { it?.continueFrontButtonVisibleLiveData }
 
     val continueBackButtonVisibleLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.continueBackButtonVisibleLiveData }
+        scanIdDelegateLiveData.switchMap { it?.continueBackButtonVisibleLiveData }
 
     val tryAgainFrontButtonVisibleLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.tryAgainFrontButtonVisibleLiveData }
+        scanIdDelegateLiveData.switchMap { it?.tryAgainFrontButtonVisibleLiveData }
 
     val tryAgainBackButtonVisibleLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.tryAgainBackButtonVisibleLiveData }
+        scanIdDelegateLiveData.switchMap { it?.tryAgainBackButtonVisibleLiveData }
 
     val tryAgainFrontButtonText =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.tryAgainFrontButtonText }
+        scanIdDelegateLiveData.switchMap { it?.tryAgainFrontButtonText }
 
     val tryAgainBackButtonText =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.tryAgainBackButtonText }
+        scanIdDelegateLiveData.switchMap { it?.tryAgainBackButtonText }
 
     val lowFrontImageQualityText =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.lowFrontImageQualityText }
+        scanIdDelegateLiveData.switchMap { it?.lowFrontImageQualityText }
 
     val lowBackImageQualityText =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.lowBackImageQualityText }
+        scanIdDelegateLiveData.switchMap { it?.lowBackImageQualityText }
 
     val restartButtonVisibleLiveData =
-        Transformations.switchMap(scanIdDelegateLiveData) { it?.restartButtonVisibleLiveData }
+        scanIdDelegateLiveData.switchMap { it?.restartButtonVisibleLiveData }
 
     init {
         // This runs before any dispatcher exists, so the Linear style counts the 2-step fallback

@@ -28,12 +28,11 @@ import kotlin.system.exitProcess
 
 class LandingActivity : BaseBoundActivity<LandingViewModel>() {
 
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.activity_landing
     override val viewModelNameRId = 47
     override val viewModelClass = LandingViewModel::class.java
 
     private lateinit var binding2: ActivityLandingBinding
-    private val layoutId = R.layout.activity_landing
     private var alertDialog: AlertDialog? = null
     var pushNotificationAction: PushNotificationAction? = null
 
@@ -163,7 +162,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding2 = binding as ActivityLandingBinding
+        binding2 = viewDataBinding as ActivityLandingBinding
         PushNotifier.handle(this)
         // When heading to the main screen this activity is finishing, so observers and extras are
         // skipped.
@@ -199,7 +198,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -11,12 +11,10 @@ import com.easybank.easybank.R
 
 class LandingFragment : BaseBoundFragment<LandingFragmentViewModel>() {
 
-    override fun getLayoutRId() = layoutId
+    override val layoutRId = R.layout.fragment_landing
     override val viewModelClass: Class<LandingFragmentViewModel>
         get() = LandingFragmentViewModel::class.java
     override val viewModelNameRId = 47
-
-    private val layoutId = R.layout.fragment_landing
 
     private lateinit var binding: FragmentLandingBinding
 

@@ -37,7 +37,7 @@ import app.category2.shouldAnimateSplash
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseBoundActivity<SplashViewModel>() {
-    override val layoutResId: Int get() = R.layout.activity_splash
+    override val layoutId: Int get() = R.layout.activity_splash
     private lateinit var binding: ActivitySplashBinding
 
     // data binding variable id of the view model
@@ -194,15 +194,15 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
 
     private fun observeViewModel() {
         viewModel.also { vm ->
-            workerManager.getWorkInfo(this@SplashActivity, LogoutWorker::class)?.observe(this@SplashActivity) { workInfo ->
+            workManager.getWorkInfo(this@SplashActivity, LogoutWorker::class)?.observe(this@SplashActivity) { workInfo ->
                 if (workInfo.state == WorkInfo.State.FAILED) {
                     // A failed logout worker is replaced by a direct logout, and its stored state
                     // is cleared so the fallback does not run again.
                     vm.logoutFallback(this@SplashActivity)
-                    workerManager.clearWorkerState(LogoutWorker::class)
+                    workManager.clearWorkerState(LogoutWorker::class)
                 } else if (workInfo.state == WorkInfo.State.ENQUEUED) {
                     // A logout still waiting in the queue is cancelled and never runs.
-                    workerManager.cancelWorker(this@SplashActivity, LogoutWorker::class)
+                    workManager.cancelWorker(this@SplashActivity, LogoutWorker::class)
                 }
             }
             // This requests notification permission, and its result re-enters through
@@ -330,11 +330,11 @@ class SplashActivity : BaseBoundActivity<SplashViewModel>() {
         // errors are ignored.
         viewModel.error.observe(this, { error ->
             when (error) {
-                is MessageResource.Simple, is GenericErrorMessage, is DefaultErrorMessage, is NoInternetErrorMessage -> {
+                is MessageResource.MessageResourceSimple, is GenericErrorMessage, is DefaultErrorMessage, is NoInternetErrorMessage -> {
                     DialogHelper(
-                        title = error.titleRes,
-                        subtitle = error.descriptionRes,
-                        onOkPressed = { dialogInterface, _ ->
+                        titleId = error.titleRes,
+                        messageId = error.descriptionRes,
+                        positiveButtonListener = { dialogInterface, _ ->
                             dialogInterface.dismiss()
                             finish()
                         }

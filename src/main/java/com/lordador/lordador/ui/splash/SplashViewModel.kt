@@ -139,9 +139,9 @@ class SplashViewModel(
     private fun showErrorDialog(message: Int) {
         dialogVisible.value = true
         errorDialog.value = ErrorDialog(
-            message = message,
-            positiveButton = R.string.ub_button_close_default,
-            okClickListener = { _, _ -> closeApplication.value = true }
+            messageId = message,
+            positiveButtonText = R.string.ub_button_close_default,
+            positiveListener = { _, _ -> closeApplication.value = true }
         )
     }
 
@@ -157,9 +157,9 @@ class SplashViewModel(
         dialogVisible.value = true
         rootDialog.value = DialogHelper(
             R.string.root_header, R.string.root_text,
-            okClickListener = { _, _ -> closeApplication.value = true },
-            negativeButton = R.string.reporting_error_button_text,
-            okClickListener2 = { _, _ -> reportError.value = true },
+            positiveButtonListener = { _, _ -> closeApplication.value = true },
+            negativeButtonText = R.string.reporting_error_button_text,
+            negativeButtonListener = { _, _ -> reportError.value = true },
         )
     }
 
@@ -187,7 +187,7 @@ class SplashViewModel(
     fun showDialog(title: Int, message: Int) {
         dialogVisible.value = true
         currentDialog = DialogHelper(
-            title, message, okClickListener = { _, _ -> closeApplication.value = true }
+            title, message, positiveButtonListener = { _, _ -> closeApplication.value = true }
         )
         // postValue delivers on the main thread later, so observers may see the dialog after this
         // call returns.

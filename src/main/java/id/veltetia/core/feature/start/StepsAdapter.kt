@@ -72,10 +72,10 @@ internal class StepsAdapter : RecyclerView.Adapter<StepsAdapter.ViewHolder>() {
     override fun getItemCount(): Int = data.size
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var numberLabel: TextView = itemView.findViewById(R.id.numberTextView)
-        var bubbleImageView: ImageView = itemView.findViewById(R.id.bubble)
-        var bubbleSheetImageView: ImageView = itemView.findViewById(R.id.bubbleSheet)
-        var labelTextView: TextView = itemView.findViewById(R.id.labelTextView)
-        var bar: View = itemView.findViewById(R.id.bar)
+        var numberLabel: TextView = itemView.findViewById(R.id.numberTextView)!!
+        var bubbleImageView: ImageView = itemView.findViewById(R.id.bubble)!!
+        var bubbleSheetImageView: ImageView = itemView.findViewById(R.id.bubbleSheet)!!
+        var labelTextView: TextView = itemView.findViewById(R.id.labelTextView)!!
+        var bar: View = itemView.findViewById(R.id.bar)!!
     }
 }

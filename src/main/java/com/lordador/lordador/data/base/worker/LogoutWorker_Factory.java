@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.usecase.user.LogoutUseCase;
 
 /**
- * Not a d_2, because Context and WorkerParameters are only known when the worker is created. get
+ * Not a Factory, because Context and WorkerParameters are only known when the worker is created. get
  * takes them as arguments, and only the use case comes from a provider.
  */
 public final class LogoutWorker_Factory {

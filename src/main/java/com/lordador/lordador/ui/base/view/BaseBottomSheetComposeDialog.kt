@@ -10,7 +10,7 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.easybank.easybank.R
 import app.databinding.DialogComposeContentBinding
 import app.extensions.setMatchParentLayout
-import theme.AppTheme
+import app.ui.compose.LucyTheme
 
 /**
  * hostFragment must be attached, as requireContext() throws otherwise; the Compose content follows
@@ -36,7 +36,7 @@ abstract class BaseBottomSheetComposeDialog(hostFragment: Fragment, isCancellabl
             setViewTreeSavedStateRegistryOwner(hostFragment)
             setViewTreeViewModelStoreOwner(hostFragment)
             setContent {
-                AppTheme {
+                LucyTheme {
                     Content()
                 }
             }

@@ -57,7 +57,11 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
             }
         }
         bindToViewModel()
+        onViewReady()
     }
+
+    /** Runs once the view is bound and bindToViewModel has run. */
+    protected open fun onViewReady() {}
 
     fun setViewModelFactory(viewModelFactory2: ViewModelProvider.Factory?) {
         this.viewModelFactory2 = viewModelFactory2
@@ -84,7 +88,7 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         // Only a granted result for the phone-call request dials. A denial or an empty result, as

@@ -127,7 +127,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
                     ErrorDialog(
                         titleId = message.titleRes,
                         messageId = message.descriptionRes,
-                        positiveButtonListener = { dialog, _ ->
+                        positiveListener = { dialog, _ ->
                             dialog.dismiss()
                             getNavController().popBack()
                         }

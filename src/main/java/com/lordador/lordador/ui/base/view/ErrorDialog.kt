@@ -55,7 +55,7 @@ class ErrorDialog {
         ): ErrorDialog = ErrorDialog(
             titleId = titleId,
             messageId = messageId,
-            positiveButtonListener = positiveButtonListener,
+            positiveListener = positiveButtonListener,
             negativeButtonListener = negativeButtonListener,
             reportButtonListener = reportButtonListener,
         )
@@ -65,7 +65,7 @@ class ErrorDialog {
         @StringRes titleId: Int? = null,
         @StringRes messageId: Int? = null,
         @StringRes positiveButtonText: Int = android.R.string.ok,
-        positiveButtonListener: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() },
+        positiveListener: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() },
         @StringRes negativeButtonText: Int? = null,
         negativeButtonListener: ((DialogInterface, Int) -> Unit)? = null,
         reportButtonListener: ((DialogInterface, Int) -> Unit)? = null,
@@ -73,7 +73,7 @@ class ErrorDialog {
         this.titleId = titleId
         this.messageId = messageId
         this.positiveButtonText = positiveButtonText
-        this.positiveListener = positiveButtonListener
+        this.positiveListener = positiveListener
         this.negativeButtonText = negativeButtonText
         this.negativeListener = negativeButtonListener
         this.reportListener = reportButtonListener
@@ -87,14 +87,14 @@ class ErrorDialog {
         title: String? = null,
         message: String? = null,
         @StringRes positiveButtonText: Int = android.R.string.ok,
-        positiveButtonListener: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() },
+        positiveListener: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() },
         @StringRes negativeButtonText: Int? = null,
         negativeButtonListener: ((DialogInterface, Int) -> Unit)? = null,
     ) {
         this.title = title
         this.messageText = message
         this.positiveButtonText = positiveButtonText
-        this.positiveListener = positiveButtonListener
+        this.positiveListener = positiveListener
         this.negativeButtonText = negativeButtonText
         this.negativeListener = negativeButtonListener
     }

@@ -94,11 +94,11 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     lateinit var fingerprintUtils: FingerprintPrefs
     lateinit var creditorSelectionViewModel: Psd2CreditorSelectionViewModel
 
-    override fun getLayoutRId() = R.layout.fragment_login
-    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override val layoutRId = R.layout.fragment_login
+    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
 
     // data-binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int = 47
 
     /**
      * Lazy, so it takes the context at first access. setListeners touches it during binding, while

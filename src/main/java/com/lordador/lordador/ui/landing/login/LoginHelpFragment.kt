@@ -14,15 +14,15 @@ class LoginHelpFragment : BaseBoundFragment<LoginHelpViewModel>() {
 
     private lateinit var binding: LoginHelpBinding
 
-    override fun getLayoutRId(): Int = R.layout.fragment_login_help
+    override val layoutRId: Int = R.layout.fragment_login_help
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int = 47
 
-    override fun getViewModelClass() = LoginHelpViewModel::class.java
+    override val viewModelClass = LoginHelpViewModel::class.java
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as LoginHelpBinding
+        binding = viewDataBinding as LoginHelpBinding
         setupUI()
         setObservers()
     }

@@ -362,7 +362,7 @@ class AccountInfoViewModel(
 
     securityPositionsVisible.value =
 
-      isSupported && isBrokerageAccount && !preferences.getBooleanOrDefault(
+      isSupported && isBrokerageAccount && !preferences.getBoolean(
 
         "SHOW_SECURITY_POSITIONS",
 
@@ -1053,7 +1053,7 @@ class AccountInfoViewModel(
     // counts as false.
     transaction.transactionUniqueCombinedIdentifier?.let { id ->
 
-      preferences.put("SHOW_TRANSACTION_FLEX_BUTTON", TransactionFlexState(id, transaction.isFlexEligibleTransactionForUser ?: false, currentAccount?.privileges?.isFlexEligibleCustomerAccount ?: false))
+      preferences.putObject("SHOW_TRANSACTION_FLEX_BUTTON", TransactionFlexState(id, transaction.isFlexEligibleTransactionForUser ?: false, currentAccount?.privileges?.isFlexEligibleCustomerAccount ?: false))
 
     }
 
@@ -1227,7 +1227,7 @@ class AccountInfoViewModel(
     // failed, whatever order they are later passed in.
     val (pendingDays, executedDays, failedDays) = statusKeys.map { (key, default) ->
 
-      preferences.getIntOrDefault(key, default)
+      preferences.getInt(key, default)
 
     }
 
@@ -1501,9 +1501,9 @@ class AccountInfoViewModel(
    */
   fun collectTorteTixStatuses() = launch {
 
-      val isPilotEnabled = preferences.getBooleanOrDefault(PilotFlags.INSTANT_PAYMENTS, false)
+      val isPilotEnabled = preferences.getBoolean(PilotFlags.INSTANT_PAYMENTS, false)
 
-      if (preferences.getBooleanOrDefault("instant_payment_enabled", false) || isPilotEnabled) {
+      if (preferences.getBoolean("instant_payment_enabled", false) || isPilotEnabled) {
 
       statusPollTrigger.call()
 

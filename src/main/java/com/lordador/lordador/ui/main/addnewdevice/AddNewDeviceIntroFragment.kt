@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import designsystem.AppTheme
+import app.ui.compose.LucyTheme
 import designsystem.AppTopAppBar
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
@@ -39,7 +39,7 @@ class AddNewDeviceIntroFragment : BaseBoundComposeFragment<AddNewDeviceIntroView
     ): ComposeView = ComposeView(requireContext()).apply {
         fitsSystemWindows = true
         setContent {
-            AppTheme {
+            LucyTheme {
                 Scaffold(
                     topBar = {
                         AppTopAppBar(

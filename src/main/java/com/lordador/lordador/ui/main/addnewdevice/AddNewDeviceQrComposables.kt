@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.easybank.easybank.R
-import design.AppColors
+import app.ui.compose.LucyColors
 import app.ui.compose.AppTypography
 
 object AddNewDeviceQrComposables {
 
     val backButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.label_back),
-            color = AppColors.scheme.highlight,
+            color = LucyColors.scheme.highlight,
             style = AppTypography.materialTypography.button)
     }
 
@@ -32,7 +32,7 @@ object AddNewDeviceQrComposables {
             Box(modifier = Modifier.fillMaxWidth()) {
 
                 var expiredText = stringResource(R.string.and_qr_expired_text)
-                var expiredColour = AppColors.scheme.border
+                var expiredColour = LucyColors.scheme.border
 
                 // While a countdown is running, show the remaining time instead of the expired text
                 viewState.let { (it as? AddNewDeviceQrViewModel.QrState.Countdown)?.countdown }?.let {
@@ -40,7 +40,7 @@ object AddNewDeviceQrComposables {
                     // value is passed as the argument of the countdown string.
                     val t: String by it.collectAsState()
                     expiredText = stringResource(R.string.and_qr_countdown, t)
-                    expiredColour = AppColors.scheme.shadow
+                    expiredColour = LucyColors.scheme.shadow
                 }
                 Text(modifier = Modifier.align(Alignment.Center), text = expiredText, style = AppTypography.materialTypography.body, color = expiredColour, textAlign = TextAlign.Center)
             }
@@ -59,7 +59,7 @@ object AddNewDeviceQrComposables {
      */
     val doneButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.txt_toolbar_done),
-            color = AppColors.scheme.highlight,
+            color = LucyColors.scheme.highlight,
             style = AppTypography.materialTypography.button)
     }
 }

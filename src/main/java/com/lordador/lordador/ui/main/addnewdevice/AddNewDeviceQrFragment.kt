@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lordador.lordador.ui.base.view.BaseActivity
 import com.lordador.lordador.ui.base.view.BaseBoundBottomSheetComposeFragment
 import kotlinx.coroutines.flow.collectLatest
-import theme.AppTheme
+import app.ui.compose.LucyTheme
 
 class AddNewDeviceQrFragment :
   BaseBoundBottomSheetComposeFragment<AddNewDeviceQrViewModel>() {
@@ -27,7 +27,7 @@ class AddNewDeviceQrFragment :
     val view = ComposeView(requireContext()).apply {
       fitsSystemWindows = false
       setContent {
-        AppTheme {
+        LucyTheme {
           val uiState by viewModel.uiState.collectAsState()
           showContent(
             uiState,

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Three of the four actions carry no arguments and are built by passing an action id to a_2. Only
+ * Three of the four actions carry no arguments and are built by passing an action id to ActionOnlyNavDirections. Only
  * the not-my-number action has its own class.
  */
 public class DevicePairingDirections {

@@ -205,7 +205,7 @@ class OverviewViewModel(
         OverviewSingleton.maskBalances = maskBalancesFlag
         accountsErrorFlag.value = false
         sendAnalyticsEvent(AnalyticsEvent.LOGIN)
-        recentTransactionPosition.value = simpleKeyValueStore.readInt(PREF_RECYCLER_RECENT_TRX_POSITION)
+        recentTransactionPosition.value = simpleKeyValueStore.getIntOrNull(PREF_RECYCLER_RECENT_TRX_POSITION)
         bannerActionTarget.value = null
         // Draft signing baskets handed over through the singleton are taken only once. The list is
         // emptied right after, so a newly created view model does not show them again.
@@ -249,7 +249,7 @@ class OverviewViewModel(
     }
 
     fun setRecentTransactionPosition(position: Int) {
-        simpleKeyValueStore.writeInt(PREF_RECYCLER_RECENT_TRX_POSITION, position)
+        simpleKeyValueStore.putInt(PREF_RECYCLER_RECENT_TRX_POSITION, position)
         recentTransactionPosition.value = position
         // Position 1 logs the sum-total opened event each time it is selected.
         if (position == 1) {
@@ -334,7 +334,7 @@ class OverviewViewModel(
     /**
      * Any stored ActiveDraftData counts as an active draft.
      */
-    fun hasActiveDraft() = simpleKeyValueStore.readObject(
+    fun hasActiveDraft() = simpleKeyValueStore.getObject(
         PREF_ACTIVE_DRAFT_DATA, ActiveDraftData::class.java
     ) != null
 
@@ -518,12 +518,12 @@ class OverviewViewModel(
             )
         }
 
-        val showFinance: Boolean = simpleKeyValueStore.readBoolean(SHOW_FINANCE_BUTTONS)
+        val showFinance: Boolean = simpleKeyValueStore.getBooleanOrNull(SHOW_FINANCE_BUTTONS)
         // Finance buttons need the stored switch and at least one account.
         financeButtonsVisible.value = showFinance && list.isNotEmpty()
 
         val hasReferenceAccounts = list.any { it.hasReferenceAccount() }
-        simpleKeyValueStore.writeBoolean(PREF_HAS_REFERENCE_ACCOUNTS, hasReferenceAccounts)
+        simpleKeyValueStore.putBoolean(PREF_HAS_REFERENCE_ACCOUNTS, hasReferenceAccounts)
     }
 
     private fun showErrorDialog(messageId: Int) {
@@ -688,7 +688,7 @@ class OverviewViewModel(
 
     private fun loadCategorizationPreference() {
         // When nothing is stored, categorizationEnabled keeps its current value.
-        simpleKeyValueStore.readBoolean(PREF_IS_CATEGORIZATION_ENABLED)?.let {
+        simpleKeyValueStore.getBooleanOrNull(PREF_IS_CATEGORIZATION_ENABLED)?.let {
             categorizationEnabled.value = it
         }
     }
@@ -711,8 +711,8 @@ class OverviewViewModel(
         }
         // readBoolean can return null for this key. A missing value counts as not coming from the
         // welcome flow.
-        val fromWelcome = simpleKeyValueStore.readBoolean(PREF_FROM_WELCOME) != null &&
-            simpleKeyValueStore.readBoolean(PREF_FROM_WELCOME)
+        val fromWelcome = simpleKeyValueStore.getBooleanOrNull(PREF_FROM_WELCOME) != null &&
+            simpleKeyValueStore.getBooleanOrNull(PREF_FROM_WELCOME)
         if (!fromWelcome) {
             try {
                 val summary = accountsRepository.getAccountsSummary(true)
@@ -809,7 +809,7 @@ class OverviewViewModel(
     private fun fetchCategorizationFlag(): Job = launch {
         // A null flag leaves both the stored preference and the LiveData unchanged.
         personalizationRepository.getCategorizationFlag()?.let {
-            simpleKeyValueStore.writeBoolean(PREF_IS_CATEGORIZATION_ENABLED, it.enabled)
+            simpleKeyValueStore.putBoolean(PREF_IS_CATEGORIZATION_ENABLED, it.enabled)
             categorizationEnabled.value = it.enabled
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.lordador.lordador.ui.base.view.BaseBoundBottomSheetComposeFragment
 import qrcode.QRContent
-import theme.AppTheme
+import app.ui.compose.LucyTheme
 import java.io.File
 import java.io.FileOutputStream
 
@@ -29,7 +29,7 @@ class QRCodeGenerateBottomSheetFragment() :
     ) = ComposeView(requireContext()).apply {
         fitsSystemWindows = false;
         setContent {
-            AppTheme {
+            LucyTheme {
                 QRContent(viewModel)
             }
         }
@@ -75,7 +75,7 @@ class QRCodeGenerateBottomSheetFragment() :
                 // complete image.
                 fOut.close()
                 file.setReadable(true, false)
-                val uri = FileProvider.f(
+                val uri = FileProvider.getUriForFile(
                     ctx,
                     "com.easybank.easybank.fileprovider",
                     file

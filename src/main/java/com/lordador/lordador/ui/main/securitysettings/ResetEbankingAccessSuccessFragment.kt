@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.fragment.navArgs
 import app.securitysettings.ResetEbankingAccessSuccessFragmentArgs
-import designsystem.AppColors
+import app.ui.compose.LucyColors
 import app.ui.compose.AppTypography
 import designsystem.ComposeViewFactory
 import designsystem.LargeButtonText
@@ -117,7 +117,7 @@ class ResetEbankingAccessSuccessFragment :
                         modifier = Modifier
                             .padding(top = Spacing.spaceMd)
                             .fillMaxWidth(),
-                        color = AppColors.surface,
+                        color = LucyColors.surface,
                         textAlign = TextAlign.Center,
                         style = AppTypography.materialTypography.bodyLarge.copy(textAlign = TextAlign.Center),
                     )

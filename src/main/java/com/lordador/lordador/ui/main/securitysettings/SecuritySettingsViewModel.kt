@@ -77,7 +77,7 @@ class SecuritySettingsViewModel(
      * Read once at construction, so later changes to the stored flag are not reflected here.
      */
     val pinResetRequired: LiveData<Boolean> =
-        createLiveData(simpleKeyValueStore.readBoolean("RESET_EPIN_KEY"))
+        createLiveData(simpleKeyValueStore.getBooleanOrNull("RESET_EPIN_KEY"))
 
     // Dialog whose positive button only dismisses it
     private fun buildDialog(msg: Int): ErrorDialog = ErrorDialog(
@@ -153,7 +153,7 @@ class SecuritySettingsViewModel(
         }
         mutableFingerprintEnabled.value = isEnabled
         // Written on every call, enabling or disabling, whatever the deactivation result.
-        simpleKeyValueStore.writeBoolean("FINGERPRINT_SETTINGS_UPDATED", true)
+        simpleKeyValueStore.putBoolean("FINGERPRINT_SETTINGS_UPDATED", true)
     }
 
     fun navigateToAddNewDevice() {

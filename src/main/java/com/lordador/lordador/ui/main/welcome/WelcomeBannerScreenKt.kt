@@ -1,5 +1,6 @@
 package com.lordador.lordador.ui.main.welcome
 
+import app.ui.compose.Spacing
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +19,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import designsystem.LucyDimens
 import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyLargeSecondaryButtonText
 import app.ui.compose.LucyTheme
@@ -49,21 +49,21 @@ fun WelcomeBannerScreenContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = LucyDimens.spaceMd, top = 60.dp, end = LucyDimens.spaceMd)
+                    .padding(start = Spacing.spaceMd, top = 60.dp, end = Spacing.spaceMd)
             ) {
                 // This is the only weighted child, so it takes all height left after the button
                 // column is measured; the value 5 itself has no other effect.
                 Column(
                     modifier = Modifier
                         .weight(5.toFloat())
-                        .padding(bottom = LucyDimens.spaceMd)
+                        .padding(bottom = Spacing.spaceMd)
                 ) {
                     Text(
                         text = availableEvent.title,
-                        modifier = Modifier.padding(horizontal = LucyDimens.spaceMd),
+                        modifier = Modifier.padding(horizontal = Spacing.spaceMd),
                         style = appTypography.body
                     )
-                    Spacer(modifier = Modifier.height(LucyDimens.spaceLgMd))
+                    Spacer(modifier = Modifier.height(Spacing.spaceLgMd))
                     // The banner content is HTML, so it is rendered in a WebView.
                     AndroidView(
                         factory = { context ->
@@ -84,7 +84,7 @@ fun WelcomeBannerScreenContent(
 
                 Column(
                     modifier = Modifier
-                        .padding(vertical = LucyDimens.spaceSm),
+                        .padding(vertical = Spacing.spaceSm),
                     verticalArrangement = Arrangement.Bottom
                 ) {
                     // Only the primary button follows enabled; the logout button is always
@@ -92,14 +92,14 @@ fun WelcomeBannerScreenContent(
                     LucyLargeButtonText(
                         text = primaryButtonLabel,
                         onClick = onPrimaryButtonClicked,
-                        modifier = Modifier.padding(bottom = LucyDimens.spaceSm).wrapContentWidth(),
+                        modifier = Modifier.padding(bottom = Spacing.spaceSm).wrapContentWidth(),
                         enabled = enabled,
 
                         )
                     LucyLargeSecondaryButtonText(
                         text = stringResource(R.string.label_logout),
                         onClick = onSecondaryButtonClicked,
-                        modifier = Modifier.padding(bottom = LucyDimens.spaceSm).wrapContentWidth()
+                        modifier = Modifier.padding(bottom = Spacing.spaceSm).wrapContentWidth()
                     )
                 }
             }

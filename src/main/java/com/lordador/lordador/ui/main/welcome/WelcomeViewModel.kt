@@ -129,11 +129,11 @@ class WelcomeViewModel(
     private suspend fun getProfileStatusFeatureFlag() {
         try {
             val profileStatus = profileRepository.getProfileStatus()
-            simpleKeyValueStore.put("PREF_CHANGE_PHONE_FEATURE_FLAG", profileStatus)
+            simpleKeyValueStore.putObject("PREF_CHANGE_PHONE_FEATURE_FLAG", profileStatus)
         } catch (e: Exception) {
             // On failure a default ProfileStatus is stored, so readers of this key always find a
             // value.
-            simpleKeyValueStore.put("PREF_CHANGE_PHONE_FEATURE_FLAG", ProfileStatus())
+            simpleKeyValueStore.putObject("PREF_CHANGE_PHONE_FEATURE_FLAG", ProfileStatus())
         }
     }
 

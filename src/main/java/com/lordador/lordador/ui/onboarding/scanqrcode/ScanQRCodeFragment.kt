@@ -46,13 +46,13 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
     override val viewModelClass = ScanQRCodeViewModel::class.java
 
     override fun onPause() {
-        codeScanner.U()
+        codeScanner.releaseResources()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        codeScanner.f0()
+        codeScanner.startPreview()
     }
 
     override fun onBackPressed(): Boolean {
@@ -152,15 +152,15 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
         codeScanner = CodeScanner(requireContext(), binding.scannerView)
 
         codeScanner.setScanMode(ScanMode.SINGLE)
-        codeScanner.a0 {
+        codeScanner.setDecodeCallback {
             // Scan results reach the view model only through runOnUiThread, so it is always called
             // on the main thread.
             requireActivity().runOnUiThread {
-                viewModel.onScanQRCode(it.f())
+                viewModel.onScanQRCode(it.text)
             }
         }
 
-        codeScanner.f0()
+        codeScanner.startPreview()
     }
 
     private fun showScannerLayout() {
@@ -181,7 +181,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
             binding.viewOverlay.hide()
             binding.scannerView.show()
 
-            codeScanner.f0()
+            codeScanner.startPreview()
         }
     }
 
@@ -196,7 +196,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
         binding.containerCodeInput.slideIn(binding.viewOverlay)
 
         runDelayed(delay = 400) {
-            codeScanner.U()
+            codeScanner.releaseResources()
             binding.input.requestFocus()
             showSoftInputWithFlag()
         }

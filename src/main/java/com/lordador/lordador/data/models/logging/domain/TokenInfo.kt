@@ -20,7 +20,7 @@ class TokenInfo(
                 type = token.tokenType,
                 id = token.idToken ?: "",
                 expiresIn = token.expiresIn,
-                expiresAt = token.refreshToken?.run { JwtUtils.parseJwt(this)?.d() },
+                expiresAt = token.refreshToken?.run { JwtUtils.parseJwt(this)?.expiresAt },
             )
         }
     }

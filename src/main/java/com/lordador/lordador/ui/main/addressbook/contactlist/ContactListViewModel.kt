@@ -49,7 +49,7 @@ class ContactListViewModel(
 
     override fun onLifecycleOwnerResume() {
         // Read before fetching, because a failed fetch sets it back to false.
-        internalTransferHint.value = simpleKeyValueStore.readBoolean("SHOW_INTERNAL_TRANSFER_HINT_ON_SEPA")
+        internalTransferHint.value = simpleKeyValueStore.getBooleanOrNull("SHOW_INTERNAL_TRANSFER_HINT_ON_SEPA")
         fetchContacts()
         super.onLifecycleOwnerResume()
     }
@@ -83,7 +83,7 @@ class ContactListViewModel(
     }
 
     private fun isAccountsOnDomesticSepaEnabled(categories: EnumSet<Categories>) =
-        categories.contains(Categories.ACCOUNTS) && simpleKeyValueStore.readBoolean("SHOW_MY_ACCOUNTS_ON_DOMESTIC_SEPA")
+        categories.contains(Categories.ACCOUNTS) && simpleKeyValueStore.getBooleanOrNull("SHOW_MY_ACCOUNTS_ON_DOMESTIC_SEPA")
 
     /**
      * Refetching in finally refreshes the list after success and after failure. A contact without

@@ -32,7 +32,7 @@ class SecurePaymentsViewModel(
     private val signingService: AuthorizationSigningService
 ) : CardsBaseViewModel() {
 
-    val email: LiveData<String> = simpleKeyValueStore.readString("email_key").createLiveData()
+    val email: LiveData<String> = simpleKeyValueStore.getStringOrNull("email_key").createLiveData()
 
     val secondaryBrand: LiveData<Boolean> = isSecondaryBrand().createLiveData()
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import theme.AppTheme
+import app.ui.compose.LucyTheme
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
 import com.lordador.lordador.ui.main.MainActivity
 import devicepairing.displayContent
@@ -23,7 +23,7 @@ class DPMethodSelectionFragment : BaseBoundComposeFragment<DPMethodSelectionView
         return ComposeView(requireContext()).apply {
             fitsSystemWindows = true
             setContent {
-                AppTheme {
+                LucyTheme {
                     // All three flags start false and stay false until the view model's onResume
                     // reads the store, so no method button shows before then. Each later change
                     // recomposes the screen.

@@ -30,12 +30,12 @@ class DPMethodSelectionViewModel(
         super.onResume(owner)
         val isDeviceSpecificSmsEnabled = isSmsPairingEnabled()
         // SMS is offered if either the store flag or the device-specific flag is true.
-        smsMethodState.value = keyValueStore.readBoolean("SHOW_SMS_DEVICE_VERIFICATION_METHOD")
+        smsMethodState.value = keyValueStore.getBooleanOrNull("SHOW_SMS_DEVICE_VERIFICATION_METHOD")
                 || isDeviceSpecificSmsEnabled
         qrMethodState.value =
-            keyValueStore.readBoolean("SHOW_QR_CODE_VERIFICATION_METHOD")
+            keyValueStore.getBooleanOrNull("SHOW_QR_CODE_VERIFICATION_METHOD")
         velteTiaMethodState.value =
-            keyValueStore.readBoolean("SHOW_VELTETIA_VERIFICATION_METHOD")
+            keyValueStore.getBooleanOrNull("SHOW_VELTETIA_VERIFICATION_METHOD")
     }
 
     fun getQrMethodState(): StateFlow<Boolean> = qrMethodState.asStateFlow()
@@ -48,7 +48,7 @@ class DPMethodSelectionViewModel(
     private fun isSmsPairingEnabled(): Boolean {
         // Once the key exists, later arguments are ignored until it is removed. A missing argument
         // is stored as false.
-        return if (!keyValueStore.containKey("pref_device_specific_sms_pairing")) {
+        return if (!keyValueStore.contains("pref_device_specific_sms_pairing")) {
             val showDeviceSpecificSmsPairing =
                 DPMethodSelectionFragmentArgs.fromBundle(arguments)
                     .showDeviceSpecificSmsPairing ?: false

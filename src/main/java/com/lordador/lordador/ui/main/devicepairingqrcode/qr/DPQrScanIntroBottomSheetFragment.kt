@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
-import theme.AppTheme
+import app.ui.compose.LucyTheme
 import com.lordador.lordador.ui.base.view.BaseBoundBottomSheetComposeFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -28,7 +28,7 @@ class DPQrScanIntroBottomSheetFragment : BaseBoundBottomSheetComposeFragment<DPQ
         fitsSystemWindows = true
 
         setContent {
-            AppTheme {
+            LucyTheme {
                 // collectAsState recomposes the screen each time the state moves between Idle,
                 // Step1 and Step2.
                 val state by viewModel.state.collectAsState()

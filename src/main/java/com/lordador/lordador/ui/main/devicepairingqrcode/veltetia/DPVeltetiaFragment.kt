@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.ui.result.FailureScreen
 import app.ui.result.VelteTiaPollingScreen
 import app.ui.result.SuccessScreen
-import theme.AppTheme
+import app.ui.compose.LucyTheme
 
 class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
 
@@ -89,7 +89,7 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
         return ComposeView(requireContext()).apply {
             fitsSystemWindows = true
             setContent {
-                AppTheme {
+                LucyTheme {
                     val uiState by viewModel.uiState.collectAsState()
                     // Crossfades only when uiState changes to an unequal value.
                     Crossfade(targetState = uiState) { state ->

@@ -8,7 +8,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.consumedWindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
@@ -155,7 +155,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 Crossfade(targetState = state) { currentState ->
                     Column(
                         modifier = Modifier
-                            .consumedWindowInsets(padding)
+                            .consumeWindowInsets(padding)
                             .pointerInput(Unit) {
                                 // Tapping outside an input drops focus and closes the keyboard
                                 detectTapGestures(onTap = {

@@ -45,7 +45,7 @@ class ConfirmEmailViewModel constructor(
     /**
      * Throws at construction if "email_registration_key" has no stored value.
      */
-    var email: String = prefs.readString("email_registration_key")!!
+    var email: String = prefs.getStringOrNull("email_registration_key")!!
     private lateinit var dialog: ErrorDialog
     private lateinit var resendDialog: DialogHelper
     lateinit var runnable: Runnable
@@ -92,12 +92,12 @@ class ConfirmEmailViewModel constructor(
 
     private fun restoreState() {
 
-        if (prefs.readString("user_id_key").isNotBlank()) {
-            userId = prefs.readString("user_id_key")
+        if (prefs.getStringOrNull("user_id_key").isNotBlank()) {
+            userId = prefs.getStringOrNull("user_id_key")
         }
 
-        if (prefs.readString("email_registration_key").isNotBlank()) {
-            email = prefs.readString("email_registration_key")
+        if (prefs.getStringOrNull("email_registration_key").isNotBlank()) {
+            email = prefs.getStringOrNull("email_registration_key")
         }
         val fromBundle = ConfirmEmailFragmentArgs.fromBundle(arguments)
         if (fromBundle.verificationCode.isNotBlank()) {
@@ -264,8 +264,8 @@ class ConfirmEmailViewModel constructor(
     }
 
     private fun validateEmail() = launch {
-        if (prefs.readString("user_id_key").isNotBlank()) {
-            userId = prefs.readString("user_id_key")
+        if (prefs.getStringOrNull("user_id_key").isNotBlank()) {
+            userId = prefs.getStringOrNull("user_id_key")
         }
         val verification = EmailVerification(
             email,

@@ -1,5 +1,6 @@
 package com.lordador.lordador.ui.main.payment.quaritia.review
 
+import app.ui.compose.Spacing
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.layout.Arrangement
@@ -22,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyCard
 import app.ui.compose.LucyColors
-import compose.LucyDimens
 import app.ui.compose.LucyTheme
 import app.ui.compose.htmlText
 import com.easybank.easybank.R
@@ -49,7 +49,7 @@ class FPExchangeRateView @JvmOverloads constructor(
                 color = LucyColors.secondary.copy(alpha = .1f)
             ) {
                 Row(
-                    modifier = Modifier.padding(LucyDimens.Spacing.spaceMd),
+                    modifier = Modifier.padding(Spacing.spaceMd),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -59,7 +59,7 @@ class FPExchangeRateView @JvmOverloads constructor(
                         painter = painterResource(id = R.drawable.ic_info),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(end = LucyDimens.Spacing.spaceMd)
+                            .padding(end = Spacing.spaceMd)
                             .size(18.dp),
                         tint = LucyColors.scheme.onSurface
                     )

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
 import com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusViewModel.ViewEvent
 import com.easybank.easybank.R
-import designsystem.AppTheme
+import app.ui.compose.LucyTheme
 import app.ui.compose.AppTypography
 import designsystem.LargeButton
 import app.ui.compose.MoneyText
@@ -113,7 +113,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
         val args = TorteTixStatusFragmentArgs.fromBundle(requireArguments()).transfer
         args?.let { viewModel.handleTransfer(transfer = it) }
         composeView.setContent {
-            AppTheme {
+            LucyTheme {
                 val viewState = viewModel.viewState.collectAsState()
                 // Reads the state once per recomposition. Any state other than Loading or Status
                 // draws nothing.
