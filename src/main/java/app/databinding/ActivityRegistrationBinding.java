@@ -27,7 +27,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   public final KlarToolbar toolbar;
 
   @NonNull
-  public final ProgressContentBinding contentSection;
+  public final ProgressContentBinding progressEcr;
 
   @NonNull
   public final RelativeLayout rightPanel;
@@ -38,14 +38,14 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
    */
   protected ActivityRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VerticalLabelBinding bankAccountSelector, RelativeLayout leftPanel, RelativeLayout rightPanel,
-      ProgressContentBinding contentSection, FragmentContainerView fragmentContainer,
+      ProgressContentBinding progressEcr, FragmentContainerView fragmentContainer,
       KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankAccountSelector = bankAccountSelector;
     this.fragmentContainer = fragmentContainer;
     this.leftPanel = leftPanel;
     this.toolbar = toolbar;
-    this.contentSection = contentSection;
+    this.progressEcr = progressEcr;
     this.rightPanel = rightPanel;
   }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
     public final android.widget.TextView titleText;
     public final android.widget.TextView messageText;
     public final android.widget.TextView footerText;
-    protected com.lordador.lordador.ui.userlocked.UserLockedViewModel mViewModel;
+    protected com.lordador.lordador.ui.userlocked.UserLockedViewModel mModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.

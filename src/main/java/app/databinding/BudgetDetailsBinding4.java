@@ -48,9 +48,9 @@ public class BudgetDetailsBinding4 extends FragmentBudgetDetailsBinding  {
         // binding.
         super(bindingComponent, root, 2
             , (ImageView) bindings[3]
-            , (BudgetDetailsBinding) bindings[1]
-            , (RelativeLayout) bindings[0]
             , (RecyclerLayoutBinding2) bindings[2]
+            , (RelativeLayout) bindings[0]
+            , (BudgetDetailsBinding) bindings[1]
             );
         // Registers the include as a child of this binding.
         setContainedBinding(this.summaryCard);

@@ -18,13 +18,13 @@ public abstract class DropdownBinding extends ViewDataBinding {
 
   public final ImageView leftIcon;
 
-  public final ImageView label;
+  public final ImageView trailingIcon;
 
   public final ProgressBar progressBar;
 
   public final View separator;
 
-  public final TextView trailingIcon;
+  public final TextView label;
 
   /**
    * Bound model. It stays null until a subclass implementation of setViewModel stores one.
@@ -32,15 +32,15 @@ public abstract class DropdownBinding extends ViewDataBinding {
   protected TransactionDropdownModel viewModel;
 
   protected DropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView leftIcon, ImageView label, ProgressBar progressBar,
-      View separator, TextView trailingIcon) {
+      ConstraintLayout rootLayout, ImageView leftIcon, ImageView trailingIcon, ProgressBar progressBar,
+      View separator, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.leftIcon = leftIcon;
-    this.label = label;
+    this.trailingIcon = trailingIcon;
     this.progressBar = progressBar;
     this.separator = separator;
-    this.trailingIcon = trailingIcon;
+    this.label = label;
   }
 
   /**

@@ -20,7 +20,7 @@ public abstract class FragmentRegistrationSuccessBinding extends ViewDataBinding
     public final TextView textDescription;
     public final TextView messageText;
     public final TextView detailText;
-    protected RegistrationSuccessViewModel viewModel;
+    protected RegistrationSuccessViewModel registrationSuccessViewModel;
 
     /**
      * _localFieldCount is passed unchanged to ViewDataBinding as the number of observable slots.
@@ -47,7 +47,7 @@ public abstract class FragmentRegistrationSuccessBinding extends ViewDataBinding
      * Returns null until a subclass assigns viewModel.
      */
     public RegistrationSuccessViewModel getViewModel() {
-        return viewModel;
+        return registrationSuccessViewModel;
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
    * A nested binding for an included layout, not a plain view.
    */
   @NonNull
-  public final LoadingStateBinding backgroundView;
+  public final LoadingStateBinding genericButton;
 
   @NonNull
   public final CheckBox containerView;
@@ -38,7 +38,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
   public final LinearLayout lockView;
 
   @NonNull
-  public final RelativeLayout genericButton;
+  public final RelativeLayout backgroundView;
 
   @NonNull
   public final RelativeLayout actionLayout;
@@ -105,19 +105,19 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
    * this order.
    */
   protected FragmentSolriTroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingStateBinding backgroundView, CheckBox containerView, RelativeLayout debitFlagView,
-      LinearLayout lockView, RelativeLayout genericButton, RelativeLayout actionLayout,
+      LoadingStateBinding genericButton, CheckBox containerView, RelativeLayout debitFlagView,
+      LinearLayout lockView, RelativeLayout backgroundView, RelativeLayout actionLayout,
       RelativeLayout footerLayout, ConstraintLayout rootLayout, RelativeLayout headerLayout,
       ImageView cardImage, CircleImageView avatarImage, CircleImageView badgeImage, View divider,
       TextView addressText, TextView maskedNumberText, TextView reasonText, TextView cardHolderText,
       TextView productText, TextView secondaryButton, TextView tertiaryButton,
       TextView sequenceText, TextView helperText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = backgroundView;
+    this.genericButton = genericButton;
     this.containerView = containerView;
     this.debitFlagView = debitFlagView;
     this.lockView = lockView;
-    this.genericButton = genericButton;
+    this.backgroundView = backgroundView;
     this.actionLayout = actionLayout;
     this.footerLayout = footerLayout;
     this.rootLayout = rootLayout;

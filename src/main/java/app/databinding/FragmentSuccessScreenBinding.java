@@ -34,7 +34,7 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
   /**
    * Bound view model. No setter is declared here, so it stays null until a subclass assigns it.
    */
-  protected SuccessViewModel mViewModel;
+  protected SuccessViewModel mModel;
 
   protected FragmentSuccessScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, Button continueButton, TextView changePhoneNumberFailureFirstLink, TextView changePhoneNumberFailureSecondLink,

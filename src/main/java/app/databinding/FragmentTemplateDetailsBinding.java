@@ -17,22 +17,22 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
 
-    public final ConstraintLayout accountNumberInput;
-    public final View primaryInput;
-    public final EditText amountErrorText;
-    public final EditText phoneInput;
-    public final EditText bankInput;
+    public final ConstraintLayout rootLayout;
+    public final View divider;
     public final EditText amountInput;
-    public final EditText noteInput;
+    public final EditText secondaryInput;
+    public final EditText accountNumberInput;
+    public final EditText primaryInput;
+    public final EditText titleInput;
     public final ImageView contactIcon;
     public final ImageView imageTemplate;
     public final TextView titleText;
     public final TextInputLayout primaryInputLayout;
-    public final TextInputLayout secondaryInput;
+    public final TextInputLayout phoneLayout;
     public final TextInputLayout secondaryInputLayout;
-    public final TextInputLayout titleInput;
+    public final TextInputLayout amountLayout;
     public final TextInputLayout noteLayout;
-    public final TextView errorText;
+    public final TextView amountErrorText;
     public final Toolbar toolbar;
     protected TemplateDetailsViewModel templateDetailsViewModel;
     /**
@@ -41,42 +41,42 @@ public abstract class FragmentTemplateDetailsBinding extends ViewDataBinding {
      * the wrong layout.
      */
     protected FragmentTemplateDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout accountNumberInput
-        , View primaryInput
-        , EditText amountErrorText
-        , EditText phoneInput
-        , EditText bankInput
+        , ConstraintLayout rootLayout
+        , View divider
         , EditText amountInput
-        , EditText noteInput
+        , EditText secondaryInput
+        , EditText accountNumberInput
+        , EditText primaryInput
+        , EditText titleInput
         , ImageView contactIcon
         , ImageView imageTemplate
         , TextView titleText
         , TextInputLayout primaryInputLayout
-        , TextInputLayout secondaryInput
+        , TextInputLayout phoneLayout
         , TextInputLayout secondaryInputLayout
-        , TextInputLayout titleInput
+        , TextInputLayout amountLayout
         , TextInputLayout noteLayout
-        , TextView errorText
+        , TextView amountErrorText
         , Toolbar toolbar
         ) {
         // Each field is assigned once, in parameter order.
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.amountInput = amountInput;
+        this.secondaryInput = secondaryInput;
         this.accountNumberInput = accountNumberInput;
         this.primaryInput = primaryInput;
-        this.amountErrorText = amountErrorText;
-        this.phoneInput = phoneInput;
-        this.bankInput = bankInput;
-        this.amountInput = amountInput;
-        this.noteInput = noteInput;
+        this.titleInput = titleInput;
         this.contactIcon = contactIcon;
         this.imageTemplate = imageTemplate;
         this.titleText = titleText;
         this.primaryInputLayout = primaryInputLayout;
-        this.secondaryInput = secondaryInput;
+        this.phoneLayout = phoneLayout;
         this.secondaryInputLayout = secondaryInputLayout;
-        this.titleInput = titleInput;
+        this.amountLayout = amountLayout;
         this.noteLayout = noteLayout;
-        this.errorText = errorText;
+        this.amountErrorText = amountErrorText;
         this.toolbar = toolbar;
     }
 

@@ -30,7 +30,7 @@ public abstract class FragmentTransferNotificationsBinding extends ViewDataBindi
             int localFieldCount,
             AmountEditText amountInput,
             AmountEditText feeInput,
-            Button submitButton,
+            Button actionButton,
             ConstraintLayout firstCard,
             ConstraintLayout secondCard,
             LinearLayout progressContainer,
@@ -54,7 +54,7 @@ public abstract class FragmentTransferNotificationsBinding extends ViewDataBindi
         super(bindingComponent, root, localFieldCount);
         this.amountInput = amountInput;
         this.feeInput = feeInput;
-        this.submitButton = submitButton;
+        this.actionButton = actionButton;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.progressContainer = progressContainer;
@@ -81,7 +81,7 @@ public abstract class FragmentTransferNotificationsBinding extends ViewDataBindi
     @NonNull
     public final AmountEditText feeInput;
     @NonNull
-    public final Button submitButton;
+    public final Button actionButton;
     @NonNull
     public final ConstraintLayout firstCard;
     @NonNull
@@ -124,5 +124,5 @@ public abstract class FragmentTransferNotificationsBinding extends ViewDataBindi
      * Null until a subclass assigns it.
      */
     @Nullable
-    protected NotificationsDetailsViewModel viewModel;
+    protected NotificationsDetailsViewModel mViewModel;
 }

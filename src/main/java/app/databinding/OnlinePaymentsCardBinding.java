@@ -542,13 +542,13 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             this.headerPanel.getRoot().setVisibility(successVisibility);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            this.headerPanel.setStatusCount(statusCount);
+            this.headerPanel.setCount(statusCount);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
-            this.headerPanel.setColorValue(colorValue);
+            this.headerPanel.setLimit(colorValue);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
-            this.headerPanel.setTextValue(textValue);
+            this.headerPanel.setPosition(textValue);
         }
         // The includes run after their variables were set above, so they bind the new values in
         // this same pass.

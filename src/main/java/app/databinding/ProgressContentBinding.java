@@ -1,10 +1,10 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressContentBinding extends ViewDataBinding {
 
-    public final LinearLayout contentContainer;
-    public final RelativeLayout headerLayout;
-    public final ProgressBar progressBar;
-    public final TextView subtitleText;
-    public final TextView constraintLayout;
+    public final ImageView imageProgressEnd;
+    public final ImageView imageProgressStart;
+    public final ImageView imageProgressMiddle;
+    public final ProgressBar progressEcr;
+    public final ConstraintLayout containerProgressEcr;
 
     /**
      * Parameter order differs from field order. titleText and subtitleText are both TextViews, so
      * swapping them compiles but fills the wrong fields.
      */
-    protected ProgressContentBinding(Object bindingComponent, View root, int localFieldCount, TextView constraintLayout, LinearLayout contentContainer, ProgressBar progressBar, RelativeLayout headerLayout, TextView subtitleText) {
+    protected ProgressContentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout containerProgressEcr, ImageView imageProgressEnd, ImageView imageProgressMiddle, ImageView imageProgressStart, ProgressBar progressEcr) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.contentContainer = contentContainer;
-        this.progressBar = progressBar;
-        this.headerLayout = headerLayout;
-        this.subtitleText = subtitleText;
+        this.containerProgressEcr = containerProgressEcr;
+        this.imageProgressEnd = imageProgressEnd;
+        this.imageProgressMiddle = imageProgressMiddle;
+        this.imageProgressStart = imageProgressStart;
+        this.progressEcr = progressEcr;
     }
 }

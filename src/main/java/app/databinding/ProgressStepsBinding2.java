@@ -38,7 +38,7 @@ public class ProgressStepsBinding2 extends ProgressContentBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[1]
             );
-        this.constraintLayout.setTag(null);
+        this.containerProgressEcr.setTag(null);
 
         setRootTag(root);
         invalidateAll();

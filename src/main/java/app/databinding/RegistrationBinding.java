@@ -69,7 +69,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
     // Clears the tag that data binding used to locate this view.
     this.mboundView0.setTag(null);
     this.leftPanel.setTag(null);
-    setContainedBinding(this.contentSection);
+    setContainedBinding(this.progressEcr);
     // Lets the binding be found again from the root view.
     setRootTag(root);
     // Forces a first binding pass after construction.
@@ -85,7 +85,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    contentSection.invalidateAll();
+    progressEcr.invalidateAll();
     bankAccountSelector.invalidateAll();
     requestRebind();
   }
@@ -100,7 +100,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
             return true;
         }
     }
-    if (contentSection.hasPendingBindings()) {
+    if (progressEcr.hasPendingBindings()) {
         return true;
     }
     if (bankAccountSelector.hasPendingBindings()) {
@@ -115,7 +115,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.contentSection.setLifecycleOwner(lifecycleOwner);
+    this.progressEcr.setLifecycleOwner(lifecycleOwner);
     this.bankAccountSelector.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -161,7 +161,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
       // pass sets a bit again and triggers another pass.
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(contentSection);
+    ViewDataBinding.executeBindingsOn(progressEcr);
     ViewDataBinding.executeBindingsOn(bankAccountSelector);
   }
 

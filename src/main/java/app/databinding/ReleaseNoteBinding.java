@@ -16,7 +16,7 @@ public abstract class ReleaseNoteBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
-  protected ReleaseNote releaseNote;
+  protected ReleaseNote note;
 
   protected ReleaseNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView versionText, TextView dateText) {

@@ -25,7 +25,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
 
   public final CheckBox agreeCheckBox;
 
-  public final CheckBox termsCheckBox;
+  public final CheckBox membershipCheckBox;
 
   public final LinearLayout formLayout;
 
@@ -134,7 +134,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
   protected SelteNiaViewModel viewModel;
 
   protected SelteNiaBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton,
-      CheckBox agreeCheckBox, CheckBox termsCheckBox, LinearLayout formLayout,
+      CheckBox agreeCheckBox, CheckBox membershipCheckBox, LinearLayout formLayout,
       ConstraintLayout cardLayout, LinearLayout buttonsLayout, ConstraintLayout headerLayout,
       SelteniaErrorBinding headerBinding, ConstraintLayout rowLayoutOne, ConstraintLayout rowLayoutTwo,
       ConstraintLayout rowLayoutThree, RelativeLayout footerLayout, View dividerOne,
@@ -152,7 +152,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.agreeCheckBox = agreeCheckBox;
-    this.termsCheckBox = termsCheckBox;
+    this.membershipCheckBox = membershipCheckBox;
     this.formLayout = formLayout;
     this.cardLayout = cardLayout;
     this.buttonsLayout = buttonsLayout;

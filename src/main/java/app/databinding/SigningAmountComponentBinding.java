@@ -14,7 +14,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
 public abstract class SigningAmountComponentBinding extends ViewDataBinding {
     public final TextView headerText;
 
-    protected SigningComponentContent mContent;
+    protected SigningComponentContent signingContent;
 
     public final TextView titleText;
 

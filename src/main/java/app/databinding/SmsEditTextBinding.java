@@ -22,10 +22,10 @@ import com.easybank.easybank.R;
  */
 public abstract class SmsEditTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText containerLayout;
+  public final AppCompatEditText codeInput;
 
   @NonNull
-  public final ConstraintLayout codeInput;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -40,11 +40,11 @@ public abstract class SmsEditTextBinding extends ViewDataBinding {
   protected Boolean errorState;
 
   protected SmsEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout codeInput, AppCompatEditText containerLayout, ProgressBar progressBar,
+      ConstraintLayout containerLayout, AppCompatEditText codeInput, ProgressBar progressBar,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
     this.codeInput = codeInput;
+    this.containerLayout = containerLayout;
     this.progressBar = progressBar;
     this.messageText = messageText;
   }

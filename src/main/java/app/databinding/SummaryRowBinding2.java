@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SummaryRowBinding2 extends ViewDataBinding {
     public final View bottomDivider;
 
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
 
     public final TextView subtitle;
     public final View topDivider;
@@ -27,7 +27,7 @@ public abstract class SummaryRowBinding2 extends ViewDataBinding {
      */
     protected SummaryRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, ImageView icon, TextView amount, TextView title, TextView subtitle, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = rootLayout;
+        this.rootLayout = rootLayout;
         this.icon = icon;
         this.title = amount;
         this.subtitle = title;

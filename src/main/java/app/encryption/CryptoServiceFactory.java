@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import storage.Storage;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
 public final class CryptoServiceFactory implements Factory<EncryptedPreferences> {
   private final Provider<Context> context;
 
-  private final Provider<Storage> storage;
+  private final Provider<Gson> storage;
 
   private final Provider<KeyStoreManager2> settings;
 
-  public CryptoServiceFactory(Provider<Context> context, Provider<Storage> storage,
+  public CryptoServiceFactory(Provider<Context> context, Provider<Gson> storage,
       Provider<KeyStoreManager2> settings) {
     this.context = context;
     this.storage = storage;
@@ -30,7 +30,7 @@ public final class CryptoServiceFactory implements Factory<EncryptedPreferences>
     return provideCryptoService(context.get(), storage.get(), settings.get());
   }
 
-  public static CryptoServiceFactory create(Provider<Context> context, Provider<Storage> storage,
+  public static CryptoServiceFactory create(Provider<Context> context, Provider<Gson> storage,
       Provider<KeyStoreManager2> settings) {
     return new CryptoServiceFactory(context, storage, settings);
   }
@@ -39,7 +39,7 @@ public final class CryptoServiceFactory implements Factory<EncryptedPreferences>
    * Builds the instance directly from the given objects without using the stored fields, so it can
    * be called without a factory.
    */
-  public static EncryptedPreferences provideCryptoService(Context context, Storage storage,
+  public static EncryptedPreferences provideCryptoService(Context context, Gson storage,
       KeyStoreManager2 settings) {
     return new EncryptedPreferences(context, storage, settings);
   }

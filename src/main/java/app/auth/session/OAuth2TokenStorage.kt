@@ -22,7 +22,7 @@ class OAuth2TokenStorage(
 	 */
 	private var isFullSession by simpleKeyValueStore.preferenceBooleanDelegate(
 		key = "OAuth2TokenStorage.is_full_session",
-		defaultValue = false
+		default = false
 	)
 
 	/**
@@ -87,7 +87,7 @@ class OAuth2TokenStorage(
 		val accessToken = simpleKeyValueStore.getStringOrNull(prefAccessToken)
 		val storedRefreshToken = simpleKeyValueStore.getStringOrNull(prefRefreshToken)
 		// Falls back to the encrypted refresh token when no plain one is stored
-		val refreshToken = if (storedRefreshToken.isNullOrEmpty()) SecurePrefs.decryptString(prefRefreshToken)
+		val refreshToken = if (storedRefreshToken.isNullOrEmpty()) SecurePrefs.decryptValue(prefRefreshToken)
 		else storedRefreshToken
 		return OAuth2Token(
 			accessToken = accessToken,

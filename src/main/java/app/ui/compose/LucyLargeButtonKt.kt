@@ -16,7 +16,7 @@ fun LucyLargeButtonText(
 ) {
     // The caller's modifier comes first, so any height it sets constrains the 44.dp. fillMaxWidth
     // makes the button span its parent.
-    LucyButtonSized(
+    LucyButton(
         text = text,
         onClick = onClick,
         modifier = modifier
@@ -51,13 +51,13 @@ fun LucyLargeButtonResIcon(
 ) {
     // This repeats the sizing of LucyLargeButtonText instead of delegating, because that function
     // takes no drawableRes. Keep both in step.
-    LucyButtonSized(
+    LucyButton(
         text = stringResource(textRes),
         onClick = onClick,
         modifier = modifier
             .height(44.dp)
             .fillMaxWidth(),
         enabled = enabled,
-        drawableRes = drawableRes,
+        icon = drawableRes,
     )
 }

@@ -15,7 +15,7 @@ fun LucyLargeSecondaryButtonText(
     enabled: Boolean = true,
 ) {
     // The caller's modifier is applied first, so any height it sets constrains the 44.dp.
-    LucySecondaryButtonSized(
+    LucySecondaryButton(
         text = text,
         onClick = onClick,
         modifier = modifier
@@ -34,7 +34,7 @@ fun LucyLargeSecondaryButtonRes(
 ) {
     // This uses the same 44.dp full-width sizing as LucyLargeSecondaryButtonText, written out
     // again instead of delegating. Change both together.
-    LucySecondaryButtonSized(
+    LucySecondaryButton(
         text = stringResource(textRes),
         onClick = onClick,
         modifier = modifier

@@ -55,7 +55,7 @@ fun LucySecondaryButton(
             )
         }
 
-        LucyButton(text = text, textAlign = TextAlign.Center, maxLines = 1)
+        ButtonText(text = text, textAlign = TextAlign.Center, maxLines = 1)
     }
 }
 
@@ -86,6 +86,6 @@ fun LucySecondaryButton(
             contentColor = color,
         ),
     ) {
-        LucyButton(text = text, textAlign = TextAlign.Center, maxLines = 1)
+        ButtonText(text = text, textAlign = TextAlign.Center, maxLines = 1)
     }
 }

@@ -70,8 +70,8 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
 
     private fun openHelpScreen() {
         val navOptions = NavOptions.Builder()
-            .b(R.anim.slide_in_down)
-            .f(R.anim.slide_out_up)
+            .setEnterAnim(R.anim.slide_in_down)
+            .setPopExitAnim(R.anim.slide_out_up)
             .build()
 
         // If there is no current destination or it has no label, the string "null" is passed to
@@ -504,7 +504,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
         // 900000 ms is 15 minutes.
         val workRequest =
             OneTimeWorkRequest.Builder(LogoutWorker::class.java)
-                .i(900000L, TimeUnit.MILLISECONDS).build()
+                .setInitialDelay(900000L, TimeUnit.MILLISECONDS).build()
         workManager.enqueue(
             this,
             LogoutWorker::class,

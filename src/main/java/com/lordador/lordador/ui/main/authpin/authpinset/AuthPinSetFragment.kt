@@ -106,12 +106,12 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
                 Bundle().apply {
                     putSerializable(
                         "last_destination",
-                        HelpContent.fromFragmentName(navController.currentDestination?.E().toString())
+                        HelpContent.fromFragmentName(navController.currentDestination?.label.toString())
                     )
                 },
                 NavOptions.Builder()
-                    .b(R.anim.slide_in_down)
-                    .f(R.anim.slide_out_up)
+                    .setEnterAnim(R.anim.slide_in_down)
+                    .setPopExitAnim(R.anim.slide_out_up)
                     .build()
             )
         }
