@@ -7,7 +7,7 @@ import app.encryption.EncryptedPreferences
 /**
  * Contains all encrypted shared preferences for Fingerprint.
  */
-internal class FingerprintPrefs
+class FingerprintPrefs
 /**
  * The user's disable flag lives in plain SharedPreferences. The fingerprint value goes through the
  * EncryptedPreferences store.

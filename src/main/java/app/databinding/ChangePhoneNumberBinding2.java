@@ -484,20 +484,20 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             // Installs textCallback as the inverse listener, so phoneInput edits flow back to the
             // view model.
             TextViewBindings.bindTextWatcher(this.phoneInput, null, null, null, textCallback);
-            CardViewBindings.setVisible(this.infoText, !AppConfig.isSimpleMode());
+            CardViewBindings.setVisibleIfTrue(this.infoText, !AppConfig.isSimpleMode());
             this.labelText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             // The close icon is shown exactly while loading is true.
-            CardViewBindings.setVisible(this.closeImage, viewModelLoadingGet);
+            CardViewBindings.setVisibleIfTrue(this.closeImage, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             this.nextButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // The code frame and the loading bar share one visibility, driven by isCodeVisible.
-            CardViewBindings.setVisible(this.headerLayout, viewModelIsCodeVisibleGet);
-            CardViewBindings.setVisible(this.loadingBar, viewModelIsCodeVisibleGet);
+            CardViewBindings.setVisibleIfTrue(this.headerLayout, viewModelIsCodeVisibleGet);
+            CardViewBindings.setVisibleIfTrue(this.loadingBar, viewModelIsCodeVisibleGet);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindings.setTextIfChanged(this.phoneInput, viewModelPhoneNumberGet);
@@ -506,7 +506,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             this.codeInput.setFocusable(inputEnabled);
             this.codeInput.setFocusableInTouchMode(inputEnabled);
             this.codeInput.setTextColor(codeInputColor);
-            CardViewBindings.setVisible(this.secondaryProgress, viewModelInputLockedGet);
+            CardViewBindings.setVisibleIfTrue(this.secondaryProgress, viewModelInputLockedGet);
             this.helperText.setClickable(inputEnabled);
             this.helperText.setFocusable(inputEnabled);
             this.helperText.setTextColor(helperTextColor);

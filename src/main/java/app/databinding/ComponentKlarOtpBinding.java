@@ -144,7 +144,7 @@ public class ComponentKlarOtpBinding extends OtpBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // toggleChecked is a boxed Boolean and may be null.
-            ViewBindings.setVisibleIfTrue(this.toggleContainer, toggleChecked);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.toggleContainer, toggleChecked);
         }
         // 0xa is title (0x2) or full rebind (0x8). 0xc is subtitle (0x4) or 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

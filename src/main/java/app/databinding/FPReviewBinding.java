@@ -1223,49 +1223,49 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
             this.editFeeButton.setOnClickListener(mScheduleClickCallback);
         }
         if ((dirtyFlags & 0x510000000L) != 0) {
-                CardViewBindings.setVisible(this.amountLayout, appBonusVisible);
+                CardViewBindings.setVisibleIfTrue(this.amountLayout, appBonusVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, appBonus);
         }
         if ((dirtyFlags & 0x520000000L) != 0) {
-                CardViewBindings.setVisibleNullable(this.feeLayout, bicBankCodeVisible);
-                CardViewBindings.setVisibleNullable(this.mboundView15, bicBankCodeVisible);
+                CardViewBindings.setVisibleIfTrue(this.feeLayout, bicBankCodeVisible);
+                CardViewBindings.setVisibleIfTrue(this.mboundView15, bicBankCodeVisible);
         }
         // loadingIndicator and mboundView30 share feesLoading; a null or missing value counts as
         // false.
         if ((dirtyFlags & 0x500020000L) != 0) {
-                CardViewBindings.setVisible(this.loadingIndicator, feesLoading);
-                CardViewBindings.setVisible(this.mboundView30, feesLoading);
+                CardViewBindings.setVisibleIfTrue(this.loadingIndicator, feesLoading);
+                CardViewBindings.setVisibleIfTrue(this.mboundView30, feesLoading);
         }
         if ((dirtyFlags & 0x500000040L) != 0) {
-                CardViewBindings.setVisibleNullable(this.targetLayout, paymentScheduleVisible);
+                CardViewBindings.setVisibleIfTrue(this.targetLayout, paymentScheduleVisible);
         }
         // purposeLayout shows only for bearer DEBT. Its mask leaves out bit 7, so it is not
         // touched when only totalAmountVisible changed.
         if ((dirtyFlags & 0x500100000L) != 0) {
-                CardViewBindings.setVisible(this.purposeLayout, chargeBearerDebt);
+                CardViewBindings.setVisibleIfTrue(this.purposeLayout, chargeBearerDebt);
         }
         if ((dirtyFlags & 0x508000000L) != 0) {
-                CardViewBindings.setVisibleNullable(this.swiftLayout, urgentPaymentFeeVisible);
+                CardViewBindings.setVisibleIfTrue(this.swiftLayout, urgentPaymentFeeVisible);
         }
         if ((dirtyFlags & 0x500000020L) != 0) {
-                CardViewBindings.setVisible(this.headerLayout, feesVisible);
+                CardViewBindings.setVisibleIfTrue(this.headerLayout, feesVisible);
         }
         if ((dirtyFlags & 0x500001000L) != 0) {
-                CardViewBindings.setVisible(this.mboundView1, countryVisible);
+                CardViewBindings.setVisibleIfTrue(this.mboundView1, countryVisible);
         }
         // The mask includes bit 7 because all three values combine the bearer with
         // totalAmountVisible.
         if ((dirtyFlags & 0x500100080L) != 0) {
-                CardViewBindings.setVisible(this.mboundView3, feeSummaryVisible);
-                CardViewBindings.setVisible(this.bankAddressText, chargeBearerInfoVisible);
-                CardViewBindings.setVisible(this.beneficiaryText, chargeBearerInfoVisible);
+                CardViewBindings.setVisibleIfTrue(this.mboundView3, feeSummaryVisible);
+                CardViewBindings.setVisibleIfTrue(this.bankAddressText, chargeBearerInfoVisible);
+                CardViewBindings.setVisibleIfTrue(this.beneficiaryText, chargeBearerInfoVisible);
         }
         if ((dirtyFlags & 0x500010000L) != 0) {
                 // Only the amount slot, the view model or a full invalidate rewrites amountText.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
         }
         if ((dirtyFlags & 0x502000000L) != 0) {
-                CardViewBindings.setVisible(this.currencyText, amountErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.currencyText, amountErrorVisible);
         }
         if ((dirtyFlags & 0x500004000L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, bicBankCode);
@@ -1273,21 +1273,21 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
         if ((dirtyFlags & 0x500002000L) != 0) {
                 // referenceText gets its color here and its text resource under mask 0x500000004.
                 // The two come from different slots (13 and 2) and can update in separate passes.
-                CardViewBindings.setVisible(this.purposeText, bicBankCodeErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.purposeText, bicBankCodeErrorVisible);
                 this.referenceText.setTextColor(bicBankCodeTitleColor);
         }
         if ((dirtyFlags & 0x500000004L) != 0) {
-                CardViewBindings.setTextRes(this.referenceText, bicBankCodeTitle);
+                CardViewBindings.setTextResource(this.referenceText, bicBankCodeTitle);
         }
         if ((dirtyFlags & 0x500008000L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceNameText, country);
         }
         if ((dirtyFlags & 0x500000002L) != 0) {
-                CardViewBindings.setTextRes(this.targetNameText, feeTypeText);
+                CardViewBindings.setTextResource(this.targetNameText, feeTypeText);
         }
         // totalText gets its color here and its text under mask 0x500000400, from slots 21 and 10.
         if ((dirtyFlags & 0x500200000L) != 0) {
-                CardViewBindings.setVisible(this.beneficiaryIbanText, payerAccountErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.beneficiaryIbanText, payerAccountErrorVisible);
                 this.totalText.setTextColor(payerAccountNameColor);
         }
         if ((dirtyFlags & 0x500000001L) != 0) {
@@ -1297,14 +1297,14 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, payerAccountName);
         }
         if ((dirtyFlags & 0x500080000L) != 0) {
-                CardViewBindings.setVisible(this.chargeTypeText, paymentScheduleErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.chargeTypeText, paymentScheduleErrorVisible);
                 this.rateLabelText.setTextColor(paymentScheduleTitleColor);
         }
         if ((dirtyFlags & 0x500800000L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabelText, purpose);
         }
         if ((dirtyFlags & 0x500000200L) != 0) {
-                CardViewBindings.setVisible(this.dateLabelText, purposeErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.dateLabelText, purposeErrorVisible);
                 this.purposeLabelText.setTextColor(purposeTitleColor);
         }
         if ((dirtyFlags & 0x500000100L) != 0) {
@@ -1315,13 +1315,13 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
         }
         // Shown when recipientIbanError holds any non-null value.
         if ((dirtyFlags & 0x540000000L) != 0) {
-                CardViewBindings.setVisible(this.ibanLabelText, recipientIbanErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.ibanLabelText, recipientIbanErrorVisible);
         }
         if ((dirtyFlags & 0x504000000L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swiftLabelText, recipientName);
         }
         if ((dirtyFlags & 0x500040000L) != 0) {
-                CardViewBindings.setVisible(this.totalLabelText, recipientNameErrorVisible);
+                CardViewBindings.setVisibleIfTrue(this.totalLabelText, recipientNameErrorVisible);
         }
         // The same totalAmount goes into chargesLabelText and sourceLabelText. Their visibility
         // comes from slot 7 in a separate step.
@@ -1332,10 +1332,10 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
         // When this block runs, totalAmountVisible was read in this pass from slot 7. All four
         // views share that value.
         if ((dirtyFlags & 0x500000080L) != 0) {
-                CardViewBindings.setVisible(this.chargesLabelText, totalAmountVisible);
-                CardViewBindings.setVisible(this.sourceLabelText, totalAmountVisible);
-                CardViewBindings.setVisible(this.targetLabelText, totalAmountVisible);
-                CardViewBindings.setVisible(this.titleText, totalAmountVisible);
+                CardViewBindings.setVisibleIfTrue(this.chargesLabelText, totalAmountVisible);
+                CardViewBindings.setVisibleIfTrue(this.sourceLabelText, totalAmountVisible);
+                CardViewBindings.setVisibleIfTrue(this.targetLabelText, totalAmountVisible);
+                CardViewBindings.setVisibleIfTrue(this.titleText, totalAmountVisible);
         }
         if ((dirtyFlags & 0x500000010L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, transferFee);

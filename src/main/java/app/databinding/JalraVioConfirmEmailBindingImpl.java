@@ -228,8 +228,8 @@ public class JalraVioConfirmEmailBindingImpl extends JalraVioConfirmEmailBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            CardViewBindings.setVisible(this.textTitle, viewModelGetResendAvailableLiveDataGetValue);
-            CardViewBindings.setVisible(this.textResend, viewModelGetResendAvailableLiveDataDataBindingI);
+            CardViewBindings.setVisibleIfTrue(this.textTitle, viewModelGetResendAvailableLiveDataGetValue);
+            CardViewBindings.setVisibleIfTrue(this.textResend, viewModelGetResendAvailableLiveDataDataBindingI);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -241,7 +241,7 @@ public class JalraVioConfirmEmailBindingImpl extends JalraVioConfirmEmailBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            CardViewBindings.setVisible(this.textDescription, viewModelGetLoadingInProgressLiveDataGetValue);
+            CardViewBindings.setVisibleIfTrue(this.textDescription, viewModelGetLoadingInProgressLiveDataGetValue);
         }
     }
 

@@ -135,11 +135,11 @@ public class NotificationsBindingImpl extends FragmentNotificationsBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CardViewBindings.setVisible(this.linearLayoutList, viewModelEmptyLiveDataGetValue);
+            CardViewBindings.setVisibleIfTrue(this.linearLayoutList, viewModelEmptyLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CardViewBindings.setVisible(this.progressBarTop, viewModelRefreshingLiveDataGetValue);
+            CardViewBindings.setVisibleIfTrue(this.progressBarTop, viewModelRefreshingLiveDataGetValue);
         }
     }
 

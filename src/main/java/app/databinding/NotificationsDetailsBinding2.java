@@ -608,9 +608,9 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
                 AmountEditText.setAmount(this.amountInput, viewModelIncomingBookingAmountGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-                CardViewBindings.setVisible(this.amountInput, viewModelIncomingBookingActiveGetValue);
+                CardViewBindings.setVisibleIfTrue(this.amountInput, viewModelIncomingBookingActiveGetValue);
                 CompoundButtonBindings.setChecked(this.pushSwitch, safeUnboxViewModelIncomingBookingActive);
-                CardViewBindings.setVisible(this.dividerTwo, viewModelIncomingBookingActiveGetValue);
+                CardViewBindings.setVisibleIfTrue(this.dividerTwo, viewModelIncomingBookingActiveGetValue);
         }
         // Only invalidateAll sets 0x200, so listeners are attached on the first pass and after
         // later full invalidations, not on a view-model change.
@@ -628,14 +628,14 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
                 AmountEditText.setAmount(this.feeInput, viewModelOutgoingBookingAmountGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-                CardViewBindings.setVisible(this.feeInput, viewModelOutgoingBookingActiveGetValue);
+                CardViewBindings.setVisibleIfTrue(this.feeInput, viewModelOutgoingBookingActiveGetValue);
                 CompoundButtonBindings.setChecked(this.smsSwitch, safeUnboxViewModelOutgoingBookingActive);
-                CardViewBindings.setVisible(this.dividerThree, viewModelOutgoingBookingActiveGetValue);
+                CardViewBindings.setVisibleIfTrue(this.dividerThree, viewModelOutgoingBookingActiveGetValue);
         }
         // 0x310 leaves out 0x40, so a keyword-enabled change alone does not rebind the email
         // switch or progressContainer.
         if ((dirtyFlags & 0x310L) != 0) {
-                CardViewBindings.setVisible(this.progressContainer, viewModelMatchingWordsActiveGetValue);
+                CardViewBindings.setVisibleIfTrue(this.progressContainer, viewModelMatchingWordsActiveGetValue);
                 CompoundButtonBindings.setChecked(this.emailSwitch, safeUnboxViewModelMatchingWordsActive);
         }
         if ((dirtyFlags & 0x304L) != 0) {
@@ -644,11 +644,11 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
         // noteInput and smsLabel share the keyword visibility and are only touched when a bit in
         // 0x350 was dirty.
         if (keywordFlags != 0) {
-                CardViewBindings.setVisible(this.noteInput, keywordInputShown);
-                CardViewBindings.setVisible(this.smsLabel, keywordInputShown);
+                CardViewBindings.setVisibleIfTrue(this.noteInput, keywordInputShown);
+                CardViewBindings.setVisibleIfTrue(this.smsLabel, keywordInputShown);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-                CardViewBindings.setVisible(this.loadingBar, viewModelLoadingGetValue);
+                CardViewBindings.setVisibleIfTrue(this.loadingBar, viewModelLoadingGetValue);
         }
     }
 

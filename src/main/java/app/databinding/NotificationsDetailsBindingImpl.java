@@ -429,7 +429,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         }
         // totalMonthlyExpenseActive both shows or hides amountInput and sets emailSwitch.
         if ((dirtyFlags & 0xe0L) != 0) {
-            CardViewBindings.bindVisibility(this.amountInput, viewModelTotalMonthlyExpenseActiveGetValue);
+            CardViewBindings.setVisibleIfTrue(this.amountInput, viewModelTotalMonthlyExpenseActiveGetValue);
             CompoundButtonBindings.setChecked(this.emailSwitch, viewModelTotalMonthlyExpenseActiveGetValueUnboxed);
         }
         // Listeners are attached only on the bit-7 pass from invalidateAll, not when the view
@@ -449,10 +449,10 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         // balanceLimitActive controls feeInput, minBalanceInput and divider together, and also
         // pushSwitch's checked state.
         if ((dirtyFlags & 0xc1L) != 0) {
-            CardViewBindings.bindVisibility(this.feeInput, viewModelBalanceLimitActiveGetValue);
-            CardViewBindings.bindVisibility(this.minBalanceInput, viewModelBalanceLimitActiveGetValue);
+            CardViewBindings.setVisibleIfTrue(this.feeInput, viewModelBalanceLimitActiveGetValue);
+            CardViewBindings.setVisibleIfTrue(this.minBalanceInput, viewModelBalanceLimitActiveGetValue);
             CompoundButtonBindings.setChecked(this.pushSwitch, viewModelBalanceLimitActiveGetValueUnboxed);
-            CardViewBindings.bindVisibility(this.divider, viewModelBalanceLimitActiveGetValue);
+            CardViewBindings.setVisibleIfTrue(this.divider, viewModelBalanceLimitActiveGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             AmountEditText.setAmount(this.minBalanceInput, viewModelMinBalanceAmountGetValue);
@@ -460,7 +460,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         // progressBar follows isLoading, which is read-only LiveData and has no write-back
         // listener.
         if ((dirtyFlags & 0xc2L) != 0) {
-            CardViewBindings.bindVisibility(this.progressBar, viewModelIsLoadingGetValue);
+            CardViewBindings.setVisibleIfTrue(this.progressBar, viewModelIsLoadingGetValue);
         }
     }
     // Listener Stub Implementations

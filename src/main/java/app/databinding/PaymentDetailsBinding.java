@@ -206,24 +206,24 @@ public class PaymentDetailsBinding extends FragmentSolreLioDetailsBinding  {
         if (detailsFlags != 0L) {
             this.transferIcon.setBackgroundResource(transferViewStatusIcon);
             this.amountStrip.setLeftBottomTextColor(amountStripColor);
-            CardViewBindings.setVisible(this.pendingStrip, transferViewPendingStatus);
-            CardViewBindings.setVisible(this.contactStrip, canceledStripVisible);
-            CardViewBindings.setVisible(this.dateStrip, showExecutionDetails);
-            CardViewBindings.setVisible(this.feeStrip, showExecutionDetails);
-            CardViewBindings.setVisible(this.purposeStrip, hasPurpose);
-            CardViewBindings.setVisible(this.errorStrip, transferViewErrorStatus);
-            CardViewBindings.setVisible(this.referenceStrip, hasReference);
+            CardViewBindings.setVisibleIfTrue(this.pendingStrip, transferViewPendingStatus);
+            CardViewBindings.setVisibleIfTrue(this.contactStrip, canceledStripVisible);
+            CardViewBindings.setVisibleIfTrue(this.dateStrip, showExecutionDetails);
+            CardViewBindings.setVisibleIfTrue(this.feeStrip, showExecutionDetails);
+            CardViewBindings.setVisibleIfTrue(this.purposeStrip, hasPurpose);
+            CardViewBindings.setVisibleIfTrue(this.errorStrip, transferViewErrorStatus);
+            CardViewBindings.setVisibleIfTrue(this.referenceStrip, hasReference);
             TextViewBindings.setTextIfChanged(this.amountText, transferViewAmount);
             this.amountText.setTextColor(amountTextColor);
             TextViewBindings.setTextIfChanged(this.cancelledOnText, cancelledOnString);
-            CardViewBindings.setVisible(this.cancelledOnText, transferViewCanceledStatus);
+            CardViewBindings.setVisibleIfTrue(this.cancelledOnText, transferViewCanceledStatus);
             TextViewBindings.setTextIfChanged(this.recipientText, transferViewRecipientName);
             TextViewBindings.setTextIfChanged(this.plannedForText, plannedForString);
-            CardViewBindings.setVisible(this.plannedForText, transferViewScheduledStatus);
+            CardViewBindings.setVisibleIfTrue(this.plannedForText, transferViewScheduledStatus);
             CardViewBindings.setTextResource(this.typeText, transferViewTypeLocalized);
-            CardViewBindings.setVisible(this.typeText, transferViewPendingStatus);
+            CardViewBindings.setVisibleIfTrue(this.typeText, transferViewPendingStatus);
             TextViewBindings.setTextIfChanged(this.triedOnText, triedOnString);
-            CardViewBindings.setVisible(this.triedOnText, transferViewErrorStatus);
+            CardViewBindings.setVisibleIfTrue(this.triedOnText, transferViewErrorStatus);
         }
     }
 

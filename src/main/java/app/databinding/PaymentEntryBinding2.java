@@ -387,31 +387,31 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
         if ((dirtyFlags & 194L) != 0) {
             // The boxed value is passed as is and is null when the view model or its value is
             // absent.
-            CardViewBindings.setVisible(this.amountLayout, amountVisible);
+            CardViewBindings.setVisibleIfTrue(this.amountLayout, amountVisible);
         }
 
         if ((dirtyFlags & 224L) != 0) {
-            CardViewBindings.setVisible(this.detailsLayout, detailsVisible);
+            CardViewBindings.setVisibleIfTrue(this.detailsLayout, detailsVisible);
         }
 
         if ((dirtyFlags & 208L) != 0) {
-            CardViewBindings.setVisible(this.mScrollView, contactsVisible);
+            CardViewBindings.setVisibleIfTrue(this.mScrollView, contactsVisible);
         }
 
         if ((dirtyFlags & 196L) != 0) {
-            CardViewBindings.setVisible(this.feeItem, feeVisible);
+            CardViewBindings.setVisibleIfTrue(this.feeItem, feeVisible);
         }
 
         if ((dirtyFlags & 192L) != 0) {
-            CardViewBindings.setVisible(this.categoryItem, categoryVisible);
+            CardViewBindings.setVisibleIfTrue(this.categoryItem, categoryVisible);
         }
 
         if ((dirtyFlags & 200L) != 0) {
-            CardViewBindings.setVisible(this.suggestionsRecycler, categoryEnabled);
+            CardViewBindings.setVisibleIfTrue(this.suggestionsRecycler, categoryEnabled);
         }
 
         if ((dirtyFlags & 193L) != 0) {
-            CardViewBindings.setVisible(this.amountText, viewModelIsLoading);
+            CardViewBindings.setVisibleIfTrue(this.amountText, viewModelIsLoading);
         }
     }
 

@@ -1017,7 +1017,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
         if ((dirtyFlags & 0x60080L) != 0) {
             // A null error unboxes to 0. The text is still set from that 0, but the visibility
             // update that follows hides the view because the null check is false.
-            CardViewBindings.setText(this.mboundView14, viewModelErrorSafeUnbox);
+            CardViewBindings.setTextResource(this.mboundView14, viewModelErrorSafeUnbox);
             CardViewBindings.setVisibleIfTrue(this.mboundView14, viewModelErrorJavaLangObjectNull);
         }
     }

@@ -484,15 +484,15 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             this.headerInclude.setProgress(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            CardViewBindings.setVisible(this.submitButton, renewEnabled);
+            CardViewBindings.setVisibleIfTrue(this.submitButton, renewEnabled);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            CardViewBindings.setVisible(this.middleContainer, paymentAuth);
+            CardViewBindings.setVisibleIfTrue(this.middleContainer, paymentAuth);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            CardViewBindings.setVisible(this.iconImage, canRegister);
-            CardViewBindings.setVisible(this.labelText, canRegister);
-            CardViewBindings.setVisible(this.valueText, cannotRegister);
+            CardViewBindings.setVisibleIfTrue(this.iconImage, canRegister);
+            CardViewBindings.setVisibleIfTrue(this.labelText, canRegister);
+            CardViewBindings.setVisibleIfTrue(this.valueText, cannotRegister);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
@@ -511,7 +511,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             TextViewBindings.setTextIfChanged(this.errorText, renewInfoText);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            CardViewBindings.setVisible(this.errorText, renewState);
+            CardViewBindings.setVisibleIfTrue(this.errorText, renewState);
         }
         // Always runs last, so the include applies the values set above along with its own pending
         // changes.

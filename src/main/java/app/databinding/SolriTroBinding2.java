@@ -609,34 +609,34 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             this.genericButton.setProgress(getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            CardViewBindings.setVisible(this.secondaryButton, viewModelKeepPinValue);
+            CardViewBindings.setVisibleIfTrue(this.secondaryButton, viewModelKeepPinValue);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
-            CardViewBindings.setVisible(this.debitFlagView, viewModelTemporaryLockValue);
+            CardViewBindings.setVisibleIfTrue(this.debitFlagView, viewModelTemporaryLockValue);
         }
         // The lock view follows the card's own temporarilyLocked, which may be null when no card
         // is present.
         if ((dirtyFlags & 0x7101L) != 0) {
-            CardViewBindings.setVisible(this.lockView, cardTemporarilyLocked);
+            CardViewBindings.setVisibleIfTrue(this.lockView, cardTemporarilyLocked);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            CardViewBindings.setVisible(this.tertiaryButton, viewModelEnabledValue);
+            CardViewBindings.setVisibleIfTrue(this.tertiaryButton, viewModelEnabledValue);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
-            CardViewBindings.setImageResource(this.backgroundView, viewModelProgressValue);
+            CardViewBindings.setBackgroundResourceId(this.backgroundView, viewModelProgressValue);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
             CardViewBindings.setTextResource(this.mboundView12, labelResourceValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
             TextViewBindings.setTextIfChanged(this.addressText, deliveryAddressString);
-            CardViewBindings.setVisible(this.addressText, addressVisible);
+            CardViewBindings.setVisibleIfTrue(this.addressText, addressVisible);
         }
         if (cardDirtyFlags != 0) {
             TextViewBindings.setTextIfChanged(this.cardHolderText, cardCardHolder);
             TextViewBindings.setTextIfChanged(this.productText, cardProductDescription);
             TextViewBindings.setTextIfChanged(this.sequenceText, sequenceLabel);
-            CardViewBindings.setVisible(this.sequenceText, sequenceVisible);
+            CardViewBindings.setVisibleIfTrue(this.sequenceText, sequenceVisible);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
             TextViewBindings.setTextIfChanged(this.maskedNumberText, viewModelCardNumberValue);

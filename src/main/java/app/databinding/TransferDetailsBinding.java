@@ -405,7 +405,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textMerchantTitle, merchantVisible);
             TextViewBindingAdapter.setText(this.textOriginalAmountValue, originalAmount);
             TextViewBindingAdapter.setText(this.textPurpose, purpose);
-            ViewBindings.setDrawableResource(this.textPurposeIndicator, purposeIndicatorValue);
+            app.bindingadapters.CardViewBindings.setBackgroundResourceId(this.textPurposeIndicator, purposeIndicatorValue);
             TextViewBindingAdapter.setText(this.textRecipient, recipient);
             TextViewBindingAdapter.setText(this.textRecipientBank, recipientBank);
             TextViewBindingAdapter.setText(this.textReference, reference);

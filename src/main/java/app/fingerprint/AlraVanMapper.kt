@@ -10,7 +10,7 @@ import com.easybank.easybank.R
 /**
  * Turns a signing basket into one that shows the login-authorization texts.
  */
-internal class AlraVanMapper(
+class AlraVanMapper(
         private val resourceManager: widgets.ResourceProvider
 ) {
 

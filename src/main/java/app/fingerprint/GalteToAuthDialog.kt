@@ -5,7 +5,7 @@ import app.databinding.GalteToFlowRowItemBinding
 import app.databinding.OtpPinBinding
 import app.extensions.dpToPx
 import app.extensions.getColorCompat
-import app.extensions.getDrawableCompat
+import app.extensions.getDrawable
 import app.extensions.hide
 import app.extensions.hideKeyboard
 import app.extensions.invisible
@@ -289,10 +289,10 @@ class GalteToAuthDialog(val fragment: Fragment) :
 
 
         if (isSuccessfulQuery) {
-            binding.imageCheckmark.setImageDrawable(context.getDrawableCompat(R.drawable.ic_success_circle))
+            binding.imageCheckmark.setImageDrawable(context.getDrawable(R.drawable.ic_success_circle))
             binding.messageText.text = context.getString(R.string.success_title)
         } else {
-            binding.imageCheckmark.setImageDrawable(context.getDrawableCompat(R.drawable.ic_error_circle))
+            binding.imageCheckmark.setImageDrawable(context.getDrawable(R.drawable.ic_error_circle))
             binding.messageText.text = context.getString(R.string.failure_label)
             // On failure the footer is shown again, since it was hidden above.
             binding.textCancel.show()
@@ -331,7 +331,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
 
             binding.buttonContinue.show()
             binding.textInfoLabel.text = context.getText(R.string.stan_not_received_default_error)
-            binding.imageCheckmark.setImageDrawable(context.getDrawableCompat(R.drawable.ic_error_circle))
+            binding.imageCheckmark.setImageDrawable(context.getDrawable(R.drawable.ic_error_circle))
             binding.imageCheckmark.show()
             binding.containerProgressDialog.hide()
         }

@@ -64,6 +64,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.encryption.EncryptedPreferences> encryptedPreferencesProvider;
 
+  private Provider<app.storage.SimpleKeyValueStore> simpleKeyValueStoreProvider;
+
   private Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
   private Provider<com.lordador.lordador.data.base.store.AppCredentialsStore> appCredentialsStoreProvider;
@@ -73,6 +75,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<widgets.ResourceProvider> resourceProviderProvider;
 
   private Provider<app.user.DeviceInfoProviderImpl> deviceInfoProviderImplProvider;
+
+  private Provider<app.user.DeviceInfoProvider> deviceInfoProviderProvider;
 
   private Provider<com.lordador.lordador.data.models.auth.OAuth2RequestFactory> oAuth2RequestFactoryProvider;
 
@@ -102,17 +106,27 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<insights.InsightsLoggingRepositoryImpl> insightsLoggingRepositoryImplProvider;
 
+  private Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+
   private Provider<com.lordador.lordador.data.base.error.ErrorUtils> errorUtilsProvider;
 
   private Provider<app.injection.data.AuthorizationSigningRepository> authorizationSigningRepositoryProvider;
+
+  private Provider<app.injection.data.AlraVanService> alraVanServiceProvider;
 
   private Provider<app.user.UserApi> userApiProvider;
 
   private Provider<app.user.UserRepositoryImpl> userRepositoryImplProvider;
 
+  private Provider<app.user.UserRepository> userRepositoryProvider;
+
   private Provider<app.session.DefaultAuthorizationSigningService> defaultAuthorizationSigningServiceProvider;
 
+  private Provider<app.session.AuthorizationSigningService> authorizationSigningServiceProvider;
+
   private Provider<app.session2.ConnectivityNetworkChecker> connectivityNetworkCheckerProvider;
+
+  private Provider<app.session2.NetworkChecker> networkCheckerProvider;
 
   private Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
 
@@ -140,11 +154,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.auth.login.OAuth2ServiceImpl> oAuth2ServiceImplProvider;
 
+  private Provider<app.auth.login.AuthService> authServiceProvider;
+
   private Provider<app.psd2.PendingSigningHandler> pendingSigningHandlerProvider;
 
   private Provider<app.storage.InMemoryKeyValueStore> inMemoryKeyValueStoreProvider;
 
   private Provider<app.auth4.AuthServiceImpl> authServiceImplProvider;
+
+  private Provider<app.auth4.AuthService> authServiceProvider2;
 
   private Provider<app.usecase.user.LogoutUseCase> logoutUseCaseProvider;
 
@@ -162,6 +180,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.auth3.AppInfoRepositoryImpl> appInfoRepositoryImplProvider;
 
+  private Provider<app.auth3.AppInfoRepository> appInfoRepositoryProvider;
+
   private Provider<app.di.factory2.GooglePayWalletHelper> googlePayWalletHelperProvider;
 
   private Provider<com.lordador.lordador.ui.landing.SharedLandingViewModel> sharedLandingViewModelProvider;
@@ -170,6 +190,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.di.errors.BrivaRiaRepositoryImpl> brivaRiaRepositoryImplProvider;
 
+  private Provider<app.di.errors.BrivaRiaRepository> brivaRiaRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.landing.brivaria.BrivaRiaViewModel> brivaRiaViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.landing.cameradenied.CameraDeniedViewModel> cameraDeniedViewModelProvider;
@@ -177,6 +199,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.forgetpassword.ForgetPasswordApi> forgetPasswordApiProvider;
 
   private Provider<app.forgetpassword.ForgetPasswordRepositoryImpl> forgetPasswordRepositoryImplProvider;
+
+  private Provider<app.forgetpassword.ForgetPasswordRepository> forgetPasswordRepositoryProvider;
 
   private Provider<com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordViewModel> confirmNewPasswordViewModelProvider;
 
@@ -202,6 +226,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.repositories.SettingsRepositoryImpl> settingsRepositoryImplProvider;
 
+  private Provider<app.repositories.SettingsRepository> settingsRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.landing.login.LoginViewModel> loginViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroViewModel> registrationIntroViewModelProvider;
@@ -212,6 +238,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.accounts.AccountsRepositoryImpl> accountsRepositoryImplProvider;
 
+  private Provider<app.accounts.AccountsRepository> accountsRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.main.accountdetails.AccountDetailsViewModel> accountDetailsViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.accountdetails.AccountInterestViewModel> accountInterestViewModelProvider;
@@ -220,15 +248,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.solrelio.EbankingSolreLioRepositoryImpl> ebankingSolreLioRepositoryImplProvider;
 
+  private Provider<app.solrelio.SolreLioRepository> solreLioRepositoryProvider;
+
   private Provider<app.transaction.TransactionsApi> transactionsApiProvider;
 
   private Provider<app.logging.dao.TransactionMetaDataDao> transactionMetaDataDaoProvider;
 
   private Provider<app.transaction.TransactionsRepositoryImpl> transactionsRepositoryImplProvider;
 
+  private Provider<app.transaction.TransactionsRepository> transactionsRepositoryProvider;
+
   private Provider<app.di.providers2.SecuritiesApi> securitiesApiProvider;
 
   private Provider<app.di.providers2.SecuritiesRepositoryImpl> securitiesRepositoryImplProvider;
+
+  private Provider<app.di.providers2.SecuritiesRepository> securitiesRepositoryProvider;
 
   private Provider<app.di.factories.TorteTixApi> torteTixApiProvider;
 
@@ -266,6 +300,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.factory.PersonalizationRepositoryImpl> personalizationRepositoryImplProvider;
 
+  private Provider<app.factory.PersonalizationRepository> personalizationRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.main.alias.AliasSettingsViewModel> aliasSettingsViewModelProvider;
 
   private Provider<app.authorisation.signing.SignBasketWithPPkUseCase> signBasketWithPPkUseCaseProvider;
@@ -282,6 +318,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.di.factory.GooglePayRepositoryImpl> googlePayRepositoryImplProvider;
 
+  private Provider<app.di.factory.GooglePayRepository> googlePayRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.main.authpin.AuthPinSuccessViewModel> authPinSuccessViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetViewModel> authPinSetViewModelProvider;
@@ -290,11 +328,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.authorisation.codes.AuthorizationCodeRepositoryImpl> authorizationCodeRepositoryImplProvider;
 
+  private Provider<app.authorisation.codes.AuthorizationCodeRepository> authorizationCodeRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.main.authpin.belrovel.BelroVelViewModel> belroVelViewModelProvider;
 
   private Provider<app.budget2.BudgetApi> budgetApiProvider;
 
   private Provider<app.budget2.BudgetRepositoryImpl> budgetRepositoryImplProvider;
+
+  private Provider<app.budget2.BudgetRepository> budgetRepositoryProvider;
 
   private Provider<com.lordador.lordador.ui.main.budget.BudgetDetailsViewModel> budgetDetailsViewModelProvider;
 
@@ -316,6 +358,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.cashflow.CashFlowRepositoryImpl> cashFlowRepositoryImplProvider;
 
+  private Provider<app.cashflow.CashFlowRepository> cashFlowRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsViewModel> cashFlowTransactionsViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.cashflow.CashFlowViewModel> cashFlowViewModelProvider;
@@ -335,6 +379,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.injection.domain.OnboardingApi> onboardingApiProvider;
 
   private Provider<app.injection.domain.OnboardingRepositoryImpl> onboardingRepositoryImplProvider;
+
+  private Provider<app.injection.domain.OnboardingRepository> onboardingRepositoryProvider;
 
   private Provider<com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroViewModel> changePhoneNumberVelteTiaIntroViewModelProvider;
 
@@ -397,6 +443,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.notifications.NotificationsApi> notificationsApiProvider;
 
   private Provider<app.notifications.NotificationsRepositoryImpl> notificationsRepositoryImplProvider;
+
+  private Provider<app.notifications.NotificationsRepository> notificationsRepositoryProvider;
 
   private Provider<com.lordador.lordador.ui.main.notifications.NotificationsViewModel> notificationsViewModelProvider;
 
@@ -534,6 +582,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<biometrics.DeactivateBiometricsRepository> deactivateBiometricsRepositoryProvider;
 
+  private Provider<biometrics.DeactivateBiometrics> deactivateBiometricsProvider;
+
   private Provider<com.lordador.lordador.ui.main.securitysettings.SecuritySettingsViewModel> securitySettingsViewModelProvider;
 
   private Provider<app.usecase.user.DeleteUserDataUseCase> deleteUserDataUseCaseProvider;
@@ -548,6 +598,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.spending2.CategorySpendingRepositoryImpl> categorySpendingRepositoryImplProvider;
 
+  private Provider<app.spending2.CategorySpendingRepository> categorySpendingRepositoryProvider;
+
   private Provider<com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingViewModel> categorySpendingViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsViewModel> categoryTransactionsViewModelProvider;
@@ -557,6 +609,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.standingorders2.StandingOrderApi> standingOrderApiProvider;
 
   private Provider<app.standingorders2.StandingOrderRepository> standingOrderRepositoryProvider;
+
+  private Provider<app.standingorders2.StandingOrderCallbacks> standingOrderCallbacksProvider;
 
   private Provider<com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsViewModel> standingOrdersDetailsViewModelProvider;
 
@@ -597,6 +651,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.registration4.RegistrationApi> registrationApiProvider;
 
   private Provider<app.registration4.RegistrationRepositoryImpl> registrationRepositoryImplProvider;
+
+  private Provider<app.registration4.RegistrationStore> registrationStoreProvider;
 
   private Provider<app.format.DateFormatter> dateFormatterProvider;
 
@@ -644,11 +700,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.crashreport.ExceptionReporter> exceptionReporterProvider;
 
+  private Provider<tracking.Trackable> trackableProvider;
+
   private Provider<com.lordador.lordador.ui.splash.SplashViewModel> splashViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.userlocked.UserLockedViewModel> userLockedViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.webview.WebViewViewModel> webViewViewModelProvider;
+
+  private Provider<app.usecase.TelemetryInitializer> telemetryInitializerProvider;
+
+  private Provider<com.lordador.lordador.data.base.worker.LogoutWorker.Factory> logoutWorkerFactoryProvider;
+
+  private Provider<com.lordador.lordador.data.base.worker.LucyWorkerFactory> lucyWorkerFactoryProvider;
 
   private Provider<selronor.MaskingTransformation> maskingTransformationProvider;
 
@@ -988,16 +1052,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.authenticatorProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiClientFactory.create());
     this.dispatcherProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ProtocolFactory.create());
     this.appProvider = dagger.internal.InstanceFactory.create(app);
-    this.contextProvider = dagger.internal.DoubleCheck.provider(appProvider);
+    this.contextProvider = (Provider) appProvider;
     this.gsonProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.JsonConverterFactory.create());
     this.keyStoreManager2Provider = dagger.internal.DoubleCheck.provider(app.di.adapters.ContextStoreFactory.create(contextProvider));
     this.encryptedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.encryption.CryptoServiceFactory.create(contextProvider, gsonProvider, keyStoreManager2Provider));
-    this.oAuth2TokenStorageProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenStorage>) () -> new app.auth.session.OAuth2TokenStorage(encryptedPreferencesProvider.get()));
+    this.simpleKeyValueStoreProvider = (Provider) encryptedPreferencesProvider;
+    this.oAuth2TokenStorageProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenStorage>) () -> new app.auth.session.OAuth2TokenStorage(simpleKeyValueStoreProvider.get()));
     this.appCredentialsStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.CredentialsStoreFactory.create(providersModule));
     this.appConfigProvider = dagger.internal.DoubleCheck.provider(app.di.providers.CredentialsProviderFactory.create(appCredentialsStoreProvider));
     this.resourceProviderProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<widgets.ResourceProvider>) () -> new widgets.ResourceProvider(contextProvider.get()));
     this.deviceInfoProviderImplProvider = dagger.internal.DoubleCheck.provider(app.user.ProfileProvider.create(resourceProviderProvider));
-    this.oAuth2RequestFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<com.lordador.lordador.data.models.auth.OAuth2RequestFactory>) () -> new com.lordador.lordador.data.models.auth.OAuth2RequestFactory(appConfigProvider.get(), deviceInfoProviderImplProvider.get()));
+    this.deviceInfoProviderProvider = (Provider) deviceInfoProviderImplProvider;
+    this.oAuth2RequestFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<com.lordador.lordador.data.models.auth.OAuth2RequestFactory>) () -> new com.lordador.lordador.data.models.auth.OAuth2RequestFactory(appConfigProvider.get(), deviceInfoProviderProvider.get()));
     this.oAuth2TokenServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenService>) () -> apiFactoryProvider.get().buildApi(app.auth.session.OAuth2TokenService.class));
     this.oAuth2TokenRefresherProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenRefresher>) () -> new app.auth.session.OAuth2TokenRefresher(oAuth2TokenStorageProvider.get(), oAuth2RequestFactoryProvider.get(), dagger.internal.DoubleCheck.lazy(oAuth2TokenServiceProvider)));
     this.accessTokenInterceptorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.AccessTokenInterceptor>) () -> new app.auth.session.AccessTokenInterceptor(oAuth2TokenStorageProvider.get(), oAuth2TokenRefresherProvider.get()));
@@ -1010,16 +1076,21 @@ public final class DaggerAppComponent implements AppComponent {
     this.appDBProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.AppDBFactory.create(contextProvider, encryptedPreferencesProvider));
     this.insightLogDaoProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.InsightLogDaoFactory.create(appDBProvider));
     this.coroutineScopeProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.DispatcherProvider.instance());
-    this.insightsLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingRepositoryImpl>) () -> new insights.InsightsLoggingRepositoryImpl(insightsLoggingApiProvider.get(), insightLogDaoProvider.get(), oAuth2TokenStorageProvider.get(), encryptedPreferencesProvider.get(), coroutineScopeProvider.get()));
-    this.errorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.ErrorUtils_Factory.create(apiFactoryProvider, oAuth2TokenStorageProvider, insightsLoggingRepositoryImplProvider));
+    this.insightsLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingRepositoryImpl>) () -> new insights.InsightsLoggingRepositoryImpl(insightsLoggingApiProvider.get(), insightLogDaoProvider.get(), oAuth2TokenStorageProvider.get(), simpleKeyValueStoreProvider.get(), coroutineScopeProvider.get()));
+    this.insightsLoggingRepositoryProvider = (Provider) insightsLoggingRepositoryImplProvider;
+    this.errorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.ErrorUtils_Factory.create(apiFactoryProvider, oAuth2TokenStorageProvider, insightsLoggingRepositoryProvider));
     this.authorizationSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.data.ErrorMapperFactory.create(authorizationSigningApiProvider, errorUtilsProvider));
+    this.alraVanServiceProvider = (Provider) authorizationSigningRepositoryProvider;
     this.userApiProvider = dagger.internal.DoubleCheck.provider(app.user.ApiClientProvider.create(apiFactoryProvider));
-    this.userRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.user.SettingsServiceProvider.create(userApiProvider, errorUtilsProvider, encryptedPreferencesProvider, oAuth2TokenStorageProvider));
-    this.defaultAuthorizationSigningServiceProvider = dagger.internal.DoubleCheck.provider(app.session.SessionConfigFactory.create(keyStoreManagerProvider, authorizationSigningRepositoryProvider, userRepositoryImplProvider));
+    this.userRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.user.SettingsServiceProvider.create(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider));
+    this.userRepositoryProvider = (Provider) userRepositoryImplProvider;
+    this.defaultAuthorizationSigningServiceProvider = dagger.internal.DoubleCheck.provider(app.session.SessionConfigFactory.create(keyStoreManagerProvider, alraVanServiceProvider, userRepositoryProvider));
+    this.authorizationSigningServiceProvider = (Provider) defaultAuthorizationSigningServiceProvider;
     this.connectivityNetworkCheckerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextFactory.create(contextProvider));
-    this.networkAvailabilityMonitorProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextAndServiceFactory.create(contextProvider, connectivityNetworkCheckerProvider));
-    this.accessibilityServiceLoggerProvider = dagger.internal.DoubleCheck.provider(accessibility.ServiceFactory.create(insightsLoggingRepositoryImplProvider));
-    this.authorizationSigningViewModelProvider = app.ui.authorisation.AuthorizationSigningViewModelFactory.create(defaultAuthorizationSigningServiceProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.networkCheckerProvider = (Provider) connectivityNetworkCheckerProvider;
+    this.networkAvailabilityMonitorProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextAndServiceFactory.create(contextProvider, networkCheckerProvider));
+    this.accessibilityServiceLoggerProvider = dagger.internal.DoubleCheck.provider(accessibility.ServiceFactory.create(insightsLoggingRepositoryProvider));
+    this.authorizationSigningViewModelProvider = app.ui.authorisation.AuthorizationSigningViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.RepositoryFactory.create(alraVanModule, apiFactoryProvider));
     this.psd2ErrorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.Psd2ErrorUtils_Factory.create(apiFactoryProvider));
     this.errorEventSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.ConfigProvider.instance());
@@ -1029,155 +1100,172 @@ public final class DaggerAppComponent implements AppComponent {
     this.fingerprintPrefsProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiServiceFactory.create(encryptedPreferencesProvider));
     this.oAuth2RepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.SessionServiceFactory.create(loginApiProvider, networkConfigProvider, oAuth2RequestFactoryProvider, errorUtilsProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
     this.authRepositoryProvider = dagger.internal.DoubleCheck.provider(app.auth.login.RepositoryFactory.create(oAuth2Module, oAuth2RepositoryImplProvider));
-    this.oAuth2ServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.AuthFlowControllerFactory.create(authRepositoryProvider, keyStoreManagerProvider, gsonProvider, insightsLoggingRepositoryImplProvider));
-    this.pendingSigningHandlerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.PendingSigningHandler>) () -> new app.psd2.PendingSigningHandler(encryptedPreferencesProvider.get()));
+    this.oAuth2ServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.AuthFlowControllerFactory.create(authRepositoryProvider, keyStoreManagerProvider, gsonProvider, insightsLoggingRepositoryProvider));
+    this.authServiceProvider = (Provider) oAuth2ServiceImplProvider;
+    this.pendingSigningHandlerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.PendingSigningHandler>) () -> new app.psd2.PendingSigningHandler(simpleKeyValueStoreProvider.get()));
     this.inMemoryKeyValueStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpClientFactory.create());
-    this.authServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth4.AuthServiceImpl_Factory.create(oAuth2TokenServiceProvider, oAuth2TokenStorageProvider, oAuth2RequestFactoryProvider, appConfigProvider, inMemoryKeyValueStoreProvider, errorUtilsProvider, contextProvider, userRepositoryImplProvider, encryptedPreferencesProvider));
-    this.logoutUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.LogoutUseCase>) () -> new app.usecase.user.LogoutUseCase(authServiceImplProvider.get(), oAuth2TokenStorageProvider.get(), encryptedPreferencesProvider.get(), fingerprintPrefsProvider.get(), httpCacheFactoryProvider.get()));
-    this.clearPsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.ClearPsd2DeepLinkUseCase>) () -> new app.psd2.ClearPsd2DeepLinkUseCase(encryptedPreferencesProvider.get()));
-    this.authorizeBasketCardViewModelProvider = app.ui.authorisation.AuthorizeBasketCardViewModelFactory.create(alraVanRepositoryProvider, defaultAuthorizationSigningServiceProvider, oAuth2ServiceImplProvider, oAuth2TokenStorageProvider, pendingSigningHandlerProvider, logoutUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.feedbackViewModelProvider = injection.feedback.FeedbackViewModelProvider.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fullScreenInfoViewModelProvider = com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.landingFragmentViewModelProvider = app.ui.injection.LandingFragmentViewModelFactory.create(encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.authServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth4.AuthServiceImpl_Factory.create(oAuth2TokenServiceProvider, oAuth2TokenStorageProvider, oAuth2RequestFactoryProvider, appConfigProvider, inMemoryKeyValueStoreProvider, errorUtilsProvider, contextProvider, userRepositoryProvider, simpleKeyValueStoreProvider));
+    this.authServiceProvider2 = (Provider) authServiceImplProvider;
+    this.logoutUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.LogoutUseCase>) () -> new app.usecase.user.LogoutUseCase(authServiceProvider2.get(), oAuth2TokenStorageProvider.get(), simpleKeyValueStoreProvider.get(), fingerprintPrefsProvider.get(), httpCacheFactoryProvider.get()));
+    this.clearPsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.ClearPsd2DeepLinkUseCase>) () -> new app.psd2.ClearPsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
+    this.authorizeBasketCardViewModelProvider = app.ui.authorisation.AuthorizeBasketCardViewModelFactory.create(alraVanRepositoryProvider, authorizationSigningServiceProvider, authServiceProvider, oAuth2TokenStorageProvider, pendingSigningHandlerProvider, logoutUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.feedbackViewModelProvider = injection.feedback.FeedbackViewModelProvider.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fullScreenInfoViewModelProvider = com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.landingFragmentViewModelProvider = app.ui.injection.LandingFragmentViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.appInfoApiProvider = dagger.internal.DoubleCheck.provider(app.auth3.MapperProvider.create(apiFactoryProvider));
-    this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AuthRepositoryFactory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, encryptedPreferencesProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
+    this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AuthRepositoryFactory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
+    this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
     this.googlePayWalletHelperProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ConfigFactory.create());
-    this.sharedLandingViewModelProvider = com.lordador.lordador.ui.landing.SharedLandingViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.sharedLandingViewModelProvider = com.lordador.lordador.ui.landing.SharedLandingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.brivaRiaApiProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ConfigFactory.create(apiFactoryProvider));
     this.brivaRiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ErrorHandlerFactory.create(brivaRiaApiProvider, errorUtilsProvider));
-    this.brivaRiaViewModelProvider = brivaria.BrivaRiaViewModelFactory.create(brivaRiaRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.cameraDeniedViewModelProvider = cameradenied.CameraDeniedViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.brivaRiaRepositoryProvider = (Provider) brivaRiaRepositoryImplProvider;
+    this.brivaRiaViewModelProvider = brivaria.BrivaRiaViewModelFactory.create(brivaRiaRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.cameraDeniedViewModelProvider = cameradenied.CameraDeniedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.forgetPasswordApiProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ServiceProvider2.create(apiFactoryProvider));
     this.forgetPasswordRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ErrorHandlingServiceProvider.create(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.confirmNewPasswordViewModelProvider = common.ConfirmNewPasswordViewModelFactory.create(forgetPasswordRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.forgetPasswordRepositoryProvider = (Provider) forgetPasswordRepositoryImplProvider;
+    this.confirmNewPasswordViewModelProvider = common.ConfirmNewPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.devicePairingApiProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingApiFactory.create(devicePairingModule, apiFactoryProvider));
     this.devicePairingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.UseCaseFactory.create(devicePairingApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider));
     this.devicePairingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.ControllerFactory.create(devicePairingModule, devicePairingRepositoryImplProvider));
-    this.forgetPasswordEmailCheckViewModelProvider = common.ForgetPasswordEmailCheckViewModelFactory.create(devicePairingRepositoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.forgetPasswordViewModelProvider = common.ForgetPasswordViewModelFactory.create(forgetPasswordRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.loginHelpViewModelProvider = login.LoginHelpViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.createPsd2BasketUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.CreatePsd2BasketUseCase>) () -> new app.psd2.CreatePsd2BasketUseCase(alraVanRepositoryProvider.get(), userRepositoryImplProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), encryptedPreferencesProvider.get()));
+    this.forgetPasswordEmailCheckViewModelProvider = common.ForgetPasswordEmailCheckViewModelFactory.create(devicePairingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.forgetPasswordViewModelProvider = common.ForgetPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.loginHelpViewModelProvider = login.LoginHelpViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.createPsd2BasketUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.CreatePsd2BasketUseCase>) () -> new app.psd2.CreatePsd2BasketUseCase(alraVanRepositoryProvider.get(), userRepositoryProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), simpleKeyValueStoreProvider.get()));
     this.alraVanMapperProvider = dagger.internal.DoubleCheck.provider(app.fingerprint.FingerprintDialogFactory.create(resourceProviderProvider));
-    this.retrievePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.RetrievePsd2DeepLinkUseCase>) () -> new app.psd2.RetrievePsd2DeepLinkUseCase(encryptedPreferencesProvider.get()));
+    this.retrievePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.RetrievePsd2DeepLinkUseCase>) () -> new app.psd2.RetrievePsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
     this.settingsApiProvider = dagger.internal.DoubleCheck.provider(app.repositories.SessionServiceProvider.create(apiFactoryProvider));
     this.settingsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.repositories.SessionDataProvider.create(settingsApiProvider, errorUtilsProvider, inMemoryKeyValueStoreProvider, errorEventSourceProvider));
-    this.loginViewModelProvider = login.LoginViewModel_Factory.create(authServiceImplProvider, userRepositoryImplProvider, encryptedPreferencesProvider, oAuth2ServiceImplProvider, authRepositoryProvider, defaultAuthorizationSigningServiceProvider, createPsd2BasketUseCaseProvider, alraVanMapperProvider, retrievePsd2DeepLinkUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, settingsRepositoryImplProvider, resourceProviderProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.registrationIntroViewModelProvider = app.registration3.RegistrationIntroViewModelFactory.create(appInfoRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.mainFragmentViewModelProvider = app.injection2.MainFragmentViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.settingsRepositoryProvider = (Provider) settingsRepositoryImplProvider;
+    this.loginViewModelProvider = login.LoginViewModel_Factory.create(authServiceProvider2, userRepositoryProvider, simpleKeyValueStoreProvider, authServiceProvider, authRepositoryProvider, authorizationSigningServiceProvider, createPsd2BasketUseCaseProvider, alraVanMapperProvider, retrievePsd2DeepLinkUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, settingsRepositoryProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.registrationIntroViewModelProvider = app.registration3.RegistrationIntroViewModelFactory.create(appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.mainFragmentViewModelProvider = app.injection2.MainFragmentViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.accountsApiProvider = dagger.internal.DoubleCheck.provider(app.accounts.SettingsFactory.create(apiFactoryProvider));
     this.accountsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.accounts.ErrorPresenterFactory.create(accountsApiProvider, errorUtilsProvider));
-    this.accountDetailsViewModelProvider = ui.accountdetails.AccountDetailsViewModelFactory.create(accountsRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.accountInterestViewModelProvider = ui.accountdetails.AccountInterestViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.accountsRepositoryProvider = (Provider) accountsRepositoryImplProvider;
+    this.accountDetailsViewModelProvider = ui.accountdetails.AccountDetailsViewModelFactory.create(accountsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.accountInterestViewModelProvider = ui.accountdetails.AccountInterestViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.solreLioApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.solrelio.SolreLioApi>) () -> apiFactoryProvider.get().buildApi(app.solrelio.SolreLioApi.class));
     this.ebankingSolreLioRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.solrelio.EbankingSolreLioRepositoryImpl>) () -> new app.solrelio.EbankingSolreLioRepositoryImpl(solreLioApiProvider.get(), errorUtilsProvider.get(), errorEventSourceProvider.get()));
+    this.solreLioRepositoryProvider = (Provider) ebankingSolreLioRepositoryImplProvider;
     this.transactionsApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.transaction.TransactionsApi>) () -> apiFactoryProvider.get().buildApi(app.transaction.TransactionsApi.class));
     this.transactionMetaDataDaoProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.TrxMetadataDaoFactory.create(appDBProvider));
     this.transactionsRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.transaction.TransactionsRepositoryImpl>) () -> new app.transaction.TransactionsRepositoryImpl(transactionsApiProvider.get(), errorUtilsProvider.get(), transactionMetaDataDaoProvider.get()));
+    this.transactionsRepositoryProvider = (Provider) transactionsRepositoryImplProvider;
     this.securitiesApiProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.ServiceProvider2.create(apiFactoryProvider));
     this.securitiesRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.ErrorHandlingProvider.create(securitiesApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.securitiesRepositoryProvider = (Provider) securitiesRepositoryImplProvider;
     this.torteTixApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ClientFactory.create(torteTixModule, apiFactoryProvider));
     this.torteTixRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ProcessorFactory.create(torteTixApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.torteTixRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.VoidCallbackFactory.create(torteTixModule, torteTixRepositoryImplProvider));
-    this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.RemoteDataSourceFactory.create(accountsRepositoryImplProvider));
+    this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.RemoteDataSourceFactory.create(accountsRepositoryProvider));
     this.numberMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.NumberMasker>) () -> new app.masking.NumberMasker());
-    this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.ServiceProviderFactory.create(encryptedPreferencesProvider));
-    this.inlineBannerSelectorProvider = dagger.internal.DoubleCheck.provider(app.banner.SessionFactory.create(encryptedPreferencesProvider, transactionsRepositoryImplProvider));
-    this.crmBannerUpdaterProvider = dagger.internal.DoubleCheck.provider(app.banner.SettingsFactory.create(settingsRepositoryImplProvider));
+    this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.ServiceProviderFactory.create(simpleKeyValueStoreProvider));
+    this.inlineBannerSelectorProvider = dagger.internal.DoubleCheck.provider(app.banner.SessionFactory.create(simpleKeyValueStoreProvider, transactionsRepositoryProvider));
+    this.crmBannerUpdaterProvider = dagger.internal.DoubleCheck.provider(app.banner.SettingsFactory.create(settingsRepositoryProvider));
     this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ApiClientFactory.create(contextProvider, appCredentialsStoreProvider));
     this.createSignedTokenUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.CreateSignedTokenUseCase>) () -> new app.usecase.CreateSignedTokenUseCase(keyStoreManagerProvider.get(), oAuth2TokenStorageProvider.get(), appConfigurationProvider.get(), gsonProvider.get()));
     this.getBannerSsoUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetBannerSsoUseCase>) () -> new app.usecase.GetBannerSsoUseCase(createSignedTokenUseCaseProvider.get()));
-    this.accountInfoViewModelProvider = accountinfo.AccountInfoViewModelFactory.create(ebankingSolreLioRepositoryImplProvider, transactionsRepositoryImplProvider, securitiesRepositoryImplProvider, encryptedPreferencesProvider, torteTixRepositoryProvider, getCreditCardClearingInfoUseCaseProvider, numberMaskerProvider, internalTransferEnabledUseCaseProvider, inlineBannerSelectorProvider, crmBannerUpdaterProvider, getBannerSsoUseCaseProvider, httpCacheFactoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.addNewDeviceIntroViewModelProvider = app.addnewdevice.AddNewDeviceIntroViewModelFactory.create(defaultAuthorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.addNewDeviceQrViewModelProvider = app.addnewdevice.AddNewDeviceQrViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.contactDetailsViewModelProvider = app.contactdetails.ContactDetailsViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.templateDetailsViewModelProvider = templatedetails.TemplateDetailsViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.accountInfoViewModelProvider = accountinfo.AccountInfoViewModelFactory.create(solreLioRepositoryProvider, transactionsRepositoryProvider, securitiesRepositoryProvider, simpleKeyValueStoreProvider, torteTixRepositoryProvider, getCreditCardClearingInfoUseCaseProvider, numberMaskerProvider, internalTransferEnabledUseCaseProvider, inlineBannerSelectorProvider, crmBannerUpdaterProvider, getBannerSsoUseCaseProvider, httpCacheFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.addNewDeviceIntroViewModelProvider = app.addnewdevice.AddNewDeviceIntroViewModelFactory.create(authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.addNewDeviceQrViewModelProvider = app.addnewdevice.AddNewDeviceQrViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.contactDetailsViewModelProvider = app.contactdetails.ContactDetailsViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.templateDetailsViewModelProvider = templatedetails.TemplateDetailsViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.personalizationApiProvider = dagger.internal.DoubleCheck.provider(app.factory.DataSourceProvider.create(apiFactoryProvider));
-    this.personalizationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.factory.RepositoryProvider.create(personalizationApiProvider, errorUtilsProvider, encryptedPreferencesProvider, errorEventSourceProvider));
-    this.aliasSettingsViewModelProvider = com.lordador.lordador.ui.main.alias.AliasSettingsViewModel_Factory.create(personalizationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.signBasketWithPPkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.authorisation.signing.ServiceFactory.create(signBasketWithPPkUseCaseFactory, defaultAuthorizationSigningServiceProvider, alraVanRepositoryProvider));
-    this.authorisationsViewModelProvider = app.alravan.AuthorisationsViewModelProvider.create(alraVanRepositoryProvider, defaultAuthorizationSigningServiceProvider, signBasketWithPPkUseCaseProvider, pendingSigningHandlerProvider, clearPsd2DeepLinkUseCaseProvider, logoutUseCaseProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.eBankingLoginSuccessViewModelProvider = app.ebanking.loginsuccess.EBankingLoginSuccessViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.psd2CreditorSelectionViewModelProvider = com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionViewModel_Factory.create(alraVanRepositoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.personalizationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.factory.RepositoryProvider.create(personalizationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, errorEventSourceProvider));
+    this.personalizationRepositoryProvider = (Provider) personalizationRepositoryImplProvider;
+    this.aliasSettingsViewModelProvider = com.lordador.lordador.ui.main.alias.AliasSettingsViewModel_Factory.create(personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.signBasketWithPPkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.authorisation.signing.ServiceFactory.create(signBasketWithPPkUseCaseFactory, authorizationSigningServiceProvider, alraVanRepositoryProvider));
+    this.authorisationsViewModelProvider = app.alravan.AuthorisationsViewModelProvider.create(alraVanRepositoryProvider, authorizationSigningServiceProvider, signBasketWithPPkUseCaseProvider, pendingSigningHandlerProvider, clearPsd2DeepLinkUseCaseProvider, logoutUseCaseProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.eBankingLoginSuccessViewModelProvider = app.ebanking.loginsuccess.EBankingLoginSuccessViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.psd2CreditorSelectionViewModelProvider = com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionViewModel_Factory.create(alraVanRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.isDeviceGPayCapableUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.RepositoryFactory.create());
     this.googlePayApiProvider = dagger.internal.DoubleCheck.provider(app.di.factory.ProcessorFactory.create(apiFactoryProvider));
     this.googlePayRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factory.ErrorHandlerFactory.create(googlePayApiProvider, errorEventSourceProvider, errorUtilsProvider));
-    this.authPinSuccessViewModelProvider = app.ui.navigation.AuthPinSuccessViewModelFactory.create(isDeviceGPayCapableUseCaseProvider, googlePayRepositoryImplProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.authPinSetViewModelProvider = com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetViewModel_Factory.create(authServiceImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.googlePayRepositoryProvider = (Provider) googlePayRepositoryImplProvider;
+    this.authPinSuccessViewModelProvider = app.ui.navigation.AuthPinSuccessViewModelFactory.create(isDeviceGPayCapableUseCaseProvider, googlePayRepositoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.authPinSetViewModelProvider = com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetViewModel_Factory.create(authServiceProvider2, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.authorizationCodeApiProvider = dagger.internal.DoubleCheck.provider(app.authorisation.codes.ClientFactory.create(apiFactoryProvider));
     this.authorizationCodeRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.authorisation.codes.ErrorHandlerFactory.create(authorizationCodeApiProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.belroVelViewModelProvider = belrovel.BelroVelViewModelFactory.create(authorizationCodeRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.authorizationCodeRepositoryProvider = (Provider) authorizationCodeRepositoryImplProvider;
+    this.belroVelViewModelProvider = belrovel.BelroVelViewModelFactory.create(authorizationCodeRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.budgetApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.budget2.BudgetApi>) () -> apiFactoryProvider.get().buildApi(app.budget2.BudgetApi.class));
-    this.budgetRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.budget2.BudgetRepositoryImpl>) () -> new app.budget2.BudgetRepositoryImpl(budgetApiProvider.get(), settingsRepositoryImplProvider.get(), errorUtilsProvider.get(), inMemoryKeyValueStoreProvider.get(), errorEventSourceProvider.get()));
-    this.budgetDetailsViewModelProvider = app.budget.ui.BudgetDetailsViewModelFactory.create(budgetRepositoryImplProvider, personalizationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.createBudgetViewModelProvider = app.budget.ui.CreateBudgetViewModelFactory.create(budgetRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.modifyBudgetViewModelProvider = app.budget.ui.ModifyBudgetViewModelFactory.create(contextProvider, budgetRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.cardImageViewModelProvider = app.cards.administration.CardImageViewModelProvider.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.hotlineInfoViewModelProvider = callbacks.HotlineInfoViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.confirmUpdateRequestUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.ConfirmUpdateRequestUseCase>) () -> new app.usecase.ConfirmUpdateRequestUseCase(defaultAuthorizationSigningServiceProvider.get()));
-    this.pelvoriaStatusViewModelProvider = pelvoria.PelvoriaStatusViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.cashFlowIncomingOutgoingViewModelProvider = app.cashflow.providers.CashFlowIncomingOutgoingViewModelProvider.create(encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.budgetRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.budget2.BudgetRepositoryImpl>) () -> new app.budget2.BudgetRepositoryImpl(budgetApiProvider.get(), settingsRepositoryProvider.get(), errorUtilsProvider.get(), inMemoryKeyValueStoreProvider.get(), errorEventSourceProvider.get()));
+    this.budgetRepositoryProvider = (Provider) budgetRepositoryImplProvider;
+    this.budgetDetailsViewModelProvider = app.budget.ui.BudgetDetailsViewModelFactory.create(budgetRepositoryProvider, personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.createBudgetViewModelProvider = app.budget.ui.CreateBudgetViewModelFactory.create(budgetRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.modifyBudgetViewModelProvider = app.budget.ui.ModifyBudgetViewModelFactory.create(contextProvider, budgetRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.cardImageViewModelProvider = app.cards.administration.CardImageViewModelProvider.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.hotlineInfoViewModelProvider = callbacks.HotlineInfoViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.confirmUpdateRequestUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.ConfirmUpdateRequestUseCase>) () -> new app.usecase.ConfirmUpdateRequestUseCase(authorizationSigningServiceProvider.get()));
+    this.pelvoriaStatusViewModelProvider = pelvoria.PelvoriaStatusViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.cashFlowIncomingOutgoingViewModelProvider = app.cashflow.providers.CashFlowIncomingOutgoingViewModelProvider.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowApiProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ApiServiceProvider.create(apiFactoryProvider));
-    this.cashFlowRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ViewDataProvider.create(cashFlowApiProvider, settingsRepositoryImplProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.cashFlowTransactionsViewModelProvider = app.cashflow.providers.CashFlowTransactionsViewModelProvider.create(cashFlowRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.cashFlowViewModelProvider = app.cashflow.providers.CashFlowViewModelProvider.create(cashFlowRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.cashFlowRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ViewDataProvider.create(cashFlowApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.cashFlowRepositoryProvider = (Provider) cashFlowRepositoryImplProvider;
+    this.cashFlowTransactionsViewModelProvider = app.cashflow.providers.CashFlowTransactionsViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.cashFlowViewModelProvider = app.cashflow.providers.CashFlowViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.profileApiProvider = dagger.internal.DoubleCheck.provider(app.profile.RepositoryFactory.create(profileModule, apiFactoryProvider));
     this.profileRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.profile.ErrorHandlerFactory.create(profileApiProvider, errorUtilsProvider));
     this.profileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.profile.PaymentServiceFactory.create(profileModule, profileRepositoryImplProvider));
-    this.changeAddressViewModelProvider = app.changeaddress.ChangeAddressViewModel_Factory.create(encryptedPreferencesProvider, profileRepositoryProvider, defaultAuthorizationSigningServiceProvider, userRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.changeEmailViewModelProvider = app.changeemail.ChangeEmailViewModelFactory.create(encryptedPreferencesProvider, profileRepositoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.changePhoneNumberIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberIntroViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.changeAddressViewModelProvider = app.changeaddress.ChangeAddressViewModel_Factory.create(simpleKeyValueStoreProvider, profileRepositoryProvider, authorizationSigningServiceProvider, userRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.changeEmailViewModelProvider = app.changeemail.ChangeEmailViewModelFactory.create(simpleKeyValueStoreProvider, profileRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.changePhoneNumberIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberIntroViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.onboardingApiProvider = dagger.internal.DoubleCheck.provider(app.injection.domain.ServiceFactory.create(apiFactoryProvider));
-    this.onboardingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.injection.domain.UseCaseFactory.create(onboardingApiProvider, errorUtilsProvider, encryptedPreferencesProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider, errorEventSourceProvider));
-    this.changePhoneNumberVelteTiaIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberVelteTiaIntroViewModel_Factory.create(defaultAuthorizationSigningServiceProvider, onboardingRepositoryImplProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.changePhoneNumberViewModelProvider = app.changephonenumber.ChangePhoneNumberViewModel_Factory.create(defaultAuthorizationSigningServiceProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.changePhoneNumberInfoViewModelProvider = changephonenumber.ChangePhoneNumberInfoViewModelFactory.create(profileRepositoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.crmWebViewViewModelProvider = app.crm.webview.CrmWebViewViewModel_Factory.create(oAuth2TokenStorageProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.getUserInfoUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.GetUserInfoUseCase>) () -> new app.usecase.user.GetUserInfoUseCase(userRepositoryImplProvider.get(), encryptedPreferencesProvider.get()));
-    this.devicePairViewModelProvider = ui.devicepairing.DevicePairViewModelProvider.create(oAuth2ServiceImplProvider, getUserInfoUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.devicePairingHelpViewModelProvider = ui.devicepairing.DevicePairingHelpViewModelProvider.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.notMyNumberViewModelProvider = ui.devicepairing.NotMyNumberViewModelProvider.create(encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.dPMethodSelectionViewModelProvider = devicepairing.DPMethodSelectionViewModelFactory.create(encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.dPQrScanIntroBottomSheetViewModelProvider = app.devicepairing.qr.DPQrScanIntroBottomSheetViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.dPVeltetiaViewModelProvider = app.factory.dpsign.DPVeltetiaViewModelFactory.create(onboardingRepositoryImplProvider, oAuth2ServiceImplProvider, getUserInfoUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.solreLioDetailsViewModelProvider = app.navigation.control.SolreLioDetailsViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.solreLioViewModelProvider = app.navigation.control.SolreLioViewModelFactory.create(ebankingSolreLioRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.unsuccessfulTransfersViewModelProvider = transfers.UnsuccessfulTransfersViewModelFactory.create(ebankingSolreLioRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.upcomingTransfersViewModelProvider = com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.UpcomingTransfersViewModel_Factory.create(ebankingSolreLioRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.insightSettingsViewModelProvider = accountsettings.InsightSettingsViewModelProvider.create(settingsRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.jalraVioIntroViewModelProvider = nav.jalravio.JalraVioIntroViewModelFactory.create(encryptedPreferencesProvider, userRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.jalraVioConfirmViewModelProvider = app.galteto.JalraVioConfirmViewModelFactory.create(defaultAuthorizationSigningServiceProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.jalraVioConfirmEmailViewModelProvider = jalravio.JalraVioConfirmEmailViewModelFactory.create(defaultAuthorizationSigningServiceProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.jalraVioSetViewModelProvider = galteto.set.JalraVioSetViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.passwordInputViewModelProvider = app.passwordinput.PasswordInputViewModelFactory.create(defaultAuthorizationSigningServiceProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.activeCodesViewModelProvider = app.factory.melvito.ActiveCodesViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.onboardingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.injection.domain.UseCaseFactory.create(onboardingApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider, errorEventSourceProvider));
+    this.onboardingRepositoryProvider = (Provider) onboardingRepositoryImplProvider;
+    this.changePhoneNumberVelteTiaIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberVelteTiaIntroViewModel_Factory.create(authorizationSigningServiceProvider, onboardingRepositoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.changePhoneNumberViewModelProvider = app.changephonenumber.ChangePhoneNumberViewModel_Factory.create(authorizationSigningServiceProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.changePhoneNumberInfoViewModelProvider = changephonenumber.ChangePhoneNumberInfoViewModelFactory.create(profileRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.crmWebViewViewModelProvider = app.crm.webview.CrmWebViewViewModel_Factory.create(oAuth2TokenStorageProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.getUserInfoUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.GetUserInfoUseCase>) () -> new app.usecase.user.GetUserInfoUseCase(userRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
+    this.devicePairViewModelProvider = ui.devicepairing.DevicePairViewModelProvider.create(authServiceProvider, getUserInfoUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.devicePairingHelpViewModelProvider = ui.devicepairing.DevicePairingHelpViewModelProvider.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.notMyNumberViewModelProvider = ui.devicepairing.NotMyNumberViewModelProvider.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.dPMethodSelectionViewModelProvider = devicepairing.DPMethodSelectionViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.dPQrScanIntroBottomSheetViewModelProvider = app.devicepairing.qr.DPQrScanIntroBottomSheetViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.dPVeltetiaViewModelProvider = app.factory.dpsign.DPVeltetiaViewModelFactory.create(onboardingRepositoryProvider, authServiceProvider, getUserInfoUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.solreLioDetailsViewModelProvider = app.navigation.control.SolreLioDetailsViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.solreLioViewModelProvider = app.navigation.control.SolreLioViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.unsuccessfulTransfersViewModelProvider = transfers.UnsuccessfulTransfersViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.upcomingTransfersViewModelProvider = com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.UpcomingTransfersViewModel_Factory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.insightSettingsViewModelProvider = accountsettings.InsightSettingsViewModelProvider.create(settingsRepositoryImplProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.jalraVioIntroViewModelProvider = nav.jalravio.JalraVioIntroViewModelFactory.create(simpleKeyValueStoreProvider, userRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.jalraVioConfirmViewModelProvider = app.galteto.JalraVioConfirmViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.jalraVioConfirmEmailViewModelProvider = jalravio.JalraVioConfirmEmailViewModelFactory.create(authorizationSigningServiceProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.jalraVioSetViewModelProvider = galteto.set.JalraVioSetViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.passwordInputViewModelProvider = app.passwordinput.PasswordInputViewModelFactory.create(authorizationSigningServiceProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.activeCodesViewModelProvider = app.factory.melvito.ActiveCodesViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fraudSdkHelperProvider = dagger.internal.DoubleCheck.provider(app.base.ServiceFactory.create());
-    this.melviToViewModelProvider = app.factory.melvito.MelviToViewModelFactory.create(resourceProviderProvider, defaultAuthorizationSigningServiceProvider, fraudSdkHelperProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.melviToViewModelProvider = app.factory.melvito.MelviToViewModelFactory.create(resourceProviderProvider, authorizationSigningServiceProvider, fraudSdkHelperProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.selteNiaApiProvider = dagger.internal.DoubleCheck.provider(app.seltenia.RepositoryFactory.create(selteNiaModule, apiFactoryProvider));
     this.selteNiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.seltenia.InteractorFactory.create(selteNiaApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.selteNiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.seltenia.UseCaseFactory.create(selteNiaModule, selteNiaRepositoryImplProvider));
-    this.moreViewModelProvider = more.MoreViewModelFactory.create(selteNiaRepositoryProvider, logoutUseCaseProvider, insightsLoggingRepositoryImplProvider, defaultAuthorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.alertsViewModelProvider = com.lordador.lordador.ui.main.notifications.AlertsViewModel_Factory.create(clearPsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.moreViewModelProvider = more.MoreViewModelFactory.create(selteNiaRepositoryProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.alertsViewModelProvider = com.lordador.lordador.ui.main.notifications.AlertsViewModel_Factory.create(clearPsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.notificationsApiProvider = dagger.internal.DoubleCheck.provider(app.notifications.ViewModelProviderFactory.create(apiFactoryProvider));
     this.notificationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.notifications.ErrorAwareViewModelFactory.create(notificationsApiProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.notificationsViewModelProvider = com.lordador.lordador.ui.main.notifications.NotificationsViewModel_Factory.create(notificationsRepositoryImplProvider, transactionsRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.euPriceRegulationNotificationViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationViewModel_Factory.create(notificationsRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.notificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.notificationsDetailsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel_Factory.create(notificationsRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.productNotificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel_Factory.create(notificationsRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.internalTransferAmountValidatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.InternalTransferAmountValidator>) () -> new internaltransfer.InternalTransferAmountValidator(encryptedPreferencesProvider.get()));
-    this.amountPageViewModelProvider = com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel_Factory.create(internalTransferAmountValidatorProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.notificationsRepositoryProvider = (Provider) notificationsRepositoryImplProvider;
+    this.notificationsViewModelProvider = com.lordador.lordador.ui.main.notifications.NotificationsViewModel_Factory.create(notificationsRepositoryProvider, transactionsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.euPriceRegulationNotificationViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.notificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.notificationsDetailsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.productNotificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.internalTransferAmountValidatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.InternalTransferAmountValidator>) () -> new internaltransfer.InternalTransferAmountValidator(simpleKeyValueStoreProvider.get()));
+    this.amountPageViewModelProvider = com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel_Factory.create(internalTransferAmountValidatorProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.recipientResolverProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.RecipientResolver>) () -> new internaltransfer.RecipientResolver());
-    this.createInternalTransferBasketUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.CreateInternalTransferBasketUseCase>) () -> new internaltransfer.CreateInternalTransferBasketUseCase(userRepositoryImplProvider.get(), resourceProviderProvider.get()));
-    this.internalTransferViewModelProvider = com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferViewModel_Factory.create(accountsRepositoryImplProvider, recipientResolverProvider, createInternalTransferBasketUseCaseProvider, authorizationSigningRepositoryProvider, httpCacheFactoryProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.createInternalTransferBasketUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.CreateInternalTransferBasketUseCase>) () -> new internaltransfer.CreateInternalTransferBasketUseCase(userRepositoryProvider.get(), resourceProviderProvider.get()));
+    this.internalTransferViewModelProvider = com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferViewModel_Factory.create(accountsRepositoryProvider, recipientResolverProvider, createInternalTransferBasketUseCaseProvider, alraVanServiceProvider, httpCacheFactoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.referenceValidatorProvider = dagger.internal.DoubleCheck.provider(app.di.providers.MicroblinkScannerFactory.getInstance());
     this.purposeValidatorProvider = dagger.internal.DoubleCheck.provider(app.di.providers.MicroblinkRecognizerFactory.getInstance());
-    this.reviewPageViewModelProvider = internaltransfer.composables.ReviewPageViewModelFactory.create(referenceValidatorProvider, purposeValidatorProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.paymentCompletedViewModelProvider = com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.reviewPageViewModelProvider = internaltransfer.composables.ReviewPageViewModelFactory.create(referenceValidatorProvider, purposeValidatorProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.paymentCompletedViewModelProvider = com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.ibanParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.IbanParserFactory.getInstance());
     this.amountParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.AmountParserFactory.getInstance());
     this.austriaReferenceParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.AustriaReferenceParserFactory.getInstance());
     this.rawParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.RawParserFactory.getInstance());
-    this.photoPayViewModelProvider = com.lordador.lordador.ui.main.payment.photopay.PhotoPayViewModel_Factory.create(ibanParserProvider, amountParserProvider, austriaReferenceParserProvider, rawParserProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.photoPayViewModelProvider = com.lordador.lordador.ui.main.payment.photopay.PhotoPayViewModel_Factory.create(ibanParserProvider, amountParserProvider, austriaReferenceParserProvider, rawParserProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.melviToApiProvider = dagger.internal.DoubleCheck.provider(melvito.SessionFactory.create(melviToModule, apiFactoryProvider));
     this.melviToRepositoryImplProvider = dagger.internal.DoubleCheck.provider(melvito.ReporterFactory.create(melviToApiProvider, errorUtilsProvider));
     this.melviToRepositoryProvider = dagger.internal.DoubleCheck.provider(melvito.ClientFactory.create(melviToModule, melviToRepositoryImplProvider));
@@ -1188,110 +1276,118 @@ public final class DaggerAppComponent implements AppComponent {
     this.fetchCountriesUseCaseProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaLoaderFactory.create(fpModule, quariTiaRepositoryProvider, picassoProvider));
     this.fetchCurrenciesUseCaseProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaAdapterFactory.create(fpModule, quariTiaRepositoryProvider, picassoProvider));
     this.quariTiaCacheProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaUseCaseFactory.create(fpModule, fetchCountriesUseCaseProvider, fetchCurrenciesUseCaseProvider));
-    this.logSyncServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.logging.LogSyncService>) () -> new app.logging.LogSyncService(insightsLoggingRepositoryImplProvider.get(), encryptedPreferencesProvider.get()));
-    this.quariTiaViewModelProvider = app.quaritia.di.QuariTiaViewModel_Factory.create(quariTiaCacheProvider, logSyncServiceProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.sharedQuariTiaViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.logSyncServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.logging.LogSyncService>) () -> new app.logging.LogSyncService(insightsLoggingRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
+    this.quariTiaViewModelProvider = app.quaritia.di.QuariTiaViewModel_Factory.create(quariTiaCacheProvider, logSyncServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.sharedQuariTiaViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.viewMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.ViewMasker>) () -> new app.masking.ViewMasker(numberMaskerProvider.get()));
-    this.fPAccountsViewModelProvider = app.quaritia.accounts.FPAccountsViewModelFactory.create(accountsRepositoryImplProvider, encryptedPreferencesProvider, viewMaskerProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPAccountsViewModelProvider = app.quaritia.accounts.FPAccountsViewModelFactory.create(accountsRepositoryProvider, simpleKeyValueStoreProvider, viewMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.foreignTransferApiProvider = dagger.internal.DoubleCheck.provider(di.domain.AccountUseCaseFactory.create(foreignTransferModule, apiFactoryProvider));
     this.foreignTransferRepositoryImplProvider = dagger.internal.DoubleCheck.provider(di.domain.ErrorHandlerFactory.create(foreignTransferApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.foreignTransferRepositoryProvider = dagger.internal.DoubleCheck.provider(di.domain.ProviderUseCaseFactory.create(foreignTransferModule, foreignTransferRepositoryImplProvider));
-    this.fPAmountViewModelProvider = quaritia.FPAmountViewModelFactory.create(foreignTransferRepositoryProvider, quariTiaCacheProvider, viewMaskerProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fPEditViewModelProvider = app.payment.quaritia.FPEditViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fPFeesViewModelProvider = app.factory.foreignfees.FPFeesViewModelFactory.create(foreignTransferRepositoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fpHelpViewModelProvider = app.di.quaritia.FpHelpViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fPListViewModelProvider = app.data.quaritia.FpListViewModelFactory.create(quariTiaCacheProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fPRecipientBankDetailsViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsViewModel_Factory.create(quariTiaCacheProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fPRecipientDetailsViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fPReviewViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewViewModel_Factory.create(foreignTransferRepositoryProvider, encryptedPreferencesProvider, defaultAuthorizationSigningServiceProvider, resourceProviderProvider, fraudSdkHelperProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.paymentScheduleViewModelProvider = app.paymentschedule.PaymentScheduleViewModel_Factory.create(resourceProviderProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.paymentTypeBottomSheetViewModelProvider = app.paymenttype.PaymentTypeBottomSheetViewModel_Factory.create(torteTixRepositoryProvider, authServiceImplProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fetchPaymentReviewNoticeUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase>) () -> new app.usecase.user.FetchPaymentReviewNoticeUseCase(userRepositoryImplProvider.get()));
-    this.torteTixReviewViewModelProvider = tortetix.review.TorteTixReviewViewModelFactory.create(fetchPaymentReviewNoticeUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.torteTixStatusViewModelProvider = app.payment.TorteTixStatusViewModelFactory.create(torteTixRepositoryProvider, encryptedPreferencesProvider, httpCacheFactoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.personalInformationViewModelProvider = app.personalinformation.PersonalInformationViewModelFactory.create(encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.accountLanguageViewModelProvider = app.di.ui.AccountLanguageViewModelFactory.create(personalizationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.accountReorderViewModelProvider = app.di.ui.AccountReorderViewModelFactory.create(personalizationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.snoozeBannersUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.SnoozeBannersUseCase>) () -> new app.usecase.user.SnoozeBannersUseCase(profileRepositoryProvider.get(), encryptedPreferencesProvider.get()));
-    this.personalizationViewModelProvider = app.di.ui.PersonalizationViewModelFactory.create(personalizationRepositoryImplProvider, encryptedPreferencesProvider, snoozeBannersUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.qRCodeGenerateBottomSheetViewModelProvider = qrcode.QRCodeGenerateBottomSheetViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPAmountViewModelProvider = quaritia.FPAmountViewModelFactory.create(foreignTransferRepositoryProvider, quariTiaCacheProvider, viewMaskerProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPEditViewModelProvider = app.payment.quaritia.FPEditViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPFeesViewModelProvider = app.factory.foreignfees.FPFeesViewModelFactory.create(foreignTransferRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fpHelpViewModelProvider = app.di.quaritia.FpHelpViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPListViewModelProvider = app.data.quaritia.FpListViewModelFactory.create(quariTiaCacheProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPRecipientBankDetailsViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsViewModel_Factory.create(quariTiaCacheProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPRecipientDetailsViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fPReviewViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewViewModel_Factory.create(foreignTransferRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, resourceProviderProvider, fraudSdkHelperProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.paymentScheduleViewModelProvider = app.paymentschedule.PaymentScheduleViewModel_Factory.create(resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.paymentTypeBottomSheetViewModelProvider = app.paymenttype.PaymentTypeBottomSheetViewModel_Factory.create(torteTixRepositoryProvider, authServiceProvider2, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.fetchPaymentReviewNoticeUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase>) () -> new app.usecase.user.FetchPaymentReviewNoticeUseCase(userRepositoryProvider.get()));
+    this.torteTixReviewViewModelProvider = tortetix.review.TorteTixReviewViewModelFactory.create(fetchPaymentReviewNoticeUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.torteTixStatusViewModelProvider = app.payment.TorteTixStatusViewModelFactory.create(torteTixRepositoryProvider, simpleKeyValueStoreProvider, httpCacheFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.personalInformationViewModelProvider = app.personalinformation.PersonalInformationViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.accountLanguageViewModelProvider = app.di.ui.AccountLanguageViewModelFactory.create(personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.accountReorderViewModelProvider = app.di.ui.AccountReorderViewModelFactory.create(personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.snoozeBannersUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.SnoozeBannersUseCase>) () -> new app.usecase.user.SnoozeBannersUseCase(profileRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
+    this.personalizationViewModelProvider = app.di.ui.PersonalizationViewModelFactory.create(personalizationRepositoryProvider, simpleKeyValueStoreProvider, snoozeBannersUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.qRCodeGenerateBottomSheetViewModelProvider = qrcode.QRCodeGenerateBottomSheetViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.getPortalLoginUrlUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetPortalLoginUrlUseCase>) () -> new app.usecase.GetPortalLoginUrlUseCase(oAuth2TokenStorageProvider.get(), getBannerSsoUseCaseProvider.get()));
-    this.rbsLandingViewModelProvider = app.rbs.RbsLandingViewModelFactory.create(getPortalLoginUrlUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.selectRbsElementViewModelProvider = app.rbs.SelectRbsElementViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.rbsLandingViewModelProvider = app.rbs.RbsLandingViewModelFactory.create(getPortalLoginUrlUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.selectRbsElementViewModelProvider = app.rbs.SelectRbsElementViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.getUserResetPinDataUseCaseProvider = dagger.internal.DoubleCheck.provider(provider.ProviderFactory.create(userRepositoryImplProvider));
-    this.resetEBankingAccessViewModelProvider = app.securitysettings.ResetEBankingAccessViewModelFactory.create(getUserResetPinDataUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.resetEBankingAccessViewModelProvider = app.securitysettings.ResetEBankingAccessViewModelFactory.create(getUserResetPinDataUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.passwordRuleCheckerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.PasswordRuleChecker>) () -> new app.usecase.PasswordRuleChecker());
-    this.resetEbankingAccessPinViewModelProvider = app.securitysettings.ResetEbankingAccessPinViewModelFactory.create(defaultAuthorizationSigningServiceProvider, passwordRuleCheckerProvider, resourceProviderProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.resetEbankingAccessSmsViewModelProvider = app.securitysettings.ResetEbankingAccessSmsViewModelFactory.create(defaultAuthorizationSigningServiceProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.resetEbankingAccessSuccessViewModelProvider = app.securitysettings.ResetEbankingAccessSuccessViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.resetEbankingAccessPinViewModelProvider = app.securitysettings.ResetEbankingAccessPinViewModelFactory.create(authorizationSigningServiceProvider, passwordRuleCheckerProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.resetEbankingAccessSmsViewModelProvider = app.securitysettings.ResetEbankingAccessSmsViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.resetEbankingAccessSuccessViewModelProvider = app.securitysettings.ResetEbankingAccessSuccessViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fingerprintHelperProvider = dagger.internal.DoubleCheck.provider(fingerprint.FingerprintHelperFactory.create(contextProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
     this.biometricsApiProvider = dagger.internal.DoubleCheck.provider(biometrics.ServiceFactory.create(apiFactoryProvider));
     this.deactivateBiometricsRepositoryProvider = dagger.internal.DoubleCheck.provider(biometrics.RepositoryFactory.create(biometricsApiProvider, errorUtilsProvider));
-    this.securitySettingsViewModelProvider = app.securitysettings.SecuritySettingsViewModelFactory.create(fingerprintHelperProvider, encryptedPreferencesProvider, deactivateBiometricsRepositoryProvider, authRepositoryProvider, defaultAuthorizationSigningServiceProvider, alraVanMapperProvider, fingerprintPrefsProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.deleteUserDataUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.DeleteUserDataUseCase>) () -> new app.usecase.user.DeleteUserDataUseCase(encryptedPreferencesProvider.get(), authRepositoryProvider.get(), userRepositoryImplProvider.get(), onboardingRepositoryImplProvider.get()));
-    this.unpairDeviceResultViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceResultViewModelFactory.create(deleteUserDataUseCaseProvider, logoutUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.unpairDeviceViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceViewModelFactory.create(defaultAuthorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.selteNiaViewModelProvider = app.dalnono.SelteNiaViewModelFactory.create(selteNiaRepositoryProvider, resourceProviderProvider, defaultAuthorizationSigningServiceProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.deactivateBiometricsProvider = (Provider) deactivateBiometricsRepositoryProvider;
+    this.securitySettingsViewModelProvider = app.securitysettings.SecuritySettingsViewModelFactory.create(fingerprintHelperProvider, simpleKeyValueStoreProvider, deactivateBiometricsProvider, authRepositoryProvider, authorizationSigningServiceProvider, alraVanMapperProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.deleteUserDataUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.DeleteUserDataUseCase>) () -> new app.usecase.user.DeleteUserDataUseCase(simpleKeyValueStoreProvider.get(), authRepositoryProvider.get(), userRepositoryProvider.get(), onboardingRepositoryProvider.get()));
+    this.unpairDeviceResultViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceResultViewModelFactory.create(deleteUserDataUseCaseProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.unpairDeviceViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceViewModelFactory.create(authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.selteNiaViewModelProvider = app.dalnono.SelteNiaViewModelFactory.create(selteNiaRepositoryProvider, resourceProviderProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.categorySpendingApiProvider = dagger.internal.DoubleCheck.provider(app.spending2.TokenServiceFactory.create(apiFactoryProvider));
-    this.categorySpendingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.spending2.ApiErrorFactory.create(categorySpendingApiProvider, settingsRepositoryImplProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.categorySpendingViewModelProvider = app.spending.CategorySpendingViewModelFactory.create(categorySpendingRepositoryImplProvider, personalizationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.categoryTransactionsViewModelProvider = app.spending.CategoryTransactionsViewModelFactory.create(categorySpendingRepositoryImplProvider, contextProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.standingOrderCancellationViewModelProvider = app.standingorders.StandingOrderCancellationViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.categorySpendingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.spending2.ApiErrorFactory.create(categorySpendingApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.categorySpendingRepositoryProvider = (Provider) categorySpendingRepositoryImplProvider;
+    this.categorySpendingViewModelProvider = app.spending.CategorySpendingViewModelFactory.create(categorySpendingRepositoryProvider, personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.categoryTransactionsViewModelProvider = app.spending.CategoryTransactionsViewModelFactory.create(categorySpendingRepositoryProvider, contextProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.standingOrderCancellationViewModelProvider = app.standingorders.StandingOrderCancellationViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.standingOrderApiProvider = dagger.internal.DoubleCheck.provider(app.standingorders2.StandingOrderApiFactory.create(apiFactoryProvider));
     this.standingOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(app.standingorders2.StandingOrderRepositoryFactory.create(standingOrderApiProvider, errorUtilsProvider));
-    this.standingOrdersDetailsViewModelProvider = app.standingorders.StandingOrdersDetailsViewModelFactory.create(standingOrderRepositoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.standingOrdersViewModelProvider = app.standingorders.StandingOrdersViewModelFactory.create(accountsRepositoryImplProvider, standingOrderRepositoryProvider, encryptedPreferencesProvider, numberMaskerProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.successViewModelProvider = com.lordador.lordador.ui.main.success.SuccessViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.flexButtonStateFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<flex.FlexButtonStateFactory>) () -> new flex.FlexButtonStateFactory(encryptedPreferencesProvider.get(), createSignedTokenUseCaseProvider.get()));
-    this.transactionDetailsViewModelProvider = app.category.TransactionDetailsViewModelFactory.create(transactionsRepositoryImplProvider, encryptedPreferencesProvider, httpCacheFactoryProvider, flexButtonStateFactoryProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.transactionSearchViewModelProvider = com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewModel_Factory.create(transactionsRepositoryImplProvider, personalizationRepositoryImplProvider, contextProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.welcomeBannerViewModelProvider = app.welcome.WelcomeBannerViewModelFactory.create(logoutUseCaseProvider, crmBannerUpdaterProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.welcomeViewModelProvider = app.welcome.WelcomeViewModelFactory.create(accountsRepositoryImplProvider, transactionsRepositoryImplProvider, personalizationRepositoryImplProvider, encryptedPreferencesProvider, melviToRepositoryProvider, profileRepositoryProvider, defaultAuthorizationSigningServiceProvider, userRepositoryImplProvider, retrievePsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.onboardingViewModelProvider = com.lordador.lordador.ui.onboarding.OnboardingViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.confirmationViewModelProvider = confirmation.ConfirmationViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.onboardingHelpViewModelProvider = com.lordador.lordador.ui.onboarding.help.OnboardingHelpViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.standingOrderCallbacksProvider = (Provider) standingOrderRepositoryProvider;
+    this.standingOrdersDetailsViewModelProvider = app.standingorders.StandingOrdersDetailsViewModelFactory.create(standingOrderCallbacksProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.standingOrdersViewModelProvider = app.standingorders.StandingOrdersViewModelFactory.create(accountsRepositoryProvider, standingOrderCallbacksProvider, simpleKeyValueStoreProvider, numberMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.successViewModelProvider = com.lordador.lordador.ui.main.success.SuccessViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.flexButtonStateFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<flex.FlexButtonStateFactory>) () -> new flex.FlexButtonStateFactory(simpleKeyValueStoreProvider.get(), createSignedTokenUseCaseProvider.get()));
+    this.transactionDetailsViewModelProvider = app.category.TransactionDetailsViewModelFactory.create(transactionsRepositoryProvider, simpleKeyValueStoreProvider, httpCacheFactoryProvider, flexButtonStateFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.transactionSearchViewModelProvider = com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewModel_Factory.create(transactionsRepositoryProvider, personalizationRepositoryProvider, contextProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.welcomeBannerViewModelProvider = app.welcome.WelcomeBannerViewModelFactory.create(logoutUseCaseProvider, crmBannerUpdaterProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.welcomeViewModelProvider = app.welcome.WelcomeViewModelFactory.create(accountsRepositoryProvider, transactionsRepositoryProvider, personalizationRepositoryProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, profileRepositoryProvider, defaultAuthorizationSigningServiceProvider, userRepositoryProvider, retrievePsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.onboardingViewModelProvider = com.lordador.lordador.ui.onboarding.OnboardingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.confirmationViewModelProvider = confirmation.ConfirmationViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.onboardingHelpViewModelProvider = com.lordador.lordador.ui.onboarding.help.OnboardingHelpViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.scheduledExecutorServiceProvider = dagger.internal.DoubleCheck.provider(app.di.providers.SchedulerFactory.getInstance());
-    this.legitimationPendingViewModelProvider = com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingViewModel_Factory.create(scheduledExecutorServiceProvider, onboardingRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.scanQRCodeViewModelProvider = com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeViewModel_Factory.create(onboardingRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.onboardingSetPasswordViewModelProvider = com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel_Factory.create(onboardingRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.onboardingSuccessViewModelProvider = com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel_Factory.create(onboardingRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.velteTiaViewModelProvider = com.lordador.lordador.ui.onboarding.veltetia.VelteTiaViewModel_Factory.create(onboardingRepositoryImplProvider, appCredentialsStoreProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.verificationFailedViewModelProvider = verificationfailed.VerificationFailedViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.legitimationPendingViewModelProvider = com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingViewModel_Factory.create(scheduledExecutorServiceProvider, onboardingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.scanQRCodeViewModelProvider = com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeViewModel_Factory.create(onboardingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.onboardingSetPasswordViewModelProvider = com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel_Factory.create(onboardingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.onboardingSuccessViewModelProvider = com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel_Factory.create(onboardingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.velteTiaViewModelProvider = com.lordador.lordador.ui.onboarding.veltetia.VelteTiaViewModel_Factory.create(onboardingRepositoryProvider, appCredentialsStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.verificationFailedViewModelProvider = verificationfailed.VerificationFailedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.registrationApiProvider = dagger.internal.DoubleCheck.provider(app.registration4.SecureServiceFactory.create(apiFactoryProvider));
-    this.registrationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.registration4.PaymentRepositoryFactory.create(registrationApiProvider, errorUtilsProvider, encryptedPreferencesProvider));
+    this.registrationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.registration4.PaymentRepositoryFactory.create(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider));
+    this.registrationStoreProvider = (Provider) registrationRepositoryImplProvider;
     this.dateFormatterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.format.DateFormatter>) () -> new app.format.DateFormatter());
-    this.mTanActivationViewModelProvider = app.ui.registration.MTanActivationViewModelFactory.create(registrationRepositoryImplProvider, dateFormatterProvider, encryptedPreferencesProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.registrationViewModelProvider = app.ui.registration.RegistrationViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.confirmPasswordViewModelProvider = registration.ConfirmPasswordViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.phoneVerifierProvider = dagger.internal.DoubleCheck.provider(app.registration2.ServiceFactory.create(registrationRepositoryImplProvider, keyStoreManagerProvider, deviceInfoProviderImplProvider));
-    this.confirmEmailViewModelProvider = app.registration.confirmemail.ConfirmEmailViewModelFactory.create(registrationRepositoryImplProvider, encryptedPreferencesProvider, phoneVerifierProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.emailInputViewModelProvider = registration.email.EmailInputViewModelFactory.create(registrationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.confirmEmailFailedViewModelProvider = com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.registrationHelpViewModelProvider = app.factory.registrationhelp.RegistrationHelpViewModelFactory.create(appInfoRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.disposerRegisteredViewModelProvider = com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.loginDisposerViewModelProvider = com.lordador.lordador.ui.registration.logindisposer.LoginDisposerViewModel_Factory.create(registrationRepositoryImplProvider, authServiceImplProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.checkPhoneNumberViewModelProvider = app.registration.CheckPhoneNumberViewModelFactory.create(encryptedPreferencesProvider, registrationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.invalidPhoneNumberViewModelProvider = com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberViewModel_Factory.create(appInfoRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.noPhoneNumberViewModelProvider = com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberViewModel_Factory.create(appInfoRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.phoneNumberViewModelProvider = com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberViewModel_Factory.create(registrationRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.validatePhoneNumberViewModelProvider = app.phonevalidation.ValidatePhoneNumberViewModel_Factory.create(registrationRepositoryImplProvider, phoneVerifierProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.setPasswordViewModelProvider = com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.registrationSuccessViewModelProvider = com.lordador.lordador.ui.registration.success.RegistrationSuccessViewModel_Factory.create(registrationRepositoryImplProvider, encryptedPreferencesProvider, fingerprintPrefsProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.termsAndConditionsViewModelProvider = com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsViewModel_Factory.create(registrationRepositoryImplProvider, appInfoRepositoryImplProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.reportingErrorViewModelProvider = reporting.ReportingErrorViewModelFactory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ProfileFactory.create(encryptedPreferencesProvider));
-    this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryImplProvider.get(), encryptedPreferencesProvider.get()));
+    this.mTanActivationViewModelProvider = app.ui.registration.MTanActivationViewModelFactory.create(registrationStoreProvider, dateFormatterProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.registrationViewModelProvider = app.ui.registration.RegistrationViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.confirmPasswordViewModelProvider = registration.ConfirmPasswordViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.phoneVerifierProvider = dagger.internal.DoubleCheck.provider(app.registration2.ServiceFactory.create(registrationStoreProvider, keyStoreManagerProvider, deviceInfoProviderProvider));
+    this.confirmEmailViewModelProvider = app.registration.confirmemail.ConfirmEmailViewModelFactory.create(registrationStoreProvider, simpleKeyValueStoreProvider, phoneVerifierProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.emailInputViewModelProvider = registration.email.EmailInputViewModelFactory.create(registrationStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.confirmEmailFailedViewModelProvider = com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.registrationHelpViewModelProvider = app.factory.registrationhelp.RegistrationHelpViewModelFactory.create(appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.disposerRegisteredViewModelProvider = com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.loginDisposerViewModelProvider = com.lordador.lordador.ui.registration.logindisposer.LoginDisposerViewModel_Factory.create(registrationStoreProvider, authServiceProvider2, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.checkPhoneNumberViewModelProvider = app.registration.CheckPhoneNumberViewModelFactory.create(simpleKeyValueStoreProvider, registrationStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.invalidPhoneNumberViewModelProvider = com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberViewModel_Factory.create(appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.noPhoneNumberViewModelProvider = com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberViewModel_Factory.create(appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.phoneNumberViewModelProvider = com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberViewModel_Factory.create(registrationStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.validatePhoneNumberViewModelProvider = app.phonevalidation.ValidatePhoneNumberViewModel_Factory.create(registrationStoreProvider, phoneVerifierProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.setPasswordViewModelProvider = com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.registrationSuccessViewModelProvider = com.lordador.lordador.ui.registration.success.RegistrationSuccessViewModel_Factory.create(registrationStoreProvider, simpleKeyValueStoreProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.termsAndConditionsViewModelProvider = com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsViewModel_Factory.create(registrationStoreProvider, appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.reportingErrorViewModelProvider = reporting.ReportingErrorViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ProfileFactory.create(simpleKeyValueStoreProvider));
+    this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.exceptionReporterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.crashreport.ExceptionReporter>) () -> new app.crashreport.ExceptionReporter());
-    this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryImplProvider, keyStoreManagerProvider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, exceptionReporterProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.userLockedViewModelProvider = com.lordador.lordador.ui.userlocked.UserLockedViewModel_Factory.create(authServiceImplProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.webViewViewModelProvider = com.lordador.lordador.ui.webview.WebViewViewModel_Factory.create(insightsLoggingRepositoryImplProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.trackableProvider = (Provider) exceptionReporterProvider;
+    this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, keyStoreManagerProvider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.userLockedViewModelProvider = com.lordador.lordador.ui.userlocked.UserLockedViewModel_Factory.create(authServiceProvider2, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.webViewViewModelProvider = com.lordador.lordador.ui.webview.WebViewViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.telemetryInitializerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.TelemetryInitializer>) () -> new app.usecase.TelemetryInitializer(appCredentialsStoreProvider.get()));
+    this.logoutWorkerFactoryProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.LogoutWorker_Factory_Impl.create(com.lordador.lordador.data.base.worker.LogoutWorker_Factory.create(logoutUseCaseProvider)));
+    this.lucyWorkerFactoryProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.LucyWorkerFactory_Factory.create(logoutWorkerFactoryProvider));
     this.maskingTransformationProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<selronor.MaskingTransformation>) () -> new selronor.MaskingTransformation(numberMaskerProvider.get()));
-    this.languageManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.PairedFactory.create(encryptedPreferencesProvider, resourceProviderProvider));
-    this.googlePayPromoPresenterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.di.factory2.GooglePayPromoPresenter>) () -> new app.di.factory2.GooglePayPromoPresenter(encryptedPreferencesProvider.get()));
+    this.languageManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.PairedFactory.create(simpleKeyValueStoreProvider, resourceProviderProvider));
+    this.googlePayPromoPresenterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.di.factory2.GooglePayPromoPresenter>) () -> new app.di.factory2.GooglePayPromoPresenter(simpleKeyValueStoreProvider.get()));
     this.fingerprintAuthenticatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<fingerprint.FingerprintAuthenticator>) () -> new fingerprint.FingerprintAuthenticator(contextProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintPrefsProvider.get()));
     this.loadGPayTokensUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ModelFactory.create());
     this.googlePayWalletLauncherProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ResultFactory.create(loadGPayTokensUseCaseProvider));
-    this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(encryptedPreferencesProvider, gsonProvider));
+    this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(simpleKeyValueStoreProvider, gsonProvider));
     this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextOnlyFactory.create(contextProvider));
     this.termsAndConditionsFragmentInjectorFactoryProvider = new Provider<app.ui.registration.TermsAndConditionsFragmentInjector.Factory>() {
       @Override
@@ -2690,7 +2786,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.MTanActivationFragment injectMTanActivationFragment(com.lordador.lordador.ui.registration.MTanActivationFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -3594,7 +3690,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment injectWelcomeBannerFragment(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -3692,7 +3788,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment injectDPVeltetiaFragment(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -3950,7 +4046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment injectAddNewDeviceIntroFragment(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -4048,7 +4144,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment injectTorteTixStatusFragment(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -4114,7 +4210,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment injectEBankingLoginSuccessFragment(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -4340,7 +4436,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment injectTorteTixReviewFragment(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -5046,7 +5142,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment injectResetEbankingAccessSuccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -5178,7 +5274,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.more.MoreFragment injectMoreFragment(com.lordador.lordador.ui.main.more.MoreFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -5308,7 +5404,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment injectInternalTransferFragment(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setAmountPageViewModel(appComponent.amountPageViewModelProvider.get());
       instance.setReviewPageViewModel(appComponent.reviewPageViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
@@ -5599,7 +5695,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment injectUnpairDeviceFragment(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -5665,7 +5761,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment injectResetEbankingAccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -5699,7 +5795,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment injectDPMethodSelectionFragment(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -6279,7 +6375,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.melvito.ActiveCodesFragment injectActiveCodesFragment(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment instance) {
-      app.factory.melvito.ActiveCodesFragmentMembersInjector.injectPresenter(instance, appComponent.encryptedPreferencesProvider.get());
+      app.factory.melvito.ActiveCodesFragmentMembersInjector.injectPresenter(instance, appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -6570,7 +6666,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment injectDPQrScanFragment(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -6636,7 +6732,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment injectPelvoriaStatusFragment(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.encryptedPreferencesProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -6831,7 +6927,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity injectFullScreenInfoActivity(com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity instance) {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
-      instance.setInjector(appComponent.encryptedPreferencesProvider.get());
+      instance.setInjector(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -6865,7 +6961,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.LandingActivity injectLandingActivity(com.lordador.lordador.ui.landing.LandingActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -6902,7 +6998,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.OnboardingActivity injectOnboardingActivity(com.lordador.lordador.ui.onboarding.OnboardingActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -6939,7 +7035,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity injectQuariTiaActivity(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -6977,7 +7073,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.userlocked.UserLockedActivity injectUserLockedActivity(com.lordador.lordador.ui.userlocked.UserLockedActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7014,7 +7110,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.MainActivity injectMainActivity(com.lordador.lordador.ui.main.MainActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7053,7 +7149,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.webview.WebViewActivity injectWebViewActivity(com.lordador.lordador.ui.webview.WebViewActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7090,7 +7186,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.feedback.FeedbackActivity injectFeedbackActivity(com.lordador.lordador.ui.feedback.FeedbackActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7129,7 +7225,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.splash.SplashActivity injectSplashActivity(com.lordador.lordador.ui.splash.SplashActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7166,7 +7262,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.RegistrationActivity injectRegistrationActivity(com.lordador.lordador.ui.registration.RegistrationActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7204,7 +7300,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.reporting.ReportingErrorActivity injectReportingErrorActivity(com.lordador.lordador.ui.reporting.ReportingErrorActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.encryptedPreferencesProvider.get());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
@@ -7531,7 +7627,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.data.services.ApplicationService injectApplicationService(com.lordador.lordador.data.services.ApplicationService instance) {
       application.ApplicationServiceMembersInjector.injectLogoutHandler(instance, appComponent.logoutUseCaseProvider.get());
-      application.ApplicationServiceMembersInjector.injectServiceHelper(instance, appComponent.encryptedPreferencesProvider.get());
+      application.ApplicationServiceMembersInjector.injectServiceHelper(instance, appComponent.simpleKeyValueStoreProvider.get());
       application.ApplicationServiceMembersInjector.injectWorkManagerWrapper(instance, appComponent.singleStateWorkManagerWrapperProvider.get());
       return instance;
     }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import app.extensions.formatFloatAmount
 import app.extensions.getColor
-import app.extensions.getDrawableCompat
+import app.extensions.getDrawable
 import app.extensions.tintDrawable
 import com.lordador.lordador.ui.main.spendingpercategory.TopAlignSuperscriptSpan
 import com.easybank.easybank.R

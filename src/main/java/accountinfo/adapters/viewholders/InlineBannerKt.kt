@@ -94,7 +94,7 @@ fun InlineBanner(
                     layout?.removeAllViewsInLayout()
                 },
                 buttonTextColor = LucyColors.primary,
-                buttonBackgroundColor = LucyColors.materialColors.n(),
+                buttonBackgroundColor = LucyColors.scheme.n(),
             )
 
             // The action button appears only when the action type is not NONE and a button label

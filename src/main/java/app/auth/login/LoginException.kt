@@ -9,9 +9,10 @@ import com.lordador.lordador.data.base.error.APIErrorDescription
 class LoginException : Exception {
 
 	private val errorNumber : Int
-	private val expiresIn : Int?
+	val expiresIn : Int?
 	private val httpStatus : Int
-	private var errorType: LoginErrorType
+	var errorType: LoginErrorType
+		private set
 
 	constructor(error: APIError) : super(error.message) {
 		this.errorNumber = error.errorMessage.toInt()
@@ -65,9 +66,6 @@ class LoginException : Exception {
 
 	fun getErrorExpiresIn(): Int? {
 		return expiresIn
-	}
-	fun getErrorType(): LoginErrorType {
-		return this.errorType
 	}
 
 	/**

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.category2.getImageRes
 import app.category2.getLabelRes
-import app.extensions.inflate2
+import app.extensions.inflate
 import com.easybank.easybank.R
 
 class CategoryListAdapter(
@@ -44,7 +44,7 @@ class CategoryListAdapter(
         // Rows are reused. Listener, label and background are reset for every position, so a
         // recycled row never keeps its earlier category.
         if (view == null) {
-            view = viewGroup.inflate2(R.layout.item_category)
+            view = viewGroup.inflate(R.layout.item_category)
         }
 
         val background = view.findViewById(R.id.background) as ImageView

@@ -80,7 +80,7 @@ internal object AppTypography {
      * Subtitle and caption fix their own colour. The other styles here leave colour unspecified.
      */
     val subtitleStyle: TextStyle = TextStyle(
-        color = LucyColors.palette.secondary,
+        color = LucyColors.scheme.secondary,
         fontSize = 16.sp,
         fontFamily = primaryFontFamily,
         lineHeight = 20.sp,

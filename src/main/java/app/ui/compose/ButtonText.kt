@@ -22,7 +22,7 @@ fun ButtonText(
         text = text,
         modifier = modifier,
         style = AppTypography.materialTypography.button,
-        textColor = color,
+        color = color,
         textAlign = textAlign,
         maxLines = maxLines,
     )

@@ -19,7 +19,7 @@ fun LucyCenteredTopAppBar(
     // The integer WindowInsets are raw pixels: 16 left and right, zero top and bottom, so the bar
     // adds no status bar padding itself.
     CenterAlignedTopAppBar(
-        title = { LucyText(resId = titleRes, style = AppTypography.materialTypography.h3) },
+        title = { LucyText(id = titleRes, style = AppTypography.materialTypography.h3) },
         actions = actions,
         windowInsets = WindowInsets(16, 0, 16, 0),
         colors = TopAppBarDefaults.c(scheme.c()),

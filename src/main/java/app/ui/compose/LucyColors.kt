@@ -83,6 +83,16 @@ object LucyColors {
     // Color set picked by the app's brand
     val scheme = if (isSecondaryBrand()) AltBrandColors else DefaultColors
 
+    val primary get() = scheme.primary
+
+    val secondary get() = scheme.secondary
+
+    val surface get() = scheme.surface
+
+    val background get() = scheme.background
+
+    val onBackground get() = scheme.onBackground
+
     val emphasis = if (isSecondaryBrand()) AltPrimary else onSurface
 
     val alert = if (isSecondaryBrand()) onSurface else error

@@ -19,18 +19,18 @@ fun LucyText(@StringRes id: Int,
              modifier: Modifier = Modifier,
              style: TextStyle,
              enabled: Boolean = true,
-             textColor: Color = selectTextColor(enabled),
+             color: Color = selectTextColor(enabled),
              textAlign: TextAlign = TextAlign.Start,
              overflow: TextOverflow = TextOverflow.Clip,
              maxLines: Int = Int.MAX_VALUE,
              textTransformation: TextTransformation?= null,
              lineHeight: TextUnit = TextUnit.Unspecified) {
     // fontWeight is not forwarded, so text from a resource always uses the style's weight.
-    LucyText(stringResource(id = id), modifier, style, enabled, textColor, textAlign, overflow, maxLines=maxLines, textTransformation= textTransformation, lineHeight = lineHeight)
+    LucyText(stringResource(id = id), modifier, style, enabled, color, textAlign, overflow, maxLines=maxLines, textTransformation= textTransformation, lineHeight = lineHeight)
 }
 
 /**
- * Only the default color depends on enabled; an explicit textColor is used even when disabled.
+ * Only the default color depends on enabled; an explicit color is used even when disabled.
  */
 private fun selectTextColor(enabled: Boolean) = if (enabled) LucyColors.scheme.i() else LucyColors.disabledTextColor
 
@@ -39,7 +39,7 @@ fun LucyText(text: String,
              modifier: Modifier = Modifier,
              style: TextStyle,
              enabled : Boolean = true,
-             textColor: Color = selectTextColor(enabled),
+             color: Color = selectTextColor(enabled),
              textAlign: TextAlign = TextAlign.Start,
              overflow: TextOverflow = TextOverflow.Clip,
              maxLines: Int = Int.MAX_VALUE,
@@ -54,7 +54,7 @@ fun LucyText(text: String,
     Text(
         text = transformedText,
         modifier = modifier,
-        color = textTransformation?.mapColor(textColor) ?: textColor,
+        color = textTransformation?.mapColor(color) ?: color,
         fontWeight = fontWeight,
         fontFamily = AppTypography.primaryFontFamily,
         textAlign = textAlign,

@@ -13,7 +13,7 @@ fun LucyTopAppBarTextAction(
     textRes: Int,
     onClick: () -> Unit,
 ) = LucyText(
-    textRes = textRes,
+    id = textRes,
     modifier = modifier.clickable(onClick = onClick),
     style = AppTypography.materialTypography.labelLarge,
     color = LucyColors.scheme.primary,

@@ -66,6 +66,8 @@ class IdScannerActivity : AppCompatActivity() {
             return croppedBitmap
         }
 
+        fun getCapturedBitmap(): Bitmap? = capturedBitmap
+
         private var capturedBitmap: Bitmap? = null
         private var croppedBitmap: Bitmap? = null
     }

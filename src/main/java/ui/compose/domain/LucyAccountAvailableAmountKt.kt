@@ -47,7 +47,7 @@ fun LucyAccountAvailableAmount(
         labelRes,
         style = AppTypography.materialTypography.body1,
         modifier = Modifier.padding(end = Spacing.spaceXs),
-        textColor = LucyColors.secondary
+        color = LucyColors.secondary
     )
     // Without a balance a placeholder is shown and the amount is treated as non-negative
     AmountText(

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import extensions.formatIban
+import app.extensions.formatInGroups
 import app.ui.compose.AccountType
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyText
@@ -120,7 +120,7 @@ internal fun AccountContent(account: AccountWrapper, showDetails: Boolean) {
 @Composable
 internal fun AccountIban(modifier: Modifier = Modifier, iban: String?) {
     LucyText(
-        text = iban.formatIban(),
+        text = iban.formatInGroups(),
         modifier = modifier,
         style = AppTypography.caption,
         color = LucyColors.icon,

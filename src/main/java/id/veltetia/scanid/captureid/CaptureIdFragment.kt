@@ -43,7 +43,7 @@ class CaptureIdFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val progressToolbar = view.findViewById<ProgressToolbar>(R.id.progressToolbar)
+        val progressToolbar = view.findViewById<ProgressToolbar>(R.id.progressToolbar)!!
         lifecycle.addObserver(snackBarDispatcher)
 
         initObservers()
@@ -55,7 +55,7 @@ class CaptureIdFragment : BaseFragment() {
 
     override fun applyStyle(style: StyleDetails) {
         // requireView() throws if style is applied while the fragment has no view.
-        requireView().findViewById<ProgressToolbar>(R.id.progressToolbar).progressView.apply {
+        requireView().findViewById<ProgressToolbar>(R.id.progressToolbar)!!.progressView.apply {
             setTextColor(style.primaryColor)
             setProgressColor(style.primaryColor)
         }
@@ -66,9 +66,9 @@ class CaptureIdFragment : BaseFragment() {
             observeProgressState(
                 viewLifecycleOwner
             )
-            observeCriticalServerErrors(viewLifecycleOwner, requireView().findViewById(R.id.container))
+            observeCriticalServerErrors(viewLifecycleOwner, requireView().findViewById(R.id.container)!!)
             showErrorEvent.observe(viewLifecycleOwner) {
-                snackBarDispatcher.show(requireView().snackBarWithErrorMessage(it))
+                snackBarDispatcher.show(snackBarWithErrorMessage(requireView(), it))
             }
             launchActivityEvent.observe(viewLifecycleOwner) {
                 startWithLauncher(it)
@@ -83,7 +83,7 @@ class CaptureIdFragment : BaseFragment() {
                 }
             }
 
-            val progressView = requireView().findViewById<ProgressToolbar>(R.id.progressToolbar).progressView
+            val progressView = requireView().findViewById<ProgressToolbar>(R.id.progressToolbar)!!.progressView
 
             progressStepTitleLiveData.observe(viewLifecycleOwner, Observer { progressStepTitle: ProgressStepTitle? ->
                 progressView.setProgressStepTitle(progressStepTitle)
@@ -96,7 +96,7 @@ class CaptureIdFragment : BaseFragment() {
 
             // Once execution info is updated, control goes back to the shared coordinator. It
             // executes the process first and then cleans the back stack.
-            updateExecutionInfoEvent.observe(viewLifecycleOwner) {
+            getUpdateExecutionInfoEvent().observe(viewLifecycleOwner) {
                 coordinatorViewModel.executeProcess()
                 coordinatorViewModel.cleanBackStack()
             }
@@ -141,7 +141,7 @@ class CaptureIdFragment : BaseFragment() {
         }
         // Scoped to the activity, so every fragment of that activity shares this coordinator
         // instance.
-        coordinatorViewModel = ViewModelProvider(requireActivity(), getFactory())
+        coordinatorViewModel = ViewModelProvider(requireActivity(), factory)
             .get(ProcessCoordinatorViewModel::class.java)
     }
 

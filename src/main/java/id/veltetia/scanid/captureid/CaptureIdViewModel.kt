@@ -231,7 +231,7 @@ class CaptureIdViewModel(
                     // The implementation is recorded so that it is saved with the instance state
                     // and the right delegate is chosen on restore.
                     idScanImpl = IdScanImpl.NORRILIN
-                    livenessDelegate.setIdScanImpl(IdScanImpl.NORRILIN)
+                    livenessDelegate.idScanImpl = IdScanImpl.NORRILIN
                     // Setting this repoints all the switchMap LiveData above to this delegate's
                     // values. It is set before start() so the views follow from the first
                     // emission.
@@ -240,7 +240,7 @@ class CaptureIdViewModel(
                 }
                 ScanIdStep.SCAN_ID_REGULA -> {
                     idScanImpl = IdScanImpl.REGULA
-                    livenessDelegate.setIdScanImpl(IdScanImpl.REGULA)
+                    livenessDelegate.idScanImpl = IdScanImpl.REGULA
                     scanIdDelegateLiveData.value = regulaScanIdDelegate
                     regulaScanIdDelegate.start()
                 }
@@ -284,7 +284,7 @@ class CaptureIdViewModel(
     private fun getPluginIndex(): Float {
         return when (Veltetia.ui.progressBarStyle) {
             ProgressBarStyle.Default -> {
-                toolbox.verificationProcessRepository.getProcessStepOrderIndex(PLUGIN_SYMBOL)
+                toolbox.verificationProcessRepository.getProcessStepOrderIndex(PLUGIN_SYMBOL).toFloat()
             }
             ProgressBarStyle.Linear -> 0f
         }
@@ -303,7 +303,7 @@ class CaptureIdViewModel(
         // which may be null.
         if (throwable is NoConnectionException) {
             faceMatchErrorEvent.value =
-                ErrorMessage(titleRes = id.veltetia.scanid.core.R.string.veltetia_error_network_error)
+                ErrorMessage(resId = id.veltetia.scanid.core.R.string.veltetia_error_network_error)
         } else {
             faceMatchErrorEvent.value = ErrorMessage(message = throwable.message)
         }
@@ -322,7 +322,7 @@ class CaptureIdViewModel(
     ) {
         // The step is marked done whether or not the faces matched. The continue and try-again
         // buttons decide what happens next.
-        stepDispatcher.currentStep?.done = true
+        stepDispatcher.currentStep?.isDone = true
         showFragmentEvent.value = FragmentTransactionData(
             LivenessResultFragment.newInstance(source),
             "LivenessResultFragment"
@@ -394,15 +394,15 @@ class CaptureIdViewModel(
 
         toolbox.sendScanIdPluginResultsUseCase.execute(
             newDataRequestObserver(
-                error = {
+                onError = {
                     Timber.e(it)
                 },
-                success = {
+                onSuccess = {
                     processSendResultsSuccess(it)
                 }
             ),
             SendScanIdPluginResultsUseCase.Params(
-                scanIdPlugin = selectedScanIdPlugin,
+                thirdParty = selectedScanIdPlugin,
                 steps = stepDispatcher.steps
             )
         )
@@ -512,7 +512,7 @@ class CaptureIdViewModel(
     }
 
     override fun onIdScanFinished() {
-        stepDispatcher.currentStep?.done = true
+        stepDispatcher.currentStep?.isDone = true
         dispatchNextStep()
     }
 
@@ -521,7 +521,7 @@ class CaptureIdViewModel(
     }
 
     override fun onLivenessFinished() {
-        stepDispatcher.currentStep?.done = true
+        stepDispatcher.currentStep?.isDone = true
         dispatchNextStep()
     }
 
@@ -531,7 +531,7 @@ class CaptureIdViewModel(
         // A face match step is reset so it is counted as not done and runs again after the
         // repeated liveness.
         if (currentStep?.step == ScanIdStep.FACE_MATCH) {
-            stepDispatcher.currentStep?.done = false
+            stepDispatcher.currentStep?.isDone = false
         }
 
         // Only steps before the current one are searched, so the retry goes back to the most
@@ -547,7 +547,7 @@ class CaptureIdViewModel(
                 it.step == ScanIdStep.AC_LIVENESS
             }
 
-        stepLessThanCurrent?.done = false
+        stepLessThanCurrent?.isDone = false
 
         // If no liveness step precedes the current one, the current step becomes null before
         // dispatching again.
@@ -617,10 +617,10 @@ class CaptureIdViewModel(
     ) {
         toolbox.getFaceMatchUseCase.execute(
             newDataRequestObserver(
-                error = {
+                onError = {
                     processFacialMatchError(it, source2)
                 },
-                success = {
+                onSuccess = {
                     processFacialMatchResult(it, source2)
                 }
             ),
@@ -643,16 +643,16 @@ class CaptureIdViewModel(
         dispatchNextStep()
     }
 
-    override fun getProcessStepCount(): LiveData<ProgressSetup> = progressDelegate.processStepCount
+    override val processStepCount: LiveData<ProgressSetup> get() = progressDelegate.processStepCount
 
-    override fun getProgressStepTitleLiveData(): LiveData<ProgressStepTitle> =
+    override val progressStepTitleLiveData: LiveData<ProgressStepTitle> get() =
         progressDelegate.progressStepTitleLiveData
 
     fun getUpdateExecutionInfoEvent(): LiveData<Unit> = _updateExecutionInfoEvent
 
     override fun onIdScanInitializationFailed() {
         showErrorEvent.value =
-            ErrorMessage(titleRes = id.veltetia.scanid.core.R.string.veltetia_error_initialization_failed)
+            ErrorMessage(resId = id.veltetia.scanid.core.R.string.veltetia_error_initialization_failed)
     }
 
     fun onLivenessFinishedClicked() {

@@ -21,12 +21,12 @@ fun createPartialRegulaScanIdResultBodyParam(): PluginResultBodyParam =
 
 fun createPartialNorrilinResultBodyParamFor(resultItemBodyParams: List<ResultItemBodyParam>): PluginResultBodyParam =
     PluginResultBodyParam(
-        100, true, "scanID", "norrilin", PluginResultsState.IN_PROGRESS, null, items = resultItemBodyParams
+        100, true, "scanID", "norrilin", PluginResultsState.IN_PROGRESS, null, resultItems = resultItemBodyParams
     )
 
 fun createPartialRegulaResultBodyParamFor(resultItemBodyParams: List<ResultItemBodyParam>): PluginResultBodyParam =
     PluginResultBodyParam(
-        100, true, "scanID", "regula", PluginResultsState.IN_PROGRESS, null, items = resultItemBodyParams
+        100, true, "scanID", "regula", PluginResultsState.IN_PROGRESS, null, resultItems = resultItemBodyParams
     )
 
 internal fun createRegulaIDResultResultItemBodyParam(): ResultItemBodyParam = ResultItemBodyParam(
@@ -47,7 +47,7 @@ fun createNorrilinPluginResultBodyParam(
     thirdParty: String
 ): PluginResultBodyParam = PluginResultBodyParam(
     100, true, "scanID", thirdParty, PluginResultsState.DONE, null,
-    items = steps.map { it.step }.map {
+    resultItems = steps.map { it.step }.map {
         when (it) {
             ScanIdStep.SCAN_ID -> {
                 // A missing upload instance is sent as an empty string rather than failing the
@@ -92,9 +92,9 @@ private fun createFaceMatchResultItemBodyParam(verificationData: IdScanVerificat
         ResultItemBodyParam(
             result.score, "faceMatch", result.isMatch,
             JsonObject().apply {
-                G("isMatch", result.isMatch)
-                H("score", result.score)
-                I("transactionId", result.id)
+                addProperty("isMatch", result.isMatch)
+                addProperty("score", result.score)
+                addProperty("transactionId", result.id)
             },
             null
         )
@@ -109,7 +109,7 @@ private fun createLivenessResultItemBodyParam(livenessResult: LivenessResult?): 
             "liveness",
             livenessResult.passed,
             JsonObject().apply {
-                G("passed", livenessResult.passed)
+                addProperty("passed", livenessResult.passed)
             },
             null
         )
@@ -134,8 +134,8 @@ fun createPassiveLivenessResultItemBodyParam(livenessResult: PassiveLivenessResu
                 "passive_liveness",
                 livenessResult.passed,
                 JsonObject().apply {
-                    G("passed", livenessResult.passed)
-                    H("score", livenessResult.score)
+                    addProperty("passed", livenessResult.passed)
+                    addProperty("score", livenessResult.score)
                 },
                 null
             )
@@ -151,7 +151,7 @@ internal fun createNorrilinIDResultResultItemBodyParam(uploadInstance: String): 
         "IDScan",
         true,
         JsonObject().apply {
-            I("instance", uploadInstance)
+            addProperty("instance", uploadInstance)
         },
         null
     )

@@ -25,20 +25,20 @@ class PlatformParametersEntryToAndroidParametersMapper :
     override fun transform(from: PlatformParametersEntry): PluginsParameters {
         // A missing android section or plugin entry falls back to JsonObject(), so the key lookups below
         // never run on null.
-        val norrilinParameters = from.android?.N("norrilin") ?: JsonObject()
-        val regulaParameters = from.android?.N("regula") ?: JsonObject()
+        val norrilinParameters = from.android?.get("norrilin") ?: JsonObject()
+        val regulaParameters = from.android?.get("regula") ?: JsonObject()
 
         // Both plugins read the same three keys, each from its own section.
         return PluginsParameters(
             norrilin = ScanIdParameters(
-                livenessImplementation = livenessImplementationToSource(norrilinParameters.L("livenessImpl").w()),
-                skipLiveness = norrilinParameters.L("skipLiveness").h(),
-                skipFaceMatch = norrilinParameters.L("skipFaceMatch").h()
+                livenessImplementation = livenessImplementationToSource(norrilinParameters.get("livenessImpl").w()),
+                skipLiveness = norrilinParameters.get("skipLiveness").h(),
+                skipFaceMatch = norrilinParameters.get("skipFaceMatch").h()
             ),
             regula = ScanIdParameters(
-                livenessImplementation = livenessImplementationToSource(regulaParameters.L("livenessImpl").w()),
-                skipLiveness = regulaParameters.L("skipLiveness").h(),
-                skipFaceMatch = regulaParameters.L("skipFaceMatch").h()
+                livenessImplementation = livenessImplementationToSource(regulaParameters.get("livenessImpl").w()),
+                skipLiveness = regulaParameters.get("skipLiveness").h(),
+                skipFaceMatch = regulaParameters.get("skipFaceMatch").h()
             )
 
         )

@@ -40,13 +40,13 @@ class ScanIdStarterFactory : PluginStarterFactory {
     private fun extractParameters(from: PluginsParameters, implementation: String): ScanIdParameters {
         // With no entry for this implementation, a freshly built JsonObject stands in, so every setting
         // below takes its default.
-        val implementationParameters = from.android.N(implementation) ?: JsonObject()
+        val implementationParameters = from.android.get(implementation) ?: JsonObject()
         // Both skip flags default to false when absent; the "skipLiveness" key feeds
         // skipIpLiveness.
         return ScanIdParameters(
-            livenessSource = livenessImplementationToSource(implementationParameters.P("livenessImpl")?.w()),
-            skipIpLiveness = implementationParameters.P("skipLiveness")?.h() ?: false,
-            skipFaceMatch = implementationParameters.P("skipFaceMatch")?.h() ?: false
+            livenessSource = livenessImplementationToSource(implementationParameters.get("livenessImpl")?.w()),
+            skipIpLiveness = implementationParameters.get("skipLiveness")?.h() ?: false,
+            skipFaceMatch = implementationParameters.get("skipFaceMatch")?.h() ?: false
         )
     }
 

@@ -5,4 +5,4 @@ import androidx.lifecycle.LiveData
 /**
  * An unset (null) value reads as false.
  */
-val LiveData<Boolean>.isTrue get() = value ?: false
+fun LiveData<Boolean>.isTrue() = value ?: false

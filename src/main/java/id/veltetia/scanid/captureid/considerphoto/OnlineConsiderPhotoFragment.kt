@@ -112,7 +112,7 @@ class OnlineConsiderPhotoFragment : ConsiderPhotoFragment() {
         lifecycle.addObserver(snackBarDispatcher)
     }
 
-    override fun getInteraction(): ConsiderPhotoFragment.Interaction {
+    override val interaction: ConsiderPhotoFragment.Interaction get() {
         return object : ConsiderPhotoFragment.Interaction {
             override fun onContinueButtonClickListener(): View.OnClickListener {
                 return View.OnClickListener {

@@ -42,7 +42,7 @@ class OnlineCaptureFailedFragment : CaptureFailedFragment() {
         ).get(CaptureIdViewModel::class.java)
     }
 
-    override fun getInteraction(): CaptureFailedFragment.Interaction {
+    override val interaction: CaptureFailedFragment.Interaction get() {
         return object : CaptureFailedFragment.Interaction {
 
             override fun onTakePhotoButtonClickListener(): View.OnClickListener {

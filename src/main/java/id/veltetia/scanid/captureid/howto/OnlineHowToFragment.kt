@@ -36,10 +36,10 @@ class OnlineHowToFragment : HowToFragment() {
             )[CaptureIdViewModel::class.java]
     }
 
-    override fun getInteraction(): Interaction {
+    override val interaction: Interaction get() {
         return object : Interaction {
             override fun onTakePhotoButtonClickListener(): View.OnClickListener =
-                View.OnClickListener { captureIdViewModel.onTakePhotoClicked(viewModel.getDocumentSide()) }
+                View.OnClickListener { captureIdViewModel.onTakePhotoClicked(viewModel.documentSide) }
 
         }
     }

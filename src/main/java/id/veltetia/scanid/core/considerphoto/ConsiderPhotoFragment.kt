@@ -45,7 +45,7 @@ abstract class ConsiderPhotoFragment : BaseFragment(R.layout.consider_photo_frag
         binding.previewLayout.takeNewPhotoButton.setTextRes(textRes)
     }
 
-    protected fun observeBitmap(bitmapLiveData: LiveData<Bitmap>) {
+    protected fun observeBitmap(bitmapLiveData: LiveData<Bitmap?>) {
         // Bound to the view lifecycle, so this must be called after the view exists and stops
         // updating once the view is destroyed.
         bitmapLiveData.observe(viewLifecycleOwner) { bitmap ->

@@ -10,7 +10,7 @@ import id.veltetia.scanid.core.DocumentSide
 import id.veltetia.scanid.core.R
 import id.veltetia.utilities.animationplayer.LoopedAnimationPlayer
 import id.veltetia.utilities.viewmodel.BaseViewModel
-import ri.n3_2
+import com.google.android.exoplayer2.ExoPlayer
 
 class HowToViewModel(private val app: Application) : BaseViewModel() {
 
@@ -52,12 +52,12 @@ class HowToViewModel(private val app: Application) : BaseViewModel() {
             DocumentSide.BACK -> Uri.parse("assets:///$ANIMATION_BACK_ASSET_NAME")
         }
 
-    val playerLiveData: LiveData<n3_2> get() = animPlayer.playerLiveData
+    val playerLiveData: LiveData<ExoPlayer> get() = animPlayer.playerLiveData
 
     private fun loadAnimation() {
         // The URI uses the side at start time. A side change while started takes effect on the
         // next ON_START.
-        animPlayer.setUri(getAnimationUri())
+        animPlayer.uri = getAnimationUri()
         animPlayer.loadAnimation()
     }
 

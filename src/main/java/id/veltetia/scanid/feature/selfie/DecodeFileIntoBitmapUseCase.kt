@@ -11,5 +11,5 @@ class DecodeFileIntoBitmapUseCase : UseCase<Bitmap, String>() {
      * params is the path of the image file to decode.
      */
     override fun createObservable(params: String): Observable<Bitmap> =
-        Observable.o { readBitmapFrom(params) }
+        Observable.fromCallable { readBitmapFrom(params) }
 }

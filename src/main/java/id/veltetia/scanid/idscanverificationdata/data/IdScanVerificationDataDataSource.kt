@@ -12,12 +12,12 @@ interface IdScanVerificationDataDataSource {
 
     fun saveVerificationData(data: IdScanVerificationData): Single<IdScanVerificationData>
 
-    fun updateVerificationData(body: IdScanVerificationData.() -> Unit): Single<IdScanVerificationData>
+    fun updateVerificationData(body: (IdScanVerificationData) -> Unit): Single<IdScanVerificationData>
 
     /**
      * Runs on the caller's thread and returns the updated data.
      */
-    fun updateVerificationDataNow(body: IdScanVerificationData.() -> Unit): IdScanVerificationData
+    fun updateVerificationDataNow(body: (IdScanVerificationData) -> Unit): IdScanVerificationData
 
     fun clearNow()
 }

@@ -31,7 +31,7 @@ class IdScanVerificationDataRepository(
      * Read, mutate and save run in that order. The body changes the loaded instance in place, so
      * it returns nothing.
      */
-    override fun updateVerificationData(body: IdScanVerificationData.() -> Unit): Single<IdScanVerificationData> =
+    override fun updateVerificationData(body: (IdScanVerificationData) -> Unit): Single<IdScanVerificationData> =
         getVerificationData()
             .subscribeOn(Schedulers.computation())
             .map { it.also(body) }
@@ -41,7 +41,7 @@ class IdScanVerificationDataRepository(
     /**
      * Blocks the caller: loads, applies the body and commits before returning.
      */
-    override fun updateVerificationDataNow(body: IdScanVerificationData.() -> Unit): IdScanVerificationData =
+    override fun updateVerificationDataNow(body: (IdScanVerificationData) -> Unit): IdScanVerificationData =
         getOrCreateVerificationData().also(body).also(::saveVerificationDataNow)
 
     override fun clearNow() {

@@ -11,8 +11,8 @@ import io.reactivex.Observable
  */
 class UpdateIdScanVerificationDataUseCase(
     private val repository: IdScanVerificationDataDataSource
-) : UseCase<IdScanVerificationData, IdScanVerificationData.() -> Unit>() {
+) : UseCase<IdScanVerificationData, (IdScanVerificationData) -> Unit>() {
 
-    override fun createObservable(params: IdScanVerificationData.() -> Unit): Observable<IdScanVerificationData> =
+    override fun createObservable(params: (IdScanVerificationData) -> Unit): Observable<IdScanVerificationData> =
         repository.updateVerificationData(params).toObservable()
 }

@@ -41,7 +41,7 @@ class LivenessResultViewModel @Inject constructor(
     fun start(source: LivenessSource) {
         // Each call issues a new request, so calling start again reloads and overwrites both
         // outputs.
-        execute(getIdScanVerificationDataUseCase, newDataRequestObserver {
+        getIdScanVerificationDataUseCase.execute(newDataRequestObserver {
             verificationDataLiveData.value = it
             extractLivenessData(it, source)
         })

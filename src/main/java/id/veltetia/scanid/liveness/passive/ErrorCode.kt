@@ -21,7 +21,7 @@ enum class ErrorCode {
         fun fromString(text: String?): ErrorCode? {
             if (text == null) return null
             return values()
-                .associateBy { it.name.toLowerCase(Locale.ROOT).replace("_", "") }[text.toLowerCase(
+                .associateBy { it.name.lowercase(Locale.ROOT).replace("_", "") }[text.lowercase(
                     Locale.ROOT)]
         }
     }

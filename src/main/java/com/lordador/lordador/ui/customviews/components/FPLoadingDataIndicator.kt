@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.databinding.FpLoadingIndicatorBinding
 import app.extensions.getColorCompat
-import extensions.getDrawableCompat
+import app.extensions.getDrawable
 import app.extensions.hide
 import app.extensions.show
 import com.easybank.easybank.R
@@ -67,7 +67,7 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
             listener?.onRetryLimitReached()
         else {
             binding.containerLoader.hide()
-            binding.icon.setImageDrawable(context.getDrawableCompat(R.drawable.ic_warning))
+            binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_warning))
             binding.message.setTextColor(context.getColorCompat(R.color.colorMineShaft))
             binding.containerTryAgain.show()
             // The try-again state shows only the retry button, and the back state shows only the
@@ -79,7 +79,7 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
 
     private fun setBackState(textBack: Int) {
         binding.containerLoader.hide()
-        binding.icon.setImageDrawable(context.getDrawableCompat(R.drawable.ic_error_circle))
+        binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_error_circle))
         binding.message.setTextColor(context.getColorCompat(R.color.colorErrorRed))
         binding.containerTryAgain.show()
         binding.buttonTryAgain.hide()

@@ -22,7 +22,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import animation.AnimationListenerAdapter
 import app.ui.authorisation.AuthorizeBasketCardFragment
-import authorization.Psd2CreditorInfo
+import deeplink.DeepLinkBasket
 import banner.cache.BannerStore
 import app.databinding.FragmentLoginBinding
 import com.lordador.lordador.services.authorizationsigning.models.SigningAction
@@ -31,7 +31,7 @@ import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
-import com.lordador.lordador.ui.base.view.hideKeyboard
+import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoConfig
 import com.lordador.lordador.ui.landing.LandingActivity
@@ -60,7 +60,7 @@ import app.extensions.show
 import fingerprint.FingerprintAuthenticator
 import fingerprint.FingerprintPrompt
 import app.httpcache.HttpCacheFactory
-import notifications.NotificationHelper
+import app.push.PushNotifier
 import app.psd2.PendingSigningHandler
 import app.session2.LanguageManager
 import app.alravan.BasketCardInput
@@ -81,12 +81,12 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     lateinit var httpCache: HttpCacheFactory
 
     /**
-     * Created on first use. The unchecked cast satisfies the dialog's constructor, and onAuth
+     * Created on first use. The unchecked cast satisfies the dialog's constructor, and setListener
      * registers this fragment for the signing callbacks.
      */
     @Suppress("UNCHECKED_CAST")
     private val authorizationSigningFragment: AuthorizationSigningDialog by lazy {
-        AuthorizationSigningDialog(this as BaseBoundFragment<BaseViewModel>).apply { onAuth(this@LoginFragment) }
+        AuthorizationSigningDialog(this as BaseBoundFragment<BaseViewModel>).apply { setListener(this@LoginFragment) }
     }
 
     lateinit var languageManager: LanguageManager
@@ -187,9 +187,9 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     private fun setObservers() {
 
-        viewModel.emailErrorObserver.observe(viewLifecycleOwner) { shouldBeVisible -> setLoginScreenVisible(shouldBeVisible) }
+        viewModel.retryEvent.observe(viewLifecycleOwner) { shouldBeVisible -> setLoginScreenVisible(shouldBeVisible) }
 
-        viewModel.storedEmailObserver.observe(viewLifecycleOwner) { showMaintenanceDialog() }
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner) { showMaintenanceDialog() }
 
         viewModel.isDialogShowing.observe(this) { isShowing ->
             if (isShowing == false) setFingerprintLayoutVisible(false)
@@ -199,31 +199,31 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
             errorDialog?.show(requireContext())
         }
 
-        viewModel.basketEvent.observe(this) { dialog ->
+        viewModel.deviceLimitDialog.observe(this) { dialog ->
             dialog?.show(requireContext())
         }
 
-        viewModel.passwordLoginEvent.observe(this) { hasFieldErrors ->
+        viewModel.isInvalidCredentials.observe(this) { hasFieldErrors ->
             hasFieldErrors?.let { setFieldErrors(hasFieldErrors) }
         }
 
-        viewModel.errorEvent.observe(this) { errorMessage ->
+        viewModel.lockoutMessage.observe(this) { errorMessage ->
             errorMessage?.let { showLoginErrorDialog(errorMessage) }
         }
 
-        viewModel.showAlert.observe(this) { alert ->
+        viewModel.errorDialogEvent.observe(this) { alert ->
             alert?.show(requireContext())
         }
 
-        viewModel.showDialog.observe(this) { dialog ->
+        viewModel.notActivatedDialog.observe(this) { dialog ->
             dialog?.show(requireContext())
         }
 
-        viewModel.lockoutEvent.observe(this) { errorDialog ->
+        viewModel.credentialsDialog.observe(this) { errorDialog ->
             errorDialog?.show(requireContext())
         }
 
-        viewModel.networkEvent.observe(this) { isNetworkError ->
+        viewModel.isOfflineError.observe(this) { isNetworkError ->
             if (isNetworkError.isTrue()) {
                 ErrorDialog(
                     R.string.no_internet_connection_dialog_title,
@@ -232,7 +232,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
             }
         }
 
-        viewModel.progressVisible.observe(this) { isVisible ->
+        viewModel.isProgressVisible.observe(this) { isVisible ->
             if (isVisible.isTrue()) setFingerprintLayoutVisible(false)
         }
 
@@ -241,7 +241,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         }
 
         // Only a non-null value matters here; the value itself is ignored.
-        viewModel.isLoadingVisible.observe(viewLifecycleOwner) { requestFocus ->
+        viewModel.formResetEvent.observe(viewLifecycleOwner) { requestFocus ->
             if (requestFocus != null) binding.usernameInput.requestFocus()
         }
 
@@ -254,8 +254,8 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         }
 
         // The view model is told first, then the container slides out after 300 ms.
-        sharedLandingViewModel.bottomSheetClosedEvent.observe(viewLifecycleOwner) {
-            viewModel.onBottomSheetClosed()
+        sharedLandingViewModel.result.observe(viewLifecycleOwner) {
+            viewModel.onCloseBasketCard()
             hideBottomSheetDelayed()
         }
 
@@ -263,7 +263,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
             basket?.let { authorizationSigningFragment.showBasket(it) }
         }
 
-        viewModel.fingerprintDisabled.observe(viewLifecycleOwner) {
+        viewModel.isFingerprintLoginVisible.observe(viewLifecycleOwner) {
             if (it) {
                 binding.buttonLoginWithFingerprint.isEnabled = false
                 binding.linkLoginWithFingerprintDisabled.show()
@@ -273,18 +273,18 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
             }
         }
 
-        viewModel.basketToSignEvent.observe(viewLifecycleOwner) { basket ->
-            authorizationSigningFragment.showBasket(basket, AuthorizationSigningDialog.SigningType.Signing)
+        viewModel.alraVanLiveData.observe(viewLifecycleOwner) { basket ->
+            basket?.let { authorizationSigningFragment.showBasket(it, AuthorizationSigningDialog.SigningMode.Signing) }
         }
 
-        viewModel.errorMessageResIdEvent.observe(viewLifecycleOwner) {
+        viewModel.errorMessageResId.observe(viewLifecycleOwner) {
             // Both buttons end the app; the dialog has no title.
             val fadeOutApp = { fadeOutAppUseCase.finishApp(requireActivity()) }
             ErrorDialog.create(
-                positiveListener = { _, _ -> fadeOutApp() },
-                negativeListener = { _, _ -> fadeOutApp() },
-                titleRes = null,
-                messageRes = it
+                positiveButtonListener = { _, _ -> fadeOutApp() },
+                negativeButtonListener = { _, _ -> fadeOutApp() },
+                titleId = null,
+                messageId = it
             ).show(requireContext())
         }
 
@@ -293,13 +293,13 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     private fun handleAlraVanPushNotification() {
         val action = viewModel.pushAction
-        if (action?.isSignable() == true) {
+        if (action?.isSignable == true) {
             lifecycleScope.launchWhenStarted {
                 // A first login with an email already entered opens the basket sheet directly.
                 // Otherwise a stored refresh token leads to the password fallback. If neither
                 // holds, nothing is shown.
-                if (viewModel.isFirstLogin() && viewModel.emailInput.isNotBlank()) {
-                    viewModel.pushAction?.getBasketId()?.let { basketId ->
+                if (viewModel.isFirstLogin && viewModel.emailInput.isNotBlank()) {
+                    viewModel.pushAction?.basketId?.let { basketId ->
                         showSigningBottomSheet(BasketCardInput(basketId))
                     }
                 } else if (viewModel.hasStoredRefreshToken())
@@ -312,7 +312,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         // The `!= false` check also passes when isFirstLogin() returns true or the view model is
         // absent. Only false stops the password focus.
         if (binding.viewModel?.emailInput.isNotBlank() &&
-                        binding.viewModel?.isFirstLogin() != false
+                        binding.viewModel?.isFirstLogin != false
         ) {
             binding.passwordInput.apply {
                 isEnabled = false
@@ -334,7 +334,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         // An already hidden logo is left alone, so the keyboard is not hidden again and the fade
         // is not restarted.
         if (binding.imageLogo.visibility == View.GONE) return
-        hideKeyboard()
+        hideSoftInput()
         binding.imageLogo.startAnimation(fadeOutAnimation)
     }
 
@@ -404,18 +404,18 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     }
 
     private fun showFullScreenInfoLocked() {
-        hideKeyboard()
+        hideSoftInput()
         startFullScreenInfo(context, FullScreenInfoConfig.referenceContactConfig)
     }
 
 
     private fun showUserLockedDialog(isDisposer: Boolean) {
-        hideKeyboard()
+        hideSoftInput()
         startUserLockedScreenForDisposer(context, isDisposer)
     }
 
     private fun showFullScreenInfoMaintenance() {
-        hideKeyboard()
+        hideSoftInput()
         startFullScreenInfo(context, FullScreenInfoConfig.deviceBlockedConfig)
     }
 
@@ -428,7 +428,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     private fun navigateToMainScreen() {
         // Stored banners route to the welcome banner screen; otherwise to the main screen.
         val navigationType =
-            if (BannerStore.hasBanners()) NavigateTo.WELCOME_BANNER_SCREEN else NavigateTo.MAIN_SCREEN
+            if (BannerStore.hasWelcomeBanner()) NavigateTo.WELCOME_BANNER_SCREEN else NavigateTo.MAIN_SCREEN
         navigateToMainActivity(
             naviTo = navigationType
         )
@@ -436,11 +436,11 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     private fun navigateToMainActivity(naviTo: NavigateTo) {
         // The HTTP cache is cleared before every switch to the main activity.
-        httpCache.clear()
+        httpCache.clearCache()
         val mainIntent = Intent(context, MainActivity::class.java)
         mainIntent.flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
         // The push action is forwarded only if it carries a screen id.
-        if (viewModel.pushAction?.getScreenId() != null) {
+        if (viewModel.pushAction?.screenId != null) {
             mainIntent.putExtra("EXTRA_PUSH_NOTIFICATION_ACTION", viewModel.pushAction)
         }
         // MAIN_SCREEN passes user info without a navigation target. Values not listed add no
@@ -452,7 +452,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
                 )
                 mainIntent.putExtra(
                     "showDeviceSpecificSmsPairing",
-                    viewModel.showSmsPairing
+                    viewModel.showDeviceSpecificSmsPairing
                 )
                 mainIntent.putExtra("EXTRA_NAVIGATE_TO", NavigateTo.DEVICE_PAIRING)
             }
@@ -479,8 +479,8 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     private fun observeLoginResult() {
         viewModel.navigationEvent.observe(this) { screen ->
-            NotificationHelper.cancelNotification(requireContext())
-            PaymentDataSingleton.clear()
+            PushNotifier.cancelNotification(requireContext())
+            PaymentDataSingleton.clearInstance()
             when (screen) {
                 NavigationScreen.NEXT -> {
                     // When fingerprint can be used, its settings are not updated and the push
@@ -507,8 +507,8 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     private fun showAlraVanOrNot(): Boolean {
         return fingerprintManager.isHelperAvailable() &&
                 fingerprintManager.canUseFingerprint(requireContext()) &&
-                !viewModel.isFingerprintSettingsUpdated() &&
-                viewModel.pushAction?.isSignable() != true
+                !viewModel.isFingerprintSettingsUpdated &&
+                viewModel.pushAction?.isSignable != true
     }
 
     private fun showSigningBottomSheet(input: BasketCardInput) {
@@ -517,13 +517,13 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         // the same strings.
         bundle.putString("EXTRA_BASEKT_ID", input.basketId)
         bundle.putBoolean("EXTRA_IS_FINGERPRINT_ACTIVATED", fingerprintUtils.hasFingerprint())
-        bundle.putSerializable("extra_signing_verification", input.signingVerification)
+        bundle.putSerializable("extra_signing_verification", input.verification)
         bundle.putSerializable("extra_basket_type", input.basketType)
         val basketCardFragment = AuthorizeBasketCardFragment()
         basketCardFragment.arguments = bundle
-        basketCardFragment.setCallbacks(
+        basketCardFragment.externalCallbacks = (
             AuthorizeBasketCardFragment.Callbacks(
-                onDismissed = { sharedLandingViewModel.bottomSheetClosedEvent.value = true }
+                onPostCloseDialog = { sharedLandingViewModel.result.value = true }
             )
         )
         showBottomSheetFragment(basketCardFragment)
@@ -540,7 +540,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         }
     }
     
-    private fun showPsd2CreditorSelectionDialog(creditorInfo: Psd2CreditorInfo) {
+    private fun showPsd2CreditorSelectionDialog(creditorInfo: DeepLinkBasket) {
         Psd2CreditorSelectionDialog(
             this,
             creditorSelectionViewModel,
@@ -626,11 +626,11 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     }
 
     private fun buildLastLoginText(): String {
-        val time = viewModel.storedLastLoginTime
+        val time = viewModel.lastSuccessfulLoginTimeInMillis
         // A stored time of 0 means no previous login, so the text is empty.
         return if (time == 0L) "" else String.format(
             getString(R.string.label_last_login_date),
-            formatDateByType(Date(time), DateFormat2.DATE_TIME)
+            Date(time).formatDateByType(DateFormat2.DATE_TIME)
         )
     }
 
@@ -658,9 +658,9 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     private fun showMaintenanceDialog() {
         DialogHelper(
-            titleResId = R.string.login_maintenance_title,
-            messageResId = R.string.login_maintenance_body,
-            positiveId = R.string.button_close
+            titleId = R.string.login_maintenance_title,
+            messageId = R.string.login_maintenance_body,
+            positiveButtonText = R.string.button_close
         ).show(requireContext())
     }
 
@@ -673,7 +673,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     private fun showLoginForm() {
         fingerprintManager.showPrompt()
-        hideKeyboard()
+        hideSoftInput()
         binding.containerLoginForm.invisible()
         binding.imageBack.invisible()
         binding.textHelp.invisible()
@@ -682,7 +682,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     private fun setFingerprintLayoutVisible(visible: Boolean) {
         with(binding) {
             // Signing is required exactly when the fingerprint layout is visible.
-            viewModel?.setSigningRequired(visible)
+            viewModel?.isSigningRequired = visible
             if (visible) {
                 // The transition is installed before the views appear, so their appearance is
                 // animated.
@@ -724,7 +724,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
                 // After a layout change, either the fingerprint link or its disabled variant is
                 // shown and faded in, depending on fingerprintDisabled.
                 var viewToShow: View = binding.linkLoginWithFingerprint
-                if (binding.viewModel?.fingerprintDisabled?.value == true) {
+                if (binding.viewModel?.isFingerprintLoginVisible?.value == true) {
                     viewToShow.hide()
                     viewToShow = binding.linkLoginWithFingerprintDisabled
                 }
@@ -759,13 +759,13 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         // A visible login screen hides the keyboard and removes the logo at once, without
         // animation.
         if (visible) {
-            hideKeyboard()
+            hideSoftInput()
             binding.imageLogo.hide()
         }
     }
 
     override fun onClosed() {
-        viewModel.onDialogClosed()
+        viewModel.cancelPsd2DeepLink()
     }
 
     override fun onSigningCancelled(action: SigningAction) {
@@ -775,7 +775,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         }
     }
 
-    override fun onSigningCompleted(action: SigningAction, response: SigningResponse) {
+    override fun onSigningSucceeded(action: SigningAction, response: SigningResponse) {
         viewModel.onSigningCompleted(response) { navigateToMainActivity(NavigateTo.MAIN_SCREEN) }
     }
 
@@ -785,6 +785,6 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
     override fun onCreditorSelected(iban: String) {
         // The selected IBAN is not passed on; the view model applies the basket from the push.
-        viewModel.applyBasketFromPush()
+        viewModel.openPendingPsd2Basket()
     }
 }

@@ -9,9 +9,10 @@ import app.auth.login.AuthRepository
 import app.auth.login.OAuthScope
 import banner.cache.BannerStore
 import app.alravan.BasketCardInput
-import callbacks.ClearableCallback
+import app.callbacks.ClearableVoidSink
 import app.callbacks.VoidCallback
 import com.lordador.lordador.App
+import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.base.error.Psd2Error
 import com.lordador.lordador.data.models.auth.OAuth2Response
@@ -111,7 +112,7 @@ class LoginViewModel(
     private var isOfflineTokenStored: Boolean = false
     private var isPasswordLoginRequired: Boolean = false
 
-    private var psd2DeepLinkResult: RetrievePsd2DeepLinkUseCase.Result? = null
+    private var psd2DeepLinkResult: RetrievePsd2DeepLinkUseCase.DeepLinkResult? = null
 
     val errorDialogEvent = SingleLiveEvent<DialogHelper>()
     val errorDialog = SingleLiveEvent<ErrorDialog>()
@@ -133,6 +134,7 @@ class LoginViewModel(
     val pendingBasketEvent = MutableLiveData<DeepLinkBasket>()
     val formResetEvent = SingleLiveEvent<Boolean>()
     val isProgressVisible = MutableLiveData<Boolean>()
+    val loginFormVisible = MutableLiveData<Boolean>()
     val welcomeBannerText = MutableLiveData<String>()
     var userInfoFailed = SingleLiveEvent<Boolean>()
         private set
@@ -162,12 +164,12 @@ class LoginViewModel(
         Observer<String> { updateLoginButtonState() }
     }
 
-    private var psd2DeepLinkHandler: (suspend (RetrievePsd2DeepLinkUseCase.Result.DeepLink) -> Unit)? = null
+    private var psd2DeepLinkHandler: (suspend (RetrievePsd2DeepLinkUseCase.DeepLinkResult.ConsentDeepLink) -> Unit)? = null
 
     init {
         sendAnalyticsEvent(TrackingEvent.APP_START)
         psd2DeepLinkHandler = { deepLink ->
-            when (val resp = createPsd2BasketUseCase.createPsd2Basket(deepLink)) {
+            when (val resp = createPsd2BasketUseCase.createBasket(deepLink)) {
                 is CreatePsd2BasketUseCase.CreateBasketResult.BasketError -> {
                     onPsd2BasketCreationFailed(resp.exception)
                 }
@@ -217,7 +219,7 @@ class LoginViewModel(
         // A zero value stands for no successful login recorded.
         lastSuccessfulLoginTimeInMillis = 0
         fingerprintUtils.clearFingerprint()
-        fingerprintUtils.setFingerprintDisabled(App.getContext(), false)
+        fingerprintUtils.setFingerprintDisabled(App.applicationInjector(), false)
         simpleKeyValueStore.putBoolean(FINGERPRINT_SETTINGS_UPDATED, false)
         deleteRefreshToken()
         isFingerprintSettingsUpdated = false
@@ -227,7 +229,7 @@ class LoginViewModel(
         isDialogShowing.value = true
         // The stored deep link is cleared asynchronously, while the local handler is dropped
         // immediately.
-        launch { clearPsd2DeepLinkUseCase.clearPsd2DeepLink() }
+        launch { clearPsd2DeepLinkUseCase.clearDeepLink() }
         clearPsd2DeepLink()
         revokeAccessToken()
         pushAction = null
@@ -241,7 +243,7 @@ class LoginViewModel(
             isLoading(true)
             // The base loader is disabled here. isLoading(true) above is ended by
             // handleLoginFailure or by the finally block of loadUserInfo.
-            launch(showLoading = false) {
+            launch(stopLoadingSpinnerOnEnd = false) {
                 try {
                     val email = emailInput.value
                     val password = passwordInput.value
@@ -253,7 +255,7 @@ class LoginViewModel(
                     // loginFromPush is only used when the push action says it came from a push. A
                     // null pushAction, or one that did not, uses the normal login.
                     val response = pushAction?.let {
-                        if (it.isFromPushAction()) {
+                        if (it.isFromPushAction) {
                             oAuth2Service.loginFromPush(credentials)
                         } else {
                             oAuth2Service.login(credentials)
@@ -315,7 +317,7 @@ class LoginViewModel(
      */
     private suspend fun proceedWithLogin() {
         logLoginEvent(LoggingAction.LOGIN_SUCCESS, InsightLogAdditionalInfoJson.LoginSuccess(currentLoginType()))
-        psd2DeepLinkResult = retrievePsd2DeepLinkUseCase.retrievePsd2DeepLink()
+        psd2DeepLinkResult = retrievePsd2DeepLinkUseCase.retrieveDeepLink()
 
         // A missing userInfo or a status other than "active" (compared case-insensitively) sends
         // the user to authorization code setup. No other branch runs after that.
@@ -334,7 +336,7 @@ class LoginViewModel(
 
         // A signable push opens its basket only when a token was stored or a refresh-token login
         // happened. A signable push without a basket id falls back to the regular next screen.
-        if (pushAction?.isSignable() == true && (isOfflineTokenStored || isPasswordLoginRequired)) {
+        if (pushAction?.isSignable == true && (isOfflineTokenStored || isPasswordLoginRequired)) {
             pushAction?.basketId?.let { basketId ->
                 psd2BasketEvent.value = BasketCardInput(basketId, verification = createVerification())
             } ?: clearPushAndProceed()
@@ -347,11 +349,11 @@ class LoginViewModel(
             // A null handler means the deep link was cleared or cancelled, so the login falls
             // through to the remaining branches. The cast assumes that isConsentLink() is only
             // true for a DeepLink result.
-            psd2Result?.isConsentLink() == true && psd2Handler != null -> {
-                psd2Handler(psd2Result as RetrievePsd2DeepLinkUseCase.Result.DeepLink)
+            psd2Result?.isConsentLink == true && psd2Handler != null -> {
+                psd2Handler(psd2Result as RetrievePsd2DeepLinkUseCase.DeepLinkResult.ConsentDeepLink)
             }
 
-            pushAction?.isAuthorizationSignable() == true && (isOfflineTokenStored || isPasswordLoginRequired) -> {
+            pushAction?.isAuthorizationSignable == true && (isOfflineTokenStored || isPasswordLoginRequired) -> {
                 getAuthorizationBasket()
             }
 
@@ -399,7 +401,7 @@ class LoginViewModel(
         title: Int?, message: Int?, listener: (DialogInterface, Int) -> Unit
     ) {
         isDialogShowing.value = true
-        errorDialogEvent.value = DialogHelper(title, message, positiveListener = listener)
+        errorDialogEvent.value = DialogHelper(title, message, positiveButtonListener = listener)
     }
 
     /**
@@ -458,7 +460,7 @@ class LoginViewModel(
         setProgressVisible(false)
 
         // A server error always wins over the specific error type.
-        if (ex.isServerError) {
+        if (ex.isServerError()) {
             loginErrorEvent.value = true
         } else {
             when (ex.errorType) {
@@ -577,7 +579,7 @@ class LoginViewModel(
      */
     private suspend fun fetchCrmBannerSettings() {
         try {
-            val inlineBanners = settingsRepository.getCrmBannerSettings("3.10.1", "Android")
+            val inlineBanners = settingsRepository.getCrmBannerSettingsAsync("3.10.1", "Android")
             BannerStore.setBanners(inlineBanners)
         } catch (ex: Exception) {
             Timber.tag(javaClass.name).e(ex)
@@ -585,7 +587,7 @@ class LoginViewModel(
     }
 
     private fun formatLockoutTime(remainingSeconds: Int): List<String> {
-        return DurationFormatter().formatDuration(appResources.getContext(),
+        return DurationFormatter().formatDuration(appResources.context,
             remainingSeconds.toDuration(DurationUnit.SECONDS)
         )
     }
@@ -629,7 +631,7 @@ class LoginViewModel(
             else -> {
                 val alraVan = authorizationSigningService.getAlraVan(basketId)
                 val validUntil =
-                    alraVan.content.expires?.parseDate("yyyy-MM-dd'T'HH:mm:ssZ")
+                    alraVan.content.expires?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ssZ") }
                 // A missing expiry, or one that parseDate returns null for, counts as expired,
                 // just like a past date or an EXPIRED status.
                 val isInvalid = validUntil == null || validUntil.isInPast()
@@ -659,7 +661,7 @@ class LoginViewModel(
     ) = launchIO {
         // Local insight logging depends on the stored flag, but a forced upload happens regardless
         // of it. AppException from the upload is swallowed so logging never fails a login step.
-        if (simpleKeyValueStore.getBoolean("login_logging_enabled") == true) {
+        if (simpleKeyValueStore.getBoolean("login_logging_enabled", false)) {
             logInsights(action, additionalInfo, "Login with eMail")
         }
         if (forceRemoteLogging) {
@@ -715,7 +717,7 @@ class LoginViewModel(
     }
 
     fun openDeepLinkBasket(
-        deepLink: RetrievePsd2DeepLinkUseCase.Result.DeepLink,
+        deepLink: RetrievePsd2DeepLinkUseCase.DeepLinkResult.ConsentDeepLink,
         basketId: String,
         debtorAvailable: Boolean
     ) {
@@ -764,15 +766,15 @@ class LoginViewModel(
 
     fun logInWithOfflineToken(cipher: Cipher) {
         if (networkHelper.isOnline()) {
-            launch(showLoading = false) {
+            launch(stopLoadingSpinnerOnEnd = false) {
                 val oAuth2Token = oAuth2Repository.refreshWithCipher(cipher)
                 val additionalLogInfo =
                     InsightLogAdditionalInfoJson.LoginAborted.from(oAuth2Token)
                 // The refresh token must be present and not expired; otherwise the abort is
                 // uploaded immediately and the credentials dialog shows the expiry message.
-                if (oAuth2Token.isRefreshTokenAvailable() && !oAuth2Token.isRefreshTokenExpired()) {
+                if (oAuth2Token.isRefreshTokenAvailable && !oAuth2Token.isRefreshTokenExpired()) {
                     isLoading(true)
-                    val callback = asClearable(ClearableCallback(object : VoidCallback<LoginException> {
+                    val callback = ClearableVoidSink(object : VoidCallback<LoginException> {
                         override fun onResult(result: Void?) {
                             // This marks the refresh-token path so proceedWithLogin applies the
                             // stan check and the basket rules for it.
@@ -783,8 +785,8 @@ class LoginViewModel(
                         override fun onError(error: LoginException) {
                             handleLoginFailure(error, true)
                         }
-                    }))
-                    sessionRepository.loginWithRefreshToken(oAuth2Token.refreshToken, callback)
+                    }).asClearable()
+                    sessionRepository.refreshToken(oAuth2Token.refreshToken, callback)
                 } else {
                     logLoginEvent(
                         LoggingAction.LOGIN_ABORTED,
@@ -813,7 +815,7 @@ class LoginViewModel(
         deleteRefreshToken()
     }
 
-    private fun proceedToLogin(): Job {
+    private fun proceedToLogin(): Job? {
         return launch {
             // The banner fetch is awaited before navigating, and its failures are only logged, so
             // NEXT is always emitted.
@@ -827,7 +829,7 @@ class LoginViewModel(
         val clientToken = oAuth2Repository.fetchClientToken()
         val additionalLogInfo =
             InsightLogAdditionalInfoJson.LoginAborted.from(clientToken)
-        val callback = asClearable(ClearableCallback(object : VoidCallback<Throwable> {
+        val callback = ClearableVoidSink(object : VoidCallback<APIError> {
             override fun onResult(result: Void?) {
                 logLoginEvent(
                     LoggingAction.LOGIN_ABORTED,
@@ -836,18 +838,18 @@ class LoginViewModel(
                 logout()
             }
 
-            override fun onError(error: Throwable) {
+            override fun onError(error: APIError) {
                 logLoginEvent(
                     LoggingAction.LOGIN_ABORTED,
                     additionalLogInfo
                 )
                 logout()
             }
-        }))
+        }).asClearable()
         isDialogShowing.value = true
         // "refresh_token" and "access_token" are the token type hints defined by OAuth 2.0 token
         // revocation.
-        sessionRepository.revokeToken(clientToken.refreshToken, "refresh_token", callback)
+        sessionRepository.requestToken(clientToken.refreshToken, "refresh_token", callback)
     }
 
     private fun deleteRefreshToken() = launch {
@@ -862,12 +864,12 @@ class LoginViewModel(
             val additionalLogInfo =
                 InsightLogAdditionalInfoJson.LoginAborted.from(clientToken)
             // Without an access token there is nothing to revoke, so the follow-up runs directly.
-            if (clientToken.isAccessTokenAvailable().not()) {
+            if (clientToken.isAccessTokenAvailable.not()) {
                 onAccessTokenRevocationFailed()
                 return@launch
             }
 
-            val callback = asClearable(ClearableCallback(object : VoidCallback<Throwable> {
+            val callback = ClearableVoidSink(object : VoidCallback<APIError> {
                 // Success and failure continue the same way, since the session is ended either
                 // way.
                 override fun onResult(result: Void?) {
@@ -878,16 +880,16 @@ class LoginViewModel(
                     onAccessTokenRevocationFailed()
                 }
 
-                override fun onError(error: Throwable) {
+                override fun onError(error: APIError) {
                     logLoginEvent(
                         LoggingAction.LOGIN_ABORTED,
                         additionalLogInfo
                     )
                     onAccessTokenRevocationFailed()
                 }
-            }))
+            }).asClearable()
             isDialogShowing.value = true
-            sessionRepository.revokeToken(clientToken.accessToken, "access_token", callback)
+            sessionRepository.requestToken(clientToken.accessToken, "access_token", callback)
         }
     }
 
@@ -945,14 +947,14 @@ class LoginViewModel(
      * Returns `true` if the retrieved PSD2 result is a deep link.
      */
     private fun isRetrievedDeepLinkPending(): Boolean {
-        return psd2DeepLinkResult is RetrievePsd2DeepLinkUseCase.Result.DeepLink
+        return psd2DeepLinkResult is RetrievePsd2DeepLinkUseCase.DeepLinkResult.ConsentDeepLink
     }
 
     private fun setProgressVisible(visible: Boolean) {
         isProgressVisible.value = visible
     }
 
-    private fun loadUserInfo() = launch(showLoading = false) {
+    private fun loadUserInfo() = launch(stopLoadingSpinnerOnEnd = false) {
         try {
             userInfo = userRepository.getUserInfo()
             storedEmail = userInfo?.email
@@ -996,7 +998,7 @@ class LoginViewModel(
     suspend fun hasStoredRefreshToken(): Boolean {
         // Only the presence of a refresh token is checked, not its expiry.
         val clientToken = oAuth2Repository.fetchClientToken()
-        return clientToken.isRefreshTokenAvailable()
+        return clientToken.isRefreshTokenAvailable
     }
 
     override fun onCleared() {
@@ -1024,7 +1026,7 @@ class LoginViewModel(
     }
 
     private suspend fun onPsd2BasketCreationFailed(exception: AppException) {
-        clearPsd2DeepLinkUseCase.clearPsd2DeepLink()
+        clearPsd2DeepLinkUseCase.clearDeepLink()
         logout()
         val errorResId = when {
             // Psd2Error supplies its own message. Any other error falls back to the technical

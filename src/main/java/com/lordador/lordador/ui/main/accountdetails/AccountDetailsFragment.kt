@@ -7,7 +7,7 @@ import com.easybank.easybank.R
 import app.databinding.AccountDetailsBinding
 import app.extensions.DateStyle
 import app.extensions.formatDateString
-import extensions.formatIban
+import app.extensions.formatInGroups
 import app.extensions.isNotBlank
 import app.extensions.openUrl
 import app.extensions.shareText
@@ -83,11 +83,11 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
 
         infoStrip7.apply {
             if (info.iban != null) {
-                setLeftBottomText(formatIban(info.iban))
+                setLeftBottomText(info.iban.formatInGroups())
                 // shareIban only logs the action; the actual share goes through shareText.
                 setRightIconOnClickListener {
                     viewModel?.shareIban()
-                    shareText(requireContext(), "", formatIban(info.iban))
+                    shareText(requireContext(), "", info.iban.formatInGroups())
                 }
             } else {
                 // Without an IBAN, the text after the first hyphen is shown, e.g. "12-345" gives

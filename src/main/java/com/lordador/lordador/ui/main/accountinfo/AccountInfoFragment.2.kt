@@ -24,9 +24,9 @@ import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.easybank.easybank.R
 import app.extensions.DateFormat2
-import app.extensions.colorCompat
+import app.extensions.getColorCompat
 import app.extensions.formatDateByType
-import app.extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import app.extensions.hide
 import app.extensions.isAccessibilityServiceEnabled
 import app.extensions.setGone
@@ -163,9 +163,9 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             // Zero counts as positive and uses the positive colour.
             val colorResId = if (amount >= 0.toBigDecimal()) R.color.colorPositiveAmount else R.color.colorNegativeAmount
             binding.textAmount.run {
-                setBaseColor(context.colorCompat(colorResId))
-                setDecimalsColor(context.colorCompat(colorResId))
-                setSymbolColor(context.colorCompat(colorResId))
+                setBaseColor(context.getColorCompat(colorResId))
+                setDecimalsColor(context.getColorCompat(colorResId))
+                setSymbolColor(context.getColorCompat(colorResId))
             }
 
             binding.textAmount.setIsMasked(account.masked)
@@ -333,13 +333,13 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                     // Acts only once scrolling settles on a different page. Tracking
                     // lastScrollPosition stops a settle on the same page from selecting the
                     // account again and reloading.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && lastScrollPosition != getFirstVisibleItemPosition()) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && lastScrollPosition != getVisibleItemPosition()) {
                         // The transactions list stays hidden until the selected account's data
                         // arrives.
                         binding.recyclerTransactions.hide()
-                        viewModel.onAccountSelected(getFirstVisibleItemPosition())
+                        viewModel.onAccountSelected(getVisibleItemPosition())
                         binding.recyclerAccounts.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-                        lastScrollPosition = getFirstVisibleItemPosition()
+                        lastScrollPosition = getVisibleItemPosition()
                     }
                 }
             })
@@ -422,7 +422,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             val recycler: RecyclerView = binding.recyclerAccounts
             // The holder is null while the first visible item is not laid out, and the message is
             // then dropped.
-            val accountHolder = recycler.findViewHolderForAdapterPosition(recycler.getFirstVisibleItemPosition()) as? AccountViewHolder
+            val accountHolder = recycler.findViewHolderForAdapterPosition(recycler.getVisibleItemPosition()) as? AccountViewHolder
             // Only the two clearing states produce a message. Any other state leaves the holder
             // unchanged.
             when (depositClearingStatus) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.easybank.easybank.R
 import app.databinding.AccountInfoBinding
-import extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import app.extensions.hide
 import app.extensions.isAccessibilityServiceEnabled
 import app.extensions.isNotEmpty
@@ -62,7 +62,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoViewModel>() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The dummy control folder is only shown while the list is at its top
-                if (recyclerView.getFirstVisibleItemPosition() != 0) {
+                if (recyclerView.getVisibleItemPosition() != 0) {
                     binding.solreLioDummy.hide()
                 } else if (viewModel.solreLioVisible.value == true) {
                     binding.solreLioDummy.show()

@@ -26,7 +26,7 @@ import app.extensions.getYearString
 import app.extensions.isNonNegative
 import app.extensions.isTrue
 import app.extensions.normalizeDateToIsoDay
-import extensions.normalizeIban
+import app.extensions.removeWhitespace
 import app.extensions.preferenceBooleanDelegate
 import app.masking.NumberMasker
 import app.overview.QuickLinkType
@@ -1245,9 +1245,9 @@ class AccountInfoViewModel(
 
         // Both IBANs are normalized and compared without case. With no current account the right
         // side is null, equals returns false, and every response is dropped.
-        it.payer.iban.normalizeIban().equals(
+        it.payer.iban.removeWhitespace().equals(
 
-          currentAccount?.iban?.normalizeIban(),
+          currentAccount?.iban?.removeWhitespace(),
 
           ignoreCase = true
 

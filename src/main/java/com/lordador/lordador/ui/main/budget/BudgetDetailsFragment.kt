@@ -15,7 +15,7 @@ import app.budget.TransactionListAdapter
 import app.budget.ui.BudgetProgressDecoration
 import app.budget.ui.TransactionsAnimator
 import app.databinding.FragmentBudgetDetailsBinding
-import app.extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import app.extensions.tintDrawable
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
@@ -144,7 +144,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // binding.viewModel can be null before binding completes, and then the
                         // selection is skipped.
-                        binding.viewModel?.selectBudget(binding.root.context, getFirstVisibleItemPosition())
+                        binding.viewModel?.selectBudget(binding.root.context, getVisibleItemPosition())
                     }
                     super.onScrollStateChanged(recyclerView, newState)
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.CashFlowBinding
 import app.extensions.getColor
-import extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import cashflow.AnalyticsAdapter
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.spendingpercategory.CustomLinearLayoutManager
@@ -80,7 +80,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
                 // view.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Find the scroll container of the page now shown.
-                    val holder = recyclerView.findViewHolderForAdapterPosition(recyclerView.getFirstVisibleItemPosition())
+                    val holder = recyclerView.findViewHolderForAdapterPosition(recyclerView.getVisibleItemPosition())
                     // The toolbar is highlighted while that page is scrolled away from its top.
                     val canScroll = if (holder != null) {
                         holder.itemView.findViewById<NestedScrollView>(R.id.scrollContainer)

@@ -273,7 +273,7 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
 
     fun navigateBackToSettings() {
         if (!tokenIssued) {
-            val action = ChangePhoneNumberDirections.actionChangePhoneNumberToProfileSettings()
+            val action = ChangePhoneNumberDirections.actionToProfileSettings()
             action.setSource("BUNDLE_FROM_SETTINGS")
             navigate(action)
         }

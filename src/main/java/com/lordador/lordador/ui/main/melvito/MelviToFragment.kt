@@ -15,7 +15,7 @@ import com.easybank.easybank.R
 import app.databinding.MelviToBinding
 import app.category2.PageIndicatorDecoration
 import app.extensions.dpToPx
-import extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import app.extensions.startUserLockedScreen
 import app.factory.melvito.AccountAdapter
 import app.factory.melvito.SpaceItemDecoration
@@ -68,7 +68,7 @@ class MelviToFragment :
                     // The selected account is updated only once scrolling settles, using the first
                     // visible item.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        viewModel.selectAccount(it.getFirstVisibleItemPosition())
+                        viewModel.selectAccount(it.getVisibleItemPosition())
                     }
                 }
             })

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import app.config.AnalyticsScreen
 import app.extensions.getColorCompat
-import app.extensions.resolveColor
 import app.databinding.FragmentPersonalInformationBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
@@ -120,10 +119,10 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                 ChangeField.EMAIL -> title.setText(R.string.change_email_new_email_hint)
                 ChangeField.ADDRESS -> title.setText(R.string.change_address_new_address_label)
             }
-            title.setTextColor(context.resolveColor(R.color.colorGreyBlue))
-            body.setTextColor(context.resolveColor(R.color.colorGreyBlue))
-            extra1?.setTextColor(context.resolveColor(R.color.colorGreyBlue))
-            extra2?.setTextColor(context.resolveColor(R.color.colorGreyBlue))
+            title.setTextColor(context.getColorCompat(R.color.colorGreyBlue))
+            body.setTextColor(context.getColorCompat(R.color.colorGreyBlue))
+            extra1?.setTextColor(context.getColorCompat(R.color.colorGreyBlue))
+            extra2?.setTextColor(context.getColorCompat(R.color.colorGreyBlue))
 
             // The tick drawable is wrapped and tinted grey-blue. Setting the edit resource later
             // replaces it, so that icon is tinted again separately.
@@ -143,8 +142,8 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                     ObjectAnimator.ofInt(
                         body,
                         "textColor",
-                        context.resolveColor(R.color.colorGreyBlue),
-                        context.resolveColor(R.color.colorMineShaft)
+                        context.getColorCompat(R.color.colorGreyBlue),
+                        context.getColorCompat(R.color.colorMineShaft)
                     )
                 anim.setEvaluator(ArgbEvaluator())
                 anim.start()
@@ -153,8 +152,8 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                         ObjectAnimator.ofInt(
                             extra1,
                             "textColor",
-                            context.resolveColor(R.color.colorGreyBlue),
-                            context.resolveColor(R.color.colorMineShaft)
+                            context.getColorCompat(R.color.colorGreyBlue),
+                            context.getColorCompat(R.color.colorMineShaft)
                         )
                     extra1Anim.setEvaluator(ArgbEvaluator())
                     extra1Anim.start()
@@ -164,8 +163,8 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                         ObjectAnimator.ofInt(
                             extra2,
                             "textColor",
-                            context.resolveColor(R.color.colorGreyBlue),
-                            context.resolveColor(R.color.colorMineShaft)
+                            context.getColorCompat(R.color.colorGreyBlue),
+                            context.getColorCompat(R.color.colorMineShaft)
                         )
                     extra2Anim.setEvaluator(ArgbEvaluator())
                     extra2Anim.start()
@@ -180,7 +179,7 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                         ChangeField.EMAIL -> title.setText(R.string.profile_email_address)
                         ChangeField.ADDRESS -> title.setText(R.string.address)
                     }
-                    title.setTextColor(context.resolveColor(R.color.colorAluminium))
+                    title.setTextColor(context.getColorCompat(R.color.colorAluminium))
 
                     editIcon.setImageResource(R.drawable.ic_edit)
                     DrawableCompat.setTint(

@@ -8,7 +8,7 @@ class ResetEbankingAccessSuccessViewModel : BaseViewModel() {
     fun finishToMain() {
         // The completion is logged before navigating away, under this screen's name.
         logInsights(LoggingAction.RESET_EBANKING_PIN_DONE, screenName = screenName)
-        ResetEbankingAccessSuccessFragmentDirections.actionResetEbankingSuccessToMain()
+        ResetEbankingSuccessDirections.actionResetEbankingSuccessToMain()
             .run { navigate(this) }
     }
 }

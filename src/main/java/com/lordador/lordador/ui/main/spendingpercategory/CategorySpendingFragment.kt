@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentCategorySpendingBinding
 import app.extensions.getColorCompat
-import extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import app.spending.CategorySpendingPage
 import app.spending.CategorySpendingPageAdapter
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
@@ -99,7 +99,7 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
                         // Runs once the snap has settled, so the reported page is the one left on
                         // screen. That value comes back through currentPage, which then
                         // smooth-scrolls to the position already shown.
-                        viewModel.setCurrentPage(this@with.getFirstVisibleItemPosition())
+                        viewModel.setCurrentPage(this@with.getVisibleItemPosition())
                     super.onScrollStateChanged(recyclerView, newState)
                 }
             })

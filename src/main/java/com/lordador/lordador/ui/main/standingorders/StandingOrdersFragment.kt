@@ -14,7 +14,7 @@ import com.easybank.easybank.R
 import app.databinding.StandingOrdersBinding
 import app.extensions.getColor
 import app.extensions.getDrawable
-import extensions.getFirstVisibleItemPosition
+import app.extensions.getVisibleItemPosition
 import app.extensions.hide
 import app.extensions.show
 import ui.standingorders.StandingOrdersAdapter
@@ -122,9 +122,9 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Report only when the settled page differs from the last one reported, so a
                     // fling that lands back on the same account does not reselect it.
-                    if (list.getFirstVisibleItemPosition() != lastScrollPosition) {
-                        viewModel.onAccountSelected(list.getFirstVisibleItemPosition())
-                        lastScrollPosition = list.getFirstVisibleItemPosition()
+                    if (list.getVisibleItemPosition() != lastScrollPosition) {
+                        viewModel.onAccountSelected(list.getVisibleItemPosition())
+                        lastScrollPosition = list.getVisibleItemPosition()
                     }
                 }
             }

@@ -8,7 +8,7 @@ import app.category2.runDelayed
 import app.databinding.FragmentScanQrCodeBinding
 import app.extensions.formatInGroups
 import app.extensions.getColorCompat
-import app.extensions.getDrawableCompat
+import app.extensions.getDrawable
 import app.extensions.getStringOrEmpty
 import app.extensions.hide
 import app.extensions.isVisible
@@ -207,7 +207,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
         binding.containerButtons.hide()
 
         binding.containerBottomResult.show()
-        binding.templateImage.background = requireContext().getDrawableCompat(R.drawable.ic_success)
+        binding.templateImage.background = requireContext().getDrawable(R.drawable.ic_success)
         binding.subtitleText.setText(R.string.onboarding_scan_qr_code_success)
         binding.subtitleText.setTextColor(requireContext().getColorCompat(R.color.colorSuccess))
     }
@@ -217,7 +217,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
         binding.containerButtons.setGone(!buttonsVisible)
 
         binding.containerBottomResult.show()
-        binding.templateImage.background = requireContext().getDrawableCompat(R.drawable.ic_error_circle)
+        binding.templateImage.background = requireContext().getDrawable(R.drawable.ic_error_circle)
         binding.subtitleText.setText(descriptionRes)
         binding.subtitleText.setTextColor(requireContext().getColorCompat(R.color.colorErrorRed))
     }

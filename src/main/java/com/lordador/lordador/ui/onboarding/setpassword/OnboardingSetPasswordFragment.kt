@@ -9,7 +9,7 @@ import com.easybank.easybank.R
 import app.databinding.OnboardingSetPasswordBinding
 import app.extensions.canScroll
 import app.extensions.getColorCompat
-import extensions.getDrawableCompat
+import app.extensions.getDrawable
 import app.extensions.invisible
 import app.extensions.setGone
 import app.extensions.setVisible
@@ -114,7 +114,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
 
             listOf(icon, text).forEach { (iconView, textView) ->
                 if (met) {
-                    iconView.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_checkmark_ecr))
+                    iconView.setImageDrawable(ctx.getDrawable(R.drawable.ic_checkmark_ecr))
                     // For the Easybank brand both text and icon take colorPrimary. Other brands
                     // use green text and clear the tint, so the checkmark keeps its own drawable
                     // colors.
@@ -126,7 +126,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                         iconView.clearColorFilter()
                     }
                 } else {
-                    iconView.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_bullet))
+                    iconView.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
                     iconView.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
                     textView.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
                 }
@@ -137,7 +137,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
     private fun applyDigitState(met: Boolean) {
         context?.let { ctx ->
             if (met) {
-                binding.ruleIcon5.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_checkmark_ecr))
+                binding.ruleIcon5.setImageDrawable(ctx.getDrawable(R.drawable.ic_checkmark_ecr))
                 if (isEasybankBrand()) {
                     binding.rule5Text.setTextColor(ctx.getColorCompat(R.color.colorPrimary))
                     binding.ruleIcon5.setColorFilter(ctx.getColorCompat(R.color.colorPrimary))
@@ -146,7 +146,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                     binding.ruleIcon5.clearColorFilter()
                 }
             } else {
-                binding.ruleIcon5.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_bullet))
+                binding.ruleIcon5.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
                 binding.ruleIcon5.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
                 binding.rule5Text.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
             }
@@ -156,7 +156,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
     private fun applyMinLengthState(met: Boolean) {
         context?.let { ctx ->
             if (met) {
-                binding.ruleIcon2.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_checkmark_ecr))
+                binding.ruleIcon2.setImageDrawable(ctx.getDrawable(R.drawable.ic_checkmark_ecr))
                 if (isEasybankBrand()) {
                     binding.rule2Text.setTextColor(ctx.getColorCompat(R.color.colorPrimary))
                     binding.ruleIcon2.setColorFilter(ctx.getColorCompat(R.color.colorPrimary))
@@ -165,7 +165,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                     binding.ruleIcon2.clearColorFilter()
                 }
             } else {
-                binding.ruleIcon2.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_bullet))
+                binding.ruleIcon2.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
                 binding.ruleIcon2.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
                 binding.rule2Text.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
             }
@@ -175,7 +175,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
     private fun applyUppercaseState(met: Boolean) {
         context?.let { ctx ->
             if (met) {
-                binding.ruleIcon4.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_checkmark_ecr))
+                binding.ruleIcon4.setImageDrawable(ctx.getDrawable(R.drawable.ic_checkmark_ecr))
                 if (isEasybankBrand()) {
                     binding.rule4Text.setTextColor(ctx.getColorCompat(R.color.colorPrimary))
                     binding.ruleIcon4.setColorFilter(ctx.getColorCompat(R.color.colorPrimary))
@@ -184,7 +184,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                     binding.ruleIcon4.clearColorFilter()
                 }
             } else {
-                binding.ruleIcon4.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_bullet))
+                binding.ruleIcon4.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
                 binding.ruleIcon4.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
                 binding.rule4Text.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
             }
@@ -210,7 +210,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
     private fun applyMatchState(match: Boolean) {
         context?.let { ctx ->
             if (match) {
-                binding.showPasswordIcon.setImageDrawable(ctx.getDrawableCompat(R.drawable.ic_checkmark_ecr))
+                binding.showPasswordIcon.setImageDrawable(ctx.getDrawable(R.drawable.ic_checkmark_ecr))
                 if (isEasybankBrand()) binding.rule1Text.setTextColor(ctx.getColorCompat(R.color.colorPrimary))
                 else {
                     binding.rule1Text.setTextColor(ctx.getColorCompat(R.color.colorValidationGreen))

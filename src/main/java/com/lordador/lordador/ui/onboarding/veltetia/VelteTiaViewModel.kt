@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.onboarding.veltetia
 import android.net.Uri
 import com.easybank.easybank.R
 import app.injection.domain.OnboardingRepository
-import navigation.SignDFragmentDirections
+import com.lordador.lordador.ui.onboarding.veltetia.SignDFragmentDirections
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.base.store.AppCredentialsStore
 import com.lordador.lordador.data.models.onboarding.Client

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.registration.confirmpassword
 
 import android.view.View
 import app.extensions.getColorCompat
-import app.extensions.getDrawableCompat
+import app.extensions.getDrawable
 import app.extensions.hide
 import app.databinding.FragmentConfirmPasswordBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
@@ -46,7 +46,7 @@ class ConfirmPasswordFragment : BaseBoundFragment<ConfirmPasswordViewModel>() {
                 true -> {
                     binding.imageHint.setImageDrawable(
                         this.context?.let { context ->
-                            context.getDrawableCompat(
+                            context.getDrawable(
                                 R.drawable.ic_checkmark_ecr
                             )
                         }

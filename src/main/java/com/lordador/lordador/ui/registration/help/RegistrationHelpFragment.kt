@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import app.databinding.ContentScrollBinding
 import app.extensions.dpToPxFloat
-import extensions.getThemedColor
+import app.extensions.getColorCompat
 import app.extensions.hide
 import app.extensions.linkifyText
 import app.extensions.setTopMargin
@@ -61,7 +61,7 @@ class RegistrationHelpFragment : BaseBoundFragment<RegistrationHelpViewModel>() 
                 navigateUp()
             }
             if (!isEasybankBrand()) {
-                toolbar.setLeftIconColor(requireContext().getThemedColor(R.color.colorPrimary))
+                toolbar.setLeftIconColor(requireContext().getColorCompat(R.color.colorPrimary))
             }
             // These views hold the static registration content, which does not apply to mTAN
             // activation.

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.registration.success
 
 import com.lordador.lordador.App
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import navigation.RegistrationSuccessFragmentDirections
+import com.lordador.lordador.ui.registration.success.RegistrationSuccessFragmentDirections
 import app.registration4.RegistrationStore
 import app.storage.SimpleKeyValueStore
 import app.category2.FingerprintPrefs

@@ -135,7 +135,7 @@ class NorrilinScanIdDelegate(
         decodeBitmapAndCropUseCase.execute(RequestObserver(pendingOperationsLiveData,
                 criticalErrorLiveData,
                 onSuccess = { processCropImageResult(it, side) },
-                onFailure = { processCropImageError(it, side) }),
+                onError = { processCropImageError(it, side) }),
                 DecodeBitmapAndCropUseCase.Params.createForUrl(imageUrl)
         )
     }
@@ -168,7 +168,7 @@ class NorrilinScanIdDelegate(
                 RequestObserver(pendingOperationsLiveData,
                         criticalErrorLiveData,
                         onSuccess = { processFetchFaceImageResult() },
-                        onFailure = { processFetchFaceImageError(it) }),
+                        onError = { processFetchFaceImageError(it) }),
                 instanceId
         )
     }
@@ -182,7 +182,7 @@ class NorrilinScanIdDelegate(
                         pendingOperationsLiveData,
                         criticalErrorLiveData,
                         onSuccess = { processSendScanIdResultsSuccess(it) },
-                        onFailure = { Timber.e(it) }
+                        onError = { Timber.e(it) }
                 ),
                 pluginResultBodyParam
         )
@@ -481,7 +481,7 @@ class NorrilinScanIdDelegate(
                             RequestObserver(pendingOperationsLiveData,
                                     criticalErrorLiveData,
                                     onSuccess = { processUploadImageResult(it, side) },
-                                    onFailure = { processUploadImageError(it, side) }),
+                                    onError = { processUploadImageError(it, side) }),
                             params
                     )
                 }

@@ -93,7 +93,7 @@ class RegulaScanIdDelegate(
         // Launch a lazy intent (one that will not be created until the context
         // is available and will then be passed the context so it can be set up properly)
         launchActivityEvent.setValue(
-            ActivityLauncher.LazyIntent({ Intent(this, IdScannerActivity::class.java) }, intent)
+            ActivityLauncher.LazyIntent({ Intent(it, IdScannerActivity::class.java) }, intent)
         )
     }
 
@@ -138,7 +138,7 @@ class RegulaScanIdDelegate(
                 pendingOperationsLiveData,
                 criticalErrorLiveData,
                 onSuccess = { documentTypes -> processRegulaUploadResult(documentTypes, side) },
-                onFailure = { error -> processRegulaUploadError(error, side) },
+                onError = { error -> processRegulaUploadError(error, side) },
             ),
             params
         )
@@ -213,8 +213,7 @@ class RegulaScanIdDelegate(
      * failures are only logged.
      */
     private fun commitRegulaResults() {
-        execute(
-            commitRegulaIdResults,
+        commitRegulaIdResults.execute(
             RequestObserver(
                 pendingOperationsLiveData,
                 criticalErrorLiveData,
@@ -225,7 +224,7 @@ class RegulaScanIdDelegate(
                         processPostPluginResultValidationError(result)
                     }
                 },
-                onFailure = { error -> Logger.error(error) }
+                onError = { error -> Logger.error(error) }
             )
         )
     }
@@ -261,8 +260,7 @@ class RegulaScanIdDelegate(
      * the buttons on both sides come back.
      */
     private fun finalizeRegulaIdScan() {
-        execute(
-            validateRegulaUseCase,
+        validateRegulaUseCase.execute(
             RequestObserver(
                 pendingOperationsLiveData,
                 criticalErrorLiveData,
@@ -273,7 +271,7 @@ class RegulaScanIdDelegate(
                         promptToRestart(result.errorMessage)
                     }
                 },
-                onFailure = { error ->
+                onError = { error ->
                     Logger.error(error)
                     setButtonsVisibility(DocumentSide.FRONT, true, false)
                     setButtonsVisibility(DocumentSide.BACK, true, false)

@@ -23,7 +23,7 @@ class UploadAndGetDocumentTypesUseCase constructor(
                 image2 = params.image2
             )
         )
-            .i { _ -> repository.documentType.r() }
+            .flatMap { _ -> repository.documentType.toObservable() }
 
     /**
      * Either image may be null; both are forwarded unchanged to UploadImagesUseCase.Params.

@@ -15,15 +15,15 @@ class UploadImagesUseCase constructor(
 
     // converts the bitmaps to bytes lazily, then uploads them
     override fun createObservable(params: Params): Observable<ImageUploadResult> =
-        Observable.o {
+        Observable.fromCallable {
             // A null bitmap stays null in DocumentImages; mapper.reverse is only called for
             // non-null images, so one-sided uploads are allowed.
             DocumentImages(
-                image1 = params.image1?.let { mapper.reverse(it) },
-                image2 = params.image2?.let { mapper.reverse(it) }
+                fileOne = params.image1?.let { mapper.reverse(it) },
+                fileTwo = params.image2?.let { mapper.reverse(it) }
             )
         }
-            .m { repository.uploadImages(it) }
+            .flatMapSingle { repository.uploadImages(it) }
 
     /**
      * Both images are optional here as well.

@@ -14,7 +14,7 @@ class ValidateRegulaUseCase constructor(
 
     override fun createObservable(params: Unit): Observable<Result> =
         repository.validate()
-            .k {
+            .map {
                 // Order matters: isValid is checked first, so a valid result wins even when error
                 // codes are present. Expiry is checked before any other code, so an expired
                 // document with other faults still shows the expiry message. A non-valid result
@@ -29,7 +29,7 @@ class ValidateRegulaUseCase constructor(
                     )
                 }
             }
-            .r()
+            .toObservable()
 
     sealed class Result {
 

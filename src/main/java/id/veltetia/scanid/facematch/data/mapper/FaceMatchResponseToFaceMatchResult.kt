@@ -7,4 +7,4 @@ import id.veltetia.scanid.facematch.domain.FaceMatchResult
  * A null transactionId becomes an empty string. isMatch and score pass through unchanged.
  */
 internal fun FaceMatchResponse.toFaceMatchResult(): FaceMatchResult =
-    FaceMatchResult(isMatch, score, transactionId.orEmpty())
+    FaceMatchResult(IsMatch, Score, TransactionId.orEmpty())

@@ -1,10 +1,10 @@
 package id.veltetia.scanid.facematch.vendors.norrilin
 
-import app.auth.a_2
+import app.auth.ErrorInfo
 
 class NorrilinFaceMatchException(val errorCode: Int, message: String?): Exception(message) {
 
-    constructor(error: a_2): this(error.a(), error.b())
+    constructor(error: ErrorInfo): this(error.getErrorCode(), error.getErrorDescription())
 
     /**
      * Appends the numeric error code, which the inherited text does not include.

@@ -34,7 +34,7 @@ class NorrilinFaceMatchProcessor(
         return reduceBitmapQuality(faceMatchData.faceImageTwo, 50)
                 .subscribeOn(Schedulers.computation())
                 .map { selfie -> toBody(faceMatchData.copy(faceImageTwo = selfie)) }
-                .g {
+                .flatMap {
                     // The offline and retry handling wraps only the request, so the selfie is not
                     // recompressed again on a retry.
                     api.performFaceMatch(it)

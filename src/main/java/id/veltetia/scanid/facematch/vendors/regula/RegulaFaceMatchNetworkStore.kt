@@ -26,9 +26,9 @@ class RegulaFaceMatchNetworkStore constructor(
             .subscribeOn(Schedulers.computation())
             .map {
                 FaceMatchResult(
-                    isMatch = it.isMatch,
-                    score = it.score,
-                    transactionID = it.transactionId.orEmpty()
+                    isMatch = it.IsMatch,
+                    score = it.Score,
+                    id = it.TransactionId.orEmpty()
                 )
             }
     }

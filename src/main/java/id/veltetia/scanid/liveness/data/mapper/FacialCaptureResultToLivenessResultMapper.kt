@@ -8,5 +8,5 @@ import id.veltetia.scanid.liveness.domain.LivenessResult
  */
 fun FacialCaptureResult.toLivenessResult() = LivenessResult(
     frame = this.frame,
-    passed = this.passed
+    passed = this.isPassed
 )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ContactInfoStripBinding
 import app.extensions.applyRegularTypeface
-import app.extensions.getThemedColor
+import app.extensions.getColorCompat
 import app.extensions.show
 import com.easybank.easybank.R
 import kotlin.properties.Delegates
@@ -74,7 +74,7 @@ class ContactInfoStrip @JvmOverloads constructor(
                 TYPE_ONE_TEXT_CONTACT_STRIP_TO_TOP -> {
                     textName.applyRegularTypeface()
                     textName.textSize = 16f
-                    divider.setBackgroundColor(context.getThemedColor(R.color.colorLilyWhite04))
+                    divider.setBackgroundColor(context.getColorCompat(R.color.colorLilyWhite04))
                 }
 
                 else -> {

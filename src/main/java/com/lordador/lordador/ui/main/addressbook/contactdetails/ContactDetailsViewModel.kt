@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.addressbook.contactdetails
 
 import androidx.lifecycle.MutableLiveData
 import app.contactdetails.ContactDetailsFragmentArgs
-import extensions.formatIban
+import app.extensions.formatInGroups
 import com.lordador.lordador.data.models.addressbook.Contact
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger
@@ -38,6 +38,6 @@ class ContactDetailsViewModel : BaseViewModel() {
     override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()
         nameLiveData.value = contact?.name
-        ibanLiveData.value = contact?.iban.formatIban()
+        ibanLiveData.value = contact?.iban.formatInGroups()
     }
 }

@@ -5,7 +5,7 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView
 import app.extensions.createMutableLiveData
 import extensions.formatAmount
-import extensions.formatIban
+import app.extensions.formatInGroups
 import app.extensions.isNotBlank
 import templatedetails.TemplateDetailsArgs
 import app.category2.formatCurrencyPrefix
@@ -25,7 +25,7 @@ class TemplateDetailsViewModel : BaseViewModel() {
         val contact: ContactItemView = TemplateDetailsArgs.fromBundle(arguments).contact
         name.value = contact.templateName
         accountNumber.value = contact.name
-        formattedIban.value = contact.iban.formatIban()
+        formattedIban.value = contact.iban.formatInGroups()
         // Shows "-" when there is no amount, otherwise the currency prefix followed by the
         // formatted amount.
         amount.value =

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.registration.email.outcome
 
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import registration.outcome.ConfirmEmailFailedFragmentDirections
+import com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragmentDirections
 
 class ConfirmEmailFailedViewModel : BaseViewModel() {
     /**

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.registration.phone.invalid
 import androidx.lifecycle.MutableLiveData
 import app.auth3.AppInfoRepository
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import navigation.InvalidPhoneNumberDirections
+import com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberDirections
 
 class InvalidPhoneNumberViewModel(
         private val appInfoRepository: AppInfoRepository

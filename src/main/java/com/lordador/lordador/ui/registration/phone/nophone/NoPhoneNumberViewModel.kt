@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.auth3.AppInfoRepository
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import config.isLinkConfigDisabled
-import nophonenavigation.NoPhoneNumberFragmentDirections
+import com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragmentDirections
 
 class NoPhoneNumberViewModel(private val appInfoRepository: AppInfoRepository) :
     BaseViewModel() {

@@ -6,7 +6,7 @@ import com.lordador.lordador.ui.base.viewmodel.StateLiveData
 import app.extensions.createStateLiveData
 import extensions.hasText
 import app.extensions.maskIban
-import phonenumbernavigation.PhoneNumberFragmentDirections
+import com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragmentDirections
 import app.registration4.RegistrationStore
 
 class PhoneNumberViewModel(private val registrationRepository: RegistrationStore) : BaseViewModel() {

@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface RegulaDataSource {
     fun validate(): Single<ValidationDetails>
     fun uploadImages(images: DocumentImages): Single<ImageUploadResult>
-    fun getDocumentType(): Single<DocumentTypes>
-    fun getDocumentInstance(): Single<DocumentInstance>
-    fun getDocumentFaceImage(): Single<ByteArray>
+    val documentType: Single<DocumentTypes>
+    val documentInstance: Single<DocumentInstance>
+    val documentFaceImage: Single<ByteArray>
 }

@@ -19,7 +19,7 @@ enum class ValidationErrorCode {
         } catch (e: IllegalArgumentException) {
             try {
                 // Locale.ROOT keeps upper-casing the same whatever the device locale.
-                ValidationErrorCode.valueOf(value.toUpperCase(Locale.ROOT))
+                ValidationErrorCode.valueOf(value.uppercase(Locale.ROOT))
             } catch (e: IllegalArgumentException) {
                 Logger.error(e)
                 null

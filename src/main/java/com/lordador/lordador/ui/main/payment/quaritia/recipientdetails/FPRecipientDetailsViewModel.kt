@@ -8,7 +8,7 @@ import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
-import navigation.RecipientDetailsNavDirections
+import com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.RecipientDetailsNavDirections
 import app.category2.isEasybankBrand
 
 class FPRecipientDetailsViewModel : BaseViewModel() {

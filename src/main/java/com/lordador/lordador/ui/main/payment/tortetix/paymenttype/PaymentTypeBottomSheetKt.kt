@@ -145,7 +145,7 @@ fun ErrorMessage(modifier: Modifier, @StringRes messageRes: Int) {
         stringResource(messageRes),
         style = AppTypography.Body,
         modifier = modifier,
-        color = LucyColors.Error,
+        color = LucyColors.error,
     )
 }
 

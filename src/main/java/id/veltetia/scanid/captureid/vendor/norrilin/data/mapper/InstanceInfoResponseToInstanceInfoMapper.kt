@@ -6,7 +6,7 @@ import id.veltetia.scanid.captureid.vendor.norrilin.domain.InstanceInfo
 import id.veltetia.scanid.captureid.vendor.norrilin.domain.Type
 import id.veltetia.utilities.Mapper
 
-internal class InstanceInfoResponseToInstanceInfoMapper :
+class InstanceInfoResponseToInstanceInfoMapper :
     Mapper<InstanceInfoResponse, InstanceInfo>() {
     /**
      * Copies field by field. Front and back share the IdSideInfo shape, so a field added to one

@@ -18,7 +18,7 @@ class FetchFaceImageAndUpdateVerificationDataUseCase(
      */
     override fun createObservable(params: String): Observable<String> =
         store.getFaceImage(params)
-                .map { toBase64(ByteArrayToBitmapMapper().transform(it)) }
+                .map { ByteArrayToBitmapMapper().transform(it).toBase64() }
                 .doOnSuccess { base64 ->
                     repository.updateVerificationDataNow {
                         // Both fields are set in one update, so the stored face image and its

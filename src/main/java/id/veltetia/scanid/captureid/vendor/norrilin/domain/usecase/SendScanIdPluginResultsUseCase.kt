@@ -23,12 +23,13 @@ class SendScanIdPluginResultsUseCase(
     override fun createObservable(params: Params): Observable<PostPluginResults> =
             verificationDataRepository.getVerificationData()
                     .map {
-                        it.createNorrilinPluginResultBodyParam(
+                        createNorrilinPluginResultBodyParam(
+                                verificationData = it,
                                 steps = params.steps,
                                 thirdParty = params.thirdParty
                         )
                     }
-                    .h {
+                    .flatMapObservable {
                         // The post is delegated to the other use case's observable, whose result
                         // becomes this one's.
                         postPluginResultsUseCase.createObservable(it)

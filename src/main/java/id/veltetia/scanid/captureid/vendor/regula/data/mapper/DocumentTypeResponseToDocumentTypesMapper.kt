@@ -9,11 +9,11 @@ import id.veltetia.utilities.Mapper
  * Each entry is converted on its own; a null docOne or docTwo stays null rather than becoming an
  * empty type, so callers must handle either being absent.
  */
-internal class DocumentTypeResponseToDocumentTypesMapper :
+class DocumentTypeResponseToDocumentTypesMapper :
     Mapper<DocumentTypeResponse, DocumentTypes>() {
     override fun transform(from: DocumentTypeResponse): DocumentTypes =
         DocumentTypes(
-            docOne = from.docOne?.let { DocumentType(id.veltetia.scanid.captureid.vendor.regula.domain.DocumentType, it.DocumentPage, it.DocumentPagesCount) },
-            docTwo = from.docTwo?.let { DocumentType(id.veltetia.scanid.captureid.vendor.regula.domain.DocumentType, it.DocumentPage, it.DocumentPagesCount) }
+            docOne = from.docOne?.let { DocumentType(it.DocumentType, it.DocumentPage, it.DocumentPagesCount) },
+            docTwo = from.docTwo?.let { DocumentType(it.DocumentType, it.DocumentPage, it.DocumentPagesCount) }
         )
 }

@@ -3,7 +3,7 @@ package id.veltetia.scanid.captureid.vendor.regula.data.network
 /**
  * One detected document: its type, the page shown and the page count.
  */
-internal data class DocumentTypeEntry(
+data class DocumentTypeEntry(
     val DocumentType: String,
     val DocumentPage: Int,
     val DocumentPagesCount: Int

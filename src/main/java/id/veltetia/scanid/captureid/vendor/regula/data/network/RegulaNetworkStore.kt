@@ -56,18 +56,18 @@ class RegulaNetworkStore(
         createJsonBody(body)
             .flatMap { json -> apiService.postImages(json) }
             .subscribeOn(Schedulers.computation())
-            .k { response -> responseToResult(response) }
+            .map { response -> responseToResult(response) }
 
     override fun validate(): Single<ValidateEntry> = apiService.validate()
 
     private fun createJsonBody(body: DocumentImages): Single<JsonObject> =
-        Single.i {
+        Single.fromCallable {
             val json = JsonObject()
             addDataUriProperty(json, "fileOne", body.fileOne)
             addDataUriProperty(json, "fileTwo", body.fileTwo)
             // Always sent as false, whatever images were supplied.
-            json.G("isCropped", false)
-            return@i json
+            json.addProperty("isCropped", false)
+            return@fromCallable json
         }
 
     private fun addDataUriProperty(json: JsonObject, name: String, bs: ByteArray?) {
@@ -76,7 +76,7 @@ class RegulaNetworkStore(
         if (name.isBlank()) return
         // NO_WRAP keeps the Base64 on one line; bytes FF D8 give "data:image/jpg;base64,/9g=".
         val data = Base64.encodeToString(bs, Base64.NO_WRAP)
-        json.I(name, "data:image/jpg;base64,$data")
+        json.addProperty(name, "data:image/jpg;base64,$data")
     }
 
     private fun responseToResult(response: Response<ResponseBody>): ImageUploadResult {
@@ -84,7 +84,7 @@ class RegulaNetworkStore(
             ImageUploadResult.Success
         } else if (response.code() == 400) {
             // A missing error body becomes an empty string before parsing.
-            val json = response.errorBody()?.map().orEmpty()
+            val json = response.errorBody()?.string().orEmpty()
             val validatePageEntry = gson.fromJson(json, JsonObject::class.java)
             ImageUploadResult.Failure(validatePageEntry)
         } else {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.lordador.lordador.ui.main.success.SuccessConfig;
 import com.easybank.easybank.R;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -15,7 +16,15 @@ import java.util.HashMap;
  * Entry points for the two navigation actions leaving the change-phone-number flow. Each call
  * returns a new action instance with its own argument map.
  */
-public class ChangePhoneNumberDirections2 {
+public class ChangePhoneNumberDirections {
+  public static NavDirections actionChangePhoneNumberToChangePhoneNumberInfo() {
+    return new ActionOnlyNavDirections(R.id.action_changePhoneNumber_to_changePhoneNumberInfo);
+  }
+
+  public static NavDirections actionChangePhoneNumberToChangePhoneNumberVelteTiaIntro() {
+    return new ActionOnlyNavDirections(R.id.action_changePhoneNumber_to_changePhoneNumberVelteTiaIntro);
+  }
+
   public static ChangePhoneNumberToProfileSettingsAction actionToProfileSettings() {
     return new ChangePhoneNumberToProfileSettingsAction();
   }

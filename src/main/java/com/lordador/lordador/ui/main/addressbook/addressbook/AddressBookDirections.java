@@ -1,0 +1,102 @@
+package com.lordador.lordador.ui.main.addressbook.addressbook;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.easybank.easybank.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class AddressBookDirections {
+  private AddressBookDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionAddressBookToCreateContact() {
+    return new ActionOnlyNavDirections(R.id.action_addressBook_to_createContact);
+  }
+
+  @NonNull
+  public static ActionAddressBookToTemplateDetails actionAddressBookToTemplateDetails(Object contactItem) {
+    return new ActionAddressBookToTemplateDetails(contactItem);
+  }
+
+  @NonNull
+  public static ActionAddressBookToContactDetails actionAddressBookToContactDetails(Object contact) {
+    return new ActionAddressBookToContactDetails(contact);
+  }
+
+  @NonNull
+  public static NavDirections actionAddressBookToEditContact() {
+    return new ActionOnlyNavDirections(R.id.action_addressBook_to_editContact);
+  }
+
+  public static class ActionAddressBookToTemplateDetails implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionAddressBookToTemplateDetails(Object contactItem) {
+      this.arguments.put("contactItem", contactItem);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __outBundle = new Bundle();
+      if (arguments.containsKey("contactItem")) {
+        Object contactItem = arguments.get("contactItem");
+        if (contactItem == null || contactItem instanceof Parcelable) {
+          __outBundle.putParcelable("contactItem", (Parcelable) contactItem);
+        } else if (contactItem instanceof Serializable) {
+          __outBundle.putSerializable("contactItem", (Serializable) contactItem);
+        } else {
+          throw new UnsupportedOperationException(contactItem.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __outBundle;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_addressBook_to_templateDetails;
+    }
+  }
+
+  public static class ActionAddressBookToContactDetails implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionAddressBookToContactDetails(Object contact) {
+      this.arguments.put("contact", contact);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __outBundle = new Bundle();
+      if (arguments.containsKey("contact")) {
+        Object contact = arguments.get("contact");
+        if (contact == null || contact instanceof Parcelable) {
+          __outBundle.putParcelable("contact", (Parcelable) contact);
+        } else if (contact instanceof Serializable) {
+          __outBundle.putSerializable("contact", (Serializable) contact);
+        } else {
+          throw new UnsupportedOperationException(contact.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __outBundle;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_addressBook_to_contactDetails;
+    }
+  }
+}
