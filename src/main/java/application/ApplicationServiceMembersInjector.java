@@ -37,14 +37,14 @@ public final class ApplicationServiceMembersInjector implements MembersInjector<
      * The logout use case goes into the field named logoutHandler.
      */
     public static void injectLogoutHandler(ApplicationService application_ApplicationService, LogoutUseCase logoutUseCase) {
-        application_ApplicationService.logoutHandler = logoutUseCase;
+        application_ApplicationService.setLogoutHandler(logoutUseCase);
     }
 
     public static void injectServiceHelper(ApplicationService application_ApplicationService, SimpleKeyValueStore simpleKeyValueStore) {
-        application_ApplicationService.serviceHelper = simpleKeyValueStore;
+        application_ApplicationService.setServiceHelper(simpleKeyValueStore);
     }
 
     public static void injectWorkManagerWrapper(ApplicationService application_ApplicationService, SingleStateWorkManagerWrapper singleStateWorkManagerWrapper) {
-        application_ApplicationService.workManagerWrapper = singleStateWorkManagerWrapper;
+        application_ApplicationService.setWorkManagerWrapper(singleStateWorkManagerWrapper);
     }
 }

@@ -68,6 +68,6 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
 
   public static void injectKeyboardUtil(LoginFragment instance,
       LanguageManager keyboardUtil) {
-    instance.keyboardUtil = keyboardUtil;
+    instance.languageManager = keyboardUtil;
   }
 }

@@ -26,6 +26,6 @@ public final class ReportingErrorActivityMembersInjector implements MembersInjec
    * Writes the field directly with no null check and replaces any earlier value.
    */
   public static void injectStore(ReportingErrorActivity instance, AppCredentialsStore store) {
-    instance.store = store;
+    instance.appCredentialsStore = store;
   }
 }

@@ -66,7 +66,7 @@ class ContactsRepositoryImpl(
     private class ContactListCallback(
         private val callback: Callback<List<Contact>, APIError>,
         private val repository: ContactsRepositoryImpl
-    ) : app.callbacks.Callback<List<Contact>> {
+    ) : retrofit2.Callback<List<Contact>> {
         /**
          * Failures that produced no HTTP response are mapped from the Throwable; non-2xx responses
          * go through onResponse instead.
@@ -88,7 +88,7 @@ class ContactsRepositoryImpl(
     private class ContactResponseCallback(
         private val callback: Callback<Contact, APIError>,
         private val repository: ContactsRepositoryImpl
-    ) : app.callbacks.Callback<Contact> {
+    ) : retrofit2.Callback<Contact> {
         override fun onFailure(call: Call<Contact>, t: Throwable) {
             callback.onError(repository.errorMapper.parseError(t))
         }

@@ -1,10 +1,10 @@
 package app.bindingadapters
 
-import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * SelteNiaRepositoryImpl passes one of these to BaseDispatched.
  */
 interface ErrorEventSource {
-    fun getErrorEvents(): CoroutineExceptionHandler
+    fun getErrorEvents(): CoroutineDispatcher
 }

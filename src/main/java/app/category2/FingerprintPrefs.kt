@@ -12,7 +12,7 @@ class FingerprintPrefs
  * The user's disable flag lives in plain SharedPreferences. The fingerprint value goes through the
  * EncryptedPreferences store.
  */
-constructor(private val store: EncryptedPreferences) {
+internal constructor(private val store: EncryptedPreferences) {
     /**
      * Checks whether the fingerprint use is disabled by user.
      *

@@ -25,7 +25,7 @@ public final class DataSourceProvider implements Factory<PersonalizationApi> {
      * Static so callers holding an ApiFactory can build the API without a provider wrapper.
      */
     public static PersonalizationApi provideService(ApiFactory baseUrl) {
-        return Preconditions.checkNotNullFromProvides(PersonalizationApiProvider.Companion.provide(baseUrl));
+        return Preconditions.checkNotNullFromProvides(PersonalizationApiProvider.Companion.createPersonalizationApi(baseUrl));
     }
 
     @Override

@@ -292,7 +292,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrViewModel> addNewDeviceQrViewModelProvider;
 
+  private Provider<app.addressbook.ContactsApi> contactsApiProvider;
+
+  private Provider<app.addressbook.ContactsRepositoryImpl> contactsRepositoryImplProvider;
+
+  private Provider<app.addressbook.ContactsRepository> contactsRepositoryProvider;
+
+  private Provider<com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookViewModel> addressBookViewModelProvider;
+
   private Provider<com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsViewModel> contactDetailsViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.addressbook.contactlist.ContactListViewModel> contactListViewModelProvider;
+
+  private Provider<com.microblink.entities.parsers.iban.IbanParser> ibanParserProvider;
+
+  private Provider<com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactViewModel> createContactViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsViewModel> templateDetailsViewModelProvider;
 
@@ -456,6 +470,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel> productNotificationSettingsViewModelProvider;
 
+  private Provider<com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentViewModel> accountPaymentViewModelProvider;
+
   private Provider<internaltransfer.InternalTransferAmountValidator> internalTransferAmountValidatorProvider;
 
   private Provider<com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel> amountPageViewModelProvider;
@@ -474,8 +490,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedViewModel> paymentCompletedViewModelProvider;
 
-  private Provider<com.microblink.entities.parsers.iban.IbanParser> ibanParserProvider;
-
   private Provider<com.microblink.entities.parsers.amount.AmountParser> amountParserProvider;
 
   private Provider<com.microblink.entities.parsers.photopay.austria.reference.AustriaReferenceParser> austriaReferenceParserProvider;
@@ -489,6 +503,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<melvito.MelviToRepositoryImpl> melviToRepositoryImplProvider;
 
   private Provider<melvito.MelviToRepository> melviToRepositoryProvider;
+
+  private Provider<com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryViewModel> paymentEntryViewModelProvider;
 
   private Provider<app.data.quaritia.FpLookupApi> fpLookupApiProvider;
 
@@ -697,8 +713,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.di.factory2.InAppVerificationIntentHandler> inAppVerificationIntentHandlerProvider;
 
   private Provider<app.usecase.GetAppSettingsUseCase> getAppSettingsUseCaseProvider;
-
-  private Provider<app.crashreport.ExceptionReporter> exceptionReporterProvider;
 
   private Provider<tracking.Trackable> trackableProvider;
 
@@ -1170,7 +1184,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.accountInfoViewModelProvider = accountinfo.AccountInfoViewModelFactory.create(solreLioRepositoryProvider, transactionsRepositoryProvider, securitiesRepositoryProvider, simpleKeyValueStoreProvider, torteTixRepositoryProvider, getCreditCardClearingInfoUseCaseProvider, numberMaskerProvider, internalTransferEnabledUseCaseProvider, inlineBannerSelectorProvider, crmBannerUpdaterProvider, getBannerSsoUseCaseProvider, httpCacheFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.addNewDeviceIntroViewModelProvider = app.addnewdevice.AddNewDeviceIntroViewModelFactory.create(authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.addNewDeviceQrViewModelProvider = app.addnewdevice.AddNewDeviceQrViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.contactsApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.addressbook.ContactsApi>) () -> apiFactoryProvider.get().buildApi(app.addressbook.ContactsApi.class));
+    this.contactsRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.addressbook.ContactsRepositoryImpl>) () -> new app.addressbook.ContactsRepositoryImpl(contactsApiProvider.get(), errorUtilsProvider.get()));
+    this.contactsRepositoryProvider = (Provider) contactsRepositoryImplProvider;
+    this.addressBookViewModelProvider = app.addressbook2.AddressBookViewModel_Factory.create(contactsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.contactDetailsViewModelProvider = app.contactdetails.ContactDetailsViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.contactListViewModelProvider = com.lordador.lordador.ui.main.addressbook.contactlist.ContactListViewModel_Factory.create(contactsRepositoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.ibanParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.IbanParserFactory.getInstance());
+    this.createContactViewModelProvider = app.ui.contact.CreateContactViewModelFactory.create(contactsRepositoryProvider, ibanParserProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.templateDetailsViewModelProvider = templatedetails.TemplateDetailsViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.personalizationApiProvider = dagger.internal.DoubleCheck.provider(app.factory.DataSourceProvider.create(apiFactoryProvider));
     this.personalizationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.factory.RepositoryProvider.create(personalizationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, errorEventSourceProvider));
@@ -1252,6 +1273,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.notificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.notificationsDetailsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.productNotificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.accountPaymentViewModelProvider = app.payment2.AccountPaymentViewModelFactory.create(accountsRepositoryProvider, contactsRepositoryProvider, networkAvailabilityMonitorProvider, simpleKeyValueStoreProvider, fraudSdkHelperProvider, numberMaskerProvider, simpleKeyValueStoreProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.internalTransferAmountValidatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.InternalTransferAmountValidator>) () -> new internaltransfer.InternalTransferAmountValidator(simpleKeyValueStoreProvider.get()));
     this.amountPageViewModelProvider = com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel_Factory.create(internalTransferAmountValidatorProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.recipientResolverProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.RecipientResolver>) () -> new internaltransfer.RecipientResolver());
@@ -1261,7 +1283,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.purposeValidatorProvider = dagger.internal.DoubleCheck.provider(app.di.providers.MicroblinkRecognizerFactory.getInstance());
     this.reviewPageViewModelProvider = internaltransfer.composables.ReviewPageViewModelFactory.create(referenceValidatorProvider, purposeValidatorProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.paymentCompletedViewModelProvider = com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.ibanParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.IbanParserFactory.getInstance());
     this.amountParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.AmountParserFactory.getInstance());
     this.austriaReferenceParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.AustriaReferenceParserFactory.getInstance());
     this.rawParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.RawParserFactory.getInstance());
@@ -1269,6 +1290,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.melviToApiProvider = dagger.internal.DoubleCheck.provider(melvito.SessionFactory.create(melviToModule, apiFactoryProvider));
     this.melviToRepositoryImplProvider = dagger.internal.DoubleCheck.provider(melvito.ReporterFactory.create(melviToApiProvider, errorUtilsProvider));
     this.melviToRepositoryProvider = dagger.internal.DoubleCheck.provider(melvito.ClientFactory.create(melviToModule, melviToRepositoryImplProvider));
+    this.paymentEntryViewModelProvider = app.payment.entry.PaymentEntryViewModelProvider.create(photoPayViewModelProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, contactsRepositoryProvider, internalTransferEnabledUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fpLookupApiProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaServiceFactory.create(fpModule, apiFactoryProvider));
     this.quariTiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.data.quaritia.ErrorHandlerFactory.create(fpLookupApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.quariTiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaRepositoryFactory.create(fpModule, quariTiaRepositoryImplProvider));
@@ -1373,8 +1395,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.reportingErrorViewModelProvider = reporting.ReportingErrorViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ProfileFactory.create(simpleKeyValueStoreProvider));
     this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
-    this.exceptionReporterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.crashreport.ExceptionReporter>) () -> new app.crashreport.ExceptionReporter());
-    this.trackableProvider = (Provider) exceptionReporterProvider;
+    this.trackableProvider = dagger.internal.DoubleCheck.provider(app.di.providers.DataHelperFactory.getInstance());
     this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, keyStoreManagerProvider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.userLockedViewModelProvider = com.lordador.lordador.ui.userlocked.UserLockedViewModel_Factory.create(authServiceProvider2, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.webViewViewModelProvider = com.lordador.lordador.ui.webview.WebViewViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -2480,7 +2501,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(290);
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(300);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningViewModel.class, (Provider) authorizationSigningViewModelProvider);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizeBasketCardViewModel.class, (Provider) authorizeBasketCardViewModelProvider);
     map.put(com.lordador.lordador.ui.feedback.FeedbackViewModel.class, (Provider) feedbackViewModelProvider);
@@ -2501,7 +2522,10 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.accountinfo.AccountInfoViewModel.class, (Provider) accountInfoViewModelProvider);
     map.put(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroViewModel.class, (Provider) addNewDeviceIntroViewModelProvider);
     map.put(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrViewModel.class, (Provider) addNewDeviceQrViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookViewModel.class, (Provider) addressBookViewModelProvider);
     map.put(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsViewModel.class, (Provider) contactDetailsViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListViewModel.class, (Provider) contactListViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactViewModel.class, (Provider) createContactViewModelProvider);
     map.put(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsViewModel.class, (Provider) templateDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.alias.AliasSettingsViewModel.class, (Provider) aliasSettingsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.authorisations.AuthorisationsViewModel.class, (Provider) authorisationsViewModelProvider);
@@ -2551,10 +2575,12 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsViewModel.class, (Provider) notificationSettingsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel.class, (Provider) notificationsDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel.class, (Provider) productNotificationSettingsViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentViewModel.class, (Provider) accountPaymentViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel.class, (Provider) amountPageViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferViewModel.class, (Provider) internalTransferViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.internaltransfer.composables.ReviewPageViewModel.class, (Provider) reviewPageViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedViewModel.class, (Provider) paymentCompletedViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryViewModel.class, (Provider) paymentEntryViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.photopay.PhotoPayViewModel.class, (Provider) photoPayViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaViewModel.class, (Provider) quariTiaViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel.class, (Provider) sharedQuariTiaViewModelProvider);

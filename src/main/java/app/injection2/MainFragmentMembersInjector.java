@@ -29,6 +29,6 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
    * Writes the presenter straight into the fragment field; a null argument is stored as given.
    */
   public static void injectSecurityController(MainFragment instance, GooglePayPromoPresenter securityController) {
-    instance.securityController = securityController;
+    instance.showGPayPromoUseCase = securityController;
   }
 }

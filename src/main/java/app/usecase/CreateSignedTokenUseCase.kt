@@ -34,9 +34,9 @@ class CreateSignedTokenUseCase(
     fun buildSignedToken(): String? {
         val kcToken = JwtUtils.parseJwt(tokenStorage.accessToken)
         return kcToken?.let { token ->
-            val userId = JwtUtils.getClaim<String?>(token, KeyCloakClaim.UserId)
-            val disposerId = JwtUtils.getClaim<String?>(token, KeyCloakClaim.DisposerNumber)
-            val customerNumber = JwtUtils.getClaim<String?>(token, KeyCloakClaim.CustomerNumber)
+            val userId = JwtUtils.getClaim(token, KeyCloakClaim.UserId)
+            val disposerId = JwtUtils.getClaim(token, KeyCloakClaim.DisposerNumber)
+            val customerNumber = JwtUtils.getClaim(token, KeyCloakClaim.CustomerNumber)
 
             val validFrom = nowInSeconds()
             // The clock is read a second time here, so validTo can be 30 or 31 seconds after

@@ -15,8 +15,8 @@ class GetPortalLoginUrlUseCase(
     fun buildLoginUrl(defaultWidget: String = RbsElement.PORTFOLIO.urlSuffix): String {
         val kcToken = JwtUtils.parseJwt(tokenStorage.accessToken)
         return if (kcToken != null) {
-            val dispoNr = JwtUtils.getClaim<String?>(kcToken, KeyCloakClaim.DisposerNumber)
-            val userId = JwtUtils.getClaim<String?>(kcToken, KeyCloakClaim.UserId)
+            val dispoNr = JwtUtils.getClaim(kcToken, KeyCloakClaim.DisposerNumber)
+            val userId = JwtUtils.getClaim(kcToken, KeyCloakClaim.UserId)
             // The target ends with "&" because buildBannerUrl appends "tempCred=" with no
             // separator. Null claims are rendered as "null" by the string template.
             val target = "https://portal.sample.example/web/guest/login?ucs=${defaultWidget}&disposerNumber=${dispoNr}&user=b2c&"

@@ -19,7 +19,7 @@ interface AuthRepository {
     suspend fun requestAuthorizationCode(codeChallenge: String, scope: String): Response<ResponseBody>
 
     @Throws(LoginException::class)
-    suspend fun exchangeCode(code: String, codeVerifier: String, temporaryAccessToken: Boolean)
+    suspend fun exchangeCode(code: String?, codeVerifier: String?, temporaryAccessToken: Boolean)
 
     suspend fun refreshWithCipher(cipher: Cipher): OAuth2Token
 

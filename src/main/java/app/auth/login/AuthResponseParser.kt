@@ -41,10 +41,10 @@ object AuthResponseParser {
         val identityManagementUri = redirectUri?.removeQueryParameters("veltetia_response")
 
         return ActionToken(
-            link = identityManagementUri,
+            url = identityManagementUri,
             userId = identityManagementUri?.getQueryParameter("user_id"),
-            phoneIdentifier = identityManagementUri?.getQueryParameter("identifier"),
-            phoneOtpToken = identityManagementUri?.getQueryParameter("otp"),
+            identifier = identityManagementUri?.getQueryParameter("identifier"),
+            otp = identityManagementUri?.getQueryParameter("otp"),
             phoneNumber = identityManagementUri?.getQueryParameter("phone_number")?.replace("%2B", "+"),
             status = identityManagementUri?.getQueryParameter("status"),
             code = identityManagementUri?.getQueryParameter("code"),
@@ -54,11 +54,11 @@ object AuthResponseParser {
                 "2" -> Operation.DEVICE_PAIRING_FLOW
                 else -> Operation.OPERATION_UNKNOWN
             },
-            smsPairing = identityManagementUri?.getQueryParameter("sms_pairing").toBoolean()
+            smsDevicePairingEnabled = identityManagementUri?.getQueryParameter("sms_pairing").toBoolean()
         )
     }
 
-    fun parseVelteTiaPayload(response: Response<ResponseBody>, gson: Gson): DevicePairingVelteTiaSessionPayload {
+    fun parseVelteTiaPayload(response: Response<ResponseBody>, gson: Gson): DevicePairingVelteTiaSessionPayload? {
         val redirectLocation = response.headers().get("location")
         val redirectUri = redirectLocation
             ?.let { URLDecoder.decode(it, "UTF-8") }
@@ -89,7 +89,7 @@ object AuthResponseParser {
      */
     fun createCodeChallenge(verifier: String): String {
         val verifierBytes = verifier.toByteArray(java.nio.charset.StandardCharsets.US_ASCII)
-        return sha256(verifierBytes).toBase64UrlSafe()
+        return verifierBytes.sha256().toBase64UrlSafe()
     }
 
     /**

@@ -4,14 +4,14 @@ import app.network.interceptors.ApiFactory
 import dagger.Provides
 
 /**
- * Supplies OAuth2Api from ApiFactory and binds AuthRepository to OAuth2RepositoryImpl.
+ * Supplies LoginApi from ApiFactory and binds AuthRepository to OAuth2RepositoryImpl.
  */
 class OAuth2Module {
 
     @Provides
     fun provideOAuth2Api(
         apiFactory: ApiFactory,
-    ): OAuth2Api = apiFactory.buildApi(OAuth2Api::class.java)
+    ): LoginApi = apiFactory.buildApi(LoginApi::class.java)
 
     @Provides
     fun provideOAuth2Repository(

@@ -18,10 +18,10 @@ import retrofit2.Response
 
 /**
  * Runs the login and device-pairing steps against the auth endpoints. The steps share the request
- * id, session cookie and response token below, so authorize() must run first on the same instance.
+ * id, session cookie and response token below, so requestAuthorizationCode() must run first on the same instance.
  */
 class OAuth2RepositoryImpl @Inject constructor(
-    private val oAuth2Api: OAuth2Api,
+    private val oAuth2Api: LoginApi,
     private val networkConfig: NetworkConfig,
     private val oAuth2RequestFactory: OAuth2RequestFactory,
     private val errorUtils: ErrorUtils,
@@ -30,7 +30,7 @@ class OAuth2RepositoryImpl @Inject constructor(
 ) : AuthRepository {
 
     /**
-     * These three are null until authorize() succeeds. Until then, every later call sends null for
+     * These three are null until requestAuthorizationCode() succeeds. Until then, every later call sends null for
      * them in its headers or form.
      */
     private var sessionCookie: String? = null
@@ -39,7 +39,7 @@ class OAuth2RepositoryImpl @Inject constructor(
 
     companion object
 
-    override suspend fun authorize(
+    override suspend fun requestAuthorizationCode(
         codeChallenge: String,
         scope: String,
     ): Response<ResponseBody> {
@@ -48,9 +48,9 @@ class OAuth2RepositoryImpl @Inject constructor(
         requestId = UUID.randomUUID().toString().replace("-", "")
         val authUrl = "${networkConfig.baseUrl}/auth"
         val response = oAuth2Api.fetchWithCorrelation(
-            requestId = requestId,
+            correlationId = requestId.orEmpty(),
             url = authUrl,
-            queryParams = oAuth2RequestFactory.makeAuthQueryParamsRequest(codeChallenge, scope),
+            authQueryParams = oAuth2RequestFactory.makeAuthQueryParamsRequest(codeChallenge, scope),
         ).await()
         if (!response.isSuccessful)
             throw LoginException(errorUtils.parseError(response))
@@ -63,14 +63,14 @@ class OAuth2RepositoryImpl @Inject constructor(
         return response
     }
 
-    override suspend fun initiateDevicePairingWithVelteTia(url: Uri, deviceToken: DeviceToken): Response<ResponseBody> {
-        val response = oAuth2Api.authorizePairingForm(
+    override suspend fun startDevicePairing(url: Uri, deviceToken: DeviceToken): Response<ResponseBody> {
+        val response = oAuth2Api.initiateDevicePairingWithVelteTiaAsync(
             headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
                 requestId = requestId,
                 sessionCookieToken = sessionCookie,
             ),
             url = url,
-            queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
         ).await()
         if (!response.isSuccessful) {
             // A 302 counts as success here, because isSuccessful covers only 2xx. The action token
@@ -82,7 +82,31 @@ class OAuth2RepositoryImpl @Inject constructor(
         return response
     }
 
-    override suspend fun getDevicePairingActionTokenWithQrCode(
+    override suspend fun verifyOtpForPairing(
+        url: Uri,
+        publicKey: String,
+        otp: String,
+        deviceToken: DeviceToken,
+    ): ActionToken {
+        val response = oAuth2Api.getDevicePairingActionTokenWithQrCodeAsync(
+            headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
+                requestId = requestId,
+                sessionCookieToken = sessionCookie,
+            ),
+            url = url,
+            publicKey = publicKey,
+            otp = otp,
+            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+        ).await()
+        if (!response.isSuccessful) {
+            if (response.code() != 302) {
+                throw LoginException(errorUtils.parseError(response))
+            }
+        }
+        return AuthResponseParser.parseActionToken(response)
+    }
+
+    override suspend fun confirmOtpPairing(
         url: Uri,
         publicKey: String,
         otp: String,
@@ -95,8 +119,8 @@ class OAuth2RepositoryImpl @Inject constructor(
             ),
             url = url,
             publicKey = publicKey,
-            pin = otp,
-            queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+            otp = otp,
+            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
         ).await()
         if (!response.isSuccessful) {
             if (response.code() != 302) {
@@ -106,44 +130,20 @@ class OAuth2RepositoryImpl @Inject constructor(
         return AuthResponseParser.parseActionToken(response)
     }
 
-    override suspend fun getDevicePairingActionToken(
-        url: Uri,
-        publicKey: String,
-        otp: String,
-        deviceToken: DeviceToken,
-    ): ActionToken {
-        val response = oAuth2Api.verifyDevicePairingCode(
-            headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
-                requestId = requestId,
-                sessionCookieToken = sessionCookie,
-            ),
-            url = url,
-            publicKey = publicKey,
-            pin = otp,
-            queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
-        ).await()
-        if (!response.isSuccessful) {
-            if (response.code() != 302) {
-                throw LoginException(errorUtils.parseError(response))
-            }
-        }
-        return AuthResponseParser.parseActionToken(response)
-    }
-
-    override suspend fun sendMTan(
+    override suspend fun requestMTan(
         url: Uri,
         deviceToken: DeviceToken,
         resend: Boolean,
     ): ActionToken {
         // A resend goes to a separate endpoint and carries resend = true. The first send does not.
         val response = if (!resend) {
-            oAuth2Api.verifyMTan(
+            oAuth2Api.sendMTanAsync(
                 headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
                     requestId = requestId,
                     sessionCookieToken = sessionCookie,
                 ),
                 url = url,
-                queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+                deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
             ).await()
         } else {
             oAuth2Api.resendDevicePairing(
@@ -152,8 +152,8 @@ class OAuth2RepositoryImpl @Inject constructor(
                     sessionCookieToken = sessionCookie,
                 ),
                 url = url,
-                resend = true,
-                queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+                redo = true,
+                deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
             ).await()
         }
         if (!response.isSuccessful) {
@@ -164,7 +164,7 @@ class OAuth2RepositoryImpl @Inject constructor(
         return AuthResponseParser.parseActionToken(response)
     }
 
-    override suspend fun authenticate(
+    override suspend fun loginWithPassword(
         deviceToken: DeviceToken,
         password: String,
         username: String,
@@ -174,9 +174,9 @@ class OAuth2RepositoryImpl @Inject constructor(
                 requestId = requestId,
                 sessionCookieToken = sessionCookie,
             ),
-            responseToken = responseToken,
-            queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
-            pin = password,
+            url = responseToken.orEmpty(),
+            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+            password = password,
             username = username,
         ).await()
         // Only a 302 means the credentials were accepted. A 200 carries a login error in its body,
@@ -194,21 +194,21 @@ class OAuth2RepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLoginActionToken(
+    override suspend fun verifySignatureForPairing(
         url: Uri,
-        identifier: String?,
+        identifier: String,
         signature: String,
         deviceToken: DeviceToken,
     ): ActionToken {
-        val response = oAuth2Api.submitDevicePairingSignature(
+        val response = oAuth2Api.verifySignature(
             headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
                 requestId = requestId,
                 sessionCookieToken = sessionCookie,
             ),
             url = url,
-            token = identifier,
-            qrSignature = signature,
-            queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+            identifier = identifier,
+            signature = signature,
+            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
         ).await()
         if (!response.isSuccessful) {
             if (response.code() != 302) {
@@ -218,13 +218,13 @@ class OAuth2RepositoryImpl @Inject constructor(
         return AuthResponseParser.parseActionToken(response)
     }
 
-    override suspend fun finalizeDevicePairingWithVelteTia(
-        basketId: String?,
+    override suspend fun confirmDevicePairing(
+        basketId: String,
         url: Uri,
         deviceToken: DeviceToken,
         publicKey: String,
     ): ActionToken {
-        val response = oAuth2Api.confirmDevicePairing(
+        val response = oAuth2Api.finalizeDevicePairingWithVelteTiaAsync(
             headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
                 requestId = requestId,
                 sessionCookieToken = sessionCookie,
@@ -232,7 +232,7 @@ class OAuth2RepositoryImpl @Inject constructor(
             url = url,
             basketId = basketId,
             publicKey = publicKey,
-            queryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
         ).await()
         // This is the same rule as the other steps, where 2xx or 302 passes, written as one
         // condition.
@@ -242,18 +242,18 @@ class OAuth2RepositoryImpl @Inject constructor(
         return AuthResponseParser.parseActionToken(response)
     }
 
-    override suspend fun createAccessToken(
-        code: String,
-        codeVerifier: String,
+    override suspend fun exchangeCode(
+        code: String?,
+        codeVerifier: String?,
         temporaryAccessToken: Boolean,
     ) {
-        val response = oAuth2Api.requestAccessToken(
+        val response = oAuth2Api.createToken(
             headers = oAuth2RequestFactory.makeOauth2RequestHeaders(
                 requestId = requestId,
                 sessionCookieToken = sessionCookie,
             ),
-            body = oAuth2RequestFactory.makeCreateAccessTokenRequest(
-                authorizationCode = code,
+            createTokenRequest = oAuth2RequestFactory.makeCreateAccessTokenRequest(
+                code = code,
                 codeVerifier = codeVerifier,
             ),
         ).await()

@@ -34,11 +34,11 @@ class OAuth2ServiceImpl(
         userId = null
     }
 
-    override suspend fun loginWithCredentials(
+    override suspend fun login(
         credentials: Credentials
     ): OAuth2Response = getLoginResponse(credentials, false)
 
-    override suspend fun loginWithTemporaryCredentials(
+    override suspend fun loginFromPush(
         credentials: Credentials,
     ): OAuth2Response = getLoginResponse(credentials, true)
 
@@ -56,7 +56,7 @@ class OAuth2ServiceImpl(
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
         actionToken = repository.loginWithPassword(
             deviceToken = deviceToken,
-            clientSecret = credentials.password,
+            password = credentials.password,
             username = credentials.username
         )
 
@@ -109,16 +109,16 @@ class OAuth2ServiceImpl(
     ): OAuth2Response {
         // userId was set just before routing, so it is non-null on this path. The OTP is signed
         // with the key held for that user.
-        val signature = keyPairGenerator.signText(message = otp, userId = userId!!)
+        val signature = keyPairGenerator.signText(text = otp, keyAlias = userId!!)
         // This holds the signature, encoded as Base64 URL-safe, despite the name.
         val publicKey = signature?.toBase64UrlSafe()
         // The url argument is read from the previous action token before the field is replaced
         // with the server's reply.
         actionToken =
             repository.verifySignatureForPairing(
-                url = actionToken?.url,
+                url = actionToken?.url ?: Uri.EMPTY,
                 identifier = identifier,
-                signature = publicKey,
+                signature = publicKey ?: "",
                 deviceToken = deviceToken
             )
 
@@ -133,7 +133,7 @@ class OAuth2ServiceImpl(
         }
     }
 
-    override suspend fun getDevicePairingActionToken(
+    override suspend fun validateVerifier(
         otp: String,
     ): OAuth2Response {
         // With no user id nothing is deleted, and the public key and its signature are null.
@@ -145,8 +145,8 @@ class OAuth2ServiceImpl(
         val publicKey = getPublicKeyBytes(userId)
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
         actionToken = repository.confirmOtpPairing(
-            url = actionToken?.url,
-            signature = publicKey?.toBase64UrlSafe(),
+            url = actionToken?.url ?: Uri.EMPTY,
+            publicKey = publicKey?.toBase64UrlSafe() ?: "",
             otp = otp,
             deviceToken = deviceToken
         )
@@ -160,7 +160,7 @@ class OAuth2ServiceImpl(
         )
     }
 
-    override suspend fun finalizeDevicePairingWithVelteTia(
+    override suspend fun linkBasket(
         basketId: String,
     ): OAuth2Response {
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
@@ -168,9 +168,9 @@ class OAuth2ServiceImpl(
         val publicKey = getPublicKeyBytes(userId)
         actionToken = repository.confirmDevicePairing(
             basketId = basketId,
-            url = actionToken?.url,
+            url = actionToken?.url ?: Uri.EMPTY,
             deviceToken = deviceToken,
-            signature = publicKey?.toBase64UrlSafe()
+            publicKey = publicKey?.toBase64UrlSafe() ?: ""
         )
 
         actionToken?.status?.let { status -> throw LoginException(APIError().apply { this.errorCode = status }) }
@@ -180,11 +180,11 @@ class OAuth2ServiceImpl(
         )
     }
 
-    override suspend fun initiateDevicePairingWithVelteTia(
+    override suspend fun createVelteTiaSession(
     ): DevicePairingVelteTiaSessionPayload {
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
         val firstResponse = repository.startDevicePairing(
-            url = actionToken?.url,
+            url = actionToken?.url ?: Uri.EMPTY,
             deviceToken = deviceToken
         )
         // The action token and the VelteTia payload are both parsed from the same raw response.
@@ -194,10 +194,10 @@ class OAuth2ServiceImpl(
         return veltetiaPayload ?: throw LoginException(APIError(APIError.REASON_OF_ERROR.BAWAG_UNKNOWN_ERROR))
     }
 
-    override suspend fun sendMTan(resend: Boolean): OAuth2Response {
+    override suspend fun requestVerifier(resend: Boolean): OAuth2Response {
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
         actionToken = repository.requestMTan(
-            url = actionToken?.url,
+            url = actionToken?.url ?: Uri.EMPTY,
             deviceToken = deviceToken,
             resend = resend
         )
@@ -236,7 +236,7 @@ class OAuth2ServiceImpl(
         }
     }
 
-    override suspend fun getDevicePairingActionTokenWithQrCode(code: DevicePairingContent): OAuth2Response {
+    override suspend fun authenticate(code: DevicePairingContent): OAuth2Response {
         // Unlike the OTP pairing path, the QR path fails at once when no user id is known.
         val keyIdentifier = userId ?: throw newError(LoginErrorType.UserIdMissing)
         if (keyPairGenerator.hasKey(keyIdentifier)) {
@@ -247,7 +247,7 @@ class OAuth2ServiceImpl(
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
         actionToken = repository.verifyOtpForPairing(
             url = actionToken?.url ?: Uri.EMPTY,
-            signature = publicKey,
+            publicKey = publicKey,
             otp = gson.toJson(code).toByteArray(Charsets.UTF_8).toBase64UrlSafe(),
             deviceToken = deviceToken
         )

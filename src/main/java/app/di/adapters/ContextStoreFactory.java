@@ -19,7 +19,7 @@ public final class ContextStoreFactory implements dagger.internal.Factory<KeySto
    * factories in this package do.
    */
   public static KeyStoreManager2 newInstance(Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.Companion.createKeyStoreManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.Companion.createStorage(context));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di.adapters
 import android.content.Context
 import app.encryption.KeyStoreManager2
 
-abstract class ServiceModule {
+internal abstract class ServiceModule {
 
 	companion object {
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BrivaRiaApi through BrivaRiaApiProvider.INSTANCE; get() first asks the
+ * Supplies BrivaRiaApi through BrivaRiaApiProvider.Factory; get() first asks the
  * provider for the ApiFactory.
  */
 public final class ConfigFactory implements Factory<BrivaRiaApi> {
@@ -27,7 +27,7 @@ public final class ConfigFactory implements Factory<BrivaRiaApi> {
    */
   public static BrivaRiaApi provideConfig(ApiFactory provider) {
     return Preconditions.checkNotNull(
-    		BrivaRiaApiProvider.INSTANCE.provideApi(provider));
+    		BrivaRiaApiProvider.Factory.createApi(provider));
   }
 
   @Override

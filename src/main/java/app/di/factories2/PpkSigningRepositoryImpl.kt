@@ -20,7 +20,7 @@ internal class PpkSigningRepositoryImpl(private val ppkSigningApi: PpkSigningApi
         // Keeps the correlation id of the running signing flow, or starts a new one
         correlationId = correlationId ?: UUID.randomUUID().toString().replace("-", "")
 
-        val response = ppkSigningApi.requestTan(tanUrl(signingType), correlationId, tan).await()
+        val response = ppkSigningApi.requestTan(signingType.tanUrl(), correlationId, tan).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
@@ -32,7 +32,7 @@ internal class PpkSigningRepositoryImpl(private val ppkSigningApi: PpkSigningApi
         // getTan calls reuse it.
         correlationId = UUID.randomUUID().toString().replace("-", "")
 
-        val response = ppkSigningApi.signTransfer(signTransferUrl(signingType), correlationId, signTransfer).await()
+        val response = ppkSigningApi.signTransfer(signingType.signUrl(), correlationId, signTransfer).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }

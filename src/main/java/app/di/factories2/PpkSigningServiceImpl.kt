@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-class PpkSigningServiceImpl(
+internal class PpkSigningServiceImpl(
     private val oAuth2TokenStorage: OAuth2TokenStorage,
     private val asymmetricKeyPairGenerator: KeyStoreManager,
     private val ppkSigningRepository: PpkSigningRepository
@@ -85,6 +85,8 @@ class PpkSigningServiceImpl(
                 SigningMethod.STAN -> {
                     signWithStan(callback)
                 }
+
+                else -> {}
             }
         }
 
@@ -94,7 +96,7 @@ class PpkSigningServiceImpl(
     override fun cancel() {
         stanTimer?.cancel()
         stanReceiver?.let {
-            LocalBroadcastManager.getInstance(App.applicationInjector)
+            LocalBroadcastManager.getInstance(App.applicationInjector())
                 .unregisterReceiver(it)
         }
     }
@@ -105,12 +107,12 @@ class PpkSigningServiceImpl(
         clientTanRequestId: String?
     ): SignTransfer {
         return SignTransfer(
-            signOrderId = signOrderId,
-            currentAction = "execute",
+            id = signOrderId,
+            operationCode = "execute",
             clientTanRequestId = clientTanRequestId,
-            device = PushDeviceToken(
-                token = deviceToken!!.token,
-                platform = "Android"
+            pushDeviceToken = PushDeviceToken(
+                value = deviceToken!!.token,
+                clientOS = "Android"
             ),
             authorization = authorization,
             verification = verification
@@ -119,14 +121,14 @@ class PpkSigningServiceImpl(
 
     private fun buildTan(): Tan {
         return Tan(
-            signOrderId = signOrderId,
-            currentAction = "execute",
+            id = signOrderId,
+            operationCode = "execute",
             tanRequest = TanRequest(
-                tanMethod = SigningMethod.STAN,
+                tanType = SigningMethod.STAN,
                 clientTanRequestId = UUID.randomUUID().toString(),
-                device = PushDeviceToken(
-                    token = deviceToken!!.token,
-                    platform = "Android"
+                pushDeviceToken = PushDeviceToken(
+                    value = deviceToken!!.token,
+                    clientOS = "Android"
                 )
             )
         )
@@ -138,14 +140,14 @@ class PpkSigningServiceImpl(
         callback: Callback<Unit, AppException>
     ) {
         val vrf = Verification(
-            authCode = authCode,
-            authMethod = "AUTHORIZATION_CODE"
+            verificationValue = authCode,
+            verificationValueQualifier = "AUTHORIZATION_CODE"
         )
 
         val auth = Authorization(
-            method = SigningMethod.STAN,
-            code = stanValue,
-            value = null
+            tanType = SigningMethod.STAN,
+            tanValue = stanValue,
+            signedTanValue = null
         )
 
         scope.launch {
@@ -182,7 +184,7 @@ class PpkSigningServiceImpl(
             }
         }
         LocalBroadcastManager
-            .getInstance(App.applicationInjector)
+            .getInstance(App.applicationInjector())
             .registerReceiver(stanReceiver!!, IntentFilter("send-stan-action"))
     }
 
@@ -200,7 +202,7 @@ class PpkSigningServiceImpl(
 
     private suspend fun signWithPPK(callback: Callback<Unit, AppException>) {
 
-        val jwt = JwtUtils.parseJwt(oAuth2TokenStorage.accessToken)
+        val jwt = JwtUtils.parseJwt(oAuth2TokenStorage.getAccessToken())
         // An unparsable token or missing claim yields an empty userId, which is still passed to
         // signText.
         val userId = jwt?.let { JwtUtils.getClaim(it, KeyCloakClaim.UserId) } ?: ""
@@ -209,14 +211,14 @@ class PpkSigningServiceImpl(
         val sig = signature?.toBase64UrlSafe()
 
         val vrf = Verification(
-            authCode = authCode,
-            authMethod = "AUTHORIZATION_CODE"
+            verificationValue = authCode,
+            verificationValueQualifier = "AUTHORIZATION_CODE"
         )
 
         val auth = Authorization(
-            method = SigningMethod.PPK,
-            code = signOrderId,
-            value = sig
+            tanType = SigningMethod.PPK,
+            tanValue = signOrderId,
+            signedTanValue = sig
         )
 
         val transfer = buildSignTransfer(

@@ -39,11 +39,11 @@ public final class GatewayFactory implements Factory<GooglePayVisibilityUseCase>
   }
 
   /**
-   * Static, so it works without a factory instance; the arguments pass straight to createGateway
+   * Static, so it works without a factory instance; the arguments pass straight to createGooglePayStatusUseCase
    * in this order.
    */
   public static GooglePayVisibilityUseCase provideGateway(IsCardTokenizedUseCase session,
       IsDeviceGPayCapableUseCase settings, GetCardTokenizationStatusUseCase client) {
-    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createGateway(session, settings, client));
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createGooglePayStatusUseCase(session, settings, client));
   }
 }

@@ -8,7 +8,7 @@ import com.lordador.lordador.data.models.googlepay.CreditIssuerDataResponse
 import com.lordador.lordador.data.models.googlepay.DebitIssuerDataBody
 import com.lordador.lordador.data.models.googlepay.DebitIssuerDataResponse
 import com.lordador.lordador.data.models.googlepay.GooglePayVisibilityResponse
-import coroutines.SuspendCall
+import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
 interface GooglePayApi {
@@ -16,14 +16,14 @@ interface GooglePayApi {
      * Credit and debit post to the same path; only the body and response types differ.
      */
     @POST("cards/cards-digital-wallet/v1/app/provisioning/issuer-data")
-    fun postCreditIssuerData(@Body body: CreditIssuerDataBody): SuspendCall<Response<CreditIssuerDataResponse>>
+    fun postCreditIssuerData(@Body body: CreditIssuerDataBody): Deferred<Response<CreditIssuerDataResponse>>
 
     /**
      * Wrapping results in Response means HTTP error statuses arrive as values, so callers must
      * check isSuccessful.
      */
     @GET("cards/cards-digital-wallet/v1/config/showGooglePay")
-    fun getGooglePayVisibility(): SuspendCall<Response<GooglePayVisibilityResponse>>
+    fun getGooglePayVisibility(): Deferred<Response<GooglePayVisibilityResponse>>
     @POST("cards/cards-digital-wallet/v1/app/provisioning/issuer-data")
-    fun postDebitIssuerData(@Body body: DebitIssuerDataBody): SuspendCall<Response<DebitIssuerDataResponse>>
+    fun postDebitIssuerData(@Body body: DebitIssuerDataBody): Deferred<Response<DebitIssuerDataResponse>>
 }

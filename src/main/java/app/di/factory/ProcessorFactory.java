@@ -26,6 +26,6 @@ public final class ProcessorFactory implements Factory<GooglePayApi> {
   }
 
   public static GooglePayApi provideProcessor(ApiFactory factory) {
-    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createApi(factory));
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.provideGooglePayApi(factory));
   }
 }

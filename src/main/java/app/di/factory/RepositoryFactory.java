@@ -28,6 +28,6 @@ public final class RepositoryFactory implements Factory<GooglePayErrorLogger> {
   }
 
   public static GooglePayErrorLogger provideRepository(InsightsLoggingRepository repository) {
-    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createErrorLogger(repository));
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.provideLogInsightsUseCase(repository));
   }
 }

@@ -34,7 +34,7 @@ class GooglePayErrorLogger(
             ?: errorNames[error.first]
             ?: "GOOGLE_PAY_UNKNOWN_ERROR. Error code: ${error.first}"
         logInsightsLoggingRepository.saveInsightLog(
-            log = InsightLog().apply {
+            insightLog = InsightLog().apply {
                 action = LoggingAction.GOOGLE_PAY_FAILURE.name
                 pageName = PageTitles.titleFor(CardsAdministrationFragment::class.java.simpleName)
                 state = "STATE_READY"

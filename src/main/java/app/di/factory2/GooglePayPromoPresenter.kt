@@ -12,7 +12,7 @@ class GooglePayPromoPresenter(
 		val shouldShow = simpleKeyValueStore.getBooleanOrNull("show_gpay_promo")
 		// The flag is removed before the dialog is shown, so the promo appears at most once each
 		// time the flag is set.
-		if (shouldShow) {
+		if (shouldShow == true) {
 			simpleKeyValueStore.remove("show_gpay_promo")
 			GPayPromoDialog().show(fragmentManager, "GOOGLE_PAY_PROMO_DIALOG")
 		}

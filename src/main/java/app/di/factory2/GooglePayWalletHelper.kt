@@ -13,7 +13,7 @@ class GooglePayWalletHelper() {
      * In case there is no active wallet, we also add one
      * @return either id (when exists already) or null (creating new one)
      */
-    @Throws(InterruptedException::class, ExecutionException::class, nk.b_2::class)
+    @Throws(InterruptedException::class, ExecutionException::class, com.google.android.gms.common.api.ApiException::class)
     fun getActiveWalletId(activity: Activity): String? {
         val client = sl.a_2.a(activity)
 
@@ -21,10 +21,10 @@ class GooglePayWalletHelper() {
 
         try {
             walletId = com.google.android.gms.tasks.Tasks.await(client.g())
-        } catch (e: nk.b_2) {
+        } catch (e: com.google.android.gms.common.api.ApiException) {
             timber.log.Timber.tag(TAG).w("Exception while retrieving active wallet")
             // 15002: no active wallet
-            if (e.b() == 15002) {
+            if (e.statusCode == 15002) {
                 timber.log.Timber.tag(TAG).w("No active wallet found. Creating new")
                 requestCreateWallet(client, activity)
                 // Null means a wallet was requested, not that one exists. Callers must not treat

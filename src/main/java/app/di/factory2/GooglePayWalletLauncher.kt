@@ -58,9 +58,9 @@ class GooglePayWalletLauncher(
                 .a()
 
             val client = sl.a_2.a(activity)
-            client.i(viewTokenRequest).c { task ->
-                if (task.o()) {
-                    val pendingIntent = task.k() as PendingIntent
+            client.i(viewTokenRequest).addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val pendingIntent = task.result as PendingIntent
                     pendingIntent.send()
                 } else {
                     // Otherwise the wallet app's own screen is opened instead of the card.

@@ -62,7 +62,7 @@ class InAppVerificationBasketUseCase(
 				gson.fromJson(it, InAppVerificationData::class.java)
 			}
 
-			val clientWalletAccountId = getWalletIdUseCase.getWalletId(activity) ?: throw NullPointerException()
+			val clientWalletAccountId = getWalletIdUseCase.getActiveWalletId(activity) ?: throw NullPointerException()
 			val clientDeviceId = com.google.android.gms.tasks.Tasks.await(client.h())
 			val deviceId = getDeviceIdUseCase.getDeviceId(activity)
 

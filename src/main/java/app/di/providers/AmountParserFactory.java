@@ -14,7 +14,7 @@ public final class AmountParserFactory implements Factory<AmountParser> {
     }
 
     public static AmountParser provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.amountParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createAmountParser());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class AustriaReferenceParserFactory implements Factory<AustriaRefer
     }
 
     public static AustriaReferenceParser provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.austriaReferenceParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createAustriaReferenceParser());
     }
 
     @Override

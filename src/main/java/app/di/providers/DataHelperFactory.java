@@ -1,24 +1,24 @@
 package app.di.providers;
 
-import app.crashreport.Validator;
+import tracking.Trackable;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides a Validator from ParserFactory.Companion on each get(); getInstance() always returns
+ * Provides a Trackable from ParserFactory.Companion on each get(); getInstance() always returns
  * the same factory.
  */
-public final class DataHelperFactory implements Factory<Validator> {
+public final class DataHelperFactory implements Factory<Trackable> {
     public static DataHelperFactory getInstance() {
         return DataHelperFactory.InstanceHolder.instance;
     }
 
-    public static Validator provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.validator());
+    public static Trackable provide() {
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createValidator());
     }
 
     @Override
-    public Validator get() {
+    public Trackable get() {
         return provide();
     }
 

@@ -14,7 +14,7 @@ public final class IbanParserFactory implements Factory<IbanParser> {
     }
 
     public static IbanParser provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.ibanParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createIbanParser());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class MicroblinkRecognizerFactory implements Factory<PurposeValidat
     }
 
     public static PurposeValidator provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.purposeValidator());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createPurposeValidator());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class MicroblinkScannerFactory implements Factory<ReferenceValidato
     }
 
     public static ReferenceValidator provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.referenceValidator());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createReferenceValidator());
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Picasso from ParserFactory.Companion.picasso() on each get(); one factory instance is
+ * Supplies Picasso from ParserFactory.Companion.getPicasso() on each get(); one factory instance is
  * shared.
  */
 public final class PicassoFactory implements Factory<com.squareup.picasso.Picasso> {
@@ -13,7 +13,7 @@ public final class PicassoFactory implements Factory<com.squareup.picasso.Picass
     }
 
     public static com.squareup.picasso.Picasso provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.picasso());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.getPicasso());
     }
 
     @Override

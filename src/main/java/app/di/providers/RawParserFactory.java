@@ -14,7 +14,7 @@ public final class RawParserFactory implements Factory<RawParser> {
     }
 
     public static RawParser provide() {
-        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.rawParser());
+        return Preconditions.checkNotNullFromProvides(ParserFactory.Companion.createRawParser());
     }
 
     @Override

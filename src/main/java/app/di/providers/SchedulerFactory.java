@@ -14,7 +14,7 @@ public final class SchedulerFactory implements Factory<ScheduledExecutorService>
     }
 
     public static ScheduledExecutorService provide() {
-        return Preconditions.checkNotNullFromProvides(ExecutorFactory.Companion.scheduledExecutor());
+        return Preconditions.checkNotNullFromProvides(ExecutorFactory.Companion.createScheduledExecutor());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di.providers2
 
 import app.base.BaseDispatched
-import app.coroutines.AppCoroutineDispatcherProvider
+import app.bindingadapters.ErrorEventSource
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.base.error.ErrorUtils
 import com.lordador.lordador.data.models.security.SecurityPositionResponse
@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.security.SecurityPositionResponse
 class SecuritiesRepositoryImpl(
     private val securitiesApi: SecuritiesApi,
     private val errorMapper: ErrorUtils,
-    dispatcher: AppCoroutineDispatcherProvider
+    dispatcher: ErrorEventSource
 ) : BaseDispatched(dispatcher), SecuritiesRepository {
 
     override suspend fun getSecurityPositions(accountId: String): SecurityPositionResponse {

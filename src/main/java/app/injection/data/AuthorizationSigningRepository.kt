@@ -23,13 +23,13 @@ class AuthorizationSigningRepository(
 
     override suspend fun getUserBaskets(
         userId: String,
-        basketStatus: BasketStatus?,
-        action: SigningAction?
+        basketStatus: BasketStatus,
+        action: SigningAction
     ): List<AlraVan> {
         // Filters are sent as enum constant names, so renaming a BasketStatus or SigningAction
         // constant changes what the server receives.
         val response: Response<SigningBasketsDTO> =
-            apiClient.getUserSigningBaskets(userId, basketStatus?.name, action?.name).await()
+            apiClient.getUserBaskets(userId, basketStatus.name, action.name).await()
         // Any unsuccessful status becomes an AppException built from the parsed error response.
         // Every method in this class follows this rule.
         if (!response.isSuccessful) throw AppException(
@@ -37,18 +37,18 @@ class AuthorizationSigningRepository(
         )
         // A successful response with no body yields an empty list rather than an error, because a
         // default SigningBasketsDTO is mapped instead.
-        return (response.body() ?: SigningBasketsDTO()).basketObjects
+        return (response.body() ?: SigningBasketsDTO::class.java.newInstance()).basketObjects
             .map { it.toDomainModel() }
     }
 
     override suspend fun signBasket(basketId: String, signedBasket: SignedBasket): SigningResponse {
-        val response = apiClient.submitSignedBasket(basketId, signedBasket).await()
+        val response = apiClient.putSignedBasket(basketId, signedBasket).await()
         if (!response.isSuccessful) throw AppException(
             errorMapper.parseError(response)
         )
         // With no body a default SigningResponse is returned, so an empty reply looks the same as
         // a default result to callers.
-        return response.body() ?: SigningResponse()
+        return response.body() ?: SigningResponse::class.java.newInstance()
     }
 
     /**
@@ -63,39 +63,39 @@ class AuthorizationSigningRepository(
     }
 
     override suspend fun validatePasswordRequest(request: PasswordValidateRequest) {
-        val response = apiClient.validatePassword(request).await()
+        val response = apiClient.validatePasswordRequest(request).await()
         if (!response.isSuccessful) throw AppException(
             errorMapper.parseError(response)
         )
     }
 
     override suspend fun getBasket(basketId: String): AlraVan {
-        val response = apiClient.getAlraVan(basketId).await()
+        val response = apiClient.getBasket(basketId).await()
         if (!response.isSuccessful) throw AppException(
             errorMapper.parseError(response)
         )
         // An empty success body is mapped from a default AlraVanDTO, so callers get a basket
         // built from default fields, never null or an exception.
-        return response.body()?.toDomainModel() ?: AlraVanDTO().toDomainModel()
+        return response.body()?.toDomainModel() ?: AlraVanDTO::class.java.newInstance().toDomainModel()
     }
 
     override suspend fun createActivationCodeFor(basketId: String) {
-        val response = apiClient.createActivationCode(basketId).await()
+        val response = apiClient.createActivationCodeFor(basketId).await()
         if (response.isSuccessful) return else throw AppException(
             errorMapper.parseError(response)
         )
     }
 
     override suspend fun createBasket(createAlraVan: CreateAlraVan): AlraVan {
-        val response = apiClient.createAlraVan(createAlraVan).await()
+        val response = apiClient.createBasket(createAlraVan).await()
         if (!response.isSuccessful) throw AppException(
             errorMapper.parseError(response)
         )
-        return response.body()?.toDomainModel() ?: AlraVanDTO().toDomainModel()
+        return response.body()?.toDomainModel() ?: AlraVanDTO::class.java.newInstance().toDomainModel()
     }
 
     override suspend fun updateBasketStatusFor(basketId: String, updateBasketStatus: UpdateBasketStatus) {
-        val response = apiClient.updateBasketStatus(basketId, updateBasketStatus).await()
+        val response = apiClient.updateBasketStatusFor(basketId, updateBasketStatus).await()
         if (response.isSuccessful) return else throw AppException(
             errorMapper.parseError(response)
         )

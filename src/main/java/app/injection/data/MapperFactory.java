@@ -28,6 +28,6 @@ public final class MapperFactory implements Factory<AuthorizationSigningApi> {
   public static AuthorizationSigningApi newInstance(ApiFactory apiFactory) {
     // checkNotNullFromProvides throws if the provider method returns null, so consumers never
     // receive a null API.
-    return Preconditions.checkNotNullFromProvides(AuthorizationSigningApiProvider.INSTANCE.provideAuthorizationSigningApi(apiFactory));
+    return Preconditions.checkNotNullFromProvides(AuthorizationSigningApiProvider.Companion.createApi(apiFactory));
   }
 }

@@ -10,18 +10,18 @@ interface OnboardingRepository {
 
     suspend fun startSession(client: Client): SessionToken
 
-    suspend fun verifyPassword(password: String): ResponseBody
+    suspend fun verifyPassword(password: String)
 
     @Throws(AppException::class)
-    suspend fun submitUserData(): ResponseBody
+    suspend fun submitUserData()
 
     @Throws(AppException::class)
-    suspend fun completeVelteTiaSession(sessionId: String): ResponseBody
+    suspend fun completeVelteTiaSession(sessionId: String)
 
     @Throws(AppException::class)
-    suspend fun validate(): ResponseBody
+    suspend fun validate()
 
-    suspend fun complete(uuid: String): ResponseBody
+    suspend fun complete(uuid: String)
 
     @Throws(AppException::class)
     suspend fun fetchSessionStatus(sessionId: String): OnboardingStatusResponse

@@ -13,7 +13,7 @@ import com.lordador.lordador.data.models.onboarding.SessionToken
 import com.lordador.lordador.data.models.onboarding.UserData
 import app.category2.FingerprintPrefs
 
-class OnboardingRepositoryImpl(
+internal class OnboardingRepositoryImpl(
     private val onboardingApi: OnboardingApi,
     private val errorMapper: ErrorUtils,
     private val keyValueStore: SimpleKeyValueStore,
@@ -32,27 +32,27 @@ class OnboardingRepositoryImpl(
         val response = onboardingApi.requestSessionToken(
             "https://api.veltetia.io/internal/handshake",
             initData,
-        )
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
 
         // A successful response without a body yields a default SessionToken instead of an error.
-        return response.body() ?: SessionToken()
+        return response.body() ?: SessionToken::class.java.newInstance()
     }
 
     override suspend fun fetchSessionStatus(sessionId: String): OnboardingStatusResponse {
         val response = onboardingApi.getStatus(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = sessionId,
-        )
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
 
-        val body = response.body() ?: OnboardingStatusResponse()
+        val body = response.body() ?: OnboardingStatusResponse::class.java.newInstance()
 
         // Each successful status fetch overwrites the stored email, even when the body is null and
         // a default-constructed response is used.
@@ -64,9 +64,9 @@ class OnboardingRepositoryImpl(
 
     override suspend fun submitUserData() {
         val response = onboardingApi.complete(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = getSessionId(),
-        )
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -78,7 +78,7 @@ class OnboardingRepositoryImpl(
         keyValueStore.putString(VELTETIA_SESSION_ID, sessionId)
     }
 
-    override fun getSessionId(): String = keyValueStore.getString(VELTETIA_SESSION_ID)
+    override fun getSessionId(): String = keyValueStore.getString(VELTETIA_SESSION_ID, "")
 
     /**
      * Calls the api's completeVelteTiaSession with the stored session id, so setSessionId must have
@@ -86,9 +86,9 @@ class OnboardingRepositoryImpl(
      */
     override suspend fun validate() {
         val response = onboardingApi.completeVelteTiaSession(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = getSessionId(),
-        )
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -102,7 +102,7 @@ class OnboardingRepositoryImpl(
     /**
      * Returns the value stored under ONBOARDING_USER_EMAIL by setUserEmail, not a token.
      */
-    override fun getSessionToken(): String = keyValueStore.getString(ONBOARDING_USER_EMAIL)
+    override fun getSessionToken(): String = keyValueStore.getString(ONBOARDING_USER_EMAIL, "")
 
     /**
      * Removes only the session id and onboarding email; keys written by reset are kept.
@@ -114,10 +114,10 @@ class OnboardingRepositoryImpl(
 
     override suspend fun complete(uuid: String) {
         val response = onboardingApi.createVelteTiaSession(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = getSessionId(),
-            body = AddVelteTiaSessionData(uuid = uuid),
-        )
+            velteTiaSessionData = AddVelteTiaSessionData(uuid),
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -139,9 +139,9 @@ class OnboardingRepositoryImpl(
      */
     override suspend fun completeVelteTiaSession(sessionId: String) {
         val response = onboardingApi.validate(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = sessionId,
-        )
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -150,15 +150,15 @@ class OnboardingRepositoryImpl(
 
     override suspend fun fetchStatus(sessionId: String): OnboardingStatusResponse {
         val response = onboardingApi.getSessionStatus(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = sessionId,
-        )
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
 
-        return response.body() ?: OnboardingStatusResponse()
+        return response.body() ?: OnboardingStatusResponse::class.java.newInstance()
     }
 
 
@@ -167,10 +167,10 @@ class OnboardingRepositoryImpl(
      */
     override suspend fun verifyPassword(password: String) {
         val response = onboardingApi.createKlarUser(
-            authorizationHeader = getAuthHeader(),
+            authorization = getAuthHeader(),
             sessionId = getSessionId(),
-            body = UserData(password),
-        )
+            userData = UserData(password),
+        ).await()
 
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))

@@ -27,6 +27,6 @@ public final class ServiceFactory implements Factory<OnboardingApi> {
   public static OnboardingApi newInstance(ApiFactory apiFactory) {
     // A null result from provideOnboardingApi fails here with an exception instead of being handed
     // on.
-    return Preconditions.checkNotNullFromProvides(OnboardingApis.Companion.provideOnboardingApi(apiFactory));
+    return Preconditions.checkNotNullFromProvides(OnboardingApis.Companion.createOnboardingApi(apiFactory));
   }
 }

@@ -5,7 +5,7 @@ import app.data.quaritia.FetchCurrenciesUseCase
 import app.data.quaritia.QuariTiaCache
 import app.data.quaritia.QuariTiaRepository
 import app.data.quaritia.QuariTiaRepositoryImpl
-import app.data.quaritia.FPApi
+import app.data.quaritia.FpLookupApi
 import app.network.interceptors.ApiFactory
 import com.squareup.picasso.Picasso
 
@@ -15,8 +15,8 @@ import com.squareup.picasso.Picasso
  */
 class FpModule {
 
-    fun provideFpApi(apiFactory: ApiFactory): FPApi =
-        apiFactory.buildApi(FPApi::class.java)
+    fun provideFpApi(apiFactory: ApiFactory): FpLookupApi =
+        apiFactory.buildApi(FpLookupApi::class.java)
 
     fun provideCountriesUseCase(
         repo: QuariTiaRepository,

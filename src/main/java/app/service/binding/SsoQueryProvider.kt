@@ -13,15 +13,15 @@ import java.lang.reflect.Type
 class SsoQueryProvider(
     private val tokenStorage: OAuth2TokenStorage,
     private val getBannerSsoUseCase: CreateSignedTokenUseCase,
-) : CashFlowNavDirections {
+) : BannerSsoService {
 
     /**
      * The signed token is built first, even when the stored access token fails to parse and null
      * is returned.
      */
     override fun buildBannerSsoQuery(): String? {
-        val token: String = getBannerSsoUseCase.buildSignedToken()
-        val jwtTokenPayload = JwtUtils.parseJwt(tokenStorage.accessToken) ?: return null
+        val token: String? = getBannerSsoUseCase.buildSignedToken()
+        val jwtTokenPayload = JwtUtils.parseJwt(tokenStorage.getAccessToken()) ?: return null
         val userId = JwtUtils.getClaim(jwtTokenPayload, KeyCloakClaim.UserId)
         // Example: token abc and userId 42 give tempCred=abc&userId=42.
         return "tempCred=${token}&userId=${userId}"

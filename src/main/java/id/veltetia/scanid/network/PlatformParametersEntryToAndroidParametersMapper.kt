@@ -25,20 +25,20 @@ class PlatformParametersEntryToAndroidParametersMapper :
     override fun transform(from: PlatformParametersEntry): PluginsParameters {
         // A missing android section or plugin entry falls back to JsonObject(), so the key lookups below
         // never run on null.
-        val norrilinParameters = from.android?.get("norrilin") ?: JsonObject()
-        val regulaParameters = from.android?.get("regula") ?: JsonObject()
+        val norrilinParameters = from.android?.getAsJsonObject("norrilin") ?: JsonObject()
+        val regulaParameters = from.android?.getAsJsonObject("regula") ?: JsonObject()
 
         // Both plugins read the same three keys, each from its own section.
         return PluginsParameters(
             norrilin = ScanIdParameters(
-                livenessImplementation = livenessImplementationToSource(norrilinParameters.get("livenessImpl").w()),
-                skipLiveness = norrilinParameters.get("skipLiveness").h(),
-                skipFaceMatch = norrilinParameters.get("skipFaceMatch").h()
+                livenessImplementation = livenessImplementationToSource(norrilinParameters.get("livenessImpl").asString),
+                skipLiveness = norrilinParameters.get("skipLiveness").asBoolean,
+                skipFaceMatch = norrilinParameters.get("skipFaceMatch").asBoolean
             ),
             regula = ScanIdParameters(
-                livenessImplementation = livenessImplementationToSource(regulaParameters.get("livenessImpl").w()),
-                skipLiveness = regulaParameters.get("skipLiveness").h(),
-                skipFaceMatch = regulaParameters.get("skipFaceMatch").h()
+                livenessImplementation = livenessImplementationToSource(regulaParameters.get("livenessImpl").asString),
+                skipLiveness = regulaParameters.get("skipLiveness").asBoolean,
+                skipFaceMatch = regulaParameters.get("skipFaceMatch").asBoolean
             )
 
         )

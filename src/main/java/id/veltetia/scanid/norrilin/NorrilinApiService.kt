@@ -88,7 +88,7 @@ interface NorrilinApiService {
     @Multipart
     @POST("vendor/selfie/internal/image")
     fun postSelfieImage(@Part encryptedImage: MultipartBody.Part):
-            Single<Response<Int?>?>
+            Single<Response<Int>>
 
     /**
      * The token is sent verbatim as the Authorization header, so callers supply any scheme prefix.

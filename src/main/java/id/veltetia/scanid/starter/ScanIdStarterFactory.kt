@@ -20,14 +20,14 @@ class ScanIdStarterFactory : PluginStarterFactory {
             "norrilin" -> {
                 // The same name is used as the lookup key in extractParameters, so the two must
                 // stay in step.
-                val steps = NorrilinStepsFactory(extractParameters(parameters, "norrilin")).steps
+                val steps = NorrilinStepsFactory(extractParameters(parameters, "norrilin")).getSteps()
                 FragmentTransactionData(
                     CaptureIdFragment.newInstance(steps),
                     "CaptureIdFragment"
                 )
             }
             "regula" -> {
-                val steps = RegulaStepsFactory(extractParameters(parameters, "regula")).steps
+                val steps = RegulaStepsFactory(extractParameters(parameters, "regula")).getSteps()
                 FragmentTransactionData(
                     CaptureIdFragment.newInstance(steps),
                     "CaptureIdFragment"
@@ -40,13 +40,13 @@ class ScanIdStarterFactory : PluginStarterFactory {
     private fun extractParameters(from: PluginsParameters, implementation: String): ScanIdParameters {
         // With no entry for this implementation, a freshly built JsonObject stands in, so every setting
         // below takes its default.
-        val implementationParameters = from.android.get(implementation) ?: JsonObject()
+        val implementationParameters = from.android.getAsJsonObject(implementation) ?: JsonObject()
         // Both skip flags default to false when absent; the "skipLiveness" key feeds
         // skipIpLiveness.
         return ScanIdParameters(
-            livenessSource = livenessImplementationToSource(implementationParameters.get("livenessImpl")?.w()),
-            skipIpLiveness = implementationParameters.get("skipLiveness")?.h() ?: false,
-            skipFaceMatch = implementationParameters.get("skipFaceMatch")?.h() ?: false
+            livenessImplementation = livenessImplementationToSource(implementationParameters.get("livenessImpl")?.asString),
+            skipLiveness = implementationParameters.get("skipLiveness")?.asBoolean ?: false,
+            skipFaceMatch = implementationParameters.get("skipFaceMatch")?.asBoolean ?: false
         )
     }
 

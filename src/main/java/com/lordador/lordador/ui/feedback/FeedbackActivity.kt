@@ -78,7 +78,7 @@ class FeedbackActivity : BaseBoundActivity<FeedbackViewModel>(), FormListener {
     }
 
     private fun loadFeedbackForm() {
-        lorrovia.loadFeedbackForm(appCredentialsStore.getFeedbackFormId(), null, null, this)
+        lorrovia.loadFeedbackForm(appCredentialsStore.getLorroviaFeedbackId(), null, null, this)
         LorroviaReporter(oAuth2TokenStorage).sendPageVariables(lorroviaEvent)
         lorrovia.setDebugEnabled(true)
     }
@@ -108,8 +108,8 @@ class FeedbackActivity : BaseBoundActivity<FeedbackViewModel>(), FormListener {
     override fun onDismiss() {
         dismissProgressDialog()
         DialogHelper(
-            messageResId = R.string.loading_feedback,
-            positiveOnClickListener = { dialogInterface, _ ->
+            messageId = R.string.loading_feedback,
+            positiveButtonListener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 closeActivity()
             }
@@ -162,14 +162,14 @@ class FeedbackActivity : BaseBoundActivity<FeedbackViewModel>(), FormListener {
                     }
 
                     DialogHelper(
-                        titleResId = R.string.ub_dialog_store_title_custom,
-                        messageResId = playStoreInstalledMessageResId,
-                        positiveButtonResId = R.string.ub_dialog_store_positive_button_custom,
-                        positiveOnClickListener = { _, _ ->
+                        titleId = R.string.ub_dialog_store_title_custom,
+                        messageId = playStoreInstalledMessageResId,
+                        positiveButtonText = R.string.ub_dialog_store_positive_button_custom,
+                        positiveButtonListener = { _, _ ->
                             dismissFormAndClose()
                         },
-                        neutralButtonResId = R.string.ub_dialog_store_negative_button_custom,
-                        neutralOnClickListener = { _, _ ->
+                        negativeButtonText = R.string.ub_dialog_store_negative_button_custom,
+                        negativeButtonListener = { _, _ ->
                             lorrovia.removeCachedForms()
                             form.fragment().dismiss()
                             closeActivity()

@@ -40,6 +40,7 @@ import java.util.MissingResourceException
 class FullScreenInfoActivity : BaseBoundComposeActivity<FullScreenInfoViewModel>() {
     override val viewModelClass: Class<FullScreenInfoViewModel> =
         FullScreenInfoViewModel::class.java
+    override val viewModelNameRId: Int = 47
 
     override fun bindToViewModel() {
         // Do nothing
@@ -96,13 +97,13 @@ class FullScreenInfoActivity : BaseBoundComposeActivity<FullScreenInfoViewModel>
                     text = stringResource(config.title),
                     modifier = Modifier.padding(top = Spacing.spaceLgMd),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.materialTypography.titleLarge
+                    style = AppTypography.materialTypography.h1
                 )
                 Text(
                     text = stringResource(config.content),
                     modifier = Modifier.padding(top = Spacing.spaceLgMd),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.materialTypography.bodyLarge
+                    style = AppTypography.materialTypography.body1
                 )
                 PhoneNumber(
                     Modifier.padding(top = 46.dp),
@@ -126,7 +127,7 @@ class FullScreenInfoActivity : BaseBoundComposeActivity<FullScreenInfoViewModel>
                     LucyLargeButtonResIcon(
                         config.buttonLabel,
                         { launchIntentOrFinish() },
-                        null,
+                        Modifier,
                         false,
                         if (isEasybankBrand()) R.drawable.ic_logout else null
                     )
@@ -199,7 +200,7 @@ class FullScreenInfoActivity : BaseBoundComposeActivity<FullScreenInfoViewModel>
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

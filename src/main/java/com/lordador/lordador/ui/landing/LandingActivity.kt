@@ -43,7 +43,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
     private fun processIntentExtras() {
         intent.extras?.apply {
             if (containsKey("BUNDLE_GO_TO_LOGIN")) {
-                viewModel.forceLogin = getBoolean("BUNDLE_GO_TO_LOGIN", false)
+                viewModel.setForceLogin(getBoolean("BUNDLE_GO_TO_LOGIN", false))
             }
 
             if (containsKey("BUNDLE_FROM_REGISTRATION_START")) {
@@ -90,7 +90,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
         // True when the user is logged in and the action came from a push, or when coming from the
         // web view.
         return (viewModel.isLoggedIn() &&
-                pushNotificationAction?.isFromPushAction() == true) || isFromWebView()
+                pushNotificationAction?.isFromPushAction == true) || isFromWebView()
     }
 
     private fun observeViewModel() {
@@ -163,7 +163,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
 
     override fun bindToViewModel() {
         binding2 = viewDataBinding as ActivityLandingBinding
-        PushNotifier.handle(this)
+        PushNotifier.cancelNotification(this)
         // When heading to the main screen this activity is finishing, so observers and extras are
         // skipped.
         if (!shouldRouteToMain()) {
@@ -187,11 +187,11 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
         // Must be read before the routing decision below and before the view model receives it.
         pushNotificationAction =
             intent?.getParcelableExtra("EXTRA_PUSH_NOTIFICATION_ACTION")
-        viewModel.setPendingPushAction(pushNotificationAction)
+        viewModel.pendingPushAction = pushNotificationAction
         // An available basket also sends the user to the main screen.
         if (shouldRouteToMain() || viewModel.isBasketAvailable())
             navigateToMain()
-        else if (viewModel.isLoggedIn() && pushNotificationAction?.isFromPushAction() != true) {
+        else if (viewModel.isLoggedIn() && pushNotificationAction?.isFromPushAction != true) {
             viewModel.logoutIfNotPushAction(this)
         }
     }

@@ -33,7 +33,7 @@ class LandingFragment : BaseBoundFragment<LandingFragmentViewModel>() {
                 navigateToOnboarding()
             } else {
                 // The result comes back through the activity with request code 10
-                activity?.let { ActivityCompat.requestPermissions(it, ScanQRCodeFragment.permissions, 10) }
+                activity?.let { ActivityCompat.requestPermissions(it, ScanQRCodeFragment.getCameraPermissions(), 10) }
             }
         }
     }

@@ -8,8 +8,8 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.category2.TrackingEvent
-import common.compareVersions
-import common.getBrandName
+import app.category2.compareVersions
+import app.category2.getBrandName
 import app.extensions.createStateLiveData
 import app.extensions.isNotBlank
 import app.usecase.user.LogoutUseCase
@@ -96,7 +96,7 @@ class LandingViewModel(
         loadSession()
     }
 
-    private fun hasStoredEmail(): Boolean = simpleKeyValueStore.getString("email_key").isNotBlank()
+    private fun hasStoredEmail(): Boolean = simpleKeyValueStore.getString("email_key", "").isNotBlank()
 
     private fun fetchAppInfo(platformOs: String) {
         launch {

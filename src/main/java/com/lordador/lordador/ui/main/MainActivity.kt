@@ -84,7 +84,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
         finishWithTransition()
       }
       DeepLinkResult.CONTINUE_WITH_LOGIN -> {
-        launchLandingAndFinish()
+        launchLanding()
       }
     }
   }
@@ -134,7 +134,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
 
     // A push action needs a valid session and an access token that carries a user type. If either
     // is missing, the action goes to landing so it can be handled after login.
-    if (intent.extras != null && pushNotificationAction?.isFromPushAction() == true) {
+    if (intent.extras != null && pushNotificationAction?.isFromPushAction == true) {
       if (app.isSessionExpired(this) || !hasUserTypeInToken(oAuth2TokenStorage.getAccessToken())) {
         val intent = Intent(this, LandingActivity::class.java)
         intent.putExtra("EXTRA_PUSH_NOTIFICATION_ACTION", pushNotificationAction)
@@ -146,7 +146,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     }
   }
 
-  fun launchLandingAndFinish(goToLogin: Boolean = false) {
+  fun launchLanding(goToLogin: Boolean = false) {
     Navigator.startLanding(this, goToLogin)
     finish()
   }
@@ -166,7 +166,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     // Shared account and transaction state is dropped with the activity so a later instance starts
     // empty.
     OverviewSingleton.clear()
-    SelectedTransactionHolder.instance.clear()
+    SelectedTransactionHolder.clear()
   }
 
   override fun onStart() {
@@ -177,7 +177,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
   override fun onBackPressed() {
     // The current fragment gets first chance at back. Default handling runs only if it returns
     // false or doesn't handle back.
-    val currentFragment = getCurrentFragment(this)
+    val currentFragment = getCurrentFragment()
     if (
             currentFragment is BackPressHandler &&
             currentFragment.onBackPressed()
@@ -207,7 +207,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     val appForCheck = application as App
     // Do not log out during VelteTia flow
     if (isNotVelteTiaFlow() && appForCheck.isSessionExpired(this)) {
-      launchLandingAndFinish()
+      launchLanding()
     }
 
     // Rescheduled on every resume because onPause cancels it.
@@ -222,13 +222,13 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
   }
 
   private fun isNotVelteTiaFlow(): Boolean {
-    val fragment = getCurrentFragment(this)
+    val fragment = getCurrentFragment()
     return fragment !is VelteTiaFragment &&
       fragment !is ChangePhoneNumberVelteTiaIntroFragment &&
       fragment !is DPVeltetiaFragment
   }
 
-  override fun onNewIntent(newIntent: Intent?) {
+  override fun onNewIntent(newIntent: Intent) {
     super.onNewIntent(newIntent)
     // The stored intent is replaced so later reads of its extras and data see the new values.
     intent = newIntent
@@ -240,7 +240,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
 
         // handle deep link for email change
         val installedIntent = intent
-        val currentFragment = getCurrentFragment(this)
+        val currentFragment = getCurrentFragment()
         // Only ChangeEmailFragment consumes a verification link. On any other screen the link is
         // ignored.
         if (currentFragment is ChangeEmailFragment && installedIntent.data != null) {
@@ -251,7 +251,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
         navigateToAlerts()
       }
       DeepLinkResult.CONTINUE_WITH_LOGIN -> {
-        launchLandingAndFinish()
+        launchLanding()
       }
     }
   }
@@ -261,7 +261,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
    * with the PhotoPay result and request code as updated arguments.
    */
   private fun navigateToPaymentEntry(requestCode: Int, data: Intent?) {
-    val currentFragment = getCurrentFragment(this)
+    val currentFragment = getCurrentFragment()
     // The current fragment must be MainFragment, or this cast throws.
     val currentNavHostFragment = (currentFragment as MainFragment)
     // Menu item 2 is checked as the payments tab. A result arriving on another tab is dropped.
@@ -276,7 +276,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
 
       val paymentFragmentDirection = PaymentEntryFragmentArgs.fromBundle(bundle).let {
         PaymentEntryFragmentArgs.Builder(it)
-          .setPhotoPayData(data)
+          .setIbanData(data)
           .setRequestCode(requestCode).build()
       }
       val builder = NavOptions.Builder()
@@ -294,19 +294,19 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
    * and name as updated arguments.
    */
   private fun navigateToCreateContact(requestCode: Int, data: Intent?) {
-    val currentFragment = getCurrentFragment(this)
+    val currentFragment = getCurrentFragment()
     val bundle = currentFragment.arguments ?: Bundle()
     // The name is read from the current arguments and set again on the new ones.
     val nameArgument = bundle.getString("name_bundle_key")
 
     var createContactArgumentsBuilder = CreateContactFragmentArgs.fromBundle(bundle).let {
       CreateContactFragmentArgs.Builder(it)
-        .setPhotoPayData(data)
+        .setIbanData(data)
         .setRequestCode(requestCode)
     }
 
     createContactArgumentsBuilder = createContactArgumentsBuilder
-      .setName(nameArgument)
+      .setRecipientName(nameArgument)
 
     val builder = NavOptions.Builder()
     builder.setPopUpTo(R.id.createContactFragment, true)
@@ -319,7 +319,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    localeHelper.applyLocale(this)
+    localeHelper.applySavedLanguage(this)
     // Only a RESULT_OK from one of the three PhotoPay request codes reaches payment entry. Request
     // code 100 goes to create contact whatever its result code.
     val successPhotoPayScanValueReceived =
@@ -367,13 +367,13 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
         // On the last page, for example position 2 of 3, the button reads "done". On earlier pages
         // it reads "next".
         if (position == adapterSize - 1) {
-          binding.genericButton.buttonText.text = getString(R.string.text_done)
+          binding.genericButton.labelText.text = getString(R.string.text_done)
         } else {
-          binding.genericButton.buttonText.text = getString(R.string.text_next)
+          binding.genericButton.labelText.text = getString(R.string.text_next)
         }
       }
     })
-    binding.genericButton.container.setOnClickListener {
+    binding.genericButton.rootLayout.setOnClickListener {
       val currentPosition = binding.viewPager.currentItem
       // On the last page the button dismisses the banner and saves the slide names. Otherwise it
       // advances one page.
@@ -403,7 +403,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
   private fun setupViewPager() {
     binding.tabLayout.setupWithViewPager(binding.viewPager)
     binding.viewPager.setPageTransformer(false, ParallaxPageTransformer())
-    binding.genericButton.buttonText.textSize = 16f
+    binding.genericButton.labelText.textSize = 16f
   }
 
   private fun startApplicationService() {
@@ -448,7 +448,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     // Results are also forwarded to the current fragment so it can react to its own permission
     // requests.
-    getCurrentFragment(this).onRequestPermissionsResult(
+    getCurrentFragment().onRequestPermissionsResult(
       requestCode, permissions, grantResults
     )
   }

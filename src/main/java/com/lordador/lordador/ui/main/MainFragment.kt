@@ -47,9 +47,9 @@ class MainFragment : BaseBoundFragment<MainFragmentViewModel>() {
                 // All three values are copied out of this fragment's arguments before they are
                 // cleared below.
                 fragment.arguments = PaymentEntryFragmentArgs.Builder(PaymentEntryFragmentArgs.fromBundle(Bundle())).apply {
-                    accountId = MainFragmentArgs.fromBundle(requireArguments()).accountId
-                    ownTransfer = MainFragmentArgs.fromBundle(requireArguments()).ownTransfer
-                    goToMelviTo = MainFragmentArgs.fromBundle(requireArguments()).goToMelviTo
+                    setAccountId(MainFragmentArgs.fromBundle(requireArguments()).accountId)
+                    setOwnTransfer(MainFragmentArgs.fromBundle(requireArguments()).ownTransfer)
+                    setGoToMelviTo(MainFragmentArgs.fromBundle(requireArguments()).goToMelviTo)
                 }.build().toBundle()
                 // The bundle is cleared so later visits to the payment tab don't reuse the same
                 // account or transfer arguments.
@@ -128,7 +128,7 @@ class MainFragment : BaseBoundFragment<MainFragmentViewModel>() {
     private fun setupUI(){
         val activity = activity
         // This assumes the host is MainActivity; any other host throws ClassCastException.
-        viewModel.pendingPushAction = (activity as MainActivity).getPushNotificationAction()
+        viewModel.pendingPushAction = (activity as MainActivity).pushNotificationAction
         // setting this to null to maintain the colored icons
         binding.bottomNavigation.itemIconTintList = null
     }

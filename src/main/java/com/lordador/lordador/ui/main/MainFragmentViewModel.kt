@@ -35,7 +35,7 @@ class MainFragmentViewModel : BaseViewModel() {
             }
             R.id.navigation_payment -> {
                 // Only the payment tab logs an insight.
-                logInsights(LoggingAction.SELECT_CHOOSE_PAYMENT, screenName = "Bottom Navbar")
+                logInsights(LoggingAction.SELECT_CHOOSE_PAYMENT, pageName = "Bottom Navbar")
                 navigationTarget.value = PaymentEntryFragment::class.java
             }
             R.id.navigation_explore -> {

@@ -29,7 +29,7 @@ class ReportingErrorActivity: BaseBoundActivity<ReportingErrorViewModel>(), Form
 
 	private fun setupFeedbackForm() {
 
-		lorrovia.loadFeedbackForm(appCredentialsStore.feedbackFormId(), null, null, this)
+		lorrovia.loadFeedbackForm(appCredentialsStore.getLorroviaErrorReportingId(), null, null, this)
 
 		val correlationID: String? = ApiErrorSingleton.correlationId
 		val errorDescription: String? = ApiErrorSingleton.errorDescription
@@ -92,12 +92,12 @@ class ReportingErrorActivity: BaseBoundActivity<ReportingErrorViewModel>(), Form
 		}
 	}
 
-	override fun getLayoutId(): Int? = R.layout.activity_reporting_error
-	override fun getViewModelClass(): Class<ReportingErrorViewModel> =
+	override val layoutId: Int? = R.layout.activity_reporting_error
+	override val viewModelClass: Class<ReportingErrorViewModel> =
 			ReportingErrorViewModel::class.java
 
 	// Binding variable id of the view model
-	override fun getViewModelNameRId(): Int = 47
+	override val viewModelNameRId: Int = 47
 
 	override fun onBeforeBinding() {
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

@@ -32,7 +32,7 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
     }
 
     override fun bindToViewModel() {
-        userLockedBinding = binding as ActivityUserLockedBinding
+        userLockedBinding = viewDataBinding as ActivityUserLockedBinding
         applyIntentExtras()
         bindButtonListeners()
     }
@@ -61,7 +61,7 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
         }
         userLockedBinding.buttonToSelfservice.setOnClickListener {
             val url = if (isFromRegistration()) "https://verification.bank.example/eBanking-access/steps" else "https://verification.bank.example/unlock-app/steps"
-            openUrl(this@UserLockedActivity, "$url?lang=${Locale.getDefault().language}")
+            openUrl("$url?lang=${Locale.getDefault().language}")
         }
     }
 
@@ -77,7 +77,7 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
 
     private fun showDisposerLock(binding: ActivityUserLockedBinding) {
         with(binding) {
-            setVisible(binding.buttonClose, true)
+            binding.buttonClose.setVisible(true)
 
             // brand-specific tint for the close button
             if (isSecondaryBrand()) {
@@ -89,7 +89,7 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
             footerText.text = getString(R.string.ebanking_disposer_locked_screen_title)
             messageText.text = getString(R.string.ebanking_disposer_locked_screen_message)
 
-            setVisible(phoneNumber, true)
+            phoneNumber.setVisible(true)
             // brand-specific text colour for the phone number
             if (isSecondaryBrand()) {
                 phoneNumber.setTextColor(getColor(R.color.colorPrimaryDark))
@@ -99,19 +99,19 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
             phoneNumber.setOnClickListener {
                 dial(resources.getString(R.string.ebanking_disposer_locked_screen_phone_number))
             }
-            setGone(buttonFeedback.buttonFeedback, true)
-            setGone(buttonToLogin, true)
-            setGone(buttonToSelfservice, true)
+            buttonFeedback.buttonFeedback.setGone(true)
+            buttonToLogin.setGone(true)
+            buttonToSelfservice.setGone(true)
         }
     }
 
     private fun showRegistrationLock(binding: ActivityUserLockedBinding, message: Int, title: Int, from: String?) {
         with(binding) {
-            setGone(buttonClose, true)
+            buttonClose.setGone(true)
             logoImage.setImageResource(R.drawable.ic_contact)
             messageText.text = getString(message)
             footerText.text = getString(title)
-            setGone(phoneNumber, true)
+            phoneNumber.setGone(true)
             if (from == "PREF_FROM_REGISTRATION") {
                 buttonToSelfservice.text = getString(R.string.ecr_locked_primary_button_text)
             }

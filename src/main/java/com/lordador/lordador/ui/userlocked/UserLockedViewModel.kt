@@ -21,7 +21,7 @@ class UserLockedViewModel(
     }
 
     init {
-        PushNotifier.register(App.applicationInjector())
+        PushNotifier.cancelNotification(App.applicationInjector())
         validateAccessToken()
     }
 
@@ -33,7 +33,7 @@ class UserLockedViewModel(
                     if (isUnlockAllowed()) refreshToken() else logout()
                 }
 
-                override fun onSuccess(v: Void?) {
+                override fun onResult(v: Void?) {
                     if (isUnlockAllowed()) refreshToken() else logout()
                 }
             })
@@ -52,7 +52,7 @@ class UserLockedViewModel(
                     logout()
                 }
 
-                override fun onSuccess(v: Void?) {
+                override fun onResult(v: Void?) {
                     logout()
                 }
             })
@@ -70,7 +70,7 @@ class UserLockedViewModel(
     }
 
     class RegistrationCallback : VoidCallback<Throwable> {
-        override fun onSuccess(v: Void?) {}
+        override fun onResult(v: Void?) {}
 
         override fun onError(error: Throwable) {}
     }

@@ -32,7 +32,7 @@ class WebViewActivity : BaseBoundActivity<WebViewViewModel>() {
     }
 
     override fun bindToViewModel() {
-        webContentBinding = binding as ActivityWebViewBinding
+        webContentBinding = viewDataBinding as ActivityWebViewBinding
         setupWebClient()
         setupToolbar()
     }
@@ -79,10 +79,10 @@ class WebViewActivity : BaseBoundActivity<WebViewViewModel>() {
 
     private fun setupWebClient() {
         with(webContentBinding) {
-            show(dialogProgressBar)
+            dialogProgressBar.show()
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
-                    hide(dialogProgressBar)
+                    dialogProgressBar.hide()
                     webContentBinding.toolbar.setTitleText(webContentBinding.webView.title ?: "")
                 }
 
@@ -91,9 +91,9 @@ class WebViewActivity : BaseBoundActivity<WebViewViewModel>() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    hide(dialogProgressBar)
+                    dialogProgressBar.hide()
                     webContentBinding.toolbar.setTitleText("")
-                    hide(webView)
+                    webView.hide()
                 }
 
                 override fun onReceivedHttpError(

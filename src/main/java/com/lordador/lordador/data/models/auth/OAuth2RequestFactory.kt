@@ -68,8 +68,8 @@ class OAuth2RequestFactory(
         return OAuth2CreateAccessTokenRequest(code, codeVerifier, keyCloakClientId, keyCloakClientSecret).toMap()
     }
 
-    fun makeOauth2RequestHeaders(correlationId: String?, sessionId: String?): Map<String, String> {
-        return Oauth2HeadersRequest(correlationId, sessionId, getBankCode()).toMap()
+    fun makeOauth2RequestHeaders(requestId: String?, sessionCookieToken: String?): Map<String, String> {
+        return Oauth2HeadersRequest(requestId, sessionCookieToken, getBankCode()).toMap()
     }
 
     /**

@@ -3,4 +3,4 @@ package com.lordador.lordador.services.authorizationsigning.models
 /**
  * Callers that omit performingParty are recorded as the MOBILE_APP party.
  */
-internal data class UpdateBasketStatus(val basketStatus: BasketStatus, val performingParty: SigningParty = SigningParty(SigningInitiatingParty.MOBILE_APP))
+data class UpdateBasketStatus(val basketStatus: BasketStatus, val performingParty: SigningParty = SigningParty(SigningInitiatingParty.MOBILE_APP))

@@ -10,15 +10,15 @@ class BrivaRiaFragment : BaseBoundFragment<BrivaRiaViewModel>() {
 
     private lateinit var binding: BrivaRiaBinding
 
-    override fun getLayoutRId(): Int = R.layout.fragment_klar_conditions
+    override val layoutRId: Int = R.layout.fragment_klar_conditions
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int = 47
 
-    override fun getViewModelClass() = BrivaRiaViewModel::class.java
+    override val viewModelClass = BrivaRiaViewModel::class.java
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as BrivaRiaBinding
+        binding = viewDataBinding as BrivaRiaBinding
         // LinkMovementMethod makes the links in conditionTwo's text react to taps. Without it they
         // are drawn but do nothing.
         binding.conditionTwo.movementMethod = LinkMovementMethod.getInstance()

@@ -20,16 +20,16 @@ import app.extensions.hasLocationPermissions
 class CameraDeniedFragment : BaseBoundFragment<CameraDeniedViewModel>() {
     private lateinit var binding: FragmentCameraDeniedBinding
 
-    override fun getLayoutRId(): Int = R.layout.fragment_camera_denied
+    override val layoutRId: Int = R.layout.fragment_camera_denied
 
-    override fun getViewModelClass(): Class<CameraDeniedViewModel> =
+    override val viewModelClass: Class<CameraDeniedViewModel> =
         CameraDeniedViewModel::class.java
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int = 47
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentCameraDeniedBinding
+        binding = viewDataBinding as FragmentCameraDeniedBinding
 
         val container = binding.containerParent
         pushViewBelowStatusBar(container)
@@ -44,7 +44,7 @@ class CameraDeniedFragment : BaseBoundFragment<CameraDeniedViewModel>() {
 
     private fun openScanQrCode(view: View) {
         activity?.let {
-            val f = ScanQRCodeFragment.getInstance()
+            val f = ScanQRCodeFragment.getCameraPermissions()
             // 10 is the request code for the camera permission
             ActivityCompat.requestPermissions(it, f, 10)
         }
@@ -52,7 +52,7 @@ class CameraDeniedFragment : BaseBoundFragment<CameraDeniedViewModel>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

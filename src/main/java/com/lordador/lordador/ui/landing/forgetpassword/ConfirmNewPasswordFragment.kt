@@ -81,6 +81,7 @@ class ConfirmNewPasswordFragment :
                 // Only false is handled: it restores the normal line once the user types after a
                 // wrong code; the red line comes from the error observer.
                 false -> binding.otpInput.setLineColor(requireContext().getColorCompat(R.color.colorLilyWhite))
+                else -> {}
             }
         }
 
@@ -103,7 +104,7 @@ class ConfirmNewPasswordFragment :
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentConfirmNewPasswordBinding
+        binding = viewDataBinding as FragmentConfirmNewPasswordBinding
         binding.otpInput.requestFocus()
         setupToolbarNavigation()
         setupToolbarDone()

@@ -67,7 +67,7 @@ class ConfirmNewPasswordViewModel(private val forgetPasswordRepository: ForgetPa
         // Throws if either argument is null or no password was ever entered.
         val request = buildConfirmUpdateRequest(userId!!, passwordInput.value!!, resetCode!!)
         // The state updates after the repository call run only if it returns without throwing.
-        launch(request = {
+        launch(block = {
             forgetPasswordRepository.confirmForgetPassword(request)
 
             codeWrongState.value = false

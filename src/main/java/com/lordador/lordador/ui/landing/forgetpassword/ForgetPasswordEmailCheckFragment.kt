@@ -22,26 +22,22 @@ class ForgetPasswordEmailCheckFragment : BaseBoundFragment<ForgetPasswordEmailCh
 
     private val layoutId = R.layout.fragment_check_email_for_new_password
     private lateinit var binding: ForgetPasswordEmailCheckBinding
-    private val viewModelNameRId: Int = 47
-    private val viewModelClass = ForgetPasswordEmailCheckViewModel::class.java
+    override val viewModelNameRId: Int = 47
+    override val viewModelClass = ForgetPasswordEmailCheckViewModel::class.java
 
-    override fun getLayoutRId() = layoutId
-
-    override fun getViewModelClass() = viewModelClass
-
-    override fun getViewModelNameRId() = viewModelNameRId
+    override val layoutRId = layoutId
 
 
     private fun showServiceCenterDialog() {
         ErrorDialog(
-            body = R.string.service_center_phone_info,
-            confirmText = R.string.login_disposer_dialog_call,
-            confirmAction = { _, _ ->
+            messageId = R.string.service_center_phone_info,
+            positiveButtonText = R.string.login_disposer_dialog_call,
+            positiveListener = { _, _ ->
                 val phone = resources.getString(R.string.customer_service_phone_2)
                 callPhone(phone)
             },
-            cancelText = R.string.login_disposer_dialog_cancel,
-            cancelAction = DismissDialogListener
+            negativeButtonText = R.string.login_disposer_dialog_cancel,
+            negativeButtonListener = DismissDialogListener
         ).show(requireContext())
     }
 
@@ -57,7 +53,7 @@ class ForgetPasswordEmailCheckFragment : BaseBoundFragment<ForgetPasswordEmailCh
         DialogHelper(
             R.string.deviced_paired_without_galteto_title,
             R.string.incomplete_registration_message,
-            confirmListener = { dialog, _ ->
+            positiveButtonListener = { dialog, _ ->
                 dialog.dismiss()
                 startActivity(Intent(activity, RegistrationActivity::class.java))
                 requireActivity().finish()
@@ -77,12 +73,12 @@ class ForgetPasswordEmailCheckFragment : BaseBoundFragment<ForgetPasswordEmailCh
     }
 
     private fun setObservers() {
-        viewModel.serviceCenterDialogEvent().observe(viewLifecycleOwner) {
+        viewModel.errorDialogVisibleState.observe(viewLifecycleOwner) {
             if (it == true) {
                 showServiceCenterDialog()
             }
         }
-        viewModel.emailInvalid().observe(viewLifecycleOwner) {
+        viewModel.emailErrorVisible.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it) {
                     binding.messageText.text = getString(R.string.set_credentials_email_invalid)
@@ -96,40 +92,40 @@ class ForgetPasswordEmailCheckFragment : BaseBoundFragment<ForgetPasswordEmailCh
                 }
             }
         }
-        viewModel.messageRId().observe(viewLifecycleOwner) {
+        viewModel.emailError.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.messageText.text = getString(it)
             }
         }
         // Only true is acted on. Leaving the loading state happens through the clear icon, which
         // resets the view itself.
-        viewModel.loading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it == true) {
                 setLoading(true)
             }
         }
-        viewModel.errorDialogEvent()
+        viewModel.klarError
             .observe(viewLifecycleOwner) { (titleRId, bodyRId) ->
                 showErrorDialog(getString(titleRId), getString(bodyRId))
             }
-        viewModel.userLockedEvent().observe(viewLifecycleOwner) {
+        viewModel.userDeactivatedVisible.observe(viewLifecycleOwner) {
             if (it == true) {
                 startUserLockedScreen(context)
             }
         }
-        viewModel.incompleteRegistrationEvent().observe(viewLifecycleOwner) {
+        viewModel.incompleteRegistrationVisible.observe(viewLifecycleOwner) {
             if (it == true) {
                 showIncompleteRegistrationDialog()
             }
         }
-        viewModel.resetSuccessEvent().observe(viewLifecycleOwner) {
+        viewModel.maxUsersReached.observe(viewLifecycleOwner) {
             if (it) {
                 val intent = Intent(context, LandingActivity::class.java).apply {
                     //flags clean the activity stack
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 // copy keeps the rest of the reset config and swaps in only the button's target.
-                startFullScreenInfo(context, FullScreenInfoConfig.passwordResetConfig().copy(buttonIntent = intent))
+                startFullScreenInfo(context, FullScreenInfoConfig.referenceContactConfig.copy(buttonIntent = intent))
             }
         }
     }
@@ -164,7 +160,7 @@ class ForgetPasswordEmailCheckFragment : BaseBoundFragment<ForgetPasswordEmailCh
             setLoading(false)
             // Stored as false so a re-attached observer, which receives the latest value, does not
             // show the loading state again.
-            viewModel.loading().value = false
+            viewModel.isLoading(false)
         }
     }
 }

@@ -132,7 +132,7 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
         viewModel.error.observe(viewLifecycleOwner) {
             it?.let { error ->
                 when (error) {
-                    is DefaultDecoration -> context.startUserLockedScreen()
+                    is DefaultDecoration -> startUserLockedScreen(context)
                     is AppError.InvalidTanError, GenericErrorMessage, DefaultErrorMessage, NoInternetErrorMessage, BackNavigationErrorMessage -> {}
                     is CurrentPasswordError -> {
                         binding.formContent.errorText.setText(R.string.title_forget_password_error)
@@ -152,7 +152,7 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
                 if (requested) {
                     // Without a network the token is not fetched and the error text is shown
                     // instead. The keyboard is hidden in both cases.
-                    if (!requireContext().isNetworkAvailable()) {
+                    if (!isNetworkAvailable(requireContext())) {
                         binding.formContent.errorText.setText(R.string.no_internet_connection_dialog_title)
                         viewModel.setLoading(true)
                     } else {

@@ -24,7 +24,7 @@ import common.ForgetPasswordFragmentArgs
 import app.category2.PasswordValidator
 import app.category2.isEasybankBrand
 
-internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) : BaseViewModel() {
+class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) : BaseViewModel() {
 
     var broadcastReceiver: BroadcastReceiver? = null
         private set
@@ -124,7 +124,7 @@ internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRep
     private fun checkFormValid(): Boolean {
 
         val password = PasswordValidator.validate(newPassword.value!!)
-        val validPassword = password.isValid()
+        val validPassword = password.isValid
         val samePassword = newPassword.value == confirmPassword.value
         return validPassword && samePassword
     }
@@ -168,7 +168,7 @@ internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRep
 
     private fun updateMaskedMobile() {
         if (navArgument.isNotBlank()) {
-            maskedMobile.value = maskEmail(navArgument)
+            maskedMobile.value = navArgument.maskEmail()
         }
     }
 
@@ -178,7 +178,7 @@ internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRep
         val result = PasswordValidator.validate(password)
         setPasswordHintVisibility(true)
         matchIcon.value = if (password == confirmPassword) R.drawable.icon_tick else R.drawable.icon_cancel
-        if (result.isCharsetValid()) {
+        if (result.isCharsetValid) {
             if (confirmPassword.isNotBlank()) {
                 passwordErrorText.value = R.string.set_credentials_hint_text_four
             } else {
@@ -192,11 +192,11 @@ internal class ForgetPasswordViewModel(private val repository: ForgetPasswordRep
             matchIcon.value = R.drawable.icon_cancel
         }
         if (showIcons) {
-            ruleOneIcon.value = if (result.isLengthValid()) R.drawable.icon_tick else R.drawable.icon_cancel
-            ruleTwoIcon.value = if (result.hasUpperLowerCase()) R.drawable.icon_tick else R.drawable.icon_cancel
-            ruleThreeIcon.value = if (result.isNotConsecutive()) R.drawable.icon_tick else R.drawable.icon_cancel
-            ruleFourIcon.value = if (result.isCharsetValid()) R.drawable.icon_tick else R.drawable.icon_cancel
-            ruleFiveIcon.value = if (result.isCharsetValid()) R.drawable.icon_tick else R.drawable.icon_cancel
+            ruleOneIcon.value = if (result.isLengthValid) R.drawable.icon_tick else R.drawable.icon_cancel
+            ruleTwoIcon.value = if (result.hasUpperLowerCase) R.drawable.icon_tick else R.drawable.icon_cancel
+            ruleThreeIcon.value = if (result.isNotConsecutive) R.drawable.icon_tick else R.drawable.icon_cancel
+            ruleFourIcon.value = if (result.isCharsetValid) R.drawable.icon_tick else R.drawable.icon_cancel
+            ruleFiveIcon.value = if (result.isCharsetValid) R.drawable.icon_tick else R.drawable.icon_cancel
         }
     }
 

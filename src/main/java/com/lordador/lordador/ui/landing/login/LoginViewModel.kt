@@ -745,7 +745,7 @@ class LoginViewModel(
     fun onSigningCompleted(signingResponse: SigningResponse, block: () -> Unit) {
         if (signingResponse is BiometricSigningResponse) {
             launch {
-                val list = oAuth2Repository.saveOfflineToken(signingResponse.offlineToken)
+                val list = oAuth2Repository.buildRefreshLog(signingResponse.offlineToken)
                 // One log entry is written per result returned by saveOfflineToken.
                 for (values in list) {
                     logLoginEvent(
@@ -754,7 +754,7 @@ class LoginViewModel(
                     )
                 }
 
-                oAuth2Repository.saveBiometricsId(signingResponse.biometricsId)
+                oAuth2Repository.loginWithBiometrics(signingResponse.biometricsId)
             }
             // The block runs right away, without waiting for the offline token and biometrics id
             // to be saved.

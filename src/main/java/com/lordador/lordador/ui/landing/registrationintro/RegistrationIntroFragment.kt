@@ -35,7 +35,7 @@ class RegistrationIntroFragment :
         with(binding.scrollMain) {
             viewTreeObserver.addOnScrollChangedListener {
                 // Divider is shown only while there is content below the visible area
-                if (canScroll) {
+                if (canScroll()) {
                     // Content remains below when the child's bottom passes height plus scroll
                     // offset, e.g. bottom 2000, height 1200, scrollY 700 gives 2000 > 1900, so the
                     // divider shows.
@@ -65,7 +65,7 @@ class RegistrationIntroFragment :
         // a 100 ms delay.
         runDelayed(100L) {
             binding.scrollMain.apply {
-                if (canScroll) {
+                if (canScroll()) {
                     binding.divider.show()
                 }
             }

@@ -26,7 +26,7 @@ class RegistrationIntroViewModel(
 
     private fun fetchAppLinks() = launch {
         isLoading(true)
-        val appSelector = if (isEasybankBrand) "easybank" else "klar"
+        val appSelector = if (isEasybankBrand()) "easybank" else "klar"
         // This gives "android".
         val osSelector = "Android".lowercase()
         appInfoRepository.refreshAppLinks(appSelector, osSelector)

@@ -37,9 +37,9 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
   private var handler: Handler = Handler(Looper.getMainLooper())
   private var fileCallback: ValueCallback<Array<Uri>>? = null
 
-  override fun getLayoutRId(): Int = R.layout.fragment_web_view
-  override fun getViewModelClass(): Class<CrmWebViewViewModel> = CrmWebViewViewModel::class.java
-  override fun getViewModelNameRId(): Int = 47
+  override val layoutRId: Int = R.layout.fragment_web_view
+  override val viewModelClass: Class<CrmWebViewViewModel> = CrmWebViewViewModel::class.java
+  override val viewModelNameRId: Int = 47
   private lateinit var binding: WebViewBinding
 
   override fun bindToViewModel() {

@@ -7,9 +7,9 @@ import com.easybank.easybank.R
 import summary.SummaryItem
 
 class SolreLioDetailsFragment : BaseBoundFragment<SolreLioDetailsViewModel>() {
-    override fun getLayoutRId(): Int = R.layout.fragment_control_folder_details
-    override fun getViewModelNameRId(): Int = 47
-    override fun getViewModelClass(): Class<SolreLioDetailsViewModel> = SolreLioDetailsViewModel::class.java
+    override val layoutRId: Int = R.layout.fragment_control_folder_details
+    override val viewModelNameRId: Int = 47
+    override val viewModelClass: Class<SolreLioDetailsViewModel> = SolreLioDetailsViewModel::class.java
 
     /**
      * Assigned in bindToViewModel; any use before that throws

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class SolreLioFragment : BaseBoundFragment<SolreLioViewModel>() {
-    override fun getLayoutRId(): Int = R.layout.fragment_control_folder
-    override fun getViewModelNameRId(): Int = 47
-    override fun getViewModelClass(): Class<SolreLioViewModel> = SolreLioViewModel::class.java
+    override val layoutRId: Int = R.layout.fragment_control_folder
+    override val viewModelNameRId: Int = 47
+    override val viewModelClass: Class<SolreLioViewModel> = SolreLioViewModel::class.java
 
     private lateinit var binding: FragmentSolreLioBinding
     /**

@@ -13,19 +13,19 @@ class ExploreFragment : BaseBoundFragment<ExploreViewModel>(), BannerAdapter.OnB
 
     companion object
 
-    override fun getLayoutRId(): Int = R.layout.fragment_explore
+    override val layoutRId: Int = R.layout.fragment_explore
 
-    override fun getViewModelClass(): Class<ExploreViewModel> = ExploreViewModel::class.java
+    override val viewModelClass: Class<ExploreViewModel> = ExploreViewModel::class.java
 
     // Data binding variable id under which the view model is bound
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int = 47
 
     private lateinit var binding: FragmentExploreBinding
 
     override fun bindToViewModel() {
         // The binding must be assigned before the observers are set, because updateBanners reads
         // it.
-        binding = getViewDataBinding() as FragmentExploreBinding
+        binding = viewDataBinding as FragmentExploreBinding
         fireEvent(ExploreFragment::class.java.simpleName)
         setObservers()
     }

@@ -74,21 +74,21 @@ class OverviewAccountView(
             override fun createFromParcel(parcel: Parcel): OverviewAccountView {
                 return parcel.run {
                     OverviewAccountView(
-                        readString(),//id
-                        readString(),//name
+                        readString()!!,//id
+                        readString()!!,//name
                         readString(),//type
                         readString(),//bic
-                        readString(),//number
+                        readString()!!,//number
                         readSerializable() as BigDecimal?,//statement
                         readString(),//currencyCode
                         readString(),//availableAmount
                         readSerializable() as BigDecimal?,//disposableBalance
-                        readString(),//statementSymbol
+                        readString()!!,//statementSymbol
                         readString(),//alias
                         readInt() != 0,//hasReferenceAccount
                         readInt() != 0,//canHavePayment
-                        ProductType.valueOf(readString()),//product
-                        readString(),//displayNumber
+                        ProductType.valueOf(readString()!!),//product
+                        readString()!!,//displayNumber
                         readInt().takeIf { it != 0 }?.let { readDouble() },//pendingCollectionAmount
                         readInt() != 0,//isInternalTransferFromAccount
                     )

@@ -56,11 +56,11 @@ class OverviewFragment :
     BaseBoundFragment<OverviewViewModel>(),
     AuthorizationSigningDialog.SigningListener,
     AuthorizeBasketDialog.AuthorizeBasketDialogListener {
-    override fun getLayoutRId() = R.layout.fragment_overview
-    override fun getViewModelClass() = OverviewViewModel::class.java
+    override val layoutRId = R.layout.fragment_overview
+    override val viewModelClass = OverviewViewModel::class.java
 
     // data binding variable id of the view model
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId = 47
 
     private val transactionsAdapter by lazy {
         OverviewAdapter(
@@ -133,7 +133,7 @@ class OverviewFragment :
     private val banner = BannerStore.getBanners(BannerLocation.HOME)?.firstOrNull { it.visible }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as OverviewBinding
+        binding = viewDataBinding as OverviewBinding
 
         // This cast throws if the fragment is hosted by any activity other than MainActivity.
         val activity = activity as MainActivity

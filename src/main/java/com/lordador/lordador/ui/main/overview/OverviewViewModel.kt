@@ -7,8 +7,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.auth.session.OAuth2TokenStorage
-import authorisations.AuthorisationsRepository
-import banner.BannerSsoService
+import app.di.provider.AlraVanRepository
+import app.service.binding.BannerSsoService
 import banner.cache.BannerStore
 import app.authorisation.signing.SignBasketWithPPkUseCase
 import com.lordador.lordador.data.base.error.APIError
@@ -43,20 +43,18 @@ import com.lordador.lordador.ui.main.MainFragmentDirections
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import com.easybank.easybank.R
 import app.category2.AccountType
-import common.AnalyticsEvent
+import app.category2.TrackingEvent
 import app.category2.KeyCloakClaim
 import app.category2.ProductType
-import common.currencySymbol
-import common.getDeviceId
-import common.isRbsPortalEnabled
+import app.category2.currencySymbol
+import app.category2.getDeviceId
+import app.category2.isRbsPortalEnabled
 import app.category2.JwtUtils.parseJwt
-import common.readClaim
-import extensions.PreferenceBooleanDelegate
-import extensions.handleUserDeactivated
+import app.category2.JwtUtils
+import app.extensions.preferenceBooleanDelegate
+import app.extensions.startUserLockedScreen
 import app.extensions.isNotNullOrEmpty
-import extensions.isNotTrue
-import extensions.isNullOrEmptyList
-import extensions.mutableLiveDataOf
+import app.extensions.createMutableLiveData
 import app.httpcache.HttpCacheFactory
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -78,7 +76,7 @@ class OverviewViewModel(
     private val accountsRepository: AccountsRepository,
     private val transactionsRepository: TransactionsRepository,
     private val notificationRepository: NotificationsRepository,
-    private val authorisationsRepository: AuthorisationsRepository,
+    private val authorisationsRepository: AlraVanRepository,
     private val settingsRepository: SettingsRepository,
     private val simpleKeyValueStore: SimpleKeyValueStore,
     private val authorizationSigningService: AuthorizationSigningService,
@@ -106,23 +104,23 @@ class OverviewViewModel(
      * Persisted in the key-value store, so a dismissal also stops the maintenance fetch in later
      * instances.
      */
-    private var hasMaintenanceClosedByUser: Boolean by PreferenceBooleanDelegate(
-        simpleKeyValueStore, PREF_IS_MAINTENANCE_INFO_CLOSED, false
+    private var hasMaintenanceClosedByUser: Boolean by simpleKeyValueStore.preferenceBooleanDelegate(
+        PREF_IS_MAINTENANCE_INFO_CLOSED, false
     )
     /**
      * Empty string when there is no client token or the token lacks the customer number claim.
      */
     private val customerNumber: String =
-        parseJwt(oAuth2TokenStorage.getClientToken())
-            ?.readClaim(KeyCloakClaim.CustomerNumber) ?: ""
+        parseJwt(oAuth2TokenStorage.getClientToken()?.accessToken)
+            ?.let { JwtUtils.getClaim(it, KeyCloakClaim.CustomerNumber) } ?: ""
     /**
      * Read once at construction: the first visible HOME banner. Later changes in BannerStore are
      * not picked up by this instance.
      */
     private val crmBannerSettings: BannerSettings? =
-        BannerStore.getBanners(BannerLocation.HOME)?.find { it.visible }
+        BannerStore.getBannersForLocation(BannerLocation.HOME)?.find { it.visible }
 
-    val recentTransactionPosition: MutableLiveData<Int> = mutableLiveDataOf(0)
+    val recentTransactionPosition: MutableLiveData<Int> = createMutableLiveData(0)
     val categorizationEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val accountsErrorFlag: MutableLiveData<Boolean> = MutableLiveData()
     val accountSumTotal: MutableLiveData<AccountSumTotal> = MutableLiveData()
@@ -130,7 +128,7 @@ class OverviewViewModel(
     val activeBasketCount: MutableLiveData<Int> = MutableLiveData()
     val maintenanceInfoEvent: SingleLiveEvent<MaintenanceInfoView?> = SingleLiveEvent()
     val errorDialog = SingleLiveEvent<ErrorDialog>()
-    val crmBannerShown: MutableLiveData<Boolean> = mutableLiveDataOf(false)
+    val crmBannerShown: MutableLiveData<Boolean> = createMutableLiveData(false)
     val bannerActionTarget: SingleLiveEvent<String?> = SingleLiveEvent<String?>()
     val noNetworkEvent = SingleLiveEvent<Boolean>()
     val bannerExternalUrl = SingleLiveEvent<String>()
@@ -154,12 +152,12 @@ class OverviewViewModel(
 
     val signedBasket = SingleLiveEvent<Basket>()
 
-    private var maskBalancesFlag: Boolean by PreferenceBooleanDelegate(
-        simpleKeyValueStore, PREF_MASK_BALANCES,
+    private var maskBalancesFlag: Boolean by simpleKeyValueStore.preferenceBooleanDelegate(
+        PREF_MASK_BALANCES,
         false
     )
 
-    val maskBalances = mutableLiveDataOf(maskBalancesFlag)
+    val maskBalances = createMutableLiveData(maskBalancesFlag)
 
     init {
         // Maps API failure reasons to one-shot UI events. Only NETWORK_ERROR goes to
@@ -204,7 +202,7 @@ class OverviewViewModel(
         // Keeps the singleton in step with the stored masking preference.
         OverviewSingleton.maskBalances = maskBalancesFlag
         accountsErrorFlag.value = false
-        sendAnalyticsEvent(AnalyticsEvent.LOGIN)
+        sendAnalyticsEvent(TrackingEvent.LOGIN)
         recentTransactionPosition.value = simpleKeyValueStore.getIntOrNull(PREF_RECYCLER_RECENT_TRX_POSITION)
         bannerActionTarget.value = null
         // Draft signing baskets handed over through the singleton are taken only once. The list is
@@ -221,7 +219,7 @@ class OverviewViewModel(
 
     fun refreshAll() {
         // The HTTP cache is cleared first so the following fetches do not return cached responses.
-        httpCache.clear()
+        httpCache.clearCache()
         fetchAccountsSummary()
         fetchNotifications()
     }
@@ -266,9 +264,9 @@ class OverviewViewModel(
      */
     fun onBound() = launch {
         val draft = authorisationsRepository.getBaskets(
-            is3dsApproval = true
-        ).baskets.firstOrNull {
-            it.is3dsBasket() && it.isDraft()
+            active = true
+        )?.baskets?.firstOrNull {
+            it.is3dsBasket && it.status == "DRAFT"
         }
         pendingBasket.value = draft
     }
@@ -311,7 +309,7 @@ class OverviewViewModel(
      */
     fun checkInAppVerificationState(activity: Activity): Job =
         launch {
-            if (!retrieveInAppVerificationBasketUseCase.isVerificationRequested()) {
+            if (!retrieveInAppVerificationBasketUseCase.hasStoredData()) {
                 return@launch
             }
 
@@ -387,7 +385,7 @@ class OverviewViewModel(
             launch {
                 try {
                     inAppVerificationState.value = SigningState.Loading()
-                    signingResponse = authorizationSigningService.signBasket(
+                    signingResponse = authorizationSigningService.sign(
                         basketRequiringVerification, otp
                     )
 
@@ -404,7 +402,7 @@ class OverviewViewModel(
                         }
 
                         APIError.REASON_OF_ERROR.USER_DEACTIVATED -> {
-                            context.handleUserDeactivated()
+                            startUserLockedScreen(context)
                         }
 
                         else -> showInAppVerificationError(context)
@@ -451,7 +449,7 @@ class OverviewViewModel(
         rootView: View,
         context: Context
     ) {
-        maskingUseCase.mask(rootView, maskBalancesFlag, context)
+        maskingUseCase.setMasked(rootView, maskBalancesFlag, context)
     }
 
     fun onPaymentQuickLinkClicked(
@@ -462,39 +460,39 @@ class OverviewViewModel(
 
         // Internal transfer needs both the quick link type and the feature switch. Otherwise
         // payment entry opens, and only that path logs SELECT_CHOOSE_PAYMENT.
-        if (paymentQuickLink.isInternalTransfer && internalTransferEnabledUseCase.isEnabled()) {
+        if (paymentQuickLink.isOwnTransfer() && internalTransferEnabledUseCase.isEnabled()) {
             navigateToInternalTransfer()
         } else {
             navigateToPaymentEntry()
-            logInsights(LoggingAction.SELECT_CHOOSE_PAYMENT, source = "Homescreen")
+            logInsights(LoggingAction.SELECT_CHOOSE_PAYMENT, pageName = "Homescreen")
         }
     }
 
     fun onQrCodeClicked(accountView: OverviewAccountView) {
         selectedAccountView = accountView
 
-        logInsights(LoggingAction.SELECT_QR_PAYMENT_GENERATION, source = "Homescreen")
+        logInsights(LoggingAction.SELECT_QR_PAYMENT_GENERATION, pageName = "Homescreen")
         navigateToQrCode()
     }
 
     fun onShareIbanClicked(accountView: OverviewAccountView) {
         selectedAccountView = accountView
 
-        logInsights(LoggingAction.SHARE_IBAN, source = "Homescreen")
-        selectedAccountView?.let { ibanShare.value = it.iban }
+        logInsights(LoggingAction.SHARE_IBAN, pageName = "Homescreen")
+        selectedAccountView?.let { ibanShare.value = it.number }
     }
 
     fun onStandingOrderClicked(accountView: OverviewAccountView) {
         selectedAccountView = accountView
 
-        logInsights(LoggingAction.SELECT_STANDING_ORDER, source = "Homescreen")
+        logInsights(LoggingAction.SELECT_STANDING_ORDER, pageName = "Homescreen")
         navigateToStandingOrders()
     }
 
     private fun updateAccounts(list: List<Account>) {
         // This reads OverviewSingleton.accountList, not list. After a successful summary fetch,
         // the flag is overwritten with per-account balance availability.
-        balanceUnavailable.value = OverviewSingleton.accountList.isNullOrEmptyList()
+        balanceUnavailable.value = OverviewSingleton.accountList.isNullOrEmpty()
 
         accountsView.value = list.map { account ->
             OverviewAccountView(
@@ -514,11 +512,11 @@ class OverviewViewModel(
                 ProductType.fromCode(account.productGroupCode),
                 account.displayNumber,
                 account.creditCardPendingCollectionAmount,
-                account.isInternalTransferFromAccount()
+                account.isInternalTransferFromAccount
             )
         }
 
-        val showFinance: Boolean = simpleKeyValueStore.getBooleanOrNull(SHOW_FINANCE_BUTTONS)
+        val showFinance: Boolean = simpleKeyValueStore.getBoolean(SHOW_FINANCE_BUTTONS, false)
         // Finance buttons need the stored switch and at least one account.
         financeButtonsVisible.value = showFinance && list.isNotEmpty()
 
@@ -550,7 +548,7 @@ class OverviewViewModel(
     private fun showInAppVerificationError(context: Context) {
         inAppVerificationState.value = SigningState.SigningCompleted(
             false,
-            errorMessage = context.getString(R.string.gpay_in_app_verification_error)
+            errorLabel = context.getString(R.string.gpay_in_app_verification_error)
         )
     }
 
@@ -558,7 +556,7 @@ class OverviewViewModel(
         val settings = crmBannerSettings
         if (settings != null && settings.visible) {
             // Log the banner impression only the first time it becomes visible
-            if (crmBannerShown.value.isNotTrue()) {
+            if (crmBannerShown.value != true) {
                 logCrmBannerEvent(
                     LoggingAction.CRM_BANNER_SHOWN,
                     settings.bannerType ?: "unknown"
@@ -577,7 +575,7 @@ class OverviewViewModel(
         // This is the same object as crmBannerSettings, so the next updateCrmBanner hides the
         // banner.
         settings.visible = false
-        settingsRepository.postCrmBannerActions(
+        settingsRepository.finalizeCrmBanner(
             CrmBannerActionsPost(
                 customerNumber,
                 getDeviceId(),
@@ -594,7 +592,7 @@ class OverviewViewModel(
         if (crmBannerSettings?.bannerType != null) {
             try {
                 val patch = CrmBannerPatch(false)
-                settingsRepository.patchCrmBanner(
+                settingsRepository.updateCrmBannerSettings(
                     crmBannerSettings.bannerType,
                     patch
                 )
@@ -613,7 +611,7 @@ class OverviewViewModel(
 
         navigate(action)
 
-        logInsights(LoggingAction.InternalTransfer.InternalTransferSelected, source = "Homescreen")
+        logInsights(LoggingAction.InternalTransfer.InternalTransferSelected, pageName = "Homescreen")
     }
 
     private fun navigateToQrCode() {
@@ -626,7 +624,7 @@ class OverviewViewModel(
     private fun navigateToMelviTo() =
         navigate(
             MainFragmentDirections
-                .actionMainToPaymentEntry()
+                .toPaymentEntry()
                 .setAccountId(BUNDLE_TO_PAYMENT_ENTRY)
                 .setGoToMelviTo(true)
         )
@@ -635,7 +633,7 @@ class OverviewViewModel(
         selectedAccountView?.let {
             navigate(
                 MainFragmentDirections
-                    .actionMainToAccountStandingOrders(
+                    .toAccountStandingOrders(
                         StandingOrdersViewModel.StandingOrdersNavigationSource.OVERVIEW
                     )
                     .setAccountId(it.id)
@@ -664,7 +662,7 @@ class OverviewViewModel(
         selectedAccountView?.let {
             navigate(
                 MainFragmentDirections
-                    .actionMainToPaymentEntry()
+                    .toPaymentEntry()
                     .setAccountId(BUNDLE_TO_PAYMENT_ENTRY)
                     .setTo(it.id)
                     .setOwnTransfer(it.hasReferenceAccount)
@@ -694,7 +692,7 @@ class OverviewViewModel(
     }
 
     private fun buildSsoBannerUrl(banner: BannerSettings): String {
-        val ssoBearerToken = bannerSsoService.getSsoToken()
+        val ssoBearerToken = bannerSsoService.buildBannerSsoQuery()
         return banner.actionTarget + "?" + ssoBearerToken
     }
 
@@ -705,14 +703,14 @@ class OverviewViewModel(
     fun fetchAccountsSummary(): Job = launch {
         // Without a connection nothing is requested, and PREF_FROM_WELCOME is kept for the next
         // attempt.
-        if (!networkHelper.isConnected()) {
+        if (!networkHelper.isOnline()) {
             noNetworkEvent.value = true
             return@launch
         }
         // readBoolean can return null for this key. A missing value counts as not coming from the
         // welcome flow.
         val fromWelcome = simpleKeyValueStore.getBooleanOrNull(PREF_FROM_WELCOME) != null &&
-            simpleKeyValueStore.getBooleanOrNull(PREF_FROM_WELCOME)
+            simpleKeyValueStore.getBooleanOrNull(PREF_FROM_WELCOME) == true
         if (!fromWelcome) {
             try {
                 val summary = accountsRepository.getAccountsSummary(true)
@@ -732,7 +730,7 @@ class OverviewViewModel(
                         fetchCategorizationFlag()
                     }
                     // True when at least one returned account has no available balance.
-                    balanceUnavailable.value = summary.accounts?.any { !it.isBalanceAvailable }
+                    balanceUnavailable.value = summary.accounts?.any { !it.isBalanceAvailable() }
                 }
             } catch (e: AppException) {
                 accountsErrorFlag.value = true
@@ -753,7 +751,7 @@ class OverviewViewModel(
             val notifications = notificationRepository.getNotifications(0, 999)
             // Unread notifications that do not belong to an e-banking signing basket
             unreadNotificationCount = notifications.count { notification ->
-                SigningAction.eBankingRelatedBaskets.none { notification.action == it.name } && !notification.read
+                SigningAction.getEBankingRelatedBaskets().none { notification.action == it.name } && !notification.read
             }
         } finally {
             // Basket counting runs even if loading notifications throws. In that case
@@ -765,22 +763,22 @@ class OverviewViewModel(
     private fun fetchActiveBaskets(): Job = launch {
         try {
             val totalBaskets = authorisationsRepository.getBaskets(
-                is3dsApproval = true
-            ).totalCount
+                active = true
+            )?.totalCount ?: 0
 
-            val draftEBankingOrders = authorizationSigningService.getBasketsByStatus(
+            val draftEBankingOrders = authorizationSigningService.getSigningBaskets(
                 BasketStatus.DRAFT,
                 SigningAction.SIGN_EBANKING_ORDERS
             ).size
 
-            val draftEBanking = authorizationSigningService.getBasketsByStatus(
+            val draftEBanking = authorizationSigningService.getSigningBaskets(
                 BasketStatus.DRAFT,
                 SigningAction.APPROVE_EBANKING_LOGIN
             ).size
 
             // RBS portal drafts count only when that portal is enabled.
             val draftRBSPortal = if (isRbsPortalEnabled()) {
-                authorizationSigningService.getBasketsByStatus(
+                authorizationSigningService.getSigningBaskets(
                     BasketStatus.DRAFT,
                     SigningAction.SIGN_RBS_PORTAL_ACTION
                 ).size
@@ -788,7 +786,7 @@ class OverviewViewModel(
                 0
             }
 
-            val unsignedSelfService = authorizationSigningService.getBasketsByStatus(
+            val unsignedSelfService = authorizationSigningService.getSigningBaskets(
                 BasketStatus.DRAFT,
                 SigningAction.SIGN_SELF_SERVICE_ACTION
             ).size
@@ -808,7 +806,7 @@ class OverviewViewModel(
 
     private fun fetchCategorizationFlag(): Job = launch {
         // A null flag leaves both the stored preference and the LiveData unchanged.
-        personalizationRepository.getCategorizationFlag()?.let {
+        personalizationRepository.getCategorization()?.let {
             simpleKeyValueStore.putBoolean(PREF_IS_CATEGORIZATION_ENABLED, it.enabled)
             categorizationEnabled.value = it.enabled
         }
@@ -818,7 +816,7 @@ class OverviewViewModel(
         try {
             // Failures are ignored and the banner stays hidden. The view is kept so
             // updateMaintenanceBanner can post it again on resume.
-            getMaintenanceInfoUseCase.invoke()
+            getMaintenanceInfoUseCase.loadMaintenanceInfo()
                 .takeIf(MaintenanceInfo::shouldShowMaintenanceInfoBanner)
                 ?.let { maintenanceInfo ->
                     MaintenanceInfoView(maintenanceInfo).also {
@@ -832,7 +830,7 @@ class OverviewViewModel(
 
     private fun fetchTransactions(accountId: String) = launch {
         try {
-            transactionsRepository.getTransactions(accountId).takeIf(List<*>::isNotEmpty)?.let { transactions ->
+            transactionsRepository.getAllTransactions(accountId).takeIf(List<*>::isNotEmpty)?.let { transactions ->
                 OverviewSingleton.transactionList.run {
                     clear()
                     // Keeps at most the first three transactions. With 5 results this copies

@@ -93,7 +93,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
         // Insights are logged once per view model, on the first edit of either amount or purpose.
         if (!qrLogged) {
             qrLogged = true
-            logInsights(action = LoggingAction.CHANGED_QR_PAYMENT_CODE, screenName = "Generate Payment QR Code")
+            logInsights(LoggingAction.CHANGED_QR_PAYMENT_CODE, pageName = "Generate Payment QR Code")
         }
         if (amount.isEmpty()) {
             this.amount.value = amount
@@ -115,7 +115,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
     fun onPurposeChanged(purpose: String) {
         if (!qrLogged) {
             qrLogged = true
-            logInsights(action = LoggingAction.CHANGED_QR_PAYMENT_CODE, screenName = "Generate Payment QR Code")
+            logInsights(LoggingAction.CHANGED_QR_PAYMENT_CODE, pageName = "Generate Payment QR Code")
         }
         this.purpose.value = purpose
     }
@@ -181,7 +181,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
     fun referenceErrorFlow() = referenceError.asStateFlow()
 
     fun onSharePressed(context: Context) = launch {
-        logInsights(action = LoggingAction.SELECT_SHARE_PAYMENT_QRCODE, screenName = "Generate Payment QR Code")
+        logInsights(LoggingAction.SELECT_SHARE_PAYMENT_QRCODE, pageName = "Generate Payment QR Code")
         // Sharing is a no-op until a bitmap exists and the account is found.
         qrCodeBitmap.value?.let { qr ->
             selectedAccount?.let { account ->

@@ -27,11 +27,11 @@ class SelectRbsElementFragment :
         const val ELEMENT_COUNT = 8
     }
 
-    override fun getViewModelClass() = SelectRbsElementViewModel::class.java
+    override val viewModelClass = SelectRbsElementViewModel::class.java
 
-    override fun getLayoutRId(): Int = R.layout.fragment_select_rbs_element
+    override val layoutRId: Int = R.layout.fragment_select_rbs_element
 
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId = 47
 
     private lateinit var binding: SelectRbsElementBinding
 

@@ -26,7 +26,7 @@ class AboutFragment : BaseBoundFragment<AboutViewModel>() {
         fireEvent(AboutFragment::class.java.simpleName)
         // Must run before setupBackButton and bindClickListeners, which read the lateinit binding
         // and would throw if it were unset.
-        binding = getViewDataBinding() as ScreenLayoutBinding
+        binding = viewDataBinding as ScreenLayoutBinding
 
         setupBackButton()
         bindClickListeners()

@@ -12,7 +12,7 @@ import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
-import compose.AppComposeView
+import app.ui.compose.LucyComposeView
 
 class WelcomeBannerFragment : BaseBoundComposeFragment<WelcomeBannerViewModel>() {
 
@@ -20,31 +20,31 @@ class WelcomeBannerFragment : BaseBoundComposeFragment<WelcomeBannerViewModel>()
 
     @SuppressLint("CoroutineCreationDuringComposition")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return AppComposeView.create(
+        return LucyComposeView.create(
             requireContext(),
             content = {
-                val buttonState = viewModel.buttonState().collectAsStateWithLifecycle().value
-                val buttonText = if (buttonState is WelcomeBannerViewModel.ButtonState.UnderstandButtonDisabledWithTimer) {
-                    getString(R.string.welcome_banner_primary_button_label_with_counter, buttonState.label(), buttonState.secondsLeft().toString())
+                val buttonState = viewModel.observeButtonState().collectAsStateWithLifecycle().value
+                val buttonText = if (buttonState is WelcomeBannerViewModel.ButtonState.CountdownButton) {
+                    getString(R.string.welcome_banner_primary_button_label_with_counter, buttonState.buttonText, buttonState.secondsRemaining.toString())
                 } else {
-                    getString(R.string.welcome_banner_primary_button_label_without_counter, buttonState.label())
+                    getString(R.string.welcome_banner_primary_button_label_without_counter, buttonState.buttonText)
                 }
-                when (val event = viewModel.events().collectAsStateWithLifecycle().value) {
-                    is WelcomeBannerViewModel.Event.BannerAvailable -> {
+                when (val event = viewModel.observeEvents().collectAsStateWithLifecycle().value) {
+                    is WelcomeBannerViewModel.WelcomeBannerEvent.AvailableEvent -> {
                         WelcomeBannerScreenContent(
                             buttonText,
-                            buttonState.isEnabled(),
+                            buttonState.buttonEnabled,
                             event,
-                            onDismiss = { viewModel.onUnderstandClicked() },
-                            onOpenSecondary = { viewModel.onSecondaryClicked(requireContext()) }
+                            onPrimaryButtonClicked = { viewModel.onUnderstandButtonClicked() },
+                            onSecondaryButtonClicked = { viewModel.onLogoutButtonClicked(requireContext()) }
                         )
                     }
-                    is WelcomeBannerViewModel.Event.ShowErrorDialog -> showErrorDialogFor(event)
+                    is WelcomeBannerViewModel.WelcomeBannerEvent.ShowError -> showErrorDialogFor(event)
                     // The finished banner stops ApplicationService, then hands over to the landing
                     // screen.
-                    WelcomeBannerViewModel.Event.DoneEvent -> stopServiceAndOpenMain()
+                    WelcomeBannerViewModel.WelcomeBannerEvent.NavigateToWelcome -> stopServiceAndOpenMain()
                     // Nothing is drawn while idle.
-                    WelcomeBannerViewModel.Event.IdleEvent -> Unit
+                    WelcomeBannerViewModel.WelcomeBannerEvent.Idle -> Unit
                 }
             }
         )
@@ -58,11 +58,11 @@ class WelcomeBannerFragment : BaseBoundComposeFragment<WelcomeBannerViewModel>()
         (activity as MainActivity).launchLanding()
     }
 
-    private fun showErrorDialogFor(event: WelcomeBannerViewModel.Event.ShowErrorDialog) {
+    private fun showErrorDialogFor(event: WelcomeBannerViewModel.WelcomeBannerEvent.ShowError) {
         ErrorDialog(
-            title = getString(event.titleRes()),
-            message = getString(event.messageRes()),
-            onDismiss = { _, _ ->
+            title = getString(event.title),
+            message = getString(event.body),
+            positiveListener = { _, _ ->
                 viewModel.onDialogConfirmed()
             },
         ).show(requireContext())

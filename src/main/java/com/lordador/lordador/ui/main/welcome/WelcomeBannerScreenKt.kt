@@ -24,7 +24,7 @@ import app.ui.compose.LucyLargeSecondaryButtonText
 import app.ui.compose.LucyTheme
 import designsystem.appTypography
 import designsystem.lucyColors
-import com.lordador.lordador.ui.main.welcome.WelcomeBannerViewModel.UiEvent.AvailableEvent
+import com.lordador.lordador.ui.main.welcome.WelcomeBannerViewModel.WelcomeBannerEvent.AvailableEvent
 import com.easybank.easybank.R
 
 /**
@@ -70,7 +70,7 @@ fun WelcomeBannerScreenContent(
                             WebView(context).apply {
                                 // The factory runs only when the view is created, so a later
                                 // change to availableEvent.html does not reload the page.
-                                loadDataWithBaseURL(null, availableEvent.html, "text/html", "UTF-8", null)
+                                loadDataWithBaseURL(null, availableEvent.content, "text/html", "UTF-8", null)
                                 // Matches the page backdrop to the theme background; like the
                                 // content, it is set only once.
                                 setBackgroundColor(

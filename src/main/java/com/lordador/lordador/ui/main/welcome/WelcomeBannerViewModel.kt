@@ -40,7 +40,11 @@ class WelcomeBannerViewModel internal constructor(
      * With no stored banners the fallback has an empty title and description, so init navigates
      * straight on and its delay is never used.
      */
-    private val banner = if (banners.isNotEmpty()) banners.first() else BannerSettings(
+    private val banner = if (!banners.isNullOrEmpty()) banners.first() else BannerSettings(
+        bannerType = null,
+        actionButton = null,
+        actionTarget = null,
+        order = null,
         title = "",
         description = "",
         actionButtonDelaySeconds = 1
@@ -56,7 +60,7 @@ class WelcomeBannerViewModel internal constructor(
      * Declared above init so it is set before onBannerAvailable reads it; moving it below init
      * could leave it unset there.
      */
-    private val bannerStyle : String = simpleKeyValueStore.read("WELCOME_BANNER_STYLE")
+    private val bannerStyle : String = simpleKeyValueStore.getString("WELCOME_BANNER_STYLE", "")
     init {
         if (isBannerEmpty()) {
             navigate(WelcomeBannerDirections.toWelcome())
@@ -101,7 +105,7 @@ class WelcomeBannerViewModel internal constructor(
     }
 
     private fun onBannerAvailable() = launch {
-        events.emit(WelcomeBannerEvent.AvailableEvent(banner.title, wrapInHtml(banner.description, bannerStyle)))
+        events.emit(WelcomeBannerEvent.AvailableEvent(banner.title, banner.description.wrapInHtml(bannerStyle)))
         try {
             crmBannerUpdater.updateBannerState(
                 banner.bannerType ?: "",
@@ -140,6 +144,11 @@ class WelcomeBannerViewModel internal constructor(
                     body = R.string.welcome_banner_error_description
                 )
         }
+    }
+
+    /** The error dialog is closed: the banner shows again, so the user can retry. */
+    fun onDialogConfirmed() {
+        events.value = WelcomeBannerEvent.AvailableEvent(banner.title, banner.description.wrapInHtml(bannerStyle))
     }
 
     fun observeButtonState() = buttonState.asStateFlow()

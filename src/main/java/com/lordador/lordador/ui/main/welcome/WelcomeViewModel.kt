@@ -55,20 +55,20 @@ class WelcomeViewModel(
     private suspend fun fetchAuthorizationSigningBaskets() {
         try {
             val bbepOrders = authorizationSigningService.getSigningBaskets(
-                status = BasketStatus.DRAFT,
+                withStatus = BasketStatus.DRAFT,
                 action = SigningAction.SIGN_EBANKING_ORDERS
             )
             // RBS portal baskets are requested only for the easybank brand.
             val rbsOrders = if (isEasybankBrand()) {
                 authorizationSigningService.getSigningBaskets(
-                    status = BasketStatus.DRAFT,
+                    withStatus = BasketStatus.DRAFT,
                     action = SigningAction.SIGN_RBS_PORTAL_ACTION
                 )
             } else {
                 emptyList()
             }
             val esOrders = authorizationSigningService.getSigningBaskets(
-                status = BasketStatus.DRAFT,
+                withStatus = BasketStatus.DRAFT,
                 action = SigningAction.SIGN_SELF_SERVICE_ACTION
             )
             // The baskets are stored in this order: ebanking, RBS, self-service. If any request
@@ -166,7 +166,7 @@ class WelcomeViewModel(
      */
     private fun showErrorDialog(messageId: Int) {
         errorDialog.value = ErrorDialog(
-            messageRes = messageId,
+            messageId = messageId,
             positiveListener = { _, _ ->
                 onBackPressed()
             }
@@ -190,8 +190,8 @@ class WelcomeViewModel(
      */
     private fun showNoInternetDialog() {
         errorDialog.value = ErrorDialog(
-            titleRes = R.string.payment_no_internet_connection_title,
-            messageRes = R.string.payment_no_internet_connection_description,
+            titleId = R.string.payment_no_internet_connection_title,
+            messageId = R.string.payment_no_internet_connection_description,
             positiveListener = { _, _ ->
                 closeApplication.value = true
             }
@@ -219,7 +219,7 @@ class WelcomeViewModel(
     }
 
     private fun checkConnectivity() {
-        if (!networkHelper.isAvailable()) {
+        if (!networkHelper.isOnline()) {
             noInternetState.value = true
             showNoInternetDialog()
         }
@@ -255,7 +255,7 @@ class WelcomeViewModel(
     fun fetchAccountsSummary() = launch {
         try {
             val accountSummary = accountsRepository.getAccountsSummary(
-                transactionsRequired = true
+                basicInfo = false
             )
             val accountId = accountSummary.accounts?.firstOrNull { account ->
                 AccountType.isSupported(account.type)
@@ -306,7 +306,7 @@ class WelcomeViewModel(
         // when there is none.
         val source = when {
             (pushNotificationAction?.isActive(intent) == true) -> "PUSH_NOTIFICATION"
-            retrievePsd2DeepLinkUseCase.retrieveDeepLink().isConsentLink() -> "PSD2_DEEPLINK"
+            retrievePsd2DeepLinkUseCase.retrieveDeepLink().isConsentLink -> "PSD2_DEEPLINK"
             else -> null
         }
         source?.let {

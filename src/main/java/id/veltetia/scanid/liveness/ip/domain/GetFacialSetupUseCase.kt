@@ -12,5 +12,5 @@ class GetFacialSetupUseCase(
 ) : UseCase<IPFacialSetup, Unit>() {
 
     override fun createObservable(params: Unit): Observable<IPFacialSetup> =
-        repository.getFacialSetup().toObservable()
+        repository.facialSetup.toObservable()
 }

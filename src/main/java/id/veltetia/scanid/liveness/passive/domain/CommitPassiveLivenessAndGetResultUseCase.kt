@@ -23,8 +23,8 @@ class CommitPassiveLivenessAndGetResultUseCase(
      */
     override fun createObservable(params: String): Observable<PassiveLivenessResult> =
         decodeFileToBitmap(params)
-            .s(Schedulers.computation())
-            .r { bitmap ->
+            .observeOn(Schedulers.computation())
+            .map { bitmap ->
                 verificationDataRepository.updateVerificationDataNow { data ->
                     data.passiveLivenessPhotoPath = params
                 }
@@ -32,16 +32,16 @@ class CommitPassiveLivenessAndGetResultUseCase(
                 // reverse turns the decoded Bitmap back into bytes for saveSelfie.
                 byteArrayToBitmapMapper.reverse(bitmap)
             }
-            .s(Schedulers.io())
-            .i {
+            .observeOn(Schedulers.io())
+            .flatMap {
                 selfieRepository.saveSelfie(it).toObservable()
             }
-            .i {
+            .flatMap {
                 // Starts only after saveSelfie has emitted.
                 passiveLivenessRepository.getPassiveLiveness().toObservable()
             }
-            .s(Schedulers.computation())
-            .r {
+            .observeOn(Schedulers.computation())
+            .map {
                 // A PROCESSING result never reaches here, because the store turns it into an error
                 // first.
                 verificationDataRepository.updateVerificationDataNow { data ->
@@ -51,9 +51,9 @@ class CommitPassiveLivenessAndGetResultUseCase(
             }
 
     private fun decodeFileToBitmap(path: String): Observable<Bitmap> {
-        return Observable.o {
+        return Observable.fromCallable {
 
-            return@o readBitmapFrom(path)
+            return@fromCallable readBitmapFrom(path)
 
         }
     }

@@ -29,8 +29,8 @@ class AddressBookFragment :
     private val adapterLazy = lazy {
         ContactListAdapter(
             context = requireContext(),
-            onContactClick = getViewModel()::goToDetails,
-            swipeEnabled = true
+            contactItemListener = getViewModel()::onContactClicked,
+            allowSwiping = true
         )
     }
 
@@ -135,16 +135,16 @@ class AddressBookFragment :
             // instead of staying swiped out; the view model decides what edit or delete does next.
             ItemTouchHelper(
                 SwipeActionCallback(
-                    onEdit = { position ->
+                    editActionCallBack = { position ->
                         getViewModel().editContact(position)
                         this@AddressBookFragment.adapter.notifyItemChanged(position)
                     },
-                    onDelete = { position ->
+                    deleteActionCallback = { position ->
                         getViewModel().confirmDeleteContact(position)
                         this@AddressBookFragment.adapter.notifyItemChanged(position)
                     },
                     context = requireContext(),
-                    isSwipeable = {
+                    isItemPositionSwipeable = {
                         this@AddressBookFragment.adapter.isSwipeable(it)
                     }
                 )

@@ -29,16 +29,16 @@ class ContactListAdapter(
      */
     private fun insertSwipeNotes(contactList: List<ContactView>): List<ContactView> {
         val newListRecipient: MutableList<ContactView> = mutableListOf()
-        val swipeNote = ContactNoteView(ContactNoteView.Companion.NoteType.SWIPE_NOTE)
+        val swipeNote = ContactNoteView(ContactNoteView.CREATOR.NoteType.SWIPE_NOTE)
         contactList.forEachIndexed { index, contactView ->
             if (contactView is ContactItemView) {
                 if (index == contactList.size.minus(1)) {
-                    if (contactView.isIban()) {
+                    if (contactView.isIban) {
                         newListRecipient.add(swipeNote)
                     }
                 } else {
                     val next = contactList[index.plus(1)]
-                    if (contactView.isIban() && next !is ContactItemView && next !is ContactHeaderView) {
+                    if (contactView.isIban && next !is ContactItemView && next !is ContactHeaderView) {
                         newListRecipient.add(index.plus(1), swipeNote)
                     }
                 }
@@ -55,7 +55,7 @@ class ContactListAdapter(
         return contacts.getOrNull(position).let { contact ->
             when (contact) {
                 is ContactHeaderView -> false
-                is ContactItemView -> contact.isIban() && allowSwiping
+                is ContactItemView -> contact.isIban && allowSwiping
                 else -> false
             }
         }
@@ -89,11 +89,11 @@ class ContactListAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ContactViewHolder =
         viewGroup.clearAnimation().let {
-            ContactViewHolder.factory.create(
+            ContactViewHolder.create(
                 context.getLayoutInflater(),
                 viewGroup,
                 viewType,
-                listener = if (viewType == 4) null else contactItemListener
+                contactItemListener = if (viewType == 4) null else contactItemListener
             )
         }
 
@@ -103,7 +103,7 @@ class ContactListAdapter(
         newListResult.addAll(contactList)
         if (isTemplates()) {
             newListResult.add(
-                ContactNoteView(ContactNoteView.Companion.NoteType.TEMPLATE_NOTE)
+                ContactNoteView(ContactNoteView.CREATOR.NoteType.TEMPLATE_NOTE)
             )
         } else if (allowSwiping && showSwipeInfo) {
             val swipeList = insertSwipeNotes(contactList)

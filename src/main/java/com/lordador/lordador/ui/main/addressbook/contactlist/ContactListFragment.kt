@@ -48,16 +48,16 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
             adapter = this@ContactListFragment.adapter
             val swipeCallback =
                 SwipeActionCallback(
-                    onEditedSwiped = { position ->
+                    editActionCallBack = { position ->
                         viewModel.onEditSwiped(position)
                         this@ContactListFragment.adapter.notifyItemChanged(position)
                     },
-                    onDeleteSwiped = { position ->
+                    deleteActionCallback = { position ->
                         viewModel.onDeleteSwiped(position)
                         this@ContactListFragment.adapter.notifyItemChanged(position)
                     },
                     context = requireContext(),
-                    isSwipeable = { this@ContactListFragment.adapter.isSwipeable(it) }
+                    isItemPositionSwipeable = { this@ContactListFragment.adapter.isSwipeable(it) }
                 )
             ItemTouchHelper(swipeCallback).attachToRecyclerView(this)
         }

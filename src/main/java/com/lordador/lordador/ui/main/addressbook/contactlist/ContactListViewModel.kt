@@ -31,9 +31,9 @@ class ContactListViewModel(
      * Shares its source argument with ownAccountId; this one fills the capable account key when
      * navigating to the account payment.
      */
-    private val accountId: String by lazy { ContactListArgs.fromBundle(arguments).accountId }
-    val uiConfiguration: UIConfiguration by lazy { ContactListArgs.fromBundle(arguments).uiConfiguration }
-    private val ownAccountId: String? by lazy { ContactListArgs.fromBundle(arguments).accountId }
+    private val accountId: String by lazy { ContactListFragmentArgs.fromBundle(arguments).accountId }
+    val uiConfiguration: UIConfiguration by lazy { ContactListFragmentArgs.fromBundle(arguments).uiConfiguration }
+    private val ownAccountId: String? by lazy { ContactListFragmentArgs.fromBundle(arguments).accountId }
 
     var contacts = listOf<Contact>()
 
@@ -77,7 +77,7 @@ class ContactListViewModel(
         // Own accounts need both the ACCOUNTS category and the stored flag.
         val accounts = if (isAccountsOnDomesticSepaEnabled(categories)) ContactsSingleton.contacts else listOf()
         val templates = if (categories.contains(Categories.TEMPLATES)) contactsRepository.getTemplates() else listOf()
-        val recipients = if (categories.contains(Categories.RECIPIENTS)) contactsRepository.getRecipients() else listOf()
+        val recipients = if (categories.contains(Categories.RECIPIENTS)) contactsRepository.getContacts() else listOf()
 
         return accounts + templates + recipients
     }

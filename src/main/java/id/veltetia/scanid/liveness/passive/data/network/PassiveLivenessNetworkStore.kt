@@ -35,15 +35,15 @@ class PassiveLivenessNetworkStore(
             .retryWhenProcessing()
 
     // Retries twice while the result is still processing, waiting 1 s and then 2 s.
-    private fun <T> Single<T>.retryWhenProcessing() = n { errors ->
+    private fun <T> Single<T>.retryWhenProcessing() = retryWhen { errors ->
         val counter = AtomicInteger()
         errors.flatMap {
             // getAndIncrement returns the old count, so the third processing error (count 2) is
             // passed on; other errors are not retried.
             if (it is StillProcessingException && counter.getAndIncrement() != 2) {
-                Flowable.p(counter.toLong(), TimeUnit.SECONDS)
+                Flowable.timer(counter.toLong(), TimeUnit.SECONDS)
             } else {
-                Flowable.e(it)
+                Flowable.error(it)
             }
         }
     }

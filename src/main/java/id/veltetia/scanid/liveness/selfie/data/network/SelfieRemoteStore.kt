@@ -16,6 +16,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 import io.reactivex.Single
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class SelfieRemoteStore(
     private val api: NorrilinApiService,
@@ -24,7 +26,7 @@ class SelfieRemoteStore(
 
     private fun toMultipartBody(bitmap: Bitmap): MultipartBody.Part {
         val bytes = bitmapMapper.reverse(bitmap)
-        val requestFile = RequestBody.a.i(bytes, MediaType.e.a("multipart/form-data"))
+        val requestFile = bytes.toRequestBody("multipart/form-data".toMediaType())
         // Both upload paths must use this same part name and file name.
         return MultipartBody.Part.createFormData("selfie", "selfie.jpg", requestFile)
     }
@@ -43,10 +45,10 @@ class SelfieRemoteStore(
     }
 
     override fun saveSelfie(bitmap: Bitmap): Single<Int> {
-        return Single.i {
+        return Single.fromCallable {
             toMultipartBody(bitmap)
-        }.g { request ->
-            val observable = retryRequestIfPossible(api.postSelfieImage(request))
+        }.flatMap { request ->
+            val observable = api.postSelfieImage(request).retryRequestIfPossible()
             unpackResponseBody(observable)
         }
     }
@@ -56,9 +58,9 @@ class SelfieRemoteStore(
      * re-encoded by bitmapMapper before upload.
      */
     override fun saveSelfie(base64: String): Single<Int> {
-        return Single.i {
+        return Single.fromCallable {
             base64.toBitmap()
-        }.g {
+        }.flatMap {
             this.saveSelfie(it)
         }
     }
@@ -67,9 +69,9 @@ class SelfieRemoteStore(
      * The bytes are uploaded as given, with no Bitmap round trip.
      */
     override fun saveSelfie(bitmap: ByteArray): Single<Int> {
-        val requestFile = RequestBody.a.i(bitmap, MediaType.e.a("multipart/form-data"))
+        val requestFile = bitmap.toRequestBody("multipart/form-data".toMediaType())
         val request = MultipartBody.Part.createFormData("selfie", "selfie.jpg", requestFile)
-        val observable = retryRequestIfPossible(api.postSelfieImage(request))
+        val observable = api.postSelfieImage(request).retryRequestIfPossible()
         return unpackResponseBody(observable)
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Tasks
  * Decides which Google Pay option a card shows. A null card gives a null status, not
  * NOT_AVAILABLE.
  */
-class GetGooglePayVisibilityUseCase(
+class GooglePayVisibilityUseCase(
     private val isCardTokenizedUseCase: IsCardTokenizedUseCase,
     private val isDeviceGPayCapableUseCase: IsDeviceGPayCapableUseCase,
     private val getCardTokenizationStatusUseCase: GetCardTokenizationStatusUseCase
@@ -30,7 +30,7 @@ class GetGooglePayVisibilityUseCase(
      * Emits exactly one value per collection. Any exception other than
      * CardNetworkNotFoundException is logged and rethrown.
      */
-    operator fun invoke(activity: Activity, card: Card?): Flow<GooglePayCardStatus?> =
+    fun getVisibility(activity: Activity, card: Card?): Flow<GooglePayCardStatus?> =
         flow {
             if (card == null) {
                 emit(null)
@@ -72,10 +72,10 @@ class GetGooglePayVisibilityUseCase(
                 } catch (e: CardNetworkNotFoundException) {
                     // A card whose network can't be resolved is shown as unavailable instead of
                     // failing the flow.
-                    timber.log.Timber.tag(GetGooglePayVisibilityUseCase::class.simpleName).e(e)
+                    timber.log.Timber.tag(GooglePayVisibilityUseCase::class.simpleName).e(e)
                     emit(GooglePayCardStatus.NOT_AVAILABLE)
                 } catch (e: Exception) {
-                    timber.log.Timber.tag(GetGooglePayVisibilityUseCase::class.simpleName).w("Caught Exception: $e")
+                    timber.log.Timber.tag(GooglePayVisibilityUseCase::class.simpleName).w("Caught Exception: $e")
                     throw e
                 }
             }
