@@ -59,7 +59,7 @@ internal fun EasybankMarketsRedirectScreen(
                     )
                     Text(
                         text = stringResource(R.string.eb_markets_redirect_body),
-                        style = AppTypography.materialTypography.body.copy(
+                        style = AppTypography.materialTypography.body1.copy(
                             color = LucyColors.scheme.contentPrimary
                         ),
                         modifier = Modifier

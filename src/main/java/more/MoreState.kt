@@ -6,4 +6,4 @@ import kotlinx.collections.immutable.ImmutableMap
 /**
  * Data class, so two states with equal buttons compare as equal.
  */
-data class State(val buttons: ImmutableMap<Int, List<MoreButton>>)
+data class MoreState(val buttons: ImmutableMap<Int, List<MoreButton>>)

@@ -42,14 +42,14 @@ class UpcomingTransfersFragment : BaseBoundFragment<UpcomingTransfersViewModel>(
      */
     lateinit var accountId: String
 
-    override fun getLayoutRId(): Int =
+    override val layoutRId: Int get() =
         R.layout.fragment_upcoming_transfers
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int =
+    override val viewModelNameRId: Int get() =
         47
 
-    override fun getViewModelClass(): Class<UpcomingTransfersViewModel> =
+    override val viewModelClass: Class<UpcomingTransfersViewModel> get() =
         UpcomingTransfersViewModel::class.java
 
     override fun setLoadingObserver() {

@@ -18,7 +18,7 @@ interface AppInfoRepository {
     /**
      * Reads the links last stored by refreshAppLinks, without a network call.
      */
-    suspend fun getCachedAppLinks(): AppLinks
+    suspend fun getCachedAppLinks(): AppLinks?
 
     suspend fun getMaintenanceInfo(app: String): MaintenanceInfoDto
 }

@@ -37,7 +37,7 @@ class AppInfoRepositoryImpl(
     override suspend fun createToken() {
         // A stored client token that is still valid is reused
         oAuth2TokenStorage.getClientToken()?.let {
-            if (it.isExpiredOrEmpty().not()) {
+            if (it.isExpiredOrEmpty.not()) {
                 return
             }
         }
@@ -56,7 +56,7 @@ class AppInfoRepositoryImpl(
 
         if (request.isSuccessful) {
             // A successful response with no body stores a default OAuth2Token.
-            val body = request.body() ?: OAuth2Token()
+            val body = request.body() ?: OAuth2Token(null, "", 0, null, null)
             oAuth2TokenStorage.saveClientToken(body)
         } else {
             // Failures throw and leave any stored token unchanged.
@@ -72,8 +72,8 @@ class AppInfoRepositoryImpl(
             if (request.isSuccessful) {
                 // An empty successful body still overwrites the cache with default AppLinks. On
                 // failure the cache is kept.
-                val body = request.body() ?: AppLinks()
-                simpleKeyValueStore.save("APP_LINKS", body)
+                val body = request.body() ?: AppLinks("", "", "", "", "", "", "")
+                simpleKeyValueStore.putObject("APP_LINKS", body)
             } else {
                 throw AppException(errorMapper.parseError(request))
             }
@@ -108,9 +108,9 @@ class AppInfoRepositoryImpl(
         }
     }
 
-    override suspend fun getCachedAppLinks(): AppLinks {
+    override suspend fun getCachedAppLinks(): AppLinks? {
         return withContext(Dispatchers.IO) {
-            simpleKeyValueStore.load("APP_LINKS", AppLinks::class.java)
+            simpleKeyValueStore.getObject("APP_LINKS", AppLinks::class.java)
         }
     }
 

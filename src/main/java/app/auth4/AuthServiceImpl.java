@@ -25,7 +25,7 @@ import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import app.callbacks.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.Map;
@@ -91,8 +91,8 @@ public final class AuthServiceImpl implements AuthService {
                 username, // may be refresh token
                 refreshToken,
                 password_refToken,
-                config.getTitle(),
-                config.getErrorMessage()
+                config.getClientId(),
+                config.getClientSecret()
         ).enqueue(new Callback<ResponseBody>() {
 
             @Override
@@ -211,8 +211,8 @@ public final class AuthServiceImpl implements AuthService {
      */
     private String createAuthHeader() {
         return okhttp3.Credentials.basic(
-                config.getButtonText(),
-                config.getSubtitle()
+                config.getKeyCloakClientId(),
+                config.getKeyCloakClientSecret()
         );
     }
 }

@@ -57,14 +57,14 @@ internal constructor(private val store: EncryptedPreferences) {
     /**
      * Retrieves saved fingerprint password
      */
-    fun getFingerprint() = store.getStringOrEmpty(PREF_FINGERPRINT)
+    fun getFingerprint() = store.getStringOrNull(PREF_FINGERPRINT)
 
     /**
      * Checks if fingerprint password exists
      *
      * @return true if fingerprint password exists, false otherwise
      */
-    fun hasFingerprint() = store.contains2(PREF_FINGERPRINT)
+    fun hasFingerprint() = store.contains(PREF_FINGERPRINT)
 
     companion object {
         /**

@@ -34,6 +34,11 @@ public interface AppConstants {
 
     Double MAX_AMOUNT = 20000.0;
 
+    /** Page size of an account's transaction list and of the standing orders list. */
+    Long TRANSACTIONS_LIMIT = 20L;
+    /** Page size of the control folder's upcoming and unsuccessful transfers. */
+    int EBANKING_ORDERS_LIMIT = 20;
+
     /** Request codes of the permission prompts. */
     int REQUEST_PHONE_CALL = 101;
     int REQUEST_POST_NOTIFICATIONS = 102;

@@ -5,11 +5,11 @@ package app.config2;
  */
 public interface AppConfig {
 
-    String getTitle();
+    String getClientId();
 
-    String getSubtitle();
+    String getKeyCloakClientSecret();
 
-    String getButtonText();
+    String getKeyCloakClientId();
 
-    String getErrorMessage();
+    String getClientSecret();
 }

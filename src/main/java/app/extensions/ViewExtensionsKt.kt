@@ -3,6 +3,8 @@ package app.extensions
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
@@ -21,6 +23,8 @@ import android.widget.ScrollView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -270,6 +274,14 @@ fun EditText.observeText(observer: (Editable) -> Unit) {
 fun ImageView.tintImage(@ColorRes tintColor: Int, ctx: Context, mode: PorterDuff.Mode) {
     this.setColorFilter(getColorCompat(ctx, tintColor), mode)
 }
+
+/** Tints the drawable with the colour resource, in the given blend mode. */
+fun tintDrawable(drawable: Drawable, @ColorRes tintColor: Int, ctx: Context, mode: PorterDuff.Mode = PorterDuff.Mode.SRC_IN) {
+    drawable.setColorFilter(PorterDuffColorFilter(getColorCompat(ctx, tintColor), mode))
+}
+
+/** The drawable resource, or null when it can't be loaded. */
+fun Context.loadDrawable(@DrawableRes id: Int): Drawable? = AppCompatResources.getDrawable(this, id)
 
 fun ScrollView.canScroll(): Boolean {
     // An empty ScrollView returns false. Height 500 with a 480 child and 10+10 padding gives 500 <

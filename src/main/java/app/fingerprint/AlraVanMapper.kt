@@ -19,9 +19,9 @@ class AlraVanMapper(
      */
     private fun createBasketContent(): BasketContent {
         val content = SigningComponentContent(
-                type = SigningComponentType.Standard,
-                title = resourceManager.getString(R.string.txt_action),
-                instructions = resourceManager.getString(R.string.authorize_login_text)
+                component = SigningComponentType.Standard,
+                header = resourceManager.getString(R.string.txt_action),
+                title = resourceManager.getString(R.string.authorize_login_text)
         )
         return BasketContent.from(content)
     }
@@ -31,6 +31,6 @@ class AlraVanMapper(
      * texts. Other fields go through copy.
      */
     fun withAuthorizeContent(alraVan: AlraVan) =
-            alraVan.copy(registrationValues = BiometricsRegistrationValues(),
-                    basketContent = createBasketContent())
+            alraVan.copy(targetSystemValues = BiometricsRegistrationValues(),
+                    content = createBasketContent())
 }

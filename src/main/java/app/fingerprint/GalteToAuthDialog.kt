@@ -423,11 +423,11 @@ class GalteToAuthDialog(val fragment: Fragment) :
     private fun showSetGalteToDialog() {
 
         val dialog = DialogHelper(
-            title = R.string.set_klar_pin_dialog_title,
-            description = R.string.set_klar_pin_dialog_description,
-            positiveButtonLabel = R.string.set_klar_pin_dialog_positive_button,
-            negativeButtonLabel = R.string.set_klar_pin_dialog_negative_button,
-            onNegativeButtonClick = { _, _ ->
+            titleId = R.string.set_klar_pin_dialog_title,
+            messageId = R.string.set_klar_pin_dialog_description,
+            positiveButtonText = R.string.set_klar_pin_dialog_positive_button,
+            negativeButtonText = R.string.set_klar_pin_dialog_negative_button,
+            negativeButtonListener = { _, _ ->
                 navigateAfterFlow(fragment)
             }
         )

@@ -20,7 +20,7 @@ import viewmodel.MapViewModelFactory;
  * one AndroidInjector factory per subcomponent interface and one view-model map for all screens.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private final App app;
+  private final App appInstance;
 
   private final DaggerAppComponent appComponent = this;
 
@@ -35,6 +35,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final melvito.MelviToModule melviToModule = new melvito.MelviToModule();
 
   private final app.auth.login.OAuth2Module oAuth2Module = new app.auth.login.OAuth2Module();
+
+  private final app.domain.OverlayLoggingModule overlayLoggingModule = new app.domain.OverlayLoggingModule();
 
   private final app.profile.ProfileModule profileModule = new app.profile.ProfileModule();
 
@@ -728,307 +730,275 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.data.base.worker.LucyWorkerFactory> lucyWorkerFactoryProvider;
 
-  private Provider<selronor.MaskingTransformation> maskingTransformationProvider;
-
   private Provider<app.session2.LanguageManager> languageManagerProvider;
 
-  private Provider<app.di.factory2.GooglePayPromoPresenter> googlePayPromoPresenterProvider;
+  private Provider<com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper> singleStateWorkManagerWrapperProvider;
 
-  private Provider<fingerprint.FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+  private Provider<app.domain.OverlayLoggingApi> overlayLoggingApiProvider;
+
+  private Provider<app.domain.OverlayLoggingRepositoryImpl> overlayLoggingRepositoryImplProvider;
+
+  private Provider<app.domain.OverlayLoggingRepository> overlayLoggingRepositoryProvider;
+
+  private Provider<overlay.OverlayLogger> overlayLoggerProvider;
+
+  private Provider<overlay.TouchListener> touchListenerProvider;
+
+  private Provider<app.session2.SessionTimeoutManager> sessionTimeoutManagerProvider;
+
+  private Provider<selronor.MaskingTransformation> maskingTransformationProvider;
+
+  private Provider<app.di.factory2.GooglePayPromoPresenter> googlePayPromoPresenterProvider;
 
   private Provider<app.di.factory2.LoadGPayTokensUseCase> loadGPayTokensUseCaseProvider;
 
   private Provider<app.di.factory2.GooglePayWalletLauncher> googlePayWalletLauncherProvider;
 
-  private Provider<com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper> singleStateWorkManagerWrapperProvider;
+  private Provider<fingerprint.FingerprintAuthenticator> fingerprintAuthenticatorProvider;
 
-  private Provider<app.session2.SessionTimeoutManager> sessionTimeoutManagerProvider;
-
-  private Provider<app.ui.registration.TermsAndConditionsFragmentInjector.Factory> termsAndConditionsFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.EmailInputFragmentInjector.Factory> emailInputFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory> confirmEmailFailedFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.MTanActivationFragmentInjector.Factory> mTanActivationFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.ConfirmPasswordFragmentInjector.Factory> confirmPasswordFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.SetPasswordFragmentInjector.Factory> setPasswordFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.ConfirmEmailFragmentInjector.Factory> confirmEmailFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.RegistrationSuccessFragmentInjector.Factory> registrationSuccessFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.NoPhoneNumberFragmentInjector.Factory> noPhoneNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.LoginDisposerFragmentInjector.Factory> loginDisposerFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.RegistrationHelpFragmentInjector.Factory> registrationHelpFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.DisposerRegisteredFragmentInjector.Factory> disposerRegisteredFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.PhoneNumberFragmentInjector.Factory> phoneNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.CheckPhoneNumberFragmentInjector.Factory> checkPhoneNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory> validatePhoneNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory> invalidPhoneNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.ui.authorisation.AuthorisationInjector.Builder> authorisationInjectorFactoryProvider;
-
-  private Provider<app.ui.injection.BrivaRiaSubcomponent.Builder> brivaRiaSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.ForgetPasswordSubcomponent.Builder> forgetPasswordSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.RegistrationIntroSubcomponent.Builder> registrationIntroSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.LoginHelpSubcomponent.Builder> loginHelpSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.ConfirmNewPasswordSubcomponent.Builder> confirmNewPasswordSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.LoginSubcomponent.Builder> loginSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.LandingSubcomponent.Builder> landingSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder> forgetPasswordEmailCheckSubcomponentFactoryProvider;
-
-  private Provider<app.ui.injection.CameraDeniedFragmentSubcomponent.Builder> cameraDeniedFragmentSubcomponentFactoryProvider;
-
-  private Provider<app.injection2.StandingOrderCancellationFragmentInjector.Factory> standingOrderCancellationFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.UpcomingTransfersFragmentInjector.Factory> upcomingTransfersFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory> changePhoneNumberInfoFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PersonalizationFragmentInjector.Factory> personalizationFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.JalraVioSetFragmentInjector.Factory> jalraVioSetFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.WelcomeBannerFragmentInjector.Factory> welcomeBannerFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.UnsuccessfulTransfersFragmentInjector.Factory> unsuccessfulTransfersFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ModelDataInjector.Factory> modelDataInjectorFactoryProvider;
-
-  private Provider<app.injection2.DPVeltetiaFragmentInjector.Factory> dPVeltetiaFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AuthorizationSigningInjector.Factory> authorizationSigningInjectorFactoryProvider;
-
-  private Provider<app.injection2.SolreLioFragmentInjector.Factory> solreLioFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ExploreFragmentInjector.Factory> exploreFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AccountDetailsFragmentInjector.Factory> accountDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CrmWebViewFragmentInjector.Factory> crmWebViewFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SelteNiaFragmentInjector.Factory> selteNiaFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AccountPaymentFragmentInjector.Factory> accountPaymentFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AddNewDeviceIntroFragmentInjector.Factory> addNewDeviceIntroFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PaymentReviewFragmentInjector.Factory> paymentReviewFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.TemplateDetailsFragmentInjector.Factory> templateDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.TorteTixStatusFragmentInjector.Factory> torteTixStatusFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.JalraVioConfirmEmailFragmentInjector.Factory> jalraVioConfirmEmailFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.EBankingLoginSuccessFragmentInjector.Factory> eBankingLoginSuccessFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.StandingOrdersFragmentInjector.Factory> standingOrdersFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.RegistrationHelpFragmentInjector.Factory> registrationHelpFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.TransferNotificationsFragmentInjector.Factory> transferNotificationsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PaymentEntryFragmentInjector.Factory> paymentEntryFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ChangeEmailFragmentInjector.Factory> changeEmailFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.TransactionDetailsFragmentInjector.Factory> transactionDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.TorteTixReviewFragmentInjector.Factory> torteTixReviewFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SuccessFragmentInjector.Factory> successFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.OnlinePaymentsFragmentInjector.Factory> onlinePaymentsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.MireLixFragmentInjector.Factory> mireLixFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.RbsLandingFragmentInjector.Factory> rbsLandingFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AlertsFragmentInjector.Factory> alertsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory> euPriceRegulationNotificationFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.OverviewFragmentInjector.Factory> overviewFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.IdCheckFragmentInjector.Factory> idCheckFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PasswordInputFragmentInjector.Factory> passwordInputFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory> manageFeatureFlagFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.BelroVelFragmentInjector.Factory> belroVelFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.BalanceExpensesNotificationFragmentInjector.Factory> balanceExpensesNotificationFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CashFlowFragmentInjector.Factory> cashFlowFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory> changePhoneNumberIntroFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory> cashFlowIncomingOutgoingFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.NotificationSettingsFragmentInjector.Factory> notificationSettingsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SolriTroFragmentInjector.Factory> solriTroFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CreateContactFragmentInjector.Factory> createContactFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.BudgetDetailsFragmentInjector.Factory> budgetDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AuthPinSuccessFragmentInjector.Factory> authPinSuccessFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory> resetEbankingAccessSuccessFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AliasSettingsFragmentInjector.Factory> aliasSettingsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.WelcomeFragmentInjector.Factory> welcomeFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory> qRCodeGenerateBottomSheetFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.MoreFragmentInjector.Factory> moreFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SuperPinFragmentInjector.Factory> superPinFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.JalraVioIntroFragmentInjector.Factory> jalraVioIntroFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PelvoriaFragmentInjector.Factory> pelvoriaFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.InternalTransferFragmentInjector.Factory> internalTransferFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AccountInfoFragmentInjector.Factory> accountInfoFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SecurePaymentsFragmentInjector.Factory> securePaymentsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AccountInterestFragmentInjector.Factory> accountInterestFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ContactListFragmentInjector.Factory> contactListFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CashFlowTransactionsFragmentInjector.Factory> cashFlowTransactionsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.DevicePairFragmentInjector.Factory> devicePairFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CreateBudgetFragmentInjector.Factory> createBudgetFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.UnpairDeviceResultFragmentInjector.Factory> unpairDeviceResultFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.UnpairDeviceFragmentInjector.Factory> unpairDeviceFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CategoryTransactionsFragmentInjector.Factory> categoryTransactionsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ResetEbankingAccessFragmentInjector.Factory> resetEbankingAccessFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.DPMethodSelectionFragmentInjector.Factory> dPMethodSelectionFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AtmWithdrawalsFragmentInjector.Factory> atmWithdrawalsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ProductNotificationSettingsFragmentInjector.Factory> productNotificationSettingsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SolreLioDetailsFragmentInjector.Factory> solreLioDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AboutFragmentInjector.Factory> aboutFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AuthPinSetFragmentInjector.Factory> authPinSetFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.InsightSettingsFragmentInjector.Factory> insightSettingsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PaymentCompletedFragmentInjector.Factory> paymentCompletedFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SelectRbsElementFragmentInjector.Factory> selectRbsElementFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.SecuritySettingsFragmentInjector.Factory> securitySettingsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ChangePhoneNumberFragmentInjector.Factory> changePhoneNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ModifyBudgetFragmentInjector.Factory> modifyBudgetFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ChangeAddressFragmentInjector.Factory> changeAddressFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PaymentScheduleFragmentInjector.Factory> paymentScheduleFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ScreenModelInjector.Factory> screenModelInjectorFactoryProvider;
-
-  private Provider<app.injection2.MelviToFragmentInjector.Factory> melviToFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CreditCardFragmentInjector.Factory> creditCardFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory> dPQrScanIntroBottomSheetFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ActiveCodesFragmentInjector.Factory> activeCodesFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PersonalInformationFragmentInjector.Factory> personalInformationFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.DevicePairingHelpFragmentInjector.Factory> devicePairingHelpFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.JalraVioConfirmFragmentInjector.Factory> jalraVioConfirmFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.CategorySpendingFragmentInjector.Factory> categorySpendingFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AccountReorderFragmentInjector.Factory> accountReorderFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.BudgetAmountFragmentInjector.Factory> budgetAmountFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.NotMyNumberFragmentInjector.Factory> notMyNumberFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AddNewDeviceQrFragmentInjector.Factory> addNewDeviceQrFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.DPQrScanFragmentInjector.Factory> dPQrScanFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.StandingOrdersDetailsFragmentInjector.Factory> standingOrdersDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.PelvoriaStatusFragmentInjector.Factory> pelvoriaStatusFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.TransactionSearchFragmentInjector.Factory> transactionSearchFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.HotlineInfoFragmentInjector.Factory> hotlineInfoFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AccountLanguageFragmentInjector.Factory> accountLanguageFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.ContactDetailsFragmentInjector.Factory> contactDetailsFragmentInjectorFactoryProvider;
-
-  private Provider<app.injection2.AddressBookFragmentInjector.Factory> addressBookFragmentInjectorFactoryProvider;
+  private Provider<app.di.providers.FeedbackActivitySubcomponent.Builder> feedbackActivitySubcomponentFactoryProvider;
 
   private Provider<app.di.providers.FullScreenInfoActivitySubcomponent.Builder> fullScreenInfoActivitySubcomponentFactoryProvider;
 
   private Provider<app.di.providers.LandingActivitySubcomponent.Builder> landingActivitySubcomponentFactoryProvider;
 
+  private Provider<app.di.providers.MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
+
   private Provider<app.di.providers.OnboardingActivitySubcomponent.Builder> onboardingActivitySubcomponentFactoryProvider;
 
   private Provider<app.di.providers.QuariTiaActivitySubcomponent.Builder> quariTiaActivitySubcomponentFactoryProvider;
-
-  private Provider<app.di.providers.UserLockedActivitySubcomponent.Builder> userLockedActivitySubcomponentFactoryProvider;
-
-  private Provider<app.di.providers.MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
-
-  private Provider<app.di.providers.WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentFactoryProvider;
-
-  private Provider<app.di.providers.FeedbackActivitySubcomponent.Builder> feedbackActivitySubcomponentFactoryProvider;
-
-  private Provider<app.di.providers.SplashActivitySubcomponent.Builder> splashActivitySubcomponentFactoryProvider;
 
   private Provider<app.di.providers.RegistrationActivitySubcomponent.Builder> registrationActivitySubcomponentFactoryProvider;
 
   private Provider<app.di.providers.ReportingErrorActivitySubcomponent.Builder> reportingErrorActivitySubcomponentFactoryProvider;
 
+  private Provider<app.di.providers.SplashActivitySubcomponent.Builder> splashActivitySubcomponentFactoryProvider;
+
+  private Provider<app.di.providers.UserLockedActivitySubcomponent.Builder> userLockedActivitySubcomponentFactoryProvider;
+
+  private Provider<app.di.providers.WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentFactoryProvider;
+
+  private Provider<app.injection2.AboutFragmentInjector.Factory> aboutFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AccountDetailsFragmentInjector.Factory> accountDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AccountInfoFragmentInjector.Factory> accountInfoFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AccountInterestFragmentInjector.Factory> accountInterestFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AccountLanguageFragmentInjector.Factory> accountLanguageFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AccountPaymentFragmentInjector.Factory> accountPaymentFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AccountReorderFragmentInjector.Factory> accountReorderFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ActiveCodesFragmentInjector.Factory> activeCodesFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AddNewDeviceIntroFragmentInjector.Factory> addNewDeviceIntroFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AddNewDeviceQrFragmentInjector.Factory> addNewDeviceQrFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AddressBookFragmentInjector.Factory> addressBookFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AlertsFragmentInjector.Factory> alertsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AliasSettingsFragmentInjector.Factory> aliasSettingsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AtmWithdrawalsFragmentInjector.Factory> atmWithdrawalsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AuthPinSetFragmentInjector.Factory> authPinSetFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AuthPinSuccessFragmentInjector.Factory> authPinSuccessFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.AuthorizationSigningInjector.Factory> authorizationSigningInjectorFactoryProvider;
+
+  private Provider<app.injection2.BalanceExpensesNotificationFragmentInjector.Factory> balanceExpensesNotificationFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.BelroVelFragmentInjector.Factory> belroVelFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.BudgetAmountFragmentInjector.Factory> budgetAmountFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.BudgetDetailsFragmentInjector.Factory> budgetDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CashFlowFragmentInjector.Factory> cashFlowFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory> cashFlowIncomingOutgoingFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CashFlowTransactionsFragmentInjector.Factory> cashFlowTransactionsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CategorySpendingFragmentInjector.Factory> categorySpendingFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CategoryTransactionsFragmentInjector.Factory> categoryTransactionsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ChangeAddressFragmentInjector.Factory> changeAddressFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ChangeEmailFragmentInjector.Factory> changeEmailFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ChangePhoneNumberFragmentInjector.Factory> changePhoneNumberFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory> changePhoneNumberInfoFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory> changePhoneNumberIntroFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ContactDetailsFragmentInjector.Factory> contactDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ContactListFragmentInjector.Factory> contactListFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CreateBudgetFragmentInjector.Factory> createBudgetFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CreateContactFragmentInjector.Factory> createContactFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CreditCardFragmentInjector.Factory> creditCardFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CrmWebViewFragmentInjector.Factory> crmWebViewFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.DPMethodSelectionFragmentInjector.Factory> dPMethodSelectionFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.DPQrScanFragmentInjector.Factory> dPQrScanFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory> dPQrScanIntroBottomSheetFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.DPVeltetiaFragmentInjector.Factory> dPVeltetiaFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.DevicePairFragmentInjector.Factory> devicePairFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.DevicePairingHelpFragmentInjector.Factory> devicePairingHelpFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.EBankingLoginSuccessFragmentInjector.Factory> eBankingLoginSuccessFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory> euPriceRegulationNotificationFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ExploreFragmentInjector.Factory> exploreFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.HotlineInfoFragmentInjector.Factory> hotlineInfoFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.IdCheckFragmentInjector.Factory> idCheckFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.InsightSettingsFragmentInjector.Factory> insightSettingsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.InternalTransferFragmentInjector.Factory> internalTransferFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.JalraVioConfirmEmailFragmentInjector.Factory> jalraVioConfirmEmailFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.JalraVioConfirmFragmentInjector.Factory> jalraVioConfirmFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.JalraVioIntroFragmentInjector.Factory> jalraVioIntroFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.JalraVioSetFragmentInjector.Factory> jalraVioSetFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory> manageFeatureFlagFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.MelviToFragmentInjector.Factory> melviToFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.MireLixFragmentInjector.Factory> mireLixFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ModelDataInjector.Factory> modelDataInjectorFactoryProvider;
+
+  private Provider<app.injection2.ModifyBudgetFragmentInjector.Factory> modifyBudgetFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.MoreFragmentInjector.Factory> moreFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.NotMyNumberFragmentInjector.Factory> notMyNumberFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.NotificationSettingsFragmentInjector.Factory> notificationSettingsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.OnlinePaymentsFragmentInjector.Factory> onlinePaymentsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.OverviewFragmentInjector.Factory> overviewFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PasswordInputFragmentInjector.Factory> passwordInputFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PaymentCompletedFragmentInjector.Factory> paymentCompletedFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PaymentEntryFragmentInjector.Factory> paymentEntryFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PaymentReviewFragmentInjector.Factory> paymentReviewFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PaymentScheduleFragmentInjector.Factory> paymentScheduleFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PelvoriaFragmentInjector.Factory> pelvoriaFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PelvoriaStatusFragmentInjector.Factory> pelvoriaStatusFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PersonalInformationFragmentInjector.Factory> personalInformationFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.PersonalizationFragmentInjector.Factory> personalizationFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ProductNotificationSettingsFragmentInjector.Factory> productNotificationSettingsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory> qRCodeGenerateBottomSheetFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.RbsLandingFragmentInjector.Factory> rbsLandingFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.RegistrationHelpFragmentInjector.Factory> registrationHelpFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ResetEbankingAccessFragmentInjector.Factory> resetEbankingAccessFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory> resetEbankingAccessSuccessFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ScreenModelInjector.Factory> screenModelInjectorFactoryProvider;
+
+  private Provider<app.injection2.SecurePaymentsFragmentInjector.Factory> securePaymentsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SecuritySettingsFragmentInjector.Factory> securitySettingsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SelectRbsElementFragmentInjector.Factory> selectRbsElementFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SelteNiaFragmentInjector.Factory> selteNiaFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SolreLioDetailsFragmentInjector.Factory> solreLioDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SolreLioFragmentInjector.Factory> solreLioFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SolriTroFragmentInjector.Factory> solriTroFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.StandingOrderCancellationFragmentInjector.Factory> standingOrderCancellationFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.StandingOrdersDetailsFragmentInjector.Factory> standingOrdersDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.StandingOrdersFragmentInjector.Factory> standingOrdersFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SuccessFragmentInjector.Factory> successFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.SuperPinFragmentInjector.Factory> superPinFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.TemplateDetailsFragmentInjector.Factory> templateDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.TorteTixReviewFragmentInjector.Factory> torteTixReviewFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.TorteTixStatusFragmentInjector.Factory> torteTixStatusFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.TransactionDetailsFragmentInjector.Factory> transactionDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.TransactionSearchFragmentInjector.Factory> transactionSearchFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.TransferNotificationsFragmentInjector.Factory> transferNotificationsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.UnpairDeviceFragmentInjector.Factory> unpairDeviceFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.UnpairDeviceResultFragmentInjector.Factory> unpairDeviceResultFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.UnsuccessfulTransfersFragmentInjector.Factory> unsuccessfulTransfersFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.UpcomingTransfersFragmentInjector.Factory> upcomingTransfersFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.WelcomeBannerFragmentInjector.Factory> welcomeBannerFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.WelcomeFragmentInjector.Factory> welcomeFragmentInjectorFactoryProvider;
+
+  private Provider<app.quaritia.di.FPAccountsFragmentSubcomponent.Builder> fPAccountsFragmentSubcomponentFactoryProvider;
+
+  private Provider<app.quaritia.di.FPAmountFragmentSubcomponent.Builder> fPAmountFragmentSubcomponentFactoryProvider;
+
   private Provider<app.quaritia.di.FPEditFragmentSubcomponent.Builder> fPEditFragmentSubcomponentFactoryProvider;
+
+  private Provider<app.quaritia.di.FPFeesFragmentSubcomponent.Builder> fPFeesFragmentSubcomponentFactoryProvider;
+
+  private Provider<app.quaritia.di.FPHelpFragmentSubcomponent.Builder> fPHelpFragmentSubcomponentFactoryProvider;
+
+  private Provider<app.quaritia.di.FPListFragmentSubcomponent.Builder> fPListFragmentSubcomponentFactoryProvider;
 
   private Provider<app.quaritia.di.FPRecipientBankDetailsFragmentSubcomponent.Builder> fPRecipientBankDetailsFragmentSubcomponentFactoryProvider;
 
@@ -1036,22 +1006,78 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.quaritia.di.FPReviewFragmentSubcomponent.Builder> fPReviewFragmentSubcomponentFactoryProvider;
 
-  private Provider<app.quaritia.di.FPAccountsFragmentSubcomponent.Builder> fPAccountsFragmentSubcomponentFactoryProvider;
+  private Provider<app.ui.authorisation.AuthorisationInjector.Builder> authorisationInjectorFactoryProvider;
 
-  private Provider<app.quaritia.di.FPAmountFragmentSubcomponent.Builder> fPAmountFragmentSubcomponentFactoryProvider;
+  private Provider<app.ui.injection.BrivaRiaSubcomponent.Builder> brivaRiaSubcomponentFactoryProvider;
 
-  private Provider<app.quaritia.di.FPListFragmentSubcomponent.Builder> fPListFragmentSubcomponentFactoryProvider;
+  private Provider<app.ui.injection.CameraDeniedFragmentSubcomponent.Builder> cameraDeniedFragmentSubcomponentFactoryProvider;
 
-  private Provider<app.quaritia.di.FPHelpFragmentSubcomponent.Builder> fPHelpFragmentSubcomponentFactoryProvider;
+  private Provider<app.ui.injection.ConfirmNewPasswordSubcomponent.Builder> confirmNewPasswordSubcomponentFactoryProvider;
 
-  private Provider<app.quaritia.di.FPFeesFragmentSubcomponent.Builder> fPFeesFragmentSubcomponentFactoryProvider;
+  private Provider<app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder> forgetPasswordEmailCheckSubcomponentFactoryProvider;
+
+  private Provider<app.ui.injection.ForgetPasswordSubcomponent.Builder> forgetPasswordSubcomponentFactoryProvider;
+
+  private Provider<app.ui.injection.LandingSubcomponent.Builder> landingSubcomponentFactoryProvider;
+
+  private Provider<app.ui.injection.LoginHelpSubcomponent.Builder> loginHelpSubcomponentFactoryProvider;
+
+  private Provider<app.ui.injection.LoginSubcomponent.Builder> loginSubcomponentFactoryProvider;
+
+  private Provider<app.ui.injection.RegistrationIntroSubcomponent.Builder> registrationIntroSubcomponentFactoryProvider;
+
+  private Provider<app.ui.registration.CheckPhoneNumberFragmentInjector.Factory> checkPhoneNumberFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory> confirmEmailFailedFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.ConfirmEmailFragmentInjector.Factory> confirmEmailFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.ConfirmPasswordFragmentInjector.Factory> confirmPasswordFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.DisposerRegisteredFragmentInjector.Factory> disposerRegisteredFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.EmailInputFragmentInjector.Factory> emailInputFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory> invalidPhoneNumberFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.LoginDisposerFragmentInjector.Factory> loginDisposerFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.MTanActivationFragmentInjector.Factory> mTanActivationFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.NoPhoneNumberFragmentInjector.Factory> noPhoneNumberFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.PhoneNumberFragmentInjector.Factory> phoneNumberFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.RegistrationSuccessFragmentInjector.Factory> registrationSuccessFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.SetPasswordFragmentInjector.Factory> setPasswordFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.TermsAndConditionsFragmentInjector.Factory> termsAndConditionsFragmentInjectorFactoryProvider;
+
+  private Provider<app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory> validatePhoneNumberFragmentInjectorFactoryProvider;
 
   private Provider<application.ApplicationServiceMembers.ApplicationServiceMembersFactory> applicationServiceMembersFactoryProvider;
 
   private Provider<application.FirebasePushNotificationServiceMembers.FirebasePushNotificationServiceMembersFactory> firebasePushNotificationServiceMembersFactoryProvider;
 
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment>> confirmationFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment>> onboardingHelpFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment>> legitimationPendingFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment>> scanQRCodeFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment>> onboardingSetPasswordFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment>> onboardingSuccessFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment>> velteTiaFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment>> verificationFailedFragmentInjectorFactoryProvider;
+
   private DaggerAppComponent(App appParam) {
-    this.app = appParam;
+    this.appInstance = appParam;
     initialize();
   }
 
@@ -1065,7 +1091,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.networkConfigProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.network.config.NetworkConfig>) () -> new app.network.config.NetworkConfig());
     this.authenticatorProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiClientFactory.create());
     this.dispatcherProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ProtocolFactory.create());
-    this.appProvider = dagger.internal.InstanceFactory.create(app);
+    this.appProvider = dagger.internal.InstanceFactory.create(appInstance);
     this.contextProvider = (Provider) appProvider;
     this.gsonProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.JsonConverterFactory.create());
     this.keyStoreManager2Provider = dagger.internal.DoubleCheck.provider(app.di.adapters.ContextStoreFactory.create(contextProvider));
@@ -1402,798 +1428,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.telemetryInitializerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.TelemetryInitializer>) () -> new app.usecase.TelemetryInitializer(appCredentialsStoreProvider.get()));
     this.logoutWorkerFactoryProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.LogoutWorker_Factory_Impl.create(com.lordador.lordador.data.base.worker.LogoutWorker_Factory.create(logoutUseCaseProvider)));
     this.lucyWorkerFactoryProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.LucyWorkerFactory_Factory.create(logoutWorkerFactoryProvider));
-    this.maskingTransformationProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<selronor.MaskingTransformation>) () -> new selronor.MaskingTransformation(numberMaskerProvider.get()));
     this.languageManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.PairedFactory.create(simpleKeyValueStoreProvider, resourceProviderProvider));
+    this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(simpleKeyValueStoreProvider, gsonProvider));
+    this.overlayLoggingApiProvider = dagger.internal.DoubleCheck.provider(app.domain.DataSourceProvider.create(overlayLoggingModule, apiFactoryProvider));
+    this.overlayLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.domain.CoordinatorFactory.create(overlayLoggingApiProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
+    this.overlayLoggingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.domain.ServiceProvider2.create(overlayLoggingModule, overlayLoggingRepositoryImplProvider));
+    this.overlayLoggerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<overlay.OverlayLogger>) () -> new overlay.OverlayLogger(simpleKeyValueStoreProvider.get(), overlayLoggingRepositoryProvider.get(), oAuth2TokenStorageProvider.get()));
+    this.touchListenerProvider = (Provider) overlayLoggerProvider;
+    this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextOnlyFactory.create(contextProvider));
+    this.maskingTransformationProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<selronor.MaskingTransformation>) () -> new selronor.MaskingTransformation(numberMaskerProvider.get()));
     this.googlePayPromoPresenterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.di.factory2.GooglePayPromoPresenter>) () -> new app.di.factory2.GooglePayPromoPresenter(simpleKeyValueStoreProvider.get()));
-    this.fingerprintAuthenticatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<fingerprint.FingerprintAuthenticator>) () -> new fingerprint.FingerprintAuthenticator(contextProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintPrefsProvider.get()));
     this.loadGPayTokensUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ModelFactory.create());
     this.googlePayWalletLauncherProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ResultFactory.create(loadGPayTokensUseCaseProvider));
-    this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(simpleKeyValueStoreProvider, gsonProvider));
-    this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextOnlyFactory.create(contextProvider));
-    this.termsAndConditionsFragmentInjectorFactoryProvider = new Provider<app.ui.registration.TermsAndConditionsFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.TermsAndConditionsFragmentInjector.Factory get() {
-        return new TermsAndConditionsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.emailInputFragmentInjectorFactoryProvider = new Provider<app.ui.registration.EmailInputFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.EmailInputFragmentInjector.Factory get() {
-        return new EmailInputFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.confirmEmailFailedFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory get() {
-        return new ConfirmEmailFailedFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.mTanActivationFragmentInjectorFactoryProvider = new Provider<app.ui.registration.MTanActivationFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.MTanActivationFragmentInjector.Factory get() {
-        return new MTanActivationFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.confirmPasswordFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ConfirmPasswordFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.ConfirmPasswordFragmentInjector.Factory get() {
-        return new ConfirmPasswordFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.setPasswordFragmentInjectorFactoryProvider = new Provider<app.ui.registration.SetPasswordFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.SetPasswordFragmentInjector.Factory get() {
-        return new SetPasswordFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.confirmEmailFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ConfirmEmailFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.ConfirmEmailFragmentInjector.Factory get() {
-        return new ConfirmEmailFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.registrationSuccessFragmentInjectorFactoryProvider = new Provider<app.ui.registration.RegistrationSuccessFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.RegistrationSuccessFragmentInjector.Factory get() {
-        return new RegistrationSuccessFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.noPhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.NoPhoneNumberFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.NoPhoneNumberFragmentInjector.Factory get() {
-        return new NoPhoneNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.loginDisposerFragmentInjectorFactoryProvider = new Provider<app.ui.registration.LoginDisposerFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.LoginDisposerFragmentInjector.Factory get() {
-        return new LoginDisposerFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.registrationHelpFragmentInjectorFactoryProvider = new Provider<app.ui.registration.RegistrationHelpFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.RegistrationHelpFragmentInjector.Factory get() {
-        return new RegistrationHelpFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.disposerRegisteredFragmentInjectorFactoryProvider = new Provider<app.ui.registration.DisposerRegisteredFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.DisposerRegisteredFragmentInjector.Factory get() {
-        return new DisposerRegisteredFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.phoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.PhoneNumberFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.PhoneNumberFragmentInjector.Factory get() {
-        return new PhoneNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.checkPhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.CheckPhoneNumberFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.CheckPhoneNumberFragmentInjector.Factory get() {
-        return new CheckPhoneNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.validatePhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory get() {
-        return new ValidatePhoneNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.invalidPhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory>() {
-      @Override
-      public app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory get() {
-        return new InvalidPhoneNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.authorisationInjectorFactoryProvider = new Provider<app.ui.authorisation.AuthorisationInjector.Builder>() {
-      @Override
-      public app.ui.authorisation.AuthorisationInjector.Builder get() {
-        return new AuthorisationInjectorFactory(appComponent);
-      }
-    };
-    this.brivaRiaSubcomponentFactoryProvider = new Provider<app.ui.injection.BrivaRiaSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.BrivaRiaSubcomponent.Builder get() {
-        return new BrivaRiaSubcomponentFactory(appComponent);
-      }
-    };
-    this.forgetPasswordSubcomponentFactoryProvider = new Provider<app.ui.injection.ForgetPasswordSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.ForgetPasswordSubcomponent.Builder get() {
-        return new ForgetPasswordSubcomponentFactory(appComponent);
-      }
-    };
-    this.registrationIntroSubcomponentFactoryProvider = new Provider<app.ui.injection.RegistrationIntroSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.RegistrationIntroSubcomponent.Builder get() {
-        return new RegistrationIntroSubcomponentFactory(appComponent);
-      }
-    };
-    this.loginHelpSubcomponentFactoryProvider = new Provider<app.ui.injection.LoginHelpSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.LoginHelpSubcomponent.Builder get() {
-        return new LoginHelpSubcomponentFactory(appComponent);
-      }
-    };
-    this.confirmNewPasswordSubcomponentFactoryProvider = new Provider<app.ui.injection.ConfirmNewPasswordSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.ConfirmNewPasswordSubcomponent.Builder get() {
-        return new ConfirmNewPasswordSubcomponentFactory(appComponent);
-      }
-    };
-    this.loginSubcomponentFactoryProvider = new Provider<app.ui.injection.LoginSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.LoginSubcomponent.Builder get() {
-        return new LoginSubcomponentFactory(appComponent);
-      }
-    };
-    this.landingSubcomponentFactoryProvider = new Provider<app.ui.injection.LandingSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.LandingSubcomponent.Builder get() {
-        return new LandingSubcomponentFactory(appComponent);
-      }
-    };
-    this.forgetPasswordEmailCheckSubcomponentFactoryProvider = new Provider<app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder get() {
-        return new ForgetPasswordEmailCheckSubcomponentFactory(appComponent);
-      }
-    };
-    this.cameraDeniedFragmentSubcomponentFactoryProvider = new Provider<app.ui.injection.CameraDeniedFragmentSubcomponent.Builder>() {
-      @Override
-      public app.ui.injection.CameraDeniedFragmentSubcomponent.Builder get() {
-        return new CameraDeniedFragmentSubcomponentFactory(appComponent);
-      }
-    };
-    this.standingOrderCancellationFragmentInjectorFactoryProvider = new Provider<app.injection2.StandingOrderCancellationFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.StandingOrderCancellationFragmentInjector.Factory get() {
-        return new StandingOrderCancellationFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.upcomingTransfersFragmentInjectorFactoryProvider = new Provider<app.injection2.UpcomingTransfersFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.UpcomingTransfersFragmentInjector.Factory get() {
-        return new UpcomingTransfersFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.changePhoneNumberInfoFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory get() {
-        return new ChangePhoneNumberInfoFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.personalizationFragmentInjectorFactoryProvider = new Provider<app.injection2.PersonalizationFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PersonalizationFragmentInjector.Factory get() {
-        return new PersonalizationFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.jalraVioSetFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioSetFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.JalraVioSetFragmentInjector.Factory get() {
-        return new JalraVioSetFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.welcomeBannerFragmentInjectorFactoryProvider = new Provider<app.injection2.WelcomeBannerFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.WelcomeBannerFragmentInjector.Factory get() {
-        return new WelcomeBannerFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.unsuccessfulTransfersFragmentInjectorFactoryProvider = new Provider<app.injection2.UnsuccessfulTransfersFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.UnsuccessfulTransfersFragmentInjector.Factory get() {
-        return new UnsuccessfulTransfersFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.modelDataInjectorFactoryProvider = new Provider<app.injection2.ModelDataInjector.Factory>() {
-      @Override
-      public app.injection2.ModelDataInjector.Factory get() {
-        return new ModelDataInjectorFactory(appComponent);
-      }
-    };
-    this.dPVeltetiaFragmentInjectorFactoryProvider = new Provider<app.injection2.DPVeltetiaFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.DPVeltetiaFragmentInjector.Factory get() {
-        return new DPVeltetiaFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.authorizationSigningInjectorFactoryProvider = new Provider<app.injection2.AuthorizationSigningInjector.Factory>() {
-      @Override
-      public app.injection2.AuthorizationSigningInjector.Factory get() {
-        return new AuthorizationSigningInjectorFactory(appComponent);
-      }
-    };
-    this.solreLioFragmentInjectorFactoryProvider = new Provider<app.injection2.SolreLioFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SolreLioFragmentInjector.Factory get() {
-        return new SolreLioFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.exploreFragmentInjectorFactoryProvider = new Provider<app.injection2.ExploreFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ExploreFragmentInjector.Factory get() {
-        return new ExploreFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.accountDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AccountDetailsFragmentInjector.Factory get() {
-        return new AccountDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.crmWebViewFragmentInjectorFactoryProvider = new Provider<app.injection2.CrmWebViewFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CrmWebViewFragmentInjector.Factory get() {
-        return new CrmWebViewFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.selteNiaFragmentInjectorFactoryProvider = new Provider<app.injection2.SelteNiaFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SelteNiaFragmentInjector.Factory get() {
-        return new SelteNiaFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.accountPaymentFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountPaymentFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AccountPaymentFragmentInjector.Factory get() {
-        return new AccountPaymentFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.addNewDeviceIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.AddNewDeviceIntroFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AddNewDeviceIntroFragmentInjector.Factory get() {
-        return new AddNewDeviceIntroFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.paymentReviewFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentReviewFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PaymentReviewFragmentInjector.Factory get() {
-        return new PaymentReviewFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.templateDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.TemplateDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.TemplateDetailsFragmentInjector.Factory get() {
-        return new TemplateDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.torteTixStatusFragmentInjectorFactoryProvider = new Provider<app.injection2.TorteTixStatusFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.TorteTixStatusFragmentInjector.Factory get() {
-        return new TorteTixStatusFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.jalraVioConfirmEmailFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioConfirmEmailFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.JalraVioConfirmEmailFragmentInjector.Factory get() {
-        return new JalraVioConfirmEmailFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.eBankingLoginSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.EBankingLoginSuccessFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.EBankingLoginSuccessFragmentInjector.Factory get() {
-        return new EBankingLoginSuccessFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.standingOrdersFragmentInjectorFactoryProvider = new Provider<app.injection2.StandingOrdersFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.StandingOrdersFragmentInjector.Factory get() {
-        return new StandingOrdersFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.registrationHelpFragmentInjectorFactoryProvider = new Provider<app.injection2.RegistrationHelpFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.RegistrationHelpFragmentInjector.Factory get() {
-        return new RegistrationHelpFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.transferNotificationsFragmentInjectorFactoryProvider = new Provider<app.injection2.TransferNotificationsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.TransferNotificationsFragmentInjector.Factory get() {
-        return new TransferNotificationsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.paymentEntryFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentEntryFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PaymentEntryFragmentInjector.Factory get() {
-        return new PaymentEntryFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.changeEmailFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangeEmailFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ChangeEmailFragmentInjector.Factory get() {
-        return new ChangeEmailFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.transactionDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.TransactionDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.TransactionDetailsFragmentInjector.Factory get() {
-        return new TransactionDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.torteTixReviewFragmentInjectorFactoryProvider = new Provider<app.injection2.TorteTixReviewFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.TorteTixReviewFragmentInjector.Factory get() {
-        return new TorteTixReviewFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.mainFragmentInjectorFactoryProvider = new Provider<app.injection2.MainFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.MainFragmentInjector.Factory get() {
-        return new MainFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.successFragmentInjectorFactoryProvider = new Provider<app.injection2.SuccessFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SuccessFragmentInjector.Factory get() {
-        return new SuccessFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.onlinePaymentsFragmentInjectorFactoryProvider = new Provider<app.injection2.OnlinePaymentsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.OnlinePaymentsFragmentInjector.Factory get() {
-        return new OnlinePaymentsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.mireLixFragmentInjectorFactoryProvider = new Provider<app.injection2.MireLixFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.MireLixFragmentInjector.Factory get() {
-        return new MireLixFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.rbsLandingFragmentInjectorFactoryProvider = new Provider<app.injection2.RbsLandingFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.RbsLandingFragmentInjector.Factory get() {
-        return new RbsLandingFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.alertsFragmentInjectorFactoryProvider = new Provider<app.injection2.AlertsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AlertsFragmentInjector.Factory get() {
-        return new AlertsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.euPriceRegulationNotificationFragmentInjectorFactoryProvider = new Provider<app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory get() {
-        return new EuPriceRegulationNotificationFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.overviewFragmentInjectorFactoryProvider = new Provider<app.injection2.OverviewFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.OverviewFragmentInjector.Factory get() {
-        return new OverviewFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.idCheckFragmentInjectorFactoryProvider = new Provider<app.injection2.IdCheckFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.IdCheckFragmentInjector.Factory get() {
-        return new IdCheckFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.passwordInputFragmentInjectorFactoryProvider = new Provider<app.injection2.PasswordInputFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PasswordInputFragmentInjector.Factory get() {
-        return new PasswordInputFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.manageFeatureFlagFragmentInjectorFactoryProvider = new Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ManageFeatureFlagFragmentInjector.Factory get() {
-        return new ManageFeatureFlagFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.belroVelFragmentInjectorFactoryProvider = new Provider<app.injection2.BelroVelFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.BelroVelFragmentInjector.Factory get() {
-        return new BelroVelFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.balanceExpensesNotificationFragmentInjectorFactoryProvider = new Provider<app.injection2.BalanceExpensesNotificationFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.BalanceExpensesNotificationFragmentInjector.Factory get() {
-        return new BalanceExpensesNotificationFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.cashFlowFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CashFlowFragmentInjector.Factory get() {
-        return new CashFlowFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.changePhoneNumberIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory get() {
-        return new ChangePhoneNumberIntroFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.cashFlowIncomingOutgoingFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory get() {
-        return new CashFlowIncomingOutgoingFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.notificationSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.NotificationSettingsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.NotificationSettingsFragmentInjector.Factory get() {
-        return new NotificationSettingsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.solriTroFragmentInjectorFactoryProvider = new Provider<app.injection2.SolriTroFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SolriTroFragmentInjector.Factory get() {
-        return new SolriTroFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.createContactFragmentInjectorFactoryProvider = new Provider<app.injection2.CreateContactFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CreateContactFragmentInjector.Factory get() {
-        return new CreateContactFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.budgetDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.BudgetDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.BudgetDetailsFragmentInjector.Factory get() {
-        return new BudgetDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.authPinSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.AuthPinSuccessFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AuthPinSuccessFragmentInjector.Factory get() {
-        return new AuthPinSuccessFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.resetEbankingAccessSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory get() {
-        return new ResetEbankingAccessSuccessFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.aliasSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.AliasSettingsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AliasSettingsFragmentInjector.Factory get() {
-        return new AliasSettingsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.welcomeFragmentInjectorFactoryProvider = new Provider<app.injection2.WelcomeFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.WelcomeFragmentInjector.Factory get() {
-        return new WelcomeFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.qRCodeGenerateBottomSheetFragmentInjectorFactoryProvider = new Provider<app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory get() {
-        return new QRCodeGenerateBottomSheetFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.moreFragmentInjectorFactoryProvider = new Provider<app.injection2.MoreFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.MoreFragmentInjector.Factory get() {
-        return new MoreFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.superPinFragmentInjectorFactoryProvider = new Provider<app.injection2.SuperPinFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SuperPinFragmentInjector.Factory get() {
-        return new SuperPinFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.jalraVioIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioIntroFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.JalraVioIntroFragmentInjector.Factory get() {
-        return new JalraVioIntroFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.pelvoriaFragmentInjectorFactoryProvider = new Provider<app.injection2.PelvoriaFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PelvoriaFragmentInjector.Factory get() {
-        return new PelvoriaFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.internalTransferFragmentInjectorFactoryProvider = new Provider<app.injection2.InternalTransferFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.InternalTransferFragmentInjector.Factory get() {
-        return new InternalTransferFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.accountInfoFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountInfoFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AccountInfoFragmentInjector.Factory get() {
-        return new AccountInfoFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.securePaymentsFragmentInjectorFactoryProvider = new Provider<app.injection2.SecurePaymentsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SecurePaymentsFragmentInjector.Factory get() {
-        return new SecurePaymentsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.accountInterestFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountInterestFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AccountInterestFragmentInjector.Factory get() {
-        return new AccountInterestFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.contactListFragmentInjectorFactoryProvider = new Provider<app.injection2.ContactListFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ContactListFragmentInjector.Factory get() {
-        return new ContactListFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.cashFlowTransactionsFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowTransactionsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CashFlowTransactionsFragmentInjector.Factory get() {
-        return new CashFlowTransactionsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.devicePairFragmentInjectorFactoryProvider = new Provider<app.injection2.DevicePairFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.DevicePairFragmentInjector.Factory get() {
-        return new DevicePairFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.createBudgetFragmentInjectorFactoryProvider = new Provider<app.injection2.CreateBudgetFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CreateBudgetFragmentInjector.Factory get() {
-        return new CreateBudgetFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.unpairDeviceResultFragmentInjectorFactoryProvider = new Provider<app.injection2.UnpairDeviceResultFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.UnpairDeviceResultFragmentInjector.Factory get() {
-        return new UnpairDeviceResultFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.unpairDeviceFragmentInjectorFactoryProvider = new Provider<app.injection2.UnpairDeviceFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.UnpairDeviceFragmentInjector.Factory get() {
-        return new UnpairDeviceFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.categoryTransactionsFragmentInjectorFactoryProvider = new Provider<app.injection2.CategoryTransactionsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CategoryTransactionsFragmentInjector.Factory get() {
-        return new CategoryTransactionsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.resetEbankingAccessFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ResetEbankingAccessFragmentInjector.Factory get() {
-        return new ResetEbankingAccessFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.dPMethodSelectionFragmentInjectorFactoryProvider = new Provider<app.injection2.DPMethodSelectionFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.DPMethodSelectionFragmentInjector.Factory get() {
-        return new DPMethodSelectionFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.atmWithdrawalsFragmentInjectorFactoryProvider = new Provider<app.injection2.AtmWithdrawalsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AtmWithdrawalsFragmentInjector.Factory get() {
-        return new AtmWithdrawalsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.productNotificationSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.ProductNotificationSettingsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ProductNotificationSettingsFragmentInjector.Factory get() {
-        return new ProductNotificationSettingsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.solreLioDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.SolreLioDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SolreLioDetailsFragmentInjector.Factory get() {
-        return new SolreLioDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.aboutFragmentInjectorFactoryProvider = new Provider<app.injection2.AboutFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AboutFragmentInjector.Factory get() {
-        return new AboutFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.authPinSetFragmentInjectorFactoryProvider = new Provider<app.injection2.AuthPinSetFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AuthPinSetFragmentInjector.Factory get() {
-        return new AuthPinSetFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.insightSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.InsightSettingsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.InsightSettingsFragmentInjector.Factory get() {
-        return new InsightSettingsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.paymentCompletedFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentCompletedFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PaymentCompletedFragmentInjector.Factory get() {
-        return new PaymentCompletedFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.selectRbsElementFragmentInjectorFactoryProvider = new Provider<app.injection2.SelectRbsElementFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SelectRbsElementFragmentInjector.Factory get() {
-        return new SelectRbsElementFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.securitySettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.SecuritySettingsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.SecuritySettingsFragmentInjector.Factory get() {
-        return new SecuritySettingsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.changePhoneNumberFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ChangePhoneNumberFragmentInjector.Factory get() {
-        return new ChangePhoneNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.modifyBudgetFragmentInjectorFactoryProvider = new Provider<app.injection2.ModifyBudgetFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ModifyBudgetFragmentInjector.Factory get() {
-        return new ModifyBudgetFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.changeAddressFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangeAddressFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ChangeAddressFragmentInjector.Factory get() {
-        return new ChangeAddressFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.paymentScheduleFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentScheduleFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PaymentScheduleFragmentInjector.Factory get() {
-        return new PaymentScheduleFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.screenModelInjectorFactoryProvider = new Provider<app.injection2.ScreenModelInjector.Factory>() {
-      @Override
-      public app.injection2.ScreenModelInjector.Factory get() {
-        return new ScreenModelInjectorFactory(appComponent);
-      }
-    };
-    this.melviToFragmentInjectorFactoryProvider = new Provider<app.injection2.MelviToFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.MelviToFragmentInjector.Factory get() {
-        return new MelviToFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.creditCardFragmentInjectorFactoryProvider = new Provider<app.injection2.CreditCardFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CreditCardFragmentInjector.Factory get() {
-        return new CreditCardFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.dPQrScanIntroBottomSheetFragmentInjectorFactoryProvider = new Provider<app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory get() {
-        return new DPQrScanIntroBottomSheetFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.activeCodesFragmentInjectorFactoryProvider = new Provider<app.injection2.ActiveCodesFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ActiveCodesFragmentInjector.Factory get() {
-        return new ActiveCodesFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.personalInformationFragmentInjectorFactoryProvider = new Provider<app.injection2.PersonalInformationFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PersonalInformationFragmentInjector.Factory get() {
-        return new PersonalInformationFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.devicePairingHelpFragmentInjectorFactoryProvider = new Provider<app.injection2.DevicePairingHelpFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.DevicePairingHelpFragmentInjector.Factory get() {
-        return new DevicePairingHelpFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.jalraVioConfirmFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioConfirmFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.JalraVioConfirmFragmentInjector.Factory get() {
-        return new JalraVioConfirmFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.categorySpendingFragmentInjectorFactoryProvider = new Provider<app.injection2.CategorySpendingFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.CategorySpendingFragmentInjector.Factory get() {
-        return new CategorySpendingFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.accountReorderFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountReorderFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AccountReorderFragmentInjector.Factory get() {
-        return new AccountReorderFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.budgetAmountFragmentInjectorFactoryProvider = new Provider<app.injection2.BudgetAmountFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.BudgetAmountFragmentInjector.Factory get() {
-        return new BudgetAmountFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.notMyNumberFragmentInjectorFactoryProvider = new Provider<app.injection2.NotMyNumberFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.NotMyNumberFragmentInjector.Factory get() {
-        return new NotMyNumberFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.addNewDeviceQrFragmentInjectorFactoryProvider = new Provider<app.injection2.AddNewDeviceQrFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AddNewDeviceQrFragmentInjector.Factory get() {
-        return new AddNewDeviceQrFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.dPQrScanFragmentInjectorFactoryProvider = new Provider<app.injection2.DPQrScanFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.DPQrScanFragmentInjector.Factory get() {
-        return new DPQrScanFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.standingOrdersDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.StandingOrdersDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.StandingOrdersDetailsFragmentInjector.Factory get() {
-        return new StandingOrdersDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.pelvoriaStatusFragmentInjectorFactoryProvider = new Provider<app.injection2.PelvoriaStatusFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.PelvoriaStatusFragmentInjector.Factory get() {
-        return new PelvoriaStatusFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.transactionSearchFragmentInjectorFactoryProvider = new Provider<app.injection2.TransactionSearchFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.TransactionSearchFragmentInjector.Factory get() {
-        return new TransactionSearchFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.hotlineInfoFragmentInjectorFactoryProvider = new Provider<app.injection2.HotlineInfoFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.HotlineInfoFragmentInjector.Factory get() {
-        return new HotlineInfoFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.accountLanguageFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountLanguageFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AccountLanguageFragmentInjector.Factory get() {
-        return new AccountLanguageFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.contactDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.ContactDetailsFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ContactDetailsFragmentInjector.Factory get() {
-        return new ContactDetailsFragmentInjectorFactory(appComponent);
-      }
-    };
-    this.addressBookFragmentInjectorFactoryProvider = new Provider<app.injection2.AddressBookFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.AddressBookFragmentInjector.Factory get() {
-        return new AddressBookFragmentInjectorFactory(appComponent);
+    this.fingerprintAuthenticatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<fingerprint.FingerprintAuthenticator>) () -> new fingerprint.FingerprintAuthenticator(contextProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintPrefsProvider.get()));
+    this.feedbackActivitySubcomponentFactoryProvider = new Provider<app.di.providers.FeedbackActivitySubcomponent.Builder>() {
+      @Override
+      public app.di.providers.FeedbackActivitySubcomponent.Builder get() {
+        return new FeedbackActivitySubcomponentFactory(appComponent);
       }
     };
     this.fullScreenInfoActivitySubcomponentFactoryProvider = new Provider<app.di.providers.FullScreenInfoActivitySubcomponent.Builder>() {
@@ -2208,6 +1459,12 @@ public final class DaggerAppComponent implements AppComponent {
         return new LandingActivitySubcomponentFactory(appComponent);
       }
     };
+    this.mainActivitySubcomponentFactoryProvider = new Provider<app.di.providers.MainActivitySubcomponent.Builder>() {
+      @Override
+      public app.di.providers.MainActivitySubcomponent.Builder get() {
+        return new MainActivitySubcomponentFactory(appComponent);
+      }
+    };
     this.onboardingActivitySubcomponentFactoryProvider = new Provider<app.di.providers.OnboardingActivitySubcomponent.Builder>() {
       @Override
       public app.di.providers.OnboardingActivitySubcomponent.Builder get() {
@@ -2218,36 +1475,6 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public app.di.providers.QuariTiaActivitySubcomponent.Builder get() {
         return new QuariTiaActivitySubcomponentFactory(appComponent);
-      }
-    };
-    this.userLockedActivitySubcomponentFactoryProvider = new Provider<app.di.providers.UserLockedActivitySubcomponent.Builder>() {
-      @Override
-      public app.di.providers.UserLockedActivitySubcomponent.Builder get() {
-        return new UserLockedActivitySubcomponentFactory(appComponent);
-      }
-    };
-    this.mainActivitySubcomponentFactoryProvider = new Provider<app.di.providers.MainActivitySubcomponent.Builder>() {
-      @Override
-      public app.di.providers.MainActivitySubcomponent.Builder get() {
-        return new MainActivitySubcomponentFactory(appComponent);
-      }
-    };
-    this.webViewActivitySubcomponentFactoryProvider = new Provider<app.di.providers.WebViewActivitySubcomponent.Builder>() {
-      @Override
-      public app.di.providers.WebViewActivitySubcomponent.Builder get() {
-        return new WebViewActivitySubcomponentFactory(appComponent);
-      }
-    };
-    this.feedbackActivitySubcomponentFactoryProvider = new Provider<app.di.providers.FeedbackActivitySubcomponent.Builder>() {
-      @Override
-      public app.di.providers.FeedbackActivitySubcomponent.Builder get() {
-        return new FeedbackActivitySubcomponentFactory(appComponent);
-      }
-    };
-    this.splashActivitySubcomponentFactoryProvider = new Provider<app.di.providers.SplashActivitySubcomponent.Builder>() {
-      @Override
-      public app.di.providers.SplashActivitySubcomponent.Builder get() {
-        return new SplashActivitySubcomponentFactory(appComponent);
       }
     };
     this.registrationActivitySubcomponentFactoryProvider = new Provider<app.di.providers.RegistrationActivitySubcomponent.Builder>() {
@@ -2262,10 +1489,688 @@ public final class DaggerAppComponent implements AppComponent {
         return new ReportingErrorActivitySubcomponentFactory(appComponent);
       }
     };
+    this.splashActivitySubcomponentFactoryProvider = new Provider<app.di.providers.SplashActivitySubcomponent.Builder>() {
+      @Override
+      public app.di.providers.SplashActivitySubcomponent.Builder get() {
+        return new SplashActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.userLockedActivitySubcomponentFactoryProvider = new Provider<app.di.providers.UserLockedActivitySubcomponent.Builder>() {
+      @Override
+      public app.di.providers.UserLockedActivitySubcomponent.Builder get() {
+        return new UserLockedActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.webViewActivitySubcomponentFactoryProvider = new Provider<app.di.providers.WebViewActivitySubcomponent.Builder>() {
+      @Override
+      public app.di.providers.WebViewActivitySubcomponent.Builder get() {
+        return new WebViewActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.aboutFragmentInjectorFactoryProvider = new Provider<app.injection2.AboutFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AboutFragmentInjector.Factory get() {
+        return new AboutFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.accountDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AccountDetailsFragmentInjector.Factory get() {
+        return new AccountDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.accountInfoFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountInfoFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AccountInfoFragmentInjector.Factory get() {
+        return new AccountInfoFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.accountInterestFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountInterestFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AccountInterestFragmentInjector.Factory get() {
+        return new AccountInterestFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.accountLanguageFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountLanguageFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AccountLanguageFragmentInjector.Factory get() {
+        return new AccountLanguageFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.accountPaymentFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountPaymentFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AccountPaymentFragmentInjector.Factory get() {
+        return new AccountPaymentFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.accountReorderFragmentInjectorFactoryProvider = new Provider<app.injection2.AccountReorderFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AccountReorderFragmentInjector.Factory get() {
+        return new AccountReorderFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.activeCodesFragmentInjectorFactoryProvider = new Provider<app.injection2.ActiveCodesFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ActiveCodesFragmentInjector.Factory get() {
+        return new ActiveCodesFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.addNewDeviceIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.AddNewDeviceIntroFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AddNewDeviceIntroFragmentInjector.Factory get() {
+        return new AddNewDeviceIntroFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.addNewDeviceQrFragmentInjectorFactoryProvider = new Provider<app.injection2.AddNewDeviceQrFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AddNewDeviceQrFragmentInjector.Factory get() {
+        return new AddNewDeviceQrFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.addressBookFragmentInjectorFactoryProvider = new Provider<app.injection2.AddressBookFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AddressBookFragmentInjector.Factory get() {
+        return new AddressBookFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.alertsFragmentInjectorFactoryProvider = new Provider<app.injection2.AlertsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AlertsFragmentInjector.Factory get() {
+        return new AlertsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.aliasSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.AliasSettingsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AliasSettingsFragmentInjector.Factory get() {
+        return new AliasSettingsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.atmWithdrawalsFragmentInjectorFactoryProvider = new Provider<app.injection2.AtmWithdrawalsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AtmWithdrawalsFragmentInjector.Factory get() {
+        return new AtmWithdrawalsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.authPinSetFragmentInjectorFactoryProvider = new Provider<app.injection2.AuthPinSetFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AuthPinSetFragmentInjector.Factory get() {
+        return new AuthPinSetFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.authPinSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.AuthPinSuccessFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AuthPinSuccessFragmentInjector.Factory get() {
+        return new AuthPinSuccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.authorizationSigningInjectorFactoryProvider = new Provider<app.injection2.AuthorizationSigningInjector.Factory>() {
+      @Override
+      public app.injection2.AuthorizationSigningInjector.Factory get() {
+        return new AuthorizationSigningInjectorFactory(appComponent);
+      }
+    };
+    this.balanceExpensesNotificationFragmentInjectorFactoryProvider = new Provider<app.injection2.BalanceExpensesNotificationFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.BalanceExpensesNotificationFragmentInjector.Factory get() {
+        return new BalanceExpensesNotificationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.belroVelFragmentInjectorFactoryProvider = new Provider<app.injection2.BelroVelFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.BelroVelFragmentInjector.Factory get() {
+        return new BelroVelFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.budgetAmountFragmentInjectorFactoryProvider = new Provider<app.injection2.BudgetAmountFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.BudgetAmountFragmentInjector.Factory get() {
+        return new BudgetAmountFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.budgetDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.BudgetDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.BudgetDetailsFragmentInjector.Factory get() {
+        return new BudgetDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.cashFlowFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CashFlowFragmentInjector.Factory get() {
+        return new CashFlowFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.cashFlowIncomingOutgoingFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory get() {
+        return new CashFlowIncomingOutgoingFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.cashFlowTransactionsFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowTransactionsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CashFlowTransactionsFragmentInjector.Factory get() {
+        return new CashFlowTransactionsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.categorySpendingFragmentInjectorFactoryProvider = new Provider<app.injection2.CategorySpendingFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CategorySpendingFragmentInjector.Factory get() {
+        return new CategorySpendingFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.categoryTransactionsFragmentInjectorFactoryProvider = new Provider<app.injection2.CategoryTransactionsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CategoryTransactionsFragmentInjector.Factory get() {
+        return new CategoryTransactionsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.changeAddressFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangeAddressFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ChangeAddressFragmentInjector.Factory get() {
+        return new ChangeAddressFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.changeEmailFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangeEmailFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ChangeEmailFragmentInjector.Factory get() {
+        return new ChangeEmailFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.changePhoneNumberFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ChangePhoneNumberFragmentInjector.Factory get() {
+        return new ChangePhoneNumberFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.changePhoneNumberInfoFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory get() {
+        return new ChangePhoneNumberInfoFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.changePhoneNumberIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory get() {
+        return new ChangePhoneNumberIntroFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.contactDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.ContactDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ContactDetailsFragmentInjector.Factory get() {
+        return new ContactDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.contactListFragmentInjectorFactoryProvider = new Provider<app.injection2.ContactListFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ContactListFragmentInjector.Factory get() {
+        return new ContactListFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.createBudgetFragmentInjectorFactoryProvider = new Provider<app.injection2.CreateBudgetFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CreateBudgetFragmentInjector.Factory get() {
+        return new CreateBudgetFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.createContactFragmentInjectorFactoryProvider = new Provider<app.injection2.CreateContactFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CreateContactFragmentInjector.Factory get() {
+        return new CreateContactFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.creditCardFragmentInjectorFactoryProvider = new Provider<app.injection2.CreditCardFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CreditCardFragmentInjector.Factory get() {
+        return new CreditCardFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.crmWebViewFragmentInjectorFactoryProvider = new Provider<app.injection2.CrmWebViewFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.CrmWebViewFragmentInjector.Factory get() {
+        return new CrmWebViewFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.dPMethodSelectionFragmentInjectorFactoryProvider = new Provider<app.injection2.DPMethodSelectionFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.DPMethodSelectionFragmentInjector.Factory get() {
+        return new DPMethodSelectionFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.dPQrScanFragmentInjectorFactoryProvider = new Provider<app.injection2.DPQrScanFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.DPQrScanFragmentInjector.Factory get() {
+        return new DPQrScanFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.dPQrScanIntroBottomSheetFragmentInjectorFactoryProvider = new Provider<app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory get() {
+        return new DPQrScanIntroBottomSheetFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.dPVeltetiaFragmentInjectorFactoryProvider = new Provider<app.injection2.DPVeltetiaFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.DPVeltetiaFragmentInjector.Factory get() {
+        return new DPVeltetiaFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.devicePairFragmentInjectorFactoryProvider = new Provider<app.injection2.DevicePairFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.DevicePairFragmentInjector.Factory get() {
+        return new DevicePairFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.devicePairingHelpFragmentInjectorFactoryProvider = new Provider<app.injection2.DevicePairingHelpFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.DevicePairingHelpFragmentInjector.Factory get() {
+        return new DevicePairingHelpFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.eBankingLoginSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.EBankingLoginSuccessFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.EBankingLoginSuccessFragmentInjector.Factory get() {
+        return new EBankingLoginSuccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.euPriceRegulationNotificationFragmentInjectorFactoryProvider = new Provider<app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory get() {
+        return new EuPriceRegulationNotificationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.exploreFragmentInjectorFactoryProvider = new Provider<app.injection2.ExploreFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ExploreFragmentInjector.Factory get() {
+        return new ExploreFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.hotlineInfoFragmentInjectorFactoryProvider = new Provider<app.injection2.HotlineInfoFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.HotlineInfoFragmentInjector.Factory get() {
+        return new HotlineInfoFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.idCheckFragmentInjectorFactoryProvider = new Provider<app.injection2.IdCheckFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.IdCheckFragmentInjector.Factory get() {
+        return new IdCheckFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.insightSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.InsightSettingsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.InsightSettingsFragmentInjector.Factory get() {
+        return new InsightSettingsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.internalTransferFragmentInjectorFactoryProvider = new Provider<app.injection2.InternalTransferFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.InternalTransferFragmentInjector.Factory get() {
+        return new InternalTransferFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.jalraVioConfirmEmailFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioConfirmEmailFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.JalraVioConfirmEmailFragmentInjector.Factory get() {
+        return new JalraVioConfirmEmailFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.jalraVioConfirmFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioConfirmFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.JalraVioConfirmFragmentInjector.Factory get() {
+        return new JalraVioConfirmFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.jalraVioIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioIntroFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.JalraVioIntroFragmentInjector.Factory get() {
+        return new JalraVioIntroFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.jalraVioSetFragmentInjectorFactoryProvider = new Provider<app.injection2.JalraVioSetFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.JalraVioSetFragmentInjector.Factory get() {
+        return new JalraVioSetFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.mainFragmentInjectorFactoryProvider = new Provider<app.injection2.MainFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.MainFragmentInjector.Factory get() {
+        return new MainFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.manageFeatureFlagFragmentInjectorFactoryProvider = new Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ManageFeatureFlagFragmentInjector.Factory get() {
+        return new ManageFeatureFlagFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.melviToFragmentInjectorFactoryProvider = new Provider<app.injection2.MelviToFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.MelviToFragmentInjector.Factory get() {
+        return new MelviToFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.mireLixFragmentInjectorFactoryProvider = new Provider<app.injection2.MireLixFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.MireLixFragmentInjector.Factory get() {
+        return new MireLixFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.modelDataInjectorFactoryProvider = new Provider<app.injection2.ModelDataInjector.Factory>() {
+      @Override
+      public app.injection2.ModelDataInjector.Factory get() {
+        return new ModelDataInjectorFactory(appComponent);
+      }
+    };
+    this.modifyBudgetFragmentInjectorFactoryProvider = new Provider<app.injection2.ModifyBudgetFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ModifyBudgetFragmentInjector.Factory get() {
+        return new ModifyBudgetFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.moreFragmentInjectorFactoryProvider = new Provider<app.injection2.MoreFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.MoreFragmentInjector.Factory get() {
+        return new MoreFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.notMyNumberFragmentInjectorFactoryProvider = new Provider<app.injection2.NotMyNumberFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.NotMyNumberFragmentInjector.Factory get() {
+        return new NotMyNumberFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.notificationSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.NotificationSettingsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.NotificationSettingsFragmentInjector.Factory get() {
+        return new NotificationSettingsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.onlinePaymentsFragmentInjectorFactoryProvider = new Provider<app.injection2.OnlinePaymentsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.OnlinePaymentsFragmentInjector.Factory get() {
+        return new OnlinePaymentsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.overviewFragmentInjectorFactoryProvider = new Provider<app.injection2.OverviewFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.OverviewFragmentInjector.Factory get() {
+        return new OverviewFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.passwordInputFragmentInjectorFactoryProvider = new Provider<app.injection2.PasswordInputFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PasswordInputFragmentInjector.Factory get() {
+        return new PasswordInputFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.paymentCompletedFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentCompletedFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PaymentCompletedFragmentInjector.Factory get() {
+        return new PaymentCompletedFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.paymentEntryFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentEntryFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PaymentEntryFragmentInjector.Factory get() {
+        return new PaymentEntryFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.paymentReviewFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentReviewFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PaymentReviewFragmentInjector.Factory get() {
+        return new PaymentReviewFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.paymentScheduleFragmentInjectorFactoryProvider = new Provider<app.injection2.PaymentScheduleFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PaymentScheduleFragmentInjector.Factory get() {
+        return new PaymentScheduleFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.pelvoriaFragmentInjectorFactoryProvider = new Provider<app.injection2.PelvoriaFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PelvoriaFragmentInjector.Factory get() {
+        return new PelvoriaFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.pelvoriaStatusFragmentInjectorFactoryProvider = new Provider<app.injection2.PelvoriaStatusFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PelvoriaStatusFragmentInjector.Factory get() {
+        return new PelvoriaStatusFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.personalInformationFragmentInjectorFactoryProvider = new Provider<app.injection2.PersonalInformationFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PersonalInformationFragmentInjector.Factory get() {
+        return new PersonalInformationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.personalizationFragmentInjectorFactoryProvider = new Provider<app.injection2.PersonalizationFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.PersonalizationFragmentInjector.Factory get() {
+        return new PersonalizationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.productNotificationSettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.ProductNotificationSettingsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ProductNotificationSettingsFragmentInjector.Factory get() {
+        return new ProductNotificationSettingsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.qRCodeGenerateBottomSheetFragmentInjectorFactoryProvider = new Provider<app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory get() {
+        return new QRCodeGenerateBottomSheetFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.rbsLandingFragmentInjectorFactoryProvider = new Provider<app.injection2.RbsLandingFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.RbsLandingFragmentInjector.Factory get() {
+        return new RbsLandingFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.registrationHelpFragmentInjectorFactoryProvider = new Provider<app.injection2.RegistrationHelpFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.RegistrationHelpFragmentInjector.Factory get() {
+        return new RegistrationHelpFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.resetEbankingAccessFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ResetEbankingAccessFragmentInjector.Factory get() {
+        return new ResetEbankingAccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.resetEbankingAccessSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory get() {
+        return new ResetEbankingAccessSuccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.screenModelInjectorFactoryProvider = new Provider<app.injection2.ScreenModelInjector.Factory>() {
+      @Override
+      public app.injection2.ScreenModelInjector.Factory get() {
+        return new ScreenModelInjectorFactory(appComponent);
+      }
+    };
+    this.securePaymentsFragmentInjectorFactoryProvider = new Provider<app.injection2.SecurePaymentsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SecurePaymentsFragmentInjector.Factory get() {
+        return new SecurePaymentsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.securitySettingsFragmentInjectorFactoryProvider = new Provider<app.injection2.SecuritySettingsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SecuritySettingsFragmentInjector.Factory get() {
+        return new SecuritySettingsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.selectRbsElementFragmentInjectorFactoryProvider = new Provider<app.injection2.SelectRbsElementFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SelectRbsElementFragmentInjector.Factory get() {
+        return new SelectRbsElementFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.selteNiaFragmentInjectorFactoryProvider = new Provider<app.injection2.SelteNiaFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SelteNiaFragmentInjector.Factory get() {
+        return new SelteNiaFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.solreLioDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.SolreLioDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SolreLioDetailsFragmentInjector.Factory get() {
+        return new SolreLioDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.solreLioFragmentInjectorFactoryProvider = new Provider<app.injection2.SolreLioFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SolreLioFragmentInjector.Factory get() {
+        return new SolreLioFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.solriTroFragmentInjectorFactoryProvider = new Provider<app.injection2.SolriTroFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SolriTroFragmentInjector.Factory get() {
+        return new SolriTroFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.standingOrderCancellationFragmentInjectorFactoryProvider = new Provider<app.injection2.StandingOrderCancellationFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.StandingOrderCancellationFragmentInjector.Factory get() {
+        return new StandingOrderCancellationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.standingOrdersDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.StandingOrdersDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.StandingOrdersDetailsFragmentInjector.Factory get() {
+        return new StandingOrdersDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.standingOrdersFragmentInjectorFactoryProvider = new Provider<app.injection2.StandingOrdersFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.StandingOrdersFragmentInjector.Factory get() {
+        return new StandingOrdersFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.successFragmentInjectorFactoryProvider = new Provider<app.injection2.SuccessFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SuccessFragmentInjector.Factory get() {
+        return new SuccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.superPinFragmentInjectorFactoryProvider = new Provider<app.injection2.SuperPinFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.SuperPinFragmentInjector.Factory get() {
+        return new SuperPinFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.templateDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.TemplateDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.TemplateDetailsFragmentInjector.Factory get() {
+        return new TemplateDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.torteTixReviewFragmentInjectorFactoryProvider = new Provider<app.injection2.TorteTixReviewFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.TorteTixReviewFragmentInjector.Factory get() {
+        return new TorteTixReviewFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.torteTixStatusFragmentInjectorFactoryProvider = new Provider<app.injection2.TorteTixStatusFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.TorteTixStatusFragmentInjector.Factory get() {
+        return new TorteTixStatusFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.transactionDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.TransactionDetailsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.TransactionDetailsFragmentInjector.Factory get() {
+        return new TransactionDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.transactionSearchFragmentInjectorFactoryProvider = new Provider<app.injection2.TransactionSearchFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.TransactionSearchFragmentInjector.Factory get() {
+        return new TransactionSearchFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.transferNotificationsFragmentInjectorFactoryProvider = new Provider<app.injection2.TransferNotificationsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.TransferNotificationsFragmentInjector.Factory get() {
+        return new TransferNotificationsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.unpairDeviceFragmentInjectorFactoryProvider = new Provider<app.injection2.UnpairDeviceFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.UnpairDeviceFragmentInjector.Factory get() {
+        return new UnpairDeviceFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.unpairDeviceResultFragmentInjectorFactoryProvider = new Provider<app.injection2.UnpairDeviceResultFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.UnpairDeviceResultFragmentInjector.Factory get() {
+        return new UnpairDeviceResultFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.unsuccessfulTransfersFragmentInjectorFactoryProvider = new Provider<app.injection2.UnsuccessfulTransfersFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.UnsuccessfulTransfersFragmentInjector.Factory get() {
+        return new UnsuccessfulTransfersFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.upcomingTransfersFragmentInjectorFactoryProvider = new Provider<app.injection2.UpcomingTransfersFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.UpcomingTransfersFragmentInjector.Factory get() {
+        return new UpcomingTransfersFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.welcomeBannerFragmentInjectorFactoryProvider = new Provider<app.injection2.WelcomeBannerFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.WelcomeBannerFragmentInjector.Factory get() {
+        return new WelcomeBannerFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.welcomeFragmentInjectorFactoryProvider = new Provider<app.injection2.WelcomeFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.WelcomeFragmentInjector.Factory get() {
+        return new WelcomeFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.fPAccountsFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPAccountsFragmentSubcomponent.Builder>() {
+      @Override
+      public app.quaritia.di.FPAccountsFragmentSubcomponent.Builder get() {
+        return new FPAccountsFragmentSubcomponentFactory(appComponent);
+      }
+    };
+    this.fPAmountFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPAmountFragmentSubcomponent.Builder>() {
+      @Override
+      public app.quaritia.di.FPAmountFragmentSubcomponent.Builder get() {
+        return new FPAmountFragmentSubcomponentFactory(appComponent);
+      }
+    };
     this.fPEditFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPEditFragmentSubcomponent.Builder>() {
       @Override
       public app.quaritia.di.FPEditFragmentSubcomponent.Builder get() {
         return new FPEditFragmentSubcomponentFactory(appComponent);
+      }
+    };
+    this.fPFeesFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPFeesFragmentSubcomponent.Builder>() {
+      @Override
+      public app.quaritia.di.FPFeesFragmentSubcomponent.Builder get() {
+        return new FPFeesFragmentSubcomponentFactory(appComponent);
+      }
+    };
+    this.fPHelpFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPHelpFragmentSubcomponent.Builder>() {
+      @Override
+      public app.quaritia.di.FPHelpFragmentSubcomponent.Builder get() {
+        return new FPHelpFragmentSubcomponentFactory(appComponent);
+      }
+    };
+    this.fPListFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPListFragmentSubcomponent.Builder>() {
+      @Override
+      public app.quaritia.di.FPListFragmentSubcomponent.Builder get() {
+        return new FPListFragmentSubcomponentFactory(appComponent);
       }
     };
     this.fPRecipientBankDetailsFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPRecipientBankDetailsFragmentSubcomponent.Builder>() {
@@ -2286,34 +2191,154 @@ public final class DaggerAppComponent implements AppComponent {
         return new FPReviewFragmentSubcomponentFactory(appComponent);
       }
     };
-    this.fPAccountsFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPAccountsFragmentSubcomponent.Builder>() {
+    this.authorisationInjectorFactoryProvider = new Provider<app.ui.authorisation.AuthorisationInjector.Builder>() {
       @Override
-      public app.quaritia.di.FPAccountsFragmentSubcomponent.Builder get() {
-        return new FPAccountsFragmentSubcomponentFactory(appComponent);
+      public app.ui.authorisation.AuthorisationInjector.Builder get() {
+        return new AuthorisationInjectorFactory(appComponent);
       }
     };
-    this.fPAmountFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPAmountFragmentSubcomponent.Builder>() {
+    this.brivaRiaSubcomponentFactoryProvider = new Provider<app.ui.injection.BrivaRiaSubcomponent.Builder>() {
       @Override
-      public app.quaritia.di.FPAmountFragmentSubcomponent.Builder get() {
-        return new FPAmountFragmentSubcomponentFactory(appComponent);
+      public app.ui.injection.BrivaRiaSubcomponent.Builder get() {
+        return new BrivaRiaSubcomponentFactory(appComponent);
       }
     };
-    this.fPListFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPListFragmentSubcomponent.Builder>() {
+    this.cameraDeniedFragmentSubcomponentFactoryProvider = new Provider<app.ui.injection.CameraDeniedFragmentSubcomponent.Builder>() {
       @Override
-      public app.quaritia.di.FPListFragmentSubcomponent.Builder get() {
-        return new FPListFragmentSubcomponentFactory(appComponent);
+      public app.ui.injection.CameraDeniedFragmentSubcomponent.Builder get() {
+        return new CameraDeniedFragmentSubcomponentFactory(appComponent);
       }
     };
-    this.fPHelpFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPHelpFragmentSubcomponent.Builder>() {
+    this.confirmNewPasswordSubcomponentFactoryProvider = new Provider<app.ui.injection.ConfirmNewPasswordSubcomponent.Builder>() {
       @Override
-      public app.quaritia.di.FPHelpFragmentSubcomponent.Builder get() {
-        return new FPHelpFragmentSubcomponentFactory(appComponent);
+      public app.ui.injection.ConfirmNewPasswordSubcomponent.Builder get() {
+        return new ConfirmNewPasswordSubcomponentFactory(appComponent);
       }
     };
-    this.fPFeesFragmentSubcomponentFactoryProvider = new Provider<app.quaritia.di.FPFeesFragmentSubcomponent.Builder>() {
+    this.forgetPasswordEmailCheckSubcomponentFactoryProvider = new Provider<app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder>() {
       @Override
-      public app.quaritia.di.FPFeesFragmentSubcomponent.Builder get() {
-        return new FPFeesFragmentSubcomponentFactory(appComponent);
+      public app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder get() {
+        return new ForgetPasswordEmailCheckSubcomponentFactory(appComponent);
+      }
+    };
+    this.forgetPasswordSubcomponentFactoryProvider = new Provider<app.ui.injection.ForgetPasswordSubcomponent.Builder>() {
+      @Override
+      public app.ui.injection.ForgetPasswordSubcomponent.Builder get() {
+        return new ForgetPasswordSubcomponentFactory(appComponent);
+      }
+    };
+    this.landingSubcomponentFactoryProvider = new Provider<app.ui.injection.LandingSubcomponent.Builder>() {
+      @Override
+      public app.ui.injection.LandingSubcomponent.Builder get() {
+        return new LandingSubcomponentFactory(appComponent);
+      }
+    };
+    this.loginHelpSubcomponentFactoryProvider = new Provider<app.ui.injection.LoginHelpSubcomponent.Builder>() {
+      @Override
+      public app.ui.injection.LoginHelpSubcomponent.Builder get() {
+        return new LoginHelpSubcomponentFactory(appComponent);
+      }
+    };
+    this.loginSubcomponentFactoryProvider = new Provider<app.ui.injection.LoginSubcomponent.Builder>() {
+      @Override
+      public app.ui.injection.LoginSubcomponent.Builder get() {
+        return new LoginSubcomponentFactory(appComponent);
+      }
+    };
+    this.registrationIntroSubcomponentFactoryProvider = new Provider<app.ui.injection.RegistrationIntroSubcomponent.Builder>() {
+      @Override
+      public app.ui.injection.RegistrationIntroSubcomponent.Builder get() {
+        return new RegistrationIntroSubcomponentFactory(appComponent);
+      }
+    };
+    this.checkPhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.CheckPhoneNumberFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.CheckPhoneNumberFragmentInjector.Factory get() {
+        return new CheckPhoneNumberFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.confirmEmailFailedFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory get() {
+        return new ConfirmEmailFailedFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.confirmEmailFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ConfirmEmailFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.ConfirmEmailFragmentInjector.Factory get() {
+        return new ConfirmEmailFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.confirmPasswordFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ConfirmPasswordFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.ConfirmPasswordFragmentInjector.Factory get() {
+        return new ConfirmPasswordFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.disposerRegisteredFragmentInjectorFactoryProvider = new Provider<app.ui.registration.DisposerRegisteredFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.DisposerRegisteredFragmentInjector.Factory get() {
+        return new DisposerRegisteredFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.emailInputFragmentInjectorFactoryProvider = new Provider<app.ui.registration.EmailInputFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.EmailInputFragmentInjector.Factory get() {
+        return new EmailInputFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.invalidPhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory get() {
+        return new InvalidPhoneNumberFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.loginDisposerFragmentInjectorFactoryProvider = new Provider<app.ui.registration.LoginDisposerFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.LoginDisposerFragmentInjector.Factory get() {
+        return new LoginDisposerFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.mTanActivationFragmentInjectorFactoryProvider = new Provider<app.ui.registration.MTanActivationFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.MTanActivationFragmentInjector.Factory get() {
+        return new MTanActivationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.noPhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.NoPhoneNumberFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.NoPhoneNumberFragmentInjector.Factory get() {
+        return new NoPhoneNumberFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.phoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.PhoneNumberFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.PhoneNumberFragmentInjector.Factory get() {
+        return new PhoneNumberFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.registrationSuccessFragmentInjectorFactoryProvider = new Provider<app.ui.registration.RegistrationSuccessFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.RegistrationSuccessFragmentInjector.Factory get() {
+        return new RegistrationSuccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.setPasswordFragmentInjectorFactoryProvider = new Provider<app.ui.registration.SetPasswordFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.SetPasswordFragmentInjector.Factory get() {
+        return new SetPasswordFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.termsAndConditionsFragmentInjectorFactoryProvider = new Provider<app.ui.registration.TermsAndConditionsFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.TermsAndConditionsFragmentInjector.Factory get() {
+        return new TermsAndConditionsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.validatePhoneNumberFragmentInjectorFactoryProvider = new Provider<app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory>() {
+      @Override
+      public app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory get() {
+        return new ValidatePhoneNumberFragmentInjectorFactory(appComponent);
       }
     };
     this.applicationServiceMembersFactoryProvider = new Provider<application.ApplicationServiceMembers.ApplicationServiceMembersFactory>() {
@@ -2328,163 +2353,218 @@ public final class DaggerAppComponent implements AppComponent {
         return new FirebasePushNotificationServiceMembersFactory(appComponent);
       }
     };
+    this.confirmationFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment> get() {
+        return new ConfirmationFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.onboardingHelpFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment> get() {
+        return new OnboardingHelpFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.legitimationPendingFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment> get() {
+        return new LegitimationPendingFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.scanQRCodeFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment> get() {
+        return new ScanQRCodeFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.onboardingSetPasswordFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment> get() {
+        return new OnboardingSetPasswordFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.onboardingSuccessFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment> get() {
+        return new OnboardingSuccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.velteTiaFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment> get() {
+        return new VelteTiaFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.verificationFailedFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment>>() {
+      @Override
+      public AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment> get() {
+        return new VerificationFailedFragmentInjectorFactory(appComponent);
+      }
+    };
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(306);
-    map.put(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.email.input.EmailInputFragment.class, (Provider) emailInputFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment.class, (Provider) confirmEmailFailedFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.MTanActivationFragment.class, (Provider) mTanActivationFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment.class, (Provider) confirmPasswordFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment.class, (Provider) setPasswordFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment.class, (Provider) confirmEmailFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment.class, (Provider) registrationSuccessFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment.class, (Provider) noPhoneNumberFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment.class, (Provider) loginDisposerFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment.class, (Provider) registrationHelpFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment.class, (Provider) disposerRegisteredFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment.class, (Provider) phoneNumberFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment.class, (Provider) checkPhoneNumberFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment.class, (Provider) validatePhoneNumberFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment.class, (Provider) invalidPhoneNumberFragmentInjectorFactoryProvider);
-    map.put(app.ui.authorisation.AuthorizeBasketCardFragment.class, (Provider) authorisationInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment.class, (Provider) brivaRiaSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment.class, (Provider) forgetPasswordSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment.class, (Provider) registrationIntroSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.login.LoginHelpFragment.class, (Provider) loginHelpSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment.class, (Provider) confirmNewPasswordSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.login.LoginFragment.class, (Provider) loginSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.LandingFragment.class, (Provider) landingSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment.class, (Provider) forgetPasswordEmailCheckSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment.class, (Provider) cameraDeniedFragmentSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment.class, (Provider) standingOrderCancellationFragmentInjectorFactoryProvider);
-    map.put(transfers2.UpcomingTransfersFragment.class, (Provider) upcomingTransfersFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment.class, (Provider) changePhoneNumberInfoFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.personalization.PersonalizationFragment.class, (Provider) personalizationFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment.class, (Provider) jalraVioSetFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment.class, (Provider) welcomeBannerFragmentInjectorFactoryProvider);
-    map.put(transfers.UnsuccessfulTransfersFragment.class, (Provider) unsuccessfulTransfersFragmentInjectorFactoryProvider);
-    map.put(app.notifications2.NotificationsFragment.class, (Provider) modelDataInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment.class, (Provider) dPVeltetiaFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog.class, (Provider) authorizationSigningInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment.class, (Provider) solreLioFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.explore.ExploreFragment.class, (Provider) exploreFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment.class, (Provider) accountDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment.class, (Provider) crmWebViewFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment.class, (Provider) selteNiaFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment.class, (Provider) accountPaymentFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment.class, (Provider) addNewDeviceIntroFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment.class, (Provider) paymentReviewFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment.class, (Provider) templateDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment.class, (Provider) torteTixStatusFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment.class, (Provider) jalraVioConfirmEmailFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment.class, (Provider) eBankingLoginSuccessFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment.class, (Provider) standingOrdersFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment.class, (Provider) registrationHelpFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment.class, (Provider) transferNotificationsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment.class, (Provider) paymentEntryFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment.class, (Provider) changeEmailFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment.class, (Provider) transactionDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment.class, (Provider) torteTixReviewFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.MainFragment.class, (Provider) mainFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.success.SuccessFragment.class, (Provider) successFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment.class, (Provider) onlinePaymentsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.limits.MireLixFragment.class, (Provider) mireLixFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.rbs.RbsLandingFragment.class, (Provider) rbsLandingFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.notifications.AlertsFragment.class, (Provider) alertsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment.class, (Provider) euPriceRegulationNotificationFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.overview.OverviewFragment.class, (Provider) overviewFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment.class, (Provider) idCheckFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment.class, (Provider) passwordInputFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment.class, (Provider) manageFeatureFlagFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment.class, (Provider) belroVelFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment.class, (Provider) balanceExpensesNotificationFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cashflow.CashFlowFragment.class, (Provider) cashFlowFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment.class, (Provider) changePhoneNumberIntroFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment.class, (Provider) cashFlowIncomingOutgoingFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment.class, (Provider) solriTroFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment.class, (Provider) createContactFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment.class, (Provider) budgetDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment.class, (Provider) authPinSuccessFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment.class, (Provider) resetEbankingAccessSuccessFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.alias.AliasSettingsFragment.class, (Provider) aliasSettingsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.welcome.WelcomeFragment.class, (Provider) welcomeFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment.class, (Provider) qRCodeGenerateBottomSheetFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.more.MoreFragment.class, (Provider) moreFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.superpin.SuperPinFragment.class, (Provider) superPinFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment.class, (Provider) jalraVioIntroFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment.class, (Provider) pelvoriaFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment.class, (Provider) internalTransferFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment.class, (Provider) accountInfoFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment.class, (Provider) securePaymentsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment.class, (Provider) accountInterestFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment.class, (Provider) contactListFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment.class, (Provider) cashFlowTransactionsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment.class, (Provider) devicePairFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.budget.CreateBudgetFragment.class, (Provider) createBudgetFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment.class, (Provider) unpairDeviceResultFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment.class, (Provider) unpairDeviceFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment.class, (Provider) categoryTransactionsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment.class, (Provider) resetEbankingAccessFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment.class, (Provider) dPMethodSelectionFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment.class, (Provider) atmWithdrawalsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment.class, (Provider) productNotificationSettingsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment.class, (Provider) solreLioDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.updates.AboutFragment.class, (Provider) aboutFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment.class, (Provider) authPinSetFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment.class, (Provider) insightSettingsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment.class, (Provider) paymentCompletedFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment.class, (Provider) selectRbsElementFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment.class, (Provider) securitySettingsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment.class, (Provider) changePhoneNumberFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment.class, (Provider) modifyBudgetFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment.class, (Provider) changeAddressFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment.class, (Provider) paymentScheduleFragmentInjectorFactoryProvider);
-    map.put(app.cards.administration.CardsAdministrationFragment.class, (Provider) screenModelInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.melvito.MelviToFragment.class, (Provider) melviToFragmentInjectorFactoryProvider);
-    map.put(app.cards.administration.CreditCardFragment.class, (Provider) creditCardFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment.class, (Provider) dPQrScanIntroBottomSheetFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment.class, (Provider) activeCodesFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment.class, (Provider) devicePairingHelpFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment.class, (Provider) jalraVioConfirmFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment.class, (Provider) categorySpendingFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.personalization.AccountReorderFragment.class, (Provider) accountReorderFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.budget.BudgetAmountFragment.class, (Provider) budgetAmountFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment.class, (Provider) notMyNumberFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment.class, (Provider) addNewDeviceQrFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment.class, (Provider) dPQrScanFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment.class, (Provider) standingOrdersDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment.class, (Provider) pelvoriaStatusFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment.class, (Provider) transactionSearchFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment.class, (Provider) hotlineInfoFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment.class, (Provider) accountLanguageFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment.class, (Provider) contactDetailsFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment.class, (Provider) addressBookFragmentInjectorFactoryProvider);
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(320);
+    map.put(com.lordador.lordador.ui.feedback.FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity.class, (Provider) fullScreenInfoActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.landing.LandingActivity.class, (Provider) landingActivitySubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.onboarding.OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity.class, (Provider) quariTiaActivitySubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.userlocked.UserLockedActivity.class, (Provider) userLockedActivitySubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.webview.WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.feedback.FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.splash.SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.registration.RegistrationActivity.class, (Provider) registrationActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.reporting.ReportingErrorActivity.class, (Provider) reportingErrorActivitySubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.splash.SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.userlocked.UserLockedActivity.class, (Provider) userLockedActivitySubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.webview.WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.updates.AboutFragment.class, (Provider) aboutFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment.class, (Provider) accountDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment.class, (Provider) accountInfoFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment.class, (Provider) accountInterestFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment.class, (Provider) accountLanguageFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment.class, (Provider) accountPaymentFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.personalization.AccountReorderFragment.class, (Provider) accountReorderFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment.class, (Provider) activeCodesFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment.class, (Provider) addNewDeviceIntroFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment.class, (Provider) addNewDeviceQrFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment.class, (Provider) addressBookFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.notifications.AlertsFragment.class, (Provider) alertsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.alias.AliasSettingsFragment.class, (Provider) aliasSettingsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment.class, (Provider) atmWithdrawalsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment.class, (Provider) authPinSetFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment.class, (Provider) authPinSuccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog.class, (Provider) authorizationSigningInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment.class, (Provider) balanceExpensesNotificationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment.class, (Provider) belroVelFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.budget.BudgetAmountFragment.class, (Provider) budgetAmountFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment.class, (Provider) budgetDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cashflow.CashFlowFragment.class, (Provider) cashFlowFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment.class, (Provider) cashFlowIncomingOutgoingFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment.class, (Provider) cashFlowTransactionsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment.class, (Provider) categorySpendingFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment.class, (Provider) categoryTransactionsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment.class, (Provider) changeAddressFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment.class, (Provider) changeEmailFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment.class, (Provider) changePhoneNumberFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment.class, (Provider) changePhoneNumberInfoFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment.class, (Provider) changePhoneNumberIntroFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment.class, (Provider) contactDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment.class, (Provider) contactListFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.budget.CreateBudgetFragment.class, (Provider) createBudgetFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment.class, (Provider) createContactFragmentInjectorFactoryProvider);
+    map.put(app.cards.administration.CreditCardFragment.class, (Provider) creditCardFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment.class, (Provider) crmWebViewFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment.class, (Provider) dPMethodSelectionFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment.class, (Provider) dPQrScanFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment.class, (Provider) dPQrScanIntroBottomSheetFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment.class, (Provider) dPVeltetiaFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment.class, (Provider) devicePairFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment.class, (Provider) devicePairingHelpFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment.class, (Provider) eBankingLoginSuccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment.class, (Provider) euPriceRegulationNotificationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.explore.ExploreFragment.class, (Provider) exploreFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment.class, (Provider) hotlineInfoFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment.class, (Provider) idCheckFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment.class, (Provider) insightSettingsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment.class, (Provider) internalTransferFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment.class, (Provider) jalraVioConfirmEmailFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment.class, (Provider) jalraVioConfirmFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment.class, (Provider) jalraVioIntroFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment.class, (Provider) jalraVioSetFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.MainFragment.class, (Provider) mainFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment.class, (Provider) manageFeatureFlagFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.melvito.MelviToFragment.class, (Provider) melviToFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.limits.MireLixFragment.class, (Provider) mireLixFragmentInjectorFactoryProvider);
+    map.put(app.notifications2.NotificationsFragment.class, (Provider) modelDataInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment.class, (Provider) modifyBudgetFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.more.MoreFragment.class, (Provider) moreFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment.class, (Provider) notMyNumberFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment.class, (Provider) onlinePaymentsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.overview.OverviewFragment.class, (Provider) overviewFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment.class, (Provider) passwordInputFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment.class, (Provider) paymentCompletedFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment.class, (Provider) paymentEntryFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment.class, (Provider) paymentReviewFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment.class, (Provider) paymentScheduleFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment.class, (Provider) pelvoriaFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment.class, (Provider) pelvoriaStatusFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.personalization.PersonalizationFragment.class, (Provider) personalizationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment.class, (Provider) productNotificationSettingsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment.class, (Provider) qRCodeGenerateBottomSheetFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.rbs.RbsLandingFragment.class, (Provider) rbsLandingFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment.class, (Provider) registrationHelpFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment.class, (Provider) resetEbankingAccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment.class, (Provider) resetEbankingAccessSuccessFragmentInjectorFactoryProvider);
+    map.put(app.cards.administration.CardsAdministrationFragment.class, (Provider) screenModelInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment.class, (Provider) securePaymentsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment.class, (Provider) securitySettingsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment.class, (Provider) selectRbsElementFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment.class, (Provider) selteNiaFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment.class, (Provider) solreLioDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment.class, (Provider) solreLioFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment.class, (Provider) solriTroFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment.class, (Provider) standingOrderCancellationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment.class, (Provider) standingOrdersDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment.class, (Provider) standingOrdersFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.success.SuccessFragment.class, (Provider) successFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.superpin.SuperPinFragment.class, (Provider) superPinFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment.class, (Provider) templateDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment.class, (Provider) torteTixReviewFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment.class, (Provider) torteTixStatusFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment.class, (Provider) transactionDetailsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment.class, (Provider) transactionSearchFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment.class, (Provider) transferNotificationsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment.class, (Provider) unpairDeviceFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment.class, (Provider) unpairDeviceResultFragmentInjectorFactoryProvider);
+    map.put(transfers.UnsuccessfulTransfersFragment.class, (Provider) unsuccessfulTransfersFragmentInjectorFactoryProvider);
+    map.put(transfers2.UpcomingTransfersFragment.class, (Provider) upcomingTransfersFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment.class, (Provider) welcomeBannerFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.welcome.WelcomeFragment.class, (Provider) welcomeFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment.class, (Provider) fPAccountsFragmentSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment.class, (Provider) fPAmountFragmentSubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditFragment.class, (Provider) fPEditFragmentSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment.class, (Provider) fPFeesFragmentSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment.class, (Provider) fPHelpFragmentSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment.class, (Provider) fPListFragmentSubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment.class, (Provider) fPRecipientBankDetailsFragmentSubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsFragment.class, (Provider) fPRecipientDetailsFragmentSubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewFragment.class, (Provider) fPReviewFragmentSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment.class, (Provider) fPAccountsFragmentSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment.class, (Provider) fPAmountFragmentSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment.class, (Provider) fPListFragmentSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment.class, (Provider) fPHelpFragmentSubcomponentFactoryProvider);
-    map.put(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment.class, (Provider) fPFeesFragmentSubcomponentFactoryProvider);
+    map.put(app.ui.authorisation.AuthorizeBasketCardFragment.class, (Provider) authorisationInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment.class, (Provider) brivaRiaSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment.class, (Provider) cameraDeniedFragmentSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment.class, (Provider) confirmNewPasswordSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment.class, (Provider) forgetPasswordEmailCheckSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment.class, (Provider) forgetPasswordSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.LandingFragment.class, (Provider) landingSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.login.LoginHelpFragment.class, (Provider) loginHelpSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.login.LoginFragment.class, (Provider) loginSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment.class, (Provider) registrationIntroSubcomponentFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment.class, (Provider) checkPhoneNumberFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment.class, (Provider) confirmEmailFailedFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment.class, (Provider) confirmEmailFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment.class, (Provider) confirmPasswordFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment.class, (Provider) disposerRegisteredFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.email.input.EmailInputFragment.class, (Provider) emailInputFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment.class, (Provider) invalidPhoneNumberFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment.class, (Provider) loginDisposerFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.MTanActivationFragment.class, (Provider) mTanActivationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment.class, (Provider) noPhoneNumberFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment.class, (Provider) phoneNumberFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment.class, (Provider) registrationSuccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment.class, (Provider) setPasswordFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment.class, (Provider) validatePhoneNumberFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.data.services.ApplicationService.class, (Provider) applicationServiceMembersFactoryProvider);
     map.put(com.lordador.lordador.data.services.notifications.FirebasePushNotificationService.class, (Provider) firebasePushNotificationServiceMembersFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment.class, (Provider) confirmationFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment.class, (Provider) onboardingHelpFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment.class, (Provider) legitimationPendingFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment.class, (Provider) scanQRCodeFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment.class, (Provider) onboardingSetPasswordFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment.class, (Provider) onboardingSuccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment.class, (Provider) velteTiaFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment.class, (Provider) verificationFailedFragmentInjectorFactoryProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -2673,4253 +2753,56 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private static final class Builder implements AppComponent.Builder {
-    private App app;
+    private App appInstance;
 
     @Override
-    public Builder withApp(App app) {
-      this.app = Preconditions.checkNotNull(app);
+    public Builder withApp(App appParam) {
+      this.appInstance = Preconditions.checkNotNull(appParam);
       return this;
     }
 
     @Override
     public AppComponent build() {
-      Preconditions.checkBuilderRequirement(app, App.class);
-      return new DaggerAppComponent(app);
+      Preconditions.checkBuilderRequirement(appInstance, App.class);
+      return new DaggerAppComponent(appInstance);
     }
   }
 
-  private static final class TermsAndConditionsFragmentInjectorFactory implements app.ui.registration.TermsAndConditionsFragmentInjector.Factory {
+  private static final class FeedbackActivitySubcomponentFactory implements app.di.providers.FeedbackActivitySubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private TermsAndConditionsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private FeedbackActivitySubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.ui.registration.TermsAndConditionsFragmentInjector create(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment arg0) {
+    public app.di.providers.FeedbackActivitySubcomponent create(com.lordador.lordador.ui.feedback.FeedbackActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new TermsAndConditionsFragmentInjectorImpl(appComponent, arg0);
+      return new FeedbackActivitySubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class TermsAndConditionsFragmentInjectorImpl implements app.ui.registration.TermsAndConditionsFragmentInjector {
+  private static final class FeedbackActivitySubcomponentImpl implements app.di.providers.FeedbackActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private TermsAndConditionsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment arg0Param) {
+    private FeedbackActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.feedback.FeedbackActivity arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment arg0) {
-      injectTermsAndConditionsFragment(arg0);
+    public void inject(com.lordador.lordador.ui.feedback.FeedbackActivity arg0) {
+      injectFeedbackActivity(arg0);
     }
 
-    private com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment injectTermsAndConditionsFragment(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class EmailInputFragmentInjectorFactory implements app.ui.registration.EmailInputFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private EmailInputFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.EmailInputFragmentInjector create(com.lordador.lordador.ui.registration.email.input.EmailInputFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new EmailInputFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class EmailInputFragmentInjectorImpl implements app.ui.registration.EmailInputFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private EmailInputFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.email.input.EmailInputFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.email.input.EmailInputFragment arg0) {
-      injectEmailInputFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.email.input.EmailInputFragment injectEmailInputFragment(com.lordador.lordador.ui.registration.email.input.EmailInputFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ConfirmEmailFailedFragmentInjectorFactory implements app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmEmailFailedFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.ConfirmEmailFailedFragmentInjector create(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ConfirmEmailFailedFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ConfirmEmailFailedFragmentInjectorImpl implements app.ui.registration.ConfirmEmailFailedFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmEmailFailedFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment arg0) {
-      injectConfirmEmailFailedFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment injectConfirmEmailFailedFragment(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class MTanActivationFragmentInjectorFactory implements app.ui.registration.MTanActivationFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private MTanActivationFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.MTanActivationFragmentInjector create(com.lordador.lordador.ui.registration.MTanActivationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MTanActivationFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class MTanActivationFragmentInjectorImpl implements app.ui.registration.MTanActivationFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private MTanActivationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.MTanActivationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.MTanActivationFragment arg0) {
-      injectMTanActivationFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.MTanActivationFragment injectMTanActivationFragment(com.lordador.lordador.ui.registration.MTanActivationFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ConfirmPasswordFragmentInjectorFactory implements app.ui.registration.ConfirmPasswordFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.ConfirmPasswordFragmentInjector create(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ConfirmPasswordFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ConfirmPasswordFragmentInjectorImpl implements app.ui.registration.ConfirmPasswordFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmPasswordFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment arg0) {
-      injectConfirmPasswordFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment injectConfirmPasswordFragment(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SetPasswordFragmentInjectorFactory implements app.ui.registration.SetPasswordFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SetPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.SetPasswordFragmentInjector create(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SetPasswordFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SetPasswordFragmentInjectorImpl implements app.ui.registration.SetPasswordFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SetPasswordFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment arg0) {
-      injectSetPasswordFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment injectSetPasswordFragment(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ConfirmEmailFragmentInjectorFactory implements app.ui.registration.ConfirmEmailFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmEmailFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.ConfirmEmailFragmentInjector create(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ConfirmEmailFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ConfirmEmailFragmentInjectorImpl implements app.ui.registration.ConfirmEmailFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmEmailFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment arg0) {
-      injectConfirmEmailFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment injectConfirmEmailFragment(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class RegistrationSuccessFragmentInjectorFactory implements app.ui.registration.RegistrationSuccessFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.RegistrationSuccessFragmentInjector create(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RegistrationSuccessFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class RegistrationSuccessFragmentInjectorImpl implements app.ui.registration.RegistrationSuccessFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment arg0) {
-      injectRegistrationSuccessFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment injectRegistrationSuccessFragment(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class NoPhoneNumberFragmentInjectorFactory implements app.ui.registration.NoPhoneNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private NoPhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.NoPhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new NoPhoneNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class NoPhoneNumberFragmentInjectorImpl implements app.ui.registration.NoPhoneNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private NoPhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment arg0) {
-      injectNoPhoneNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment injectNoPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class LoginDisposerFragmentInjectorFactory implements app.ui.registration.LoginDisposerFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private LoginDisposerFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.LoginDisposerFragmentInjector create(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new LoginDisposerFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class LoginDisposerFragmentInjectorImpl implements app.ui.registration.LoginDisposerFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private LoginDisposerFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment arg0) {
-      injectLoginDisposerFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment injectLoginDisposerFragment(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class RegistrationHelpFragmentInjectorFactory implements app.ui.registration.RegistrationHelpFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationHelpFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.RegistrationHelpFragmentInjector create(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RegistrationHelpFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class RegistrationHelpFragmentInjectorImpl implements app.ui.registration.RegistrationHelpFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationHelpFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0) {
-      injectRegistrationHelpFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.help.RegistrationHelpFragment injectRegistrationHelpFragment(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DisposerRegisteredFragmentInjectorFactory implements app.ui.registration.DisposerRegisteredFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DisposerRegisteredFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.DisposerRegisteredFragmentInjector create(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DisposerRegisteredFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DisposerRegisteredFragmentInjectorImpl implements app.ui.registration.DisposerRegisteredFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DisposerRegisteredFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment arg0) {
-      injectDisposerRegisteredFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment injectDisposerRegisteredFragment(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PhoneNumberFragmentInjectorFactory implements app.ui.registration.PhoneNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.PhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PhoneNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PhoneNumberFragmentInjectorImpl implements app.ui.registration.PhoneNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment arg0) {
-      injectPhoneNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment injectPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CheckPhoneNumberFragmentInjectorFactory implements app.ui.registration.CheckPhoneNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CheckPhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.CheckPhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CheckPhoneNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CheckPhoneNumberFragmentInjectorImpl implements app.ui.registration.CheckPhoneNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CheckPhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment arg0) {
-      injectCheckPhoneNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment injectCheckPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ValidatePhoneNumberFragmentInjectorFactory implements app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ValidatePhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.ValidatePhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ValidatePhoneNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ValidatePhoneNumberFragmentInjectorImpl implements app.ui.registration.ValidatePhoneNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ValidatePhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment arg0) {
-      injectValidatePhoneNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment injectValidatePhoneNumberFragment(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class InvalidPhoneNumberFragmentInjectorFactory implements app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private InvalidPhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.registration.InvalidPhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new InvalidPhoneNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class InvalidPhoneNumberFragmentInjectorImpl implements app.ui.registration.InvalidPhoneNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private InvalidPhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment arg0) {
-      injectInvalidPhoneNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment injectInvalidPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AuthorisationInjectorFactory implements app.ui.authorisation.AuthorisationInjector.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private AuthorisationInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.authorisation.AuthorisationInjector create(app.ui.authorisation.AuthorizeBasketCardFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AuthorisationInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AuthorisationInjectorImpl implements app.ui.authorisation.AuthorisationInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AuthorisationInjectorImpl(DaggerAppComponent appComponent, app.ui.authorisation.AuthorizeBasketCardFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(app.ui.authorisation.AuthorizeBasketCardFragment arg0) {
-      injectAuthorizeBasketCardFragment(arg0);
-    }
-
-    private app.ui.authorisation.AuthorizeBasketCardFragment injectAuthorizeBasketCardFragment(app.ui.authorisation.AuthorizeBasketCardFragment instance) {
-      app.ui.authorisation.Psd2CreditorSelectionMembersInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class BrivaRiaSubcomponentFactory implements app.ui.injection.BrivaRiaSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private BrivaRiaSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.BrivaRiaSubcomponent create(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new BrivaRiaSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class BrivaRiaSubcomponentImpl implements app.ui.injection.BrivaRiaSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private BrivaRiaSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment arg0) {
-      injectBrivaRiaFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment injectBrivaRiaFragment(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ForgetPasswordSubcomponentFactory implements app.ui.injection.ForgetPasswordSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private ForgetPasswordSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.ForgetPasswordSubcomponent create(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ForgetPasswordSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ForgetPasswordSubcomponentImpl implements app.ui.injection.ForgetPasswordSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private ForgetPasswordSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment arg0) {
-      injectForgetPasswordFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment injectForgetPasswordFragment(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class RegistrationIntroSubcomponentFactory implements app.ui.injection.RegistrationIntroSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationIntroSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.RegistrationIntroSubcomponent create(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RegistrationIntroSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class RegistrationIntroSubcomponentImpl implements app.ui.injection.RegistrationIntroSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationIntroSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment arg0) {
-      injectRegistrationIntroFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment injectRegistrationIntroFragment(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class LoginHelpSubcomponentFactory implements app.ui.injection.LoginHelpSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private LoginHelpSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.LoginHelpSubcomponent create(com.lordador.lordador.ui.landing.login.LoginHelpFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new LoginHelpSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class LoginHelpSubcomponentImpl implements app.ui.injection.LoginHelpSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private LoginHelpSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.login.LoginHelpFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.login.LoginHelpFragment arg0) {
-      injectLoginHelpFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.login.LoginHelpFragment injectLoginHelpFragment(com.lordador.lordador.ui.landing.login.LoginHelpFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ConfirmNewPasswordSubcomponentFactory implements app.ui.injection.ConfirmNewPasswordSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmNewPasswordSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.ConfirmNewPasswordSubcomponent create(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ConfirmNewPasswordSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ConfirmNewPasswordSubcomponentImpl implements app.ui.injection.ConfirmNewPasswordSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private ConfirmNewPasswordSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment arg0) {
-      injectConfirmNewPasswordFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment injectConfirmNewPasswordFragment(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class LoginSubcomponentFactory implements app.ui.injection.LoginSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private LoginSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.LoginSubcomponent create(com.lordador.lordador.ui.landing.login.LoginFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new LoginSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class LoginSubcomponentImpl implements app.ui.injection.LoginSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private LoginSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.login.LoginFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.login.LoginFragment arg0) {
-      injectLoginFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.login.LoginFragment injectLoginFragment(com.lordador.lordador.ui.landing.login.LoginFragment instance) {
-      login.LoginFragmentMembersInjector.injectPsd2ViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
-      login.LoginFragmentMembersInjector.injectFadeOutAppUseCase(instance, appComponent.pendingSigningHandlerProvider.get());
-      login.LoginFragmentMembersInjector.injectFingerprintUtils(instance, appComponent.fingerprintPrefsProvider.get());
-      login.LoginFragmentMembersInjector.injectHttpCache(instance, appComponent.httpCacheFactoryProvider.get());
-      login.LoginFragmentMembersInjector.injectKeyboardUtil(instance, appComponent.languageManagerProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class LandingSubcomponentFactory implements app.ui.injection.LandingSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private LandingSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.LandingSubcomponent create(com.lordador.lordador.ui.landing.LandingFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new LandingSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class LandingSubcomponentImpl implements app.ui.injection.LandingSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private LandingSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.LandingFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.LandingFragment arg0) {
-      injectLandingFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.LandingFragment injectLandingFragment(com.lordador.lordador.ui.landing.LandingFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ForgetPasswordEmailCheckSubcomponentFactory implements app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private ForgetPasswordEmailCheckSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.ForgetPasswordEmailCheckSubcomponent create(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ForgetPasswordEmailCheckSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ForgetPasswordEmailCheckSubcomponentImpl implements app.ui.injection.ForgetPasswordEmailCheckSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private ForgetPasswordEmailCheckSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment arg0) {
-      injectForgetPasswordEmailCheckFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment injectForgetPasswordEmailCheckFragment(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CameraDeniedFragmentSubcomponentFactory implements app.ui.injection.CameraDeniedFragmentSubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private CameraDeniedFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.ui.injection.CameraDeniedFragmentSubcomponent create(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CameraDeniedFragmentSubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CameraDeniedFragmentSubcomponentImpl implements app.ui.injection.CameraDeniedFragmentSubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private CameraDeniedFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment arg0) {
-      injectCameraDeniedFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment injectCameraDeniedFragment(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class StandingOrderCancellationFragmentInjectorFactory implements app.injection2.StandingOrderCancellationFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private StandingOrderCancellationFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.StandingOrderCancellationFragmentInjector create(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new StandingOrderCancellationFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class StandingOrderCancellationFragmentInjectorImpl implements app.injection2.StandingOrderCancellationFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private StandingOrderCancellationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment arg0) {
-      injectStandingOrderCancellationFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment injectStandingOrderCancellationFragment(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class UpcomingTransfersFragmentInjectorFactory implements app.injection2.UpcomingTransfersFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private UpcomingTransfersFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.UpcomingTransfersFragmentInjector create(transfers2.UpcomingTransfersFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UpcomingTransfersFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class UpcomingTransfersFragmentInjectorImpl implements app.injection2.UpcomingTransfersFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private UpcomingTransfersFragmentInjectorImpl(DaggerAppComponent appComponent, transfers2.UpcomingTransfersFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(transfers2.UpcomingTransfersFragment arg0) {
-      injectUpcomingTransfersFragment(arg0);
-    }
-
-    private transfers2.UpcomingTransfersFragment injectUpcomingTransfersFragment(transfers2.UpcomingTransfersFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ChangePhoneNumberInfoFragmentInjectorFactory implements app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ChangePhoneNumberInfoFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ChangePhoneNumberInfoFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ChangePhoneNumberInfoFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ChangePhoneNumberInfoFragmentInjectorImpl implements app.injection2.ChangePhoneNumberInfoFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ChangePhoneNumberInfoFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment arg0) {
-      injectChangePhoneNumberInfoFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment injectChangePhoneNumberInfoFragment(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PersonalizationFragmentInjectorFactory implements app.injection2.PersonalizationFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PersonalizationFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PersonalizationFragmentInjector create(com.lordador.lordador.ui.main.personalization.PersonalizationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PersonalizationFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PersonalizationFragmentInjectorImpl implements app.injection2.PersonalizationFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PersonalizationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalization.PersonalizationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.personalization.PersonalizationFragment arg0) {
-      injectPersonalizationFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.personalization.PersonalizationFragment injectPersonalizationFragment(com.lordador.lordador.ui.main.personalization.PersonalizationFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class JalraVioSetFragmentInjectorFactory implements app.injection2.JalraVioSetFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioSetFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.JalraVioSetFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new JalraVioSetFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class JalraVioSetFragmentInjectorImpl implements app.injection2.JalraVioSetFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioSetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment arg0) {
-      injectJalraVioSetFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment injectJalraVioSetFragment(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class WelcomeBannerFragmentInjectorFactory implements app.injection2.WelcomeBannerFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private WelcomeBannerFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.WelcomeBannerFragmentInjector create(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new WelcomeBannerFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class WelcomeBannerFragmentInjectorImpl implements app.injection2.WelcomeBannerFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private WelcomeBannerFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment arg0) {
-      injectWelcomeBannerFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment injectWelcomeBannerFragment(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class UnsuccessfulTransfersFragmentInjectorFactory implements app.injection2.UnsuccessfulTransfersFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private UnsuccessfulTransfersFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.UnsuccessfulTransfersFragmentInjector create(transfers.UnsuccessfulTransfersFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UnsuccessfulTransfersFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class UnsuccessfulTransfersFragmentInjectorImpl implements app.injection2.UnsuccessfulTransfersFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private UnsuccessfulTransfersFragmentInjectorImpl(DaggerAppComponent appComponent, transfers.UnsuccessfulTransfersFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(transfers.UnsuccessfulTransfersFragment arg0) {
-      injectUnsuccessfulTransfersFragment(arg0);
-    }
-
-    private transfers.UnsuccessfulTransfersFragment injectUnsuccessfulTransfersFragment(transfers.UnsuccessfulTransfersFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ModelDataInjectorFactory implements app.injection2.ModelDataInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ModelDataInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ModelDataInjector create(app.notifications2.NotificationsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ModelDataInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ModelDataInjectorImpl implements app.injection2.ModelDataInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ModelDataInjectorImpl(DaggerAppComponent appComponent, app.notifications2.NotificationsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(app.notifications2.NotificationsFragment arg0) {
-      injectNotificationsFragment(arg0);
-    }
-
-    private app.notifications2.NotificationsFragment injectNotificationsFragment(app.notifications2.NotificationsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DPVeltetiaFragmentInjectorFactory implements app.injection2.DPVeltetiaFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DPVeltetiaFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.DPVeltetiaFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DPVeltetiaFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DPVeltetiaFragmentInjectorImpl implements app.injection2.DPVeltetiaFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DPVeltetiaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment arg0) {
-      injectDPVeltetiaFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment injectDPVeltetiaFragment(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AuthorizationSigningInjectorFactory implements app.injection2.AuthorizationSigningInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AuthorizationSigningInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AuthorizationSigningInjector create(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AuthorizationSigningInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AuthorizationSigningInjectorImpl implements app.injection2.AuthorizationSigningInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AuthorizationSigningInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog arg0) {
-      injectAuthorizationSigningDialog(arg0);
-    }
-
-    private com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog injectAuthorizationSigningDialog(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog instance) {
-      return instance;
-    }
-  }
-
-  private static final class SolreLioFragmentInjectorFactory implements app.injection2.SolreLioFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SolreLioFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SolreLioFragmentInjector create(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SolreLioFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SolreLioFragmentInjectorImpl implements app.injection2.SolreLioFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SolreLioFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment arg0) {
-      injectSolreLioFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment injectSolreLioFragment(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ExploreFragmentInjectorFactory implements app.injection2.ExploreFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ExploreFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ExploreFragmentInjector create(com.lordador.lordador.ui.main.explore.ExploreFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ExploreFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ExploreFragmentInjectorImpl implements app.injection2.ExploreFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ExploreFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.explore.ExploreFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.explore.ExploreFragment arg0) {
-      injectExploreFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.explore.ExploreFragment injectExploreFragment(com.lordador.lordador.ui.main.explore.ExploreFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AccountDetailsFragmentInjectorFactory implements app.injection2.AccountDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AccountDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AccountDetailsFragmentInjector create(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AccountDetailsFragmentInjectorImpl implements app.injection2.AccountDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AccountDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment arg0) {
-      injectAccountDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment injectAccountDetailsFragment(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CrmWebViewFragmentInjectorFactory implements app.injection2.CrmWebViewFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CrmWebViewFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CrmWebViewFragmentInjector create(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CrmWebViewFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CrmWebViewFragmentInjectorImpl implements app.injection2.CrmWebViewFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CrmWebViewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment arg0) {
-      injectCrmWebViewFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment injectCrmWebViewFragment(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SelteNiaFragmentInjectorFactory implements app.injection2.SelteNiaFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SelteNiaFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SelteNiaFragmentInjector create(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SelteNiaFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SelteNiaFragmentInjectorImpl implements app.injection2.SelteNiaFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SelteNiaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.seltenia.SelteNiaFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment arg0) {
-      injectSelteNiaFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.seltenia.SelteNiaFragment injectSelteNiaFragment(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AccountPaymentFragmentInjectorFactory implements app.injection2.AccountPaymentFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AccountPaymentFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AccountPaymentFragmentInjector create(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountPaymentFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AccountPaymentFragmentInjectorImpl implements app.injection2.AccountPaymentFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AccountPaymentFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment arg0) {
-      injectAccountPaymentFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment injectAccountPaymentFragment(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment instance) {
-      com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment_MembersInjector.injectViewModel(instance, appComponent.paymentTypeBottomSheetViewModelProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AddNewDeviceIntroFragmentInjectorFactory implements app.injection2.AddNewDeviceIntroFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AddNewDeviceIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AddNewDeviceIntroFragmentInjector create(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AddNewDeviceIntroFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AddNewDeviceIntroFragmentInjectorImpl implements app.injection2.AddNewDeviceIntroFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AddNewDeviceIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment arg0) {
-      injectAddNewDeviceIntroFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment injectAddNewDeviceIntroFragment(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PaymentReviewFragmentInjectorFactory implements app.injection2.PaymentReviewFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentReviewFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PaymentReviewFragmentInjector create(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PaymentReviewFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PaymentReviewFragmentInjectorImpl implements app.injection2.PaymentReviewFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentReviewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment arg0) {
-      injectPaymentReviewFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment injectPaymentReviewFragment(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class TemplateDetailsFragmentInjectorFactory implements app.injection2.TemplateDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private TemplateDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.TemplateDetailsFragmentInjector create(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TemplateDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class TemplateDetailsFragmentInjectorImpl implements app.injection2.TemplateDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private TemplateDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment arg0) {
-      injectTemplateDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment injectTemplateDetailsFragment(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class TorteTixStatusFragmentInjectorFactory implements app.injection2.TorteTixStatusFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private TorteTixStatusFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.TorteTixStatusFragmentInjector create(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TorteTixStatusFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class TorteTixStatusFragmentInjectorImpl implements app.injection2.TorteTixStatusFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private TorteTixStatusFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment arg0) {
-      injectTorteTixStatusFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment injectTorteTixStatusFragment(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class JalraVioConfirmEmailFragmentInjectorFactory implements app.injection2.JalraVioConfirmEmailFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioConfirmEmailFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.JalraVioConfirmEmailFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new JalraVioConfirmEmailFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class JalraVioConfirmEmailFragmentInjectorImpl implements app.injection2.JalraVioConfirmEmailFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioConfirmEmailFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment arg0) {
-      injectJalraVioConfirmEmailFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment injectJalraVioConfirmEmailFragment(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class EBankingLoginSuccessFragmentInjectorFactory implements app.injection2.EBankingLoginSuccessFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private EBankingLoginSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.EBankingLoginSuccessFragmentInjector create(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new EBankingLoginSuccessFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class EBankingLoginSuccessFragmentInjectorImpl implements app.injection2.EBankingLoginSuccessFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private EBankingLoginSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment arg0) {
-      injectEBankingLoginSuccessFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment injectEBankingLoginSuccessFragment(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class StandingOrdersFragmentInjectorFactory implements app.injection2.StandingOrdersFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private StandingOrdersFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.StandingOrdersFragmentInjector create(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new StandingOrdersFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class StandingOrdersFragmentInjectorImpl implements app.injection2.StandingOrdersFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private StandingOrdersFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment arg0) {
-      injectStandingOrdersFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment injectStandingOrdersFragment(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class RegistrationHelpFragmentInjectorFactory implements app.injection2.RegistrationHelpFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationHelpFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.RegistrationHelpFragmentInjector create(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RegistrationHelpFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class RegistrationHelpFragmentInjectorImpl implements app.injection2.RegistrationHelpFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private RegistrationHelpFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0) {
-      injectRegistrationHelpFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.registration.help.RegistrationHelpFragment injectRegistrationHelpFragment(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class TransferNotificationsFragmentInjectorFactory implements app.injection2.TransferNotificationsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private TransferNotificationsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.TransferNotificationsFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TransferNotificationsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class TransferNotificationsFragmentInjectorImpl implements app.injection2.TransferNotificationsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private TransferNotificationsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment arg0) {
-      injectTransferNotificationsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment injectTransferNotificationsFragment(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PaymentEntryFragmentInjectorFactory implements app.injection2.PaymentEntryFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentEntryFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PaymentEntryFragmentInjector create(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PaymentEntryFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PaymentEntryFragmentInjectorImpl implements app.injection2.PaymentEntryFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentEntryFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment arg0) {
-      injectPaymentEntryFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment injectPaymentEntryFragment(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ChangeEmailFragmentInjectorFactory implements app.injection2.ChangeEmailFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ChangeEmailFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ChangeEmailFragmentInjector create(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ChangeEmailFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ChangeEmailFragmentInjectorImpl implements app.injection2.ChangeEmailFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ChangeEmailFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment arg0) {
-      injectChangeEmailFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment injectChangeEmailFragment(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class TransactionDetailsFragmentInjectorFactory implements app.injection2.TransactionDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private TransactionDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.TransactionDetailsFragmentInjector create(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TransactionDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class TransactionDetailsFragmentInjectorImpl implements app.injection2.TransactionDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private TransactionDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment arg0) {
-      injectTransactionDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment injectTransactionDetailsFragment(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class TorteTixReviewFragmentInjectorFactory implements app.injection2.TorteTixReviewFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private TorteTixReviewFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.TorteTixReviewFragmentInjector create(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TorteTixReviewFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class TorteTixReviewFragmentInjectorImpl implements app.injection2.TorteTixReviewFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private TorteTixReviewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment arg0) {
-      injectTorteTixReviewFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment injectTorteTixReviewFragment(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class MainFragmentInjectorFactory implements app.injection2.MainFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private MainFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.MainFragmentInjector create(com.lordador.lordador.ui.main.MainFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MainFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class MainFragmentInjectorImpl implements app.injection2.MainFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private MainFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.MainFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.MainFragment arg0) {
-      injectMainFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.MainFragment injectMainFragment(com.lordador.lordador.ui.main.MainFragment instance) {
-      app.injection2.MainFragmentMembersInjector.injectSecurityController(instance, appComponent.googlePayPromoPresenterProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SuccessFragmentInjectorFactory implements app.injection2.SuccessFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SuccessFragmentInjector create(com.lordador.lordador.ui.main.success.SuccessFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SuccessFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SuccessFragmentInjectorImpl implements app.injection2.SuccessFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.success.SuccessFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.success.SuccessFragment arg0) {
-      injectSuccessFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.success.SuccessFragment injectSuccessFragment(com.lordador.lordador.ui.main.success.SuccessFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class OnlinePaymentsFragmentInjectorFactory implements app.injection2.OnlinePaymentsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private OnlinePaymentsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.OnlinePaymentsFragmentInjector create(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new OnlinePaymentsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class OnlinePaymentsFragmentInjectorImpl implements app.injection2.OnlinePaymentsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private OnlinePaymentsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment arg0) {
-      injectOnlinePaymentsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment injectOnlinePaymentsFragment(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class MireLixFragmentInjectorFactory implements app.injection2.MireLixFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private MireLixFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.MireLixFragmentInjector create(com.lordador.lordador.ui.main.cards.limits.MireLixFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MireLixFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class MireLixFragmentInjectorImpl implements app.injection2.MireLixFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private MireLixFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.limits.MireLixFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.limits.MireLixFragment arg0) {
-      injectMireLixFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.limits.MireLixFragment injectMireLixFragment(com.lordador.lordador.ui.main.cards.limits.MireLixFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class RbsLandingFragmentInjectorFactory implements app.injection2.RbsLandingFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private RbsLandingFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.RbsLandingFragmentInjector create(com.lordador.lordador.ui.main.rbs.RbsLandingFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RbsLandingFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class RbsLandingFragmentInjectorImpl implements app.injection2.RbsLandingFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private RbsLandingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.rbs.RbsLandingFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.rbs.RbsLandingFragment arg0) {
-      injectRbsLandingFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.rbs.RbsLandingFragment injectRbsLandingFragment(com.lordador.lordador.ui.main.rbs.RbsLandingFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AlertsFragmentInjectorFactory implements app.injection2.AlertsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AlertsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AlertsFragmentInjector create(com.lordador.lordador.ui.main.notifications.AlertsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AlertsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AlertsFragmentInjectorImpl implements app.injection2.AlertsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AlertsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notifications.AlertsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.notifications.AlertsFragment arg0) {
-      injectAlertsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.notifications.AlertsFragment injectAlertsFragment(com.lordador.lordador.ui.main.notifications.AlertsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class EuPriceRegulationNotificationFragmentInjectorFactory implements app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private EuPriceRegulationNotificationFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.EuPriceRegulationNotificationFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new EuPriceRegulationNotificationFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class EuPriceRegulationNotificationFragmentInjectorImpl implements app.injection2.EuPriceRegulationNotificationFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private EuPriceRegulationNotificationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment arg0) {
-      injectEuPriceRegulationNotificationFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment injectEuPriceRegulationNotificationFragment(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class OverviewFragmentInjectorFactory implements app.injection2.OverviewFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private OverviewFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.OverviewFragmentInjector create(com.lordador.lordador.ui.main.overview.OverviewFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new OverviewFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class OverviewFragmentInjectorImpl implements app.injection2.OverviewFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private OverviewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.overview.OverviewFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.overview.OverviewFragment arg0) {
-      injectOverviewFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.overview.OverviewFragment injectOverviewFragment(com.lordador.lordador.ui.main.overview.OverviewFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class IdCheckFragmentInjectorFactory implements app.injection2.IdCheckFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private IdCheckFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.IdCheckFragmentInjector create(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new IdCheckFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class IdCheckFragmentInjectorImpl implements app.injection2.IdCheckFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private IdCheckFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment arg0) {
-      injectIdCheckFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment injectIdCheckFragment(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PasswordInputFragmentInjectorFactory implements app.injection2.PasswordInputFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PasswordInputFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PasswordInputFragmentInjector create(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PasswordInputFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PasswordInputFragmentInjectorImpl implements app.injection2.PasswordInputFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PasswordInputFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment arg0) {
-      injectPasswordInputFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment injectPasswordInputFragment(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ManageFeatureFlagFragmentInjectorFactory implements app.injection2.ManageFeatureFlagFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ManageFeatureFlagFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ManageFeatureFlagFragmentInjector create(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ManageFeatureFlagFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ManageFeatureFlagFragmentInjectorImpl implements app.injection2.ManageFeatureFlagFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ManageFeatureFlagFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
-      injectManageFeatureFlagFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment injectManageFeatureFlagFragment(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment instance) {
-      return instance;
-    }
-  }
-
-  private static final class BelroVelFragmentInjectorFactory implements app.injection2.BelroVelFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private BelroVelFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.BelroVelFragmentInjector create(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new BelroVelFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class BelroVelFragmentInjectorImpl implements app.injection2.BelroVelFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private BelroVelFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment arg0) {
-      injectBelroVelFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment injectBelroVelFragment(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class BalanceExpensesNotificationFragmentInjectorFactory implements app.injection2.BalanceExpensesNotificationFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private BalanceExpensesNotificationFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.BalanceExpensesNotificationFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new BalanceExpensesNotificationFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class BalanceExpensesNotificationFragmentInjectorImpl implements app.injection2.BalanceExpensesNotificationFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private BalanceExpensesNotificationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment arg0) {
-      injectBalanceExpensesNotificationFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment injectBalanceExpensesNotificationFragment(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CashFlowFragmentInjectorFactory implements app.injection2.CashFlowFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CashFlowFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CashFlowFragmentInjector create(com.lordador.lordador.ui.main.cashflow.CashFlowFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CashFlowFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CashFlowFragmentInjectorImpl implements app.injection2.CashFlowFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CashFlowFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cashflow.CashFlowFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cashflow.CashFlowFragment arg0) {
-      injectCashFlowFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cashflow.CashFlowFragment injectCashFlowFragment(com.lordador.lordador.ui.main.cashflow.CashFlowFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ChangePhoneNumberIntroFragmentInjectorFactory implements app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ChangePhoneNumberIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ChangePhoneNumberIntroFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ChangePhoneNumberIntroFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ChangePhoneNumberIntroFragmentInjectorImpl implements app.injection2.ChangePhoneNumberIntroFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ChangePhoneNumberIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment arg0) {
-      injectChangePhoneNumberIntroFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment injectChangePhoneNumberIntroFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CashFlowIncomingOutgoingFragmentInjectorFactory implements app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CashFlowIncomingOutgoingFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CashFlowIncomingOutgoingFragmentInjector create(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CashFlowIncomingOutgoingFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CashFlowIncomingOutgoingFragmentInjectorImpl implements app.injection2.CashFlowIncomingOutgoingFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CashFlowIncomingOutgoingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment arg0) {
-      injectCashFlowIncomingOutgoingFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment injectCashFlowIncomingOutgoingFragment(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class NotificationSettingsFragmentInjectorFactory implements app.injection2.NotificationSettingsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private NotificationSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.NotificationSettingsFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new NotificationSettingsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class NotificationSettingsFragmentInjectorImpl implements app.injection2.NotificationSettingsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private NotificationSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment arg0) {
-      injectNotificationSettingsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment injectNotificationSettingsFragment(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SolriTroFragmentInjectorFactory implements app.injection2.SolriTroFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SolriTroFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SolriTroFragmentInjector create(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SolriTroFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SolriTroFragmentInjectorImpl implements app.injection2.SolriTroFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SolriTroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment arg0) {
-      injectSolriTroFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment injectSolriTroFragment(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CreateContactFragmentInjectorFactory implements app.injection2.CreateContactFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CreateContactFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CreateContactFragmentInjector create(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CreateContactFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CreateContactFragmentInjectorImpl implements app.injection2.CreateContactFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CreateContactFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment arg0) {
-      injectCreateContactFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment injectCreateContactFragment(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class BudgetDetailsFragmentInjectorFactory implements app.injection2.BudgetDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private BudgetDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.BudgetDetailsFragmentInjector create(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new BudgetDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class BudgetDetailsFragmentInjectorImpl implements app.injection2.BudgetDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private BudgetDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.BudgetDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment arg0) {
-      injectBudgetDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.budget.BudgetDetailsFragment injectBudgetDetailsFragment(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AuthPinSuccessFragmentInjectorFactory implements app.injection2.AuthPinSuccessFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AuthPinSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AuthPinSuccessFragmentInjector create(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AuthPinSuccessFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AuthPinSuccessFragmentInjectorImpl implements app.injection2.AuthPinSuccessFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AuthPinSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment arg0) {
-      injectAuthPinSuccessFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment injectAuthPinSuccessFragment(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ResetEbankingAccessSuccessFragmentInjectorFactory implements app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ResetEbankingAccessSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ResetEbankingAccessSuccessFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ResetEbankingAccessSuccessFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ResetEbankingAccessSuccessFragmentInjectorImpl implements app.injection2.ResetEbankingAccessSuccessFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ResetEbankingAccessSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment arg0) {
-      injectResetEbankingAccessSuccessFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment injectResetEbankingAccessSuccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AliasSettingsFragmentInjectorFactory implements app.injection2.AliasSettingsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AliasSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AliasSettingsFragmentInjector create(com.lordador.lordador.ui.main.alias.AliasSettingsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AliasSettingsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AliasSettingsFragmentInjectorImpl implements app.injection2.AliasSettingsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AliasSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.alias.AliasSettingsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.alias.AliasSettingsFragment arg0) {
-      injectAliasSettingsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.alias.AliasSettingsFragment injectAliasSettingsFragment(com.lordador.lordador.ui.main.alias.AliasSettingsFragment instance) {
-      instance.setHttpCache(appComponent.httpCacheFactoryProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class WelcomeFragmentInjectorFactory implements app.injection2.WelcomeFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private WelcomeFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.WelcomeFragmentInjector create(com.lordador.lordador.ui.main.welcome.WelcomeFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new WelcomeFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class WelcomeFragmentInjectorImpl implements app.injection2.WelcomeFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private WelcomeFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.welcome.WelcomeFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.welcome.WelcomeFragment arg0) {
-      injectWelcomeFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.welcome.WelcomeFragment injectWelcomeFragment(com.lordador.lordador.ui.main.welcome.WelcomeFragment instance) {
-      com.lordador.lordador.ui.main.welcome.WelcomeFragmentMembersInjector.injectLocaleManager(instance, appComponent.languageManagerProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class QRCodeGenerateBottomSheetFragmentInjectorFactory implements app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private QRCodeGenerateBottomSheetFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.QRCodeGenerateBottomSheetFragmentInjector create(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new QRCodeGenerateBottomSheetFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class QRCodeGenerateBottomSheetFragmentInjectorImpl implements app.injection2.QRCodeGenerateBottomSheetFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private QRCodeGenerateBottomSheetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment arg0) {
-      injectQRCodeGenerateBottomSheetFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment injectQRCodeGenerateBottomSheetFragment(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class MoreFragmentInjectorFactory implements app.injection2.MoreFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private MoreFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.MoreFragmentInjector create(com.lordador.lordador.ui.main.more.MoreFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MoreFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class MoreFragmentInjectorImpl implements app.injection2.MoreFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private MoreFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.more.MoreFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.more.MoreFragment arg0) {
-      injectMoreFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.more.MoreFragment injectMoreFragment(com.lordador.lordador.ui.main.more.MoreFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SuperPinFragmentInjectorFactory implements app.injection2.SuperPinFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SuperPinFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SuperPinFragmentInjector create(com.lordador.lordador.ui.main.superpin.SuperPinFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SuperPinFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SuperPinFragmentInjectorImpl implements app.injection2.SuperPinFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SuperPinFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.superpin.SuperPinFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.superpin.SuperPinFragment arg0) {
-      injectSuperPinFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.superpin.SuperPinFragment injectSuperPinFragment(com.lordador.lordador.ui.main.superpin.SuperPinFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class JalraVioIntroFragmentInjectorFactory implements app.injection2.JalraVioIntroFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.JalraVioIntroFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new JalraVioIntroFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class JalraVioIntroFragmentInjectorImpl implements app.injection2.JalraVioIntroFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment arg0) {
-      injectJalraVioIntroFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment injectJalraVioIntroFragment(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PelvoriaFragmentInjectorFactory implements app.injection2.PelvoriaFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PelvoriaFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PelvoriaFragmentInjector create(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PelvoriaFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PelvoriaFragmentInjectorImpl implements app.injection2.PelvoriaFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PelvoriaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment arg0) {
-      injectPelvoriaFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment injectPelvoriaFragment(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class InternalTransferFragmentInjectorFactory implements app.injection2.InternalTransferFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private InternalTransferFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.InternalTransferFragmentInjector create(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new InternalTransferFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class InternalTransferFragmentInjectorImpl implements app.injection2.InternalTransferFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private InternalTransferFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment arg0) {
-      injectInternalTransferFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment injectInternalTransferFragment(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setAmountPageViewModel(appComponent.amountPageViewModelProvider.get());
-      instance.setReviewPageViewModel(appComponent.reviewPageViewModelProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AccountInfoFragmentInjectorFactory implements app.injection2.AccountInfoFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AccountInfoFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AccountInfoFragmentInjector create(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountInfoFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AccountInfoFragmentInjectorImpl implements app.injection2.AccountInfoFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AccountInfoFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment arg0) {
-      injectAccountInfoFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment injectAccountInfoFragment(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment instance) {
-      return instance;
-    }
-  }
-
-  private static final class SecurePaymentsFragmentInjectorFactory implements app.injection2.SecurePaymentsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SecurePaymentsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SecurePaymentsFragmentInjector create(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SecurePaymentsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SecurePaymentsFragmentInjectorImpl implements app.injection2.SecurePaymentsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SecurePaymentsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment arg0) {
-      injectSecurePaymentsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment injectSecurePaymentsFragment(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AccountInterestFragmentInjectorFactory implements app.injection2.AccountInterestFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AccountInterestFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AccountInterestFragmentInjector create(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountInterestFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AccountInterestFragmentInjectorImpl implements app.injection2.AccountInterestFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AccountInterestFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment arg0) {
-      injectAccountInterestFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment injectAccountInterestFragment(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ContactListFragmentInjectorFactory implements app.injection2.ContactListFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ContactListFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ContactListFragmentInjector create(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ContactListFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ContactListFragmentInjectorImpl implements app.injection2.ContactListFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ContactListFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment arg0) {
-      injectContactListFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment injectContactListFragment(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CashFlowTransactionsFragmentInjectorFactory implements app.injection2.CashFlowTransactionsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CashFlowTransactionsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CashFlowTransactionsFragmentInjector create(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CashFlowTransactionsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CashFlowTransactionsFragmentInjectorImpl implements app.injection2.CashFlowTransactionsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CashFlowTransactionsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment arg0) {
-      injectCashFlowTransactionsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment injectCashFlowTransactionsFragment(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DevicePairFragmentInjectorFactory implements app.injection2.DevicePairFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DevicePairFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.DevicePairFragmentInjector create(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DevicePairFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DevicePairFragmentInjectorImpl implements app.injection2.DevicePairFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DevicePairFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairing.DevicePairFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment arg0) {
-      injectDevicePairFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairing.DevicePairFragment injectDevicePairFragment(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CreateBudgetFragmentInjectorFactory implements app.injection2.CreateBudgetFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CreateBudgetFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CreateBudgetFragmentInjector create(com.lordador.lordador.ui.main.budget.CreateBudgetFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CreateBudgetFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CreateBudgetFragmentInjectorImpl implements app.injection2.CreateBudgetFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CreateBudgetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.CreateBudgetFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.budget.CreateBudgetFragment arg0) {
-      injectCreateBudgetFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.budget.CreateBudgetFragment injectCreateBudgetFragment(com.lordador.lordador.ui.main.budget.CreateBudgetFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class UnpairDeviceResultFragmentInjectorFactory implements app.injection2.UnpairDeviceResultFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private UnpairDeviceResultFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.UnpairDeviceResultFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UnpairDeviceResultFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class UnpairDeviceResultFragmentInjectorImpl implements app.injection2.UnpairDeviceResultFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private UnpairDeviceResultFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment arg0) {
-      injectUnpairDeviceResultFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment injectUnpairDeviceResultFragment(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class UnpairDeviceFragmentInjectorFactory implements app.injection2.UnpairDeviceFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private UnpairDeviceFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.UnpairDeviceFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UnpairDeviceFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class UnpairDeviceFragmentInjectorImpl implements app.injection2.UnpairDeviceFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private UnpairDeviceFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment arg0) {
-      injectUnpairDeviceFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment injectUnpairDeviceFragment(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CategoryTransactionsFragmentInjectorFactory implements app.injection2.CategoryTransactionsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CategoryTransactionsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CategoryTransactionsFragmentInjector create(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CategoryTransactionsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CategoryTransactionsFragmentInjectorImpl implements app.injection2.CategoryTransactionsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CategoryTransactionsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment arg0) {
-      injectCategoryTransactionsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment injectCategoryTransactionsFragment(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ResetEbankingAccessFragmentInjectorFactory implements app.injection2.ResetEbankingAccessFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ResetEbankingAccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ResetEbankingAccessFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ResetEbankingAccessFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ResetEbankingAccessFragmentInjectorImpl implements app.injection2.ResetEbankingAccessFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ResetEbankingAccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment arg0) {
-      injectResetEbankingAccessFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment injectResetEbankingAccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DPMethodSelectionFragmentInjectorFactory implements app.injection2.DPMethodSelectionFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DPMethodSelectionFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.DPMethodSelectionFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DPMethodSelectionFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DPMethodSelectionFragmentInjectorImpl implements app.injection2.DPMethodSelectionFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DPMethodSelectionFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment arg0) {
-      injectDPMethodSelectionFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment injectDPMethodSelectionFragment(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AtmWithdrawalsFragmentInjectorFactory implements app.injection2.AtmWithdrawalsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AtmWithdrawalsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AtmWithdrawalsFragmentInjector create(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AtmWithdrawalsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AtmWithdrawalsFragmentInjectorImpl implements app.injection2.AtmWithdrawalsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AtmWithdrawalsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment arg0) {
-      injectATMWithdrawalsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment injectATMWithdrawalsFragment(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ProductNotificationSettingsFragmentInjectorFactory implements app.injection2.ProductNotificationSettingsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ProductNotificationSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ProductNotificationSettingsFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ProductNotificationSettingsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ProductNotificationSettingsFragmentInjectorImpl implements app.injection2.ProductNotificationSettingsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ProductNotificationSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment arg0) {
-      injectProductNotificationSettingsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment injectProductNotificationSettingsFragment(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SolreLioDetailsFragmentInjectorFactory implements app.injection2.SolreLioDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SolreLioDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SolreLioDetailsFragmentInjector create(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SolreLioDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SolreLioDetailsFragmentInjectorImpl implements app.injection2.SolreLioDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SolreLioDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment arg0) {
-      injectSolreLioDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment injectSolreLioDetailsFragment(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AboutFragmentInjectorFactory implements app.injection2.AboutFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AboutFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AboutFragmentInjector create(com.lordador.lordador.ui.main.updates.AboutFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AboutFragmentInjectorImpl implements app.injection2.AboutFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AboutFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.updates.AboutFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.updates.AboutFragment arg0) {
-      injectAboutFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.updates.AboutFragment injectAboutFragment(com.lordador.lordador.ui.main.updates.AboutFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AuthPinSetFragmentInjectorFactory implements app.injection2.AuthPinSetFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AuthPinSetFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AuthPinSetFragmentInjector create(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AuthPinSetFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AuthPinSetFragmentInjectorImpl implements app.injection2.AuthPinSetFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AuthPinSetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment arg0) {
-      injectAuthPinSetFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment injectAuthPinSetFragment(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class InsightSettingsFragmentInjectorFactory implements app.injection2.InsightSettingsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private InsightSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.InsightSettingsFragmentInjector create(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new InsightSettingsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class InsightSettingsFragmentInjectorImpl implements app.injection2.InsightSettingsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private InsightSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment arg0) {
-      injectInsightSettingsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment injectInsightSettingsFragment(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PaymentCompletedFragmentInjectorFactory implements app.injection2.PaymentCompletedFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentCompletedFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PaymentCompletedFragmentInjector create(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PaymentCompletedFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PaymentCompletedFragmentInjectorImpl implements app.injection2.PaymentCompletedFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentCompletedFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment arg0) {
-      injectPaymentCompletedFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment injectPaymentCompletedFragment(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment instance) {
-      instance.setHttpCache(appComponent.httpCacheFactoryProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SelectRbsElementFragmentInjectorFactory implements app.injection2.SelectRbsElementFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SelectRbsElementFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SelectRbsElementFragmentInjector create(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SelectRbsElementFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SelectRbsElementFragmentInjectorImpl implements app.injection2.SelectRbsElementFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SelectRbsElementFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment arg0) {
-      injectSelectRbsElementFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment injectSelectRbsElementFragment(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SecuritySettingsFragmentInjectorFactory implements app.injection2.SecuritySettingsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SecuritySettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.SecuritySettingsFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SecuritySettingsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SecuritySettingsFragmentInjectorImpl implements app.injection2.SecuritySettingsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private SecuritySettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment arg0) {
-      injectSecuritySettingsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment injectSecuritySettingsFragment(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment instance) {
-      app.securitysettings.SecuritySettingsFragment_MembersInjector.injectPresenter(instance, appComponent.fingerprintAuthenticatorProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ChangePhoneNumberFragmentInjectorFactory implements app.injection2.ChangePhoneNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ChangePhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ChangePhoneNumberFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ChangePhoneNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ChangePhoneNumberFragmentInjectorImpl implements app.injection2.ChangePhoneNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ChangePhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment arg0) {
-      injectChangePhoneNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment injectChangePhoneNumberFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ModifyBudgetFragmentInjectorFactory implements app.injection2.ModifyBudgetFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ModifyBudgetFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ModifyBudgetFragmentInjector create(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ModifyBudgetFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ModifyBudgetFragmentInjectorImpl implements app.injection2.ModifyBudgetFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ModifyBudgetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.ModifyBudgetFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment arg0) {
-      injectModifyBudgetFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.budget.ModifyBudgetFragment injectModifyBudgetFragment(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ChangeAddressFragmentInjectorFactory implements app.injection2.ChangeAddressFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ChangeAddressFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ChangeAddressFragmentInjector create(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ChangeAddressFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ChangeAddressFragmentInjectorImpl implements app.injection2.ChangeAddressFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ChangeAddressFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment arg0) {
-      injectChangeAddressFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment injectChangeAddressFragment(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PaymentScheduleFragmentInjectorFactory implements app.injection2.PaymentScheduleFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentScheduleFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PaymentScheduleFragmentInjector create(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PaymentScheduleFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PaymentScheduleFragmentInjectorImpl implements app.injection2.PaymentScheduleFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PaymentScheduleFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment arg0) {
-      injectPaymentScheduleFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment injectPaymentScheduleFragment(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ScreenModelInjectorFactory implements app.injection2.ScreenModelInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ScreenModelInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ScreenModelInjector create(app.cards.administration.CardsAdministrationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ScreenModelInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ScreenModelInjectorImpl implements app.injection2.ScreenModelInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ScreenModelInjectorImpl(DaggerAppComponent appComponent, app.cards.administration.CardsAdministrationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(app.cards.administration.CardsAdministrationFragment arg0) {
-      injectCardsAdministrationFragment(arg0);
-    }
-
-    private app.cards.administration.CardsAdministrationFragment injectCardsAdministrationFragment(app.cards.administration.CardsAdministrationFragment instance) {
-      app.cards.administration.SessionFieldInjector.injectSessionField(instance, appComponent.googlePayWalletLauncherProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class MelviToFragmentInjectorFactory implements app.injection2.MelviToFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private MelviToFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.MelviToFragmentInjector create(com.lordador.lordador.ui.main.melvito.MelviToFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MelviToFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class MelviToFragmentInjectorImpl implements app.injection2.MelviToFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private MelviToFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.melvito.MelviToFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.melvito.MelviToFragment arg0) {
-      injectMelviToFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.melvito.MelviToFragment injectMelviToFragment(com.lordador.lordador.ui.main.melvito.MelviToFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CreditCardFragmentInjectorFactory implements app.injection2.CreditCardFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CreditCardFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CreditCardFragmentInjector create(app.cards.administration.CreditCardFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CreditCardFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CreditCardFragmentInjectorImpl implements app.injection2.CreditCardFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CreditCardFragmentInjectorImpl(DaggerAppComponent appComponent, app.cards.administration.CreditCardFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(app.cards.administration.CreditCardFragment arg0) {
-      injectCreditCardFragment(arg0);
-    }
-
-    private app.cards.administration.CreditCardFragment injectCreditCardFragment(app.cards.administration.CreditCardFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DPQrScanIntroBottomSheetFragmentInjectorFactory implements app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DPQrScanIntroBottomSheetFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.DPQrScanIntroBottomSheetFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DPQrScanIntroBottomSheetFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DPQrScanIntroBottomSheetFragmentInjectorImpl implements app.injection2.DPQrScanIntroBottomSheetFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DPQrScanIntroBottomSheetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment arg0) {
-      injectDPQrScanIntroBottomSheetFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment injectDPQrScanIntroBottomSheetFragment(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ActiveCodesFragmentInjectorFactory implements app.injection2.ActiveCodesFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ActiveCodesFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ActiveCodesFragmentInjector create(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ActiveCodesFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ActiveCodesFragmentInjectorImpl implements app.injection2.ActiveCodesFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ActiveCodesFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.melvito.ActiveCodesFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment arg0) {
-      injectActiveCodesFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.melvito.ActiveCodesFragment injectActiveCodesFragment(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment instance) {
-      app.factory.melvito.ActiveCodesFragmentMembersInjector.injectPresenter(instance, appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PersonalInformationFragmentInjectorFactory implements app.injection2.PersonalInformationFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PersonalInformationFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PersonalInformationFragmentInjector create(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PersonalInformationFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PersonalInformationFragmentInjectorImpl implements app.injection2.PersonalInformationFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PersonalInformationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment arg0) {
-      injectPersonalInformationFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment injectPersonalInformationFragment(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DevicePairingHelpFragmentInjectorFactory implements app.injection2.DevicePairingHelpFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DevicePairingHelpFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.DevicePairingHelpFragmentInjector create(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DevicePairingHelpFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DevicePairingHelpFragmentInjectorImpl implements app.injection2.DevicePairingHelpFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DevicePairingHelpFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment arg0) {
-      injectDevicePairingHelpFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment injectDevicePairingHelpFragment(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class JalraVioConfirmFragmentInjectorFactory implements app.injection2.JalraVioConfirmFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioConfirmFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.JalraVioConfirmFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new JalraVioConfirmFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class JalraVioConfirmFragmentInjectorImpl implements app.injection2.JalraVioConfirmFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private JalraVioConfirmFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment arg0) {
-      injectJalraVioConfirmFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment injectJalraVioConfirmFragment(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class CategorySpendingFragmentInjectorFactory implements app.injection2.CategorySpendingFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private CategorySpendingFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.CategorySpendingFragmentInjector create(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CategorySpendingFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class CategorySpendingFragmentInjectorImpl implements app.injection2.CategorySpendingFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private CategorySpendingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment arg0) {
-      injectCategorySpendingFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment injectCategorySpendingFragment(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AccountReorderFragmentInjectorFactory implements app.injection2.AccountReorderFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AccountReorderFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AccountReorderFragmentInjector create(com.lordador.lordador.ui.main.personalization.AccountReorderFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountReorderFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AccountReorderFragmentInjectorImpl implements app.injection2.AccountReorderFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AccountReorderFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalization.AccountReorderFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.personalization.AccountReorderFragment arg0) {
-      injectAccountReorderFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.personalization.AccountReorderFragment injectAccountReorderFragment(com.lordador.lordador.ui.main.personalization.AccountReorderFragment instance) {
-      app.di.ui.AccountReorderFragmentMembersInjector.injectNavigator(instance, appComponent.httpCacheFactoryProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class BudgetAmountFragmentInjectorFactory implements app.injection2.BudgetAmountFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private BudgetAmountFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.BudgetAmountFragmentInjector create(com.lordador.lordador.ui.main.budget.BudgetAmountFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new BudgetAmountFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class BudgetAmountFragmentInjectorImpl implements app.injection2.BudgetAmountFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private BudgetAmountFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.BudgetAmountFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.budget.BudgetAmountFragment arg0) {
-      injectBudgetAmountFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.budget.BudgetAmountFragment injectBudgetAmountFragment(com.lordador.lordador.ui.main.budget.BudgetAmountFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class NotMyNumberFragmentInjectorFactory implements app.injection2.NotMyNumberFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private NotMyNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.NotMyNumberFragmentInjector create(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new NotMyNumberFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class NotMyNumberFragmentInjectorImpl implements app.injection2.NotMyNumberFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private NotMyNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment arg0) {
-      injectNotMyNumberFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment injectNotMyNumberFragment(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AddNewDeviceQrFragmentInjectorFactory implements app.injection2.AddNewDeviceQrFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AddNewDeviceQrFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AddNewDeviceQrFragmentInjector create(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AddNewDeviceQrFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AddNewDeviceQrFragmentInjectorImpl implements app.injection2.AddNewDeviceQrFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AddNewDeviceQrFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment arg0) {
-      injectAddNewDeviceQrFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment injectAddNewDeviceQrFragment(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class DPQrScanFragmentInjectorFactory implements app.injection2.DPQrScanFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private DPQrScanFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.DPQrScanFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DPQrScanFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class DPQrScanFragmentInjectorImpl implements app.injection2.DPQrScanFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private DPQrScanFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment arg0) {
-      injectDPQrScanFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment injectDPQrScanFragment(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class StandingOrdersDetailsFragmentInjectorFactory implements app.injection2.StandingOrdersDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private StandingOrdersDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.StandingOrdersDetailsFragmentInjector create(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new StandingOrdersDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class StandingOrdersDetailsFragmentInjectorImpl implements app.injection2.StandingOrdersDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private StandingOrdersDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment arg0) {
-      injectStandingOrdersDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment injectStandingOrdersDetailsFragment(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class PelvoriaStatusFragmentInjectorFactory implements app.injection2.PelvoriaStatusFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private PelvoriaStatusFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.PelvoriaStatusFragmentInjector create(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new PelvoriaStatusFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class PelvoriaStatusFragmentInjectorImpl implements app.injection2.PelvoriaStatusFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private PelvoriaStatusFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment arg0) {
-      injectPelvoriaStatusFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment injectPelvoriaStatusFragment(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment instance) {
-      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
-      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class TransactionSearchFragmentInjectorFactory implements app.injection2.TransactionSearchFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private TransactionSearchFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.TransactionSearchFragmentInjector create(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TransactionSearchFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class TransactionSearchFragmentInjectorImpl implements app.injection2.TransactionSearchFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private TransactionSearchFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment arg0) {
-      injectTransactionSearchFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment injectTransactionSearchFragment(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class HotlineInfoFragmentInjectorFactory implements app.injection2.HotlineInfoFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private HotlineInfoFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.HotlineInfoFragmentInjector create(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new HotlineInfoFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class HotlineInfoFragmentInjectorImpl implements app.injection2.HotlineInfoFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private HotlineInfoFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment arg0) {
-      injectHotlineInfoFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment injectHotlineInfoFragment(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AccountLanguageFragmentInjectorFactory implements app.injection2.AccountLanguageFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AccountLanguageFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AccountLanguageFragmentInjector create(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountLanguageFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AccountLanguageFragmentInjectorImpl implements app.injection2.AccountLanguageFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AccountLanguageFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalization.AccountLanguageFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment arg0) {
-      injectAccountLanguageFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.personalization.AccountLanguageFragment injectAccountLanguageFragment(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment instance) {
-      app.di.ui.AccountLanguageFragmentMembersInjector.injectPresenter(instance, appComponent.languageManagerProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class ContactDetailsFragmentInjectorFactory implements app.injection2.ContactDetailsFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ContactDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ContactDetailsFragmentInjector create(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ContactDetailsFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ContactDetailsFragmentInjectorImpl implements app.injection2.ContactDetailsFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ContactDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment arg0) {
-      injectContactDetailsFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment injectContactDetailsFragment(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment instance) {
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class AddressBookFragmentInjectorFactory implements app.injection2.AddressBookFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private AddressBookFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.AddressBookFragmentInjector create(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AddressBookFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class AddressBookFragmentInjectorImpl implements app.injection2.AddressBookFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private AddressBookFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment arg0) {
-      injectAddressBookFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment injectAddressBookFragment(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment instance) {
+    private com.lordador.lordador.ui.feedback.FeedbackActivity injectFeedbackActivity(com.lordador.lordador.ui.feedback.FeedbackActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
+      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
+      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      injection.feedback.FeedbackActivityInjector.injectCredentialsStore(instance, appComponent.appCredentialsStoreProvider.get());
+      injection.feedback.FeedbackActivityInjector.injectSessionRepository(instance, appComponent.oAuth2TokenStorageProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -6991,118 +2874,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class OnboardingActivitySubcomponentFactory implements app.di.providers.OnboardingActivitySubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private OnboardingActivitySubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di.providers.OnboardingActivitySubcomponent create(com.lordador.lordador.ui.onboarding.OnboardingActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new OnboardingActivitySubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class OnboardingActivitySubcomponentImpl implements app.di.providers.OnboardingActivitySubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private OnboardingActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.OnboardingActivity arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.onboarding.OnboardingActivity arg0) {
-      injectOnboardingActivity(arg0);
-    }
-
-    private com.lordador.lordador.ui.onboarding.OnboardingActivity injectOnboardingActivity(com.lordador.lordador.ui.onboarding.OnboardingActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
-      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
-      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class QuariTiaActivitySubcomponentFactory implements app.di.providers.QuariTiaActivitySubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private QuariTiaActivitySubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di.providers.QuariTiaActivitySubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new QuariTiaActivitySubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class QuariTiaActivitySubcomponentImpl implements app.di.providers.QuariTiaActivitySubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private QuariTiaActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity arg0) {
-      injectQuariTiaActivity(arg0);
-    }
-
-    private com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity injectQuariTiaActivity(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
-      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
-      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      app.quaritia.di.QuariTiaActivity_MembersInjector.injectFactory(instance, appComponent.sessionTimeoutManagerProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class UserLockedActivitySubcomponentFactory implements app.di.providers.UserLockedActivitySubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private UserLockedActivitySubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di.providers.UserLockedActivitySubcomponent create(com.lordador.lordador.ui.userlocked.UserLockedActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UserLockedActivitySubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class UserLockedActivitySubcomponentImpl implements app.di.providers.UserLockedActivitySubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private UserLockedActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.userlocked.UserLockedActivity arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.userlocked.UserLockedActivity arg0) {
-      injectUserLockedActivity(arg0);
-    }
-
-    private com.lordador.lordador.ui.userlocked.UserLockedActivity injectUserLockedActivity(com.lordador.lordador.ui.userlocked.UserLockedActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
-      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
-      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -7142,119 +2914,84 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
       app.injection2.MainActivityInjector.injectFirstDependency(instance, appComponent.oAuth2TokenStorageProvider.get());
       app.injection2.MainActivityInjector.injectSecondDependency(instance, appComponent.sessionTimeoutManagerProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
 
-  private static final class WebViewActivitySubcomponentFactory implements app.di.providers.WebViewActivitySubcomponent.Builder {
+  private static final class OnboardingActivitySubcomponentFactory implements app.di.providers.OnboardingActivitySubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private WebViewActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+    private OnboardingActivitySubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.di.providers.WebViewActivitySubcomponent create(com.lordador.lordador.ui.webview.WebViewActivity arg0) {
+    public app.di.providers.OnboardingActivitySubcomponent create(com.lordador.lordador.ui.onboarding.OnboardingActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new WebViewActivitySubcomponentImpl(appComponent, arg0);
+      return new OnboardingActivitySubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class WebViewActivitySubcomponentImpl implements app.di.providers.WebViewActivitySubcomponent {
+  private static final class OnboardingActivitySubcomponentImpl implements app.di.providers.OnboardingActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private WebViewActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.webview.WebViewActivity arg0Param) {
+    private OnboardingActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.OnboardingActivity arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.webview.WebViewActivity arg0) {
-      injectWebViewActivity(arg0);
+    public void inject(com.lordador.lordador.ui.onboarding.OnboardingActivity arg0) {
+      injectOnboardingActivity(arg0);
     }
 
-    private com.lordador.lordador.ui.webview.WebViewActivity injectWebViewActivity(com.lordador.lordador.ui.webview.WebViewActivity instance) {
+    private com.lordador.lordador.ui.onboarding.OnboardingActivity injectOnboardingActivity(com.lordador.lordador.ui.onboarding.OnboardingActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
 
-  private static final class FeedbackActivitySubcomponentFactory implements app.di.providers.FeedbackActivitySubcomponent.Builder {
+  private static final class QuariTiaActivitySubcomponentFactory implements app.di.providers.QuariTiaActivitySubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private FeedbackActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+    private QuariTiaActivitySubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.di.providers.FeedbackActivitySubcomponent create(com.lordador.lordador.ui.feedback.FeedbackActivity arg0) {
+    public app.di.providers.QuariTiaActivitySubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FeedbackActivitySubcomponentImpl(appComponent, arg0);
+      return new QuariTiaActivitySubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class FeedbackActivitySubcomponentImpl implements app.di.providers.FeedbackActivitySubcomponent {
+  private static final class QuariTiaActivitySubcomponentImpl implements app.di.providers.QuariTiaActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private FeedbackActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.feedback.FeedbackActivity arg0Param) {
+    private QuariTiaActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.feedback.FeedbackActivity arg0) {
-      injectFeedbackActivity(arg0);
+    public void inject(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity arg0) {
+      injectQuariTiaActivity(arg0);
     }
 
-    private com.lordador.lordador.ui.feedback.FeedbackActivity injectFeedbackActivity(com.lordador.lordador.ui.feedback.FeedbackActivity instance) {
+    private com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity injectQuariTiaActivity(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      injection.feedback.FeedbackActivityInjector.injectCredentialsStore(instance, appComponent.appCredentialsStoreProvider.get());
-      injection.feedback.FeedbackActivityInjector.injectSessionRepository(instance, appComponent.oAuth2TokenStorageProvider.get());
-      instance.setViewModelFactory(appComponent.mapViewModelFactory());
-      return instance;
-    }
-  }
-
-  private static final class SplashActivitySubcomponentFactory implements app.di.providers.SplashActivitySubcomponent.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private SplashActivitySubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di.providers.SplashActivitySubcomponent create(com.lordador.lordador.ui.splash.SplashActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SplashActivitySubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SplashActivitySubcomponentImpl implements app.di.providers.SplashActivitySubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private SplashActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.splash.SplashActivity arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.splash.SplashActivity arg0) {
-      injectSplashActivity(arg0);
-    }
-
-    private com.lordador.lordador.ui.splash.SplashActivity injectSplashActivity(com.lordador.lordador.ui.splash.SplashActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
-      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
-      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
-      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      app.quaritia.di.QuariTiaActivity_MembersInjector.injectFactory(instance, appComponent.sessionTimeoutManagerProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -7293,6 +3030,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
       app.ui.registration.RegistrationActivityMembersInjector.injectFragmentInjector(instance, appComponent.sessionTimeoutManagerProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -7331,6 +3069,3582 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
       reporting.ReportingErrorActivityMembersInjector.injectStore(instance, appComponent.appCredentialsStoreProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SplashActivitySubcomponentFactory implements app.di.providers.SplashActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SplashActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di.providers.SplashActivitySubcomponent create(com.lordador.lordador.ui.splash.SplashActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SplashActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SplashActivitySubcomponentImpl implements app.di.providers.SplashActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SplashActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.splash.SplashActivity arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.splash.SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    private com.lordador.lordador.ui.splash.SplashActivity injectSplashActivity(com.lordador.lordador.ui.splash.SplashActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
+      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
+      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class UserLockedActivitySubcomponentFactory implements app.di.providers.UserLockedActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private UserLockedActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di.providers.UserLockedActivitySubcomponent create(com.lordador.lordador.ui.userlocked.UserLockedActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserLockedActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class UserLockedActivitySubcomponentImpl implements app.di.providers.UserLockedActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private UserLockedActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.userlocked.UserLockedActivity arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.userlocked.UserLockedActivity arg0) {
+      injectUserLockedActivity(arg0);
+    }
+
+    private com.lordador.lordador.ui.userlocked.UserLockedActivity injectUserLockedActivity(com.lordador.lordador.ui.userlocked.UserLockedActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
+      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
+      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class WebViewActivitySubcomponentFactory implements app.di.providers.WebViewActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private WebViewActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di.providers.WebViewActivitySubcomponent create(com.lordador.lordador.ui.webview.WebViewActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WebViewActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class WebViewActivitySubcomponentImpl implements app.di.providers.WebViewActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private WebViewActivitySubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.webview.WebViewActivity arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.webview.WebViewActivity arg0) {
+      injectWebViewActivity(arg0);
+    }
+
+    private com.lordador.lordador.ui.webview.WebViewActivity injectWebViewActivity(com.lordador.lordador.ui.webview.WebViewActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      instance.setViewModelFactory(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setLocaleHelper(appComponent.languageManagerProvider.get());
+      instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
+      instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
+      instance.setTouchListener(appComponent.touchListenerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AboutFragmentInjectorFactory implements app.injection2.AboutFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AboutFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AboutFragmentInjector create(com.lordador.lordador.ui.main.updates.AboutFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AboutFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AboutFragmentInjectorImpl implements app.injection2.AboutFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AboutFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.updates.AboutFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.updates.AboutFragment arg0) {
+      injectAboutFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.updates.AboutFragment injectAboutFragment(com.lordador.lordador.ui.main.updates.AboutFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AccountDetailsFragmentInjectorFactory implements app.injection2.AccountDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AccountDetailsFragmentInjector create(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountDetailsFragmentInjectorImpl implements app.injection2.AccountDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AccountDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment arg0) {
+      injectAccountDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment injectAccountDetailsFragment(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AccountInfoFragmentInjectorFactory implements app.injection2.AccountInfoFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountInfoFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AccountInfoFragmentInjector create(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountInfoFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountInfoFragmentInjectorImpl implements app.injection2.AccountInfoFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AccountInfoFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment arg0) {
+      injectAccountInfoFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment injectAccountInfoFragment(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class AccountInterestFragmentInjectorFactory implements app.injection2.AccountInterestFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountInterestFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AccountInterestFragmentInjector create(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountInterestFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountInterestFragmentInjectorImpl implements app.injection2.AccountInterestFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AccountInterestFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment arg0) {
+      injectAccountInterestFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment injectAccountInterestFragment(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AccountLanguageFragmentInjectorFactory implements app.injection2.AccountLanguageFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountLanguageFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AccountLanguageFragmentInjector create(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountLanguageFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountLanguageFragmentInjectorImpl implements app.injection2.AccountLanguageFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AccountLanguageFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalization.AccountLanguageFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment arg0) {
+      injectAccountLanguageFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.personalization.AccountLanguageFragment injectAccountLanguageFragment(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment instance) {
+      app.di.ui.AccountLanguageFragmentMembersInjector.injectPresenter(instance, appComponent.languageManagerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AccountPaymentFragmentInjectorFactory implements app.injection2.AccountPaymentFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountPaymentFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AccountPaymentFragmentInjector create(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountPaymentFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountPaymentFragmentInjectorImpl implements app.injection2.AccountPaymentFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AccountPaymentFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment arg0) {
+      injectAccountPaymentFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment injectAccountPaymentFragment(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment instance) {
+      com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment_MembersInjector.injectViewModel(instance, appComponent.paymentTypeBottomSheetViewModelProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AccountReorderFragmentInjectorFactory implements app.injection2.AccountReorderFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountReorderFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AccountReorderFragmentInjector create(com.lordador.lordador.ui.main.personalization.AccountReorderFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountReorderFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountReorderFragmentInjectorImpl implements app.injection2.AccountReorderFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AccountReorderFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalization.AccountReorderFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.personalization.AccountReorderFragment arg0) {
+      injectAccountReorderFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.personalization.AccountReorderFragment injectAccountReorderFragment(com.lordador.lordador.ui.main.personalization.AccountReorderFragment instance) {
+      app.di.ui.AccountReorderFragmentMembersInjector.injectNavigator(instance, appComponent.httpCacheFactoryProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ActiveCodesFragmentInjectorFactory implements app.injection2.ActiveCodesFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ActiveCodesFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ActiveCodesFragmentInjector create(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActiveCodesFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ActiveCodesFragmentInjectorImpl implements app.injection2.ActiveCodesFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ActiveCodesFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.melvito.ActiveCodesFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment arg0) {
+      injectActiveCodesFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.melvito.ActiveCodesFragment injectActiveCodesFragment(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment instance) {
+      app.factory.melvito.ActiveCodesFragmentMembersInjector.injectPresenter(instance, appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AddNewDeviceIntroFragmentInjectorFactory implements app.injection2.AddNewDeviceIntroFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AddNewDeviceIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AddNewDeviceIntroFragmentInjector create(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddNewDeviceIntroFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AddNewDeviceIntroFragmentInjectorImpl implements app.injection2.AddNewDeviceIntroFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AddNewDeviceIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment arg0) {
+      injectAddNewDeviceIntroFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment injectAddNewDeviceIntroFragment(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceIntroFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AddNewDeviceQrFragmentInjectorFactory implements app.injection2.AddNewDeviceQrFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AddNewDeviceQrFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AddNewDeviceQrFragmentInjector create(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddNewDeviceQrFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AddNewDeviceQrFragmentInjectorImpl implements app.injection2.AddNewDeviceQrFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AddNewDeviceQrFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment arg0) {
+      injectAddNewDeviceQrFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment injectAddNewDeviceQrFragment(com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AddressBookFragmentInjectorFactory implements app.injection2.AddressBookFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AddressBookFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AddressBookFragmentInjector create(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddressBookFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AddressBookFragmentInjectorImpl implements app.injection2.AddressBookFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AddressBookFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment arg0) {
+      injectAddressBookFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment injectAddressBookFragment(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AlertsFragmentInjectorFactory implements app.injection2.AlertsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AlertsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AlertsFragmentInjector create(com.lordador.lordador.ui.main.notifications.AlertsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AlertsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AlertsFragmentInjectorImpl implements app.injection2.AlertsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AlertsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notifications.AlertsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.notifications.AlertsFragment arg0) {
+      injectAlertsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.notifications.AlertsFragment injectAlertsFragment(com.lordador.lordador.ui.main.notifications.AlertsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AliasSettingsFragmentInjectorFactory implements app.injection2.AliasSettingsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AliasSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AliasSettingsFragmentInjector create(com.lordador.lordador.ui.main.alias.AliasSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AliasSettingsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AliasSettingsFragmentInjectorImpl implements app.injection2.AliasSettingsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AliasSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.alias.AliasSettingsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.alias.AliasSettingsFragment arg0) {
+      injectAliasSettingsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.alias.AliasSettingsFragment injectAliasSettingsFragment(com.lordador.lordador.ui.main.alias.AliasSettingsFragment instance) {
+      instance.setHttpCache(appComponent.httpCacheFactoryProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AtmWithdrawalsFragmentInjectorFactory implements app.injection2.AtmWithdrawalsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AtmWithdrawalsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AtmWithdrawalsFragmentInjector create(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AtmWithdrawalsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AtmWithdrawalsFragmentInjectorImpl implements app.injection2.AtmWithdrawalsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AtmWithdrawalsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment arg0) {
+      injectATMWithdrawalsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment injectATMWithdrawalsFragment(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AuthPinSetFragmentInjectorFactory implements app.injection2.AuthPinSetFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AuthPinSetFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AuthPinSetFragmentInjector create(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthPinSetFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AuthPinSetFragmentInjectorImpl implements app.injection2.AuthPinSetFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AuthPinSetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment arg0) {
+      injectAuthPinSetFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment injectAuthPinSetFragment(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AuthPinSuccessFragmentInjectorFactory implements app.injection2.AuthPinSuccessFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AuthPinSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AuthPinSuccessFragmentInjector create(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthPinSuccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AuthPinSuccessFragmentInjectorImpl implements app.injection2.AuthPinSuccessFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AuthPinSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment arg0) {
+      injectAuthPinSuccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment injectAuthPinSuccessFragment(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AuthorizationSigningInjectorFactory implements app.injection2.AuthorizationSigningInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AuthorizationSigningInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AuthorizationSigningInjector create(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthorizationSigningInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AuthorizationSigningInjectorImpl implements app.injection2.AuthorizationSigningInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AuthorizationSigningInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog arg0) {
+      injectAuthorizationSigningDialog(arg0);
+    }
+
+    private com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog injectAuthorizationSigningDialog(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog instance) {
+      return instance;
+    }
+  }
+
+  private static final class BalanceExpensesNotificationFragmentInjectorFactory implements app.injection2.BalanceExpensesNotificationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BalanceExpensesNotificationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.BalanceExpensesNotificationFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BalanceExpensesNotificationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class BalanceExpensesNotificationFragmentInjectorImpl implements app.injection2.BalanceExpensesNotificationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private BalanceExpensesNotificationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment arg0) {
+      injectBalanceExpensesNotificationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment injectBalanceExpensesNotificationFragment(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class BelroVelFragmentInjectorFactory implements app.injection2.BelroVelFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BelroVelFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.BelroVelFragmentInjector create(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BelroVelFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class BelroVelFragmentInjectorImpl implements app.injection2.BelroVelFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private BelroVelFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment arg0) {
+      injectBelroVelFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment injectBelroVelFragment(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class BudgetAmountFragmentInjectorFactory implements app.injection2.BudgetAmountFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BudgetAmountFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.BudgetAmountFragmentInjector create(com.lordador.lordador.ui.main.budget.BudgetAmountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BudgetAmountFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class BudgetAmountFragmentInjectorImpl implements app.injection2.BudgetAmountFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private BudgetAmountFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.BudgetAmountFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.budget.BudgetAmountFragment arg0) {
+      injectBudgetAmountFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.budget.BudgetAmountFragment injectBudgetAmountFragment(com.lordador.lordador.ui.main.budget.BudgetAmountFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class BudgetDetailsFragmentInjectorFactory implements app.injection2.BudgetDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BudgetDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.BudgetDetailsFragmentInjector create(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BudgetDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class BudgetDetailsFragmentInjectorImpl implements app.injection2.BudgetDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private BudgetDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.BudgetDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment arg0) {
+      injectBudgetDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.budget.BudgetDetailsFragment injectBudgetDetailsFragment(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CashFlowFragmentInjectorFactory implements app.injection2.CashFlowFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CashFlowFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CashFlowFragmentInjector create(com.lordador.lordador.ui.main.cashflow.CashFlowFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CashFlowFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CashFlowFragmentInjectorImpl implements app.injection2.CashFlowFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CashFlowFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cashflow.CashFlowFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cashflow.CashFlowFragment arg0) {
+      injectCashFlowFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cashflow.CashFlowFragment injectCashFlowFragment(com.lordador.lordador.ui.main.cashflow.CashFlowFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CashFlowIncomingOutgoingFragmentInjectorFactory implements app.injection2.CashFlowIncomingOutgoingFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CashFlowIncomingOutgoingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CashFlowIncomingOutgoingFragmentInjector create(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CashFlowIncomingOutgoingFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CashFlowIncomingOutgoingFragmentInjectorImpl implements app.injection2.CashFlowIncomingOutgoingFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CashFlowIncomingOutgoingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment arg0) {
+      injectCashFlowIncomingOutgoingFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment injectCashFlowIncomingOutgoingFragment(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CashFlowTransactionsFragmentInjectorFactory implements app.injection2.CashFlowTransactionsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CashFlowTransactionsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CashFlowTransactionsFragmentInjector create(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CashFlowTransactionsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CashFlowTransactionsFragmentInjectorImpl implements app.injection2.CashFlowTransactionsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CashFlowTransactionsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment arg0) {
+      injectCashFlowTransactionsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment injectCashFlowTransactionsFragment(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CategorySpendingFragmentInjectorFactory implements app.injection2.CategorySpendingFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CategorySpendingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CategorySpendingFragmentInjector create(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CategorySpendingFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CategorySpendingFragmentInjectorImpl implements app.injection2.CategorySpendingFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CategorySpendingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment arg0) {
+      injectCategorySpendingFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment injectCategorySpendingFragment(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CategoryTransactionsFragmentInjectorFactory implements app.injection2.CategoryTransactionsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CategoryTransactionsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CategoryTransactionsFragmentInjector create(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CategoryTransactionsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CategoryTransactionsFragmentInjectorImpl implements app.injection2.CategoryTransactionsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CategoryTransactionsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment arg0) {
+      injectCategoryTransactionsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment injectCategoryTransactionsFragment(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ChangeAddressFragmentInjectorFactory implements app.injection2.ChangeAddressFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ChangeAddressFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ChangeAddressFragmentInjector create(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangeAddressFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ChangeAddressFragmentInjectorImpl implements app.injection2.ChangeAddressFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ChangeAddressFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment arg0) {
+      injectChangeAddressFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment injectChangeAddressFragment(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ChangeEmailFragmentInjectorFactory implements app.injection2.ChangeEmailFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ChangeEmailFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ChangeEmailFragmentInjector create(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangeEmailFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ChangeEmailFragmentInjectorImpl implements app.injection2.ChangeEmailFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ChangeEmailFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment arg0) {
+      injectChangeEmailFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment injectChangeEmailFragment(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ChangePhoneNumberFragmentInjectorFactory implements app.injection2.ChangePhoneNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ChangePhoneNumberFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangePhoneNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ChangePhoneNumberFragmentInjectorImpl implements app.injection2.ChangePhoneNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment arg0) {
+      injectChangePhoneNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment injectChangePhoneNumberFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ChangePhoneNumberInfoFragmentInjectorFactory implements app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberInfoFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ChangePhoneNumberInfoFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangePhoneNumberInfoFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ChangePhoneNumberInfoFragmentInjectorImpl implements app.injection2.ChangePhoneNumberInfoFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberInfoFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment arg0) {
+      injectChangePhoneNumberInfoFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment injectChangePhoneNumberInfoFragment(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ChangePhoneNumberIntroFragmentInjectorFactory implements app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ChangePhoneNumberIntroFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangePhoneNumberIntroFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ChangePhoneNumberIntroFragmentInjectorImpl implements app.injection2.ChangePhoneNumberIntroFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment arg0) {
+      injectChangePhoneNumberIntroFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment injectChangePhoneNumberIntroFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ContactDetailsFragmentInjectorFactory implements app.injection2.ContactDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ContactDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ContactDetailsFragmentInjector create(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ContactDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ContactDetailsFragmentInjectorImpl implements app.injection2.ContactDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ContactDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment arg0) {
+      injectContactDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment injectContactDetailsFragment(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ContactListFragmentInjectorFactory implements app.injection2.ContactListFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ContactListFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ContactListFragmentInjector create(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ContactListFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ContactListFragmentInjectorImpl implements app.injection2.ContactListFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ContactListFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment arg0) {
+      injectContactListFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment injectContactListFragment(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CreateBudgetFragmentInjectorFactory implements app.injection2.CreateBudgetFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CreateBudgetFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CreateBudgetFragmentInjector create(com.lordador.lordador.ui.main.budget.CreateBudgetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CreateBudgetFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CreateBudgetFragmentInjectorImpl implements app.injection2.CreateBudgetFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CreateBudgetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.CreateBudgetFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.budget.CreateBudgetFragment arg0) {
+      injectCreateBudgetFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.budget.CreateBudgetFragment injectCreateBudgetFragment(com.lordador.lordador.ui.main.budget.CreateBudgetFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CreateContactFragmentInjectorFactory implements app.injection2.CreateContactFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CreateContactFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CreateContactFragmentInjector create(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CreateContactFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CreateContactFragmentInjectorImpl implements app.injection2.CreateContactFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CreateContactFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment arg0) {
+      injectCreateContactFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment injectCreateContactFragment(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CreditCardFragmentInjectorFactory implements app.injection2.CreditCardFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CreditCardFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CreditCardFragmentInjector create(app.cards.administration.CreditCardFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CreditCardFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CreditCardFragmentInjectorImpl implements app.injection2.CreditCardFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CreditCardFragmentInjectorImpl(DaggerAppComponent appComponent, app.cards.administration.CreditCardFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(app.cards.administration.CreditCardFragment arg0) {
+      injectCreditCardFragment(arg0);
+    }
+
+    private app.cards.administration.CreditCardFragment injectCreditCardFragment(app.cards.administration.CreditCardFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CrmWebViewFragmentInjectorFactory implements app.injection2.CrmWebViewFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CrmWebViewFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CrmWebViewFragmentInjector create(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CrmWebViewFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CrmWebViewFragmentInjectorImpl implements app.injection2.CrmWebViewFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CrmWebViewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment arg0) {
+      injectCrmWebViewFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment injectCrmWebViewFragment(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DPMethodSelectionFragmentInjectorFactory implements app.injection2.DPMethodSelectionFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DPMethodSelectionFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.DPMethodSelectionFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DPMethodSelectionFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DPMethodSelectionFragmentInjectorImpl implements app.injection2.DPMethodSelectionFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DPMethodSelectionFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment arg0) {
+      injectDPMethodSelectionFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment injectDPMethodSelectionFragment(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DPQrScanFragmentInjectorFactory implements app.injection2.DPQrScanFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DPQrScanFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.DPQrScanFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DPQrScanFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DPQrScanFragmentInjectorImpl implements app.injection2.DPQrScanFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DPQrScanFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment arg0) {
+      injectDPQrScanFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment injectDPQrScanFragment(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DPQrScanIntroBottomSheetFragmentInjectorFactory implements app.injection2.DPQrScanIntroBottomSheetFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DPQrScanIntroBottomSheetFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.DPQrScanIntroBottomSheetFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DPQrScanIntroBottomSheetFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DPQrScanIntroBottomSheetFragmentInjectorImpl implements app.injection2.DPQrScanIntroBottomSheetFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DPQrScanIntroBottomSheetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment arg0) {
+      injectDPQrScanIntroBottomSheetFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment injectDPQrScanIntroBottomSheetFragment(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DPVeltetiaFragmentInjectorFactory implements app.injection2.DPVeltetiaFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DPVeltetiaFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.DPVeltetiaFragmentInjector create(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DPVeltetiaFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DPVeltetiaFragmentInjectorImpl implements app.injection2.DPVeltetiaFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DPVeltetiaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment arg0) {
+      injectDPVeltetiaFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment injectDPVeltetiaFragment(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DevicePairFragmentInjectorFactory implements app.injection2.DevicePairFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DevicePairFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.DevicePairFragmentInjector create(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DevicePairFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DevicePairFragmentInjectorImpl implements app.injection2.DevicePairFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DevicePairFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairing.DevicePairFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment arg0) {
+      injectDevicePairFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairing.DevicePairFragment injectDevicePairFragment(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DevicePairingHelpFragmentInjectorFactory implements app.injection2.DevicePairingHelpFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DevicePairingHelpFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.DevicePairingHelpFragmentInjector create(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DevicePairingHelpFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DevicePairingHelpFragmentInjectorImpl implements app.injection2.DevicePairingHelpFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DevicePairingHelpFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment arg0) {
+      injectDevicePairingHelpFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment injectDevicePairingHelpFragment(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class EBankingLoginSuccessFragmentInjectorFactory implements app.injection2.EBankingLoginSuccessFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private EBankingLoginSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.EBankingLoginSuccessFragmentInjector create(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EBankingLoginSuccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class EBankingLoginSuccessFragmentInjectorImpl implements app.injection2.EBankingLoginSuccessFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private EBankingLoginSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment arg0) {
+      injectEBankingLoginSuccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment injectEBankingLoginSuccessFragment(com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class EuPriceRegulationNotificationFragmentInjectorFactory implements app.injection2.EuPriceRegulationNotificationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private EuPriceRegulationNotificationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.EuPriceRegulationNotificationFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EuPriceRegulationNotificationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class EuPriceRegulationNotificationFragmentInjectorImpl implements app.injection2.EuPriceRegulationNotificationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private EuPriceRegulationNotificationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment arg0) {
+      injectEuPriceRegulationNotificationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment injectEuPriceRegulationNotificationFragment(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ExploreFragmentInjectorFactory implements app.injection2.ExploreFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ExploreFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ExploreFragmentInjector create(com.lordador.lordador.ui.main.explore.ExploreFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExploreFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ExploreFragmentInjectorImpl implements app.injection2.ExploreFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ExploreFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.explore.ExploreFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.explore.ExploreFragment arg0) {
+      injectExploreFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.explore.ExploreFragment injectExploreFragment(com.lordador.lordador.ui.main.explore.ExploreFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class HotlineInfoFragmentInjectorFactory implements app.injection2.HotlineInfoFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private HotlineInfoFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.HotlineInfoFragmentInjector create(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HotlineInfoFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class HotlineInfoFragmentInjectorImpl implements app.injection2.HotlineInfoFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private HotlineInfoFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment arg0) {
+      injectHotlineInfoFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment injectHotlineInfoFragment(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class IdCheckFragmentInjectorFactory implements app.injection2.IdCheckFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private IdCheckFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.IdCheckFragmentInjector create(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new IdCheckFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class IdCheckFragmentInjectorImpl implements app.injection2.IdCheckFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private IdCheckFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment arg0) {
+      injectIdCheckFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment injectIdCheckFragment(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class InsightSettingsFragmentInjectorFactory implements app.injection2.InsightSettingsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private InsightSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.InsightSettingsFragmentInjector create(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InsightSettingsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class InsightSettingsFragmentInjectorImpl implements app.injection2.InsightSettingsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private InsightSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment arg0) {
+      injectInsightSettingsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment injectInsightSettingsFragment(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class InternalTransferFragmentInjectorFactory implements app.injection2.InternalTransferFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private InternalTransferFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.InternalTransferFragmentInjector create(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InternalTransferFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class InternalTransferFragmentInjectorImpl implements app.injection2.InternalTransferFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private InternalTransferFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment arg0) {
+      injectInternalTransferFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment injectInternalTransferFragment(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setAmountPageViewModel(appComponent.amountPageViewModelProvider.get());
+      instance.setReviewPageViewModel(appComponent.reviewPageViewModelProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class JalraVioConfirmEmailFragmentInjectorFactory implements app.injection2.JalraVioConfirmEmailFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioConfirmEmailFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.JalraVioConfirmEmailFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JalraVioConfirmEmailFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class JalraVioConfirmEmailFragmentInjectorImpl implements app.injection2.JalraVioConfirmEmailFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioConfirmEmailFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment arg0) {
+      injectJalraVioConfirmEmailFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment injectJalraVioConfirmEmailFragment(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class JalraVioConfirmFragmentInjectorFactory implements app.injection2.JalraVioConfirmFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioConfirmFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.JalraVioConfirmFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JalraVioConfirmFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class JalraVioConfirmFragmentInjectorImpl implements app.injection2.JalraVioConfirmFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioConfirmFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment arg0) {
+      injectJalraVioConfirmFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment injectJalraVioConfirmFragment(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class JalraVioIntroFragmentInjectorFactory implements app.injection2.JalraVioIntroFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.JalraVioIntroFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JalraVioIntroFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class JalraVioIntroFragmentInjectorImpl implements app.injection2.JalraVioIntroFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment arg0) {
+      injectJalraVioIntroFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment injectJalraVioIntroFragment(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class JalraVioSetFragmentInjectorFactory implements app.injection2.JalraVioSetFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioSetFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.JalraVioSetFragmentInjector create(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JalraVioSetFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class JalraVioSetFragmentInjectorImpl implements app.injection2.JalraVioSetFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private JalraVioSetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment arg0) {
+      injectJalraVioSetFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment injectJalraVioSetFragment(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class MainFragmentInjectorFactory implements app.injection2.MainFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MainFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.MainFragmentInjector create(com.lordador.lordador.ui.main.MainFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MainFragmentInjectorImpl implements app.injection2.MainFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MainFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.MainFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.MainFragment arg0) {
+      injectMainFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.MainFragment injectMainFragment(com.lordador.lordador.ui.main.MainFragment instance) {
+      app.injection2.MainFragmentMembersInjector.injectSecurityController(instance, appComponent.googlePayPromoPresenterProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ManageFeatureFlagFragmentInjectorFactory implements app.injection2.ManageFeatureFlagFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ManageFeatureFlagFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ManageFeatureFlagFragmentInjector create(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ManageFeatureFlagFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ManageFeatureFlagFragmentInjectorImpl implements app.injection2.ManageFeatureFlagFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ManageFeatureFlagFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
+      injectManageFeatureFlagFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment injectManageFeatureFlagFragment(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class MelviToFragmentInjectorFactory implements app.injection2.MelviToFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MelviToFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.MelviToFragmentInjector create(com.lordador.lordador.ui.main.melvito.MelviToFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MelviToFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MelviToFragmentInjectorImpl implements app.injection2.MelviToFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MelviToFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.melvito.MelviToFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.melvito.MelviToFragment arg0) {
+      injectMelviToFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.melvito.MelviToFragment injectMelviToFragment(com.lordador.lordador.ui.main.melvito.MelviToFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class MireLixFragmentInjectorFactory implements app.injection2.MireLixFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MireLixFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.MireLixFragmentInjector create(com.lordador.lordador.ui.main.cards.limits.MireLixFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MireLixFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MireLixFragmentInjectorImpl implements app.injection2.MireLixFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MireLixFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.limits.MireLixFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.limits.MireLixFragment arg0) {
+      injectMireLixFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.limits.MireLixFragment injectMireLixFragment(com.lordador.lordador.ui.main.cards.limits.MireLixFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ModelDataInjectorFactory implements app.injection2.ModelDataInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ModelDataInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ModelDataInjector create(app.notifications2.NotificationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ModelDataInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ModelDataInjectorImpl implements app.injection2.ModelDataInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ModelDataInjectorImpl(DaggerAppComponent appComponent, app.notifications2.NotificationsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(app.notifications2.NotificationsFragment arg0) {
+      injectNotificationsFragment(arg0);
+    }
+
+    private app.notifications2.NotificationsFragment injectNotificationsFragment(app.notifications2.NotificationsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ModifyBudgetFragmentInjectorFactory implements app.injection2.ModifyBudgetFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ModifyBudgetFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ModifyBudgetFragmentInjector create(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ModifyBudgetFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ModifyBudgetFragmentInjectorImpl implements app.injection2.ModifyBudgetFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ModifyBudgetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.budget.ModifyBudgetFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment arg0) {
+      injectModifyBudgetFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.budget.ModifyBudgetFragment injectModifyBudgetFragment(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class MoreFragmentInjectorFactory implements app.injection2.MoreFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MoreFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.MoreFragmentInjector create(com.lordador.lordador.ui.main.more.MoreFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MoreFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MoreFragmentInjectorImpl implements app.injection2.MoreFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MoreFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.more.MoreFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.more.MoreFragment arg0) {
+      injectMoreFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.more.MoreFragment injectMoreFragment(com.lordador.lordador.ui.main.more.MoreFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class NotMyNumberFragmentInjectorFactory implements app.injection2.NotMyNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private NotMyNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.NotMyNumberFragmentInjector create(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotMyNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class NotMyNumberFragmentInjectorImpl implements app.injection2.NotMyNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private NotMyNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment arg0) {
+      injectNotMyNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment injectNotMyNumberFragment(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class NotificationSettingsFragmentInjectorFactory implements app.injection2.NotificationSettingsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private NotificationSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.NotificationSettingsFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationSettingsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class NotificationSettingsFragmentInjectorImpl implements app.injection2.NotificationSettingsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private NotificationSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment arg0) {
+      injectNotificationSettingsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment injectNotificationSettingsFragment(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class OnlinePaymentsFragmentInjectorFactory implements app.injection2.OnlinePaymentsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private OnlinePaymentsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.OnlinePaymentsFragmentInjector create(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnlinePaymentsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OnlinePaymentsFragmentInjectorImpl implements app.injection2.OnlinePaymentsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OnlinePaymentsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment arg0) {
+      injectOnlinePaymentsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment injectOnlinePaymentsFragment(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class OverviewFragmentInjectorFactory implements app.injection2.OverviewFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private OverviewFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.OverviewFragmentInjector create(com.lordador.lordador.ui.main.overview.OverviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OverviewFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OverviewFragmentInjectorImpl implements app.injection2.OverviewFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OverviewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.overview.OverviewFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.overview.OverviewFragment arg0) {
+      injectOverviewFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.overview.OverviewFragment injectOverviewFragment(com.lordador.lordador.ui.main.overview.OverviewFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PasswordInputFragmentInjectorFactory implements app.injection2.PasswordInputFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PasswordInputFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PasswordInputFragmentInjector create(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PasswordInputFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PasswordInputFragmentInjectorImpl implements app.injection2.PasswordInputFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PasswordInputFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment arg0) {
+      injectPasswordInputFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment injectPasswordInputFragment(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PaymentCompletedFragmentInjectorFactory implements app.injection2.PaymentCompletedFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentCompletedFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PaymentCompletedFragmentInjector create(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentCompletedFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PaymentCompletedFragmentInjectorImpl implements app.injection2.PaymentCompletedFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentCompletedFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment arg0) {
+      injectPaymentCompletedFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment injectPaymentCompletedFragment(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment instance) {
+      instance.setHttpCache(appComponent.httpCacheFactoryProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PaymentEntryFragmentInjectorFactory implements app.injection2.PaymentEntryFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentEntryFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PaymentEntryFragmentInjector create(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentEntryFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PaymentEntryFragmentInjectorImpl implements app.injection2.PaymentEntryFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentEntryFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment arg0) {
+      injectPaymentEntryFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment injectPaymentEntryFragment(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PaymentReviewFragmentInjectorFactory implements app.injection2.PaymentReviewFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentReviewFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PaymentReviewFragmentInjector create(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentReviewFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PaymentReviewFragmentInjectorImpl implements app.injection2.PaymentReviewFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentReviewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment arg0) {
+      injectPaymentReviewFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment injectPaymentReviewFragment(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PaymentScheduleFragmentInjectorFactory implements app.injection2.PaymentScheduleFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentScheduleFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PaymentScheduleFragmentInjector create(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentScheduleFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PaymentScheduleFragmentInjectorImpl implements app.injection2.PaymentScheduleFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PaymentScheduleFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment arg0) {
+      injectPaymentScheduleFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment injectPaymentScheduleFragment(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PelvoriaFragmentInjectorFactory implements app.injection2.PelvoriaFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PelvoriaFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PelvoriaFragmentInjector create(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PelvoriaFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PelvoriaFragmentInjectorImpl implements app.injection2.PelvoriaFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PelvoriaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment arg0) {
+      injectPelvoriaFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment injectPelvoriaFragment(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PelvoriaStatusFragmentInjectorFactory implements app.injection2.PelvoriaStatusFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PelvoriaStatusFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PelvoriaStatusFragmentInjector create(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PelvoriaStatusFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PelvoriaStatusFragmentInjectorImpl implements app.injection2.PelvoriaStatusFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PelvoriaStatusFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment arg0) {
+      injectPelvoriaStatusFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment injectPelvoriaStatusFragment(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PersonalInformationFragmentInjectorFactory implements app.injection2.PersonalInformationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PersonalInformationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PersonalInformationFragmentInjector create(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PersonalInformationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PersonalInformationFragmentInjectorImpl implements app.injection2.PersonalInformationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PersonalInformationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment arg0) {
+      injectPersonalInformationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment injectPersonalInformationFragment(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PersonalizationFragmentInjectorFactory implements app.injection2.PersonalizationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PersonalizationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.PersonalizationFragmentInjector create(com.lordador.lordador.ui.main.personalization.PersonalizationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PersonalizationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PersonalizationFragmentInjectorImpl implements app.injection2.PersonalizationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PersonalizationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.personalization.PersonalizationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.personalization.PersonalizationFragment arg0) {
+      injectPersonalizationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.personalization.PersonalizationFragment injectPersonalizationFragment(com.lordador.lordador.ui.main.personalization.PersonalizationFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ProductNotificationSettingsFragmentInjectorFactory implements app.injection2.ProductNotificationSettingsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ProductNotificationSettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ProductNotificationSettingsFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProductNotificationSettingsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ProductNotificationSettingsFragmentInjectorImpl implements app.injection2.ProductNotificationSettingsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ProductNotificationSettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment arg0) {
+      injectProductNotificationSettingsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment injectProductNotificationSettingsFragment(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class QRCodeGenerateBottomSheetFragmentInjectorFactory implements app.injection2.QRCodeGenerateBottomSheetFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private QRCodeGenerateBottomSheetFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.QRCodeGenerateBottomSheetFragmentInjector create(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new QRCodeGenerateBottomSheetFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class QRCodeGenerateBottomSheetFragmentInjectorImpl implements app.injection2.QRCodeGenerateBottomSheetFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private QRCodeGenerateBottomSheetFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment arg0) {
+      injectQRCodeGenerateBottomSheetFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment injectQRCodeGenerateBottomSheetFragment(com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class RbsLandingFragmentInjectorFactory implements app.injection2.RbsLandingFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private RbsLandingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.RbsLandingFragmentInjector create(com.lordador.lordador.ui.main.rbs.RbsLandingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RbsLandingFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class RbsLandingFragmentInjectorImpl implements app.injection2.RbsLandingFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private RbsLandingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.rbs.RbsLandingFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.rbs.RbsLandingFragment arg0) {
+      injectRbsLandingFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.rbs.RbsLandingFragment injectRbsLandingFragment(com.lordador.lordador.ui.main.rbs.RbsLandingFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class RegistrationHelpFragmentInjectorFactory implements app.injection2.RegistrationHelpFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private RegistrationHelpFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.RegistrationHelpFragmentInjector create(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RegistrationHelpFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class RegistrationHelpFragmentInjectorImpl implements app.injection2.RegistrationHelpFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private RegistrationHelpFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment arg0) {
+      injectRegistrationHelpFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.help.RegistrationHelpFragment injectRegistrationHelpFragment(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ResetEbankingAccessFragmentInjectorFactory implements app.injection2.ResetEbankingAccessFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ResetEbankingAccessFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResetEbankingAccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ResetEbankingAccessFragmentInjectorImpl implements app.injection2.ResetEbankingAccessFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment arg0) {
+      injectResetEbankingAccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment injectResetEbankingAccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ResetEbankingAccessSuccessFragmentInjectorFactory implements app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ResetEbankingAccessSuccessFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResetEbankingAccessSuccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ResetEbankingAccessSuccessFragmentInjectorImpl implements app.injection2.ResetEbankingAccessSuccessFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment arg0) {
+      injectResetEbankingAccessSuccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment injectResetEbankingAccessSuccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ScreenModelInjectorFactory implements app.injection2.ScreenModelInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ScreenModelInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ScreenModelInjector create(app.cards.administration.CardsAdministrationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScreenModelInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ScreenModelInjectorImpl implements app.injection2.ScreenModelInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ScreenModelInjectorImpl(DaggerAppComponent appComponent, app.cards.administration.CardsAdministrationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(app.cards.administration.CardsAdministrationFragment arg0) {
+      injectCardsAdministrationFragment(arg0);
+    }
+
+    private app.cards.administration.CardsAdministrationFragment injectCardsAdministrationFragment(app.cards.administration.CardsAdministrationFragment instance) {
+      app.cards.administration.SessionFieldInjector.injectSessionField(instance, appComponent.googlePayWalletLauncherProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SecurePaymentsFragmentInjectorFactory implements app.injection2.SecurePaymentsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SecurePaymentsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SecurePaymentsFragmentInjector create(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SecurePaymentsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SecurePaymentsFragmentInjectorImpl implements app.injection2.SecurePaymentsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SecurePaymentsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment arg0) {
+      injectSecurePaymentsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment injectSecurePaymentsFragment(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SecuritySettingsFragmentInjectorFactory implements app.injection2.SecuritySettingsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SecuritySettingsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SecuritySettingsFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SecuritySettingsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SecuritySettingsFragmentInjectorImpl implements app.injection2.SecuritySettingsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SecuritySettingsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment arg0) {
+      injectSecuritySettingsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment injectSecuritySettingsFragment(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment instance) {
+      app.securitysettings.SecuritySettingsFragment_MembersInjector.injectPresenter(instance, appComponent.fingerprintAuthenticatorProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SelectRbsElementFragmentInjectorFactory implements app.injection2.SelectRbsElementFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SelectRbsElementFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SelectRbsElementFragmentInjector create(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectRbsElementFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SelectRbsElementFragmentInjectorImpl implements app.injection2.SelectRbsElementFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SelectRbsElementFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment arg0) {
+      injectSelectRbsElementFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment injectSelectRbsElementFragment(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SelteNiaFragmentInjectorFactory implements app.injection2.SelteNiaFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SelteNiaFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SelteNiaFragmentInjector create(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelteNiaFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SelteNiaFragmentInjectorImpl implements app.injection2.SelteNiaFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SelteNiaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.seltenia.SelteNiaFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment arg0) {
+      injectSelteNiaFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.seltenia.SelteNiaFragment injectSelteNiaFragment(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SolreLioDetailsFragmentInjectorFactory implements app.injection2.SolreLioDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SolreLioDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SolreLioDetailsFragmentInjector create(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SolreLioDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SolreLioDetailsFragmentInjectorImpl implements app.injection2.SolreLioDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SolreLioDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment arg0) {
+      injectSolreLioDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment injectSolreLioDetailsFragment(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SolreLioFragmentInjectorFactory implements app.injection2.SolreLioFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SolreLioFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SolreLioFragmentInjector create(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SolreLioFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SolreLioFragmentInjectorImpl implements app.injection2.SolreLioFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SolreLioFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment arg0) {
+      injectSolreLioFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment injectSolreLioFragment(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SolriTroFragmentInjectorFactory implements app.injection2.SolriTroFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SolriTroFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SolriTroFragmentInjector create(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SolriTroFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SolriTroFragmentInjectorImpl implements app.injection2.SolriTroFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SolriTroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment arg0) {
+      injectSolriTroFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment injectSolriTroFragment(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class StandingOrderCancellationFragmentInjectorFactory implements app.injection2.StandingOrderCancellationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StandingOrderCancellationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.StandingOrderCancellationFragmentInjector create(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StandingOrderCancellationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class StandingOrderCancellationFragmentInjectorImpl implements app.injection2.StandingOrderCancellationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private StandingOrderCancellationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment arg0) {
+      injectStandingOrderCancellationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment injectStandingOrderCancellationFragment(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class StandingOrdersDetailsFragmentInjectorFactory implements app.injection2.StandingOrdersDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StandingOrdersDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.StandingOrdersDetailsFragmentInjector create(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StandingOrdersDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class StandingOrdersDetailsFragmentInjectorImpl implements app.injection2.StandingOrdersDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private StandingOrdersDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment arg0) {
+      injectStandingOrdersDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment injectStandingOrdersDetailsFragment(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class StandingOrdersFragmentInjectorFactory implements app.injection2.StandingOrdersFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StandingOrdersFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.StandingOrdersFragmentInjector create(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StandingOrdersFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class StandingOrdersFragmentInjectorImpl implements app.injection2.StandingOrdersFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private StandingOrdersFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment arg0) {
+      injectStandingOrdersFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment injectStandingOrdersFragment(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SuccessFragmentInjectorFactory implements app.injection2.SuccessFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SuccessFragmentInjector create(com.lordador.lordador.ui.main.success.SuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SuccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SuccessFragmentInjectorImpl implements app.injection2.SuccessFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.success.SuccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.success.SuccessFragment arg0) {
+      injectSuccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.success.SuccessFragment injectSuccessFragment(com.lordador.lordador.ui.main.success.SuccessFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SuperPinFragmentInjectorFactory implements app.injection2.SuperPinFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SuperPinFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.SuperPinFragmentInjector create(com.lordador.lordador.ui.main.superpin.SuperPinFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SuperPinFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SuperPinFragmentInjectorImpl implements app.injection2.SuperPinFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SuperPinFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.superpin.SuperPinFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.superpin.SuperPinFragment arg0) {
+      injectSuperPinFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.superpin.SuperPinFragment injectSuperPinFragment(com.lordador.lordador.ui.main.superpin.SuperPinFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TemplateDetailsFragmentInjectorFactory implements app.injection2.TemplateDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TemplateDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.TemplateDetailsFragmentInjector create(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TemplateDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TemplateDetailsFragmentInjectorImpl implements app.injection2.TemplateDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TemplateDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment arg0) {
+      injectTemplateDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment injectTemplateDetailsFragment(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TorteTixReviewFragmentInjectorFactory implements app.injection2.TorteTixReviewFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TorteTixReviewFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.TorteTixReviewFragmentInjector create(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TorteTixReviewFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TorteTixReviewFragmentInjectorImpl implements app.injection2.TorteTixReviewFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TorteTixReviewFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment arg0) {
+      injectTorteTixReviewFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment injectTorteTixReviewFragment(com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TorteTixStatusFragmentInjectorFactory implements app.injection2.TorteTixStatusFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TorteTixStatusFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.TorteTixStatusFragmentInjector create(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TorteTixStatusFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TorteTixStatusFragmentInjectorImpl implements app.injection2.TorteTixStatusFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TorteTixStatusFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment arg0) {
+      injectTorteTixStatusFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment injectTorteTixStatusFragment(com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TransactionDetailsFragmentInjectorFactory implements app.injection2.TransactionDetailsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TransactionDetailsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.TransactionDetailsFragmentInjector create(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TransactionDetailsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TransactionDetailsFragmentInjectorImpl implements app.injection2.TransactionDetailsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TransactionDetailsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment arg0) {
+      injectTransactionDetailsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment injectTransactionDetailsFragment(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TransactionSearchFragmentInjectorFactory implements app.injection2.TransactionSearchFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TransactionSearchFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.TransactionSearchFragmentInjector create(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TransactionSearchFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TransactionSearchFragmentInjectorImpl implements app.injection2.TransactionSearchFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TransactionSearchFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment arg0) {
+      injectTransactionSearchFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment injectTransactionSearchFragment(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TransferNotificationsFragmentInjectorFactory implements app.injection2.TransferNotificationsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TransferNotificationsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.TransferNotificationsFragmentInjector create(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TransferNotificationsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TransferNotificationsFragmentInjectorImpl implements app.injection2.TransferNotificationsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TransferNotificationsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment arg0) {
+      injectTransferNotificationsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment injectTransferNotificationsFragment(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class UnpairDeviceFragmentInjectorFactory implements app.injection2.UnpairDeviceFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private UnpairDeviceFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.UnpairDeviceFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UnpairDeviceFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class UnpairDeviceFragmentInjectorImpl implements app.injection2.UnpairDeviceFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private UnpairDeviceFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment arg0) {
+      injectUnpairDeviceFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment injectUnpairDeviceFragment(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class UnpairDeviceResultFragmentInjectorFactory implements app.injection2.UnpairDeviceResultFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private UnpairDeviceResultFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.UnpairDeviceResultFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UnpairDeviceResultFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class UnpairDeviceResultFragmentInjectorImpl implements app.injection2.UnpairDeviceResultFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private UnpairDeviceResultFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment arg0) {
+      injectUnpairDeviceResultFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment injectUnpairDeviceResultFragment(com.lordador.lordador.ui.main.securitysettings.unpairdevice.UnpairDeviceResultFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class UnsuccessfulTransfersFragmentInjectorFactory implements app.injection2.UnsuccessfulTransfersFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private UnsuccessfulTransfersFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.UnsuccessfulTransfersFragmentInjector create(transfers.UnsuccessfulTransfersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UnsuccessfulTransfersFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class UnsuccessfulTransfersFragmentInjectorImpl implements app.injection2.UnsuccessfulTransfersFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private UnsuccessfulTransfersFragmentInjectorImpl(DaggerAppComponent appComponent, transfers.UnsuccessfulTransfersFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(transfers.UnsuccessfulTransfersFragment arg0) {
+      injectUnsuccessfulTransfersFragment(arg0);
+    }
+
+    private transfers.UnsuccessfulTransfersFragment injectUnsuccessfulTransfersFragment(transfers.UnsuccessfulTransfersFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class UpcomingTransfersFragmentInjectorFactory implements app.injection2.UpcomingTransfersFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private UpcomingTransfersFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.UpcomingTransfersFragmentInjector create(transfers2.UpcomingTransfersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UpcomingTransfersFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class UpcomingTransfersFragmentInjectorImpl implements app.injection2.UpcomingTransfersFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private UpcomingTransfersFragmentInjectorImpl(DaggerAppComponent appComponent, transfers2.UpcomingTransfersFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(transfers2.UpcomingTransfersFragment arg0) {
+      injectUpcomingTransfersFragment(arg0);
+    }
+
+    private transfers2.UpcomingTransfersFragment injectUpcomingTransfersFragment(transfers2.UpcomingTransfersFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class WelcomeBannerFragmentInjectorFactory implements app.injection2.WelcomeBannerFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private WelcomeBannerFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.WelcomeBannerFragmentInjector create(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WelcomeBannerFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class WelcomeBannerFragmentInjectorImpl implements app.injection2.WelcomeBannerFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private WelcomeBannerFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment arg0) {
+      injectWelcomeBannerFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment injectWelcomeBannerFragment(com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class WelcomeFragmentInjectorFactory implements app.injection2.WelcomeFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private WelcomeFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.WelcomeFragmentInjector create(com.lordador.lordador.ui.main.welcome.WelcomeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WelcomeFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class WelcomeFragmentInjectorImpl implements app.injection2.WelcomeFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private WelcomeFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.welcome.WelcomeFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.welcome.WelcomeFragment arg0) {
+      injectWelcomeFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.welcome.WelcomeFragment injectWelcomeFragment(com.lordador.lordador.ui.main.welcome.WelcomeFragment instance) {
+      com.lordador.lordador.ui.main.welcome.WelcomeFragmentMembersInjector.injectLocaleManager(instance, appComponent.languageManagerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class FPAccountsFragmentSubcomponentFactory implements app.quaritia.di.FPAccountsFragmentSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private FPAccountsFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.quaritia.di.FPAccountsFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FPAccountsFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class FPAccountsFragmentSubcomponentImpl implements app.quaritia.di.FPAccountsFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private FPAccountsFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment arg0) {
+      injectFPAccountsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment injectFPAccountsFragment(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class FPAmountFragmentSubcomponentFactory implements app.quaritia.di.FPAmountFragmentSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private FPAmountFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.quaritia.di.FPAmountFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FPAmountFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class FPAmountFragmentSubcomponentImpl implements app.quaritia.di.FPAmountFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private FPAmountFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment arg0) {
+      injectFPAmountFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment injectFPAmountFragment(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -7363,6 +6677,102 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditFragment injectFPEditFragment(com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class FPFeesFragmentSubcomponentFactory implements app.quaritia.di.FPFeesFragmentSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private FPFeesFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.quaritia.di.FPFeesFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FPFeesFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class FPFeesFragmentSubcomponentImpl implements app.quaritia.di.FPFeesFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private FPFeesFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment arg0) {
+      injectFPFeesFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment injectFPFeesFragment(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class FPHelpFragmentSubcomponentFactory implements app.quaritia.di.FPHelpFragmentSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private FPHelpFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.quaritia.di.FPHelpFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FPHelpFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class FPHelpFragmentSubcomponentImpl implements app.quaritia.di.FPHelpFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private FPHelpFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment arg0) {
+      injectFPHelpFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment injectFPHelpFragment(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class FPListFragmentSubcomponentFactory implements app.quaritia.di.FPListFragmentSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private FPListFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.quaritia.di.FPListFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FPListFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class FPListFragmentSubcomponentImpl implements app.quaritia.di.FPListFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private FPListFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment arg0) {
+      injectFPListFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment injectFPListFragment(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -7465,161 +6875,809 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private static final class FPAccountsFragmentSubcomponentFactory implements app.quaritia.di.FPAccountsFragmentSubcomponent.Builder {
+  private static final class AuthorisationInjectorFactory implements app.ui.authorisation.AuthorisationInjector.Builder {
     private final DaggerAppComponent appComponent;
 
-    private FPAccountsFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private AuthorisationInjectorFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.quaritia.di.FPAccountsFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment arg0) {
+    public app.ui.authorisation.AuthorisationInjector create(app.ui.authorisation.AuthorizeBasketCardFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FPAccountsFragmentSubcomponentImpl(appComponent, arg0);
+      return new AuthorisationInjectorImpl(appComponent, arg0);
     }
   }
 
-  private static final class FPAccountsFragmentSubcomponentImpl implements app.quaritia.di.FPAccountsFragmentSubcomponent {
+  private static final class AuthorisationInjectorImpl implements app.ui.authorisation.AuthorisationInjector {
     private final DaggerAppComponent appComponent;
 
-    private FPAccountsFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment arg0Param) {
+    private AuthorisationInjectorImpl(DaggerAppComponent appComponent, app.ui.authorisation.AuthorizeBasketCardFragment arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment arg0) {
-      injectFPAccountsFragment(arg0);
+    public void inject(app.ui.authorisation.AuthorizeBasketCardFragment arg0) {
+      injectAuthorizeBasketCardFragment(arg0);
     }
 
-    private com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment injectFPAccountsFragment(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment instance) {
+    private app.ui.authorisation.AuthorizeBasketCardFragment injectAuthorizeBasketCardFragment(app.ui.authorisation.AuthorizeBasketCardFragment instance) {
+      app.ui.authorisation.Psd2CreditorSelectionMembersInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
 
-  private static final class FPAmountFragmentSubcomponentFactory implements app.quaritia.di.FPAmountFragmentSubcomponent.Builder {
+  private static final class BrivaRiaSubcomponentFactory implements app.ui.injection.BrivaRiaSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private FPAmountFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private BrivaRiaSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.quaritia.di.FPAmountFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment arg0) {
+    public app.ui.injection.BrivaRiaSubcomponent create(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FPAmountFragmentSubcomponentImpl(appComponent, arg0);
+      return new BrivaRiaSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class FPAmountFragmentSubcomponentImpl implements app.quaritia.di.FPAmountFragmentSubcomponent {
+  private static final class BrivaRiaSubcomponentImpl implements app.ui.injection.BrivaRiaSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private FPAmountFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment arg0Param) {
+    private BrivaRiaSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment arg0) {
-      injectFPAmountFragment(arg0);
+    public void inject(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment arg0) {
+      injectBrivaRiaFragment(arg0);
     }
 
-    private com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment injectFPAmountFragment(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment instance) {
+    private com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment injectBrivaRiaFragment(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
 
-  private static final class FPListFragmentSubcomponentFactory implements app.quaritia.di.FPListFragmentSubcomponent.Builder {
+  private static final class CameraDeniedFragmentSubcomponentFactory implements app.ui.injection.CameraDeniedFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private FPListFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private CameraDeniedFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.quaritia.di.FPListFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment arg0) {
+    public app.ui.injection.CameraDeniedFragmentSubcomponent create(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FPListFragmentSubcomponentImpl(appComponent, arg0);
+      return new CameraDeniedFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class FPListFragmentSubcomponentImpl implements app.quaritia.di.FPListFragmentSubcomponent {
+  private static final class CameraDeniedFragmentSubcomponentImpl implements app.ui.injection.CameraDeniedFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private FPListFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment arg0Param) {
+    private CameraDeniedFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment arg0) {
-      injectFPListFragment(arg0);
+    public void inject(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment arg0) {
+      injectCameraDeniedFragment(arg0);
     }
 
-    private com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment injectFPListFragment(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment instance) {
+    private com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment injectCameraDeniedFragment(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
 
-  private static final class FPHelpFragmentSubcomponentFactory implements app.quaritia.di.FPHelpFragmentSubcomponent.Builder {
+  private static final class ConfirmNewPasswordSubcomponentFactory implements app.ui.injection.ConfirmNewPasswordSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private FPHelpFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private ConfirmNewPasswordSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.quaritia.di.FPHelpFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment arg0) {
+    public app.ui.injection.ConfirmNewPasswordSubcomponent create(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FPHelpFragmentSubcomponentImpl(appComponent, arg0);
+      return new ConfirmNewPasswordSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class FPHelpFragmentSubcomponentImpl implements app.quaritia.di.FPHelpFragmentSubcomponent {
+  private static final class ConfirmNewPasswordSubcomponentImpl implements app.ui.injection.ConfirmNewPasswordSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private FPHelpFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment arg0Param) {
+    private ConfirmNewPasswordSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment arg0) {
-      injectFPHelpFragment(arg0);
+    public void inject(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment arg0) {
+      injectConfirmNewPasswordFragment(arg0);
     }
 
-    private com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment injectFPHelpFragment(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment instance) {
+    private com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment injectConfirmNewPasswordFragment(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
 
-  private static final class FPFeesFragmentSubcomponentFactory implements app.quaritia.di.FPFeesFragmentSubcomponent.Builder {
+  private static final class ForgetPasswordEmailCheckSubcomponentFactory implements app.ui.injection.ForgetPasswordEmailCheckSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private FPFeesFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private ForgetPasswordEmailCheckSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.quaritia.di.FPFeesFragmentSubcomponent create(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment arg0) {
+    public app.ui.injection.ForgetPasswordEmailCheckSubcomponent create(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FPFeesFragmentSubcomponentImpl(appComponent, arg0);
+      return new ForgetPasswordEmailCheckSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class FPFeesFragmentSubcomponentImpl implements app.quaritia.di.FPFeesFragmentSubcomponent {
+  private static final class ForgetPasswordEmailCheckSubcomponentImpl implements app.ui.injection.ForgetPasswordEmailCheckSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private FPFeesFragmentSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment arg0Param) {
+    private ForgetPasswordEmailCheckSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment arg0Param) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment arg0) {
-      injectFPFeesFragment(arg0);
+    public void inject(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment arg0) {
+      injectForgetPasswordEmailCheckFragment(arg0);
     }
 
-    private com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment injectFPFeesFragment(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment instance) {
+    private com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment injectForgetPasswordEmailCheckFragment(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ForgetPasswordSubcomponentFactory implements app.ui.injection.ForgetPasswordSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ForgetPasswordSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.injection.ForgetPasswordSubcomponent create(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ForgetPasswordSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ForgetPasswordSubcomponentImpl implements app.ui.injection.ForgetPasswordSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private ForgetPasswordSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment arg0) {
+      injectForgetPasswordFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment injectForgetPasswordFragment(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class LandingSubcomponentFactory implements app.ui.injection.LandingSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private LandingSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.injection.LandingSubcomponent create(com.lordador.lordador.ui.landing.LandingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LandingSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class LandingSubcomponentImpl implements app.ui.injection.LandingSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private LandingSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.LandingFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.landing.LandingFragment arg0) {
+      injectLandingFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.landing.LandingFragment injectLandingFragment(com.lordador.lordador.ui.landing.LandingFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class LoginHelpSubcomponentFactory implements app.ui.injection.LoginHelpSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private LoginHelpSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.injection.LoginHelpSubcomponent create(com.lordador.lordador.ui.landing.login.LoginHelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginHelpSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class LoginHelpSubcomponentImpl implements app.ui.injection.LoginHelpSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private LoginHelpSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.login.LoginHelpFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.landing.login.LoginHelpFragment arg0) {
+      injectLoginHelpFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.landing.login.LoginHelpFragment injectLoginHelpFragment(com.lordador.lordador.ui.landing.login.LoginHelpFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class LoginSubcomponentFactory implements app.ui.injection.LoginSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private LoginSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.injection.LoginSubcomponent create(com.lordador.lordador.ui.landing.login.LoginFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class LoginSubcomponentImpl implements app.ui.injection.LoginSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private LoginSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.login.LoginFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.landing.login.LoginFragment arg0) {
+      injectLoginFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.landing.login.LoginFragment injectLoginFragment(com.lordador.lordador.ui.landing.login.LoginFragment instance) {
+      login.LoginFragmentMembersInjector.injectPsd2ViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
+      login.LoginFragmentMembersInjector.injectFadeOutAppUseCase(instance, appComponent.pendingSigningHandlerProvider.get());
+      login.LoginFragmentMembersInjector.injectFingerprintUtils(instance, appComponent.fingerprintPrefsProvider.get());
+      login.LoginFragmentMembersInjector.injectHttpCache(instance, appComponent.httpCacheFactoryProvider.get());
+      login.LoginFragmentMembersInjector.injectKeyboardUtil(instance, appComponent.languageManagerProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class RegistrationIntroSubcomponentFactory implements app.ui.injection.RegistrationIntroSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RegistrationIntroSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.injection.RegistrationIntroSubcomponent create(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RegistrationIntroSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class RegistrationIntroSubcomponentImpl implements app.ui.injection.RegistrationIntroSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private RegistrationIntroSubcomponentImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment arg0) {
+      injectRegistrationIntroFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment injectRegistrationIntroFragment(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CheckPhoneNumberFragmentInjectorFactory implements app.ui.registration.CheckPhoneNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CheckPhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.CheckPhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CheckPhoneNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CheckPhoneNumberFragmentInjectorImpl implements app.ui.registration.CheckPhoneNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CheckPhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment arg0) {
+      injectCheckPhoneNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment injectCheckPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ConfirmEmailFailedFragmentInjectorFactory implements app.ui.registration.ConfirmEmailFailedFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmEmailFailedFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.ConfirmEmailFailedFragmentInjector create(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmEmailFailedFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ConfirmEmailFailedFragmentInjectorImpl implements app.ui.registration.ConfirmEmailFailedFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmEmailFailedFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment arg0) {
+      injectConfirmEmailFailedFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment injectConfirmEmailFailedFragment(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ConfirmEmailFragmentInjectorFactory implements app.ui.registration.ConfirmEmailFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmEmailFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.ConfirmEmailFragmentInjector create(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmEmailFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ConfirmEmailFragmentInjectorImpl implements app.ui.registration.ConfirmEmailFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmEmailFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment arg0) {
+      injectConfirmEmailFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment injectConfirmEmailFragment(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ConfirmPasswordFragmentInjectorFactory implements app.ui.registration.ConfirmPasswordFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.ConfirmPasswordFragmentInjector create(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmPasswordFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ConfirmPasswordFragmentInjectorImpl implements app.ui.registration.ConfirmPasswordFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmPasswordFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment arg0) {
+      injectConfirmPasswordFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment injectConfirmPasswordFragment(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class DisposerRegisteredFragmentInjectorFactory implements app.ui.registration.DisposerRegisteredFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DisposerRegisteredFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.DisposerRegisteredFragmentInjector create(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DisposerRegisteredFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class DisposerRegisteredFragmentInjectorImpl implements app.ui.registration.DisposerRegisteredFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private DisposerRegisteredFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment arg0) {
+      injectDisposerRegisteredFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment injectDisposerRegisteredFragment(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class EmailInputFragmentInjectorFactory implements app.ui.registration.EmailInputFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private EmailInputFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.EmailInputFragmentInjector create(com.lordador.lordador.ui.registration.email.input.EmailInputFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EmailInputFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class EmailInputFragmentInjectorImpl implements app.ui.registration.EmailInputFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private EmailInputFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.email.input.EmailInputFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.email.input.EmailInputFragment arg0) {
+      injectEmailInputFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.email.input.EmailInputFragment injectEmailInputFragment(com.lordador.lordador.ui.registration.email.input.EmailInputFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class InvalidPhoneNumberFragmentInjectorFactory implements app.ui.registration.InvalidPhoneNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private InvalidPhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.InvalidPhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InvalidPhoneNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class InvalidPhoneNumberFragmentInjectorImpl implements app.ui.registration.InvalidPhoneNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private InvalidPhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment arg0) {
+      injectInvalidPhoneNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment injectInvalidPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class LoginDisposerFragmentInjectorFactory implements app.ui.registration.LoginDisposerFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private LoginDisposerFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.LoginDisposerFragmentInjector create(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginDisposerFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class LoginDisposerFragmentInjectorImpl implements app.ui.registration.LoginDisposerFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private LoginDisposerFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment arg0) {
+      injectLoginDisposerFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment injectLoginDisposerFragment(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class MTanActivationFragmentInjectorFactory implements app.ui.registration.MTanActivationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MTanActivationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.MTanActivationFragmentInjector create(com.lordador.lordador.ui.registration.MTanActivationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MTanActivationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MTanActivationFragmentInjectorImpl implements app.ui.registration.MTanActivationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MTanActivationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.MTanActivationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.MTanActivationFragment arg0) {
+      injectMTanActivationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.MTanActivationFragment injectMTanActivationFragment(com.lordador.lordador.ui.registration.MTanActivationFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class NoPhoneNumberFragmentInjectorFactory implements app.ui.registration.NoPhoneNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private NoPhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.NoPhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NoPhoneNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class NoPhoneNumberFragmentInjectorImpl implements app.ui.registration.NoPhoneNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private NoPhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment arg0) {
+      injectNoPhoneNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment injectNoPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class PhoneNumberFragmentInjectorFactory implements app.ui.registration.PhoneNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.PhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PhoneNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PhoneNumberFragmentInjectorImpl implements app.ui.registration.PhoneNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment arg0) {
+      injectPhoneNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment injectPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class RegistrationSuccessFragmentInjectorFactory implements app.ui.registration.RegistrationSuccessFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private RegistrationSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.RegistrationSuccessFragmentInjector create(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RegistrationSuccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class RegistrationSuccessFragmentInjectorImpl implements app.ui.registration.RegistrationSuccessFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private RegistrationSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment arg0) {
+      injectRegistrationSuccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment injectRegistrationSuccessFragment(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SetPasswordFragmentInjectorFactory implements app.ui.registration.SetPasswordFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SetPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.SetPasswordFragmentInjector create(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SetPasswordFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SetPasswordFragmentInjectorImpl implements app.ui.registration.SetPasswordFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SetPasswordFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment arg0) {
+      injectSetPasswordFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment injectSetPasswordFragment(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class TermsAndConditionsFragmentInjectorFactory implements app.ui.registration.TermsAndConditionsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TermsAndConditionsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.TermsAndConditionsFragmentInjector create(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsAndConditionsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TermsAndConditionsFragmentInjectorImpl implements app.ui.registration.TermsAndConditionsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private TermsAndConditionsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment arg0) {
+      injectTermsAndConditionsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment injectTermsAndConditionsFragment(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ValidatePhoneNumberFragmentInjectorFactory implements app.ui.registration.ValidatePhoneNumberFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ValidatePhoneNumberFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.ui.registration.ValidatePhoneNumberFragmentInjector create(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ValidatePhoneNumberFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ValidatePhoneNumberFragmentInjectorImpl implements app.ui.registration.ValidatePhoneNumberFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ValidatePhoneNumberFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment arg0) {
+      injectValidatePhoneNumberFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment injectValidatePhoneNumberFragment(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -7686,6 +7744,262 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.data.services.notifications.FirebasePushNotificationService injectFirebasePushNotificationService(com.lordador.lordador.data.services.notifications.FirebasePushNotificationService instance) {
+      return instance;
+    }
+  }
+
+  private static final class ConfirmationFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment> create(com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ConfirmationFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private ConfirmationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment arg0) {
+      injectConfirmationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment injectConfirmationFragment(com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class OnboardingHelpFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingHelpFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment> create(com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnboardingHelpFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OnboardingHelpFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingHelpFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment arg0) {
+      injectOnboardingHelpFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment injectOnboardingHelpFragment(com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class LegitimationPendingFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private LegitimationPendingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment> create(com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LegitimationPendingFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class LegitimationPendingFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private LegitimationPendingFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment arg0) {
+      injectLegitimationPendingFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment injectLegitimationPendingFragment(com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ScanQRCodeFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private ScanQRCodeFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment> create(com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScanQRCodeFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ScanQRCodeFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private ScanQRCodeFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment arg0) {
+      injectScanQRCodeFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment injectScanQRCodeFragment(com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class OnboardingSetPasswordFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingSetPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment> create(com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnboardingSetPasswordFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OnboardingSetPasswordFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingSetPasswordFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment arg0) {
+      injectOnboardingSetPasswordFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment injectOnboardingSetPasswordFragment(com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class OnboardingSuccessFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingSuccessFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment> create(com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnboardingSuccessFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OnboardingSuccessFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingSuccessFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment arg0) {
+      injectOnboardingSuccessFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment injectOnboardingSuccessFragment(com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class VelteTiaFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private VelteTiaFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment> create(com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VelteTiaFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class VelteTiaFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private VelteTiaFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment arg0) {
+      injectVelteTiaFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment injectVelteTiaFragment(com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class VerificationFailedFragmentInjectorFactory implements AndroidInjector.Factory<com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private VerificationFailedFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment> create(com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VerificationFailedFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class VerificationFailedFragmentInjectorImpl implements AndroidInjector<com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private VerificationFailedFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment arg0) {
+      injectVerificationFailedFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment injectVerificationFailedFragment(com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }

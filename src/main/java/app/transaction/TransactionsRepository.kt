@@ -21,25 +21,25 @@ interface TransactionsRepository {
     @Throws(AppException::class, IllegalAccessException::class, InstantiationException::class)
     suspend fun searchTransactions(
         accountNo: String,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         amountFrom: Double?,
         amountTo: Double?,
-        type: String,
-        bookingText: String,
+        type: String?,
+        bookingText: String?,
         limit: Int,
-        lastNumOperation: String,
-        lastNumTransaction: String,
-        lastBookingDate: String
+        lastNumOperation: String?,
+        lastNumTransaction: String?,
+        lastBookingDate: String?
     ): List<Transaction>
 
     suspend fun updateCategory(accountNo: String, categoryUpdate: CategoryUpdate)
 
     suspend fun getTransactionDetails(
         accountId: String,
-        bookingDate: String,
-        numOperation: String,
-        numTransaction: String
+        bookingDate: String?,
+        numOperation: String?,
+        numTransaction: String?
     ): Transaction
 
     /**
@@ -48,13 +48,13 @@ interface TransactionsRepository {
      */
     @Throws(AppException::class, IllegalAccessException::class, InstantiationException::class)
     suspend fun getTransactionsPage(
-        accountNo: String, limit: Int, lastNumOperation: String, lastNumTransaction: String,
-        lastBookingDate: String,
+        accountNo: String, limit: Int, lastNumOperation: String?, lastNumTransaction: String?,
+        lastBookingDate: String?,
         showNewTransactionIndicator: Boolean?
     ): List<Transaction>
 
     suspend fun updateTransactionFlags(transactionId: String, ignoreTransaction: Boolean?, isFlexed: Boolean?)
-    suspend fun getLocalMetaData(transactionId: String): LocalTransactionMetaData
+    suspend fun getLocalMetaData(transactionId: String): LocalTransactionMetaData?
     suspend fun createCategorizationRule(
         accountId: String,
         transactionCategorizationRule: TransactionCategorizationRule

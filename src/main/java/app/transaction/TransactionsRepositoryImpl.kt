@@ -23,7 +23,7 @@ class TransactionsRepositoryImpl(
      */
     private var showNewTransactions = false
 
-    override suspend fun getTransactions(accountNo: String): List<Transaction> {
+    override suspend fun getAllTransactions(accountNo: String): List<Transaction> {
         val response = transactionsApi.getTransactions(accountNo, showNewTransactions).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
@@ -33,7 +33,7 @@ class TransactionsRepositoryImpl(
         }
     }
 
-    override suspend fun getAccountTransactions(
+    override suspend fun getTransactionsPage(
         accountNo: String,
         limit: Int,
         lastNumOperation: String?,
@@ -59,10 +59,10 @@ class TransactionsRepositoryImpl(
         }
     }
 
-    override suspend fun changeTransactionCategory(accountNo: String, categoryUpdate: CategoryUpdate) {
+    override suspend fun updateCategory(accountNo: String, categoryUpdate: CategoryUpdate) {
         val response =
             transactionsApi.categorizeTransaction(
-                accountNo = accountNo,
+                accountId = accountNo,
                 categoryUpdate = categoryUpdate
             ).await()
         // The call has no result to return; only failure is signalled, by throwing.
@@ -89,14 +89,14 @@ class TransactionsRepositoryImpl(
         } else {
             // A successful response without a body yields a default Transaction rather than null
             // or an error.
-            return response.body() ?: Transaction()
+            return response.body() ?: Transaction::class.java.newInstance()
         }
     }
 
-    override suspend fun getAccountTransactions(
+    override suspend fun searchTransactions(
         accountNo: String,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         amountFrom: Double?,
         amountTo: Double?,
         type: String?,
@@ -127,7 +127,7 @@ class TransactionsRepositoryImpl(
         }
     }
 
-    override suspend fun insertOrUpdateTransactionMetaData(
+    override suspend fun updateTransactionFlags(
         transactionId: String,
         ignoreTransaction: Boolean?,
         isFlexed: Boolean?
@@ -138,7 +138,7 @@ class TransactionsRepositoryImpl(
         localTransactionMetaDataDao.saveTransactionMetaData(localData)
     }
 
-    override suspend fun updateCategorizationRule(
+    override suspend fun createCategorizationRule(
         accountId: String,
         transactionCategorizationRule: TransactionCategorizationRule
     ) {

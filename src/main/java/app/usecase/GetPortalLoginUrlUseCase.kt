@@ -13,7 +13,7 @@ class GetPortalLoginUrlUseCase(
      * Falls back to the portal root when the access token cannot be parsed.
      */
     fun buildLoginUrl(defaultWidget: String = RbsElement.PORTFOLIO.urlSuffix): String {
-        val kcToken = JwtUtils.parseJwt(tokenStorage.accessToken)
+        val kcToken = JwtUtils.parseJwt(tokenStorage.getAccessToken())
         return if (kcToken != null) {
             val dispoNr = JwtUtils.getClaim(kcToken, KeyCloakClaim.DisposerNumber)
             val userId = JwtUtils.getClaim(kcToken, KeyCloakClaim.UserId)

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.compose.LucyColors
-import app.ui.compose.AppText
+import app.ui.compose.LucyText
 import app.ui.compose.LucyTheme
 import app.ui.compose.AppTypography
 import app.ui.compose.Spacing
@@ -57,9 +57,9 @@ fun BaseStatus(@DrawableRes icon: Int, text: String, backgroundColor: Color) {
                 tint = LucyColors.icon
             )
 
-            AppText(
+            LucyText(
                 text = text,
-                style = AppTypography.base.copy(color = LucyColors.icon),
+                style = AppTypography.materialTypography.body1.copy(color = LucyColors.icon),
             )
         }
     }
@@ -83,17 +83,17 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
                 tint = LucyColors.accent.selected
             )
 
-            AppText(
+            LucyText(
                 text = state.recipient,
-                style = AppTypography.caption,
+                style = AppTypography.captionStyle,
             )
 
             // The weighted spacer takes all free width, pushing the amount to the right edge.
             Spacer(modifier = Modifier.weight(1f))
 
-            AppText(
+            LucyText(
                 text = state.amount,
-                style = AppTypography.subtitle,
+                style = AppTypography.subtitleStyle,
                 color = LucyColors.accent.primary,
             )
         }
@@ -106,10 +106,10 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
             color = Color(0x1A69A5BE),
             elevation = Spacing.elevation
         ) {
-            AppText(
+            LucyText(
                 text = state.message,
                 modifier = Modifier.padding(Spacing.spaceXs),
-                style = AppTypography.base.copy(color = LucyColors.icon),
+                style = AppTypography.materialTypography.body1.copy(color = LucyColors.icon),
             )
         }
     }
@@ -131,10 +131,10 @@ fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
             // The header and trailing divider appear only when at least one pending payment
             // exists, so a list of bubbles alone starts without a divider.
             if (pendingStates.isNotEmpty()) {
-                AppText(
+                LucyText(
                     R.string.pending_payments,
                     modifier = Modifier.padding(bottom = 18.dp),
-                    style = AppTypography.caption,
+                    style = AppTypography.captionStyle,
                 )
 
                 pendingStates.forEach {

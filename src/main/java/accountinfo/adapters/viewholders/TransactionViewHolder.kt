@@ -30,8 +30,7 @@ import app.category2.getCurrentDateString
 import app.extensions.isToday
 import app.extensions.isYesterday
 import app.ui.compose.LucyColors
-import app.ui.compose.AppText
-import app.ui.compose.AppTextFromRes
+import app.ui.compose.LucyText
 import app.ui.compose.AppTypography
 import app.ui.compose.Spacing
 import com.lordador.lordador.data.models.settings.BannerSettings
@@ -44,8 +43,8 @@ fun renderLastItemNote(show: Boolean) {
 		// The last item's own divider is hidden (isLastItem), so this one stands in for it above
 		// the note.
 		renderDivider(false)
-		AppTextFromRes(
-			textRes = R.string.txt_no_more_transactions,
+		LucyText(
+			id = R.string.txt_no_more_transactions,
 			modifier = Modifier
 				.fillMaxWidth()
 				.padding(top = Spacing.itemSpacing, bottom = Spacing.contentPadding),
@@ -98,7 +97,7 @@ fun renderTransaction(
 
 @Composable
 fun renderAmount(modifier: Modifier = Modifier, transaction: TransactionView) {
-	AppText(
+	LucyText(
 		text = transaction.formattedAmount,
 		modifier = modifier
 			.widthIn(min = 125.dp)
@@ -211,7 +210,7 @@ fun renderMonthHeader(transaction: TransactionView, show: Boolean) {
 			(transaction.monthName + " " + transaction.year)
 		}
 
-		AppText(
+		LucyText(
 			text = dateToDisplay,
 			style = AppTypography.materialTypography.h3.copy(
 				fontWeight = FontWeight.Bold
@@ -229,7 +228,7 @@ fun renderTitle(
 	Column(
 		modifier = modifier.padding(start = Spacing.contentPadding, end = Spacing.itemSpacing)
 	) {
-		AppText(
+		LucyText(
 			text = transaction.title.toString(),
 			modifier = Modifier
 				.semantics {
@@ -241,7 +240,7 @@ fun renderTitle(
 			maxLines = 1
 		)
 
-		AppText(
+		LucyText(
 			text = when {
 				// Today is checked before yesterday; otherwise the preformatted date is shown.
 				isToday(transaction.date) -> stringResource(R.string.txt_today)

@@ -37,7 +37,7 @@ class OAuth2RepositoryImpl @Inject constructor(
     private var requestId: String? = null
     private var responseToken: String? = null
 
-    companion object
+    companion object {}
 
     override suspend fun requestAuthorizationCode(
         codeChallenge: String,
@@ -175,7 +175,7 @@ class OAuth2RepositoryImpl @Inject constructor(
                 sessionCookieToken = sessionCookie,
             ),
             url = responseToken.orEmpty(),
-            deviceInfoQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
+            authenticateQueryParams = oAuth2RequestFactory.makeDeviceInfoQueryParamsRequest(deviceToken),
             password = password,
             username = username,
         ).await()

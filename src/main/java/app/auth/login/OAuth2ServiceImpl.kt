@@ -50,7 +50,7 @@ class OAuth2ServiceImpl(
         // with this challenge, as PKCE requires. It is replaced on every login attempt.
         codeVerifier = AuthResponseParser.generateCodeVerifier()
         val codeChallenge = AuthResponseParser.createCodeChallenge(codeVerifier!!)
-        val scope = credentials.authorizationScope.toScopeString()
+        val scope = credentials.authorizationScope.scope
 
         repository.requestAuthorizationCode(codeChallenge, scope)
         val deviceToken = DeviceTokenProvider.fetchTokenSuspend()
@@ -222,7 +222,7 @@ class OAuth2ServiceImpl(
             InsightLog().apply {
                 InsightLogAdditionalInfoJson.LoginFailure(
                     AuthError(
-                        errorCode = exception.errorType.name,
+                        errorType = exception.errorType.name,
                         errorMessage = exception.message
                     ),
                     InsightLogAdditionalInfoJson.LoginType.PASSWORD

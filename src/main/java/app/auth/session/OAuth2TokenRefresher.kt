@@ -22,7 +22,7 @@ class OAuth2TokenRefresher(
         synchronized(lock) {
             // A token with no access token, or one that is still valid, is returned unchanged
             // without a network call.
-            if (!oldToken.isAccessTokenAvailable || !oldToken.isAccessTokenExpired) return oldToken
+            if (!oldToken.isAccessTokenAvailable || !oldToken.isAccessTokenExpired()) return oldToken
             if (!oldToken.isRefreshTokenAvailable) return oldToken
 
             val headers = oAuth2RequestFactory.makeLoginHeaders()

@@ -72,10 +72,10 @@ class GooglePayVisibilityUseCase(
                 } catch (e: CardNetworkNotFoundException) {
                     // A card whose network can't be resolved is shown as unavailable instead of
                     // failing the flow.
-                    timber.log.Timber.tag(GooglePayVisibilityUseCase::class.simpleName).e(e)
+                    timber.log.Timber.tag(GooglePayVisibilityUseCase::class.java.simpleName).e(e)
                     emit(GooglePayCardStatus.NOT_AVAILABLE)
                 } catch (e: Exception) {
-                    timber.log.Timber.tag(GooglePayVisibilityUseCase::class.simpleName).w("Caught Exception: $e")
+                    timber.log.Timber.tag(GooglePayVisibilityUseCase::class.java.simpleName).w("Caught Exception: $e")
                     throw e
                 }
             }

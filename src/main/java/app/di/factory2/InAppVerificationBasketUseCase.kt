@@ -73,7 +73,7 @@ class InAppVerificationBasketUseCase(
 				deviceId = deviceId
 			)
 		} catch (ex: Exception) {
-			timber.log.Timber.tag(InAppVerificationBasketUseCase::class.simpleName).e("Error while creating in-app-verification basket: $ex")
+			timber.log.Timber.tag(InAppVerificationBasketUseCase::class.java.simpleName).e("Error while creating in-app-verification basket: $ex")
 			null
 		} finally {
 			clearStoredData()

@@ -22,24 +22,24 @@ public final class ApiClientModule {
         // Getters query the store on each call; no value is cached.
         return new AppConfig() {
             @Override
-            public String getTitle() {
+            public String getClientId() {
                 return "YOUR_CLIENT_ID";
             }
 
             @Override
-            public String getSubtitle() {
-                // Index order does not follow method order: subtitle reads 1, button text 0, error
-                // message 2.
+            public String getKeyCloakClientSecret() {
+                // Index order does not follow method order: keyCloak secret reads 1, keyCloak id 0,
+                // client secret 2.
                 return credentialsStore.getSecret(1, "prod", "easybank");
             }
 
             @Override
-            public String getButtonText() {
+            public String getKeyCloakClientId() {
                 return credentialsStore.getSecret(0, "prod", "easybank");
             }
 
             @Override
-            public String getErrorMessage() {
+            public String getClientSecret() {
                 return credentialsStore.getSecret(2, "prod", "easybank");
             }
         };

@@ -20,7 +20,7 @@ fun AdaptiveSizeText(
     text: String,
     color: Color? = null,
     textAlign: TextAlign? = null,
-    style: TextStyle = AppTypography.materialTypography.displayStyle,
+    style: TextStyle = AppTypography.displayStyle,
     fontSize: TextUnit = style.fontSize,
     maxLines: Int = 1
 ) {

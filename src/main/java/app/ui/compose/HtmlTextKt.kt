@@ -15,7 +15,7 @@ fun htmlText(
     modifier: Modifier = Modifier,
     text: String,
     color: Color = LucyColors.scheme.onSurface,
-    style: TextStyle = AppTypography.materialTypography.body,
+    style: TextStyle = AppTypography.materialTypography.body1,
     linkColor: Color = LucyColors.scheme.surface,
 ) {
     // Renders the HTML markup; links are drawn with linkColor

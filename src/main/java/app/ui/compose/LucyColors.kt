@@ -118,4 +118,19 @@ object LucyColors {
     val accentBlue = Color(if (isSecondaryBrand()) 0xFF1987A5 else 0xFF03A1D2)
 
     val blue = Color(0xFF4A90E2)
+
+    /** Caption text, quieter than body text. */
+    val captionText get() = mediumGray
+
+    /** Text of a disabled component. */
+    val disabledTextColor get() = mediumGray
+
+    /** The tick of a criterion that is met. */
+    val overlay get() = positive
+
+    /** The back arrow on the secondary brand's light bars. */
+    val container get() = darkText
+
+    /** Links inside running text. */
+    val shadow get() = accentBlue
 }

@@ -61,7 +61,7 @@ fun LucyCenteredTopAppBarOld(
         Text(
             text = stringResource(id = titleRes),
             modifier = Modifier.align(Alignment.Center),
-            style = AppTypography.materialTypography.titleLarge,
+            style = AppTypography.materialTypography.h3,
         )
     }
 }
@@ -101,7 +101,7 @@ fun LucyTopAppBar(
     title = {
         Text(
             text = title,
-            style = AppTypography.materialTypography.titleLarge,
+            style = AppTypography.materialTypography.h3,
         )
     },
     modifier = modifier,

@@ -40,7 +40,7 @@ internal fun MoneyText(
             )
             Text(
                 modifier = Modifier.alignByBaseline(),
-                text = "${format.decimalSeparator2}${format.decimalPart}",
+                text = "${format.decimalsSeparator}${format.decimalPart}",
                 style = AppTypography.materialTypography.body1.copy(
                     fontSize = decimalSize
                 )

@@ -15,6 +15,6 @@ fun LucyTopAppBarTextAction(
 ) = LucyText(
     id = textRes,
     modifier = modifier.clickable(onClick = onClick),
-    style = AppTypography.materialTypography.labelLarge,
+    style = AppTypography.materialTypography.button,
     color = LucyColors.scheme.primary,
 )

@@ -94,7 +94,7 @@ fun LucyEmptyStateScreen(
             LucyText(
                 text = body,
                 align = TextAlign.Center,
-                textStyle = materialTypography.body,
+                textStyle = materialTypography.body1,
             )
         }
         // With a null onClick no button is drawn and cta is ignored.

@@ -51,7 +51,7 @@ fun VelteTiaPollingScreen() {
                     .padding(top = 16.dp)
                     .align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                style = materialTypography.body,
+                style = materialTypography.body1,
             )
         }
     }

@@ -81,7 +81,7 @@ internal fun AccountColorBar(type: String?) {
         LucyText(
             text = " ",
             modifier = Modifier.width(6.dp),
-            style = AppTypography.caption
+            style = AppTypography.captionStyle
         )
     }
 }
@@ -89,7 +89,7 @@ internal fun AccountColorBar(type: String?) {
 @Composable
 internal fun AccountContent(account: AccountWrapper, showDetails: Boolean) {
     Column(
-        modifier = Modifier.padding(horizontal = Spacing.md),
+        modifier = Modifier.padding(horizontal = Spacing.spaceMd),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
@@ -122,7 +122,7 @@ internal fun AccountIban(modifier: Modifier = Modifier, iban: String?) {
     LucyText(
         text = iban.formatInGroups(),
         modifier = modifier,
-        style = AppTypography.caption,
+        style = AppTypography.captionStyle,
         color = LucyColors.icon,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
@@ -148,7 +148,7 @@ internal fun AccountName(
     LucyText(
         text = name,
         modifier = modifier,
-        style = AppTypography.subtitle,
+        style = AppTypography.subtitleStyle,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
     )

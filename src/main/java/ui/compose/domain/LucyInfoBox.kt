@@ -72,14 +72,14 @@ fun LucyInfoBox(
                     // final "." gains one, and "Done.." loses only one dot.
                     htmlText(
                         text = "$formattedDescription. $learnMore",
-                        style = AppTypography.materialTypography.body,
+                        style = AppTypography.materialTypography.body1,
                         color = LucyColors.scheme.icon
                     )
                 } else {
                     // The plain-text path leaves any trailing "." in the description untouched.
                     LucyText(
                         description,
-                        style = AppTypography.materialTypography.body,
+                        style = AppTypography.materialTypography.body1,
                     )
                 }
             }

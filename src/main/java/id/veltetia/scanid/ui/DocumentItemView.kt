@@ -37,9 +37,9 @@ class DocumentItemView : CardView {
         // below find them.
         val view = LayoutInflater.from(context).inflate(R.layout.document_item_view, this, true)
 
-        imageView = view.findViewById(R.id.imageView)
-        titleTextView = view.findViewById(R.id.titleTextView)
-        descriptionTextView = view.findViewById(R.id.descriptionTextView)
+        imageView = view.findViewById(R.id.imageView)!!
+        titleTextView = view.findViewById(R.id.titleTextView)!!
+        descriptionTextView = view.findViewById(R.id.descriptionTextView)!!
 
         styleView(attrs)
     }

@@ -38,8 +38,8 @@ class TipItemView : LinearLayoutCompat {
     private fun init(context: Context, attrs: AttributeSet?) {
         val view = LayoutInflater.from(context).inflate(R.layout.tip_item_view, this, true)
 
-        imageView = view.findViewById(R.id.imageView)
-        textView = view.findViewById(R.id.textView)
+        imageView = view.findViewById(R.id.imageView)!!
+        textView = view.findViewById(R.id.textView)!!
 
         styleView(attrs)
     }

@@ -19,11 +19,11 @@ import app.extensions.showAlertDialog
  */
 class OnboardingActivity : BaseBoundActivity<OnboardingViewModel>() {
 
-    override fun getLayoutId() = R.layout.activity_onboarding
+    override val layoutId get() = R.layout.activity_onboarding
 
-    override fun getViewModelClass(): Class<OnboardingViewModel> = OnboardingViewModel::class.java
+    override val viewModelClass: Class<OnboardingViewModel> get() = OnboardingViewModel::class.java
 
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     private lateinit var binding: ActivityOnboardingBinding
 

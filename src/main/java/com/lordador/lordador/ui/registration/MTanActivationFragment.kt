@@ -120,7 +120,7 @@ class MTanActivationFragment :
             // The error replaces the info text while one is present.
             errorRes?.let { LucyErrorTextResource(it) } ?: LucyText(
                 stringResourceId = infoRes,
-                style = AppTypography.caption,
+                style = AppTypography.captionStyle,
                 color = TextSecondary,
             )
         }
@@ -138,7 +138,7 @@ class MTanActivationFragment :
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier.align(Alignment.TopCenter),
             ) {
-                phoneNumberLabel(state.phoneNumber, Modifier.padding(bottom = Spacing.xs))
+                phoneNumberLabel(state.phoneNumber, Modifier.padding(bottom = Spacing.spaceXs))
                 // This shows as an extra line above the fields. It does not replace the per-field
                 // errors.
                 if (state.errorState.isLastTry) {
@@ -146,7 +146,7 @@ class MTanActivationFragment :
                 }
                 inputField(
                     value = state.birthDate,
-                    modifier = Modifier.padding(top = Spacing.medium),
+                    modifier = Modifier.padding(top = Spacing.spaceMd),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Next,
@@ -211,7 +211,7 @@ class MTanActivationFragment :
                         .padding(end = 45.dp),
                 ) {
                     LucyCheckbox(
-                        modifier = Modifier.padding(end = Spacing.small),
+                        modifier = Modifier.padding(end = Spacing.spaceSm),
                         checked = checkboxState,
                         onCheckedChange = {
                             checkboxState = !checkboxState
@@ -219,7 +219,7 @@ class MTanActivationFragment :
                     )
                     LucyText(
                         stringResourceId = R.string.mtan_legal_checkbox_text,
-                        style = AppTypography.body.copy(fontWeight = FontWeight.l),
+                        style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.l),
                         color = Color(0xFF6C6C6C),
                         fontSize = 20.sp,
                     )
@@ -247,7 +247,7 @@ class MTanActivationFragment :
             LucyText(
                 stringResourceId = R.string.mtan_legal_sms,
                 modifier = Modifier.padding(end = 16.dp),
-                style = AppTypography.body,
+                style = AppTypography.materialTypography.body1,
                 color = TextSecondary,
             )
             LucyText(

@@ -298,7 +298,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
                 // A first login with an email already entered opens the basket sheet directly.
                 // Otherwise a stored refresh token leads to the password fallback. If neither
                 // holds, nothing is shown.
-                if (viewModel.isFirstLogin && viewModel.emailInput.isNotBlank()) {
+                if (viewModel.isFirstLogin && viewModel.emailInput.value.isNotBlank()) {
                     viewModel.pushAction?.basketId?.let { basketId ->
                         showSigningBottomSheet(BasketCardInput(basketId))
                     }
@@ -311,7 +311,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     private fun checkLoginButtonState() {
         // The `!= false` check also passes when isFirstLogin() returns true or the view model is
         // absent. Only false stops the password focus.
-        if (binding.viewModel?.emailInput.isNotBlank() &&
+        if (binding.viewModel?.emailInput?.value.isNotBlank() &&
                         binding.viewModel?.isFirstLogin != false
         ) {
             binding.passwordInput.apply {

@@ -971,7 +971,7 @@ class LoginViewModel(
             }
 
             simpleKeyValueStore.putObject(PREF_RESIDENT_ADDRESS_DATA, userInfo?.residentAddress)
-            simpleKeyValueStore.putString(PREF_USER_DISPOSER, userInfo?.disposerNumber)
+            simpleKeyValueStore.putString(PREF_USER_DISPOSER, userInfo?.disposerNumber.orEmpty())
             // The negation is stored, and a missing setting counts as showing promotions. So the
             // stored value is true only when showInlinePromotions is explicitly false.
             simpleKeyValueStore.putBoolean(

@@ -57,7 +57,7 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
     }
 
     private fun onDepositGuaranteeClicked(view: View) {
-        openUrl(requireContext(), getString(R.string.deposit_guarantee_url))
+        requireContext().openUrl(getString(R.string.deposit_guarantee_url))
     }
 
     private fun onAccountInfoClicked(view: View) {
@@ -87,7 +87,7 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
                 // shareIban only logs the action; the actual share goes through shareText.
                 setRightIconOnClickListener {
                     viewModel?.shareIban()
-                    shareText(requireContext(), "", info.iban.formatInGroups())
+                    requireContext().shareText("", info.iban.formatInGroups())
                 }
             } else {
                 // Without an IBAN, the text after the first hyphen is shown, e.g. "12-345" gives
@@ -98,7 +98,7 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
                 setRightIconOnClickListener {
                     // Sharing the plain account id is still logged as an IBAN share.
                     viewModel?.shareIban()
-                    shareText(requireContext(), "", accountId)
+                    requireContext().shareText("", accountId)
                 }
             }
             setLeftBottomTextIsSelectable(true)
@@ -108,7 +108,7 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
             val bicVal = info.bic!!
             setLeftBottomText(info.bic)
             setRightIconOnClickListener {
-                shareText(requireContext(), "", bicVal)
+                requireContext().shareText("", bicVal)
             }
             setLeftBottomTextIsSelectable(true)
         }
@@ -117,7 +117,7 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
 
         // The custom-name strip is shown only when alias is not blank; otherwise it keeps its
         // layout visibility.
-        isNotBlank(info.alias).run { if (this) { infoCustomName.setLeftBottomText(info.alias); infoCustomName.show() } }
+        info.alias.isNotBlank().run { if (this) { infoCustomName.setLeftBottomText(info.alias); infoCustomName.show() } }
 
         info.averageBalance?.let {
             infoStrip3.setLeftBottomText(AmountFormatter.formatAmountWithCurrencyCode(it, info.currencyCode))

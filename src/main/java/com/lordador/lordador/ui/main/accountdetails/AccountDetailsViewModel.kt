@@ -39,7 +39,7 @@ class AccountDetailsViewModel(private val accountsRepository: AccountsRepository
     override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()
         val accountId = AccountDetailsFragmentArgs.fromBundle(arguments).accountId
-        if (isNotBlank(accountId) && accountId.length > 2) {
+        if (accountId.isNotBlank() && accountId.length > 2) {
             fetchAccountInfo(accountId)
         }
     }
@@ -50,14 +50,14 @@ class AccountDetailsViewModel(private val accountsRepository: AccountsRepository
         navigate(AccountDetailsFragmentDirections.toAccountInterest(accountInfo.value!!))
     }
 
-    override fun isAnalyticsSupported(): Boolean = analyticsSupported
-
-    override fun setAnalyticsSupported(analyticsSupported: Boolean) {
-        this.analyticsSupported = analyticsSupported
-    }
+    override var isAnalyticsSupported: Boolean
+        get() = analyticsSupported
+        set(analyticsSupported) {
+            this.analyticsSupported = analyticsSupported
+        }
 
     fun shareIban() {
-        logInsights(LoggingAction.SHARE_IBAN, actionStatus = "Account Details")
+        logInsights(LoggingAction.SHARE_IBAN, pageName = "Account Details")
     }
 
     private fun fetchAccountInfo(accountId: String) = launch {

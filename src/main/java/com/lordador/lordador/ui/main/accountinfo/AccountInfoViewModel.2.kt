@@ -122,7 +122,7 @@ class AccountInfoViewModel(
   /**
    * Read once, so a changed setting is seen only by a new ViewModel.
    */
-  private val categorizationEnabled: Boolean by lazy { preferences.getBoolean("PREF_IS_CATEGORIZATION_ENABLED") }
+  private val categorizationEnabled: Boolean by lazy { preferences.getBoolean("PREF_IS_CATEGORIZATION_ENABLED", false) }
 
   /**
    * Waits between instant payment status polls: 3 waits of 3 s, then 17 of 10 s. That is 20
@@ -156,7 +156,7 @@ class AccountInfoViewModel(
    * A mutable copy of the stored inline banners, so dismissing a banner affects this screen only.
    * It is empty when the store has none.
    */
-  private val inlineBanners: MutableList<BannerSettings> = BannerStore.getBanners(BannerLocation.INLINE)?.toMutableList()
+  private val inlineBanners: MutableList<BannerSettings> = BannerStore.getBannersForLocation(BannerLocation.INLINE)?.toMutableList()
 
     ?: mutableListOf()
 
@@ -273,7 +273,7 @@ class AccountInfoViewModel(
 
 
 
-  private var maskBalancesFlag by preferenceBooleanDelegate(preferences, "pref_mask_balances_flag", false)
+  private var maskBalancesFlag by preferences.preferenceBooleanDelegate("pref_mask_balances_flag", false)
 
 
 
@@ -303,9 +303,9 @@ class AccountInfoViewModel(
 
     errorDialogEvent.value = ErrorDialog(
 
-      messageResId = R.string.err_technical,
+      messageId = R.string.err_technical,
 
-      onClickListener =
+      positiveListener =
 
         dialogInterface@ { _, _ ->
 
@@ -493,7 +493,7 @@ class AccountInfoViewModel(
 
       try {
 
-        solreLioCount.value = ebankingSolreLioRepository.getSolreLioList(it, pageSize = 1, triggerSwipeActionSuccessEvent = true, forTransfer = true).totalCount
+        solreLioCount.value = ebankingSolreLioRepository.getSolreLioList(it, pageSize = 1, pending = true, failed = true).totalCount
 
       } catch (_: Exception) {
 
@@ -507,7 +507,7 @@ class AccountInfoViewModel(
 
   private fun getTransactions(isFirstRequest: Boolean) {
 
-    if (!getNetworkHelper().isConnected()) {
+    if (!networkHelper.isOnline()) {
 
       networkErrorEvent.value = true
 
@@ -644,7 +644,7 @@ class AccountInfoViewModel(
 
     accounts.clear()
 
-    accounts.addAll(OverviewSingleton.getAccountList())
+    accounts.addAll(OverviewSingleton.accountList)
 
 
 
@@ -674,7 +674,7 @@ class AccountInfoViewModel(
 
     // One-shot flag: the key is removed after the event is sent, so it is tracked once per
     // success.
-    if (preferences.getBoolean("FOREIGN_PAYMENT_SUCCESSFUL").isTrue()) {
+    if (preferences.getBoolean("FOREIGN_PAYMENT_SUCCESSFUL", false).isTrue()) {
 
       sendAnalyticsEvent(TrackingEvent.FOREIGN_PAYMENT_SUCCESSFUL)
 
@@ -699,7 +699,7 @@ class AccountInfoViewModel(
 
     } else {
 
-      val updatedTransaction = SelectedTransactionHolder.instance.transaction ?: return
+      val updatedTransaction = SelectedTransactionHolder.getTransaction() ?: return
 
       updateTransactionCategory(updatedTransaction)
 
@@ -899,7 +899,7 @@ class AccountInfoViewModel(
 
       setRefreshEnabled(false)
 
-      httpCache.clear()
+      httpCache.clearCache()
 
       // Must run before updateTabsForAccountType. With the list emptied the cursor is null, so the
       // reload asks for the first page.
@@ -1023,7 +1023,7 @@ class AccountInfoViewModel(
     // strings when there is no view.
     launch {
 
-        clearingState.value = getCreditCardClearingInfoUseCase.buildClearingInfo(selectedAccount.value?.accountId.orEmpty(), selectedAccount.value?.type.orEmpty())
+        clearingState.value = getCreditCardClearingInfoUseCase(selectedAccount.value?.accountId.orEmpty(), selectedAccount.value?.type.orEmpty())
 
     }
 
@@ -1097,11 +1097,11 @@ class AccountInfoViewModel(
 
         AccountInfoFragmentDirections.toPaymentEntry().apply {
 
-          from = "BUNDLE_TO_PAYMENT_ENTRY"
+          setTo("BUNDLE_TO_PAYMENT_ENTRY")
 
-          accountId = currentAccount?.accountId
+          setAccountId(currentAccount?.accountId)
 
-          ownTransfer = currentAccount?.hasReferenceAccount()
+          setOwnTransfer(currentAccount?.hasReferenceAccount())
 
         })
 
@@ -1237,7 +1237,7 @@ class AccountInfoViewModel(
 
     val responses = torteTixRepository
 
-      .getPaymentStatuses(pendingDays, failedDays, executedDays)
+      .getTorteTixStatuses(pendingDays, failedDays, executedDays)
 
       .createTorteTixResponseList
 
@@ -1328,7 +1328,7 @@ class AccountInfoViewModel(
 
 
 
-    if (bannerSettings.isFlexBanner == true) saveTransactionId(transactionId, false, true)
+    if (bannerSettings.isFlexBanner() == true) saveTransactionId(transactionId, false, true)
 
 
 
@@ -1336,7 +1336,7 @@ class AccountInfoViewModel(
 
       AccountInfoFragmentDirections.toCrmWebView(
 
-        BannerType.FLEX.value, getSsoUrlUseCase.buildBannerUrl(bannerSettings.isSsoRequired, bannerSettings.isFlexBanner ?: false, bannerSettings.actionTarget.orEmpty() + "?", transactionId)
+        BannerType.FLEX.value, getSsoUrlUseCase.buildBannerUrl(bannerSettings.isSsoRequired, bannerSettings.isFlexBanner() ?: false, bannerSettings.actionTarget.orEmpty() + "?", transactionId)
 
       )
 
@@ -1354,7 +1354,7 @@ class AccountInfoViewModel(
 
     super.onLifecycleOwnerResume()
 
-    launch { clearingState.value = getCreditCardClearingInfoUseCase.buildClearingInfo(accountIdArgument, selectedAccount.value?.type.orEmpty()) }
+    launch { clearingState.value = getCreditCardClearingInfoUseCase(accountIdArgument, selectedAccount.value?.type.orEmpty()) }
 
     handleOnResumeState()
 

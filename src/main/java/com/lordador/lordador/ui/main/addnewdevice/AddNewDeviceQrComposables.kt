@@ -42,7 +42,7 @@ object AddNewDeviceQrComposables {
                     expiredText = stringResource(R.string.and_qr_countdown, t)
                     expiredColour = LucyColors.scheme.shadow
                 }
-                Text(modifier = Modifier.align(Alignment.Center), text = expiredText, style = AppTypography.materialTypography.body, color = expiredColour, textAlign = TextAlign.Center)
+                Text(modifier = Modifier.align(Alignment.Center), text = expiredText, style = AppTypography.materialTypography.body1, color = expiredColour, textAlign = TextAlign.Center)
             }
         }
 

@@ -28,10 +28,10 @@ class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
     lateinit var httpCache: HttpCacheFactory
     // Data-binding
     private lateinit var binding: FragmentAliasSettingsBinding
-    override fun getLayoutRId() = R.layout.fragment_alias_settings
-    override fun getViewModelClass() = AliasSettingsViewModel::class.java
+    override val layoutRId get() = R.layout.fragment_alias_settings
+    override val viewModelClass get() = AliasSettingsViewModel::class.java
     // Data-binding variable id of the view model
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     // ***** FRAGMENT OVERRIDES *****
     override fun bindToViewModel() {

@@ -7,15 +7,15 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
 import app.extensions.getColorCompat
-import extensions.tintDrawable
+import app.extensions.tintDrawable
 
 class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
 
     private lateinit var binding: FragmentBudgetAmountBinding
-    override fun getLayoutRId() = R.layout.fragment_budget_amount
+    override val layoutRId get() = R.layout.fragment_budget_amount
     /* Data binding variable id of the view model */
-    override fun getViewModelNameRId() = 47
-    override fun getViewModelClass() = CreateBudgetViewModel::class.java
+    override val viewModelNameRId get() = 47
+    override val viewModelClass get() = CreateBudgetViewModel::class.java
 
     override fun bindToViewModel() {
         // The cast relies on getLayoutRId inflating fragment_budget_amount.
@@ -48,7 +48,7 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
         /* Toolbar */
         myToolbar.run {
             setTopPaddingForStatusBarHeight(this)
-            navigationIcon?.tintDrawable(R.color.colorWhite, this.context)
+            navigationIcon?.let { tintDrawable(it, R.color.colorWhite, this.context) }
             setNavigationOnClickListener {
                 navigateUp()
             }

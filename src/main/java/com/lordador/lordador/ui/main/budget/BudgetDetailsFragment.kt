@@ -122,7 +122,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
             setTopPaddingForStatusBarHeight(this)
             setHasOptionsMenu(true)
             inflateMenu(R.menu.settings)
-            menu.getItem(0).icon?.tintDrawable(R.color.colorWhite, context)
+            menu.getItem(0).icon?.let { tintDrawable(it, R.color.colorWhite, context) }
             setOnMenuItemClickListener {
                 viewModel.onBudgetInsightsClick()
                 return@setOnMenuItemClickListener true

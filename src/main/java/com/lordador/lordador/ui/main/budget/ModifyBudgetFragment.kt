@@ -8,7 +8,7 @@ import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.easybank.easybank.R
 import app.databinding.ModifyBudgetBinding
 import app.extensions.getColorCompat
-import extensions.tintDrawable
+import app.extensions.tintDrawable
 import utils.SimpleTextWatcher
 
 class ModifyBudgetFragment : BaseBoundFragment<ModifyBudgetViewModel>() {

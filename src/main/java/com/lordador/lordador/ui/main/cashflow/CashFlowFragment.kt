@@ -37,12 +37,12 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
 
     private lateinit var binding: CashFlowBinding
 
-    override fun getLayoutRId(): Int = R.layout.fragment_cashflow
+    override val layoutRId: Int get() = R.layout.fragment_cashflow
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int get() = 47
 
-    override fun getViewModelClass(): Class<CashFlowViewModel> = CashFlowViewModel::class.java
+    override val viewModelClass: Class<CashFlowViewModel> get() = CashFlowViewModel::class.java
 
     override fun setLoadingObserver() {}
 

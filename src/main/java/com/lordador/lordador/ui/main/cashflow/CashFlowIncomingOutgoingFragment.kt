@@ -12,7 +12,7 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
 
     private lateinit var binding: RecyclerListBinding
 
-    override fun getLayoutRId(): Int = R.layout.fragment_cashflow_incoming_outgoing
+    override val layoutRId: Int get() = R.layout.fragment_cashflow_incoming_outgoing
 
     /**
      * Lazy because requireContext() and viewModel are only usable once the fragment is attached.
@@ -32,9 +32,9 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
     }
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int get() = 47
 
-    override fun getViewModelClass(): Class<CashFlowIncomingOutgoingViewModel> =
+    override val viewModelClass: Class<CashFlowIncomingOutgoingViewModel> get() =
         CashFlowIncomingOutgoingViewModel::class.java
 
     private fun setObservers() {

@@ -46,11 +46,11 @@ import com.easybank.easybank.R
 
 class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
 
-    override fun getLayoutRId() = R.layout.fragment_change_email
+    override val layoutRId get() = R.layout.fragment_change_email
 
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
-    override fun getViewModelClass() = ChangeEmailViewModel::class.java
+    override val viewModelClass get() = ChangeEmailViewModel::class.java
 
     private lateinit var binding: FragmentChangeEmailBinding
     private lateinit var horizontalStepProgressBar: ProgressStepper

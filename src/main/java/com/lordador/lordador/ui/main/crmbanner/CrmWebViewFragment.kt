@@ -163,12 +163,12 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
   }
 
   private fun setupWebViewClient() {
-    binding.dialogProgressBar.show()
+    binding.progressBar.show()
     binding.webView.apply {
       webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
           with(binding) {
-            dialogProgressBar.hide()
+            progressBar.hide()
             toolbar.setTitleText(webView.title ?: "")
           }
         }
@@ -178,7 +178,7 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
           request: WebResourceRequest?,
           error: WebResourceError?
         ) = with(binding) {
-          dialogProgressBar.hide()
+          progressBar.hide()
           toolbar.setTitleText("")
           webView.hide()
           viewModel.handleResult(
@@ -335,10 +335,10 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
         when (fragment.viewModel.screenId) {
           BannerType.FAST_TRACK_LENDING.value -> {
             addJavascriptInterface(
-              com.lordador.lordador.ui.main.crmbanner.DownloadInterface(),
+              fragment.DownloadInterface(),
               JS_DOWNLOAD_FTL_FILE_HANDLER_NAME
             )
-            addJavascriptInterface(com.lordador.lordador.ui.main.crmbanner.CloseInterface(), JS_CLOSE_HANDLER_NAME)
+            addJavascriptInterface(fragment.CloseInterface(), JS_CLOSE_HANDLER_NAME)
             loadUrl(
               fragment.viewModel.pageUrl ?: "",
               fragment.viewModel.getHeaders()

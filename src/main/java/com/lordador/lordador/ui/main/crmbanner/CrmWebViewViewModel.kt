@@ -47,7 +47,7 @@ class CrmWebViewViewModel(oathTokenStorage: OAuth2TokenStorage) :
 
   fun navigateToMain() {
     val action = CrmBannerDirections.actionToMain()
-    action.setReturnFragmentArgument(pageTitle)
+    action.setTo(pageTitle)
     navigate(action)
   }
 }

@@ -20,11 +20,11 @@ class DevicePairingHelpFragment : BaseBoundFragment<DevicePairingHelpViewModel>(
         setupUI()
     }
 
-    override fun getLayoutRId(): Int = layoutResId
+    override val layoutRId: Int get() = layoutResId
 
-    override fun getViewModelClass(): Class<DevicePairingHelpViewModel> = viewModelClassRef
+    override val viewModelClass: Class<DevicePairingHelpViewModel> get() = viewModelClassRef
 
-    override fun getViewModelNameRId(): Int = viewModelNameResId
+    override val viewModelNameRId: Int get() = viewModelNameResId
 
     /**
      * Keeps the toolbar below the status bar. The navigation icon returns to the previous screen.

@@ -20,11 +20,11 @@ class NotMyNumberFragment : BaseBoundFragment<NotMyNumberViewModel>() {
         setupUI()
     }
 
-    override fun getLayoutRId(): Int = layoutResId
+    override val layoutRId: Int get() = layoutResId
 
-    override fun getViewModelClass(): Class<NotMyNumberViewModel> = viewModelClassRef
+    override val viewModelClass: Class<NotMyNumberViewModel> get() = viewModelClassRef
 
-    override fun getViewModelNameRId(): Int = viewModelNameResId
+    override val viewModelNameRId: Int get() = viewModelNameResId
 
     /**
      * Keeps the toolbar below the status bar. The navigation icon returns to the previous screen.

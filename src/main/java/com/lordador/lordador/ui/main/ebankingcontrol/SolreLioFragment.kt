@@ -27,7 +27,7 @@ class SolreLioFragment : BaseBoundFragment<SolreLioViewModel>() {
         binding = viewDataBinding as FragmentSolreLioBinding
         setupToolbar()
         setObservers()
-        viewModel.load()
+        viewModel.onBound()
     }
 
     private fun setupPager(state: SolreLioViewModel.SolreLioUiState.Loaded) {
@@ -35,7 +35,7 @@ class SolreLioFragment : BaseBoundFragment<SolreLioViewModel>() {
             requireContext(),
             viewModel.accountId,
             state.upcoming,
-            state.unsuccessful,
+            state.failed,
             this
         )
         binding.pager.adapter = adapter

@@ -41,7 +41,7 @@ class SolreLioViewModel(private val solreLioRepository: SolreLioRepository) : Ba
     private suspend fun fetchUpcomingTransfers(): SolreLio {
         // Any failure yields an empty folder, so onBound still emits Loaded.
         return try {
-            solreLioRepository.getSolreLioList(accountId, pageSize = AppConstants.EBANKING_ORDERS_LIMIT, isScheduledPayment = true)
+            solreLioRepository.getSolreLioList(accountId, pageSize = AppConstants.EBANKING_ORDERS_LIMIT, pending = true)
         } catch (e: Exception) {
             SolreLio()
         }
@@ -49,7 +49,7 @@ class SolreLioViewModel(private val solreLioRepository: SolreLioRepository) : Ba
 
     private suspend fun fetchUnsuccessfulTransfers(): SolreLio {
         return try {
-            solreLioRepository.getSolreLioList(accountId, pageSize = AppConstants.EBANKING_ORDERS_LIMIT, isFailedPayment = true)
+            solreLioRepository.getSolreLioList(accountId, pageSize = AppConstants.EBANKING_ORDERS_LIMIT, failed = true)
         } catch (e: Exception) {
             SolreLio()
         }

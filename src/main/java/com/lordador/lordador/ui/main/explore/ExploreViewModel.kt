@@ -41,7 +41,7 @@ class ExploreViewModel(
      * Built on first access from the store's explore banners at that moment.
      */
     val banners by lazy {
-        BannerStore.getBannersFor(BannerLocation.EXPLORE).createMutableLiveData()
+        createMutableLiveData(BannerStore.getBannersForLocation(BannerLocation.EXPLORE))
     }
 
     /**
@@ -57,15 +57,15 @@ class ExploreViewModel(
 
     private fun logBannerShown(type: String) {
         logInsights(
-            action = LoggingAction.CRM_BANNER_SHOWN,
-            additionalInfo = InsightLogAdditionalInfoJson.CRMBanner(bannerPosition = BannerLocation.EXPLORE, type = type)
+            LoggingAction.CRM_BANNER_SHOWN,
+            InsightLogAdditionalInfoJson.CRMBanner(BannerLocation.EXPLORE, type)
         )
     }
 
     private fun logBannerOpen(type: String) {
         logInsights(
-            action = LoggingAction.CRM_BANNER_OPEN,
-            additionalInfo = InsightLogAdditionalInfoJson.CRMBanner(bannerPosition = BannerLocation.EXPLORE, type = type)
+            LoggingAction.CRM_BANNER_OPEN,
+            InsightLogAdditionalInfoJson.CRMBanner(BannerLocation.EXPLORE, type)
         )
     }
 
@@ -95,7 +95,7 @@ class ExploreViewModel(
     }
 
     private fun buildSsoUrl(banner: BannerSettings): String {
-        val ssoToken = bannerSsoService.getSsoToken()
+        val ssoToken = bannerSsoService.buildBannerSsoQuery()
         return "${banner.actionTarget}?$ssoToken"
     }
 
@@ -133,8 +133,8 @@ class ExploreViewModel(
         }
         val payload = CrmBannerActionsPost(
             customerNumber = customerNumber,
-            bankCode = getBankCode(),
-            type = (banner.bannerType ?: "")
+            entity = getBankCode(),
+            bannerType = (banner.bannerType ?: "")
         )
         settingsRepository.finalizeCrmBanner(payload)
     }

@@ -43,15 +43,14 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.StateDispatchEffect
 import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
-import designsystem.AppComposeView
-import designsystem.AppText
-import designsystem.AppTextRes
+import app.ui.compose.LucyComposeView
+import app.ui.compose.LucyText
 import app.ui.compose.Spacing
-import designsystem.appColorScheme
-import designsystem.appTypography
-import designsystem.badgeTextStyle
-import designsystem.dividerColor
-import designsystem.secondaryTextColor
+import app.ui.compose.appColorScheme
+import app.ui.compose.appTypography
+import app.ui.compose.badgeTextStyle
+import app.ui.compose.dividerColor
+import app.ui.compose.secondaryTextColor
 import kotlinx.coroutines.flow.collectLatest
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
@@ -70,7 +69,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
      */
     private val authorizationSigningFragment: AuthorizationSigningDialog by lazy {
         AuthorizationSigningDialog(this).apply {
-            setListener(viewModel)
+            setListener(this@MoreFragment.viewModel)
         }
     }
 
@@ -80,7 +79,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
         savedInstanceState: Bundle?,
     ): ComposeView {
         val viewContext = requireContext()
-        return AppComposeView.create(viewContext, appColorScheme.background, true) {
+        return LucyComposeView.create(viewContext, appColorScheme.background, true) {
             val moreViewModel = viewModel
             val uiState by moreViewModel.state.collectAsStateWithLifecycle()
             val (state, dispatch, eventFlow) = StateDispatchEffect(uiState, moreViewModel::dispatch, moreViewModel.events)
@@ -103,9 +102,9 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                             val serviceIntent = Intent(context, ApplicationService::class.java)
                             // Only dispatch when the service was not running and could not be stopped
                             if (!requireContext().stopService(serviceIntent)) {
-                                dispatch.invoke(MoreIntent.ActionToMain(context))
+                                dispatch.invoke(MoreIntent.ContextEvent(context))
                             }
-                            (activity as MainActivity).navigateToLogin()
+                            (activity as MainActivity).launchLanding(goToLogin = true)
                         }
                         MoreEvent.Dismiss ->
                             authorizationSigningFragment.hide()
@@ -136,7 +135,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                 val titleSize = (appTypography.buttonTitle.fontSize.value +
                         (appTypography.pageTitle.fontSize.value - appTypography.buttonTitle.fontSize.value) *
                         toolbarScaffoldState.toolbarState.progress).sp
-                AppTextRes(
+                LucyText(
                     R.string.title_more,
                     Modifier.road(Alignment.CenterStart, Alignment.CenterStart),
                     appTypography.pageTitle.copy(fontSize = titleSize)
@@ -186,7 +185,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
 
     @Composable
     fun ButtonHeading(titleId: Int) {
-        AppTextRes(titleId,
+        LucyText(titleId,
             Modifier.padding(
                 top = Spacing.spaceXl,
                 bottom = Spacing.spaceMd
@@ -238,7 +237,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                 }
                 // The badge is shown only for buttons flagged as debug.
                 if (buttonData.isDebug) {
-                    AppText(
+                    LucyText(
                         "DEBUG",
                         Modifier
                             .background(appColorScheme.badgeBackground, RoundedCornerShape(100.dp))
@@ -254,10 +253,10 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                         .padding(start = Spacing.spaceHorizontal)
                 ) {
                     buttonData.title?.let {
-                        AppTextRes(it, style = appTypography.buttonTitle)
+                        LucyText(it, style = appTypography.buttonTitle)
                     }
                     buttonData.subtitle?.let {
-                        AppText(
+                        LucyText(
                             stringResource(it),
                             Modifier,
                             appTypography.buttonSubtitle,

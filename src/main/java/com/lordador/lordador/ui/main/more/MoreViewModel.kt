@@ -19,7 +19,7 @@ import app.usecase.user.LogoutUseCase
 import insights.InsightsLoggingRepository
 import widgets.ResourceProvider
 import more.MoreState
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,14 +34,14 @@ class MoreViewModel(
     private val authorizationSigningService: AuthorizationSigningService,
     private val resourceManager: ResourceProvider,
 ) : BaseViewModel(),
-    MviViewModel<MoreEvent2, MoreState, MoreEvent>,
+    MviViewModel<MoreState, MoreIntent, MoreEvent>,
     AuthorizationSigningDialog.SigningListener {
 
     /**
      * The menu is fixed from MoreButton.menuEntries() at creation, and later intents never change
      * this state.
      */
-    private val _state = MutableStateFlow(MoreState(MoreButton.menuEntries().toImmutableList()))
+    private val _state = MutableStateFlow(MoreState(MoreButton.menuEntries().toImmutableMap()))
 
     override val state: StateFlow<MoreState> = _state.asStateFlow()
 
@@ -55,9 +55,9 @@ class MoreViewModel(
 
     private fun buildPersonalInformationBasketContent(): BasketContent {
         val componentContent = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            title = resourceManager.getString(R.string.txt_action),
-            subtitle = resourceManager.getString(R.string.personal_information_signing_card_action),
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(R.string.txt_action),
+            title = resourceManager.getString(R.string.personal_information_signing_card_action),
         )
         return BasketContent.from(componentContent)
     }
@@ -80,26 +80,26 @@ class MoreViewModel(
      * The personal information screen opens only here, after signing succeeds. The Dismiss emit is
      * launched, so navigate is requested without waiting for it.
      */
-    override fun onAuthorizationSigningSuccess(action: SigningAction, response: SigningResponse) {
+    override fun onSigningSucceeded(action: SigningAction, response: SigningResponse) {
         launch { _events.emit(MoreEvent.Dismiss) }
         navigate(MainFragmentDirections.toPersonalInformation())
-        super.onAuthorizationSigningSuccess(action, response)
+        super.onSigningSucceeded(action, response)
     }
 
-    override fun onAuthorizationSigningCanceled(action: SigningAction) {
+    override fun onSigningCancelled(action: SigningAction) {
         launch { _events.emit(MoreEvent.Dismiss) }
     }
 
     /**
      * Unlike cancel, dismissal emits no Dismiss event.
      */
-    override fun onAuthorizationSigningDismissed(action: SigningAction) {
+    override fun onActionCompleted(action: SigningAction) {
         // Nothing to do here
     }
 
-    override fun intent(intent: MoreEvent2) {
+    override fun dispatch(intent: MoreIntent) {
         when (intent) {
-            is MoreEvent2.ButtonEvent -> when (intent.button) {
+            is MoreIntent.ButtonEvent -> when (intent.button) {
                 // This does not navigate directly. It starts the signing flow, and the navigation
                 // happens on success.
                 MoreButton.PERSONAL_INFORMATION -> launch { createPersonalInformationBasket() }
@@ -114,8 +114,8 @@ class MoreViewModel(
                 MoreButton.DEBUG_MANAGE_FEATURE_FLAGS -> { navigate(MainFragmentDirections.toManageFeatureFlags()) }
                 else -> { /* Do nothing */ }
             }
-            is MoreEvent2.BackEvent -> { launch { _events.emit(MoreEvent.Refresh) } }
-            is MoreEvent2.ContextEvent -> {
+            is MoreIntent.BackEvent -> { launch { _events.emit(MoreEvent.Refresh) } }
+            is MoreIntent.ContextEvent -> {
                 // Logout is skipped without any message when the context is null.
                 intent.context?.let { context ->
                     logoutUseCase.logout(context)
@@ -127,17 +127,17 @@ class MoreViewModel(
     private fun navigateToMyOes() {
         // The same destination opens whether or not the points load. A failure passes an error
         // type instead of points.
-        launch(isLongRunning = true) {
+        launch {
             try {
                 navigate(
                     MainFragmentDirections
-                        .actionMainToSeltenia()
+                        .toSeltenia()
                         .setJoePoints(selteNiaRepository.getJoePoints()),
                 )
             } catch (e: Exception) {
                 navigate(
                     MainFragmentDirections
-                        .actionMainToSeltenia()
+                        .toSeltenia()
                         .setErrorType("seltenia_generic_error"),
                 )
             }
@@ -147,7 +147,7 @@ class MoreViewModel(
     private fun navigateToStandingOrders() {
         // The insight is logged before navigating, so it is recorded even if navigation does
         // nothing.
-        logInsights(LoggingAction.SELECT_STANDING_ORDER, loggingText = "Profile menu")
+        logInsights(LoggingAction.SELECT_STANDING_ORDER, pageName = "Profile menu")
         val sourceEnum = StandingOrdersViewModel.StandingOrdersNavigationSource.PROFILE
         val action = MainFragmentDirections.toAccountStandingOrders(sourceEnum)
 

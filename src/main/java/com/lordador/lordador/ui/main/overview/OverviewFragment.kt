@@ -50,7 +50,7 @@ import overview.OverviewAdapter
 import transactions.TransactionsAdapter
 import app.category2.PageIndicatorDecoration
 import app.category2.isEasybankBrand
-import util.runDelayed
+import app.category2.runDelayed
 
 class OverviewFragment :
     BaseBoundFragment<OverviewViewModel>(),
@@ -90,7 +90,7 @@ class OverviewFragment :
         }
     }
 
-    private val authorisationsHandler: AuthorizeBasketDialog by lazy { AuthorizeBasketDialog.newInstance(this) }
+    private val authorisationsHandler: AuthorizeBasketDialog by lazy { AuthorizeBasketDialog.create(this) }
 
     private val signingDialog by lazy {
         GalteToAuthDialog(
@@ -104,17 +104,17 @@ class OverviewFragment :
         ).apply {
             setListener(
                 object : GalteToAuthDialog.AuthorizeFingerprintDialogListener {
-                    override fun onOtpEntered(otp: String) {
-                        viewModel.onGPayOtpCompleted(otp, this@apply.context)
+                    override fun onPinEntered(pin: String) {
+                        viewModel.onGPayOtpCompleted(pin, this@apply.context)
                     }
 
-                    override fun onDismiss() {}
+                    override fun onDone() {}
 
                     override fun onRetry() {
                         viewModel.onInAppVerificationResult()
                     }
 
-                    override fun onDeclined() {
+                    override fun onCancel() {
                         viewModel.onInAppVerificationDeclined()
                     }
                 },
@@ -130,7 +130,7 @@ class OverviewFragment :
      * Resolved once per fragment instance, not per view, as the first visible HOME banner, or null
      * when there is none.
      */
-    private val banner = BannerStore.getBanners(BannerLocation.HOME)?.firstOrNull { it.visible }
+    private val banner = BannerStore.getBannersForLocation(BannerLocation.HOME)?.firstOrNull { it.visible }
 
     override fun bindToViewModel() {
         binding = viewDataBinding as OverviewBinding
@@ -159,7 +159,7 @@ class OverviewFragment :
             }
 
             iconNine.setOnClickListener {
-                openUrl(requireContext(), getString(R.string.marketing_link))
+                requireContext().openUrl(getString(R.string.marketing_link))
             }
 
             iconFive.setOnClickListener {
@@ -179,7 +179,7 @@ class OverviewFragment :
 
             cardTwo.setOnClickListener {
                 (parentFragment as? MainFragment)?.captureBackground()
-                viewModel.navigateToCashFlow()
+                viewModel.navigateToCashflow()
             }
 
             shortcutList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -210,7 +210,7 @@ class OverviewFragment :
     }
 
     private fun setObservers() {
-        viewModel.availableBalanceFlag.observe(
+        viewModel.maskBalances.observe(
             viewLifecycleOwner,
             {
                 binding.apply {
@@ -227,7 +227,7 @@ class OverviewFragment :
             },
         )
 
-        viewModel.hasAvailableBalance.observe(viewLifecycleOwner, Observer {
+        viewModel.balanceUnavailable.observe(viewLifecycleOwner, Observer {
             binding.balanceNotAvailableLayout.isVisible = it
         })
 
@@ -296,7 +296,7 @@ class OverviewFragment :
             },
         )
 
-        viewModel.maintenanceInfoView.observe(viewLifecycleOwner, Observer {
+        viewModel.maintenanceInfoEvent.observe(viewLifecycleOwner, Observer {
             // The container is shown even when the value is null, which leaves the text empty.
             binding.detailText.text = it?.textToShow
             binding.containerMaintenance.show()
@@ -312,7 +312,7 @@ class OverviewFragment :
         viewModel.bannerExternalUrl.observe(
             viewLifecycleOwner,
             Observer { externalUrl ->
-                openUrl(requireContext(), externalUrl)
+                requireContext().openUrl(externalUrl)
             },
         )
 
@@ -337,8 +337,8 @@ class OverviewFragment :
             Observer {
                 if (it) {
                     DialogHelper(
-                        titleRId = R.string.payment_no_internet_connection_title,
-                        messageRID = R.string.payment_no_internet_connection_description,
+                        titleId = R.string.payment_no_internet_connection_title,
+                        messageId = R.string.payment_no_internet_connection_description,
                     ).show(requireContext())
                 }
             },
@@ -353,8 +353,8 @@ class OverviewFragment :
                     state?.let {
                         showSigningState(it)
 
-                        if (!isShowing()) {
-                            showAuthorizationDialog()
+                        if (!isShowing) {
+                            showAuthorization()
                         }
                     } ?: run { dismissDialog() }
                 }
@@ -368,8 +368,8 @@ class OverviewFragment :
                     state?.let {
                         showSigningState(it)
 
-                        if (!isShowing()) {
-                            showAuthorizationDialog()
+                        if (!isShowing) {
+                            showAuthorization()
                         }
                     } ?: run { dismissDialog() }
                 }
@@ -401,7 +401,7 @@ class OverviewFragment :
             { errorMessageId ->
                 authorisationsHandler.showScreen(
                     AuthorizeBasketDialog.ScreenType.ERROR,
-                    errorMessageId = errorMessageId,
+                    errorMessage = errorMessageId,
                 )
             },
         )
@@ -412,12 +412,12 @@ class OverviewFragment :
                 if (locked) {
                     // The basket dialog is dismissed before the locked screen starts.
                     authorisationsHandler.dismissSafely()
-                    context?.startUserLockedScreen()
+                    startUserLockedScreen(context)
                 }
             },
         )
 
-        viewModel.basketToSign.observe(
+        viewModel.signedBasket.observe(
             viewLifecycleOwner,
             { basket ->
                 authorisationsHandler.showScreen(
@@ -454,7 +454,7 @@ class OverviewFragment :
 
     override fun onPinEntered(
         otp: String,
-        basket: Basket?,
+        basket: Basket,
     ) {
         // A PIN that arrives without a basket is ignored.
         basket?.let {
@@ -471,14 +471,14 @@ class OverviewFragment :
         // Show Fragment
         val fragment =
             AuthorizeBasketCardFragment().apply {
-                setCallbacks(
+                externalCallbacks = (
                     AuthorizeBasketCardFragment.Callbacks(
-                        onCancelled = { hideBottomSheet() },
-                        onAutoSigningDisabled = { hideBottomSheet() },
-                        onAutoSigningEnabled = {
+                        onCancelClicked = { hideBottomSheet() },
+                        onDoneClicked = { hideBottomSheet() },
+                        onApproveClicked = {
                             hideBottomSheet()
                             // Start Signing process
-                            authorisationsHandler.setBasket(basket)
+                            authorisationsHandler.display(basket)
                             authorisationsHandler.showScreen(AuthorizeBasketDialog.ScreenType.ENTER_AUTH_CODE)
                         },
                     ),
@@ -498,13 +498,13 @@ class OverviewFragment :
         // The sheet slides in 1.5 s after the commit, and the loading state is cleared at the same
         // moment.
         runDelayed(1500L) {
-            slideIn(binding.containerBottomSheet, binding.divider)
+            binding.containerBottomSheet.slideIn(binding.divider)
             viewModel.isLoading(false)
         }
     }
 
     private fun hideBottomSheet() {
-        slideOut(binding.containerBottomSheet, binding.divider)
+        binding.containerBottomSheet.slideOut(binding.divider)
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.RbsLandingBinding
-import extensions.getSavedStateValue
+import app.extensions.getSavedStateValue
 
 class RbsLandingFragment : BaseBoundFragment<RbsLandingViewModel>() {
 

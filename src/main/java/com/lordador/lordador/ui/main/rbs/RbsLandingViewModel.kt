@@ -12,7 +12,7 @@ class RbsLandingViewModel(
      * The SSO URL is requested once, when the view model is constructed.
      */
     val portalUrlLiveData = SingleLiveEvent2<String>().apply {
-        value = getEasyBankPortalSsoUseCase.getSsoUrlUseCase()
+        value = getEasyBankPortalSsoUseCase.buildLoginUrl()
     }
 
     /**

@@ -146,12 +146,12 @@ class ResetEbankingAccessFragment :
                 Column(modifier = Modifier.padding(top = Spacing.spaceLg)) {
                     LucyText(
                         text = stringResource(id = R.string.security_settings_reset_ebanking_access_title),
-                        style = AppTypography.materialTypography.body,
+                        style = AppTypography.materialTypography.body1,
                     )
                     LucyText(
                         modifier = Modifier.padding(top = Spacing.spaceMd, bottom = Spacing.spaceMd),
                         text = stringResource(id = R.string.security_settings_reset_ebanking_access_label),
-                        style = AppTypography.materialTypography.body,
+                        style = AppTypography.materialTypography.body1,
                     )
                     BulletList(
                         contents = persistentListOf(
@@ -161,13 +161,13 @@ class ResetEbankingAccessFragment :
                             ),
                             stringResource(id = R.string.security_settings_reset_ebanking_access_label_second),
                         ),
-                        textAppearance = AppTypography.materialTypography.body,
+                        textAppearance = AppTypography.materialTypography.body1,
                     )
 
                     LucyText(
                         modifier = Modifier.padding(top = Spacing.spaceXl),
                         text = stringResource(id = R.string.security_settings_reset_ebanking_access_disposer_text),
-                        style = AppTypography.materialTypography.body,
+                        style = AppTypography.materialTypography.body1,
                         textAlign = TextAlign.Center,
                         fontWeight = FontWeight.Normal,
                     )

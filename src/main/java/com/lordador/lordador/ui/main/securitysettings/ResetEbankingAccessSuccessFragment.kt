@@ -119,7 +119,7 @@ class ResetEbankingAccessSuccessFragment :
                             .fillMaxWidth(),
                         color = LucyColors.surface,
                         textAlign = TextAlign.Center,
-                        style = AppTypography.materialTypography.bodyLarge.copy(textAlign = TextAlign.Center),
+                        style = AppTypography.materialTypography.body1.copy(textAlign = TextAlign.Center),
                     )
                 }
                 // Aligned to the Box's bottom centre rather than placed inside the Column, so the

@@ -20,12 +20,12 @@ class StandingOrderCancellationFragment : BaseBoundFragment<StandingOrderCancell
     private lateinit var transfer: Transfer
     private var account: Account? = null
 
-    override fun getLayoutRId(): Int = R.layout.fragment_standing_order_cancellation
+    override val layoutRId: Int get() = R.layout.fragment_standing_order_cancellation
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int get() = 47
 
-    override fun getViewModelClass(): Class<StandingOrderCancellationViewModel> =
+    override val viewModelClass: Class<StandingOrderCancellationViewModel> get() =
         StandingOrderCancellationViewModel::class.java
 
     override fun bindToViewModel() {

@@ -251,9 +251,9 @@ class StandingOrdersDetailsFragment :
         }
     }
 
-    override fun getLayoutRId(): Int = R.layout.fragment_standing_order_details
-    override fun getViewModelNameRId(): Int = 47
-    override fun getViewModelClass(): Class<StandingOrdersDetailsViewModel> =
+    override val layoutRId: Int get() = R.layout.fragment_standing_order_details
+    override val viewModelNameRId: Int get() = 47
+    override val viewModelClass: Class<StandingOrdersDetailsViewModel> get() =
         StandingOrdersDetailsViewModel::class.java
 
     /**

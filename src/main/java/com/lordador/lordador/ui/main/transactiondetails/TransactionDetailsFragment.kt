@@ -1,6 +1,6 @@
 package com.lordador.lordador.ui.main.transactiondetails
 
-import analytics.AnalyticsEvent
+import app.config.AnalyticsScreen
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -13,8 +13,8 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
 import app.category2.CategoryResource
-import common.formatCurrencyPrefix
-import common.isAtLeastPie
+import app.category2.formatCurrencyPrefix
+import app.category2.isAtLeastPie
 import app.databinding.TransactionDetailsBinding
 import app.extensions.DateFormat2
 import app.extensions.downloadAndOpenFile
@@ -59,7 +59,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             // must not fire the analytics event or save a rule. Unchecking never calls the view
             // model.
             if (button.isPressed) {
-                fragment.fireEvent(AnalyticsEvent.SAVE_AS_RULE.value)
+                fragment.fireEvent(AnalyticsScreen.SAVE_AS_RULE.value)
                 binding.viewModel?.saveAsRule(transaction)
             }
         }
@@ -74,7 +74,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
         // same name.
         val pdfName =
             getString(R.string.account_statement_pdf_name, senderName ?: "", statementBookingDate)
-        binding.viewModel?.onStatementExport()
+        binding.viewModel?.shareAccountStatement()
         // Pie and later print the statement view through MainActivity. Older versions save the
         // view as a file and open it.
         if (isAtLeastPie()) {
@@ -133,7 +133,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
                 // looper, not only the dialog hide.
                 Handler(Looper.getMainLooper()).postDelayed({
                     fragment.fireEvent(fragment.javaClass.simpleName)
-                    binding.viewModel?.changeCategory(transaction, category)
+                    binding.viewModel?.updateTransactionCategory(transaction, category)
                     fragment.binding.categoriesDialog.hideDialog()
                 }, 200) //Hide dialog with small delay
             }
@@ -152,7 +152,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
     }
 
     private fun setObservers() {
-        viewModel.showNoInternetDialog.observe(
+        viewModel.networkError.observe(
             viewLifecycleOwner,
             Observer {
                 // False values are ignored, so only a true value shows the dialog.
@@ -164,10 +164,10 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             }
         )
 
-        viewModel.inProgress.observe(
+        viewModel.categoryUpdating.observe(
             viewLifecycleOwner,
             Observer {
-                viewModel.onProgressChanged(it)
+                viewModel.updateDropdownModel(it)
             }
         )
 
@@ -178,21 +178,21 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             }
         )
 
-        viewModel.detailText.observe(viewLifecycleOwner, Observer {
+        viewModel.bookingText.observe(viewLifecycleOwner, Observer {
             binding.dateStrip.apply {
                 leftBottomText = it
                 setLeftBottomTextIsSelectable(true)
             }
         })
 
-        viewModel.dateTitle.observe(viewLifecycleOwner, Observer {
+        viewModel.bookingLabelRes.observe(viewLifecycleOwner, Observer {
             binding.amountStrip.apply {
                 // dateTitle carries a string resource id, not text.
                 lefTopText = this@TransactionDetailsFragment.resources.getString(it)
             }
         })
 
-        viewModel.transactionDate.observe(viewLifecycleOwner, Observer {
+        viewModel.bookingDate.observe(viewLifecycleOwner, Observer {
             binding.amountStrip.apply {
                 leftBottomText = it.formatDateByType(DateFormat2.TRANSACTION_DETAILS)
             }
@@ -205,19 +205,19 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             }
         })
 
-        viewModel.amount.observe(viewLifecycleOwner, Observer {
+        viewModel.amountValue.observe(viewLifecycleOwner, Observer {
             binding.categoriesDialog.removeUncategorizedCategory(it)
         })
 
         val transaction = navArgs<TransactionDetailsFragmentArgs>().value.transaction
         // The !! reads assume headingTitle, transactionDate and amount already hold values
         // whenever updateHeading emits. If any is still null, this throws.
-        viewModel.updateHeading.observe(viewLifecycleOwner, Observer {
+        viewModel.transactionLoaded.observe(viewLifecycleOwner, Observer {
             binding.headingStrip.setModel(
                 TransactionHeadingModel(
-                    accountName = viewModel.headingTitle.value!!,
-                    subtitle = viewModel.transactionDate.value!!.formatDateByType(DateFormat2.TRANSACTION_DETAILS),
-                    amount = viewModel.amount.value!!,
+                    title = viewModel.shortBookingText.value!!,
+                    subTitle = viewModel.bookingDate.value!!.formatDateByType(DateFormat2.TRANSACTION_DETAILS),
+                    amount = viewModel.amountValue.value!!,
                     currency = transaction.amount.currency.formatCurrencyPrefix()
                 )
             )
@@ -227,14 +227,14 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             binding.transactionDropdown.setModel(it)
         })
 
-        viewModel.errorDialog.observe(viewLifecycleOwner, Observer {
+        viewModel.dialogEvent.observe(viewLifecycleOwner, Observer {
             it?.show(requireContext())
             // Any error unchecks the switch. Because the change comes from code, the isPressed
             // check in onSaveAsRuleToggled keeps it from saving the rule again.
             binding.notifySwitch.isChecked = false
         })
 
-        viewModel.saveAsRuleEnabled.observe(viewLifecycleOwner, Observer {
+        viewModel.ruleProgressComplete.observe(viewLifecycleOwner, Observer {
             binding.notifySwitch.isClickable = it
             // When saving becomes possible the switch starts unchecked. A false value only makes
             // the switch unclickable and leaves its state as it is.

@@ -86,13 +86,13 @@ class TransactionDetailsViewModel(
 
         // If nothing is stored, categorizationEnabled stays null and applyCategory shows no
         // category.
-        val cachedFlagState = simpleKeyValueStore.getBoolean("PREF_IS_CATEGORIZATION_ENABLED")
+        val cachedFlagState = simpleKeyValueStore.getBooleanOrNull("PREF_IS_CATEGORIZATION_ENABLED")
 
         if (cachedFlagState != null) {
             categorizationEnabled.value = cachedFlagState
         }
 
-        flexVisible.value = flexButtonState.isShowFlexOnDetailsScreen
+        flexVisible.value = flexButtonState.shouldShowFlexOnDetailsScreen
     }
 
     private fun buildAccountStatement(transaction: Transaction) {
@@ -130,9 +130,9 @@ class TransactionDetailsViewModel(
 
     private fun applyCategory(category: CategoryResource) {
         // Label, icon and the selection event are set only when categorization is enabled.
-        if (categorizationEnabled.value.isTrue) {
-            labelRes.value = category.labelRes
-            iconRes.value = category.iconRes
+        if (categorizationEnabled.value.isTrue()) {
+            labelRes.value = category.getLabelRes()
+            iconRes.value = category.getIconRes()
             selectedCategory.value = category
         }
     }
@@ -174,7 +174,7 @@ class TransactionDetailsViewModel(
     fun shareAccountStatement() {
         // Logs only when the transaction's account was found in the overview list.
         if (account != null) {
-            logInsights(action = LoggingAction.SHARE_ACCOUNT_STATEMENT, InsightLogAdditionalInfoJson.KeyValue("product_type", account?.type ?: "unknown"))
+            logInsights(LoggingAction.SHARE_ACCOUNT_STATEMENT, InsightLogAdditionalInfoJson.KeyValue("product_type", account?.type ?: "unknown"))
         }
     }
 
@@ -251,7 +251,7 @@ class TransactionDetailsViewModel(
         val transaction = TransactionDetailsFragmentArgs.fromBundle(arguments).transaction
 
         bindTransaction(transaction = transaction)
-        this.repeatable.value = this.transaction?.isRepeatable ?: false
-        this.payable.value = this.transaction?.isPayable
+        this.repeatable.value = this.transaction?.isRepeatable() ?: false
+        this.payable.value = this.transaction?.isPayable()
     }
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyLargeSecondaryButtonText
 import app.ui.compose.LucyTheme
-import designsystem.appTypography
-import designsystem.lucyColors
+import app.ui.compose.appTypography
+import app.ui.compose.lucyColors
 import com.lordador.lordador.ui.main.welcome.WelcomeBannerViewModel.WelcomeBannerEvent.AvailableEvent
 import com.easybank.easybank.R
 

@@ -7,12 +7,12 @@ import com.easybank.easybank.R
 
 class ConfirmationFragment : BaseBoundFragment<ConfirmationViewModel>() {
 
-    override fun getLayoutRId() = R.layout.fragment_confirmation
+    override val layoutRId get() = R.layout.fragment_confirmation
 
-    override fun getViewModelClass(): Class<ConfirmationViewModel> =
+    override val viewModelClass: Class<ConfirmationViewModel> get() =
         ConfirmationViewModel::class.java
 
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     private lateinit var binding: FragmentConfirmationBinding
 

@@ -6,11 +6,11 @@ import com.easybank.easybank.R
 
 class OnboardingHelpFragment : BaseBoundFragment<OnboardingHelpViewModel>() {
 
-    override fun getLayoutRId() = R.layout.fragment_onboarding_help
+    override val layoutRId get() = R.layout.fragment_onboarding_help
 
-    override fun getViewModelClass() = OnboardingHelpViewModel::class.java
+    override val viewModelClass get() = OnboardingHelpViewModel::class.java
 
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     private lateinit var binding: FragmentOnboardingHelpBinding
 

@@ -6,11 +6,11 @@ import com.easybank.easybank.R
 
 class LegitimationPendingFragment : BaseBoundFragment<LegitimationPendingViewModel>() {
 
-    override fun getLayoutRId() = R.layout.fragment_legitimation_pending
+    override val layoutRId get() = R.layout.fragment_legitimation_pending
 
-    override fun getViewModelClass() = LegitimationPendingViewModel::class.java
+    override val viewModelClass get() = LegitimationPendingViewModel::class.java
 
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     private lateinit var binding: FragmentLegitimationPendingBinding
 

@@ -14,12 +14,12 @@ class ConfirmPasswordFragment : BaseBoundFragment<ConfirmPasswordViewModel>() {
 
     private lateinit var binding: FragmentConfirmPasswordBinding
 
-    override fun getLayoutRId() = R.layout.fragment_confirm_password
+    override val layoutRId get() = R.layout.fragment_confirm_password
 
-    override fun getViewModelClass() = ConfirmPasswordViewModel::class.java
+    override val viewModelClass get() = ConfirmPasswordViewModel::class.java
 
     // Data-binding variable id of the view model
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     override fun bindToViewModel() {
         // Must be assigned before setupUI and the observers use the binding.

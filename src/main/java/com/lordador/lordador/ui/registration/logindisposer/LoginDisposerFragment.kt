@@ -22,11 +22,11 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
     private lateinit var binding: LoginDisposerBinding
     private var backEnabled = true
 
-    override fun getLayoutRId(): Int = R.layout.fragment_login_disposer
+    override val layoutRId: Int get() = R.layout.fragment_login_disposer
 
-    override fun getViewModelNameRId(): Int = 47
+    override val viewModelNameRId: Int get() = 47
 
-    override fun getViewModelClass(): Class<LoginDisposerViewModel> = LoginDisposerViewModel::class.java
+    override val viewModelClass: Class<LoginDisposerViewModel> get() = LoginDisposerViewModel::class.java
 
     // Back navigation is blocked while the login form transition is active
     override fun onBackPressed(): Boolean {

@@ -5,20 +5,20 @@ import android.view.View
 import app.databinding.FragmentTemplateDetailsBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import extensions.loadDrawable
-import extensions.tintDrawable
+import app.extensions.loadDrawable
+import app.extensions.tintDrawable
 import app.extensions.tintImage
 import app.category2.isSecondaryBrand
 
 class TemplateDetailsFragment : BaseBoundFragment<TemplateDetailsViewModel>() {
     private lateinit var binding: FragmentTemplateDetailsBinding
 
-    override fun getLayoutRId() = R.layout.fragment_template_details
+    override val layoutRId get() = R.layout.fragment_template_details
 
-    override fun getViewModelClass() = TemplateDetailsViewModel::class.java
+    override val viewModelClass get() = TemplateDetailsViewModel::class.java
 
     // Data-binding variable id of the view model
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
     override fun bindToViewModel() {
         binding = viewDataBinding as FragmentTemplateDetailsBinding
@@ -31,7 +31,7 @@ class TemplateDetailsFragment : BaseBoundFragment<TemplateDetailsViewModel>() {
         val context = context ?: return
         // Only the alternate brand recolours the template image and the info icon.
         if (isSecondaryBrand()) {
-            tintImage(binding.imageTemplate, R.color.colorPrimary, context, PorterDuff.Mode.SRC_IN)
+            binding.imageTemplate.tintImage(R.color.colorPrimary, context, PorterDuff.Mode.SRC_IN)
             val infoDrawable = context.loadDrawable(R.drawable.icon_informative)
             // loadDrawable may return null, so tinting runs only when a drawable was loaded.
             if (infoDrawable != null) {

@@ -20,12 +20,11 @@ class ATMWithdrawalsFragment : BaseBoundFragment<ATMWithdrawalsViewModel>() {
     private val layoutResId = R.layout.fragment_atmwithdrawals
     // Data binding variable id under which the view model is bound
     private val viewModelNameResId = 47
-    private val viewModelClass = ATMWithdrawalsViewModel::class.java
+    override val viewModelClass = ATMWithdrawalsViewModel::class.java
     private lateinit var binding: AtmWithdrawalsBinding
 
-    override fun getLayoutRId() = layoutResId
-    override fun getViewModelClass() = viewModelClass
-    override fun getViewModelNameRId() = viewModelNameResId
+    override val layoutRId get() = layoutResId
+    override val viewModelNameRId get() = viewModelNameResId
 
     override fun bindToViewModel() {
         binding = viewDataBinding as AtmWithdrawalsBinding

@@ -13,12 +13,12 @@ import app.databinding.HotlineInfoBinding
 class HotlineInfoFragment : BaseBoundFragment<HotlineInfoViewModel>(), TextConsumer {
     private lateinit var binding: HotlineInfoBinding
 
-    override fun getLayoutRId() = R.layout.fragment_hotline_info
+    override val layoutRId get() = R.layout.fragment_hotline_info
 
     // Data binding variable id of the view model
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
 
-    override fun getViewModelClass() = HotlineInfoViewModel::class.java
+    override val viewModelClass get() = HotlineInfoViewModel::class.java
 
     /**
      * Back navigation and padding for the status bar.

@@ -22,8 +22,8 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
     private lateinit var binding: FragmentIdCheckBinding
 
     private val layoutId: Int = R.layout.fragment_id_check
-    private val viewModelNameRId = 47
-    private val viewModelClass = IdCheckViewModel::class.java
+    override val viewModelNameRId = 47
+    override val viewModelClass = IdCheckViewModel::class.java
 
     /**
      * Lazy, so the dialog is built on the first signing basket and the listener is attached once.
@@ -124,11 +124,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
         observeViewModel()
     }
 
-    override fun getLayoutRId(): Int = layoutId
-
-    override fun getViewModelClass(): Class<IdCheckViewModel> = viewModelClass
-
-    override fun getViewModelNameRId(): Int = viewModelNameRId
+    override val layoutRId: Int get() = layoutId
 
     /**
      * No default error observer here; errors reach the user through the errorDialog observed in

@@ -18,7 +18,7 @@ import com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.TransferV
 import com.easybank.easybank.R
 import app.category2.AmountFormatter
 import app.category2.IbanFormatter
-import app.category2.getInitials
+import app.extensions.getInitials
 import app.category2.isEasybankBrand
 
 class UnsuccessfulTransfersViewModel(
@@ -195,9 +195,9 @@ class UnsuccessfulTransfersViewModel(
         launch {
             val unsuccessfulTransfers = ebankingSolreLioRepository.getSolreLioList(
                 accountId = accountId,
-                pageIndex = page,
+                page = page,
                 pageSize = AppConstants.EBANKING_ORDERS_LIMIT,
-                isFailedPayment = true
+                failed = true
             )
             showFolder(unsuccessfulTransfers)
             // A page smaller than the limit is the last one

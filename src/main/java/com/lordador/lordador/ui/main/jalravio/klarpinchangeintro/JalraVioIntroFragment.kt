@@ -6,15 +6,15 @@ import app.databinding.JalraVioIntroBinding
 
 class JalraVioIntroFragment : BaseBoundFragment<JalraVioIntroViewModel>() {
 
-    override fun getViewModelClass(): Class<JalraVioIntroViewModel> {
+    override val viewModelClass: Class<JalraVioIntroViewModel> get() {
         return JalraVioIntroViewModel::class.java
     }
 
-    override fun getViewModelNameRId(): Int {
+    override val viewModelNameRId: Int get() {
         return 47
     }
 
-    override fun getLayoutRId(): Int {
+    override val layoutRId: Int get() {
         return R.layout.fragment_klar_pin_change_intro
     }
 

@@ -14,15 +14,15 @@ import app.extensions.startUserLockedScreen
 class JalraVioConfirmFragment :
     BaseBoundFragment<JalraVioConfirmViewModel>(),
     OtpCompletionListener {
-    override fun getViewModelClass(): Class<JalraVioConfirmViewModel> {
+    override val viewModelClass: Class<JalraVioConfirmViewModel> get() {
         return JalraVioConfirmViewModel::class.java
     }
 
-    override fun getViewModelNameRId(): Int {
+    override val viewModelNameRId: Int get() {
         return 47
     }
 
-    override fun getLayoutRId(): Int {
+    override val layoutRId: Int get() {
         return R.layout.fragment_klar_pin_change_confirm
     }
 

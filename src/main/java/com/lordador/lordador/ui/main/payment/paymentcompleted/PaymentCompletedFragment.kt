@@ -15,8 +15,8 @@ import java.math.BigDecimal
 class PaymentCompletedFragment : BaseBoundFragment<PaymentCompletedViewModel>(), View.OnClickListener {
 
     override val viewModelClass = PaymentCompletedViewModel::class.java
-    override fun getLayoutRId() = R.layout.fragment_payment_completed
-    override fun getViewModelNameRId() = 47
+    override val layoutRId get() = R.layout.fragment_payment_completed
+    override val viewModelNameRId get() = 47
 
     private lateinit var binding: PaymentCompletedBinding
     private var amount: BigDecimal? = null

@@ -9,11 +9,10 @@ import app.extensions.linkifyText
 
 class NoPhoneNumberFragment : BaseBoundFragment<NoPhoneNumberViewModel>() {
     private val layoutResId = R.layout.fragment_no_phone_num
-    private val viewModelClass = NoPhoneNumberViewModel::class.java
-    override fun getLayoutRId() = layoutResId
+    override val viewModelClass = NoPhoneNumberViewModel::class.java
+    override val layoutRId get() = layoutResId
     // Data binding variable id of the view model
-    override fun getViewModelNameRId() = 47
-    override fun getViewModelClass() = viewModelClass
+    override val viewModelNameRId get() = 47
     private lateinit var binding: NoPhoneNumberBinding
 
     /**

@@ -8,11 +8,10 @@ import app.extensions.startUserLockedScreenFrom
 
 class PhoneNumberFragment : BaseBoundFragment<PhoneNumberViewModel>() {
     private val layoutResId = R.layout.fragment_phone_number
-    private val viewModelClass = PhoneNumberViewModel::class.java
-    override fun getLayoutRId() = layoutResId
+    override val viewModelClass = PhoneNumberViewModel::class.java
+    override val layoutRId get() = layoutResId
     // Data binding variable id of the view model
-    override fun getViewModelNameRId() = 47
-    override fun getViewModelClass() = viewModelClass
+    override val viewModelNameRId get() = 47
     private lateinit var binding: PhoneNumberSmsBinding
 
     override fun bindToViewModel() {

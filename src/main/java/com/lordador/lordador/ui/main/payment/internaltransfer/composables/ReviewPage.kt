@@ -104,10 +104,10 @@ fun AccountRowItem(modifier: Modifier, account: Account?) =
         horizontalAlignment = Alignment.Start
     ) {
         // A null account renders empty text here.
-        LucyText(text = account?.productCodeShortDescription.orEmpty(), style = AppTypography.materialTypography.subtitle)
+        LucyText(text = account?.productCodeShortDescription.orEmpty(), style = AppTypography.materialTypography.subtitle1)
         LucyText(
             text = formatInGroups(account?.iban),
-            style = AppTypography.materialTypography.body,
+            style = AppTypography.materialTypography.body1,
             color = LucyColors.icon
         )
     }
@@ -146,7 +146,7 @@ fun ReferenceOrPurposeHintText(state: ReviewPageViewModel.ReviewState) {
 fun ReferenceAndPurposeHeader() = LucyText(
     R.string.internal_transfer_review_screen_optional_info_header,
     modifier = Modifier.padding(top = Spacing.spaceXl),
-    style = AppTypography.materialTypography.subtitle
+    style = AppTypography.materialTypography.subtitle1
 )
 
 @Composable
@@ -220,7 +220,7 @@ fun ReviewPage(
                     LucySelectableItem(modifier = Modifier.height(BreadcrumbSize).clickable(onClick = onBreadcrumbClick)) {
                         LucyText(
                             text = "€ ${data.amount?.formatAmountDefault()}",
-                            style = AppTypography.materialTypography.subtitle
+                            style = AppTypography.materialTypography.subtitle1
                         )
                     }
                     AccountRowItem(Modifier.height(BreadcrumbSize), data.destinationAccount)

@@ -22,7 +22,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
 
     override val layoutRId: Int get() = R.layout.fragment_fp_accounts
     override val viewModelClass: Class<FPAccountsViewModel> = FPAccountsViewModel::class.java
-    override fun getViewModelNameRId() = 47
+    override val viewModelNameRId get() = 47
     private val sharedViewModel by activityViewModels<SharedQuariTiaViewModel>()
     private lateinit var binding: FragmentFpAccountsBinding
 

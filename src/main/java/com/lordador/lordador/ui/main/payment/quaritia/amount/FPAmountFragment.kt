@@ -20,9 +20,9 @@ import app.category2.runDelayed
 
 class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
 
-    override fun getLayoutRId() = R.layout.fragment_fp_amount
-    override fun getViewModelNameRId() = 47
-    override fun getViewModelClass() = FPAmountViewModel::class.java
+    override val layoutRId get() = R.layout.fragment_fp_amount
+    override val viewModelNameRId get() = 47
+    override val viewModelClass get() = FPAmountViewModel::class.java
 
     private lateinit var binding: FragmentFpAmountBinding
     private val sharedViewModel: SharedQuariTiaViewModel by activityViewModels()

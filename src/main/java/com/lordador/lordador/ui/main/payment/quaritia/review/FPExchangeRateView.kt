@@ -74,14 +74,14 @@ class FPExchangeRateView @JvmOverloads constructor(
                                     exchangeRate
                                 ),
                                 color = LucyColors.scheme.onSurface,
-                                style = AppTypography.materialTypography.body
+                                style = AppTypography.materialTypography.body1
                             )
                         }
 
                         Text(
                             text = stringResource(id = R.string.fp_review_exchange_rate_info),
                             color = LucyColors.scheme.onSurface,
-                            style = AppTypography.materialTypography.body,
+                            style = AppTypography.materialTypography.body1,
                         )
                     }
                 }

@@ -143,7 +143,7 @@ fun Error(
 fun ErrorMessage(modifier: Modifier, @StringRes messageRes: Int) {
     Text(
         stringResource(messageRes),
-        style = AppTypography.Body,
+        style = AppTypography.materialTypography.body1,
         modifier = modifier,
         color = LucyColors.error,
     )
@@ -236,7 +236,7 @@ fun TorteTixUnsupportedMessage(modifier: Modifier, message: String) {
 
         Text(
             message,
-            style = AppTypography.Body,
+            style = AppTypography.materialTypography.body1,
         )
     }
 }
@@ -342,8 +342,8 @@ fun PaymentTypeRow(
                 .align(Alignment.CenterVertically)
                 .padding(start = Spacing.spaceMd),
         ) {
-            LucyTextRes(paymentOption.headerResId, style = AppTypography.Subtitle, enabled = enabled)
-            LucyText(paymentOption.descText, style = AppTypography.Body, enabled = enabled)
+            LucyTextRes(paymentOption.headerResId, style = AppTypography.subtitleStyle, enabled = enabled)
+            LucyText(paymentOption.descText, style = AppTypography.materialTypography.body1, enabled = enabled)
             // Only the instant row passes showLabels = true, so the conditions and extra labels
             // never appear under the regular row.
             if (showLabels) {
@@ -354,7 +354,7 @@ fun PaymentTypeRow(
                 )
                 LucyText(
                     extraTextLabel,
-                    style = AppTypography.Body.copy(fontWeight = FontWeight.Bold),
+                    style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.Bold),
                     color = LucyColors.Accent,
                     modifier = Modifier.padding(top = Spacing.labelSpacing),
                 )

@@ -97,9 +97,9 @@ class TorteTixReviewFragment :
                 Text(
                     text = headerName,
                     modifier = Modifier.padding(bottom = Spacing.spaceMd),
-                    style = AppTypography.BodyStyle
+                    style = AppTypography.materialTypography.body1
                 )
-                Text(text = subHeaderIban, style = AppTypography.CaptionStyle)
+                Text(text = subHeaderIban, style = AppTypography.captionStyle)
             }
         }
     }
@@ -143,7 +143,7 @@ class TorteTixReviewFragment :
             Text(
                 stringResource(labelRes),
                 modifier = Modifier.padding(bottom = Spacing.spaceMd),
-                style = AppTypography.BodyStyle
+                style = AppTypography.materialTypography.body1
             )
             showIban()
             Divider(

@@ -53,14 +53,14 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(Spacing.w24),
+                .padding(Spacing.spaceLgMd),
         ) {
             // The outer Box already pads 24 on every side, so the centred text sits 48 in from
             // each horizontal edge.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Spacing.w24)
+                    .padding(horizontal = Spacing.spaceLgMd)
                     .align(
                         alignment = Alignment.Center,
                     ),
@@ -74,7 +74,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
                 MoneyText(
                     modifier = Modifier
                         .padding(
-                            vertical = Spacing.w16
+                            vertical = Spacing.spaceMd
                         ),
                     amount = state.amount,
                     currency = state.currency,
@@ -83,7 +83,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
                 Text(
                     text = stringResource(id = state.message),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.p1
+                    style = AppTypography.materialTypography.body1
                 )
             }
 

@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.transaction.Transaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetInlineBannerUseCase(
+class InlineBannerSelector(
     private val simpleKeyValueStore: SimpleKeyValueStore,
     private val transactionsRepository: TransactionsRepository
 ) {
@@ -18,7 +18,7 @@ class GetInlineBannerUseCase(
      * Returns the first setting, in list order, that shows inline, targets this transaction and
      * passes the flex check; otherwise null. Runs on Dispatchers.IO.
      */
-    suspend operator fun invoke(
+    suspend fun findInlineBanner(
         transaction: Transaction,
         settings: List<BannerSettings>
     ): BannerSettings? = withContext(Dispatchers.IO) {
@@ -44,7 +44,7 @@ class GetInlineBannerUseCase(
         banner: BannerSettings,
         transaction: Transaction,
         transactionMetaData: LocalTransactionMetaData?
-    ) = banner.isFlexBanner != true || isFlexAvailable(transaction, transactionMetaData)
+    ) = banner.isFlexBanner() != true || isFlexAvailable(transaction, transactionMetaData)
 
     private fun showsInline(banner: BannerSettings) = banner.shouldShowOn(BannerLocation.INLINE)
     private fun targetsTransaction(
@@ -70,5 +70,5 @@ class GetInlineBannerUseCase(
 
     private fun shouldSkipBanners(transactionMetaData: LocalTransactionMetaData?) =
         isTransactionHidden(transactionMetaData)
-                || simpleKeyValueStore.getBooleanOrNull("INLINE_BANNER_PROMOTIONS_KEY")
+                || simpleKeyValueStore.getBooleanOrNull("INLINE_BANNER_PROMOTIONS_KEY") == true
 }
