@@ -1,7 +1,7 @@
 package accessibility
 
 import android.content.Context
-import accountinfo.AccountSummaryAccountView
+import accountinfo.AccountView
 import app.extensions.formatMaskedBalance
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
@@ -48,13 +48,13 @@ class AccountAccessibilityText() {
         return buildReadout(
             context = context,
             availableAmount = accountView.availableAmount.takeIf { isAvailableBalanceVisible },
-            statement = accountView.statementBalance,
+            statement = accountView.statement,
             statementSymbol = accountView.statementSymbol,
-            name = accountView.accountName,
+            name = accountView.name,
         )
     }
 
-    fun describeAccountSummary(context: Context, accountView: AccountSummaryAccountView, isAvailableBalanceVisible: Boolean): String {
+    fun describeAccountSummary(context: Context, accountView: AccountView, isAvailableBalanceVisible: Boolean): String {
         return buildReadout(
             context = context,
             availableAmount = accountView.availableAmount.takeIf { isAvailableBalanceVisible },

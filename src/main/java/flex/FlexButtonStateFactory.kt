@@ -11,7 +11,7 @@ class FlexButtonStateFactory(
     private val getBannerSsoUseCase: CreateSignedTokenUseCase
 ) {
     fun createButtonState(): FlexButtonState {
-        val flexDto = simpleKeyValueStore.getObject("SHOW_FLEX_BUTTON_TRX_DETAILS_SCREEN", FlexDto::class.java)
+        val flexDto = simpleKeyValueStore.getObject("SHOW_FLEX_BUTTON_TRX_DETAILS_SCREEN", FlexDto::class.java) ?: FlexDto()
         val trxFlex = simpleKeyValueStore.getObject("SHOW_TRANSACTION_FLEX_BUTTON", TransactionFlexState::class.java)
         //pick the label for the language the user has chosen
         val label = if (isGermanLocale()) flexDto.flexButtonLabelDE

@@ -55,7 +55,7 @@ class InsightsLoggingRepositoryImpl(
         }
 
         return NetworkInsightLogList(
-            insightLogList = insightLogList,
+            events = insightLogList,
         )
     }
 
@@ -82,7 +82,7 @@ class InsightsLoggingRepositoryImpl(
                     insightLogDAO.insertLog(it)
                 }
             } catch (e: SQLException) {
-                Timber.tag(InsightsLoggingRepositoryImpl::class.simpleName).e(e)
+                Timber.tag(InsightsLoggingRepositoryImpl::class.java.simpleName).e(e)
             }
         }
     }
@@ -98,7 +98,7 @@ class InsightsLoggingRepositoryImpl(
             try {
                 insightLogDAO.updateLog(insightLog)
             } catch (e: SQLException) {
-                Timber.tag(InsightsLoggingRepositoryImpl::class.simpleName).e(e)
+                Timber.tag(InsightsLoggingRepositoryImpl::class.java.simpleName).e(e)
             }
         }
     }
@@ -146,7 +146,7 @@ class InsightsLoggingRepositoryImpl(
         sessionId = ""
     }
 
-    private fun getUserEmail() = simpleKeyValueStore.getString("email_key") ?: ""
+    private fun getUserEmail() = simpleKeyValueStore.getStringOrNull("email_key") ?: ""
 
     suspend fun getInsightLogs(): List<InsightLog> {
         return insightLogDAO.getAllLogs()

@@ -66,9 +66,9 @@ class CreateInternalTransferBasketUseCase(
         }
         // The user id is fetched from the repository at call time, not cached here.
         return CreateAlraVan(
-            userId = userRepository.getUserId(),
+            lucyUserId = userRepository.getUserId(),
             action = signingAction,
-            basket = basket,
+            basketContent = basket,
         )
     }
 }

@@ -35,7 +35,7 @@ class GetCreditCardClearingInfoUseCase(
 
     private fun buildClearingInfoFromDate(lastClearingDate: String?): ClearingState {
         // A missing or unparseable date gives NoClearing.
-        val date = lastClearingDate?.let { parseDateWithFallback(it, null) }
+        val date = lastClearingDate?.let { it.parseDateWithFallback(null) }
         return if (date == null) ClearingState.NoClearing() else ClearingState.BeforeClearing(date)
     }
 
@@ -44,8 +44,8 @@ class GetCreditCardClearingInfoUseCase(
         amount: Double?,
         nextCollectionDate: String?
     ): ClearingState {
-        val lastClearing = lastClearingDate?.let { parseDateWithFallback(it, null) }
-        val nextClearing = nextCollectionDate?.let { parseDateWithFallback(it, null) }
+        val lastClearing = lastClearingDate?.let { it.parseDateWithFallback(null) }
+        val nextClearing = nextCollectionDate?.let { it.parseDateWithFallback(null) }
         // A null amount is formatted as 0.0 with the euro sign rather than failing.
         val formattedAmount = AmountFormatter.formatDoubleWithCurrency(amount ?: 0.0, "€")
 

@@ -19,13 +19,13 @@ class UpdateMireLixUseCase(private val cardsRepository: CardRepository) {
         return CardHelper
             .toUpdateDto(card)
             .apply {
-                setPosDailyLimit(posDailyLimit)
-                setAtmDailyLimit(atmDailyLimit)
-                setPosWeeklyLimit(posWeeklyLimit)
+                this.posDailyLimit = posDailyLimit
+                this.atmDailyLimit = atmDailyLimit
+                this.posWeeklyLimit = posWeeklyLimit
                 // The geo-control dates are taken from the card as they are, so updating limits
                 // leaves them unchanged.
-                setToDate(card.pelvoRiaTo)
-                setFromDate(card.pelvoRiaFrom)
+                toDate = card.pelvoRiaTo
+                fromDate = card.pelvoRiaFrom
             }
 
     }

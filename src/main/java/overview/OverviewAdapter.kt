@@ -3,7 +3,7 @@ package overview
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jf.TransactionItem.TransactionItemListener
+import app.transactions.TransactionCategory.TransactionItemListener
 import overview.RecentTransactionsViewHolder.RecentTransactionsFactory
 import overview.SumTotalViewHolder.SumTotalFactory
 

@@ -14,8 +14,8 @@ import app.extensions.getColorCompat
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lordador.lordador.data.models.transaction.Transaction
 import com.easybank.easybank.R
-import jf.TransactionItem.TransactionItemListener
-import jf.TransactionItemMapper
+import app.transactions.TransactionCategory.TransactionItemListener
+import app.transactions.TransactionItemMapper
 import app.category2.getIconRes
 
 					     /**
@@ -87,7 +87,7 @@ import app.category2.getIconRes
 
 																				     transactionRow.valueText.text = transactionItem.subtitle
 
-																												     transactionRow.item = transactionItem
+																												     transactionRow.setItem(transactionItem)
 
 																				     binding.bodyLayout.addView(transactionRow.root)
 																							         // Visibility is set explicitly in both cases, so

@@ -39,7 +39,7 @@ import java.util.Date
 																						     val sumBalance: BigDecimal? = sumTotal.value?.sumBalance;
 																						     val sumAvailable: BigDecimal? = sumTotal.value?.sumDisposableBalance
 
-																					     binding.labelText.text = formatRelativeDate(Date(), DateStyle.FULL)
+																					     binding.labelText.text = Date().formatRelativeDate(DateStyle.FULL)
 
 																							     // This branch undoes every visibility and footer
 																							     // change that showUnavailable makes, because a
@@ -61,10 +61,10 @@ import java.util.Date
 																												                 if (isBalanceMasked()) {
 																				                     context.getString(R.string.mask_balances_accessibility_readout)
 																								                 } else {
-																				                     "€ ${formatAmountDefault(sumBalance)}"
+																				                     "€ ${sumBalance.formatAmountDefault()}"
 																								                 }
 
-																			             binding.titleText.text = "€ ${formatAmountDefault(sumAvailable)}"
+																			             binding.titleText.text = "€ ${sumAvailable.formatAmountDefault()}"
 																										     } else {
 																					     showUnavailable()
 																							         }

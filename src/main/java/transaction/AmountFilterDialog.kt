@@ -32,7 +32,7 @@ class AmountFilterDialog : DialogFragment() {
      * Works without a listener: observers are still detached before dismissing.
      */
     fun confirmLeftAmount() {
-        listener?.onConfirmLeftAmount()
+        listener?.onClear()
         removeObservers()
         dismiss()
     }
@@ -44,14 +44,14 @@ class AmountFilterDialog : DialogFragment() {
         isLeftSelected = true
         with(binding) {
             cancelButton.setBackgroundResource(R.drawable.btn_amount_left_selected)
-            cancelButton.setTextColor(getColor(requireContext(), R.color.colorWhite))
+            cancelButton.setTextColor(requireContext().getColor(R.color.colorWhite))
             backButton.setBackgroundResource(R.drawable.btn_amount_right)
-            backButton.setTextColor(getColor(requireContext(), R.color.colorMineShaft))
+            backButton.setTextColor(requireContext().getColor(R.color.colorMineShaft))
         }
     }
 
     fun confirmRightAmount() {
-        listener?.onConfirmRightAmount()
+        listener?.onApply()
         removeObservers()
         dismiss()
     }
@@ -60,9 +60,9 @@ class AmountFilterDialog : DialogFragment() {
         isLeftSelected = false
         with(binding) {
             backButton.setBackgroundResource(R.drawable.btn_amount_right_selected)
-            backButton.setTextColor(getColor(requireContext(), R.color.colorWhite))
+            backButton.setTextColor(requireContext().getColor(R.color.colorWhite))
             cancelButton.setBackgroundResource(R.drawable.btn_amount_left)
-            cancelButton.setTextColor(getColor(requireContext(), R.color.colorMineShaft))
+            cancelButton.setTextColor(requireContext().getColor(R.color.colorMineShaft))
         }
     }
 
@@ -86,8 +86,7 @@ class AmountFilterDialog : DialogFragment() {
         // Left amount drives errorText, right drives statusText; null counts as empty.
         if (isLeft) {
             binding.errorText.setTextColor(
-                    getColor(
-                            requireContext(),
+                    requireContext().getColor(
                             if (leftAmount.value.isNullOrEmpty()) R.color.colorAluminium
                             else R.color.colorMineShaft
                     )
@@ -95,8 +94,7 @@ class AmountFilterDialog : DialogFragment() {
         }
         else {
             binding.statusText.setTextColor(
-                    getColor(
-                            requireContext(),
+                    requireContext().getColor(
                             if (rightAmount.value.isNullOrEmpty()) R.color.colorAluminium
                             else R.color.colorMineShaft
                     )

@@ -24,5 +24,7 @@ data class TransactionView(
         val newTransaction: Boolean? = null,
         val transactionUniqueCombinedIdentifier: String? = null,
         val inlineBanner: BannerSettings? = null,
-        val isCardTransaction: Boolean = false
+        val isCardTransaction: Boolean = false,
+        val isQr: Boolean? = null,
+        val bannerContext: String? = null
 )

@@ -61,7 +61,7 @@ class TransfersAdapter(
     override fun getItemCount() = items.size
 
     override fun getItemId(position: Int) =
-        items[position].transferId.hashCode().toLong()
+        items[position].id.hashCode().toLong()
 
     companion object
 }

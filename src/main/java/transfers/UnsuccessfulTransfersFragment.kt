@@ -72,7 +72,7 @@ class UnsuccessfulTransfersFragment :
         // This cast holds only because a LinearLayoutManager is set on the line above, so keep
         // that order.
         binding.recyclerView.addOnScrollListener(object : LoadMoreScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
-            override fun isLoading(): Boolean {
+            override fun isLoading2(): Boolean {
                 return viewModel.hasMore
             }
 
@@ -83,7 +83,7 @@ class UnsuccessfulTransfersFragment :
             override fun onLoadMore() {
                 // accountId must be set before scrolling can reach this, or the lateinit read
                 // throws.
-                viewModel.fetchTransfers(accountId, isLoaderShown = true)
+                viewModel.fetchUnsuccessfulTransfers(accountId, isNextPage = true)
             }
         })
     }
@@ -92,7 +92,7 @@ class UnsuccessfulTransfersFragment :
         binding.swipeRefresh.setOnRefreshListener {
             // A second refresh is skipped while one is running. The swipe spinner is cleared at
             // once either way.
-            if (!binding.viewModel?.isRefreshing!!) {
+            if (!binding.viewModel?.refreshing!!) {
                 binding.viewModel?.refresh(accountId = accountId)
             }
             binding.swipeRefresh.isRefreshing = false
@@ -123,7 +123,7 @@ class UnsuccessfulTransfersFragment :
         setListeners()
 
         // The list is seeded only when the view model already holds a folder.
-        viewModel.folder?.let {
+        viewModel.getFolder()?.let {
             viewModel.setUnsuccessfulTransfers(it)
         }
     }

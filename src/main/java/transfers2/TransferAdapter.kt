@@ -122,7 +122,7 @@ class TransferAdapter(
      *
      * @return  The [TransferView] ID hash for the item.
      */
-    override fun getItemId(position: Int): Long = items[position].transferId.hashCode().toLong()
+    override fun getItemId(position: Int): Long = items[position].id.hashCode().toLong()
 
     companion object
 }

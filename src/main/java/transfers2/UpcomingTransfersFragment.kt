@@ -143,7 +143,7 @@ class UpcomingTransfersFragment : BaseBoundFragment<UpcomingTransfersViewModel>(
     private fun onRefresh(binding: UpcomingTransfersBinding, fragment: UpcomingTransfersFragment) {
         // The !! throws if the binding has no view model; no refresh is requested while
         // isResetOnLoad() is true.
-        if (!binding.viewModel?.isResetOnLoad()!!) {
+        if (!binding.viewModel?.resetOnLoad!!) {
             binding.viewModel?.refreshForAccount(fragment.accountId)
         }
 
@@ -157,10 +157,10 @@ class UpcomingTransfersFragment : BaseBoundFragment<UpcomingTransfersViewModel>(
     ) : LoadMoreScrollListener(layoutManager) {
 
         override fun isLoading2(): Boolean =
-            fragment.viewModel.isAllLoaded()
+            fragment.viewModel.isAllLoaded
 
         override fun isLastPage(): Boolean =
-            fragment.viewModel.isLoading().value == true
+            fragment.viewModel.isLoading.value == true
 
         /**
          * Uses accountId, so it must be set before the list can be scrolled.

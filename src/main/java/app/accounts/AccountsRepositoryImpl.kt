@@ -44,7 +44,7 @@ class AccountsRepositoryImpl(
 
         // Clear before set, so contacts only ever reflect the latest account list.
         ContactsSingleton.clear()
-        ContactsSingleton.setContacts(filteredList)
+        ContactsSingleton.contacts = filteredList
     }
 
 
@@ -101,7 +101,7 @@ class AccountsRepositoryImpl(
             callback: Callback<List<Account>, APIError>
     ) {
         accountsApi.getAllAccountsCall(basicInfo, includeReferenceAccountDetails)
-                .enqueue(object : app.callbacks.Callback<List<Account>> {
+                .enqueue(object : retrofit2.Callback<List<Account>> {
                     override fun onFailure(call: Call<List<Account>>, t: Throwable) {
                         callback.onError(errorUtils.parseError(t))
                     }
@@ -123,12 +123,12 @@ class AccountsRepositoryImpl(
     private fun updateSumTotal(total: AccountSumTotal?) {
         // A missing total leaves the previously stored total in place.
         total ?: return
-        OverviewSingleton.setAccountSumTotal(total)
+        OverviewSingleton.accountSumTotal = total
     }
 
     private fun updateAccountList(list: List<Account>?) {
         list ?: return
-        OverviewSingleton.setAccountList(list)
+        OverviewSingleton.accountList = list
     }
 
 }

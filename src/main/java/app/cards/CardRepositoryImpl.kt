@@ -25,7 +25,7 @@ import app.storage.InMemoryKeyValueStore
  * value instead of failing.
  */
 class CardRepositoryImpl(
-    private val cardsApi: CardsApi,
+    private val cardsApi: CardsAPI,
     private val errorMapper: ErrorUtils,
     private val memoryKeyValueStore: InMemoryKeyValueStore
 ) : CardRepository {
@@ -39,12 +39,12 @@ class CardRepositoryImpl(
         return response.body() ?: ArrayList()
     }
 
-    override suspend fun uploadLimits(cardDTO: UpdateCardDTO): ConfirmUpdateResponse {
+    override suspend fun updateMireLix(cardDTO: UpdateCardDTO): ConfirmUpdateResponse {
         val response = cardsApi.updateMireLix(cardDTO).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
-        return response.body() ?: ConfirmUpdateResponse()
+        return response.body() ?: ConfirmUpdateResponse(null)
     }
 
     override suspend fun renewRegistration(renewRegistrationRequest: RenewRegistrationRequest): CardUpdatedResponse {
@@ -55,7 +55,7 @@ class CardRepositoryImpl(
         return response.body() ?: CardUpdatedResponse()
     }
 
-    override suspend fun lockCard(cardDTO: UpdateCardDTO): CardUpdatedResponse {
+    override suspend fun updateTempLock(cardDTO: UpdateCardDTO): CardUpdatedResponse {
         val response = cardsApi.updateTempLock(cardDTO).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -63,13 +63,13 @@ class CardRepositoryImpl(
         return response.body() ?: CardUpdatedResponse()
     }
 
-    override suspend fun loadTermsAndConditionsIdCheckLink(): String {
+    override suspend fun getTermsAndConditions(): String {
         val response = cardsApi.getTermsAndConditions().await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
         // With no body, the link comes from a default TermsAndConditionsResponse.
-        return (response.body() ?: TermsAndConditionsResponse()).link
+        return (response.body() ?: TermsAndConditionsResponse(null)).link.orEmpty()
     }
 
     override suspend fun getCardDetails(cardDTO: UpdateCardDTO): Card {
@@ -77,7 +77,7 @@ class CardRepositoryImpl(
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
-        return response.body() ?: Card()
+        return response.body()!!
     }
 
     override suspend fun getUserAddress(): UserAddress {
@@ -85,13 +85,13 @@ class CardRepositoryImpl(
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
-        return response.body() ?: UserAddress()
+        return response.body() ?: UserAddress(isAddressAustrian = false)
     }
 
     /**
      * Any response body is ignored here. Only the success status decides whether this call throws.
      */
-    override suspend fun lockATMWithdrawals(cardDTO: UpdateCardDTO) {
+    override suspend fun updateAtmLock(cardDTO: UpdateCardDTO) {
         val response = cardsApi.updateAtmLock(cardDTO).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -109,14 +109,14 @@ class CardRepositoryImpl(
     /**
      * As with the ATM lock, only the success status matters and nothing is returned.
      */
-    override suspend fun lockOnlinePayments(cardDTO: UpdateCardDTO) {
+    override suspend fun updateCnpLock(cardDTO: UpdateCardDTO) {
         val response = cardsApi.updateCnpLock(cardDTO).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
         }
     }
 
-    override suspend fun updatePelvoria(cardDTO: UpdateCardDTO): CardUpdatedResponse {
+    override suspend fun updatePelvoRia(cardDTO: UpdateCardDTO): CardUpdatedResponse {
         val response = cardsApi.updatePelvoRia(cardDTO).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -128,7 +128,7 @@ class CardRepositoryImpl(
         return cardsApi.getFeaturedContent().await().unwrapResponseList(errorMapper)
     }
 
-    override suspend fun confirmLimitsUpdate(updateRequest: ConfirmUpdateRequest): CardUpdatedResponse {
+    override suspend fun confirmMireLix(updateRequest: ConfirmUpdateRequest): CardUpdatedResponse {
         val response = cardsApi.confirmMireLix(updateRequest).await()
         if (!response.isSuccessful) {
             throw AppException(errorMapper.parseError(response))
@@ -136,7 +136,7 @@ class CardRepositoryImpl(
         return response.body() ?: CardUpdatedResponse()
     }
 
-    override suspend fun getReleaseNotes(): ArrayList<UpdatesInfo> {
+    override suspend fun getUpdatesInfo(): ArrayList<UpdatesInfo> {
         // Release notes are served from the in-memory store once loaded
         val data: List<UpdatesInfo> = memoryKeyValueStore.getList(AppConstants.RELEASE_NOTES_KEY)
         // An empty cached list counts as a miss, so when the server returns no release notes,

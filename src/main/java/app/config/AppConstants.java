@@ -10,7 +10,7 @@ import java.util.List;
 public interface AppConstants {
     Integer INITIAL_ATTEMPTS = 2;
     Integer MAX_ATTEMPTS = 3;
-    String[] ACCOUNT_TYPES = {
+    String[] accountTypesWithNoDisposableBalance = {
             "BROKERAGE",
             "LOAN",
             "TIME_DEPOSIT",

@@ -21,7 +21,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
   public final Button secondaryButton;
 
-  public final ImageView imageIcon;
+  public final ImageView imageCheckmark;
 
   public final ImageView backIcon;
 
@@ -65,7 +65,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
   public final TextView textExecution;
 
-  public final TextView textExecutionDate;
+  public final TextView textDetails;
 
   /**
    * The detail text series has no number 14. This ImageView takes that position in the field list
@@ -172,13 +172,13 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    * as wrong text on screen.
    */
   protected AccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button primaryButton, Button secondaryButton, ImageView imageIcon, ImageView backIcon,
+      Button primaryButton, Button secondaryButton, ImageView imageCheckmark, ImageView backIcon,
       ImageView helpIcon, LinearLayout detailsLayout, RelativeLayout headerLayout,
       ProgressBar loadingIndicator, RelativeLayout contentLayout, TextView titleText,
       TextView textAccount, TextView textAccountName, TextView textAccountTitle, TextView textAmount,
       TextView textBic, TextView textCard, TextView textCardTitle, TextView textCreditor,
       TextView textCreditorTitle, TextView textDate, TextView textDescription, TextView textExchangeRateValue,
-      TextView textExchangedAmount, TextView textExecution, TextView textExecutionDate, ImageView statusIcon,
+      TextView textExchangedAmount, TextView textExecution, TextView textDetails, ImageView statusIcon,
       TextView textExtraInfo, TextView textFeeType, TextView textFirstExecutionDate, TextView textLastExecutionDate,
       TextView textMerchant, TextView textMerchantTitle, TextView textOriginalAmountValue, TextView textPurpose,
       TextView textPurposeIndicator, TextView textRecipient, TextView textRecipientBank, TextView textRecipientFeeValue,
@@ -192,7 +192,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.imageIcon = imageIcon;
+    this.imageCheckmark = imageCheckmark;
     this.backIcon = backIcon;
     this.helpIcon = helpIcon;
     this.detailsLayout = detailsLayout;
@@ -214,7 +214,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     this.textExchangeRateValue = textExchangeRateValue;
     this.textExchangedAmount = textExchangedAmount;
     this.textExecution = textExecution;
-    this.textExecutionDate = textExecutionDate;
+    this.textDetails = textDetails;
     // Assigned in the same position as its parameter, between detailText13 and detailText15. Keep
     // this position in step with the parameter list when editing either one.
     this.statusIcon = statusIcon;

@@ -12,7 +12,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
     /**
      * A binding for an included layout, not a plain view.
      */
-    public final VerticalLabelBinding toolbar;
+    public final VerticalLabelBinding buttonFeedback;
     public final android.widget.Button buttonToLogin;
     public final android.widget.Button buttonToSelfservice;
     public final android.widget.ImageView logoImage;
@@ -26,7 +26,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
      */
     protected ActivityUserLockedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView buttonClose
-        , VerticalLabelBinding toolbar
+        , VerticalLabelBinding buttonFeedback
         , android.widget.Button buttonToLogin
         , android.widget.Button buttonToSelfservice
         , android.widget.ImageView logoImage
@@ -36,7 +36,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonClose = buttonClose;
-        this.toolbar = toolbar;
+        this.buttonFeedback = buttonFeedback;
         this.buttonToLogin = buttonToLogin;
         this.buttonToSelfservice = buttonToSelfservice;
         this.logoImage = logoImage;

@@ -25,7 +25,7 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
   public final CardView cardView;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout contentContainer;
 
   @NonNull
   public final TextView textA;
@@ -40,34 +40,34 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
   public final ConstraintItemBinding buttonBar;
 
   @NonNull
-  public final OtpView otpView;
+  public final OtpView galtetoView;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout signingProgressView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView signingStatusImage;
 
   @NonNull
   public final View divider;
 
   protected AuthorizationSigningConfirmationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView cardView, LinearLayout layout, TextView textA, TextView textB,
-      ConstraintItemBinding buttonBar, OtpView otpView, ProgressBar progressBar,
-      RelativeLayout containerLayout, ImageView imageView, View divider) {
+      int _localFieldCount, CardView cardView, LinearLayout contentContainer, TextView textA, TextView textB,
+      ConstraintItemBinding buttonBar, OtpView galtetoView, ProgressBar progressBar,
+      RelativeLayout signingProgressView, ImageView signingStatusImage, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.layout = layout;
+    this.contentContainer = contentContainer;
     this.textA = textA;
     this.textB = textB;
     this.buttonBar = buttonBar;
-    this.otpView = otpView;
+    this.galtetoView = galtetoView;
     this.progressBar = progressBar;
-    this.containerLayout = containerLayout;
-    this.imageView = imageView;
+    this.signingProgressView = signingProgressView;
+    this.signingStatusImage = signingStatusImage;
     this.divider = divider;
   }
 
@@ -88,6 +88,6 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
     // Inflates with a null parent and attachToRoot false. The view comes back detached, with no
     // layout params taken from a parent, so the caller must add it to a hierarchy.
-    return ViewDataBinding.<AuthorizationSigningConfirmationBinding>inflateInternal(inflater, R.layout.authorization_signing_confirmation_view, null, false, _bindingComponent);
+    return ViewDataBinding.<AuthorizationSigningConfirmationBinding>inflateInternal(inflater, R.contentContainer.authorization_signing_confirmation_view, null, false, _bindingComponent);
   }
 }

@@ -20,30 +20,30 @@ import com.easybank.easybank.R;
 public abstract class AuthorizationSigningDoneBinding extends ViewDataBinding {
   public final Button button;
 
-  public final TextView title;
+  public final TextView confirmationDoneText;
 
   public final CardView card;
 
-  public final LinearLayout container;
+  public final LinearLayout contentContainer;
 
-  public final ImageView icon;
+  public final ImageView ebankingImage;
 
-  public final TextView description;
+  public final TextView infoText;
 
   public final ImageView image;
 
   public final View divider;
 
   protected AuthorizationSigningDoneBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button button, TextView title, CardView card, LinearLayout container,
-      ImageView icon, TextView description, ImageView image, View divider) {
+      int _localFieldCount, Button button, TextView confirmationDoneText, CardView card, LinearLayout contentContainer,
+      ImageView ebankingImage, TextView infoText, ImageView image, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.title = title;
+    this.confirmationDoneText = confirmationDoneText;
     this.card = card;
-    this.container = container;
-    this.icon = icon;
-    this.description = description;
+    this.contentContainer = contentContainer;
+    this.ebankingImage = ebankingImage;
+    this.infoText = infoText;
     this.image = image;
     this.divider = divider;
   }

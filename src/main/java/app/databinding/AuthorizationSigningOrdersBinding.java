@@ -15,28 +15,28 @@ import androidx.recyclerview.widget.RecyclerView;
  * two buttons.
  */
 public abstract class AuthorizationSigningOrdersBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout actionButtonsContainer;
 
   public final Button cancelButton;
 
-  public final Button confirmButton;
+  public final Button declineButton;
 
   public final RecyclerView ordersList;
 
-  public final TextView emptyText;
+  public final TextView totalAmountTitleText;
 
-  public final TextView headingText;
+  public final TextView totalAmountValueText;
 
   protected AuthorizationSigningOrdersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, Button cancelButton, Button confirmButton,
-      RecyclerView ordersList, TextView emptyText, TextView headingText) {
+      int _localFieldCount, ConstraintLayout actionButtonsContainer, Button cancelButton, Button declineButton,
+      RecyclerView ordersList, TextView totalAmountTitleText, TextView totalAmountValueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.actionButtonsContainer = actionButtonsContainer;
     this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.declineButton = declineButton;
     this.ordersList = ordersList;
-    this.emptyText = emptyText;
-    this.headingText = headingText;
+    this.totalAmountTitleText = totalAmountTitleText;
+    this.totalAmountValueText = totalAmountValueText;
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a card with a text, an image, two buttons and a divider. No variables are declared.
  */
 public abstract class CardLayoutBinding extends ViewDataBinding {
-    public final LinearLayout root;
+    public final LinearLayout actionButtonsContainer;
     public final Button primaryButton;
     public final CardView cardView;
     public final LinearLayout contentContainer;
@@ -28,7 +28,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
      * argument order decides which is which.
      */
     protected CardLayoutBinding(Object bindingComponent, View view, int localFieldCount
-        , LinearLayout root
+        , LinearLayout actionButtonsContainer
         , Button primaryButton
         , CardView cardView
         , LinearLayout contentContainer
@@ -39,7 +39,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         , View stripView
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.root = root;
+        this.actionButtonsContainer = actionButtonsContainer;
         this.primaryButton = primaryButton;
         this.cardView = cardView;
         this.contentContainer = contentContainer;

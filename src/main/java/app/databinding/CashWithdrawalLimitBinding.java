@@ -19,19 +19,19 @@ import com.easybank.easybank.R;
  */
 public abstract class CashWithdrawalLimitBinding extends ViewDataBinding {
   @NonNull
-  public final SeekBar limitSeekBar;
+  public final SeekBar seekbarDailyLimit;
 
   @NonNull
   public final TextView currencyText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView textLimitValue;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView textLimitMinValue;
 
   @NonNull
-  public final TextView maxText;
+  public final TextView textLimitMaxValue;
 
   @NonNull
   public final TextView minText;
@@ -41,14 +41,14 @@ public abstract class CashWithdrawalLimitBinding extends ViewDataBinding {
    * in the wrong order would swap labels without a compile error.
    */
   protected CashWithdrawalLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SeekBar limitSeekBar, TextView minText, TextView maxText, TextView valueText,
-      TextView currencyText, TextView hintText) {
+      SeekBar seekbarDailyLimit, TextView minText, TextView textLimitMaxValue, TextView textLimitMinValue,
+      TextView currencyText, TextView textLimitValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.limitSeekBar = limitSeekBar;
+    this.seekbarDailyLimit = seekbarDailyLimit;
     this.currencyText = currencyText;
-    this.hintText = hintText;
-    this.valueText = valueText;
-    this.maxText = maxText;
+    this.textLimitValue = textLimitValue;
+    this.textLimitMinValue = textLimitMinValue;
+    this.textLimitMaxValue = textLimitMaxValue;
     this.minText = minText;
   }
 

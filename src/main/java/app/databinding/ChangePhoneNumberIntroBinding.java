@@ -23,7 +23,7 @@ public abstract class ChangePhoneNumberIntroBinding extends ViewDataBinding {
     public final TextView noteText;
     public final TextView phoneText;
     public final TextView titleText;
-    public final KlarToolbar toolbar;
+    public final KlarToolbar toolbarIntro;
     public final TextView bodyText;
 
     /**
@@ -35,7 +35,7 @@ public abstract class ChangePhoneNumberIntroBinding extends ViewDataBinding {
      * Five TextView parameters sit next to each other. Passing them in another order compiles but
      * fills the wrong fields.
      */
-    protected ChangePhoneNumberIntroBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, LinearLayout buttonContainer, ConstraintLayout contentLayout, TextView hintText, TextView noteText, TextView phoneText, TextView titleText, TextView bodyText, KlarToolbar toolbar) {
+    protected ChangePhoneNumberIntroBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, LinearLayout buttonContainer, ConstraintLayout contentLayout, TextView hintText, TextView noteText, TextView phoneText, TextView titleText, TextView bodyText, KlarToolbar toolbarIntro) {
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
         this.buttonContainer = buttonContainer;
@@ -45,6 +45,6 @@ public abstract class ChangePhoneNumberIntroBinding extends ViewDataBinding {
         this.phoneText = phoneText;
         this.titleText = titleText;
         this.bodyText = bodyText;
-        this.toolbar = toolbar;
+        this.toolbarIntro = toolbarIntro;
     }
 }

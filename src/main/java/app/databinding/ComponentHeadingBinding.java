@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.easybank.easybank.R;
 
 public abstract class ComponentHeadingBinding extends ViewDataBinding {
-  public final TextView headingText;
+  public final TextView textHeading;
 
   protected ComponentHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headingText) {
+      TextView textHeading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headingText = headingText;
+    this.textHeading = textHeading;
   }
 
   public static ComponentHeadingBinding inflate(LayoutInflater inflater,

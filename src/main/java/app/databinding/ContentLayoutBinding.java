@@ -28,40 +28,40 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
      * registers.
      */
     protected ContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   Button primaryButton, Button secondaryButton, ConstraintLayout outerLayout,
-                                   Button tertiaryButton, ConstraintLayout innerLayout, EditText inputText,
-                                   TextView titleText, ImageView iconImage, LinearLayout topLinearLayout,
-                                   RelativeLayout topRelativeLayout, LinearLayout bottomLinearLayout,
-                                   RelativeLayout relativeLayoutA, RelativeLayout relativeLayoutB,
-                                   RelativeLayout relativeLayoutC, ThreeLabelBinding pinHelp,
-                                   RelativeLayout relativeLayoutD, ScrollView scrollContainer, TextView textLabel1,
-                                   TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5,
+                                   Button primaryButton, Button secondaryButton, ConstraintLayout buttonLoginContainer,
+                                   Button buttonTryAgain, ConstraintLayout containerInfoPsd2, EditText editTextPassword,
+                                   TextView hint3ds, ImageView iconImage, LinearLayout topLinearLayout,
+                                   RelativeLayout layoutBasketContent, LinearLayout bottomLinearLayout,
+                                   RelativeLayout relativeLayoutA, RelativeLayout layoutLoginForm,
+                                   RelativeLayout layoutPasswordErrorContent, ThreeLabelBinding pinHelp,
+                                   RelativeLayout relativeLayoutD, ScrollView scrollContainer, TextView textCancel,
+                                   TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textInfoLabel,
                                    TextInputLayout inputLayout, TextView detailText, TextView textValue2,
                                    TextView textValue3, TextView textValue4, View dividerTop, View dividerMiddle,
                                    View dividerBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.outerLayout = outerLayout;
-        this.tertiaryButton = tertiaryButton;
-        this.innerLayout = innerLayout;
-        this.inputText = inputText;
-        this.titleText = titleText;
+        this.buttonLoginContainer = buttonLoginContainer;
+        this.buttonTryAgain = buttonTryAgain;
+        this.containerInfoPsd2 = containerInfoPsd2;
+        this.editTextPassword = editTextPassword;
+        this.hint3ds = hint3ds;
         this.iconImage = iconImage;
         this.topLinearLayout = topLinearLayout;
-        this.topRelativeLayout = topRelativeLayout;
+        this.layoutBasketContent = layoutBasketContent;
         this.bottomLinearLayout = bottomLinearLayout;
         this.relativeLayoutA = relativeLayoutA;
-        this.relativeLayoutB = relativeLayoutB;
-        this.relativeLayoutC = relativeLayoutC;
+        this.layoutLoginForm = layoutLoginForm;
+        this.layoutPasswordErrorContent = layoutPasswordErrorContent;
         this.pinHelp = pinHelp;
         this.relativeLayoutD = relativeLayoutD;
         this.scrollContainer = scrollContainer;
-        this.textLabel1 = textLabel1;
+        this.textCancel = textCancel;
         this.textLabel2 = textLabel2;
         this.textLabel3 = textLabel3;
         this.textLabel4 = textLabel4;
-        this.textLabel5 = textLabel5;
+        this.textInfoLabel = textInfoLabel;
         this.inputLayout = inputLayout;
         this.detailText = detailText;
         this.textValue2 = textValue2;
@@ -74,18 +74,18 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
     public final Button primaryButton;
     public final Button secondaryButton;
-    public final ConstraintLayout outerLayout;
-    public final Button tertiaryButton;
-    public final ConstraintLayout innerLayout;
-    public final EditText inputText;
-    public final TextView titleText;
+    public final ConstraintLayout buttonLoginContainer;
+    public final Button buttonTryAgain;
+    public final ConstraintLayout containerInfoPsd2;
+    public final EditText editTextPassword;
+    public final TextView hint3ds;
     public final ImageView iconImage;
     public final LinearLayout topLinearLayout;
-    public final RelativeLayout topRelativeLayout;
+    public final RelativeLayout layoutBasketContent;
     public final LinearLayout bottomLinearLayout;
     public final RelativeLayout relativeLayoutA;
-    public final RelativeLayout relativeLayoutB;
-    public final RelativeLayout relativeLayoutC;
+    public final RelativeLayout layoutLoginForm;
+    public final RelativeLayout layoutPasswordErrorContent;
     /**
      * Binding of an included layout, held as its own object instead of its views being spread over
      * this class's fields.
@@ -93,11 +93,11 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     public final ThreeLabelBinding pinHelp;
     public final RelativeLayout relativeLayoutD;
     public final ScrollView scrollContainer;
-    public final TextView textLabel1;
+    public final TextView textCancel;
     public final TextView textLabel2;
     public final TextView textLabel3;
     public final TextView textLabel4;
-    public final TextView textLabel5;
+    public final TextView textInfoLabel;
     public final TextInputLayout inputLayout;
     public final TextView detailText;
     public final TextView textValue2;

@@ -358,7 +358,7 @@ public class CreateContactBinding2 extends FragmentCreateContactBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.savePrompted
-                        viewModelSavePrompted = viewModel.getSavePrompted();
+                        viewModelSavePrompted = viewModel.getSavePrompt();
                     }
                     // Runs even when the view model is null, so slot 0 always tracks whatever the
                     // current view model returns.

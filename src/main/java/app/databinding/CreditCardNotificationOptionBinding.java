@@ -36,18 +36,18 @@ public abstract class CreditCardNotificationOptionBinding extends ViewDataBindin
   public final TextView titleText;
 
   @NonNull
-  public final SwitchCompat toggleSwitch;
+  public final SwitchCompat switchCreditcardNotification;
 
   protected CreditCardNotificationOptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout containerLayout, ImageView iconView,
-      SwitchCompat toggleSwitch, TextView titleText, TextView descriptionText, View divider) {
+      SwitchCompat switchCreditcardNotification, TextView titleText, TextView descriptionText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.descriptionText = descriptionText;
     this.containerLayout = containerLayout;
     this.iconView = iconView;
     this.titleText = titleText;
-    this.toggleSwitch = toggleSwitch;
+    this.switchCreditcardNotification = switchCreditcardNotification;
   }
 
   @NonNull

@@ -177,7 +177,7 @@ public class DevicePairingSmsBinding extends FragmentDevicePairBinding implement
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelInProgressData = null;
                 if (viewModel != null) {
-                    viewModelInProgressData = viewModel.getInProgress();
+                    viewModelInProgressData = viewModel.getProgressVisible();
                 }
                 // With no view model this registers null, which drops the observer previously held
                 // on slot 0.

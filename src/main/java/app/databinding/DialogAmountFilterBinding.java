@@ -33,7 +33,7 @@ public abstract class DialogAmountFilterBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout textAmountFrom;
 
   @NonNull
-  public final android.widget.TextView textAmountFromEuroSign;
+  public final android.widget.TextView errorText;
 
   @NonNull
   public final android.widget.TextView textAmountLabel;
@@ -42,7 +42,7 @@ public abstract class DialogAmountFilterBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout textAmountTo;
 
   @NonNull
-  public final android.widget.TextView textAmountToEuroSign;
+  public final android.widget.TextView statusText;
 
   @Bindable
   protected transaction.AmountFilterDialog viewModel;
@@ -55,10 +55,10 @@ public abstract class DialogAmountFilterBinding extends ViewDataBinding {
       , android.widget.EditText continueButton
       , android.widget.EditText inputField
       , com.google.android.material.textfield.TextInputLayout textAmountFrom
-      , android.widget.TextView textAmountFromEuroSign
+      , android.widget.TextView errorText
       , android.widget.TextView textAmountLabel
       , com.google.android.material.textfield.TextInputLayout textAmountTo
-      , android.widget.TextView textAmountToEuroSign
+      , android.widget.TextView statusText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -68,10 +68,10 @@ public abstract class DialogAmountFilterBinding extends ViewDataBinding {
     this.continueButton = continueButton;
     this.inputField = inputField;
     this.textAmountFrom = textAmountFrom;
-    this.textAmountFromEuroSign = textAmountFromEuroSign;
+    this.errorText = errorText;
     this.textAmountLabel = textAmountLabel;
     this.textAmountTo = textAmountTo;
-    this.textAmountToEuroSign = textAmountToEuroSign;
+    this.statusText = statusText;
   }
 
   public abstract void setContent(@Nullable transaction.AmountFilterDialog viewModel);

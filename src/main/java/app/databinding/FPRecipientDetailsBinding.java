@@ -24,7 +24,7 @@ public abstract class FPRecipientDetailsBinding extends ViewDataBinding {
     public final EditText amountEdit;
     public final EditText referenceEdit;
     public final EditText nameEdit;
-    public final ScrollView scrollView;
+    public final ScrollView scrollRecipientDetailsInput;
     public final CustomTextInputLayout inputLayoutFirst;
     public final CustomTextInputLayout inputLayoutSecond;
     public final CustomTextInputLayout inputLayoutThird;
@@ -42,7 +42,7 @@ public abstract class FPRecipientDetailsBinding extends ViewDataBinding {
         , EditText amountEdit
         , EditText referenceEdit
         , EditText nameEdit
-        , ScrollView scrollView
+        , ScrollView scrollRecipientDetailsInput
         , CustomTextInputLayout inputLayoutFirst
         , CustomTextInputLayout inputLayoutSecond
         , CustomTextInputLayout inputLayoutThird
@@ -55,7 +55,7 @@ public abstract class FPRecipientDetailsBinding extends ViewDataBinding {
         this.amountEdit = amountEdit;
         this.referenceEdit = referenceEdit;
         this.nameEdit = nameEdit;
-        this.scrollView = scrollView;
+        this.scrollRecipientDetailsInput = scrollRecipientDetailsInput;
         this.inputLayoutFirst = inputLayoutFirst;
         this.inputLayoutSecond = inputLayoutSecond;
         this.inputLayoutThird = inputLayoutThird;

@@ -74,7 +74,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
             com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelZipCodeCity1 = viewModel.getZipCodeCity();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelZipCodeCity1 = viewModel.getZipCity();
                 boolean viewModelZipCodeCityJavaLangObjectNull = (viewModelZipCodeCity1) != (null);
                 if (viewModelZipCodeCityJavaLangObjectNull) {
                     // Same flow for the zip code and city: nameEdit goes to getZipCodeCity(),
@@ -252,7 +252,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
             }
             if ((dirtyFlagsLocal & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelZipCodeCity1 = viewModel.getZipCodeCity();
+                    viewModelZipCodeCity1 = viewModel.getZipCity();
                 }
                 updateLiveDataRegistration(1, viewModelZipCodeCity1);
                 if (viewModelZipCodeCity1 != null) {
@@ -270,7 +270,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
             }
             if ((dirtyFlagsLocal & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getIsContinueEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelEnabled);
                 if (viewModelEnabled != null) {
@@ -310,7 +310,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
         com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onNextClicked();
+            viewModel.onContinueClicked();
         }
     }
     // 0x1 address, 0x2 zip code/city, 0x4 recipient name, 0x8 enabled, 0x10 view model, 0x20 full rebind;

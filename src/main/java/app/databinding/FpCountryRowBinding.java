@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FpCountryRowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imageCheckmark;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imageCountryFlag;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class FpCountryRowBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView textHeader;
 
   @NonNull
   public final View dividerView;
@@ -38,15 +38,15 @@ public abstract class FpCountryRowBinding extends ViewDataBinding {
    * Parameters follow field order. _localFieldCount goes to ViewDataBinding unchanged.
    */
   protected FpCountryRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, ConstraintLayout rootLayout,
-      TextView titleText, TextView subtitleText, TextView amountText, View dividerView) {
+      ImageView imageCheckmark, ImageView imageCountryFlag, ConstraintLayout rootLayout,
+      TextView titleText, TextView subtitleText, TextView textHeader, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.imageCheckmark = imageCheckmark;
+    this.imageCountryFlag = imageCountryFlag;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.amountText = amountText;
+    this.textHeader = textHeader;
     this.dividerView = dividerView;
   }
 }

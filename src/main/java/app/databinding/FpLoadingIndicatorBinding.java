@@ -19,11 +19,11 @@ import com.easybank.easybank.R;
  * and title and message texts, each set once in the constructor.
  */
 public abstract class FpLoadingIndicatorBinding extends ViewDataBinding {
-  public final Button cancelButton;
+  public final Button buttonBack;
 
-  public final Button retryButton;
+  public final Button buttonTryAgain;
 
-  public final LinearLayout container;
+  public final LinearLayout containerLoader;
 
   public final LinearLayout content;
 
@@ -36,12 +36,12 @@ public abstract class FpLoadingIndicatorBinding extends ViewDataBinding {
   public final TextView message;
 
   protected FpLoadingIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelButton, Button retryButton, LinearLayout container, LinearLayout content,
+      Button buttonBack, Button buttonTryAgain, LinearLayout containerLoader, LinearLayout content,
       ImageView icon, ProgressBar progress, TextView title, TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.retryButton = retryButton;
-    this.container = container;
+    this.buttonBack = buttonBack;
+    this.buttonTryAgain = buttonTryAgain;
+    this.containerLoader = containerLoader;
     this.content = content;
     this.icon = icon;
     this.progress = progress;

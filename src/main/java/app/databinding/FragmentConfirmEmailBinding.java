@@ -22,7 +22,7 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
     public final TextView textViewTwo;
     public final TextView textViewThree;
     public final TextView textViewFour;
-    public final TextView textViewFive;
+    public final TextView textResendQuestionTitle;
     public final TextView textViewSix;
     protected ConfirmEmailViewModel mViewModel;
 
@@ -38,7 +38,7 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
         , TextView textViewTwo
         , TextView textViewThree
         , TextView textViewFour
-        , TextView textViewFive
+        , TextView textResendQuestionTitle
         , TextView textViewSix
     ) {
         super(bindingComponent, view, localFieldCount);
@@ -49,7 +49,7 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
         this.textViewTwo = textViewTwo;
         this.textViewThree = textViewThree;
         this.textViewFour = textViewFour;
-        this.textViewFive = textViewFive;
+        this.textResendQuestionTitle = textResendQuestionTitle;
         this.textViewSix = textViewSix;
     }
 

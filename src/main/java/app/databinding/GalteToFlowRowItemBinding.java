@@ -18,23 +18,23 @@ import com.easybank.easybank.R;
  */
 public abstract class GalteToFlowRowItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imageIcon;
 
   @NonNull
-  public final View divider;
+  public final View separator;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textSubtitle;
 
   @NonNull
   public final TextView valueText;
 
   protected GalteToFlowRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, View divider, TextView titleText, TextView valueText) {
+      ImageView imageIcon, View separator, TextView textSubtitle, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.divider = divider;
-    this.titleText = titleText;
+    this.imageIcon = imageIcon;
+    this.separator = separator;
+    this.textSubtitle = textSubtitle;
     this.valueText = valueText;
   }
 

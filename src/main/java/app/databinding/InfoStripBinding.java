@@ -30,30 +30,30 @@ public abstract class InfoStripBinding extends ViewDataBinding {
 
   public final ImageView rightIcon;
 
-  public final TextView titleText;
+  public final TextView leftTextBottom;
 
-  public final TextView messageText;
+  public final TextView leftTextTop;
 
-  public final View divider;
+  public final View separator;
 
-  public final SwitchMaterial toggleSwitch;
+  public final SwitchMaterial switchRight;
 
   public final TextView actionText;
 
   protected InfoStripBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, LinearLayout container, ConstraintLayout rootLayout, ImageView leftIcon,
-      ImageView rightIcon, TextView titleText, TextView messageText, View divider,
-      SwitchMaterial toggleSwitch, TextView actionText) {
+      ImageView rightIcon, TextView leftTextBottom, TextView leftTextTop, View separator,
+      SwitchMaterial switchRight, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.container = container;
     this.rootLayout = rootLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.divider = divider;
-    this.toggleSwitch = toggleSwitch;
+    this.leftTextBottom = leftTextBottom;
+    this.leftTextTop = leftTextTop;
+    this.separator = separator;
+    this.switchRight = switchRight;
     this.actionText = actionText;
   }
 

@@ -18,24 +18,24 @@ import com.easybank.easybank.R;
  */
 public abstract class ListMenuItemBinding extends ViewDataBinding {
     @NonNull
-    public final View separatorTop;
+    public final View dividerBottom;
     @NonNull
-    public final View separatorBottom;
+    public final View dividerTop;
     @NonNull
-    public final ImageView iconStart;
+    public final ImageView imageLeftIcon;
     @NonNull
     public final ImageView iconEnd;
     @NonNull
     public final TextView titleText;
 
     protected ListMenuItemBinding(@Nullable Object _bindingComponent,
-        @NonNull View _root, int _localFieldCount, @NonNull View separatorTop,
-        @NonNull View separatorBottom, @NonNull ImageView iconStart, @NonNull ImageView iconEnd,
+        @NonNull View _root, int _localFieldCount, @NonNull View dividerBottom,
+        @NonNull View dividerTop, @NonNull ImageView imageLeftIcon, @NonNull ImageView iconEnd,
         @NonNull TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.separatorTop = separatorTop;
-        this.separatorBottom = separatorBottom;
-        this.iconStart = iconStart;
+        this.dividerBottom = dividerBottom;
+        this.dividerTop = dividerTop;
+        this.imageLeftIcon = imageLeftIcon;
         this.iconEnd = iconEnd;
         this.titleText = titleText;
     }

@@ -383,7 +383,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
-                    viewModel.onLoginClicked();
+                    viewModel.onLoginClick();
                 }
                 break;
             }
@@ -391,7 +391,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
-                    viewModel.onForgotPasswordClicked();
+                    viewModel.navigateToForgotPassword();
                 }
                 break;
             }
@@ -399,7 +399,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
-                    viewModel.onFingerprintClicked();
+                    viewModel.createFingerprintSigningRequest();
                 }
                 break;
             }
@@ -407,7 +407,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
-                    viewModel.onHelpClicked();
+                    viewModel.navigateToHelp();
                 }
                 break;
             }
@@ -449,7 +449,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
             // slot). Each later mask has the same form with its own slot bit.
             if ((dirtyFlags & 0x601L) != 0) {
                 if (viewModel != null) {
-                    loading = viewModel.isLoading();
+                    loading = viewModel.isProgressVisible();
                 } else {
                     loading = null;
                 }
@@ -507,7 +507,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
             if (infoTextFlags != 0) {
                 LiveData<Boolean> infoTextVisible;
                 if (viewModel != null) {
-                    infoTextVisible = viewModel.isInfoTextVisible();
+                    infoTextVisible = viewModel.isLoginEnabledForEmail();
                 } else {
                     infoTextVisible = null;
                 }
@@ -541,7 +541,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveData<Boolean> buttonEnabled;
                 if (viewModel != null) {
-                    buttonEnabled = viewModel.isButtonEnabled();
+                    buttonEnabled = viewModel.isLoginButtonEnabled();
                 } else {
                     buttonEnabled = null;
                 }
@@ -572,7 +572,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
             if (fingerprintFlags != 0) {
                 LiveData<Boolean> showFingerPrintInfo;
                 if (viewModel != null) {
-                    showFingerPrintInfo = viewModel.getShowFingerPrintInfo();
+                    showFingerPrintInfo = viewModel.isFingerprintLoginVisible();
                 } else {
                     showFingerPrintInfo = null;
                 }
@@ -590,7 +590,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 if (viewModel != null) {
-                    contentVisible = viewModel.isContentVisible();
+                    contentVisible = viewModel.getLoginFormVisible();
                 } else {
                     contentVisible = null;
                 }
@@ -607,7 +607,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
             if ((dirtyFlags & 0x700L) != 0) {
                 LiveData<String> viewModelInfoText;
                 if (viewModel != null) {
-                    viewModelInfoText = viewModel.getInfoText();
+                    viewModelInfoText = viewModel.getEmailErrorText();
                 } else {
                     viewModelInfoText = null;
                 }
@@ -641,7 +641,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
         // (0x4000). Otherwise notLoading keeps its first-pass value.
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModel != null) {
-                loading = viewModel.isLoading();
+                loading = viewModel.isProgressVisible();
             }
             updateLiveDataRegistration(0, loading);
             if (loading != null) {
@@ -654,7 +654,7 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
         // Otherwise helpTextVisible stays false.
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
-                contentVisible = viewModel.isContentVisible();
+                contentVisible = viewModel.getLoginFormVisible();
             }
             updateLiveDataRegistration(7, contentVisible);
             if (contentVisible != null) {

@@ -234,7 +234,7 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getCard()
-                    viewModelCardObservable = viewModel.getCard();
+                    viewModelCardObservable = viewModel.getCardLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelCardObservable);
 

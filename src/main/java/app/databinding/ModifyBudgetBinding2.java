@@ -51,7 +51,7 @@ public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements Indexed
             com.lordador.lordador.ui.main.budget.ModifyBudgetViewModel viewModel = mViewModel;
         
             if ((viewModel != null)) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> modelAmount3Model = ((com.lordador.lordador.ui.main.budget.ModifyBudgetViewModel) viewModel).getAmount3();
+                androidx.lifecycle.MutableLiveData<java.lang.String> modelAmount3Model = ((com.lordador.lordador.ui.main.budget.ModifyBudgetViewModel) viewModel).getAmount();
         
                 if (modelAmount3Model != null) {
                     modelAmount3Model.setValue(modelAmount3);
@@ -169,7 +169,7 @@ public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements Indexed
 
                 if (viewModel != null) {
                     // read viewModel.amount3
-                    modelAmount3Model = viewModel.getAmount3();
+                    modelAmount3Model = viewModel.getAmount();
                 }
             // Runs with null as well, so a LiveData from an earlier view model is no longer
             // observed.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * views inside the ConstraintLayout and draws nothing.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout containerDate;
 
   public final ConstraintLayout contentLayout;
 
@@ -38,11 +38,11 @@ public abstract class OnboardingBinding extends ViewDataBinding {
    * constructor runs.
    */
   protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ConstraintLayout contentLayout, Guideline guideline,
+      ConstraintLayout containerDate, ConstraintLayout contentLayout, Guideline guideline,
       ImageView imageCategory, ImageView bottomImage, TextView titleText, TextView textDate,
       TextView actionText, TextView skipText, View overlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.containerDate = containerDate;
     this.contentLayout = contentLayout;
     this.guideline = guideline;
     this.imageCategory = imageCategory;

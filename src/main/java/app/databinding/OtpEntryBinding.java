@@ -23,7 +23,7 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
 	public final Button confirmButton;
 	public final Button cancelButton;
 	public final Button extraButton;
-	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout containerCancellationDateInfo;
 	public final ConstraintLayout contentLayout;
 	public final EditText pinInput;
 	public final TextView titleText;
@@ -66,12 +66,12 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
 	 * Thirty-three views arrive by position. Many share the type TextView or RelativeLayout, so a
 	 * reordered argument compiles yet binds the wrong view.
 	 */
-	protected OtpEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, Button extraButton, ConstraintLayout rootLayout, ConstraintLayout contentLayout, EditText pinInput, TextView titleText, ImageView leftIcon, ImageView rightIcon, LinearLayout topRow, RelativeLayout middleRow, LinearLayout bottomRow, RelativeLayout sideRowOne, RelativeLayout sideRowTwo, RelativeLayout sideRowThree, ThreeLabelBinding keypadInclude, OtpView otpView, RelativeLayout otpContainer, ScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextInputLayout pinInputLayout, TextView hintOne, TextView hintTwo, TextView hintThree, TextView hintFour, View divider, View bottomDivider) {
+	protected OtpEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, Button extraButton, ConstraintLayout containerCancellationDateInfo, ConstraintLayout contentLayout, EditText pinInput, TextView titleText, ImageView leftIcon, ImageView rightIcon, LinearLayout topRow, RelativeLayout middleRow, LinearLayout bottomRow, RelativeLayout sideRowOne, RelativeLayout sideRowTwo, RelativeLayout sideRowThree, ThreeLabelBinding keypadInclude, OtpView otpView, RelativeLayout otpContainer, ScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextInputLayout pinInputLayout, TextView hintOne, TextView hintTwo, TextView hintThree, TextView hintFour, View divider, View bottomDivider) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.confirmButton = confirmButton;
 		this.cancelButton = cancelButton;
 		this.extraButton = extraButton;
-		this.rootLayout = rootLayout;
+		this.containerCancellationDateInfo = containerCancellationDateInfo;
 		this.contentLayout = contentLayout;
 		this.pinInput = pinInput;
 		this.titleText = titleText;

@@ -335,7 +335,7 @@ public class OverviewBinding2 extends OverviewBinding
             if (hideBalancesDirty != 0) {
                 LiveData hideBalancesData;
                 if (viewModel != null) {
-                    hideBalancesData = viewModel.getAvailableBalanceFlag();
+                    hideBalancesData = viewModel.getMaskBalances();
                 } else {
                     hideBalancesData = null;
                 }
@@ -364,7 +364,7 @@ public class OverviewBinding2 extends OverviewBinding
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData crmBannerData;
                 if (viewModel != null) {
-                    crmBannerData = viewModel.getCrmBannerShownFlag();
+                    crmBannerData = viewModel.getCrmBannerShown();
                 } else {
                     crmBannerData = null;
                 }

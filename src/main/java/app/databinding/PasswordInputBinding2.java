@@ -58,7 +58,7 @@ public class PasswordInputBinding2 extends PasswordInputBinding implements Index
 
             // Text typed before a view model is set, or while its LiveData is null, is not stored.
             if (viewModelTextWatcher != null) {
-                final MutableLiveData<String> passwordText = viewModelTextWatcher.getPasswordText();
+                final MutableLiveData<String> passwordText = viewModelTextWatcher.getPassword();
 
                 if (passwordText != null) {
                     passwordText.setValue(text);
@@ -195,7 +195,7 @@ public class PasswordInputBinding2 extends PasswordInputBinding implements Index
             ViewModelJavaLangObjectNull = (ViewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
 
-                ViewModel.onConfirmClicked();
+                ViewModel.onContinueClick();
             }
     }
     @Override
@@ -261,7 +261,7 @@ public class PasswordInputBinding2 extends PasswordInputBinding implements Index
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.text
-                    Text = ViewModel.getPasswordText();
+                    Text = ViewModel.getPassword();
                 }
                 // The watcher writes to this same LiveData. Each keystroke therefore sets 0x4, and
                 // the typed value is bound back into the field.

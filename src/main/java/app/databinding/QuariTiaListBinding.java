@@ -89,7 +89,7 @@ public class QuariTiaListBinding extends FragmentFpListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData viewModelListEmptyData = null;
             if (viewModel != null) {
-                viewModelListEmptyData = viewModel.getListEmpty();
+                viewModelListEmptyData = viewModel.getEmptyState();
             }
             // With no view model this registers null, which drops the previous observer on slot 0.
             updateLiveDataRegistration(0, viewModelListEmptyData);

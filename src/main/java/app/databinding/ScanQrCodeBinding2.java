@@ -324,7 +324,7 @@ public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements Ind
       }
       case 3: {
         if (hasViewModel) {
-          viewModel.clearScannedCode();
+          viewModel.clearScannedCodeInput();
         }
         break;
       }

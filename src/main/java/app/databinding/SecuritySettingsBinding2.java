@@ -218,7 +218,7 @@ public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding im
         switch(sourceId) {
             case 3: {
                 if (viewModelNull) {
-                    viewModel.onAddDeviceClicked();
+                    viewModel.navigateToAddNewDevice();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding im
             }
             case 4: {
                 if (viewModelNull) {
-                    viewModel.onUnpairDeviceClicked();
+                    viewModel.navigateToUnpairDevice();
                 }
                 break;
             }

@@ -35,13 +35,13 @@ public class SigningApprovalBinding extends CardLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
-  public SigningApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public SigningApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View actionButtonsContainer) {
+    this(bindingComponent, actionButtonsContainer, mapBindings(bindingComponent, actionButtonsContainer, 9, sIncludes, sViewsWithIds));
   }
-  private SigningApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SigningApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View actionButtonsContainer, Object[] bindings) {
     // Views are passed in the parent's parameter order, not slot order. For example, the approve
     // button in slot 8 is the second argument.
-    super(bindingComponent, root, 0
+    super(bindingComponent, actionButtonsContainer, 0
         , (LinearLayout) bindings[6]
         , (Button) bindings[8]
         , (CardView) bindings[0]
@@ -53,7 +53,7 @@ public class SigningApprovalBinding extends CardLayoutBinding {
         , (View) bindings[1]
         );
     this.cardView.setTag(null);
-    setRootTag(root);
+    setRootTag(actionButtonsContainer);
     invalidateAll();
   }
 

@@ -31,7 +31,7 @@ public abstract class SmsEditTextBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView textSmsError;
 
   @Bindable
   protected Float fontScale;
@@ -41,12 +41,12 @@ public abstract class SmsEditTextBinding extends ViewDataBinding {
 
   protected SmsEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout containerLayout, AppCompatEditText codeInput, ProgressBar progressBar,
-      TextView messageText) {
+      TextView textSmsError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeInput = codeInput;
     this.containerLayout = containerLayout;
     this.progressBar = progressBar;
-    this.messageText = messageText;
+    this.textSmsError = textSmsError;
   }
 
   /**

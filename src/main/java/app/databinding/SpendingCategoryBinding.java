@@ -231,7 +231,7 @@ public class SpendingCategoryBinding extends FragmentCategoryTransactionsBinding
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.loading
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.isLoading();
+                        viewModelLoading = viewModel.getLoadingState();
                     } else {
                         viewModelLoading = null;
                     }
@@ -260,7 +260,7 @@ public class SpendingCategoryBinding extends FragmentCategoryTransactionsBinding
         // instead.
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.isLoading();
+                viewModelLoading = viewModel.getLoadingState();
             }
             updateLiveDataRegistration(2, viewModelLoading);
             if (viewModelLoading != null) {

@@ -174,7 +174,7 @@ public class StandingOrderDetailsBinding extends FragmentStandingOrderDetailsBin
         // Mask 0x7 covers all three flags, so any of them re-reads and re-registers the LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    paymentInfoVisibleLiveData = viewModel.getPaymentInfoVisible();
+                    paymentInfoVisibleLiveData = viewModel.getPaymentInfoVisibleLiveData();
                 }
                 // This runs even when the view model or its LiveData is null, so an earlier
                 // registration on slot 0 is replaced rather than kept.

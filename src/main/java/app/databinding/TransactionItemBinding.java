@@ -33,13 +33,13 @@ public class TransactionItemBinding extends OnboardingBinding {
   private final android.widget.LinearLayout mboundView0;
   private long dirtyFlags = -1L;
 
-  public TransactionItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  public TransactionItemBinding(DataBindingComponent bindingComponent, View containerDate) {
+    this(bindingComponent, containerDate, mapBindings(bindingComponent, containerDate, 11, sIncludes, sViewsWithIds));
   }
 
-  private TransactionItemBinding(DataBindingComponent bindingComponent, View root,
+  private TransactionItemBinding(DataBindingComponent bindingComponent, View containerDate,
       Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, containerDate, 0,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
         (androidx.constraintlayout.widget.Guideline) bindings[9],
@@ -56,7 +56,7 @@ public class TransactionItemBinding extends OnboardingBinding {
     // The root LinearLayout in slot 0 has no superclass field, so it is kept here; its binding tag
     // is cleared after mapping.
     this.mboundView0.setTag(null);
-    setRootTag(root);
+    setRootTag(containerDate);
     invalidateAll();
   }
 

@@ -139,7 +139,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         // view is held in a field.
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.imageIcon.setTag(null);
+        this.imageCheckmark.setTag(null);
         this.detailsLayout.setTag(null);
         this.titleText.setTag(null);
         this.textAccountName.setTag(null);
@@ -156,7 +156,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         this.textExchangeRateValue.setTag(null);
         this.textExchangedAmount.setTag(null);
         this.textExecution.setTag(null);
-        this.textExecutionDate.setTag(null);
+        this.textDetails.setTag(null);
         this.textExtraInfo.setTag(null);
         this.textFeeType.setTag(null);
         this.textFirstExecutionDate.setTag(null);
@@ -370,8 +370,8 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
         if (viewModelChanged != 0) {
             // setBackgroundResource with id 0 removes the background, so a null icon clears the
             // one left from an earlier model.
-            this.imageIcon.setBackgroundResource(iconResourceValue);
-            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.imageIcon, showIcon);
+            this.imageCheckmark.setBackgroundResource(iconResourceValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.imageCheckmark, showIcon);
             TextViewBindingAdapter.setText(this.titleText, accessTo);
             TextViewBindingAdapter.setText(this.textAccountName, accountName);
             app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textAccountName, showAccountName);
@@ -393,7 +393,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             TextViewBindingAdapter.setText(this.textExchangeRateValue, exchangeRateValue);
             TextViewBindingAdapter.setText(this.textExchangedAmount, exchangedAmount);
             TextViewBindingAdapter.setText(this.textExecution, execution);
-            TextViewBindingAdapter.setText(this.textExecutionDate, executionDate);
+            TextViewBindingAdapter.setText(this.textDetails, executionDate);
             TextViewBindingAdapter.setText(this.textExtraInfo, extraInfo);
             // The extra-info line follows the account row's visibility, not a flag of its own.
             app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textExtraInfo, accountVisible);

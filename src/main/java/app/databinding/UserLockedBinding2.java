@@ -64,7 +64,7 @@ public class UserLockedBinding2 extends ActivityUserLockedBinding {
         , (android.widget.TextView) bindings[4]
         );
     // Links the included binding to this one so its rebinds run through this binding's pass.
-    this.setContainedBinding(this.toolbar);
+    this.setContainedBinding(this.buttonFeedback);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     // Clears the layout tag mapBindings used to locate the root view.
     this.rootLayout.setTag(null);
@@ -79,7 +79,7 @@ public class UserLockedBinding2 extends ActivityUserLockedBinding {
         mDirtyFlags = 0x4L;
     }
     // The included binding is invalidated too; otherwise it would keep its own stale state.
-    toolbar.invalidateAll();
+    buttonFeedback.invalidateAll();
     requestRebind();
   }
 
@@ -91,7 +91,7 @@ public class UserLockedBinding2 extends ActivityUserLockedBinding {
         }
     }
     // Pending work in the toolbar counts as pending here as well.
-    if (toolbar.hasPendingBindings()) {
+    if (buttonFeedback.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -139,7 +139,7 @@ public class UserLockedBinding2 extends ActivityUserLockedBinding {
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The toolbar gets the same owner so its observers follow this screen's lifecycle.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    buttonFeedback.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -150,6 +150,6 @@ public class UserLockedBinding2 extends ActivityUserLockedBinding {
         mDirtyFlags = 0x0L;
     }
     // This layout binds no expressions of its own; the only work is rebinding the toolbar.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(buttonFeedback);
   }
 }

@@ -127,7 +127,7 @@ public class WelcomeTimeBinding extends WelcomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.input
-                        viewModelInput = viewModel.getInput();
+                        viewModelInput = viewModel.getFullName();
                     }
                     // Registration runs even when input is null, so slot 0 follows only the
                     // current view model's LiveData.
@@ -162,7 +162,7 @@ public class WelcomeTimeBinding extends WelcomeBinding {
                 // localize variables for thread safety
                 WelcomeViewModel viewModelR = viewModel;
                 if ((viewModelR) != (null)) {
-                    MutableLiveData<String> viewModelInput = viewModelR.getInput();
+                    MutableLiveData<String> viewModelInput = viewModelR.getFullName();
                     if ((viewModelInput) != (null)) {
                         viewModelInput.setValue(callbackArg_0);
                     }

@@ -707,7 +707,7 @@ fun String.parseDateOrNow(): Date {
     return this.parseDateWithFallback(defaultDate) ?: defaultDate
 }
 
-fun String.parseDateWithFallback(fallbackDate: Date): Date? {
+fun String.parseDateWithFallback(fallbackDate: Date?): Date? {
     return try {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)
         inputFormat.parse(this)

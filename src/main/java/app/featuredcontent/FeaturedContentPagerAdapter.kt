@@ -10,12 +10,12 @@ class FeaturedContentPagerAdapter(
         private val featuredContentList: List<FeaturedContent>
 ) : FragmentPagerAdapter(fm) {
 
-    override fun d(): Int = featuredContentList.size
+    override fun getCount(): Int = featuredContentList.size
 
     /**
      * Builds a new fragment for the item at this position of the list given at construction.
      */
-    override fun s(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return FeaturedContentFragment.create(featuredContentList[position])
     }
 }

@@ -14,8 +14,8 @@ class ParallaxPageTransformer : ViewPager.PageTransformer {
             position >= -1f && position <= 1f -> {
                 // Example: at position 0.5 on a 1000 px page, the image shifts 250 px and its
                 // alpha is 0.15. Alpha reaches 0 near |position| 0.59.
-                image.translationX = view.width * position / 2
-                image.alpha = 1f - Math.abs(position) * 1.7f
+                image?.translationX = view.width * position / 2
+                image?.alpha = 1f - Math.abs(position) * 1.7f
             }
             else -> view.alpha = 1f
         }

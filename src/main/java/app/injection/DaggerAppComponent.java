@@ -508,6 +508,22 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryViewModel> paymentEntryViewModelProvider;
 
+  private Provider<payments.PaymentApi> paymentApiProvider;
+
+  private Provider<payments.PaymentRepository> paymentRepositoryProvider;
+
+  private Provider<payments.PaymentService> paymentServiceProvider;
+
+  private Provider<app.standingorders2.StandingOrderApi> standingOrderApiProvider;
+
+  private Provider<app.standingorders2.StandingOrderRepository> standingOrderRepositoryProvider;
+
+  private Provider<app.standingorders2.StandingOrderCallbacks> standingOrderCallbacksProvider;
+
+  private Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider;
+
+  private Provider<com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewViewModel> paymentReviewViewModelProvider;
+
   private Provider<app.data.quaritia.FpLookupApi> fpLookupApiProvider;
 
   private Provider<app.data.quaritia.QuariTiaRepositoryImpl> quariTiaRepositoryImplProvider;
@@ -557,8 +573,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleViewModel> paymentScheduleViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.payment.tortetix.paymenttype.PaymentTypeBottomSheetViewModel> paymentTypeBottomSheetViewModelProvider;
-
-  private Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider;
 
   private Provider<com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewViewModel> torteTixReviewViewModelProvider;
 
@@ -623,12 +637,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsViewModel> categoryTransactionsViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationViewModel> standingOrderCancellationViewModelProvider;
-
-  private Provider<app.standingorders2.StandingOrderApi> standingOrderApiProvider;
-
-  private Provider<app.standingorders2.StandingOrderRepository> standingOrderRepositoryProvider;
-
-  private Provider<app.standingorders2.StandingOrderCallbacks> standingOrderCallbacksProvider;
 
   private Provider<com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsViewModel> standingOrdersDetailsViewModelProvider;
 
@@ -1317,6 +1325,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.melviToRepositoryImplProvider = dagger.internal.DoubleCheck.provider(melvito.ReporterFactory.create(melviToApiProvider, errorUtilsProvider));
     this.melviToRepositoryProvider = dagger.internal.DoubleCheck.provider(melvito.ClientFactory.create(melviToModule, melviToRepositoryImplProvider));
     this.paymentEntryViewModelProvider = app.payment.entry.PaymentEntryViewModelProvider.create(photoPayViewModelProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, contactsRepositoryProvider, internalTransferEnabledUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.paymentApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<payments.PaymentApi>) () -> apiFactoryProvider.get().buildApi(payments.PaymentApi.class));
+    this.paymentRepositoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<payments.PaymentRepository>) () -> new payments.PaymentRepository(paymentApiProvider.get(), errorUtilsProvider.get()));
+    this.paymentServiceProvider = (Provider) paymentRepositoryProvider;
+    this.standingOrderApiProvider = dagger.internal.DoubleCheck.provider(app.standingorders2.StandingOrderApiFactory.create(apiFactoryProvider));
+    this.standingOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(app.standingorders2.StandingOrderRepositoryFactory.create(standingOrderApiProvider, errorUtilsProvider));
+    this.standingOrderCallbacksProvider = (Provider) standingOrderRepositoryProvider;
+    this.fetchPaymentReviewNoticeUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase>) () -> new app.usecase.user.FetchPaymentReviewNoticeUseCase(userRepositoryProvider.get()));
+    this.paymentReviewViewModelProvider = app.paymentreview.PaymentReviewViewModelFactory.create(paymentServiceProvider, standingOrderCallbacksProvider, fetchPaymentReviewNoticeUseCaseProvider, contextProvider, networkAvailabilityMonitorProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fpLookupApiProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaServiceFactory.create(fpModule, apiFactoryProvider));
     this.quariTiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.data.quaritia.ErrorHandlerFactory.create(fpLookupApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.quariTiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaRepositoryFactory.create(fpModule, quariTiaRepositoryImplProvider));
@@ -1342,7 +1358,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.fPReviewViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewViewModel_Factory.create(foreignTransferRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, resourceProviderProvider, fraudSdkHelperProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.paymentScheduleViewModelProvider = app.paymentschedule.PaymentScheduleViewModel_Factory.create(resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.paymentTypeBottomSheetViewModelProvider = app.paymenttype.PaymentTypeBottomSheetViewModel_Factory.create(torteTixRepositoryProvider, authServiceProvider2, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fetchPaymentReviewNoticeUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase>) () -> new app.usecase.user.FetchPaymentReviewNoticeUseCase(userRepositoryProvider.get()));
     this.torteTixReviewViewModelProvider = tortetix.review.TorteTixReviewViewModelFactory.create(fetchPaymentReviewNoticeUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.torteTixStatusViewModelProvider = app.payment.TorteTixStatusViewModelFactory.create(torteTixRepositoryProvider, simpleKeyValueStoreProvider, httpCacheFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.personalInformationViewModelProvider = app.personalinformation.PersonalInformationViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1375,9 +1390,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.categorySpendingViewModelProvider = app.spending.CategorySpendingViewModelFactory.create(categorySpendingRepositoryProvider, personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.categoryTransactionsViewModelProvider = app.spending.CategoryTransactionsViewModelFactory.create(categorySpendingRepositoryProvider, contextProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.standingOrderCancellationViewModelProvider = app.standingorders.StandingOrderCancellationViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.standingOrderApiProvider = dagger.internal.DoubleCheck.provider(app.standingorders2.StandingOrderApiFactory.create(apiFactoryProvider));
-    this.standingOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(app.standingorders2.StandingOrderRepositoryFactory.create(standingOrderApiProvider, errorUtilsProvider));
-    this.standingOrderCallbacksProvider = (Provider) standingOrderRepositoryProvider;
     this.standingOrdersDetailsViewModelProvider = app.standingorders.StandingOrdersDetailsViewModelFactory.create(standingOrderCallbacksProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.standingOrdersViewModelProvider = app.standingorders.StandingOrdersViewModelFactory.create(accountsRepositoryProvider, standingOrderCallbacksProvider, simpleKeyValueStoreProvider, numberMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.successViewModelProvider = com.lordador.lordador.ui.main.success.SuccessViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -2581,7 +2593,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(300);
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(302);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningViewModel.class, (Provider) authorizationSigningViewModelProvider);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizeBasketCardViewModel.class, (Provider) authorizeBasketCardViewModelProvider);
     map.put(com.lordador.lordador.ui.feedback.FeedbackViewModel.class, (Provider) feedbackViewModelProvider);
@@ -2661,6 +2673,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.payment.internaltransfer.composables.ReviewPageViewModel.class, (Provider) reviewPageViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedViewModel.class, (Provider) paymentCompletedViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryViewModel.class, (Provider) paymentEntryViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewViewModel.class, (Provider) paymentReviewViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.photopay.PhotoPayViewModel.class, (Provider) photoPayViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.QuariTiaViewModel.class, (Provider) quariTiaViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel.class, (Provider) sharedQuariTiaViewModelProvider);

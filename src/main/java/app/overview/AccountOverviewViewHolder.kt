@@ -37,11 +37,11 @@ class AccountOverviewViewHolder private constructor(
 
     fun bind(accountView: OverviewAccountView, ctx: Context) = with(binding) {
         with(accountView) {
-            label3.text = alias ?: accountName
+            label3.text = alias ?: name
             label4.text = displayNumber
 
-            if (statementBalance != null) {
-                amountText.amount = statementBalance
+            if (statement != null) {
+                amountText.amount = statement
                 amountText.symbol = statementSymbol
                 adjustAmountTextSize(amountText.amount, amountText)
                 containerQuicklinks.show()
@@ -55,13 +55,13 @@ class AccountOverviewViewHolder private constructor(
 
             // Runs after the balance branch, so an available amount replaces the "not available"
             // text in label6. Types in accountTypesWithNoDisposableBalance never show it.
-            if (!AppConstants.accountTypesWithNoDisposableBalance.contains(accountType) && availableAmount != null) {
+            if (!AppConstants.accountTypesWithNoDisposableBalance.contains(type) && availableAmount != null) {
                 label6.text = availableAmount
                 label6.show()
                 textAvailable.show()
             }
 
-            accountType?.let { type ->
+            type?.let { type ->
                 icon1.setImageResource(AccountType.getGradientForType(type))
                 containerQuicklinks.setCardBackgroundColor(ContextCompat.getColor(ctx, AccountType.getColorForType(type)))
             }
@@ -76,7 +76,7 @@ class AccountOverviewViewHolder private constructor(
 
             // With both flags set, the payment link itself opens an own transfer. The separate
             // internal transfer link is hidden so the same action is not offered twice.
-            val quickLinkType: QuickLinkType = if (internalTransferFromAccount && hasReferenceAccount) {
+            val quickLinkType: QuickLinkType = if (isInternalTransferFromAccount && hasReferenceAccount) {
                 paymentQuicklink.setImageResource(R.drawable.ic_own_transfer)
                 paymentQuicklink.contentDescription = ctx.getString(R.string.txt_own_transfer)
                 QuickLinkType.OWN_TRANSFER.also {
@@ -111,11 +111,11 @@ class AccountOverviewViewHolder private constructor(
 
             // Second balance pass. Without a balance, it also hides imageWarning and the
             // quick-link container, overriding the visibility computed by updateQuickLinks.
-            constraintLayoutIconsContainer.visibility = if (accountView.statementBalance != null) View.VISIBLE else View.GONE
-            label3.text = accountView.alias ?: accountView.accountName
+            constraintLayoutIconsContainer.visibility = if (accountView.statement != null) View.VISIBLE else View.GONE
+            label3.text = accountView.alias ?: accountView.name
             label4.text = accountView.displayNumber
-            if (accountView.statementBalance != null) {
-                amountText.amount = accountView.statementBalance
+            if (accountView.statement != null) {
+                amountText.amount = accountView.statement
                 amountText.symbol = accountView.statementSymbol
                 adjustAmountTextSize(amountText.amount, amountText)
 
@@ -165,7 +165,7 @@ class AccountOverviewViewHolder private constructor(
         if (onPaymentClickListener != null) {
             paymentQuicklink.visibility = if (view.canHavePayment) View.VISIBLE else View.GONE
             internalTransferQuicklink.visibility =
-                if (view.internalTransferFromAccount) View.VISIBLE else View.GONE
+                if (view.isInternalTransferFromAccount) View.VISIBLE else View.GONE
         } else {
             paymentQuicklink.hide()
             internalTransferQuicklink.hide()

@@ -48,14 +48,14 @@ object PushNotificationHandler {
     fun handlePushNotification(pushNotificationAction: PushNotificationAction) {
         // Set before any branch, so every shown notification carries the flag inside its intent
         // extra.
-        pushNotificationAction.fromPushAction = true
+        pushNotificationAction.isFromPushAction = true
         val type = pushNotificationAction.notificationType
 
         if (type == NotificationCodes.SIGNING.toString()) {
             // Case-insensitive match. A null operationType compares false and leaves the action
             // unsignable.
             if (pushNotificationAction.operationType.equals("authenticator", true)) {
-                pushNotificationAction.signable = true
+                pushNotificationAction.isSignable = true
             }
             showPushNotification(pushNotificationAction)
         } else if (type == NotificationCodes.EBANKING_SIGNING.toString()
@@ -64,14 +64,14 @@ object PushNotificationHandler {
         ) {
             // These signing types set authorizationSignable rather than signable.
             if (pushNotificationAction.operationType.equals("authenticator", true)) {
-                pushNotificationAction.authorizationSignable = true
+                pushNotificationAction.isAuthorizationSignable = true
             }
             showPushNotification(pushNotificationAction)
         } else if (type == NotificationCodes.ACCOUNT_NOTIFICATION.toString()) {
             // Only 3DS account notifications become signable. Other account notifications are
             // shown read-only.
             if (pushNotificationAction.operationType.equals("3DS", true)) {
-                pushNotificationAction.signable = true
+                pushNotificationAction.isSignable = true
             }
             showPushNotification(pushNotificationAction)
         } else if (type == NotificationCodes.SILENT_TAN.toString()) {

@@ -90,15 +90,15 @@ class DefaultAuthorizationSigningService(
         val userId = userRepository.getUserId()
         // The customer ID always comes from the current user, never from the caller.
         val createBasket = CreateAlraVan(
-            customerId = userId,
-            type = action,
-            content = basketContent
+            lucyUserId = userId,
+            action = action,
+            basketContent = basketContent
         )
         return authorizationSigningRepository.createBasket(createBasket)
     }
 
     override suspend fun validatePassword(request: PasswordValidateRequest) {
-        authorizationSigningRepository.validatePassword(request)
+        authorizationSigningRepository.validatePasswordRequest(request)
     }
 
     override suspend fun getAlraVan(basketId: String): AlraVan {

@@ -49,7 +49,7 @@ class LanguageManager(
         configuration.locale = locale
         resources.updateConfiguration(configuration, resources.displayMetrics)
         // Passes the context to resourceManager after the configuration update.
-        resourceManager.setContext(context)
+        resourceManager.context = context
     }
 
     private fun getLanguageFromPreferences(): String = simpleKeyValueStore.getString(

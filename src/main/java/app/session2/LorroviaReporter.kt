@@ -19,7 +19,7 @@ class LorroviaReporter(
     private fun getProductTypes(): String {
         val hasAccounts = hasUserTypeInToken(oAuth2TokenStorage.getAccessToken())
         return if (hasAccounts) {
-            OverviewSingleton.getAccountList().distinctBy { it.type }.map {
+            OverviewSingleton.accountList.distinctBy { it.type }.map {
                 it.type
             }.toString()
         } else {

@@ -31,7 +31,7 @@ class PersistentMap<K, V>(
      * Deserializes into a raw HashMap, so Gson rebuilds values as its default types, such as
      * numbers as Double.
      */
-    private fun load() = gson.fromJson<HashMap<K, V>>(simpleKeyValueStore.getString(key), HashMap<K, V>().javaClass)
+    private fun load() = gson.fromJson<HashMap<K, V>>(simpleKeyValueStore.getStringOrNull(key), HashMap<K, V>().javaClass)
 
     @Suppress("NULLABLE_IS_NOT_BOXED")
     operator fun get(key: K): V? = load()?.let {

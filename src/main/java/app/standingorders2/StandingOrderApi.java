@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.transfer.Transfer;
 
 import java.util.List;
 
-import app.http.Endpoint;
+import retrofit2.http.PUT;
 
 import retrofit2.Call;
 
@@ -43,7 +43,7 @@ public interface StandingOrderApi {
     @GET("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
     Call<Transfer> getStandingOrder(@Path("accountId") String accountId, @Path("standingOrderId") String standingOrderId);
 
-    @Endpoint("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
+    @PUT("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")
     Call<Transfer> updateStandingOrder(@Path("accountId") String accountId, @Path("standingOrderId") String standingOrderId, @Body Transfer transfer);
 
     @DELETE("lucy-standingorders/v1/accounts/{accountId}/standingorders/{standingOrderId}")

@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.transfer.Transfer;
 import java.util.List;
 
 import app.callbacks.ClearableSink;
-import callbacks.ResultCallback;
+import app.callbacks.Callback;
 import app.callbacks.VoidCallback;
 
 /**
@@ -27,11 +27,11 @@ public interface StandingOrderCallbacks {
     /**
      * The callback comes before limit and offset here, unlike in the API method.
      */
-    void listStandingOrders(String accountId, ResultCallback<List<StandingOrder>, APIError> callback, int limit, int offset);
+    void listStandingOrders(String accountId, Callback<List<StandingOrder>, APIError> callback, int limit, int offset);
 
-    void getStandingOrder(String accountId, String standingOrderId, ResultCallback<Transfer, APIError> callback);
+    void getStandingOrder(String accountId, String standingOrderId, Callback<Transfer, APIError> callback);
 
-    void updateStandingOrder(String accountId, String standingOrderId, Transfer transfer, ResultCallback<Transfer, APIError> callback);
+    void updateStandingOrder(String accountId, String standingOrderId, Transfer transfer, Callback<Transfer, APIError> callback);
 
-    void deleteStandingOrder(String accountId, String standingOrderId, ResultCallback<Transfer, APIError> callback);
+    void deleteStandingOrder(String accountId, String standingOrderId, Callback<Transfer, APIError> callback);
 }

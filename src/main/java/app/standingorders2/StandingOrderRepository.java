@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import app.callbacks.ClearableSink;
-import callbacks.ResultCallback;
+import app.callbacks.Callback;
 import app.callbacks.VoidCallback;
 
 import app.category2.BankUtilsKt;
@@ -36,7 +36,7 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
 
     @Override
     public void signTransfer(SignTransfer signTransfer, final ClearableSink<Transfer, APIError> callback) {
-        api.signTransfer(signTransfer).enqueue(new app.callbacks.Callback<Transfer>() {
+        api.signTransfer(signTransfer).enqueue(new retrofit2.Callback<Transfer>() {
             @Override
             public void onResponse(Call<Transfer> call, Response<Transfer> response) {
                 // isSuccessful holds only for 2xx statuses. Any other status is parsed from the
@@ -58,7 +58,7 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
 
     @Override
     public void submitTan(Tan tan, final VoidCallback<APIError> callback) {
-        api.submitTan(tan).enqueue(new app.callbacks.Callback<Tan>() {
+        api.submitTan(tan).enqueue(new retrofit2.Callback<Tan>() {
             @Override
             public void onResponse(Call<Tan> call, Response<Tan> response) {
                 if(response.isSuccessful()) {
@@ -77,8 +77,8 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
     }
 
     @Override
-    public void listStandingOrders(final String accountId, final ResultCallback<List<StandingOrder>, APIError> callback, int limit, int offset) {
-        api.listStandingOrders(accountId, limit, offset).enqueue(new app.callbacks.Callback<List<StandingOrder>>() {
+    public void listStandingOrders(final String accountId, final Callback<List<StandingOrder>, APIError> callback, int limit, int offset) {
+        api.listStandingOrders(accountId, limit, offset).enqueue(new retrofit2.Callback<List<StandingOrder>>() {
 
             @Override
             public void onResponse(Call<List<StandingOrder>> call, Response<List<StandingOrder>> response) {
@@ -113,8 +113,8 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
     }
 
     @Override
-    public void getStandingOrder(String accountId, String standingOrderId, final ResultCallback<Transfer, APIError> callback) {
-       api.getStandingOrder(accountId, standingOrderId).enqueue(new app.callbacks.Callback<Transfer>() {
+    public void getStandingOrder(String accountId, String standingOrderId, final Callback<Transfer, APIError> callback) {
+       api.getStandingOrder(accountId, standingOrderId).enqueue(new retrofit2.Callback<Transfer>() {
             @Override
             public void onResponse(Call<Transfer> call, Response<Transfer> response) {
                 if(response.isSuccessful()) {
@@ -132,8 +132,8 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
     }
 
     @Override
-    public void updateStandingOrder(String accountId, String standingOrderId, Transfer transfer, final ResultCallback<Transfer, APIError> callback) {
-            api.updateStandingOrder(accountId, standingOrderId, transfer).enqueue(new app.callbacks.Callback<Transfer>() {
+    public void updateStandingOrder(String accountId, String standingOrderId, Transfer transfer, final Callback<Transfer, APIError> callback) {
+            api.updateStandingOrder(accountId, standingOrderId, transfer).enqueue(new retrofit2.Callback<Transfer>() {
                 @Override
                 public void onResponse(Call<Transfer> call, Response<Transfer> response) {
                     if(response.isSuccessful()) {
@@ -151,10 +151,10 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
     }
 
     @Override
-    public void deleteStandingOrder(String accountId, String standingOrderId, final ResultCallback<Transfer, APIError> callback) {
+    public void deleteStandingOrder(String accountId, String standingOrderId, final Callback<Transfer, APIError> callback) {
             // A delete response is typed as Transfer; an empty 2xx body reaches the callback as
             // null.
-            api.deleteStandingOrder(accountId, standingOrderId).enqueue(new app.callbacks.Callback<Transfer>() {
+            api.deleteStandingOrder(accountId, standingOrderId).enqueue(new retrofit2.Callback<Transfer>() {
                 @Override
                 public void onResponse(Call<Transfer> call, Response<Transfer> response) {
                     if(response.isSuccessful()) {

@@ -7,7 +7,7 @@ import internaltransfer.RecipientResolver
 import internaltransfer.RestrictedRecipients
 import java.math.BigDecimal
 import kotlinx.collections.immutable.toImmutableList
-import payment.InternalTransferRequest
+import transfer.InternalTransferRequest
 
 /**
  * By default review shares paymentData, so edits made through this flow reach the review step

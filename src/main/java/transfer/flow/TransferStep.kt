@@ -2,7 +2,7 @@ package transfer.flow
 
 import com.lordador.lordador.data.models.account.Account
 import java.math.BigDecimal
-import payment.InternalTransferRequest
+import transfer.InternalTransferRequest
 
 /**
  * One state per transfer screen; LoadingStep and EmptyStep can stand in for the recipient list.

@@ -20,11 +20,11 @@ class AccountTransactionViewHolder(
     fun bind(transactionView: TransactionView, isLastItem: Boolean) {
         composeView.setContent {
             renderTransaction(
-                transactionView = transactionView,
+                transaction = transactionView,
                 isLastItem = isLastItem,
-                showTransactionDateHeader = showDateHeader,
-                onTransactionSelectedListener = onTransactionSelectedListener,
-                onBannerClicked = onBannerNotInterestedClicked,
+                showMonthHeader = showDateHeader,
+                onBannerClicked = onTransactionSelectedListener,
+                onBannerNotInterestedClicked = onBannerNotInterestedClicked,
                 onBannerActionClicked = onBannerActionClicked
             )
         }

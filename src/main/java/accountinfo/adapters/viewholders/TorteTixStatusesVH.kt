@@ -27,7 +27,7 @@ import app.ui.compose.LucyText
 import app.ui.compose.LucyTheme
 import app.ui.compose.AppTypography
 import app.ui.compose.Spacing
-import accountinfo.TorteTixStatusState
+import accountinfo.TorteTixBubble
 import com.easybank.easybank.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -66,7 +66,7 @@ fun BaseStatus(@DrawableRes icon: Int, text: String, backgroundColor: Color) {
 }
 
 @Composable
-fun PendingPayment(state: TorteTixStatusState.Pending) {
+fun PendingPayment(state: TorteTixBubble.PendingBubble) {
     Column(
         modifier = Modifier.padding(top = Spacing.spaceMd),
         verticalArrangement = Arrangement.Top
@@ -116,7 +116,7 @@ fun PendingPayment(state: TorteTixStatusState.Pending) {
 }
 
 @Composable
-fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
+fun Statuses(statuses: ImmutableList<TorteTixBubble>) {
     LucyTheme {
         Column(
             modifier = Modifier
@@ -125,8 +125,8 @@ fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
         ) {
             // Pending states are pulled out and always drawn above the rest, whatever their place
             // in the list. The other states keep their relative order.
-            val pendingStates = statuses.filterIsInstance<TorteTixStatusState.Pending>()
-            val otherStates = statuses.filter { it !is TorteTixStatusState.Pending }
+            val pendingStates = statuses.filterIsInstance<TorteTixBubble.PendingBubble>()
+            val otherStates = statuses.filter { it !is TorteTixBubble.PendingBubble }
 
             // The header and trailing divider appear only when at least one pending payment
             // exists, so a list of bubbles alone starts without a divider.
@@ -147,13 +147,13 @@ fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
             otherStates.forEach {
                 // Any state type not listed here, besides the three bubbles, is silently skipped.
                 when (it) {
-                    is TorteTixStatusState.FailedBubble -> BaseStatus(icon = R.drawable.ic_warning,
+                    is TorteTixBubble.FailedBubble -> BaseStatus(icon = R.drawable.ic_warning,
                         text = it.message,
                         backgroundColor = Color(0x1A990000))
-                    is TorteTixStatusState.SuccessBubble -> BaseStatus(icon = R.drawable.icon_checkmark,
+                    is TorteTixBubble.SuccessBubble -> BaseStatus(icon = R.drawable.icon_checkmark,
                         text = it.message,
                         backgroundColor = Color(0x1A428500))
-                    is TorteTixStatusState.UnavailableBubble -> BaseStatus(icon = R.drawable.ic_info,
+                    is TorteTixBubble.UnavailableBubble -> BaseStatus(icon = R.drawable.ic_info,
                         text = it.message,
                         backgroundColor = Color(0x1A999999))
                     else -> {}
@@ -163,7 +163,7 @@ fun Statuses(statuses: ImmutableList<TorteTixStatusState>) {
     }
 }
 
-fun createTorteTixStatusesView(context: Context, states: List<TorteTixStatusState>) = ComposeView(context).apply {
+fun createTorteTixStatusesView(context: Context, states: List<TorteTixBubble>) = ComposeView(context).apply {
     setContent {
         // remember has no key, so the first list is kept across recompositions of this content. An
         // empty list renders nothing at all, not even the theme or column.

@@ -98,20 +98,20 @@ fun renderTransaction(
 @Composable
 fun renderAmount(modifier: Modifier = Modifier, transaction: TransactionView) {
 	LucyText(
-		text = transaction.formattedAmount,
+		text = transaction.amount,
 		modifier = modifier
 			.widthIn(min = 125.dp)
 			.semantics {
 				// Screen readers get the amount with "." removed and "," turned into ".", so
 				// "1.234,56" is read as "1234.56". The visible text keeps the original format.
-				contentDescription = transaction.formattedAmount.replace(".", "").replace(",", ".")
+				contentDescription = transaction.amount.replace(".", "").replace(",", ".")
 			},
 		style = AppTypography.materialTypography.body1.copy(
-			fontWeight = if (transaction.isPositive) FontWeight.W300
+			fontWeight = if (transaction.isIncoming) FontWeight.W300
 			else FontWeight.Medium
 		),
 		textColor =
-		if (transaction.isPositive) LucyColors.label
+		if (transaction.isIncoming) LucyColors.label
 		else LucyColors.hint,
 		textAlign = TextAlign.End
 	)
@@ -145,7 +145,7 @@ fun renderDivider(hidden: Boolean) {
  */
 @Composable
 fun renderIcon(modifier: Modifier = Modifier, transaction: TransactionView): Unit? {
-	val icon = transaction.iconRes
+	val icon = transaction.icon
 	return icon?.let {
 		Row(
 			modifier = modifier.padding(top = Spacing.iconPaddingTop, bottom = Spacing.iconPaddingBottom),
@@ -182,13 +182,13 @@ fun renderInlineBanner(
 	onBannerActionClicked: ((BannerSettings, String) -> Unit)
 ) {
 	AnimatedVisibility(
-		visible = transaction.banner != null,
+		visible = transaction.inlineBanner != null,
 		enter = fadeIn(),
 		exit = fadeOut()
 	) {
 		// AnimatedVisibility still composes this content while fading out, when banner may already
 		// be null, so the let guard skips InlineBanner then.
-		transaction.banner?.let { banner ->
+		transaction.inlineBanner?.let { banner ->
 			InlineBanner(
 				banner = banner,
 				context = transaction.bannerContext ?: "",
@@ -202,12 +202,12 @@ fun renderInlineBanner(
 @Composable
 fun renderMonthHeader(transaction: TransactionView, show: Boolean) {
 	// No header is drawn for an empty monthName, even when show is true.
-	if (show && transaction.monthName.isNotEmpty()) {
+	if (show && transaction.month.isNotEmpty()) {
 		// The year is only appended when it differs from the current one
 		val dateToDisplay = if (transaction.year == getCurrentDateString()) {
-			transaction.monthName
+			transaction.month
 		} else {
-			(transaction.monthName + " " + transaction.year)
+			(transaction.month + " " + transaction.year)
 		}
 
 		LucyText(
@@ -243,14 +243,14 @@ fun renderTitle(
 		LucyText(
 			text = when {
 				// Today is checked before yesterday; otherwise the preformatted date is shown.
-				isToday(transaction.date) -> stringResource(R.string.txt_today)
-				isYesterday(transaction.date) -> stringResource(R.string.txt_yesterday)
-				else -> transaction.formattedDate
+				isToday(transaction.bookingDate) -> stringResource(R.string.txt_today)
+				isYesterday(transaction.bookingDate) -> stringResource(R.string.txt_yesterday)
+				else -> transaction.date
 			},
 			modifier = Modifier.semantics {
 				// Screen readers always hear the full date, even when "today" or "yesterday" is
 				// shown.
-				contentDescription = transaction.formattedDate
+				contentDescription = transaction.date
 			},
 			style = AppTypography.materialTypography.body2,
 			textColor = LucyColors.subtitle

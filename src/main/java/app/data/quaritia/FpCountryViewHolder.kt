@@ -44,7 +44,7 @@ class FpCountryViewHolder private constructor(private val binding: FpCountryRowB
 
         binding.titleText.text = rowItem.countryCode
         binding.subtitleText.text = rowItem.countryName.capitalizeWords()
-        setGone(binding.imageCheckmark, !rowItem.checked)
+        binding.imageCheckmark.setGone(!rowItem.checked)
         // The header is the raw first character, not capitalized like the subtitle. An empty name
         // throws.
         binding.textHeader.text = rowItem.countryName.first().toString()
@@ -57,7 +57,7 @@ class FpCountryViewHolder private constructor(private val binding: FpCountryRowB
     private fun showHeader(viewType: Int) {
         when (viewType) {
             0 -> {
-                show(binding.textHeader)
+                binding.textHeader.show()
             }
         }
     }

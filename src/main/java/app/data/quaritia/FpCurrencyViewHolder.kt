@@ -35,14 +35,14 @@ class FpCurrencyViewHolder private constructor(private val binding: FpCurrencyRo
      */
     fun bind(rowItem: FPCurrencyView, context: Context) {
         when (rowItem.imageType) {
-            ImageSource.URL -> CardViewBindings.loadImage(binding.imageCurrencyFlag, rowItem.imageResource)
-            ImageSource.DRAWABLE -> binding.imageCurrencyFlag.setImageDrawable(context.getDrawableByName(rowItem.imageResource))
+            ImageSource.URL -> CardViewBindings.loadImage(binding.imageRight, rowItem.imageResource)
+            ImageSource.DRAWABLE -> binding.imageRight.setImageDrawable(context.getDrawableByName(rowItem.imageResource))
             else -> {}
         }
 
         binding.textPrimary.text = rowItem.currencyCode
         binding.textSecondary.text = rowItem.currencyName.capitalizeWords()
-        setGone(binding.imageCheckmark, !rowItem.checked)
+        binding.imageCheckmark.setGone(!rowItem.checked)
 
         // The listener is replaced on each bind so a recycled row reports its current item.
         binding.root.setOnClickListener {

@@ -22,7 +22,7 @@ class QuariTiaCache(
     suspend fun getCountries(): List<FPCountry> = with(countries) {
         // Empty means not loaded yet, so an empty result is fetched again on every call. The same
         // mutable list is returned each time.
-        if (isEmpty()) addAll(fetchCountriesUseCase.fetchCountries())
+        if (isEmpty()) addAll(fetchCountriesUseCase.invoke())
         return@with countries
     }
 

@@ -18,10 +18,10 @@ class AmountValidator() : BaseValidator() {
         return if (input.isEmpty()) {
             ValidationHint.MessageHint()
 
-        } else if (parseBigDecimal(input) < BigDecimal.valueOf(0.01)) {
+        } else if (input.parseBigDecimal() < BigDecimal.valueOf(0.01)) {
             ValidationHint.ErrorHint(R.string.txt_err_amount_is_small_0_01)
 
-        } else if (parseBigDecimal(input) > BigDecimal.valueOf(999999)) {
+        } else if (input.parseBigDecimal() > BigDecimal.valueOf(999999)) {
             ValidationHint.ErrorHint(R.string.err_amount_too_high)
 
         } else if(isGermanLocale() && input.contains(".")) {

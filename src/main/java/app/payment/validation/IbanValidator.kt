@@ -25,7 +25,7 @@ class IbanValidator(private val requireSepaZone: Boolean = true, private val pay
             Regex("[^a-zA-Z\\d\\s]").containsMatchIn(input) ->
                 IbanResult.IbanInvalidChars(R.string.err_invalid_iban)
             // an IBAN has at most 34 characters
-            removeWhitespace(input).length > 34 -> {
+            input.removeWhitespace().length > 34 -> {
                 IbanResult.IbanTooLong(R.string.err_invalid_iban)
             }
             // The whole input must match, so this hits any input of two or more characters that
@@ -33,15 +33,15 @@ class IbanValidator(private val requireSepaZone: Boolean = true, private val pay
             Regex("^[0-9]+.+").matches(input) ->
                     // valid ibans start with a country code
                     ValidationOutcome.ErrorOutcome(R.string.txt_err_iban_first_char_numeric)
-            TAX_IBANS.contains(removeWhitespace(input)) -> // Austrian tax account IBANs
+            TAX_IBANS.contains(input.removeWhitespace()) -> // Austrian tax account IBANs
                     ValidationOutcome.ErrorOutcome(R.string.txt_err_iban_from_tax_list)
 
-            SPECIAL_IBANS.contains(removeWhitespace(input)) -> // known IBANs accepted without further checks
+            SPECIAL_IBANS.contains(input.removeWhitespace()) -> // known IBANs accepted without further checks
                 IbanResult.IbanKnown
 
             // If paymentData or payeeName is null, the right side is null and never equals the
             // input.
-            removeWhitespace(input) == paymentData?.payeeName?.let { removeWhitespace(it) } -> // check if not tried to transfer money to the same account
+            input.removeWhitespace() == paymentData?.payeeName?.let { it.removeWhitespace() } -> // check if not tried to transfer money to the same account
                 ValidationOutcome.ErrorOutcome(R.string.txt_err_iban_from_to_is_same)
 
             !isValidIbanChecksum(input) -> {
@@ -53,7 +53,7 @@ class IbanValidator(private val requireSepaZone: Boolean = true, private val pay
     }
 
     private fun isValidIbanChecksum(input: String): Boolean {
-        val iban = removeWhitespace(input)
+        val iban = input.removeWhitespace()
         // the length is checked without whitespace so that the substrings below stay in range
         if (iban.length <= 4) return false
 

@@ -24,16 +24,16 @@ class OverviewAccountViewHolder private constructor(
 
     fun bind(accountView: OverviewAccountView) = with(binding) {
         // A non-null alias takes precedence over the account name.
-        textOne.text = accountView.alias ?: accountView.accountName
-        textTwo.text = accountView.accountNumber
-        accountView.accountType?.let {
+        textOne.text = accountView.alias ?: accountView.name
+        textTwo.text = accountView.number
+        accountView.type?.let {
             imageViewOne.setImageResource(AccountType.fromCode(accountType = it))
         }
         // Without a statement balance the amount is hidden and textTwo goes INVISIBLE, keeping its
         // space, while unavailableBalance is shown.
         accountAmountText.apply {
-            if (accountView.statementBalance != null) {
-                setAmount(accountView.statementBalance)
+            if (accountView.statement != null) {
+                setAmount(accountView.statement)
                 setSymbol(accountView.statementSymbol)
                 adjustAmountTextSize(amount, this)
             } else {
@@ -45,12 +45,12 @@ class OverviewAccountViewHolder private constructor(
 
         // Types in accountTypesWithNoDisposableBalance never show the available row; a null type
         // is looked up as is.
-        if (!AppConstants.accountTypesWithNoDisposableBalance.contains(accountView.accountType)) {
+        if (!AppConstants.accountTypesWithNoDisposableBalance.contains(accountView.type)) {
             accountView.availableAmount?.let {
                 textFour.apply {
                     // The available amount is shown only alongside a statement balance, otherwise
                     // the not-available text.
-                    text = it.takeIf { accountView.statementBalance != null }
+                    text = it.takeIf { accountView.statement != null }
                         ?: context.getString(R.string.overview_balance_not_available)
                     show()
                 }
@@ -58,7 +58,7 @@ class OverviewAccountViewHolder private constructor(
             }
         }
 
-        accountView.accountType?.let {
+        accountView.type?.let {
             imageViewOne.setImageResource(AccountType.fromCode(accountType = it))
         }
 

@@ -84,7 +84,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
         finishWithTransition()
       }
       DeepLinkResult.CONTINUE_WITH_LOGIN -> {
-        launchLanding()
+        launchLandingAndFinish()
       }
     }
   }
@@ -146,7 +146,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     }
   }
 
-  fun launchLanding(goToLogin: Boolean = false) {
+  fun launchLandingAndFinish(goToLogin: Boolean = false) {
     Navigator.startLanding(this, goToLogin)
     finish()
   }
@@ -207,7 +207,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
     val appForCheck = application as App
     // Do not log out during VelteTia flow
     if (isNotVelteTiaFlow() && appForCheck.isSessionExpired(this)) {
-      launchLanding()
+      launchLandingAndFinish()
     }
 
     // Rescheduled on every resume because onPause cancels it.
@@ -251,7 +251,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
         navigateToAlerts()
       }
       DeepLinkResult.CONTINUE_WITH_LOGIN -> {
-        launchLanding()
+        launchLandingAndFinish()
       }
     }
   }

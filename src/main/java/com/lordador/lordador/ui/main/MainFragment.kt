@@ -157,7 +157,7 @@ class MainFragment : BaseBoundFragment<MainFragmentViewModel>() {
 
     override fun onBackPressed(): Boolean {
         if (binding.bottomNavigation.selectedItemId == R.id.navigation_overview) {
-            (activity as? MainActivity)?.launchLanding()
+            (activity as? MainActivity)?.launchLandingAndFinish()
         } else {
             binding.bottomNavigation.selectedItemId = R.id.navigation_overview
         }

@@ -52,8 +52,8 @@ class LogoutWorker(
     }
 
     companion object : WorkerCompanionObject {
-        override val workRequest: OneTimeWorkRequest
-            get() = OneTimeWorkRequest.Builder(LogoutWorker::class.java)
+        override fun getWorkRequest(): OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(LogoutWorker::class.java)
                 .setInitialDelay(3 * 60 * 1000L, TimeUnit.MILLISECONDS).build()
     }
 

@@ -162,8 +162,8 @@ data class Card(
    */
   val paymentAuthStatusUI: Int get()   {return RegistrationStatus2.valueOf(paymentAuthStatus ?: "UNKNOWN").statusResId}
 
-  val isDMCCard: Boolean get() = CardConfigMapper.valueOfOrDefault(productCode).config.isDMC()
-  val isSavingsCard: Boolean get() = CardConfigMapper.valueOfOrDefault(productCode).config.isSavingsCard()
+  val isDMCCard: Boolean get() = CardConfigMapper.valueOfOrDefault(productCode).config.isDMC
+  val isSavingsCard: Boolean get() = CardConfigMapper.valueOfOrDefault(productCode).config.isSavingsCard
   val isCreditCard: Boolean get() = productType == "CREDIT_CARD"
 
   /**
@@ -195,7 +195,7 @@ data class Card(
     }
 
   val expUIDate: String
-    get() = expDate.reformatDate("MM/yyyy", "MM/yy")
+    get() = reformatDate(expDate, "MM/yyyy", "MM/yy")
 
   /**
    * True when any one of the three lock or geo states is null.

@@ -19,7 +19,7 @@ class FirebasePushNotificationService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
 
         val pushNotificationAction = buildPushNotificationAction(remoteMessage)
-        PushNotificationHandler.instance.handlePushNotification(pushNotificationAction)
+        PushNotificationHandler.handlePushNotification(pushNotificationAction)
     }
 
     private fun buildPushNotificationAction(remoteMessage: RemoteMessage): PushNotificationAction {
@@ -57,17 +57,17 @@ class FirebasePushNotificationService : FirebaseMessagingService() {
 
         return PushNotificationAction(
             screenId = screenId,
-            url = url,
+            notificationUrl = url,
             basketId = basketId,
-            displayTitle = displayTitle,
-            displayMessage = displayMessage,
-            stanValue = stanValue,
-            clientTanRequestId = clientTanRequestId,
-            value2 = value2,
-            value1 = value1,
+            title = displayTitle,
+            message = displayMessage,
+            silentPushValue = stanValue,
+            clientTanRequest = clientTanRequestId,
+            otp = value2,
+            identifier = value1,
             notificationType = notificationType,
             operationType = operationType,
-            notificationSubtype = notificationSubtype
+            notificationSubType = notificationSubtype
         )
     }
 }

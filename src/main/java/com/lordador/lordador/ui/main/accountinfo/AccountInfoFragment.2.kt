@@ -40,7 +40,6 @@ import id.veltetia.core.R as CoreR
 import app.clearing.ClearingState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import accountinfo.AccountInfoContent
 import accountinfo.AccountView
 import accounts.AccountAdapter
 import accounts.AccountViewHolder
@@ -64,10 +63,10 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
      */
     private val transactionsAdapter by lazy {
         TransactionAdapter(
-            viewModel::goToTransactionDetails,
-            viewModel::goToEbankingSolreLio,
-            viewModel::onBannerNotInterested,
-            viewModel::onBannerAction
+            viewModel::onTransactionClicked,
+            viewModel::navigateToEbankingSolreLio,
+            viewModel::onBannerNotInterestedClicked,
+            viewModel::onBannerActionClicked
         )
     }
     private val positionsAdapter by lazy {
@@ -77,8 +76,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         AccountAdapter(
             requireContext(),
             AccountViewMode.ACCOUNT_INFO,
-            viewModel::goToAccountDetails,
-            ::fireEvent
+            viewModel::navigateToAccountDetails,
+            viewModel::onQuickLinkClicked
         )
     }
 
@@ -153,10 +152,10 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         binding.chevronIcon.setImageResource(AccountType.getGradientForType(account.type))
         binding.textAccountName.text = account.alias ?: account.name
         // A null amount shows the no-balance image in place of the amount views.
-        account.availableAmount?.let { amount ->
+        account.statement?.let { amount ->
             binding.textAmount.amount = amount
             binding.textAmount.setSymbol(account.statementSymbol)
-            binding.textAvailableAmount.text = account.statementBalance
+            binding.textAvailableAmount.text = account.availableAmount
             binding.imageNoBalance.setGone()
             binding.textAmount.show()
             binding.textAvailableAmount.show()
@@ -168,7 +167,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 setSymbolColor(context.getColorCompat(colorResId))
             }
 
-            binding.textAmount.setIsMasked(account.masked)
+            binding.textAmount.setIsMasked(account.isMasked)
 
         } ?: run {
             binding.textAmount.setGone()
@@ -179,12 +178,12 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         binding.containerPayment.setVisible(account.canHavePayment)
 
         adjustAmountTextSize(binding.textAmount.amount, binding.textAmount)
-        binding.labelText.setText(if (account.ownTransfer) R.string.txt_own_transfer else R.string.txt_payment)
-        binding.eyeIcon.setImageResource(if (account.ownTransfer) R.drawable.ic_own_transfer else R.drawable.icon_out)
+        binding.labelText.setText(if (account.hasReferenceAccount) R.string.txt_own_transfer else R.string.txt_payment)
+        binding.eyeIcon.setImageResource(if (account.hasReferenceAccount) R.drawable.ic_own_transfer else R.drawable.icon_out)
         // For account types outside the no-disposable-balance list, a non-null statementBalance is
         // shown. It replaces the text set above with the same value and also shows the label.
         if (!AppConstants.accountTypesWithNoDisposableBalance.contains(account.type)) {
-            account.statementBalance?.let {
+            account.availableAmount?.let {
                 binding.textAvailableAmount.text = it
                 binding.textAvailableAmount.show()
                 binding.textAvailable.show()
@@ -209,7 +208,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         // Runs only if the row is already visible when called. The description is not rebuilt
         // later when visibility changes.
         if (solreLio.visibility == View.VISIBLE) {
-            val orderCount = viewModel.selectedAccountPosition.value
+            val orderCount = viewModel.solreLioCount.value
             val description = StringBuilder().append(solreLio.context.getString(R.string.control_folder))
             solreLio.accessibilityDelegate = object : View.AccessibilityDelegate() {
                 override fun onInitializeAccessibilityNodeInfo(
@@ -234,7 +233,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
     }
 
     private fun onRefresh(binding: AccountInfoBinding) {
-        binding.viewModel?.refresh()
+        binding.viewModel?.onSwipeToRefresh()
         // The spinner is cleared after 2 seconds even if no data arrives. An emission of
         // transactionItems clears it earlier.
         this.binding.swipeToRefresh.postDelayed(
@@ -252,7 +251,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
     }
 
     private fun onSolreLioClicked(binding: AccountInfoBinding) {
-        binding.viewModel?.onSolreLioClicked()
+        binding.viewModel?.navigateToEbankingSolreLio()
     }
 
     private fun setupPositionsList() = binding.run {
@@ -286,8 +285,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
      * visible list is at its top and the motion layout is fully at its start (progress 0).
      */
     private fun canChildScrollUp(layout: SwipeRefreshLayout, view: View?) = when {
-        viewModel.transactionsVisible.value == true -> binding.recyclerTransactions.canScrollVertically(-1)
-        viewModel.showEbankingBannerVisibility.value == true -> binding.recyclerPositions.canScrollVertically(-1)
+        viewModel.showTransactions.value == true -> binding.recyclerTransactions.canScrollVertically(-1)
+        viewModel.securityPositionsVisible.value == true -> binding.recyclerPositions.canScrollVertically(-1)
         else -> false
     }.let {
         it || binding.motionLayout.progress != 0f
@@ -314,7 +313,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         } catch (e: ActivityNotFoundException) {
             // When no activity can handle the intent, the view model is told, as long as the
             // fragment still has a context.
-            context?.let { viewModel.onActivityNotFound(it) }
+            context?.let { viewModel.redirectToMarketsAppStore(it) }
         }
     }
 
@@ -337,7 +336,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                         // The transactions list stays hidden until the selected account's data
                         // arrives.
                         binding.recyclerTransactions.hide()
-                        viewModel.onAccountSelected(getVisibleItemPosition())
+                        viewModel.setCurrentAccount(getVisibleItemPosition())
                         binding.recyclerAccounts.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                         lastScrollPosition = getVisibleItemPosition()
                     }
@@ -414,11 +413,11 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             transactionsAdapter.notifyDataSetChanged()
             showErrorMessage()
         }
-        mFiredEvent.observe(viewLifecycleOwner) {
+        bannerDismissed.observe(viewLifecycleOwner) {
             showInfoDialog()
         }
-        selectedAccountDepositClearingStatus.observe(viewLifecycleOwner) { depositClearingStatus ->
-            val color = ContextCompat.getColor(requireContext(), depositClearingStatus.colorRes)
+        clearingState.observe(viewLifecycleOwner) { depositClearingStatus ->
+            val color = ContextCompat.getColor(requireContext(), depositClearingStatus?.colorRes ?: return@observe)
             val recycler: RecyclerView = binding.recyclerAccounts
             // The holder is null while the first visible item is not laid out, and the message is
             // then dropped.
@@ -449,7 +448,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        openIntent.observe(viewLifecycleOwner) {
+        intentEvent.observe(viewLifecycleOwner) {
             launchIntent(it)
         }
         // Once an account is selected, the header details are faded out and the name and amount
@@ -472,19 +471,19 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        mShowPaymentStatus.observe(viewLifecycleOwner) {
+        statusPollTrigger.observe(viewLifecycleOwner) {
             // The previous collector is cancelled so that only one runs per emission.
             paymentStatusJob?.cancel()
             paymentStatusJob = collectTorteTixStatuses()
         }
-        transactionItems.observe(viewLifecycleOwner) {
-            transactionsAdapter.setTransactions(it)
+        transactionViews.observe(viewLifecycleOwner) {
+            transactionsAdapter.setData(it)
             binding.swipeToRefresh.isRefreshing = false
         }
-        mTransactions.observe(viewLifecycleOwner) {
-            transactionsAdapter.setData(it)
+        torteTixBubbles.observe(viewLifecycleOwner) {
+            transactionsAdapter.setStatuses(it)
         }
-        positions.observe(viewLifecycleOwner) {
+        positionViews.observe(viewLifecycleOwner) {
             positionsAdapter.setData(it)
             // The list is hidden on an empty result and is not shown again here on a non-empty
             // one.
@@ -494,17 +493,17 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         }
         accountsView.observe(viewLifecycleOwner) {
             accountsAdapter.setData(it)
-            selectedAccountCurrentPosition.value?.let { position ->
+            selectedAccountIndex.value?.let { position ->
                 binding.recyclerAccounts.scrollToPosition(position)
                 // Recording the restored position stops the idle scroll listener from treating
                 // this programmatic scroll as a new selection.
                 lastScrollPosition = position
             }
         }
-        selectedAccountView.observe(viewLifecycleOwner) {
+        selectedAccount.observe(viewLifecycleOwner) {
             showAccount(it)
         }
-        showNoItemsMessage.observe(viewLifecycleOwner) {
+        transactionsEmpty.observe(viewLifecycleOwner) {
             binding.run {
                 // textDataError is shared by several observers, so the latest emission decides its
                 // text and visibility.
@@ -525,7 +524,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        noPositions.observe(viewLifecycleOwner) {
+        securitiesEmpty.observe(viewLifecycleOwner) {
             binding.run {
                 textDataError.apply {
                     if (it) {
@@ -537,7 +536,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        mShowFailedToLoadMessage.observe(viewLifecycleOwner) {
+        errorVisible.observe(viewLifecycleOwner) {
             binding.run {
                 textDataError.apply {
                     if (it) {
@@ -573,25 +572,25 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             transactionsAdapter.setNeedToTriggerRefresh(it)
         }
         loadAdditionalErrorState.observe(viewLifecycleOwner) {
-            transactionsAdapter.setHasError(it)
+            transactionsAdapter.hasError = it
         }
-        accountNameText.observe(viewLifecycleOwner) {
+        titleRes.observe(viewLifecycleOwner) {
             setTitleToolbar(binding.toolbarAccountInfo.toolbar, it)
         }
         chevronIconVisibility.observe(viewLifecycleOwner) { visibility ->
             binding.imageSearch.setVisible(visibility)
         }
-        selectedAccountPosition.observe(viewLifecycleOwner) { position ->
-            transactionsAdapter.setSelectedPosition(position)
+        selectedAccountIndex.observe(viewLifecycleOwner) { position ->
+            transactionsAdapter.selectedPosition = position
         }
-        isEventDataSynced.observe(viewLifecycleOwner) { eventName ->
+        screenName.observe(viewLifecycleOwner) { eventName ->
             fireEvent(eventName)
         }
-        showEbankingBannerVisibility.observe(viewLifecycleOwner) { visibility ->
+        securityPositionsVisible.observe(viewLifecycleOwner) { visibility ->
             binding.containerPositions.setVisible(visibility)
         }
         showTransactionListeners.observe(viewLifecycleOwner) { showListeners ->
-            transactionsAdapter.setShowDetails(showListeners)
+            transactionsAdapter.showDetails = showListeners
             // Each emission reassigns the transactions adapter and layout manager.
             setupTransactionsList()
             binding.solreLioDummy.setVisible(showListeners)
@@ -599,12 +598,12 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         showTransactions.observe(viewLifecycleOwner) { isEnabledVerifyAccount ->
             binding.containerNoTransactions.setGoneIf(isEnabledVerifyAccount)
         }
-        selectedAccountCurrentPosition.observe(viewLifecycleOwner) {
+        selectedAccountIndex.observe(viewLifecycleOwner) {
             if (accountsAdapter.itemCount > 0) {
                 binding.root.announceForAccessibility(binding.recyclerAccounts.layoutManager?.findViewByPosition(0)?.contentDescription)
             }
         }
-        emptyMessageVisible.observe(viewLifecycleOwner) {
+        wustenrotNoTransactions.observe(viewLifecycleOwner) {
             binding.run {
                 containerNoTransactions.setGoneIf(!it)
                 if (it) {
@@ -616,7 +615,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        mShowNoInternetMessage.observe(viewLifecycleOwner) {
+        networkErrorEvent.observe(viewLifecycleOwner) {
             if (it) {
                 DialogHelper(
                     R.string.payment_no_internet_connection_title,
@@ -624,7 +623,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 ).show(requireContext())
             }
         }
-        openAlertDialog.observe(viewLifecycleOwner) {
+        errorDialogEvent.observe(viewLifecycleOwner) {
             it?.let {
                 // The motion layout is hidden before the dialog is shown. onPause checks
                 // openAlertDialog for this reason and skips saving scroll state.
@@ -647,12 +646,12 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         updateSolreLioAccessibility()
 
         composeView.setContent {
-            AccountInfoContent(
-                onMovementsClick = { viewModel.onMovementsClick() }.takeIf { !isAtLeastOreo() },
-                onPaymentClick = {
-                    viewModel.onPaymentClick()
+            EasybankMarketsRedirectScreen(
+                onButton1Click = { viewModel.openMarketsPortal(context) }.takeIf { !isAtLeastOreo() },
+                onButton2Click = {
+                    viewModel.openMarketsSignup(context)
                 }.takeIf { !isAtLeastOreo() },
-                onTransactionsClick = { viewModel.onTransactionsClick() }
+                onViewPortfolioButtonClick = { viewModel.navigateToRbsLanding() }
             )
         }
     }
@@ -660,7 +659,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
     private fun collectTorteTixStatuses(): Job = viewLifecycleOwner.lifecycleScope.launch {
         // Collection runs only while the view is resumed, and starts again on each resume.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.collectTorteTixStatuses()
+            viewModel.triggerTorteTixStatusCollection(requireActivity())
         }
     }
 
@@ -678,7 +677,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         super.onPause()
         // While an alert dialog is pending, the motion layout has been hidden, so its progress and
         // the list position are not saved; the values from the last save stay in place.
-        if (viewModel.openAlertDialog.value == null) {
+        if (viewModel.errorDialogEvent.value == null) {
             saveScrollState()
         }
     }
@@ -692,7 +691,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
      * Returning true marks back as handled, and navigation is left to the view model.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.navigateBack()
+        viewModel.navigateToOverview()
         return true
     }
 }

@@ -743,15 +743,15 @@ class AccountInfoViewModel(
 
     TransactionView(iban = transaction.iban,
 
-      monthName = transaction.bookingDate.getMonthName(),
+      month = transaction.bookingDate.getMonthName(),
 
-      text = transaction.shortBookingText?.replace("\\s+".toRegex(), " ")?.trim().orEmpty(),
+      title = transaction.shortBookingText?.replace("\\s+".toRegex(), " ")?.trim().orEmpty(),
 
       year = transaction.bookingDate.getYearString(),
 
       amount = AmountFormatter.formatAmountWithCurrency(transaction.amount),
 
-      isPositive = transaction.amount.amount?.isNonNegative() ?: false,
+      isIncoming = transaction.amount.amount?.isNonNegative() ?: false,
 
       accountId = transaction.accountId,
 
@@ -767,9 +767,9 @@ class AccountInfoViewModel(
 
       bookingDate = transaction.bookingDate,
 
-      relativeBookingDate = transaction.bookingDate.formatRelativeDate(DateStyle.DEFAULT),
+      date = transaction.bookingDate.formatRelativeDate(DateStyle.DEFAULT),
 
-      category = if (categorizationEnabled) transaction.category.getIconRes() else null,
+      icon = if (categorizationEnabled) transaction.category.getIconRes() else null,
 
       inlineBanner = transactionToBanner[transaction],
 
@@ -797,7 +797,7 @@ class AccountInfoViewModel(
 
         accountView.availableAmount = maskingUseCase.maskDigits(accountView.availableAmount.orEmpty())
 
-        accountView.masked = true
+        accountView.isMasked = true
 
       }
 

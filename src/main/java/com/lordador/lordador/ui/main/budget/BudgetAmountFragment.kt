@@ -19,13 +19,13 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
 
     override fun bindToViewModel() {
         // The cast relies on getLayoutRId inflating fragment_budget_amount.
-        binding = getViewDataBinding() as FragmentBudgetAmountBinding
+        binding = viewDataBinding as FragmentBudgetAmountBinding
 
         /* UI */
         setupUI()
 
         /* Observe LiveData */
-        getViewModel().getDefaultCategoryData().observe(this, Observer { defaultCatItem ->
+        viewModel.getDefaultCategoryData().observe(this, Observer { defaultCatItem ->
             defaultCatItem?.let {
                 binding.textTitle.text = it.categoryTitle
                 binding.imageViewClose.run {

@@ -51,7 +51,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
     override fun bindToViewModel() {
         // binding must be assigned before setupUI(), and setupUI() must run before the observers
         // below, because they read binding and the lateinit budgetDetailsAnimator.
-        binding = getViewDataBinding() as FragmentBudgetDetailsBinding
+        binding = viewDataBinding as FragmentBudgetDetailsBinding
         setupUI()
 
         viewModel.budgets.observe(viewLifecycleOwner) { budgets ->

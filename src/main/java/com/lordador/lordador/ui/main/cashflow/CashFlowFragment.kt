@@ -48,7 +48,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
 
     override fun bindToViewModel() {
         // Must be assigned before setupToolbar() and setupRecyclerView(), which both read it.
-        binding = getViewDataBinding() as CashFlowBinding
+        binding = viewDataBinding as CashFlowBinding
         setupToolbar()
         setupRecyclerView()
         // The load is requested before observing. Null emissions are ignored, so the adapter keeps

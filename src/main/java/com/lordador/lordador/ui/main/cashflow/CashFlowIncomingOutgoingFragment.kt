@@ -23,7 +23,7 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as RecyclerListBinding
+        binding = viewDataBinding as RecyclerListBinding
         // Seeded before the observers are attached, so the first observe delivers this list at
         // once. Every bind overwrites the view model's list with the constructor one.
         viewModel.getTransactions().value = transactions

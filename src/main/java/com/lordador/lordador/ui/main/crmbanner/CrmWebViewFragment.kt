@@ -24,7 +24,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import app.databinding.WebViewBinding
 import app.extensions.hide
-import app.extensions.isCurrentDestination
+import app.extensions.isPreviousDestination
 import app.extensions.show
 import banner.cache.BannerStore
 import com.lordador.lordador.data.models.settings.BannerType
@@ -182,7 +182,7 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
           toolbar.setTitleText("")
           webView.hide()
           viewModel.handleResult(
-            isCurrentDestination(R.id.transactionDetailsFragment)
+            isPreviousDestination(R.id.transactionDetailsFragment)
           )
         }
 

@@ -65,7 +65,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
      * read it.
      */
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentDevicePairBinding
+        binding = viewDataBinding as FragmentDevicePairBinding
         setKeyboardUtil(requireActivity(), binding.layoutContentContainer)
         setupToolbar()
         setListeners()

@@ -96,11 +96,11 @@ class MelviToFragment :
             }
         }
 
-        accountsLiveData.observe(viewLifecycleOwner) { accounts ->
+        getAccountsLiveData().observe(viewLifecycleOwner) { accounts ->
             setupAccountList(accounts)
         }
 
-        allowedValues.observe(viewLifecycleOwner) { values ->
+        getAmountOptionsLiveData().observe(viewLifecycleOwner) { values ->
             val amountList = values?.map { getString(R.string.euro_sign) + " " + it }
             val melviToAmountAdapter =
                 MelviToAmountAdapter(
@@ -141,16 +141,16 @@ class MelviToFragment :
             }
         }
 
-        alraVanLiveData.observe(viewLifecycleOwner) {
+        getAlraVanLiveData().observe(viewLifecycleOwner) {
             authorizationDialog.showBasket(it, AuthorizationSigningDialog.SigningMode.Signing)
         }
 
-        generationFailedAlertLiveData.observe(viewLifecycleOwner) {
+        getGenerationFailedAlertLiveData().observe(viewLifecycleOwner) {
             // Every alert emission builds and shows a fresh authorization dialog.
             showKlarFlowDialog()
         }
 
-        generationFailedLiveData.observe(viewLifecycleOwner) {
+        getGenerationFailedLiveData().observe(viewLifecycleOwner) {
             klarFlowDialog.showSigningState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
         }
     }
@@ -160,7 +160,7 @@ class MelviToFragment :
         if (::klarFlowDialog.isInitialized) {
             klarFlowDialog.dismissDialog()
         }
-        viewModel.selectAmount(position)
+        viewModel.selectAmountAndGenerate(position)
     }
 
     override fun onSigningStarted() {}
@@ -177,8 +177,8 @@ class MelviToFragment :
         // An account must already be selected, because the `!!` throws otherwise.
         val dataItems = arrayListOf(
             GalteToDataItem(getString(R.string.txt_action), getString(R.string.msg_generate_melvito_code)),
-            GalteToDataItem(getString(R.string.msg_account_label), viewModel.selectedAccount!!.productCodeShortDescription),
-            GalteToDataItem(getString(R.string.amount_label), viewModel.selectedAmountLiveData.value.toString())
+            GalteToDataItem(getString(R.string.msg_account_label), viewModel.getSelectedAccount()!!.productCodeShortDescription),
+            GalteToDataItem(getString(R.string.amount_label), viewModel.getSelectedAmountLiveData().value.toString())
         )
 
         klarFlowDialog = GalteToAuthDialog(this, dataItems).apply {

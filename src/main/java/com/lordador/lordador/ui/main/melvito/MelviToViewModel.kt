@@ -27,7 +27,7 @@ import com.easybank.easybank.R
 import logging.Logger
 import kotlinx.coroutines.Job
 import app.category2.AmountFormatter
-import utils.MagnesSdkInitializer
+import app.category2.FraudSdkHelper
 import widgets.ResourceProvider
 
 /**
@@ -37,7 +37,7 @@ import widgets.ResourceProvider
 class MelviToViewModel(
     private val resourceManager: ResourceProvider,
     private val authorizationSigningService: AuthorizationSigningService,
-    private val magnesSdkInitializer: MagnesSdkInitializer
+    private val magnesSdkInitializer: FraudSdkHelper
 ) : CardsBaseViewModel(), AuthorizationSigningDialog.SigningListener {
 
     override var isAnalyticsSupported = true

@@ -104,7 +104,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                             if (!requireContext().stopService(serviceIntent)) {
                                 dispatch.invoke(MoreIntent.ContextEvent(context))
                             }
-                            (activity as MainActivity).launchLanding(goToLogin = true)
+                            (activity as MainActivity).launchLandingAndFinish(goToLogin = true)
                         }
                         MoreEvent.Dismiss ->
                             authorizationSigningFragment.hide()

@@ -110,7 +110,7 @@ class TransferNotificationsFragment : BaseBoundFragment<NotificationsDetailsView
 
     override fun bindToViewModel() {
         // Binding is assigned first because setupUI and setObservers both read it.
-        binding = getViewDataBinding() as FragmentTransferNotificationsBinding
+        binding = viewDataBinding as FragmentTransferNotificationsBinding
         setupUI()
         setObservers()
     }

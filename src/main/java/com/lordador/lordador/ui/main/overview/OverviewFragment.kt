@@ -47,7 +47,7 @@ import app.extensions.startUserLockedScreen
 import app.fingerprint.GalteToAuthDialog
 import app.fingerprint.GalteToDataItem
 import overview.OverviewAdapter
-import transactions.TransactionsAdapter
+import app.transactions.TransactionCategory
 import app.category2.PageIndicatorDecoration
 import app.category2.isEasybankBrand
 import app.category2.runDelayed
@@ -65,7 +65,7 @@ class OverviewFragment :
     private val transactionsAdapter by lazy {
         OverviewAdapter(
             requireContext(),
-            TransactionsAdapter.TransactionItemListener {
+            TransactionCategory.TransactionItemListener {
                 // Every item tap opens the account of the first entry in the shared transaction
                 // list, whichever item was tapped, so that list must hold at least one entry by
                 // the time an item can be tapped.
@@ -76,7 +76,7 @@ class OverviewFragment :
     private val accountsAdapter by lazy {
         AccountOverviewAdapter(
             requireContext(),
-            { viewModel.navigateToAccountInfo(it.accountId) },
+            { viewModel.navigateToAccountInfo(it.id) },
             { accountView, paymentIcon -> viewModel.onPaymentQuickLinkClicked(accountView, paymentIcon) },
             { viewModel.onStandingOrderClicked(it) },
             { viewModel.onShareIbanClicked(it) },
@@ -481,7 +481,7 @@ class OverviewFragment :
                             authorisationsHandler.display(basket)
                             authorisationsHandler.showScreen(AuthorizeBasketDialog.ScreenType.ENTER_AUTH_CODE)
                         },
-                    ),
+                    )
                 )
                 // The key is a plain string, so it must match exactly, spelling included, the key
                 // the card fragment reads its basket id from.

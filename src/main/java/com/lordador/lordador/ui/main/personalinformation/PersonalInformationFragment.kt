@@ -45,7 +45,7 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
 
     override fun onResume() {
         super.onResume()
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // The flags are persisted and reset here before animating, so each change is highlighted
         // once. Only the first set flag is handled (phone, then email, then address); any other
         // set flag waits for a later resume.
@@ -213,7 +213,7 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
 
     private fun setObservers() {
         // Tied to the view lifecycle so dialogs are only shown while the view exists.
-        getViewModel().errorEvents.observe(viewLifecycleOwner) { messageId: Int ->
+        viewModel.errorEvents.observe(viewLifecycleOwner) { messageId: Int ->
             ErrorDialog(messageId = messageId).show(requireContext())
         }
     }

@@ -166,7 +166,7 @@ class AccountReorderFragment :
 
     override fun bindToViewModel() {
         // binding must be set before the setup calls below, because they all use it.
-        binding = getViewDataBinding() as AccountReorderBinding
+        binding = viewDataBinding as AccountReorderBinding
         setupToolbar()
         setupAccountList()
         setObservers()

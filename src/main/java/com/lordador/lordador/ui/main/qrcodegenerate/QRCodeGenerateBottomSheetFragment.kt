@@ -38,9 +38,9 @@ class QRCodeGenerateBottomSheetFragment() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launchWhenStarted {
-            viewModel.init()
+            viewModel.updateOwnerName()
 
-            viewModel.viewEvents.collect { event ->
+            viewModel.eventsFlow().collect { event ->
                 when (event) {
                     is QRCodeGenerateBottomSheetViewModel.ViewEvent.Done -> dismissSheet()
                     is QRCodeGenerateBottomSheetViewModel.ViewEvent.ShowQrCode -> shareQrCode(

@@ -2,9 +2,9 @@ package com.lordador.lordador.ui.main.qrcodegenerate
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.lordador.lordador.common.usecase.fieldvalidation.AmountInputHint
+import app.payment.validation.ValidationHint
 import app.payment.validation.AmountValidator
-import com.lordador.lordador.common.usecase.fieldvalidation.InputFieldValidation
+import app.payment.validation.ValidationOutcome
 import app.payment.validation.PurposeValidator
 import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.account.OverviewSingleton
@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
 import app.extensions.parseLocalizedBigDecimal
-import app.qrcode.EpcQrContent
+import app.qrcode.EPCQRCodeContent
 import app.qrcode.QrCodeGenerator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +72,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
         if (reference.isNotBlank()) {
             val referenceResult = referenceValidator.validate(reference)
             if (referenceResult.isError()) {
-                referenceError.value = (referenceResult as InputFieldValidation.Failure).errorRes
+                referenceError.value = (referenceResult as ValidationOutcome.ErrorOutcome).errorRes
                 valid = false
             }
         }
@@ -82,7 +82,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
             // stored amount. A changed value re-enters the debounced pipeline, while an equal one
             // is not re-emitted by the StateFlow.
             when (val amountHint = amountValidator.validate(amount)) {
-                is AmountInputHint.ReformattedHint -> this.amount.value = amountHint.refactoredInput
+                is ValidationHint.ReformattedHint -> this.amount.value = amountHint.refactoredInput
             }
         }
 
@@ -155,7 +155,7 @@ class QRCodeGenerateBottomSheetViewModel : BaseViewModel() {
         // Without a matching account the previous bitmap is kept. Missing BIC, name or IBAN become
         // empty strings.
         selectedAccount?.let {
-            val content = EpcQrContent(
+            val content = EPCQRCodeContent(
                 bic = it.bic ?: "",
                 beneficiaryName = it.customerWording ?: "",
                 beneficiaryIban = it.iban ?: "",

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.RbsLandingBinding
-import app.extensions.getSavedStateValue
+import app.extensions.getNavigationResult
 
 class RbsLandingFragment : BaseBoundFragment<RbsLandingViewModel>() {
 
@@ -47,7 +47,7 @@ class RbsLandingFragment : BaseBoundFragment<RbsLandingViewModel>() {
 
         // An element stored under "RBS_ELEMENT_KEY" switches the page and title; when it is
         // absent, nothing changes.
-        getSavedStateValue<RbsElement>(NavHostFragment.findNavController(this), "RBS_ELEMENT_KEY")?.also {
+        NavHostFragment.findNavController(this).getNavigationResult<RbsElement>("RBS_ELEMENT_KEY")?.also {
             loadElement(it)
         }
     }

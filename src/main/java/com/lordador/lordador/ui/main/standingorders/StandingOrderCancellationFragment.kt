@@ -57,7 +57,7 @@ class StandingOrderCancellationFragment : BaseBoundFragment<StandingOrderCancell
     * Listeners for Next button and Cancel Order
     * */
     private fun setListeners() {
-        binding.nextButton.setOnClickListener { onNextClicked(it) }
+        binding.actionButton.setOnClickListener { onNextClicked(it) }
         // The title text, not a separate button, starts the cancel-order action.
         binding.titleText.setOnClickListener { onCancelOrderClicked(it) }
     }

@@ -56,9 +56,9 @@ class StandingOrdersDetailsFragment :
         // `ibanLiveData` carries the end-date text set by the `transferLiveData` observer, so a
         // match on the "further notice" label, ignoring case, marks an open-ended order.
         if (viewModel.ibanLiveData.value.equals(resources.getString(R.string.txt_further_notice), true)) {
-            paymentDataSingleton.setEndingType(resources.getString(R.string.txt_further_notice))
+            paymentDataSingleton.endingType = resources.getString(R.string.txt_further_notice)
         } else {
-            paymentDataSingleton.setEndingType(resources.getString(R.string.txt_on_date))
+            paymentDataSingleton.endingType = resources.getString(R.string.txt_on_date)
         }
 
         // Reads the `transfer` field, so callers must assign it first, as both navigate methods do
@@ -67,13 +67,13 @@ class StandingOrdersDetailsFragment :
         val transfer = transfer.recurrence!!
 
         val interval = transfer.interval!!
-        val localizedInterval = interval.getLocalizedString(requireContext())
+        val localizedInterval = getLocalizedString(interval, requireContext())
 
-        paymentDataSingleton.setFrequency(localizedInterval)
+        paymentDataSingleton.frequency = localizedInterval
 
-        paymentDataSingleton.setExecutionDate(transfer.startDate)
+        paymentDataSingleton.executionDate = transfer.startDate
 
-        paymentDataSingleton.setEndDate(transfer.endDate)
+        paymentDataSingleton.endDate = transfer.endDate
     }
 
     private fun setupToolbar() {
@@ -85,7 +85,7 @@ class StandingOrdersDetailsFragment :
             binding.buttonCancelStandingOrder.hide()
             binding.containerInfoMessage.show()
         } else {
-            if (viewModel.account.isJointSignatureAccount) {
+            if (viewModel.account.isJointSignatureAccount()) {
                 binding.primaryText.setText(R.string.txt_joint_signature_changes_info)
                 binding.buttonCancelStandingOrder.hide()
                 binding.containerInfoMessage.show()
@@ -144,11 +144,11 @@ class StandingOrdersDetailsFragment :
             val amount = viewModel.amount
             val currency = viewModel.currency
 
-            binding.transactionStrip.setModel(
+            binding.transactionStrip.model = (
                 TransactionViewModel(
                     title = viewModel.transferLiveData.value!!.recipient!!.name!!,
-                    status = "${viewModel.recipientNameLiveData.value}${resources.getString(R.string.txt_next_execution)}${viewModel.nextExecutionDateLiveData.value}",
-                    iconId = R.drawable.ic_load,
+                    subTitle = "${viewModel.recipientNameLiveData.value}${resources.getString(R.string.txt_next_execution)}${viewModel.nextExecutionDateLiveData.value}",
+                    image = R.drawable.ic_load,
                     amount = amount,
                     currency = currency
                 )
@@ -205,7 +205,7 @@ class StandingOrdersDetailsFragment :
 
             // Throws if the transfer has no recurrence or no interval.
             val interval = it.recurrence?.interval!!
-            val localizedInterval = interval.getLocalizedString(requireContext())
+            val localizedInterval = getLocalizedString(interval, requireContext())
 
             // The localized interval label goes into `recipientNameLiveData`, which feeds the
             // amount strip and the status text.
@@ -222,7 +222,7 @@ class StandingOrdersDetailsFragment :
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) { errorResId -> // show error dialog, leave the screen on confirm
             ErrorDialog(
-                message = errorResId,
+                messageId = errorResId,
                 positiveButtonText = ScanIdR.string.ok,
                 positiveListener = { dialog, _ ->
                     dialog.dismiss()
@@ -238,7 +238,7 @@ class StandingOrdersDetailsFragment :
      */
     override fun bindToViewModel() {
         binding = viewDataBinding as FragmentStandingOrderDetailsBinding
-        paymentDataSingleton = PaymentDataSingleton.getInstance()
+        paymentDataSingleton = PaymentDataSingleton.getSharedInstance()
         setKeyboardUtil(requireActivity(), binding.actionsLayout)
         setupToolbar()
         setListeners()

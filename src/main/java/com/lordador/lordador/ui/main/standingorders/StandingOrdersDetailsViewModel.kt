@@ -80,19 +80,19 @@ class StandingOrdersDetailsViewModel(private val standingOrdersRepository: Stand
     * Populate view with the data
     * */
     private fun loadStandingOrderDetails() {
-        val callback = asClearable(ClearableSink(object : Callback<Transfer, APIError> {
+        val callback = ClearableSink(object : Callback<Transfer, APIError> {
             override fun onError(error: APIError) {
                 errorLiveData.value = error.errorMessage
                 isLoading(false)
             }
 
-            override fun onSuccess(result: Transfer) {
+            override fun onResult(result: Transfer) {
                 transferLiveData.value = result
                 populateDetails(result)
                 isLoading(false)
             }
-        }))
-        standingOrdersRepository.getStandingOrder(standingOrderId, accountId, callback)
+        }).asClearable()
+        standingOrdersRepository.getStandingOrder(accountId, standingOrderId, callback)
     }
 
     private fun populateDetails(it: Transfer) {
@@ -104,7 +104,7 @@ class StandingOrdersDetailsViewModel(private val standingOrdersRepository: Stand
         // keeps the value from an earlier load.
         if (it.amount?.amount != null && it.amount?.currency != null) {
             amount = it.amount?.amount?.toDouble() ?: 0.0
-            currency = it.amount!!.currency.formatCurrencyPrefix()
+            currency = formatCurrencyPrefix(it.amount!!.currency)
         }
         detailsLoadedLiveData.value = true
         // A recipient with a name is required here, or the !! operators throw.

@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.StandingOrdersBinding
 import app.extensions.getColor
-import app.extensions.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 import app.extensions.getVisibleItemPosition
 import app.extensions.hide
 import app.extensions.show
@@ -35,7 +35,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
 
     private val standingOrdersAdapter: StandingOrdersAdapter by lazy {
         StandingOrdersAdapter(requireContext()) {
-            viewModel.onStandingOrderClick(it.standingOrderId)
+            viewModel.navigateToStandingOrderDetails(it.standingOrderId)
         }
     }
 
@@ -70,7 +70,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
     }
 
     private fun setupStandingOrdersList() {
-        val list = binding.standingOrdersRecyclerView
+        val list = binding.recyclerViewTwo
         val mDividerItemDecoration = DividerItemDecoration(list.context, DividerItemDecoration.VERTICAL)
         // If the drawable is null, the decoration keeps its default divider.
         getDrawable(requireContext(), R.drawable.divider)?.let {
@@ -106,7 +106,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
     }
 
     private fun setAccountsAdapter() {
-        val list = binding.accountsRecyclerView
+        val list = binding.recyclerViewOne
         list.layoutManager = LinearLayoutManager(list.context, RecyclerView.HORIZONTAL, false)
         list.adapter = accountAdapter
 
@@ -138,7 +138,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
 
         viewModel.accounts.observe(viewLifecycleOwner) {
             if (viewModel.accountId != null) {
-                binding.accountsRecyclerView.u1(viewModel.indexOfAccount(viewModel.accountId, it))
+                binding.recyclerViewOne.u1(viewModel.indexOfAccount(viewModel.accountId, it))
                 // Record the restored index so the scroll listener does not report this account
                 // again as if the user had selected it.
                 lastScrollPosition = viewModel.indexOfAccount(viewModel.accountId, it)

@@ -54,8 +54,7 @@ class StandingOrdersViewModel(
         StandingOrdersFragmentArgs.fromBundle(arguments).navigationSource
     }
 
-    private val maskBalancesFlag by preferenceBooleanDelegate(
-        simpleKeyValueStore,
+    private val maskBalancesFlag by simpleKeyValueStore.preferenceBooleanDelegate(
         "pref_mask_balances_flag",
         false
     )
@@ -164,7 +163,7 @@ class StandingOrdersViewModel(
                             it.availableAmount = maskNumbersUseCase.maskDigits(
                                 it.availableAmount ?: ""
                             )
-                            it.masked = true
+                            it.isMasked = true
                         }
                         it
                     }
@@ -263,6 +262,6 @@ class StandingOrdersViewModel(
     internal fun updateEmptyState(list: List<StandingOrder>) {
         // Only reports empty once loading has finished, so a pending first page does not flash the
         // empty view.
-        emptyState.value = list.isEmpty() && !isLoading().value!!
+        emptyState.value = list.isEmpty() && !isLoading.value!!
     }
 }

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.success
 
 import androidx.lifecycle.MutableLiveData
-import args.SuccessFragmentArgs
+import com.lordador.lordador.ui.main.success.SuccessFragmentArgs
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.more.MoreFragment
 

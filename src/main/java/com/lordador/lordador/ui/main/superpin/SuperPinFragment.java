@@ -377,7 +377,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
                         getActivity().getSupportFragmentManager().findFragmentById(R.id.main_navigation_host)).navigate(action, bundle);
                 break;
             default:
-                if (PaymentDataSingleton.getSharedInstance().isTemplateFlag()) {
+                if (PaymentDataSingleton.getSharedInstance().isTemplate()) {
                     action = R.id.action_superPinFragment_to_torteTixStatusFragment;
                 }
                 bundle.putSerializable("amount_extra", transfer.getAmount().getAmount());

@@ -152,7 +152,7 @@ class SuperPinViewModel(
                 // A deactivated user also loses the pending payment data kept in
                 // PaymentDataSingleton.
                 invalidTanCount = 0
-                PaymentDataSingleton.reset()
+                PaymentDataSingleton.getSharedInstance().reset()
                 userDeactivated.postValue(true)
             }
 
@@ -168,7 +168,7 @@ class SuperPinViewModel(
                 tanEnabled.value = true
                 tanInputError.postValue(true)
                 tanInputCleared.postValue(true)
-                authCodeError.value = App.applicationInjector.getString(R.string.err_invalid_authcode)
+                authCodeError.value = App.applicationInjector().getString(R.string.err_invalid_authcode)
                 invalidTanCount++
                 showTanWarning.value = invalidTanCount >= 2
             }
@@ -188,7 +188,7 @@ class SuperPinViewModel(
         // Resetting here means the wrong-code warning counts only wrong codes entered in a row,
         // with no other error message between them.
         invalidTanCount = 0
-        errorMessage.postValue(App.applicationInjector.getString(resId))
+        errorMessage.postValue(App.applicationInjector().getString(resId))
         genericErrorVisible.postValue(true)
     }
 
@@ -232,7 +232,7 @@ class SuperPinViewModel(
         loading.value = true
         resendAvailable.postValue(false)
         tanEnabled.value = false
-        transferRepository.submitTransfer(id, asClearable(ClearableSink(object : Callback<Transfer, APIError> {
+        transferRepository.submitTransfer(id, ClearableSink(object : Callback<Transfer, APIError> {
             override fun onError(error: APIError) {
                 signingInProgress.postValue(false)
                 // The error message from the failed submit goes out once through errorResId, not
@@ -246,13 +246,13 @@ class SuperPinViewModel(
                 navigationEvent.postValue(NavigationTarget.TO_PAYMENT_SCREEN)
                 signingInProgress.postValue(false)
                 loading.value = false
-                PaymentDataSingleton.reset()
+                PaymentDataSingleton.getSharedInstance().reset()
             }
-        })))
+        }).asClearable())
     }
 
     // signs an instant payment through the mobile signing service, creating the signing basket first if needed
-    fun signTorteTix(verification: Verification) : Job = launch{
+    fun signTorteTix(verification: Verification) : Job? = launch{
         // The basket is created once and kept for retries; it is cleared only after a SIGNED
         // response, so later retries sign the same basket.
         if (alraVan == null) {
@@ -276,7 +276,7 @@ class SuperPinViewModel(
             // The transfer id becomes the instant payment id, or null when the response is of
             // another type.
             transfer?.id = (response as? TorteTixSigningResponse)?.torteTixId
-            logInsights(LoggingAction.INSTANT_PAYMENT_SIGNED, message = "Instant Payment - Successfully Signed")
+            logInsights(LoggingAction.INSTANT_PAYMENT_SIGNED, InsightLogAdditionalInfoJson.KeyValue("message", "Instant Payment - Successfully Signed"))
             onSigningSuccess()
             alraVan = null
         } else {
@@ -310,7 +310,7 @@ class SuperPinViewModel(
             // the previous screen. Any other flow confirms the payment, and does nothing when the
             // transfer has no id.
             from.equals("from_edit_standing_order",ignoreCase = true) || from.equals("from_delete_standing_order",ignoreCase = true) -> {
-                PaymentDataSingleton.reset()
+                PaymentDataSingleton.getSharedInstance().reset()
                 navigate(
                     SuperPinFragmentDirections.toAccountStandingOrders(
                         StandingOrdersViewModel.StandingOrdersNavigationSource.OVERVIEW
@@ -318,7 +318,7 @@ class SuperPinViewModel(
                 )
             }
 
-            PaymentDataSingleton.getInstance().isTemplateFlag() ->{
+            PaymentDataSingleton.getSharedInstance().isTemplate ->{
                 navigate(NavigationCommand.NavigateUp)
             }
 
@@ -343,7 +343,7 @@ class SuperPinViewModel(
             signingType,
             transfer?.preferredSigningMethod ?: SigningMethod.PPK,
             authCode,
-            asClearable(ClearableSink(object : Callback<Unit, AppException> {
+            ClearableSink(object : Callback<Unit, AppException> {
                 override fun onResult(result: Unit) {
                     onSigningSuccess()
                 }
@@ -351,7 +351,7 @@ class SuperPinViewModel(
                 override fun onError(e: AppException?) {
                     handleSigningError(e?.error)
                 }
-            }))
+            }).asClearable()
         )
     }
 

@@ -64,13 +64,13 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
             viewModel.setFromDate(date)
             binding.buttonFilterDateFrom.text = getString(
                     R.string.transaction_search_filter_date_from_selected,
-                    formatRelativeDate(date, DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
+                    date.formatRelativeDate(DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
             )
         } else {
             viewModel.setToDate(date)
             binding.buttonFilterDateTo.text = getString(
                     R.string.transaction_search_filter_date_to_selected,
-                    formatRelativeDate(date, DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
+                    date.formatRelativeDate(DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
             )
         }
     }
@@ -78,11 +78,11 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
     private fun resetDateLabels() {
         binding.buttonFilterDateFrom.text = getString(
                 R.string.transaction_search_filter_date_from_selected,
-                formatRelativeDate(viewModel.oneMonthAgo, DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
+                viewModel.oneMonthAgo().formatRelativeDate(DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
         )
         binding.buttonFilterDateTo.text = getString(
                 R.string.transaction_search_filter_date_from_selected,
-                formatRelativeDate(Calendar.getInstance().time, DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
+                Calendar.getInstance().time.formatRelativeDate(DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
         )
         viewModel.setDefaultDateRange()
     }
@@ -90,12 +90,12 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
     private fun applyFilterButtonState(button: Button, selected: Boolean) {
         if (selected) {
             button.setBackgroundResource(R.drawable.background_filter_button_enabled)
-            button.setTextColor(getColor(requireContext(), R.color.colorWhite))
+            button.setTextColor(requireContext().getColor(R.color.colorWhite))
             // Logs every time a button turns selected, including restores and reset picks.
             viewModel.logFilterUsed(button.id)
         } else {
             button.setBackgroundResource(R.drawable.background_filter_button)
-            button.setTextColor(getColor(requireContext(), R.color.colorMineShaft))
+            button.setTextColor(requireContext().getColor(R.color.colorMineShaft))
         }
     }
 
@@ -164,7 +164,7 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
                     updateDateLabel(true, selectedCalendar.time)
                 }
             } else {
-                updateDateLabel(true, viewModel.oneMonthAgo)
+                updateDateLabel(true, viewModel.oneMonthAgo())
             }
 
         } else {
@@ -223,13 +223,13 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
 
         // Dialog buttons only exist after show(), so the colour can only be set here.
         if (isEasybankBrand()) {
-            datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getColor(requireContext(), R.color.colorMineShaft))
+            datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(requireContext().getColor(R.color.colorMineShaft))
         }
     }
 
     private fun showAmountFilterDialog() {
         val dialog = AmountFilterDialog()
-        dialog.listener = object : AmountFilterListener {
+        dialog.setListener(object : AmountFilterListener {
             override fun onApply() {
                 // The left option means income ("IN"), and any other choice means spending
                 // ("OUT").
@@ -259,7 +259,7 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
                 binding.buttonFilterAmount.text = dialog.getString(R.string.txt_amount)
                 applyFilterButtonState(binding.buttonFilterAmount, false)
             }
-        }
+        })
 
         dialog.show(childFragmentManager, "AMOUNT_FILTER")
     }
@@ -289,12 +289,12 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
             override fun isLoading2(): Boolean {
                 // A null value counts as not loading, so paging is not blocked before the first
                 // emission.
-                return viewModel.loadingState.value ?: false
+                return viewModel.loading.value ?: false
             }
 
             override fun isLastPage(): Boolean {
                 // A null value counts as not the last page.
-                return viewModel.loading.value ?: false
+                return viewModel.allLoaded.value ?: false
             }
 
             override fun onLoadMore() {
@@ -314,22 +314,22 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
             it?.let { transactionAdapter.setData(it) }
         })
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let {
-                transactionAdapter.setLoading(it)
+                transactionAdapter.loading = it
             }
         })
     }
 
     private fun setupUI() {
         val searchView = binding.searchView
-        searchView.getSearchCloseButton()?.setColorFilter(getColor(searchView.context, R.color.colorTransactionSearchViewIcon), PorterDuff.Mode.SRC_ATOP)
-        searchView.getSearchTextView()?.setTextColor(getColor(searchView.context, R.color.colorTransactionSearchViewText))
+        searchView.getSearchCloseButton()?.setColorFilter(searchView.context.getColor(R.color.colorTransactionSearchViewIcon), PorterDuff.Mode.SRC_ATOP)
+        searchView.getSearchTextView()?.setTextColor(searchView.context.getColor(R.color.colorTransactionSearchViewText))
         // The search field takes focus and the keyboard opens as soon as the screen appears.
         searchView.requestFocus()
         showSoftInputWithFlag()
 
-        transactionAdapter = TransactionListAdapter(viewModel::goToTransactionDetails)
+        transactionAdapter = TransactionListAdapter(viewModel::openTransactionDetails)
         binding.resultList.adapter = transactionAdapter
 
         // Restores filter button state after the view is recreated. Because applyFilterButtonState

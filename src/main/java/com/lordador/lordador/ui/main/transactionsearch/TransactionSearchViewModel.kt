@@ -25,7 +25,7 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
 import java.util.Calendar
 import java.util.Date
-import navigation.TransactionSearchFragmentArgs
+import com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragmentArgs
 import transaction.TransactionView
 import app.category2.TrackingEvent
 import app.category2.getIconRes
@@ -161,15 +161,15 @@ class TransactionSearchViewModel(
 			val currency = it.amount.currency?.let { context.getStringByName(it) }.orEmpty()
 			TransactionView(
 				iban = it.iban,
-				dateText = it.bookingDate.formatRelativeDate(),
+				date = it.bookingDate.formatRelativeDate(),
 				bookingDate = it.bookingDate,
-				description = description.highlight(value)
+				title = description.highlight(value)
 					.toString(),
-				descriptionSecond = "",
-				additionalInfo = "",
-				categoryImageRes = if (categoriesEnabled) it.category.getIconRes() else null,
+				month = "",
+				year = "",
+				icon = if (categoriesEnabled) it.category.getIconRes() else null,
 				amount = "$currency ${it.amount.amount?.formatAmountDefault().orEmpty()}",
-				incomingTransaction = it.amount.amount?.isNonNegative() ?: false,
+				isIncoming = it.amount.amount?.isNonNegative() ?: false,
 				accountId = it.accountId,
 				operationNumber = it.numOperation,
 				transactionNumber = it.numTransaction,

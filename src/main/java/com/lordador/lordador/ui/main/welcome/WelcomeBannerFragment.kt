@@ -55,7 +55,7 @@ class WelcomeBannerFragment : BaseBoundComposeFragment<WelcomeBannerViewModel>()
 
     private fun stopServiceAndOpenMain() {
         requireContext().stopService(Intent(context, ApplicationService::class.java))
-        (activity as MainActivity).launchLanding()
+        (activity as MainActivity).launchLandingAndFinish()
     }
 
     private fun showErrorDialogFor(event: WelcomeBannerViewModel.WelcomeBannerEvent.ShowError) {

@@ -109,11 +109,11 @@ public class WelcomeFragment extends BaseBoundFragment<WelcomeViewModel> {
             if (pairingNavigationExtras != null &&
                     pairingNavigationExtras.getSerializable("user_info_key") != null) {
                 UserInfo userInfo = (UserInfo) pairingNavigationExtras.getSerializable("user_info_key");
-                getViewModel().setUserInfo(userInfo);
+                getViewModel().handleUserInfo(userInfo);
             } else {
-                getViewModel().loadUserInfo();
+                getViewModel().fetchAndSetUserInfo();
             }
-            getViewModel().continueStartup();
+            getViewModel().fetchAccountsSummary();
         }
     }
 
@@ -135,13 +135,13 @@ public class WelcomeFragment extends BaseBoundFragment<WelcomeViewModel> {
     private void setObservers() {
         // This observer is owned by the fragment, so it outlives the view. The error dialog
         // observer below stops when the view is destroyed.
-        getViewModel().getNavDirection().observe(this, this::handleBackAction);
+        getViewModel().getBackPressEvent().observe(this, this::handleBackAction);
 
         // getViewLifecycleOwner throws if the view does not exist yet, so this must run after the
         // view is created.
         getViewModel().getErrorDialog().observe(getViewLifecycleOwner(), this::handleViewCommand);
 
-        getViewModel().getLanguage().observe(this, this::applyLanguage);
+        getViewModel().getUserLanguage().observe(this, this::applyLanguage);
     }
 
     private void handleViewCommand(ErrorDialog viewCommand) {
@@ -162,8 +162,8 @@ public class WelcomeFragment extends BaseBoundFragment<WelcomeViewModel> {
             // A deep link carrying a verificationCode query parameter takes precedence over the
             // navigation extras.
             if (intent != null && intent.getData() != null && intent.getData().getQueryParameter("verificationCode") != null) {
-                getViewModel().setVerificationCode(getActivity().getIntent().getData().getQueryParameter("verificationCode"));
-                getViewModel().submitVerificationCode();
+                getViewModel().storeEmailChangeCode(getActivity().getIntent().getData().getQueryParameter("verificationCode"));
+                getViewModel().fetchAccountsSummary();
             } else {
                 FragmentKeyboardKt.hideSoftInput(this);
                 handleStartupNavigation();
@@ -178,7 +178,7 @@ public class WelcomeFragment extends BaseBoundFragment<WelcomeViewModel> {
         if (mainActivity != null) {
             // Runs on every start, not only the first, so the push action and intent are passed to
             // the view model each time.
-            getViewModel().handlePushNotificationAction(mainActivity.getPushNotificationAction(), mainActivity.getIntent());
+            getViewModel().onViewStarted(mainActivity.getPushNotificationAction(), mainActivity.getIntent());
         }
     }
 }

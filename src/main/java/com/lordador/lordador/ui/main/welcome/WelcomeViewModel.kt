@@ -51,6 +51,8 @@ class WelcomeViewModel(
     val userLanguage = SingleLiveEvent2<String>()
     val backPressEvent = SingleLiveEvent2<NavDirection>()
     val noInternetState: SingleLiveEvent2<Boolean> = createStateLiveData(false)
+    /** True once the main screen was opened from here; coming back to this screen then starts nothing again. */
+    val dashboardScreenInCache = MutableLiveData(false)
 
     private suspend fun fetchAuthorizationSigningBaskets() {
         try {
@@ -246,6 +248,7 @@ class WelcomeViewModel(
     }
 
     private fun navigateToMain() {
+        dashboardScreenInCache.value = true
         navigate(
             WelcomeFragmentDirections.actionWelcomeToMain()
         )

@@ -17,7 +17,7 @@ class ConfirmationFragment : BaseBoundFragment<ConfirmationViewModel>() {
     private lateinit var binding: FragmentConfirmationBinding
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentConfirmationBinding
+        binding = viewDataBinding as FragmentConfirmationBinding
         // Without LinkMovementMethod, links inside the detail text render but do not respond to
         // taps.
         binding.detailText.movementMethod = LinkMovementMethod.getInstance()

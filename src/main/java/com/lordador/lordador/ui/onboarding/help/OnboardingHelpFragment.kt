@@ -15,7 +15,7 @@ class OnboardingHelpFragment : BaseBoundFragment<OnboardingHelpViewModel>() {
     private lateinit var binding: FragmentOnboardingHelpBinding
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentOnboardingHelpBinding
+        binding = viewDataBinding as FragmentOnboardingHelpBinding
         pushViewBelowStatusBar(binding.containerParent)
         // Goes up within the navigation graph rather than finishing the activity.
         binding.toolbar.setNavigationOnClickListener { navigateUp() }

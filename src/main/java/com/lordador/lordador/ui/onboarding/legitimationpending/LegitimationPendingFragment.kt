@@ -15,12 +15,12 @@ class LegitimationPendingFragment : BaseBoundFragment<LegitimationPendingViewMod
     private lateinit var binding: FragmentLegitimationPendingBinding
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentLegitimationPendingBinding
+        binding = viewDataBinding as FragmentLegitimationPendingBinding
         pushViewBelowStatusBar(binding.containerParent)
 
         // Tied to the view lifecycle, so updates stop once the binding's view is destroyed. Each
         // value is used as a string resource id.
-        getViewModel().messageIndex.observe(viewLifecycleOwner) { index ->
+        viewModel.messageIndex.observe(viewLifecycleOwner) { index ->
             binding.titleText.setText(index)
         }
     }

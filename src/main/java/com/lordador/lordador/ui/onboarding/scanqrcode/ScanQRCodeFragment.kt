@@ -67,7 +67,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentScanQrCodeBinding
+        binding = viewDataBinding as FragmentScanQrCodeBinding
 
         setupUI()
         setObservers()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import app.injection.domain.OnboardingRepository
-import successnav.OnboardingSuccessFragmentArgs
+import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragmentArgs
 
 class OnboardingSuccessViewModel(
     private val onboardingRepository: OnboardingRepository,

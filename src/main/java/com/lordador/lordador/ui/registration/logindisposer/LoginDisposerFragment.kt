@@ -38,10 +38,10 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as LoginDisposerBinding
+        binding = viewDataBinding as LoginDisposerBinding
         // The deep link's verificationCode query parameter goes to the view model. Without it, or
         // without launch data, the view model gets null.
-        getViewModel().setVerificationCode(activity?.intent?.data?.getQueryParameter("verificationCode"))
+        viewModel.setVerificationCode(activity?.intent?.data?.getQueryParameter("verificationCode"))
         // The intent is cleared after reading, so any later bind passes null instead of handing
         // over the same code again.
         activity?.intent = null
@@ -66,30 +66,30 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
     }
 
     private fun setObservers() {
-        getViewModel().errorDialog.observe(viewLifecycleOwner) { errorDialog ->
+        viewModel.errorDialog.observe(viewLifecycleOwner) { errorDialog ->
             errorDialog?.show(requireContext())
         }
 
-        getViewModel().borderError.observe(viewLifecycleOwner) {
+        viewModel.borderError.observe(viewLifecycleOwner) {
             updateBorderStroke(it)
         }
 
-        getViewModel().hideKeyboard.observe(viewLifecycleOwner) {
+        viewModel.hideKeyboard.observe(viewLifecycleOwner) {
             if (it)
                 hideSoftInput()
         }
 
-        getViewModel().navigateToLanding.observe(viewLifecycleOwner) {
+        viewModel.navigateToLanding.observe(viewLifecycleOwner) {
             if (it)
                 navigateToLanding()
         }
 
-        getViewModel().playTransition.observe(viewLifecycleOwner) {
+        viewModel.playTransition.observe(viewLifecycleOwner) {
             if (it)
                 binding.motionLayout.i0()
         }
 
-        getViewModel().enableRegistrationHeader.observe(viewLifecycleOwner) {
+        viewModel.enableRegistrationHeader.observe(viewLifecycleOwner) {
             if (it) {
                 backEnabled = true
                 binding.containerTransparentOverlay.hide()
@@ -98,7 +98,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
         }
 
         // Every emission opens the locked screen, whatever its value.
-        getViewModel().lockedEvent.observe(viewLifecycleOwner) {
+        viewModel.lockedEvent.observe(viewLifecycleOwner) {
             context.startUserLockedScreenFrom(
                 R.string.ecr_locked_new_title,
                 R.string.ecr_locked_new_description, "PREF_FROM_REGISTRATION"

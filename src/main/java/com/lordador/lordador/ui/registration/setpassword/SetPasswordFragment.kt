@@ -160,7 +160,7 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as SetPasswordBinding
+        binding = viewDataBinding as SetPasswordBinding
 
         setKeyboardUtil(requireActivity(), view?.parent?.parent as View)
         setupUI()

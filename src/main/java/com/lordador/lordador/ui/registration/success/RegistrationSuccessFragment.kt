@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
 import app.databinding.FragmentRegistrationSuccessBinding
 import app.extensions.hide
-import navigation.RegistrationSuccessFragmentArgs
+import com.lordador.lordador.ui.registration.success.RegistrationSuccessFragmentArgs
 import app.category2.isSecondaryBrand
 
 /**

@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
-import args.TermsAndConditionsFragmentArgs
+import com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragmentArgs
 
 class TermsAndConditionsViewModel(
     private val registrationRepository: RegistrationStore,

@@ -23,13 +23,13 @@ class AddressBookFragment :
     override val viewModelClass: Class<AddressBookViewModel> = AddressBookViewModel::class.java
 
     /**
-     * Lazy because requireContext() and getViewModel() are only usable once the fragment is
+     * Lazy because requireContext() and viewModel are only usable once the fragment is
      * attached; the first access happens in setupRecyclerView.
      */
     private val adapterLazy = lazy {
         ContactListAdapter(
             context = requireContext(),
-            contactItemListener = getViewModel()::onContactClicked,
+            contactItemListener = viewModel::onContactClicked,
             allowSwiping = true
         )
     }
@@ -43,7 +43,7 @@ class AddressBookFragment :
      * read it.
      */
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as AddressBookBinding
+        binding = viewDataBinding as AddressBookBinding
         setupUI()
         setListeners()
         setObservers()
@@ -54,14 +54,14 @@ class AddressBookFragment :
     }
 
     override fun onQueryTextChange(newText: String): Boolean {
-        getViewModel().search(newText)
+        viewModel.search(newText)
 
         // Returning false leaves SearchView's default handling in place.
         return false
     }
 
     override fun onQueryTextSubmit(query: String): Boolean {
-        getViewModel().search(query)
+        viewModel.search(query)
 
         return false
     }
@@ -69,7 +69,7 @@ class AddressBookFragment :
     private fun setupUI() {
         setupToolbar()
         adjustSearchViewLayout(binding.searchContact)
-        binding.setPresenter(CallbackRunner { getViewModel().navigateToCreateContact() })
+        binding.setPresenter(CallbackRunner { viewModel.navigateToCreateContact() })
         setupRecyclerView()
     }
 
@@ -87,7 +87,7 @@ class AddressBookFragment :
     }
 
     private fun setObservers() {
-        getViewModel().apply {
+        viewModel.apply {
             contactViews.observe(viewLifecycleOwner) { list ->
                 binding.contactList.post {
                     adapter.setContacts(list)
@@ -136,11 +136,11 @@ class AddressBookFragment :
             ItemTouchHelper(
                 SwipeActionCallback(
                     editActionCallBack = { position ->
-                        getViewModel().editContact(position)
+                        viewModel.editContact(position)
                         this@AddressBookFragment.adapter.notifyItemChanged(position)
                     },
                     deleteActionCallback = { position ->
-                        getViewModel().confirmDeleteContact(position)
+                        viewModel.confirmDeleteContact(position)
                         this@AddressBookFragment.adapter.notifyItemChanged(position)
                     },
                     context = requireContext(),

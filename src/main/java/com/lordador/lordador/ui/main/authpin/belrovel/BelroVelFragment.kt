@@ -50,7 +50,7 @@ class BelroVelFragment :
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentAuthPinConfirmBinding
+        binding = viewDataBinding as FragmentAuthPinConfirmBinding
         with(binding) {
             toolbar.setNavigationOnClickListener { navigateUp() }
             toolbar.setRightTextOnClickListener { binding.viewModel?.clearPin() }

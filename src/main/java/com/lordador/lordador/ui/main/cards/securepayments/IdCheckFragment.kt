@@ -43,7 +43,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
         navigateUp()
     }
 
-    private fun observeViewModel() = with(getViewModel()) {
+    private fun observeViewModel() = with(viewModel) {
         termsLink.observe(viewLifecycleOwner) { termsLink ->
             showTermsAndConditions(termsLink)
         }
@@ -76,7 +76,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
                 )
             }
         }
-        getViewModel().setSpannableText(spannableStringBuilder)
+        viewModel.setSpannableText(spannableStringBuilder)
         binding.hintText.movementMethod = LinkClickMovementMethod { url ->
             requireContext().openUrl(url)
             true
@@ -93,11 +93,11 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
         runDelayed(500L) {
             view.isClickable = true
         }
-        getViewModel().registerIdCheck()
+        viewModel.registerIdCheck()
     }
 
     private fun onTermsCheckedChanged(button: CompoundButton, on: Boolean) {
-        getViewModel().setLoading2(on)
+        viewModel.setLoading2(on)
     }
 
     private fun setupUI() {
@@ -144,7 +144,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
     override fun onActionCompleted(action: SigningAction) {
         // Clears the view model error once signing finishes, so the next attempt starts without
         // it.
-        getViewModel().clearError()
+        viewModel.clearError()
     }
 
     override fun onSigningClosed(action: SigningAction, response: SigningResponse) {
@@ -152,6 +152,6 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
     }
 
     override fun onSigningCancelled(action: SigningAction) {
-        getViewModel().clearError()
+        viewModel.clearError()
     }
 }

@@ -78,7 +78,7 @@ class UnsuccessfulTransfersViewModel(
                 amountString != null && amountString.isNonNegative(),
                 if (item.type.equals("CANCELLED", ignoreCase = true)) R.string.cancelled_on else R.string.tried_on,
                 if (item.type.equals("ERROR", ignoreCase = true)) R.string.failed_payments else R.string.cancelled_payments,
-                getFailureReasonResId(item.failureReason),
+                getFailureReasonResId(item.failureReason.orEmpty()),
                 iban,
                 item.type == TransferStatus.ACCEPTED.toString() || item.type == TransferStatus.IN_PROGRESS.toString(),
                 item.type == TransferStatus.SCHEDULED.toString(),

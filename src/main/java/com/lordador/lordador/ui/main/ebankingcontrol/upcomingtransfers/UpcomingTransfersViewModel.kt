@@ -137,7 +137,7 @@ class UpcomingTransfersViewModel(private val ebankingSolreLioRepository: SolreLi
                 cancellationDateTime = it.cancellationDate.formatDateTime().toString(),
                 cancellationDate = it.cancellationDate.formatFullDate().toString(),
                 isIncoming = it.amount.amount!!.isNonNegative(),
-                failureReason = getFailureReasonResource(it.failureReason),
+                failureReason = getFailureReasonResource(it.failureReason.orEmpty()),
                 ibanFormatted = IbanFormatter.formatIban(it.recipientIban) ?: "",
                 isPendingStatus = it.type == IN_PROGRESS.toString() || it.type == ACCEPTED.toString(),
                 isScheduledStatus = it.type == SCHEDULED.toString(),

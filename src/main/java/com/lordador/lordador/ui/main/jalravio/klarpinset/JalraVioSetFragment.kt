@@ -26,7 +26,7 @@ class JalraVioSetFragment: BaseBoundFragment<JalraVioSetViewModel>()  {
     override fun bindToViewModel() {
         // Assign binding first: setupToolbar reads it, and an unassigned lateinit property throws
         // when read.
-        binding = getViewDataBinding() as PinChangeSetBinding
+        binding = viewDataBinding as PinChangeSetBinding
         binding.otpView.requestFocus()
         // Passes the root container so the keyboard helper can act on the whole screen.
         setKeyboardUtil(requireActivity(), binding.container)

@@ -66,7 +66,7 @@ class PasswordInputFragment: BaseBoundFragment<PasswordInputViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as PasswordInputBinding
+        binding = viewDataBinding as PasswordInputBinding
         setupUI()
         setObservers()
     }

@@ -859,7 +859,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private void reviewPayment() {
         logInsights(LoggingAction.REVIEW_PAYMENT.INSTANCE, null);
         // The template flag chooses the instant review screen.
-        PaymentScreen screen = PaymentDataSingleton.getSharedInstance().isTemplateFlag()
+        PaymentScreen screen = PaymentDataSingleton.getSharedInstance().isTemplate()
                 ? PaymentScreen.REVIEW_INSTANT_PAYMENT : PaymentScreen.REVIEW_PAYMENT;
         screenEvents.postValue(screen);
     }

@@ -62,7 +62,7 @@ import app.ui.result.LucyEmptyStateScreen
 import app.ui.result.LucyLoadingScreen
 import app.ui.result.SuccessScreen
 import transfer.flow.TransferStep
-import transferdata.InternalTransferFragmentArgs
+import com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragmentArgs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import app.storage.SimpleKeyValueStore
 import internaltransfer.CreateInternalTransferBasketUseCase
 import internaltransfer.RecipientResolver
 import transfer.flow.TransferFlow
-import transferrequest.InternalTransferRequest
+import transfer.InternalTransferRequest
 import com.easybank.easybank.R
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
@@ -86,7 +86,7 @@ class InternalTransferViewModel(
         // The unfiltered list is kept because recipient resolution and the account-count check in
         // onBound need every account, not only those allowed as source.
         fromAccounts.addAll(fetchedFromAccounts)
-        return fromAccounts.filter { it.isInternalTransferFromAccount() }
+        return fromAccounts.filter { it.isInternalTransferFromAccount }
     }
 
     private fun logLoadError(e: Exception) {
@@ -142,7 +142,7 @@ class InternalTransferViewModel(
                 transferForm.updateCapableAccounts(accounts.toImmutableList())
                 moveToPage(state, ViewFlow.Screen.FROM)
             } else {
-                logInsights(LoggingAction.InternalTransfer.NoFromAccounts, screenName = screenName)
+                logInsights(LoggingAction.InternalTransfer.NoFromAccounts, pageName = screenName)
                 state.emit(ViewState.NoFromAccountsState)
             }
         } catch (e: Exception) {
@@ -185,13 +185,13 @@ class InternalTransferViewModel(
     }
 
     fun logReferenceAccountFailure() {
-        logInsights(LoggingAction.InternalTransfer.InternalTransferToReferenceAccountFailed, screenName = "Select To Account")
+        logInsights(LoggingAction.InternalTransfer.InternalTransferToReferenceAccountFailed, pageName = "Select To Account")
     }
 
     fun onAccountSelectionRequested(): Job? {
         // Returns null and leaves the bottom sheet unchanged when no source account has been
         // chosen yet.
-        val accountId = transferForm.getPaymentData().from?.accountId ?: return null
+        val accountId = transferForm.paymentData.fromAccount?.accountId ?: return null
         setBottomSheetVisible(false)
         return emit(InternalTransferViewFlow.AccountSelected(accountId))
     }
@@ -225,7 +225,7 @@ class InternalTransferViewModel(
     private fun refreshCurrentPage(stateFlow: MutableStateFlow<ViewState>): Job? {
         val localFlow = viewFlow ?: return null
         val page = state.value.getCurrentPage() ?: return null
-        return moveToPage(stateFlow, localFlow.getPreviousScreen(page))
+        return moveToPage(stateFlow, localFlow.previousScreen(page))
     }
 
     override fun onSigningCancelled(action: SigningAction) = setBottomSheetVisible(false)
@@ -255,7 +255,7 @@ class InternalTransferViewModel(
 
     private fun emitDefaultError() = emit(InternalTransferViewFlow.ErrorViewFlow(R.string.error, R.string.default_error_message))
 
-    private fun emit(viewFlow: InternalTransferViewFlow): Job = launch {
+    private fun emit(viewFlow: InternalTransferViewFlow): Job? = launch {
         viewFlows.emit(viewFlow)
     }
 
@@ -278,7 +278,7 @@ class InternalTransferViewModel(
      * Fails when the current state is an error state or the no accounts state.
      * @param screen Page to move to.
      */
-    private fun moveToPage(stateFlow: MutableStateFlow<ViewState>, screen: ViewFlow.Screen): Job = launch {
+    private fun moveToPage(stateFlow: MutableStateFlow<ViewState>, screen: ViewFlow.Screen): Job? = launch {
         // Does nothing before onBound or onBoundWithAccountId has chosen a flow.
         val flow = viewFlow ?: return@launch
         val currentState = state.value
@@ -322,7 +322,7 @@ class InternalTransferViewModel(
              * Fixed when the state is built. Copies of the state recompute it from their own
              * viewFlow.
              */
-            private val pageCount = viewFlow.getScreenCount()
+            private val pageCount = viewFlow.screenCount
 
             fun getPages() = pages
 
@@ -344,7 +344,7 @@ class InternalTransferViewModel(
             override fun getCurrentPage() = currentPage
 
             override fun getPageTitleRes(): Int {
-                return currentPage.getTitleRes()
+                return currentPage.titleRes
             }
         }
 

@@ -46,7 +46,7 @@ class PaymentCompletedFragment : BaseBoundFragment<PaymentCompletedViewModel>(),
             accountId = if (it.getString("account_id_key") != null) {
                 it.getString("account_id_key")
             } else {
-                PaymentDataSingleton.sharedInstance.payeeAccount
+                PaymentDataSingleton.getSharedInstance().payeeAccount
             }
         }
     }

@@ -14,13 +14,13 @@ class PaymentCompletedViewModel : BaseViewModel() {
         accountId?.let {
             val action = PaymentCompletedFragmentDirections.toAccountInfo(accountId)
             navigate(action)
-            PaymentDataSingleton.freeInstance()
+            PaymentDataSingleton.clearInstance()
         }
     }
 
     fun navigateToStandingOrders(accountId : String?) {
         // Freed even when accountId is null; the null id is then passed on to the destination.
-        PaymentDataSingleton.freeInstance()
+        PaymentDataSingleton.clearInstance()
         val action = PaymentCompletedFragmentDirections
                 .toAccountStandingOrders(StandingOrdersViewModel.StandingOrdersNavigationSource.OVERVIEW)
                 .setAccountId(accountId)

@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import com.microblink.entities.recognizers.RecognizerBundle
 import app.payment.entry.PaymentEntryFragmentArgs
-import entry.PaymentInputType
+import app.payment.entry.PaymentFieldType
 import app.extensions.createMutableLiveData
 import app.extensions.createStateLiveData
 import app.extensions.isNotBlank
@@ -49,7 +49,7 @@ class PaymentEntryViewModel(
      * This is read once at construction, so a later change to FOREIGN_PAYMENTS_ACTIVE is not
      * reflected until a new view model is created.
      */
-    val foreignPaymentsDisabled: MutableLiveData<Boolean> = createMutableLiveData(!simpleKeyValueStore.getBoolean("FOREIGN_PAYMENTS_ACTIVE"))
+    val foreignPaymentsDisabled: MutableLiveData<Boolean> = createMutableLiveData(!simpleKeyValueStore.getBoolean("FOREIGN_PAYMENTS_ACTIVE", false))
     val internalTransferEnabled: MutableLiveData<Boolean> = createMutableLiveData(false)
     val noNetworkEvent = SingleLiveEvent2<Boolean>()
     val selectedAccountEvent = SingleLiveEvent2<String?>()
@@ -60,12 +60,12 @@ class PaymentEntryViewModel(
     /**
      * This is read on first access and then cached for the life of the view model.
      */
-    val melviToVisible: Boolean by lazy { simpleKeyValueStore.getBoolean("melviToVisible") }
+    val melviToVisible: Boolean by lazy { simpleKeyValueStore.getBoolean("melviToVisible", false) }
     var contactList = listOf<Contact>()
     /**
      * This is mapped once at construction. Contacts fetched later do not change it.
      */
-    private val contactViews = ContactMapper.map(ContactsSingleton.getContacts() as MutableList<Contact>)
+    private val contactViews = ContactMapper.map(ContactsSingleton.contacts)
 
     private var analyticsEnabled: Boolean = true
 
@@ -93,7 +93,7 @@ class PaymentEntryViewModel(
 
     fun navigateToContactList() {
         val action = MainFragmentDirections.toContactList(ContactListTrigger.VIEW_FROM_PAYMENT_SCREEN)
-        action.uIConfiguration = UIConfiguration.TEMPLATES
+        action.uiConfiguration = UIConfiguration.TEMPLATES
         if (accountId() != null)
             action.accountId = accountId()
         navigate(action)
@@ -101,7 +101,7 @@ class PaymentEntryViewModel(
 
     fun onFieldByFieldPaymentClick() {
         logInsights(LoggingAction.SELECT_PAYMENT_DATA)
-        photoInputEvent.value = ActivityResult(PhotoInputSource(photoPayViewModel.fieldByFieldBundle), PaymentInputType.FieldByFieldPayment.fieldType)
+        photoInputEvent.value = ActivityResult(PhotoInputSource(photoPayViewModel.fieldByFieldBundle), PaymentFieldType.FieldByFieldPayment.requestCode)
     }
 
     fun onInternalTransferClick() {
@@ -113,17 +113,17 @@ class PaymentEntryViewModel(
 
     fun onPaymentSlipClick() {
         logInsights(LoggingAction.SELECT_PAYMENT_SLIP)
-        photoInputEvent.value = ActivityResult(ScannerInputSource(RecognizerBundle(photoPayViewModel.slipRecognizer)), PaymentInputType.PaymentSlip.fieldType)
+        photoInputEvent.value = ActivityResult(ScannerInputSource(RecognizerBundle(photoPayViewModel.slipRecognizer)), PaymentFieldType.PaymentSlip.requestCode)
     }
 
     fun onQrPaymentClick() {
         logInsights(LoggingAction.SELECT_QR_CODE)
-        photoInputEvent.value = ActivityResult(ScannerInputSource(RecognizerBundle(photoPayViewModel.qrCodeRecognizer)), PaymentInputType.QrPayment.fieldType)
+        photoInputEvent.value = ActivityResult(ScannerInputSource(RecognizerBundle(photoPayViewModel.qrCodeRecognizer)), PaymentFieldType.QrPayment.requestCode)
     }
 
     fun onSepaPaymentClick() {
         val action = MainFragmentDirections.toContactList(ContactListTrigger.INITIATE_PAYMENT_FROM_PAYMENT_SCREEN)
-        action.uIConfiguration = UIConfiguration.SEPA_PAYMENT
+        action.uiConfiguration = UIConfiguration.SEPA_PAYMENT
         action.accountId = accountId()
         navigate(action)
     }
@@ -142,7 +142,7 @@ class PaymentEntryViewModel(
     }
 
     fun onStandingOrdersClick() {
-        logInsights(LoggingAction.SELECT_STANDING_ORDER, operationSource = "Choose Payment")
+        logInsights(LoggingAction.SELECT_STANDING_ORDER, pageName = "Choose Payment")
         val action = MainFragmentDirections.toAccountStandingOrders(StandingOrdersViewModel.StandingOrdersNavigationSource.PAYMENT)
         if (accountId() != null)
             action.accountId = accountId()
@@ -155,12 +155,12 @@ class PaymentEntryViewModel(
         // The shared payment data is reset first because each setter below runs only for non-null
         // fields. Without the reset, fields from a previous payment would carry over.
         paymentData.reset()
-        contactView.name?.let { paymentData.setBeneficiary(contactView.productShortCodeDescription) }
-        contactView.iban?.let { paymentData.setSourceAccount(contactView.iban) }
-        contactView.amount?.amount?.let { paymentData.setAmount(contactView.amount) }
-        contactView.paymentReference?.let { paymentData.setNote(contactView.paymentReference) }
-        contactView.paymentPurpose?.let { paymentData.setDescription(contactView.paymentPurpose) }
-        paymentData.setOwnAccount(true)
+        contactView.name?.let { paymentData.beneficiary = contactView.productShortCodeDescription }
+        contactView.iban?.let { paymentData.sourceAccount = contactView.iban }
+        contactView.amount?.amount?.let { paymentData.amount = contactView.amount!! }
+        contactView.paymentReference?.let { paymentData.note = contactView.paymentReference }
+        contactView.paymentPurpose?.let { paymentData.description = contactView.paymentPurpose }
+        paymentData.isOwnAccount = true
 
         navigateToAccountPaymentWithAccount()
     }
@@ -175,7 +175,7 @@ class PaymentEntryViewModel(
 
     fun fetchContacts() {
         // When offline, no fetch is launched and contactsLoaded keeps its previous value.
-        if (!networkHelper.isConnected()) {
+        if (!networkHelper.isOnline()) {
             noNetworkEvent.value = true
             if (contactsLoading.value == true) contactsLoading.value = false
             networkError.value = true
@@ -191,16 +191,16 @@ class PaymentEntryViewModel(
                 // back to true, which makes the check after both fetches drop this result.
                 if (contactsLoading.value == true) contactsLoading.value = false
 
-                val contactsFromCache = contactsRepository.fetchContactsFromCache()
+                val contactsFromCache = contactsRepository.getTemplates()
                 // The two fetches run one after the other, and an exception from either one
                 // discards both results and shows the network error.
-                val contactsFromRemote = contactsRepository.fetchContactsFromServer()
+                val contactsFromRemote = contactsRepository.getContacts()
 
                 // Skip the result if the state was reset while fetching
                 if (contactsLoading.value != true) {
                     // Singleton contacts come first, then remote, then cache. Duplicates are kept,
                     // so a contact present in several sources appears more than once.
-                    contactList = ContactsSingleton.getContacts()
+                    contactList = ContactsSingleton.contacts
                         .plus(contactsFromRemote)
                         .plus(contactsFromCache)
 
@@ -263,17 +263,21 @@ class PaymentEntryViewModel(
         // case, so "at" matches an IBAN starting with "AT". Matching is done on idOrHashCode, so
         // every contact sharing an id with a match is returned, in contactList order.
         return contactList
-            .map { it.idOrHashCode to listOf(it.name, it.templateName, it.iban) }
+            .map { it.getIdOrHashCode() to listOf(it.name, it.templateName, it.iban) }
             .filter { it.second.any { item -> item?.contains(constraint, ignoreCase = true) == true } }
             .map { it.first }
-            .let { ids -> contactList.filter { ids.contains(it.idOrHashCode) } }
+            .let { ids -> contactList.filter { ids.contains(it.getIdOrHashCode()) } }
     }
 
     fun refreshInternalTransferEnabled() {
         internalTransferEnabled.value = internalTransferEnabledUseCase.isEnabled()
     }
 
-    override fun isAnalyticsSupported() = analyticsEnabled
+    override var isAnalyticsSupported
+        get() = analyticsEnabled
+        set(supported) {
+            analyticsEnabled = supported
+        }
 
     fun requestRefresh() {
         refreshEvent.value = true
@@ -285,7 +289,4 @@ class PaymentEntryViewModel(
      */
     fun accountId(): String? = PaymentEntryFragmentArgs.fromBundle(arguments).accountId
 
-    override fun setAnalyticsSupported(supported: Boolean) {
-        analyticsEnabled = supported
-    }
 }

@@ -385,8 +385,8 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
             }
         } else if (getActivity() != null) {
             NavHostFragment.findNavController(getActivity().getSupportFragmentManager().findFragmentById(R.id.main_navigation_host)).navigate(R.id.action_paymentReviewFragment_to_accountPaymentFragment);
-            PaymentDataSingleton.getInstance().setBeneficiary(null);
-            PaymentDataSingleton.getInstance().setSourceAccount(null);
+            PaymentDataSingleton.getSharedInstance().setBeneficiary(null);
+            PaymentDataSingleton.getSharedInstance().setSourceAccount(null);
         }
     }
 

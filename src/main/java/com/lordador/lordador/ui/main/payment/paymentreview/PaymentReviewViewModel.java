@@ -44,7 +44,7 @@ import app.usecase.user.FetchPaymentReviewNoticeUseCase;
 import java.math.BigDecimal;
 import java.util.UUID;
 
-import payment.PaymentService;
+import payments.PaymentService;
 
 import kotlin.Unit;
 
@@ -262,7 +262,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         }
         APIError.REASON_OF_ERROR reason = error.reason;
         if (reason == APIError.REASON_OF_ERROR.ERR_USER_DEACTIVATED) {
-            PaymentDataSingleton.Companion.reset();
+            PaymentDataSingleton.getSharedInstance().reset();
             userDeactivated.postValue(true);
         } else if (reason == APIError.REASON_OF_ERROR.ERR_INVALID_ORDER_ID) {
             tanAttempts = 0;
@@ -329,7 +329,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
 
         // Template payments show the instant-payment text. All others show the schedule summary
         // built with the "yyyy-MM-dd" formatter.
-        if (PaymentDataSingleton.getSharedInstance().isTemplateFlag()) {
+        if (PaymentDataSingleton.getSharedInstance().isTemplate()) {
             String payInstantly = appContext.getString(R.string.payment_review_schedule_instant_payment);
             executionDateText.setValue(payInstantly);
         } else {

@@ -27,7 +27,7 @@ public class PaymentScheduleFragment extends BaseBoundFragment<PaymentScheduleVi
      * Process-wide shared state; its saved, urgent and source-account values pick which frequency
      * list is offered.
      */
-    final PaymentDataSingleton paymentDataSingleton = PaymentDataSingleton.getInstance();
+    final PaymentDataSingleton paymentDataSingleton = PaymentDataSingleton.getSharedInstance();
 
     private PaymentScheduleBinding binding;
 

@@ -52,7 +52,7 @@ class NoPhoneNumberFragment : BaseBoundFragment<NoPhoneNumberViewModel>() {
     override fun bindToViewModel() {
         // The binding must be assigned before the observers run, because showContactHints reads
         // it.
-        binding = getViewDataBinding() as NoPhoneNumberBinding
+        binding = viewDataBinding as NoPhoneNumberBinding
         setObservers()
     }
 }

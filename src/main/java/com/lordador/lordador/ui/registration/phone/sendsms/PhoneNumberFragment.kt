@@ -16,7 +16,7 @@ class PhoneNumberFragment : BaseBoundFragment<PhoneNumberViewModel>() {
 
     override fun bindToViewModel() {
         // The binding is assigned before observing so it is ready when the first state arrives.
-        binding = getViewDataBinding() as PhoneNumberSmsBinding
+        binding = viewDataBinding as PhoneNumberSmsBinding
 
         // Only a true state opens the locked screen. The initial false value does nothing.
         viewModel.lockedState.observe(viewLifecycleOwner) { isLocked ->

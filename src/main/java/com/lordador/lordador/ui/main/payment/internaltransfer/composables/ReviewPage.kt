@@ -216,14 +216,14 @@ fun ReviewPage(
             Row {
                 AccountBreadcrumbs()
                 Column {
-                    AccountRowItem(Modifier.height(BreadcrumbSize), data.sourceAccount)
+                    AccountRowItem(Modifier.height(BreadcrumbSize), data.fromAccount)
                     LucySelectableItem(modifier = Modifier.height(BreadcrumbSize).clickable(onClick = onBreadcrumbClick)) {
                         LucyText(
                             text = "€ ${data.amount?.formatAmountDefault()}",
                             style = AppTypography.materialTypography.subtitle1
                         )
                     }
-                    AccountRowItem(Modifier.height(BreadcrumbSize), data.destinationAccount)
+                    AccountRowItem(Modifier.height(BreadcrumbSize), data.toAccount)
                 }
             }
             ReferenceAndPurposeHeader()

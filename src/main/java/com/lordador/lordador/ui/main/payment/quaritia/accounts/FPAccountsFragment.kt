@@ -33,7 +33,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
             // When the activity was started with an account list, it is mapped here and stored in
             // the shared view model, so the account lookup below can find the preselected account.
             getParcelableArrayList<Account>("accountList")?.let { accounts ->
-                sharedViewModel.accounts.value = getViewModel().mapToOverviewAccounts(accounts)
+                sharedViewModel.accounts.value = viewModel.mapToOverviewAccounts(accounts)
             }
             // A preselected account skips the picker: isConfirmed is set even when no account
             // matches. Without an "accountList" extra the lookup runs against whatever the shared
@@ -41,7 +41,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
             FPAccountsFragmentArgs.fromBundle(this).accountId?.let { accountId ->
                 sharedViewModel.isConfirmed = true
                 val accounts = sharedViewModel.accounts.value ?: emptyList()
-                getViewModel().selectAccountById(accountId, accounts)
+                viewModel.selectAccountById(accountId, accounts)
             }
         }
     }
@@ -51,7 +51,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
      * rebuilt.
      */
     private val accountsAdapter by lazy {
-        OverviewAccountsAdapter(getViewModel()::goToRecipientBankDetails)
+        OverviewAccountsAdapter(viewModel::goToRecipientBankDetails)
     }
 
     private fun setAccountsAdapter() {
@@ -63,7 +63,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
                     super.onLayoutCompleted(state)
                     // Balances are masked once the list has been laid out
                     view?.rootView?.let { rootView ->
-                        this@FPAccountsFragment.context?.let { c -> getViewModel().applyBalanceMask(rootView, c) }
+                        this@FPAccountsFragment.context?.let { c -> viewModel.applyBalanceMask(rootView, c) }
                     }
                 }
             }
@@ -78,7 +78,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
     override fun setLoadingObserver() {}
 
     private fun setObservers() {
-        with(getViewModel()) {
+        with(viewModel) {
             // Only true is handled; the indicator is hidden once a non-empty account list arrives.
             isLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) binding.containerLoadingAccountsIndicator.setState(LoadingState.Loading)
@@ -116,7 +116,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
     private fun setListeners() {
         binding.containerLoadingAccountsIndicator.setFPLoadingDataListener(object : Listener {
             override fun onRetry() =
-                getViewModel().fetchAccounts().let { }
+                viewModel.fetchAccounts().let { }
 
             override fun onBack() =
                 (activity as QuariTiaActivity).navigateToMainDestination(OverviewFragment::class.java.simpleName)

@@ -45,7 +45,7 @@ class FPAccountsViewModel(
     }
 
     fun fetchAccounts() = launch {
-        accountsRepository.getAllAccounts(withExceptions = true, financialProductsOnly = false)
+        accountsRepository.getAllAccounts(true, false)
             .run(::filterAccountsWithPayments)
     }
 
@@ -61,20 +61,20 @@ class FPAccountsViewModel(
         // extras, and that path skips the privileges filter.
         return accounts.filter { !it.hasReferenceAccount() }.map { account ->
             OverviewAccountView(
-                accountId = account.accountId,
-                productCodeDesc = account.productCodeShortDescription,
-                accountType = account.type,
+                id = account.accountId,
+                name = account.productCodeShortDescription,
+                type = account.type,
                 bic = account.bic,
-                accountNumber = account.accountNumber,
-                balanceAmount = account.balance,
+                number = account.accountNumber,
+                statement = account.balance,
                 currencyCode = account.currencyCode,
                 availableAmount = account.availableAmount,
-                disposableAmount = account.disposableBalance,
-                currencyPrefix = formatCurrencyPrefix(account.currencyCode),
+                disposableBalance = account.disposableBalance,
+                statementSymbol = formatCurrencyPrefix(account.currencyCode),
                 alias = account.alias,
-                productType = ProductType.fromProductGroupCode(account.productGroupCode),
+                product = ProductType.fromCode(account.productGroupCode),
                 displayNumber = account.displayNumber,
-                creditCardPendingCollectionAmount = account.creditCardPendingCollectionAmount
+                pendingCollectionAmount = account.creditCardPendingCollectionAmount
             )
         }
     }
@@ -83,9 +83,9 @@ class FPAccountsViewModel(
         // The account number goes into payerBic with whitespace removed, e.g. "AT12 3456" becomes
         // "AT123456".
         transferState.value = Transfer(
-            payerAccountId = payerAccount.accountId,
-            payerBic = payerAccount.accountNumber.removeWhitespace(),
-            debtorName = payerAccount.alias
+            accountId = payerAccount.id,
+            payerIBAN = payerAccount.number.removeWhitespace(),
+            productCodeShortDescription = payerAccount.alias
         )
     }
 
@@ -99,7 +99,7 @@ class FPAccountsViewModel(
 
     fun selectAccountById(accountId: String, accounts: List<OverviewAccountView>) {
         // The first account with a matching id is used; if none matches, nothing happens.
-        accounts.find { it.accountId == accountId }?.let(::goToRecipientBankDetails)
+        accounts.find { it.id == accountId }?.let(::goToRecipientBankDetails)
     }
 
     fun applyBalanceMask(rootView: View, context: Context) {

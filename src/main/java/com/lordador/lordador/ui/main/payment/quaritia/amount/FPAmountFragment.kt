@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentFpAmountBinding
-import extensions.buildIconSpannable
+import app.extensions.buildIconSpannable
 import app.extensions.getStringOrEmpty
 import app.quaritia.di.ListKind
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
@@ -29,7 +29,7 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
 
 
     override fun bindToViewModel() {
-        binding = getViewDataBinding() as FragmentFpAmountBinding
+        binding = viewDataBinding as FragmentFpAmountBinding
 
         // Publish existing shared data to the VM before wiring observers.
         sharedViewModel.transfer.value?.also(viewModel::setTransfer)

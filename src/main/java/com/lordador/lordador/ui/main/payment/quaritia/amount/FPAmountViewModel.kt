@@ -92,10 +92,10 @@ class FPAmountViewModel(
         // Continue needs a positive parsed amount, a purpose that is not only whitespace and no
         // pending amount, currency or purpose error.
         continueEnabled.value =
-            isNotBlank(amountInput.value)
-                && amountInput.value?.let { parseBigDecimal(it) }?.isPositive() == true
+            amountInput.value.isNotBlank()
+                && amountInput.value?.let { it.parseBigDecimal() }?.isPositive() == true
                 && transferPurpose.value != null
-                && removeWhitespace(transferPurpose.value ?: "")?.isNotEmpty() == true
+                && (transferPurpose.value ?: "").removeWhitespace()?.isNotEmpty() == true
                 && amountError.value == null
                 && currencyError.value == null
                 && purposeError.value == null
@@ -120,8 +120,8 @@ class FPAmountViewModel(
             val isTrue =
                 amountInput.isNullOrEmpty() ||
                     amountCurrency == "EUR" ||
-                    (isNotBlank(this@FPAmountViewModel.amountInput.value) &&
-                        this@FPAmountViewModel.amountInput.value?.let { parseBigDecimal(it) } == BigDecimal.valueOf(
+                    (this@FPAmountViewModel.amountInput.value.isNotBlank() &&
+                        this@FPAmountViewModel.amountInput.value?.let { it.parseBigDecimal() } == BigDecimal.valueOf(
                             0L,
                         ))
             // validateAmount reads this flag, so the amount is revalidated after every change to
@@ -143,7 +143,7 @@ class FPAmountViewModel(
         amountInput.value = transfer.amount?.amount?.toString()
         // Reads currencyCode before it is set below, so details are fetched only when a currency
         // was already shown from an earlier call.
-        if (isNotBlank(currencyCode.value)) {
+        if (currencyCode.value.isNotBlank()) {
             if (!"EUR".equals(
                     transfer.amount?.currency,
                     ignoreCase = true,
@@ -156,7 +156,7 @@ class FPAmountViewModel(
             }
         }
         currencyCode.value =
-            if (isNotBlank(transfer.amount?.currency)) {
+            if ((transfer.amount?.currency).isNotBlank()) {
                 transfer.amount?.currency
             } else {
                 "EUR"
@@ -187,7 +187,7 @@ class FPAmountViewModel(
         } else if (amountString == "," || amountString == ".") {
             amountHint.value = "0,"
         } else {
-            val inputAmount = parseBigDecimal(amountString)
+            val inputAmount = amountString.parseBigDecimal()
             val rate = currencyDetails.value?.mediumRate
             val availableBalance = selectedAccount?.disposableBalance
             // Negation of isForeignRateInverted, so the rate scaling in both checks applies only
@@ -216,13 +216,13 @@ class FPAmountViewModel(
 
     private fun validatePurpose() {
         if (transferPurpose.value.isNullOrEmpty() ||
-            removeWhitespace(transferPurpose.value ?: "").isNullOrEmpty()
+            (transferPurpose.value ?: "").removeWhitespace().isNullOrEmpty()
         ) {
             purposeError.value = null
             purposeHint.value = null
             return
         }
-        val firstChar = removeWhitespace(transferPurpose.value ?: "")?.firstOrNull()?.toString()
+        val firstChar = (transferPurpose.value ?: "").removeWhitespace()?.firstOrNull()?.toString()
 
         // Checks the first character after whitespace is removed, so " -x" is rejected too.
         if (firstChar == ":" || firstChar == "-") {
@@ -307,7 +307,7 @@ class FPAmountViewModel(
             transfer.refreshLiveData {
                 it.value?.amount?.let { amountModel ->
                     amountModel.amount =
-                        if (isNotBlank(amountInput.value)) amountInput.value?.let { value -> parseBigDecimal(value) } else {
+                        if (amountInput.value.isNotBlank()) amountInput.value?.let { value -> value.parseBigDecimal() } else {
                             null
                         }
                     // A missing currency code is stored as an empty string, not null.
@@ -338,7 +338,7 @@ class FPAmountViewModel(
         this.accounts = accounts
         // Throws NoSuchElementException when no account has the transfer's accountId; a null list
         // leaves selectedAccount null.
-        this.selectedAccount = this.accounts?.first { it.accountId == this.transfer.value?.accountId }
+        this.selectedAccount = this.accounts?.first { it.id == this.transfer.value?.accountId }
     }
     // endregion event
 
@@ -389,7 +389,7 @@ class FPAmountViewModel(
         val lastChar = amountInput.value?.last().toString()
 
         // A zero input such as "0,00" is cleared to an empty field instead of being padded.
-        if (amountInput.value != null && amountInput.value != "" && (amountInput.value?.let { parseBigDecimal(it) }?.isZero() == true)) {
+        if (amountInput.value != null && amountInput.value != "" && (amountInput.value?.let { it.parseBigDecimal() }?.isZero() == true)) {
             amountInput.value = ""
             return
         }

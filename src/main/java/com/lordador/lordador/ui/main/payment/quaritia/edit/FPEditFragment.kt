@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
 import app.extensions.attachPrefixIconWatcher
-import extensions.buildIconSpannable
+import app.extensions.buildIconSpannable
 import app.extensions.canScroll
 import app.extensions.focusAndHideKeyboard
 import app.extensions.getStringOrEmpty
@@ -44,7 +44,7 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
     override fun bindToViewModel() {
         // The binding must be assigned first, because all later setup steps use this lateinit
         // property.
-        binding = getViewDataBinding() as FragmentFpEditBinding
+        binding = viewDataBinding as FragmentFpEditBinding
         setupUI()
         setObservers()
         setListeners()

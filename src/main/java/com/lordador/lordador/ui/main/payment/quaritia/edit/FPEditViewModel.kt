@@ -378,7 +378,7 @@ class FPEditViewModel : BaseViewModel() {
         // first() throws NoSuchElementException when no account has the transfer's accountId. A
         // null list leaves selectedAccount null. Call this after setTransfer, because the match
         // reads transfer.value.
-        selectedAccount = accounts?.first { it.accountId == transfer.value?.accountId }
+        selectedAccount = accounts?.first { it.id == transfer.value?.accountId }
     }
 
     fun onDateSelected(date: Calendar) {
@@ -439,10 +439,10 @@ class FPEditViewModel : BaseViewModel() {
 
     private fun applyAccount(account: OverviewAccountView) {
         transfer.refreshLiveData {
-            it.value?.accountId = account.accountId
-            it.value?.productCodeShortDescription = account.accountName
+            it.value?.accountId = account.id
+            it.value?.productCodeShortDescription = account.name
             // The payer IBAN is stored without whitespace.
-            it.value?.payerIBAN = account.accountNumber.removeWhitespace()
+            it.value?.payerIBAN = account.number.removeWhitespace()
         }
     }
 

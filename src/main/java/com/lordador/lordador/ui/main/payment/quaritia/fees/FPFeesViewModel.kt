@@ -117,7 +117,7 @@ class FPFeesViewModel constructor(
             // first throws if no account matches the transfer's accountId. setTransfer must run
             // before setAccounts with a non-null list.
             selectedAccount = accounts.first { account ->
-                account.accountId == (minorArgument?.accountId)
+                account.id == (minorArgument?.accountId)
             }
         }
         this.selectedAccount = selectedAccount
@@ -187,15 +187,15 @@ class FPFeesViewModel constructor(
         feesReady.value = true
 
         payerChargesText.value = "+ " + fees.value?.payerCharges?.let { payerCharges ->
-            formatAmountWithCurrency(payerCharges, "EUR")
+            payerCharges.formatAmountWithCurrency("EUR")
         }
         bonusText.value = buildBonusText()
 
         recipientChargesText.value = "+ " + fees.value?.recipientCharges?.let { recipientCharges ->
-            formatAmountWithCurrency(recipientCharges, "EUR")
+            recipientCharges.formatAmountWithCurrency("EUR")
         }
         urgentChargesText.value = "+ " + fees.value?.urgentCharges?.let { urgentCharges ->
-            formatAmountWithCurrency(urgentCharges, "EUR")
+            urgentCharges.formatAmountWithCurrency("EUR")
         }
         // Total fees net of the account-currency bonus. For example, fees of 12.50 with a bonus of
         // 2.50 give 10.00. If no fees are loaded, this is null.
@@ -203,7 +203,7 @@ class FPFeesViewModel constructor(
         // The shown total also has the bonus subtracted. For example, 1012.50 minus 2.50 gives
         // 1002.50.
         totalAmountText.value = fees.value?.totalAmount?.let { totalAmount ->
-            formatAmountWithCurrency(totalAmount.subtract(bonusOrZero()), "EUR")
+            (totalAmount.subtract(bonusOrZero())).formatAmountWithCurrency("EUR")
         }
     }
 
@@ -212,7 +212,7 @@ class FPFeesViewModel constructor(
         // compareTo ignores scale, so 0.00 counts as zero here. A null result hides the bonus
         // line.
         return if (bonusAmount.compareTo(BigDecimal.ZERO) > 0) {
-            "- " + formatAmountWithCurrency(bonusAmount, "EUR")
+            "- " + bonusAmount.formatAmountWithCurrency("EUR")
         } else {
             null
         }
@@ -278,7 +278,7 @@ class FPFeesViewModel constructor(
         chargeBearer.value = minorArgument.chargeBearer
         chargeBearerIndex.value = chargeBearerToIndex(minorArgument.chargeBearer)
         amountText.value = minorArgument.amount?.amount?.let { amount ->
-            formatAmountWithCurrency(amount, minorArgument.amount?.currency ?: "EUR")
+            amount.formatAmountWithCurrency(minorArgument.amount?.currency ?: "EUR")
         }
         // Setting urgent fires urgentObserver, which can refetch fees. It is restored only once a
         // fetch has started and has not failed since. After an error, or before any fetch,

@@ -11,6 +11,10 @@ import com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel
 import com.easybank.easybank.R
 import app.extensions.getColor
 import app.quaritia.di.ListKind
+import app.data.quaritia.FpCountryAdapter
+import app.data.quaritia.FpCurrencyAdapter
+import app.data.quaritia.FPCountryView
+import app.data.quaritia.FPCurrencyView
 
 class FPListFragment : BaseBoundFragment<FPListViewModel>(),
     SearchView.OnQueryTextListener {
@@ -47,15 +51,14 @@ class FPListFragment : BaseBoundFragment<FPListViewModel>(),
         hideSoftInput()
         binding.searchView.setOnQueryTextListener(this)
 
-        setTopPaddingForStatusBarHeight(binding.containerContent)
+        setTopPaddingForStatusBarHeight(binding.container)
 
         binding.toolbar.setNavigationOnClickListener { closeScreen() }
 
         if (!isEasybankBrand()) {
-            binding.toolbar.leftIconColor = getColor(
-                requireContext(),
+            binding.toolbar.setLeftIconColor(requireContext().getColor(
                 R.color.colorPrimary
-            )
+            ))
         }
     }
 

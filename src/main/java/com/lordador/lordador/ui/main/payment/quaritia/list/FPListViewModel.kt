@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.category2.Country
 import app.category2.Currency2
 import app.data.quaritia.FpCountryInfo
-import app.data.quaritia.FpCountryView
+import app.data.quaritia.FPCountryView
 import app.data.quaritia.FpCurrencyInfo
-import app.data.quaritia.FpCurrencyView
+import app.data.quaritia.FPCurrencyView
 import app.data.quaritia.QuariTiaCache
 import app.data.quaritia.ImageSource
 import app.quaritia.di.ListKind
@@ -24,12 +24,12 @@ class FPListViewModel(
         arguments.getString(ARGUMENT_CHECKED_ITEM)
     }
     // Full lists kept in memory so that filtering can start again from them
-    private var countries: List<FpCountryView> = mutableListOf()
-    private var currencies: List<FpCurrencyView> = mutableListOf()
-    private val countryItems = SingleLiveEvent2<List<FpCountryView>>()
-    private val currencyItems = SingleLiveEvent2<List<FpCurrencyView>>()
-    private val emptyState = MutableLiveData<Boolean>()
-    private val listType = SingleLiveEvent2<ListKind>()
+    private var countries: List<FPCountryView> = mutableListOf()
+    private var currencies: List<FPCurrencyView> = mutableListOf()
+    val countryItems = SingleLiveEvent2<List<FPCountryView>>()
+    val currencyItems = SingleLiveEvent2<List<FPCurrencyView>>()
+    val emptyState = MutableLiveData<Boolean>()
+    val listType = SingleLiveEvent2<ListKind>()
     // endregion FIELDS
 
     override fun onLifecycleOwnerResume() {
@@ -53,15 +53,16 @@ class FPListViewModel(
             ListKind.CURRENCIES -> {
                 updateCurrencies(mapCurrencies(getCurrencyList()))
             }
+            null -> Unit
         }
     }
 
-    private fun updateCurrencies(newCurrencies: List<FpCurrencyView>) {
+    private fun updateCurrencies(newCurrencies: List<FPCurrencyView>) {
         currencies = newCurrencies
         currencyItems.value = newCurrencies
     }
 
-    private fun updateCountries(newCountries: List<FpCountryView>) {
+    private fun updateCountries(newCountries: List<FPCountryView>) {
         countries = newCountries
         countryItems.value = newCountries
     }
@@ -93,22 +94,22 @@ class FPListViewModel(
         }
     }
 
-    private fun mapCountries(countries: List<FpCountryInfo>): List<FpCountryView> {
+    private fun mapCountries(countries: List<FpCountryInfo>): List<FPCountryView> {
         return countries.map {
             // An item is checked when its name, not its code, equals the checked-item argument.
             // Image source and image follow the runtime type, and other types get NONE with an
             // empty image.
-            FpCountryView(
+            FPCountryView(
                     countryCode = it.countryCode,
-                    ibanCountryCode = it.ibanCountryCode,
-                    name = it.countryName,
-                    isCheckedCheck = it.countryName == checkedItem,
-                    imageSource = when (it) {
+                    secondaryCountryCode = it.ibanCountryCode,
+                    countryName = it.countryName,
+                    checked = it.countryName == checkedItem,
+                    imageType = when (it) {
                         is FPCountry -> ImageSource.URL
                         is Country -> ImageSource.DRAWABLE
                         else -> ImageSource.NONE
                     },
-                    image = when (it) {
+                    imageResource = when (it) {
                         is FPCountry -> it.imageUrl
                         is Country -> it.drawableName
                         else -> ""
@@ -117,18 +118,18 @@ class FPListViewModel(
         }
     }
 
-    private fun mapCurrencies(currencies: List<FpCurrencyInfo>): List<FpCurrencyView> {
+    private fun mapCurrencies(currencies: List<FpCurrencyInfo>): List<FPCurrencyView> {
         return currencies.map {
-            FpCurrencyView(
+            FPCurrencyView(
                     currencyCode = it.currencyCode,
-                    name = it.currencyName,
-                    isCheckedCheck = it.currencyName == checkedItem,
-                    imageSource = when (it) {
+                    currencyName = it.currencyName,
+                    checked = it.currencyName == checkedItem,
+                    imageType = when (it) {
                         is FPCurrency -> ImageSource.URL
                         is Currency2 -> ImageSource.DRAWABLE
                         else -> ImageSource.NONE
                     },
-                    image = when (it) {
+                    imageResource = when (it) {
                         is FPCurrency -> it.imageUrl
                         is Currency2 -> it.drawableName
                         else -> ""
@@ -160,6 +161,7 @@ class FPListViewModel(
         when (listType.value) {
             ListKind.COUNTRIES -> filterCountries(query)
             ListKind.CURRENCIES -> filterCurrencies(query)
+            null -> Unit
         }
     }
 
@@ -167,7 +169,7 @@ class FPListViewModel(
         val filteredCountries = when {
             // Matching ignores case, so "aus" matches "Austria" and "Australia". An empty query
             // restores the full list.
-            query.isNotEmpty() -> countries.filter { it.name.contains(query, true) }
+            query.isNotEmpty() -> countries.filter { it.countryName.contains(query, true) }
             else -> countries
         }
         // emptyState is set only here, never by the initial load.
@@ -178,7 +180,7 @@ class FPListViewModel(
 
     private fun filterCurrencies(query: String) {
         val filteredCurrencies = when {
-            query.isNotEmpty() -> currencies.filter { it.name.contains(query, true) }
+            query.isNotEmpty() -> currencies.filter { it.currencyName.contains(query, true) }
             else -> currencies
         }
         currencyItems.value = filteredCurrencies
@@ -191,8 +193,8 @@ class FPListViewModel(
     }
 
     //region GETTER/SETTER
-    fun getCountryItems(): SingleLiveEvent2<List<FpCountryView>> = countryItems
-    fun getCurrencyItems(): SingleLiveEvent2<List<FpCurrencyView>> = currencyItems
+    fun getCountryItems(): SingleLiveEvent2<List<FPCountryView>> = countryItems
+    fun getCurrencyItems(): SingleLiveEvent2<List<FPCurrencyView>> = currencyItems
     fun getListType(): SingleLiveEvent2<ListKind> = listType
     fun getEmptyState(): MutableLiveData<Boolean> = emptyState
     //endregion GETTER/SETTER

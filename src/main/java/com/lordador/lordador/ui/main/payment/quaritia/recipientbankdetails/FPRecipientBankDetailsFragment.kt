@@ -18,7 +18,7 @@ import com.easybank.easybank.R
 import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import extensions.buildIconSpannable
+import app.extensions.buildIconSpannable
 import app.extensions.canScroll
 import app.extensions.getStringOrEmpty
 import app.extensions.hide
@@ -194,17 +194,17 @@ class FPRecipientBankDetailsFragment :
             binding.textInputIban.setHelperTextTextAppearance(R.style.Body2_Secondary)
             // Country errors appear as helper text under the IBAN field, not under the country
             // field.
-            binding.textInputIban.helperText = buildIconSpannable(messageId, requireContext())
+            binding.textInputIban.helperText = messageId.buildIconSpannable(requireContext())
         }
 
         viewModel.sepaInfoMessage.observe(viewLifecycleOwner) { messageId ->
             binding.countryLayout.setHelperTextTextAppearance(R.style.Body2_Secondary)
-            binding.countryLayout.helperText = buildIconSpannable(messageId, requireContext())
+            binding.countryLayout.helperText = messageId.buildIconSpannable(requireContext())
         }
 
         viewModel.bicErrorMessage.observe(viewLifecycleOwner) { messageId ->
             binding.bankNameLayout.setHelperTextTextAppearance(R.style.Body2_Secondary)
-            binding.bankNameLayout.helperText = buildIconSpannable(messageId, requireContext())
+            binding.bankNameLayout.helperText = messageId.buildIconSpannable(requireContext())
         }
 
         viewModel.bicOrBankCodeErrorMessage.observe(viewLifecycleOwner) { messageId ->

@@ -148,10 +148,10 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
 
     private fun updateBicOrBankCode() {
         // If both values are present, the BIC takes precedence over the bank code.
-        if (isNotBlank(bic.value)) {
+        if (bic.value.isNotBlank()) {
             selectedBicOrBankCode.value = bic.value
             bicOrBankCodeLabel.value = R.string.fp_bic
-        } else if (isNotBlank(bankCode.value)) {
+        } else if (bankCode.value.isNotBlank()) {
             selectedBicOrBankCode.value = bankCode.value
             bicOrBankCodeLabel.value = R.string.fp_bank_code
         } else {
@@ -164,16 +164,16 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
         bicEditing.value = true
         // Copies the current selection back into the field that matches its label. A blank
         // selection changes neither field.
-        if (isNotBlank(selectedBicOrBankCode.value) && bicOrBankCodeLabel.value == R.string.fp_bic) {
+        if (selectedBicOrBankCode.value.isNotBlank() && bicOrBankCodeLabel.value == R.string.fp_bic) {
             bic.value = selectedBicOrBankCode.value
-        } else if (isNotBlank(selectedBicOrBankCode.value) && bicOrBankCodeLabel.value == R.string.fp_bank_code) {
+        } else if (selectedBicOrBankCode.value.isNotBlank() && bicOrBankCodeLabel.value == R.string.fp_bank_code) {
             bankCode.value = selectedBicOrBankCode.value
         }
     }
 
     fun confirmBicOrBankCode() {
         bicEditing.value = false
-        if (isNotBlank(selectedBicOrBankCode.value)) {
+        if (selectedBicOrBankCode.value.isNotBlank()) {
             // The label is read when the delayed block runs, not when confirm is called. A label
             // change within these 150 ms decides which field is written.
             runDelayed(150) {
@@ -196,7 +196,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
     fun onNextClicked() {
         // An empty IBAN skips validation, so the account-number route can proceed. A failed check
         // sets ibanErrorMessage and stays on this screen.
-        if (isNotBlank(iban.value) && !validateIban()) return
+        if (iban.value.isNotBlank() && !validateIban()) return
         // Saved before navigating because updateTransfer on resume refills every field from
         // transfer. Edits that were not saved would be replaced.
         saveRecipient()
@@ -238,11 +238,11 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
 
     private val bicObserver = Observer<String?> {
         validateBic(it)
-        bicVisible.value = !isNotBlank(bic.value)
+        bicVisible.value = !bic.value.isNotBlank()
     }
 
     private val bankCodeObserver = Observer<String?> {
-        bankCodeVisible.value = !isNotBlank(bankCode.value)
+        bankCodeVisible.value = !bankCode.value.isNotBlank()
     }
 
     private val bankNameObserver = Observer<String?> { validateForm() }
@@ -260,15 +260,15 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
             ibanErrorMessage.value == null &&
             // 2. ( ( A or B ) and C and D )
                     // A ) IBAN is not empty, has at least 2 chars which form a known country code
-                    ( isNotBlank(ibanValue) && ibanValue.length >= 2 &&
+                    ( ibanValue.isNotBlank() && ibanValue.length >= 2 &&
                             isEnumValue(Country::class, ibanValue.take(2)) && !isFrenchInfoVisible
                             // B ) OR if  account number ( BBAN ) and country are set directly
-                                    || isNotBlank(accountNumber.value) && isNotBlank(country.value) )
+                                    || accountNumber.value.isNotBlank() && country.value.isNotBlank() )
 
                             // AND C ) bank name is not blank
                             && bankNameAndAddress.value?.removeWhitespace()?.isNotEmpty() == true
                             // AND D ) BIC or bankCode is null or empty, or is not blank and has no errors
-                            && ( selectedBicOrBankCode.value.isNullOrEmpty() || isNotBlank(selectedBicOrBankCode.value) && bicOrBankCodeErrorMessage.value == null )
+                            && ( selectedBicOrBankCode.value.isNullOrEmpty() || selectedBicOrBankCode.value.isNotBlank() && bicOrBankCodeErrorMessage.value == null )
     }
 
     private suspend fun setCountryCode(code: String) {
@@ -329,7 +329,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
     private fun updateSepaInfo() {
         // The SEPA info needs both a country name and a SEPA country code. Clearing either one
         // hides it.
-        if (isNotBlank(country.value) && isNotBlank(countryCode.value) && countryCode.value in secondaryCountryCodes) {
+        if (country.value.isNotBlank() && countryCode.value.isNotBlank() && countryCode.value in secondaryCountryCodes) {
             sepaInfoMessage.value = R.string.fp_sepa_info
         } else {
             sepaInfoMessage.value = null
@@ -423,15 +423,15 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
             // Whitespace is stripped from the stored IBAN, and a blank IBAN is saved as null
             // rather than as an empty string.
             iban = this@FPRecipientBankDetailsViewModel.iban.value?.run {
-                if (isNotBlank(this)) removeWhitespace() else null
+                if (this.isNotBlank()) removeWhitespace() else null
             }
-            accountNumber = if (isNotBlank(this@FPRecipientBankDetailsViewModel.accountNumber.value)) { this@FPRecipientBankDetailsViewModel.accountNumber.value } else null
+            accountNumber = if (this@FPRecipientBankDetailsViewModel.accountNumber.value.isNotBlank()) { this@FPRecipientBankDetailsViewModel.accountNumber.value } else null
             // Only the field matching the current label is stored and the other is saved as null.
             // A BIC and a bank code therefore never reach the recipient together.
-            bic = if (isNotBlank(selectedBicOrBankCode.value) && bicOrBankCodeLabel.value == R.string.fp_bic) {
+            bic = if (selectedBicOrBankCode.value.isNotBlank() && bicOrBankCodeLabel.value == R.string.fp_bic) {
                 this@FPRecipientBankDetailsViewModel.bic.value
             } else null
-            bankCode = if (isNotBlank(selectedBicOrBankCode.value) && bicOrBankCodeLabel.value == R.string.fp_bank_code) {
+            bankCode = if (selectedBicOrBankCode.value.isNotBlank() && bicOrBankCodeLabel.value == R.string.fp_bank_code) {
                 this@FPRecipientBankDetailsViewModel.bankCode.value
             } else null
             country = this@FPRecipientBankDetailsViewModel.country.value

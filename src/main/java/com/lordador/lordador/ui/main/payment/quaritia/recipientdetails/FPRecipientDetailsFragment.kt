@@ -63,7 +63,7 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
             secondInputHelper.observe(viewLifecycleOwner) {
                 binding.inputLayoutSecond.apply {
                     setHelperTextTextAppearance(R.style.Body2_Secondary)
-                    helperText = buildIconSpannable(it, requireContext())
+                    helperText = it.buildIconSpannable(requireContext())
                 }
             }
 
@@ -71,22 +71,22 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
                 binding.inputLayoutSecond.apply {
                     // Assigns only when the text differs, so repeated emissions of the same error
                     // do not reassign it.
-                    if (error != getStringOrEmpty(it, requireContext()))
-                        error = getStringOrEmpty(it, requireContext())
+                    if (error != it.getStringOrEmpty(requireContext()))
+                        error = it.getStringOrEmpty(requireContext())
                 }
             }
 
             firstInputError.observe(viewLifecycleOwner) {
                 binding.inputLayoutFirst.apply {
-                    if (error != getStringOrEmpty(it, requireContext()))
-                        error = getStringOrEmpty(it, requireContext())
+                    if (error != it.getStringOrEmpty(requireContext()))
+                        error = it.getStringOrEmpty(requireContext())
                 }
             }
 
             thirdInputError.observe(viewLifecycleOwner) {
                 binding.inputLayoutThird.apply {
-                    if (error != getStringOrEmpty(it, requireContext()))
-                        error = getStringOrEmpty(it, requireContext())
+                    if (error != it.getStringOrEmpty(requireContext()))
+                        error = it.getStringOrEmpty(requireContext())
                 }
             }
         }
@@ -125,7 +125,7 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
      */
     override fun bindToViewModel() {
         // Must be assigned before setupUI and setObservers, which both read binding.
-        binding = getViewDataBinding() as FPRecipientDetailsBinding
+        binding = viewDataBinding as FPRecipientDetailsBinding
 
         setupUI()
 

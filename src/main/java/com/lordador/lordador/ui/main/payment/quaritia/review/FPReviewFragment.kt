@@ -360,14 +360,14 @@ class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {
         viewModel.navigationEvent.observe(
             viewLifecycleOwner, { navigationEvent ->
                 PushNotifier.cancelNotification(requireContext())
-                PaymentDataSingleton.getInstance()
+                PaymentDataSingleton.getSharedInstance()
                 // Cancel leads to the overview, Done to payment entry, and transaction details to
                 // the given account. Any other action only cancels the notification.
                 if (navigationEvent == FPReviewViewModel.ReviewAction.CancelAction) {
                     quariTiaActivity().navigateToDestination(OverviewFragment::class.java.simpleName)
                 } else if (navigationEvent == FPReviewViewModel.ReviewAction.DoneAction) {
                     quariTiaActivity().navigateToDestination(PaymentEntryFragment::class.java.simpleName)
-                } else if (navigationEvent is FPReviewViewModel.ReviewAction.TransactionDetailsAction) {
+                } else if (navigationEvent is FPReviewViewModel.ReviewAction.TransactionDetails) {
                     (activity as QuariTiaActivity).navigateToAccountInfo(navigationEvent.accountId)
                 }
             })

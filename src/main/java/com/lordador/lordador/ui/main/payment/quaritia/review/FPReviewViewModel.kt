@@ -120,8 +120,7 @@ class FPReviewViewModel(
         // Only a positive bonus is shown, prefixed with "- " as a deduction. Zero or negative
         // gives null.
         return if (bonus > BigDecimal.ZERO) {
-            "- ${formatAmountWithCurrency(
-                amount = bonus,
+            "- ${bonus.formatAmountWithCurrency(
                 currencyCode = "EUR"
             )}"
         } else {
@@ -284,21 +283,18 @@ class FPReviewViewModel(
         this.previousCurrencyCode = this.currencyCode
         this.currencyCode = this.transfer.value?.amount!!.currency
         this.payerChargesText.value = "+ " + this.fees?.payerCharges?.let {
-            formatAmountWithCurrency(
-                amount = it,
+            it.formatAmountWithCurrency(
                 currencyCode = "EUR"
             )
         }
         this.bonusText.value = formatBonus()
         this.recipientChargesText.value = "+ " + this.fees?.recipientCharges?.let {
-            formatAmountWithCurrency(
-                amount = it,
+            it.formatAmountWithCurrency(
                 currencyCode = "EUR"
             )
         }
         this.urgentChargesText.value = "+ " + this.fees?.urgentCharges?.let {
-            formatAmountWithCurrency(
-                amount = it,
+            it.formatAmountWithCurrency(
                 currencyCode = "EUR"
             )
         }
@@ -306,15 +302,13 @@ class FPReviewViewModel(
         // EUR.
         this.totalFees.value = this.fees?.totalFeesAmount?.subtract(getBonus())
         this.totalAmountText.value = this.fees?.totalAmount?.let {
-            formatAmountWithCurrency(
-                amount = it.subtract(getBonus()),
+            (it.subtract(getBonus())).formatAmountWithCurrency(
                 currencyCode = "EUR"
             )
         }
         val amount = this.transfer.value!!.amount!!.amount!!
         val currencyCode = this.currencyCode
-        this.transferAmountText.value = formatAmountWithCurrency(
-            amount = amount,
+        this.transferAmountText.value = amount.formatAmountWithCurrency(
             currencyCode = currencyCode
         )
     }
@@ -325,9 +319,9 @@ class FPReviewViewModel(
         // matches.
         val account = accounts?.firstOrNull {
                 account ->
-            removeWhitespace(account.accountNumber) == transfer.payerIBAN
+            account.number.removeWhitespace() == transfer.payerIBAN
         }
-        return account?.alias ?: account?.accountName
+        return account?.alias ?: account?.name
     }
 
     /**
@@ -436,7 +430,7 @@ class FPReviewViewModel(
         // first throws when no account has the transfer's accountId. A null list leaves
         // payerAccount null.
         this.payerAccount = accounts?.first { account ->
-            account.accountId == this.transfer.value?.accountId
+            account.id == this.transfer.value?.accountId
         }
     }
 
@@ -508,7 +502,7 @@ class FPReviewViewModel(
         }
         this.accountChanged.value = false
         val amountText =
-            transfer.amount?.amount?.let { formatAmountWithCurrency(it, transfer.amount?.currency) }
+            transfer.amount?.amount?.let { it.formatAmountWithCurrency(transfer.amount?.currency) }
         // Fees are requested again only when the charge bearer, urgency or amount text differ from
         // the values bound last time. This must stay before those values are overwritten below, or
         // a change would never be detected. On the first bind, the fees passed in through

@@ -41,7 +41,7 @@ class PaymentTypeBottomSheetViewModel(
 
     private suspend fun fetchTorteTixDetails() {
         val state = try {
-            val accountId = PaymentDataSingleton.instance.sourceAccount ?: ""
+            val accountId = PaymentDataSingleton.getSharedInstance().sourceAccount ?: ""
             val details = repository.getTorteTixDetails(accountId)
             toViewState(details)
         } catch (e: AppException) {
@@ -58,7 +58,7 @@ class PaymentTypeBottomSheetViewModel(
     private fun toViewState(details: TorteTixDetails): ViewState {
         // The draft check runs first, so it wins even when the bank reports instant payment as
         // supported.
-        return if (PaymentDataSingleton.instance.isDraftFlag()) {
+        return if (PaymentDataSingleton.getSharedInstance().isDraft) {
             ViewState.TorteTixDisabled(
                 message = R.string.ip_bottom_sheet_info_collective_signers_unsupported,
                 torteTixFee = details.torteTixFee.toString(),

@@ -104,7 +104,7 @@ class TorteTixStatusViewModel(
     fun onCtaClicked() = launch {
         eventFlow.emit(
             ViewEvent.AccountSelected(
-                PaymentDataSingleton.getInstance().getPayeeAccount()
+                PaymentDataSingleton.getSharedInstance().payeeAccount
             )
         )
         PaymentDataSingleton.clearInstance()
