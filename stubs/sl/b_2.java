@@ -4,7 +4,8 @@
  * token. Its one-letter members keep the names that the app's Google Pay code calls: a asks
  * whether a card is tokenized (no), b lists the tokens (none), d asks to create a wallet (nothing
  * happens, as when the user cancels), g the active wallet's id and h the device's stable id (both
- * fail with status 15002, no active wallet), i opens a token (fails the same way).
+ * fail with status 15002, no active wallet), i opens a token (fails the same way), c pushes a card
+ * (adds nothing).
  */
 package sl;
 
@@ -56,5 +57,10 @@ public class b_2 {
 
     public Task<PendingIntent> i(ViewTokenRequest request) {
         return noWallet();
+    }
+
+    /** c pushes a card's issuer data into the wallet; with no wallet set up, nothing is added. */
+    public void c(Activity activity, byte[] opc, int network, int tokenServiceProvider, String displayName,
+                  String lastDigits, int requestCode) {
     }
 }

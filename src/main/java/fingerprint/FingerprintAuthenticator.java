@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.session.OAuth2TokenStorage;
 import app.category2.FingerprintPrefs;
 import app.extensions.DialogKt;
-import app.fingerprint.AlertDialogInfo;
+import app.fingerprint.FingerprintActivationDialog;
 import app.fingerprint.FingerprintDialog;
 import app.fingerprint.FingerprintSetupDialog;
 
@@ -133,7 +133,7 @@ public class FingerprintAuthenticator implements FingerprintFlow {
     public void showFingerprintDialog(Context context) {
         // Set before authenticating, and kept even if authentication fails to start.
         fallbackToPassword = true;
-        AlertDialogInfo dialog = new AlertDialogInfo(context, this);
+        FingerprintActivationDialog dialog = new FingerprintActivationDialog(context, this);
         if (fingerprintHelper.authenticate(dialog.getAuthenticationCallback(), dialog.getCancellationSignal()) && !dialog.isShowing()) {
             dialog.show();
         }

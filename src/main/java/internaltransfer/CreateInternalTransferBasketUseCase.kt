@@ -50,7 +50,7 @@ class CreateInternalTransferBasketUseCase(
     ): CreateAlraVan {
         // A missing source account counts as a deposit order. The action and basket type come from
         // the same flag, so they always match.
-        val isSavingsOrder = data.fromAccount?.isSavingsProductGroup == true
+        val isSavingsOrder = data.fromAccount?.isSavingsProductGroup() == true
         val signingAction =
             if (isSavingsOrder) SigningAction.SIGN_SAVING_ORDER else SigningAction.SIGN_DEPOSIT_ORDER
         val basket: CreateBasketContent = if (isSavingsOrder) {

@@ -12,7 +12,7 @@ class InternalTransferAmountValidator(simpleKeyValueStore: SimpleKeyValueStore?)
     private val maxAmount =
         BigDecimal.valueOf(
             (
-                simpleKeyValueStore?.getInt("INTERNAL_TRANSFER_LIMIT") ?: 20000
+                simpleKeyValueStore?.getInt("INTERNAL_TRANSFER_LIMIT", 20000) ?: 20000
             ).toDouble(),
         )
 

@@ -21,7 +21,7 @@ class RecipientResolver {
         val referenceAccountIban = fromAccount.referenceAccount?.referenceIban
         if (referenceAccountIban.isNotBlank()) {
             val result = accounts.firstOrNull { account ->
-                account.iban?.isSameIban(referenceAccountIban) == true
+                account.iban?.let { isSameIban(it, referenceAccountIban) } == true
             }?.let {
                 RecipientResolution.Accounts(listOf(it))
             }

@@ -9,6 +9,9 @@ import java.util.Locale
 /** The securities (RBS) portal and its signing baskets belong to the easybank brand. */
 fun isRbsPortalEnabled(): Boolean = isEasybankBrand()
 
+/** Securities positions of brokerage accounts are shown on the easybank brand, like the portal. */
+fun isSecurityPositionsSupported(): Boolean = isEasybankBrand()
+
 /** The symbol shown next to an amount, e.g. "€" for EUR; an unknown code is shown as it is. */
 fun currencySymbol(currencyCode: String?): String =
     currencyCode?.let { code ->
@@ -18,4 +21,4 @@ fun currencySymbol(currencyCode: String?): String =
 /** This device's Android id, sent with requests that record which device acted. */
 @SuppressLint("HardwareIds")
 fun getDeviceId(): String =
-    Settings.Secure.getString(App.appContext.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+    Settings.Secure.getString(App.applicationInjector().contentResolver, Settings.Secure.ANDROID_ID).orEmpty()

@@ -38,6 +38,8 @@ public interface AppConstants {
     Long TRANSACTIONS_LIMIT = 20L;
     /** Page size of the control folder's upcoming and unsuccessful transfers. */
     int EBANKING_ORDERS_LIMIT = 20;
+    /** Highest amount a single transfer may have in EUR, as AmountValidator checks for domestic ones. */
+    Integer MAXIMUM_PERMITTED_TRANSACTION_AMOUNT = 999999;
 
     /** Request codes of the permission prompts. */
     int REQUEST_PHONE_CALL = 101;

@@ -47,7 +47,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
     public final ImageView iconFour;
     public final ImageView iconFive;
     public final ImageView iconSix;
-    public final ImageView iconSeven;
+    public final ImageView imageExpenses;
     public final ImageView iconEight;
     public final ImageView iconNine;
     public final ImageView iconTen;
@@ -58,7 +58,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final TextView balanceText;
     public final TextView limitText;
-    public final TextView dateText;
+    public final TextView badgeText;
     public final TextView nameText;
     public final TextView detailText;
     public final TextView footerText;
@@ -101,7 +101,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
         , ImageView iconFour
         , ImageView iconFive
         , ImageView iconSix
-        , ImageView iconSeven
+        , ImageView imageExpenses
         , ImageView iconEight
         , ImageView iconNine
         , ImageView iconTen
@@ -112,7 +112,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
         , SwipeRefreshLayout refreshLayout
         , TextView balanceText
         , TextView limitText
-        , TextView dateText
+        , TextView badgeText
         , TextView nameText
         , TextView detailText
         , TextView footerText
@@ -147,7 +147,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
         this.iconFour = iconFour;
         this.iconFive = iconFive;
         this.iconSix = iconSix;
-        this.iconSeven = iconSeven;
+        this.imageExpenses = imageExpenses;
         this.iconEight = iconEight;
         this.iconNine = iconNine;
         this.iconTen = iconTen;
@@ -158,7 +158,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.balanceText = balanceText;
         this.limitText = limitText;
-        this.dateText = dateText;
+        this.badgeText = badgeText;
         this.nameText = nameText;
         this.detailText = detailText;
         this.footerText = footerText;

@@ -157,11 +157,11 @@ public class OverviewBinding2 extends OverviewBinding
         this.transfersLayout.setTag(null);
         this.iconOne.setTag(null);
         this.cardFour.setTag(null);
-        this.iconSeven.setTag(null);
+        this.imageExpenses.setTag(null);
         this.rootLayout3 = (RelativeLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.motionLayout.setTag(null);
-        this.dateText.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         // listeners
         maintenanceClickListener = new IndexedClickListener(this, 3);
@@ -382,8 +382,8 @@ public class OverviewBinding2 extends OverviewBinding
         if ((dirtyFlags & 0x10L) != 0) {
             this.transfersLayout.setOnClickListener(refreshClickListener);
             this.iconOne.setOnClickListener(transactionsClickListener);
-            this.iconSeven.setOnClickListener(maintenanceClickListener);
-            this.dateText.setOnClickListener(notificationClickListener);
+            this.imageExpenses.setOnClickListener(maintenanceClickListener);
+            this.badgeText.setOnClickListener(notificationClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageViewBindings.setImageDrawable(this.iconOne, eyeDrawable);

@@ -115,8 +115,8 @@ fun String.isValidEmail(): Boolean {
     return emailPattern.matches(this)
 }
 
-inline fun <T> MutableLiveData<T>.refreshLiveData(actions: MutableLiveData<T>.() -> Unit) {
-    actions()
+inline fun <T> MutableLiveData<T>.refreshLiveData(actions: (MutableLiveData<T>) -> Unit) {
+    actions(this)
     // Re-assigning the same value makes LiveData dispatch to its active observers after an
     // in-place change that would otherwise go unnoticed. As with any setValue, this must run on
     // the main thread.

@@ -50,21 +50,21 @@ fun AddedToGooglePayItem() = LucyTheme {
             ) {
                 LucyText(
                     modifier = Modifier.padding(bottom = Spacing.spaceXxs),
-                    stringResourceId = R.string.cards_list_item_added_to_gpay_header,
-                    textStyle = AppTypography.materialTypography.body1,
+                    id = R.string.cards_list_item_added_to_gpay_header,
+                    style = AppTypography.materialTypography.body1,
                 )
                 Row {
                     // End padding separates the activated text from the manage text on one line.
                     LucyText(
                         modifier = Modifier.padding(end = Spacing.spaceXs),
-                        stringResourceId = R.string.cards_list_item_gpay_activated_subheader,
-                        textStyle = AppTypography.materialTypography.body2,
+                        id = R.string.cards_list_item_gpay_activated_subheader,
+                        style = AppTypography.materialTypography.body2,
                         color = LucyColors.onSurface,
                     )
                     // The icon colour sets the manage text apart from the activated text.
                     LucyText(
-                        stringResourceId = R.string.cards_list_item_manage_gpay_subheader,
-                        textStyle = AppTypography.materialTypography.body2.copy(
+                        id = R.string.cards_list_item_manage_gpay_subheader,
+                        style = AppTypography.materialTypography.body2.copy(
                             color = LucyColors.icon
                         ),
                     )

@@ -19,8 +19,8 @@ class ProfileRepositoryImpl(
     private val errorMapper: ErrorUtils
 ) : ProfileRepository {
 
-    override suspend fun updateUserInfo(profileChangeRequest: ProfileChangeRequest, redo: Boolean): ProfileChangeResponse {
-        val response = profileApi.changeProfile(profileChangeRequest, redo)
+    override suspend fun changeProfile(profileChangeRequest: ProfileChangeRequest, redo: Boolean): ProfileChangeResponse {
+        val response = profileApi.changeProfile(profileChangeRequest, redo).await()
         // The error is parsed from the failed response before throwing, so callers get the mapped
         // error rather than the raw HTTP status.
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
@@ -30,26 +30,26 @@ class ProfileRepositoryImpl(
         return response.body() ?: ProfileChangeResponse::class.java.newInstance()
     }
 
-    override suspend fun getProfileStatusFeatureFlag(): ProfileStatus {
-        val response = profileApi.getProfileStatus()
+    override suspend fun getProfileStatus(): ProfileStatus {
+        val response = profileApi.getProfileStatus().await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
         return response.body() ?: ProfileStatus::class.java.newInstance()
     }
 
     override suspend fun getDisposers(): DisposerList {
-        val response = profileApi.getDisposers()
+        val response = profileApi.getDisposers().await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
         return response.body() ?: DisposerList::class.java.newInstance()
     }
 
-    override suspend fun validateUserInfo(validateRequest: ValidateRequest, redo: Boolean): ProfileChangeResponse {
-        val response = profileApi.validateProfileChange(validateRequest, redo)
+    override suspend fun validateProfileChange(validateRequest: ValidateRequest, redo: Boolean): ProfileChangeResponse {
+        val response = profileApi.validateProfileChange(validateRequest, redo).await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
         return response.body() ?: ProfileChangeResponse::class.java.newInstance()
     }
 
     override suspend fun getProfileChangeStatus(profileChangeId: String): ProfileChangeResponse {
-        val response = profileApi.getProfileChangeStatus(profileChangeId)
+        val response = profileApi.getProfileChangeStatus(profileChangeId).await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
         return response.body() ?: ProfileChangeResponse::class.java.newInstance()
     }
@@ -57,20 +57,20 @@ class ProfileRepositoryImpl(
     /**
      * Only success is checked here, and any response body is ignored.
      */
-    override suspend fun deleteProfileDraft(profileChangeId: String) {
-        val response = profileApi.deleteProfileChange(profileChangeId)
+    override suspend fun deleteProfileChange(profileChangeId: String) {
+        val response = profileApi.deleteProfileChange(profileChangeId).await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
     }
 
-    override suspend fun updateInlinePromotions(shouldHideInlinePromotions: Boolean) {
+    override suspend fun updateBannerSettings(shouldHideInlinePromotions: Boolean) {
         val response = profileApi.updateBannerSettings(
             UpdateTransactionPromotionsRequest(shouldHideInlinePromotions)
-        )
+        ).await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
     }
 
-    override suspend fun signUserInfo(signRequest: SignRequest): ProfileChangeResponse {
-        val response = profileApi.signProfile(signRequest)
+    override suspend fun signProfile(signRequest: SignRequest): ProfileChangeResponse {
+        val response = profileApi.signProfile(signRequest).await()
         if (!response.isSuccessful) throw AppException(errorMapper.parseError(response))
         return response.body() ?: ProfileChangeResponse::class.java.newInstance()
     }

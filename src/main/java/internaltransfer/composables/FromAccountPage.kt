@@ -15,11 +15,11 @@ fun FromAccountPage(
     accounts: ImmutableList<Account>,
     callback: (Account) -> Unit
 ) {
-    // Uses AccountList's default isUIForSellViewMode; ToAccountPage passes false explicitly. The
+    // Uses AccountList's default highlighted; ToAccountPage passes false explicitly. The
     // selected account is reported through callback.
     AccountList(
         modifier = modifier,
         accounts = accounts,
-        callback = callback
+        onAccountClick = callback
     )
 }

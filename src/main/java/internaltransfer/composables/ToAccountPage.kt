@@ -15,12 +15,12 @@ fun ToAccountPage(
     accounts: ImmutableList<Account>,
     callback: (Account) -> Unit
 ) {
-    // Passing isUIForSellViewMode = false is the only difference from FromAccountPage, which
+    // Passing highlighted = false is the only difference from FromAccountPage, which
     // relies on AccountList's default.
     AccountList(
         modifier = modifier,
         accounts = accounts,
-        isUIForSellViewMode = false,
-        callback = callback
+        highlighted = false,
+        onAccountClick = callback
     )
 }

@@ -18,13 +18,14 @@ abstract class BaseCardImageFragment : BaseBoundFragment<CardImageViewModel>() {
     private val handler = Handler()
     private lateinit var card: Card
 
-    override fun preInflate() {
+    fun preInflate() {
         // The key must match the one used by the newInstance factories. This throws if the
         // arguments are missing or hold no Card.
         card = requireArguments()["Card"] as Card
     }
 
     override fun bindToViewModel() {
+        preInflate()
         viewModel.bindCard(card)
         fireEvent(CardsAdministrationFragment::class.java.simpleName)
     }
@@ -32,7 +33,7 @@ abstract class BaseCardImageFragment : BaseBoundFragment<CardImageViewModel>() {
     protected fun getHandler() = handler
 
     fun setCardLocked(isTemporarilyLocked: Boolean) {
-        viewModel.updateTemporarilyLocked(isTemporarilyLocked)
+        viewModel.setTemporarilyLocked(isTemporarilyLocked)
     }
 
     abstract fun onCardTapped()

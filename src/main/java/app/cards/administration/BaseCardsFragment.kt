@@ -7,7 +7,7 @@ import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 abstract class BaseCardsFragment<T : CardsBaseViewModel> : BaseBoundFragment<T>() {
 
     protected fun showLoadingIndicator() {
-        context.startUserLockedScreen()
+        startUserLockedScreen(context)
     }
 
     override fun bindToViewModel() {

@@ -12,7 +12,7 @@ class CardPagerAdapter(fm: FragmentManager, private val cards: ArrayList<Card>) 
      * Credit cards get the PIN-capable page. Every other card gets CardActions.
      */
     override fun getItem(position: Int): Fragment {
-        return if (cards[position].isCreditCard()) {
+        return if (cards[position].isCreditCard) {
             CreditCardFragment.newInstance(cards[position])
         } else {
             CardActions.newInstance(cards[position])

@@ -91,13 +91,13 @@ class CardsAdministrationFragment :
                     (binding.cardsViewPager.adapter?.instantiateItem(
                         binding.cardsViewPager,
                         binding.cardsViewPager.currentItem
-                    ) as CardImageFragment).onCopyRequested(it)
+                    ) as BaseCardImageFragment).onCopyRequested(it)
                 }
             }
             error.observe(viewLifecycleOwner) { error ->
-                when (error) {
+                when (error ?: return@observe) {
                     is CardsErrorState.ConflictError -> {
-                        viewModel.selectedCardRefresh()
+                        viewModel.refreshCardData()
                         viewModel.onGenericError()
                     }
                     is CardsErrorState.LockedCardError -> {
@@ -118,14 +118,14 @@ class CardsAdministrationFragment :
                         viewModel.onGenericError()
                     }
                     is CardsErrorState.UnauthorizedError -> {
-                        showInternalError()
+                        showLoadingIndicator()
                         viewModel.onGenericError()
                     }
-                    is MessageResource.Simple,
+                    is MessageResource.MessageResourceSimple,
                     GenericErrorMessage,
                     NoInternetErrorMessage,
                     DefaultErrorMessage,
-                    is MessageResource.Detailed -> {
+                    is MessageResource.MessageResourceOptional -> {
                         viewModel.onGenericError()
                         selectedCard.value?.let {
                             binding.switchCompat.isChecked = it.temporarilyLocked == true
@@ -145,13 +145,13 @@ class CardsAdministrationFragment :
                     (binding.cardsViewPager.adapter?.instantiateItem(
                         binding.cardsViewPager,
                         binding.cardsViewPager.currentItem
-                    )) as CardImageFragment?
-                card?.onCardLockedChanged(locked)
+                    )) as BaseCardImageFragment?
+                card?.setCardLocked(locked)
             }
             errorEvent.observe(viewLifecycleOwner) {
                 showErrorDialog(R.string.default_error_message, R.string.err_technical)
             }
-            errorDialogEvent.observe(viewLifecycleOwner) {
+            gPayErrorEvent.observe(viewLifecycleOwner) {
                 showErrorDialog(it.first, it.second)
             }
             selectedCard.observe(viewLifecycleOwner) { card ->
@@ -192,13 +192,13 @@ class CardsAdministrationFragment :
                     (binding.cardsViewPager.adapter?.instantiateItem(
                         binding.cardsViewPager,
                         binding.cardsViewPager.currentItem
-                    ) as CardImageFragment).onCardTapped()
+                    ) as BaseCardImageFragment).onCardTapped()
                 }
             }
 
             alraVan.observe(viewLifecycleOwner) { basket ->
                 getAuthorizationSigningFragmentInstance().showBasket(
-                    basket,
+                    basket ?: return@observe,
                     AuthorizationSigningDialog.SigningMode.Signing
                 )
             }
@@ -233,7 +233,7 @@ class CardsAdministrationFragment :
                 activity?.let { selectedCard.value?.let { card -> openGoogleWalletUseCase.viewCardInWallet(it, card) } }
             }
             refreshEvent.observe(viewLifecycleOwner) {
-                activity?.let { viewModel.refreshCards(it) }
+                activity?.let { viewModel.handleGooglePayVisibility(it) }
             }
             dialogRefresh.observe(viewLifecycleOwner) {
                 activity?.let { viewModel.addToGooglePay(it) }
@@ -255,13 +255,13 @@ class CardsAdministrationFragment :
         timeStampErrorReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Any non-null intent triggers a refresh. Its extras are not read.
-                intent?.let { viewModel.selectedCardRefresh() }
+                intent?.let { viewModel.refreshCardData() }
             }
         }
         atmWithdrawalsUpdatedReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A missing extra is passed as false.
-                viewModel.setAtmLock(intent.getBooleanExtra("atmWithdrawalStatus", false))
+                viewModel.updateAtmLock(intent.getBooleanExtra("atmWithdrawalStatus", false))
                 binding.invalidateAll()
             }
         }
@@ -273,7 +273,7 @@ class CardsAdministrationFragment :
         }
         securePaymentsStatusReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                viewModel.navigateToSecurePaymentsStatus()
+                viewModel.navigateToSecurePayments()
                 binding.invalidateAll()
             }
         }
@@ -286,7 +286,7 @@ class CardsAdministrationFragment :
         timestampsUpdatedReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {
-                    viewModel.onTimestampsUpdated(it.getParcelableExtra("timestampsUpdatedData"))
+                    viewModel.updateTimestamps(it.getParcelableExtra("timestampsUpdatedData"))
                     // Timestamps are always passed, as null when the extra is absent. The reissue
                     // status is passed only when its extra is present.
                     if (intent.hasExtra("reorderedStatus")) {
@@ -350,35 +350,35 @@ class CardsAdministrationFragment :
 
     private fun showErrorDialog(title: Int, message: Int) {
         // The only button just dismisses the dialog. Nothing else happens on close.
-        ErrorDialog(title, message, onPositiveClick = { dialog, _ -> dialog.dismiss() }).show(requireContext())
+        ErrorDialog(title, message, positiveListener = { dialog, _ -> dialog.dismiss() }).show(requireContext())
     }
 
     private fun setupUI() {
         // Does nothing when no card is selected or the card has no pan.
         binding.promotionBannerFirst.findViewById<ImageView>(R.id.image_close)
-            .setOnClickListener { viewModel.selectedCard.value?.pan?.let { viewModel.copyPan(it) } }
+            ?.setOnClickListener { viewModel.selectedCard.value?.pan?.let { viewModel.hidePaymentAuthPrompt(it) } }
 
         binding.promotionBannerSecond.findViewById<ImageView>(R.id.image_close)
-            .setOnClickListener { viewModel.selectedCard.value?.pan?.let { viewModel.copyPanSecure(it) } }
+            ?.setOnClickListener { viewModel.selectedCard.value?.pan?.let { viewModel.hideDebitPaymentAuthPrompt(it) } }
 
         binding.cardItemEighth.setOnClickListener { view ->
             val card =
                 (binding.cardsViewPager.adapter?.instantiateItem(
                     binding.cardsViewPager,
                     binding.cardsViewPager.currentItem
-                ) as CardImageFragment)
+                ) as BaseCardImageFragment)
             card.onCardTapped()
 
             // The view stays unclickable for 500 ms, so a quick second tap cannot request the PIN
             // copy again. It is re-enabled on the main thread.
             view.isClickable = false
-            viewModel.requestPinCopy()
+            viewModel.requestPin()
             Handler(Looper.getMainLooper()).postDelayed({ view.isClickable = true }, 500)
         }
 
         // Every change is forwarded, including programmatic ones from the error handling.
         binding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateLockState(isChecked)
+            viewModel.lockCard(isChecked)
         }
 
         binding.containerAddToGooglePay.setOnClickListener { activity?.let { viewModel.addToGooglePay(it) } }

@@ -4,7 +4,7 @@ import accessibility.AccessibilityServiceLogger;
 import app.cards.CardRepository;
 import app.di.factory2.GooglePayErrorLogger;
 import app.di.factory2.GooglePayVisibilityUseCase;
-import app.di.factory2.LimitRepository;
+import googlepay.AddToGooglePayUseCase;
 import app.session.AuthorizationSigningService;
 import app.session2.NetworkAvailabilityMonitor;
 import app.storage.SimpleKeyValueStore;
@@ -29,7 +29,7 @@ public final class CardsAdministrationViewModelProvider implements Factory<Cards
 
   private final Provider<ResourceProvider> transactionRepository;
 
-  private final Provider<LimitRepository> limitRepository;
+  private final Provider<AddToGooglePayUseCase> limitRepository;
 
   private final Provider<GooglePayVisibilityUseCase> settingsRepository;
 
@@ -45,7 +45,7 @@ public final class CardsAdministrationViewModelProvider implements Factory<Cards
       Provider<SimpleKeyValueStore> accountRepository,
       Provider<AuthorizationSigningService> currencyRepository,
       Provider<ResourceProvider> transactionRepository,
-      Provider<LimitRepository> limitRepository,
+      Provider<AddToGooglePayUseCase> limitRepository,
       Provider<GooglePayVisibilityUseCase> settingsRepository,
       Provider<GooglePayErrorLogger> navigatorProvider,
       Provider<InsightsLoggingRepository> themeProvider,
@@ -81,7 +81,7 @@ public final class CardsAdministrationViewModelProvider implements Factory<Cards
       Provider<CardRepository> cardsRepository, Provider<SimpleKeyValueStore> accountRepository,
       Provider<AuthorizationSigningService> currencyRepository,
       Provider<ResourceProvider> transactionRepository,
-      Provider<LimitRepository> limitRepository,
+      Provider<AddToGooglePayUseCase> limitRepository,
       Provider<GooglePayVisibilityUseCase> settingsRepository,
       Provider<GooglePayErrorLogger> navigatorProvider,
       Provider<InsightsLoggingRepository> themeProvider,
@@ -95,7 +95,7 @@ public final class CardsAdministrationViewModelProvider implements Factory<Cards
    */
   public static CardsAdministrationViewModel newInstance(CardRepository cardsRepository,
       SimpleKeyValueStore accountRepository, AuthorizationSigningService currencyRepository,
-      ResourceProvider transactionRepository, LimitRepository limitRepository,
+      ResourceProvider transactionRepository, AddToGooglePayUseCase limitRepository,
       GooglePayVisibilityUseCase settingsRepository, GooglePayErrorLogger navigatorProvider) {
     return new CardsAdministrationViewModel(cardsRepository, accountRepository, currencyRepository, transactionRepository, limitRepository, settingsRepository, navigatorProvider);
   }

@@ -15,7 +15,7 @@ import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.logging.LoggingAction
 import app.databinding.CreditCardLayoutBinding
 import com.easybank.easybank.R
-import lx.d_2
+import jp.wasabeef.blurry.Blurry
 
 class CreditCardFragment : BaseCardImageFragment() {
 
@@ -108,12 +108,12 @@ class CreditCardFragment : BaseCardImageFragment() {
     }
 
     private fun showPinHint() {
-        val overlay = d_2.c(context)
-                .h(8)
-                .i(8)
-                .f(Color.argb(35, 0, 0, 0))
-                .e()
-        overlay.g(binding.card)
+        val overlay = Blurry.with(context)
+                .radius(8)
+                .sampling(8)
+                .color(Color.argb(35, 0, 0, 0))
+                .async()
+        overlay.onto(binding.card)
     }
 
     private fun expandCard() {
@@ -146,7 +146,7 @@ class CreditCardFragment : BaseCardImageFragment() {
     private fun hideReveal() {
         binding.code.clearAnimation()
         getHandler().removeMessages(0)
-        d_2.b(binding.card)
+        Blurry.delete(binding.card)
     }
 
     private fun startHoldTimer() {

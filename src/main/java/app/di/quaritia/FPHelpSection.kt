@@ -27,7 +27,7 @@ enum class FPHelpSection(
         R.string.fp_help_recipient_bank_details_content_two,
         null
     ),
-    RecipientDetails(
+    Fees(
         null,
         null,
         null,
@@ -36,14 +36,14 @@ enum class FPHelpSection(
         null,
         null
     ),
-    Fees(
+    RecipientDetails(
+        null,
         R.string.fp_help_recipient_details_content_header,
         R.string.fp_help_recipient_details_content_header_two,
         R.string.fp_help_recipient_details_content_header_three,
         R.string.fp_help_recipient_details_content_content,
         R.string.fp_help_recipient_details_content_content_two,
-        R.string.fp_help_recipient_details_content_content_three,
-        null
+        R.string.fp_help_recipient_details_content_content_three
     ),
     /**
      * Fallback for destinations with no section of their own.

@@ -25,7 +25,7 @@ internal fun LucyLoadingScreen() {
             CircularProgressIndicator()
             // Takes a string resource id rather than text, centered under the spinner.
             LucyText(
-                text = R.string.generic_loading_screen_description,
+                id = R.string.generic_loading_screen_description,
                 modifier = Modifier.padding(Spacing.spaceNone),
                 style = AppTypography.materialTypography.body1,
             )

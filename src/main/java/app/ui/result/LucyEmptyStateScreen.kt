@@ -22,9 +22,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyText
-import app.ui.compose.OutlineColor
+import app.ui.compose.LucyColors
 import app.ui.compose.Spacing
-import app.ui.compose.materialTypography
+import app.ui.compose.AppTypography.materialTypography
 
 /**
  * Resolves the three string resources, then delegates to the String overload, so both overloads
@@ -70,7 +70,7 @@ fun LucyEmptyStateScreen(
                     .padding(top = 100.dp)
                     .width(100.dp)
                     .height(100.dp)
-                    .border(width = 1.dp, color = OutlineColor, shape = CircleShape),
+                    .border(width = 1.dp, color = LucyColors.mediumGray, shape = CircleShape),
             ) {
                 // The 60dp image sits centred in the 100dp circle, leaving a 20dp gap to the
                 // outline on each side; Crop fills the square and trims any overflow.
@@ -88,13 +88,13 @@ fun LucyEmptyStateScreen(
             LucyText(
                 text = title,
                 modifier = Modifier.padding(vertical = Spacing.spaceLgMd),
-                textStyle = materialTypography.headline,
-                align = TextAlign.Center,
+                style = materialTypography.h1,
+                textAlign = TextAlign.Center,
             )
             LucyText(
                 text = body,
-                align = TextAlign.Center,
-                textStyle = materialTypography.body1,
+                textAlign = TextAlign.Center,
+                style = materialTypography.body1,
             )
         }
         // With a null onClick no button is drawn and cta is ignored.

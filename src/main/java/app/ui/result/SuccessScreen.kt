@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.AppTypography
-import app.ui.compose.LargeButtonText
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.Spacing
 import com.easybank.easybank.R
 
@@ -153,7 +153,7 @@ private fun SuccessContent(
             ScreenMode.FULL_SCREEN -> Spacer(modifier = Modifier.weight(1f))
             ScreenMode.EMBEDDED -> Spacer(modifier = Modifier.height(80.dp))
         }
-        LargeButtonText(
+        LucyLargeButtonText(
             text = stringResource(R.string.txt_toolbar_done),
             onClick = onDoneButtonPressed,
             enabled = doneEnabled,

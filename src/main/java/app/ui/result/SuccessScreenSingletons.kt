@@ -21,8 +21,8 @@ internal object SuccessScreenSingletons {
         // onDone is a no-op, so nothing happens when the screen is completed.
         SuccessScreen(
             title = R.string.dp_scan_qr_success_title,
-            text = R.string.dp_scan_qr_success_text,
-            onDone = {})
+            message = R.string.dp_scan_qr_success_text,
+            onDoneButtonPressed = {})
     }
 
     @JvmField
@@ -32,9 +32,9 @@ internal object SuccessScreenSingletons {
     ) @Composable {
         FailureScreen(
             title = R.string.dp_scan_qr_success_title,
-            text = R.string.dp_scan_qr_success_text,
-            screenMode = ScreenMode.EMBEDDED,
-            onDone = {})
+            message = R.string.dp_scan_qr_success_text,
+            defaultMode = ScreenMode.EMBEDDED,
+            onDoneButtonPressed = {})
     }
 
     @JvmField

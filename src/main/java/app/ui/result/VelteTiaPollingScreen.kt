@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.easybank.easybank.R
 import app.ui.compose.Spacing
-import app.ui.compose.materialTypography
+import app.ui.compose.AppTypography.materialTypography
 
 @Composable
 fun VelteTiaPollingScreen() {
@@ -43,7 +43,7 @@ fun VelteTiaPollingScreen() {
                 text = stringResource(R.string.change_phone_number_veltetia_loading_title),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                style = materialTypography.title,
+                style = materialTypography.h2,
             )
             Text(
                 text = stringResource(R.string.change_phone_number_veltetia_loading_content),

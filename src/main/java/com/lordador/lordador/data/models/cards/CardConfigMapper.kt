@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.cards
 
-import com.lordador.lordador.R
+import com.easybank.easybank.R
 
 /**
  * Card layout per product code: the debit card (DMC), the credit card (CC) and the savings cards

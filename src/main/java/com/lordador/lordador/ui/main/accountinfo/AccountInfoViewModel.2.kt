@@ -16,9 +16,8 @@ import app.config.TorteTixConfigKey
 import app.di.factories.TorteTixRepository
 import app.di.providers2.SecuritiesRepository
 import app.extensions.DateStyle
-import extensions.createLiveEvent
+import app.extensions.createStateLiveData
 import app.extensions.createMutableLiveData
-import extensions.formatAmount
 import app.extensions.formatGermanAmount
 import app.extensions.formatRelativeDate
 import app.extensions.getMonthName
@@ -71,7 +70,7 @@ import app.category2.AmountFormatter
 import app.category2.TrackingEvent
 import app.category2.formatCurrencyPrefix
 import app.category2.getIconRes
-import utils.isSecurityPositionsSupported
+import app.category2.isSecurityPositionsSupported
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -217,7 +216,7 @@ class AccountInfoViewModel(
 
 
 
-  val wustenrotNoTransactions = createLiveEvent(false)
+  val wustenrotNoTransactions = createStateLiveData(false)
 
 
 
@@ -819,7 +818,7 @@ class AccountInfoViewModel(
 
     positionViews.value = positions.map { position ->
 
-      val profitLossString = position.securityPriceCurrency.formatCurrencyPrefix() + "${if (position.profitAndLoss >= 0.0) "+" else ""}${position.profitAndLoss.formatAmount()}"
+      val profitLossString = formatCurrencyPrefix(position.securityPriceCurrency) + "${if (position.profitAndLoss >= 0.0) "+" else ""}${position.profitAndLoss.formatGermanAmount()}"
 
       val securityPrice: String
 
@@ -831,17 +830,17 @@ class AccountInfoViewModel(
       // the currency. All others prefix the price instead.
       if (position.securityCurrency == "Eur" || position.securityType == "ANL") {
 
-        nominalValue = position.securityPriceCurrency.formatCurrencyPrefix() + position.nominalValue.formatGermanAmount(RoundingMode.DOWN)
+        nominalValue = formatCurrencyPrefix(position.securityPriceCurrency) + position.nominalValue.formatGermanAmount(RoundingMode.DOWN)
 
 
 
-        securityPrice = position.securityPrice.formatAmount() + "%"
+        securityPrice = position.securityPrice.formatGermanAmount() + "%"
 
         currencyIsPrefixed = false
 
       } else {
 
-        securityPrice = position.securityPriceCurrency.formatCurrencyPrefix() + position.securityPrice.formatAmount()
+        securityPrice = formatCurrencyPrefix(position.securityPriceCurrency) + position.securityPrice.formatGermanAmount()
 
 
 
@@ -873,7 +872,7 @@ class AccountInfoViewModel(
 
         isin = position.isin,
 
-        marketValue = "${position.securityPriceCurrency.formatCurrencyPrefix()}${position.marketValue.formatAmount()}",
+        marketValue = "${formatCurrencyPrefix(position.securityPriceCurrency)}${position.marketValue.formatGermanAmount()}",
 
         profitAndLoss = profitLossString,
 

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.cards
 
 import androidx.lifecycle.MutableLiveData
 import app.extensions.createMutableLiveData
-import extensions.formatText
+import app.extensions.formatInGroups
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.cards.CardConfigMapper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
@@ -35,8 +35,8 @@ class CardImageViewModel : BaseViewModel() {
      */
     fun bindCard(card: Card) {
         this.card.value = card
-        maskedPan.value = CardHelper.maskPan(card.pan).formatText()
-        iban.value = card.iban.formatText()
+        maskedPan.value = CardHelper.maskPan(card.pan).formatInGroups()
+        iban.value = card.iban.formatInGroups()
 
         val templateInfo = CardConfigMapper.valueOfOrDefault(card.productCode).config
         updateLockState(card.showNewSavingsDesigns)

@@ -133,10 +133,10 @@ class CardsAdministrationViewModel(
                 if (card.isUserCardHolder && card.extendedLockReason == null) {
                     if (initData.value?.showCreditPaymentAuth == false) {
                         paymentAuthFlag.value = (false)
-                    } else if (simpleKeyValueStore.hasPan(card.pan)) {
+                    } else if (simpleKeyValueStore.contains(card.pan.orEmpty())) {
                         paymentAuthFlag.value =
                             (!(
-                                simpleKeyValueStore.getPanFlag(card.pan, false) ||
+                                simpleKeyValueStore.getBoolean(card.pan.orEmpty(), false) ||
                                     card.is3dsRegistered
                                 ))
                     } else {
@@ -210,7 +210,7 @@ class CardsAdministrationViewModel(
             CardHelper.toUpdateDto(card).also { dto ->
                 dto.apply {
                     @Suppress("UsePropertyAccessSyntax")
-                    this.setMyControlList(card.tempLockMyControlList)
+                    myControlList = card.tempLockMyControlList
                     locked = isLocked
                 }
 
@@ -281,9 +281,9 @@ class CardsAdministrationViewModel(
                 showDebitPaymentAuth.value = (false)
             } else if (it.paymentAuthStatus == "NOT_REGISTERED") {
                 // The stored per-PAN flag wins here as well, so a dismissed banner stays hidden.
-                if (simpleKeyValueStore.hasPan(it.pan)) {
+                if (simpleKeyValueStore.contains(it.pan.orEmpty())) {
                     showDebitPaymentAuth.value =
-                        (!simpleKeyValueStore.getPanFlag(it.pan, false))
+                        (!simpleKeyValueStore.getBoolean(it.pan.orEmpty(), false))
                 } else {
                     // While init data or eligibility is unknown, the banner is shown and
                     // idCheckBanner is set optimistically.
@@ -393,7 +393,7 @@ class CardsAdministrationViewModel(
             else
                 LoggingAction.DEBIT_PIN_VIEW_FAILED,
             InsightLogAdditionalInfoJson.ViewCardPin(
-                getError().value as MessageResource?,
+                error.value,
             )
         )
     }
@@ -458,19 +458,19 @@ class CardsAdministrationViewModel(
      */
     fun hidePaymentAuthPrompt(pan: String) {
         paymentAuthFlag.value = (false)
-        simpleKeyValueStore.setPanFlag(pan, true)
+        simpleKeyValueStore.putBoolean(pan, true)
     }
 
     fun hideDebitPaymentAuthPrompt(pan: String) {
         showDebitPaymentAuth.value = (false)
-        simpleKeyValueStore.setPanFlag(pan, true)
+        simpleKeyValueStore.putBoolean(pan, true)
     }
 
     /**
      * Returns null without touching loading when no card is selected. The return inside the inline
      * also exits the function with the Job.
      */
-    private fun refreshCardData(): Job? {
+    fun refreshCardData(): Job? {
         selectedCard.value?.also {
             isLoading(true)
             return launch {
@@ -494,10 +494,10 @@ class CardsAdministrationViewModel(
             // already sees the feature flags.
             cardsRepository.getInitData().also {
                 initData.value = it
-                OrderReason.setShowNewDefectLabel(it.showNewDefectLabel)
+                OrderReason.setCreditCardFlag(it?.showNewDefectLabel == true)
             }
             cardsRepository.getCards().also { cards ->
-                if (isNotEmpty(cards)) setCard(cards[0]) else
+                if (cards.isNotEmpty()) setCard(cards[0]) else
                     saveFailed.value = (true)
                 cardList.value = (cards)
             }
@@ -534,9 +534,9 @@ class CardsAdministrationViewModel(
                 // explicit false matches.
                 if (!cardReorderedForDefect && reIssuingFlag == false && isLostOrStolen(card)) {
                     card.unlockForbidden = true
-                    paymentAuthStatus.value = false
+                    this@CardsAdministrationViewModel.paymentAuthStatus.value = false
                 } else if (extendedLockReason != null) {
-                    paymentAuthStatus.value = true
+                    this@CardsAdministrationViewModel.paymentAuthStatus.value = true
                 }
             }
         }
@@ -619,7 +619,7 @@ class CardsAdministrationViewModel(
         selectedCard.value?.also { card ->
             if (!card.isCreditCard) {
                 reIssuingVisible.value = true
-            } else if (card.reIssuingFlag.isTrue) {
+            } else if (card.reIssuingFlag.isTrue()) {
                 // the comparison result is not used; the flag keeps its previous value
                 card.extendedLockReason == OrderReason.CREDIT_CARD_LOCK
                     .label
@@ -650,7 +650,7 @@ class CardsAdministrationViewModel(
 
     fun navigateToOrderCard() = selectedCard.value?.let { card ->
         navigate(MainFragmentDirections.toSolriTro(card).also { action ->
-            action.showNewDefectLabel = initData.value?.showNewDefectLabel ?: false
+            action.setShowNewDefectLabel(initData.value?.showNewDefectLabel ?: false)
         })
     }
 
@@ -663,7 +663,7 @@ class CardsAdministrationViewModel(
      * collectLatest drops handling of an outdated status.
      */
     fun handleGooglePayVisibility(activity: Activity) = launchIO {
-        kotlinx.coroutines.flow.e_2.k(
+        (
             getGooglePayVisibilityUseCase.getVisibility(activity, selectedCard.value)
                 .catch { e ->
                     timber.log.Timber.tag(CardsAdministrationViewModel::class.java.simpleName)
@@ -704,7 +704,7 @@ class CardsAdministrationViewModel(
         if (e != null) {
             logGooglePayFailureUseCase.logErrorMessage(e.message)
             if (e !is AppException && e !is CardNetworkNotFoundException)
-                timber.log.Timber.tag(CardsAdministrationViewModel::class.simpleName)
+                timber.log.Timber.tag(CardsAdministrationViewModel::class.java.simpleName)
                     .d("GPay sdk exception. Debug info: $e")
             if (e is UnsupportedOperationException) gPayErrorEvent.value = R.string.gpay_error_nfc_title to R.string.gpay_error_nfc_message else errorEvent.call()
         } else {
@@ -726,7 +726,7 @@ class CardsAdministrationViewModel(
 
                 val token = data?.getStringExtra("extra_issuer_token_id")
 
-                timber.log.Timber.tag(CardsAdministrationViewModel::class.simpleName)
+                timber.log.Timber.tag(CardsAdministrationViewModel::class.java.simpleName)
                     .d("provisioned card token: $token")
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 logGooglePayFailureUseCase.logErrorMessage("GOOGLE_PAY_PROCESS_CANCELLED")
@@ -745,7 +745,7 @@ class CardsAdministrationViewModel(
                     errorEvent.call()
                 }
             }
-            GooglePayWalletHelper.requestCode -> {
+            GooglePayWalletHelper.walletRequestCode -> {
                 when (resultCode) {
                     Activity.RESULT_CANCELED -> {
                         logGooglePayFailureUseCase.logErrorMessage("GOOGLE_PAY_PROCESS_CANCELLED")
@@ -836,7 +836,7 @@ class CardsAdministrationViewModel(
      * Failures are logged and rethrown. With no card selected, the job completes without doing
      * anything.
      */
-    fun requestPin(): Job {
+    fun requestPin(): Job? {
         return launch {
             try {
                 selectedCard.value
@@ -857,7 +857,7 @@ class CardsAdministrationViewModel(
                         )
                         // The server basket is kept, but its display content is replaced by the
                         // locally built summary.
-                        alraVan.value = basket.copy(basketContent = buildBasketContent())
+                        alraVan.value = basket.copy(content = buildBasketContent())
                         isLoading(false)
                     }
             } catch (e: Exception) {

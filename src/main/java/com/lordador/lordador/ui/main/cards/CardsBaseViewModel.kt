@@ -15,7 +15,7 @@ import java.net.HttpURLConnection
  */
 @Suppress("LeakingThis")
 abstract class CardsBaseViewModel: BaseViewModel() {
-    val messageEvent = SingleLiveEvent2<String>()
+    val messageEvent = SingleLiveEvent2<String?>()
     val errorDialog = SingleLiveEvent2<ErrorDialog>()
     val loading = createMutableLiveData(false)
     val authorizationCodeInvalid = createMutableLiveData(false)
@@ -38,30 +38,30 @@ abstract class CardsBaseViewModel: BaseViewModel() {
         )
     }
 
-    private fun onCardUpdateForbidden() {
-        error = CardsErrorState.CardUpdateForbiddenError
+    fun onCardUpdateForbidden() {
+        setError(CardsErrorState.CardUpdateForbiddenError)
     }
 
     private fun onAuthorizationCodeInvalid() {
         authorizationCodeInvalid.value = true
     }
 
-    private fun onUnauthorized() {
+    fun onUnauthorized() {
         processing.postValue(false)
-        error = CardsErrorState.UnauthorizedError
+        setError(CardsErrorState.UnauthorizedError)
     }
 
     private fun onConflict() {
         processing.postValue(false)
-        error = CardsErrorState.ConflictError
+        setError(CardsErrorState.ConflictError)
     }
 
     private fun onLocked() {
         processing.value = false
-        error = CardsErrorState.LockedCardError
+        setError(CardsErrorState.LockedCardError)
     }
 
-    private fun onGenericError() {
+    fun onGenericError() {
         authorizationCodeInvalid.postValue(false)
         processing.postValue(false)
     }
@@ -90,7 +90,7 @@ abstract class CardsBaseViewModel: BaseViewModel() {
         }
     }
 
-    protected fun postMessage(message: String) {
+    protected fun postMessage(message: String?) {
         messageEvent.postValue(message)
     }
 

@@ -218,7 +218,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
                     title = viewModel.shortBookingText.value!!,
                     subTitle = viewModel.bookingDate.value!!.formatDateByType(DateFormat2.TRANSACTION_DETAILS),
                     amount = viewModel.amountValue.value!!,
-                    currency = transaction.amount.currency.formatCurrencyPrefix()
+                    currency = formatCurrencyPrefix(transaction.amount.currency)
                 )
             )
         })

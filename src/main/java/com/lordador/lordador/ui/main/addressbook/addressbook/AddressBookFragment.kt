@@ -68,7 +68,7 @@ class AddressBookFragment :
 
     private fun setupUI() {
         setupToolbar()
-        adjustSearchViewLayout(binding.searchContact)
+        binding.searchContact.adjustSearchViewLayout()
         binding.setPresenter(CallbackRunner { viewModel.navigateToCreateContact() })
         setupRecyclerView()
     }
@@ -89,13 +89,13 @@ class AddressBookFragment :
     private fun setObservers() {
         viewModel.apply {
             contactViews.observe(viewLifecycleOwner) { list ->
-                binding.contactList.post {
+                binding.recyclerContacts.post {
                     adapter.setContacts(list)
                 }
             }
 
             errorDialog.observe(viewLifecycleOwner) {
-                ErrorDialog(errorResId = it).show(requireContext())
+                ErrorDialog(messageId = it).show(requireContext())
             }
 
             // context?.let skips the dialog when the fragment is detached, where requireContext()
@@ -125,12 +125,12 @@ class AddressBookFragment :
     }
 
     private fun setupRecyclerView() {
-        with(binding.contactList) {
-            adapter = this.adapter
+        with(binding.recyclerContacts) {
+            this.adapter = this.adapter
             layoutManager = LinearLayoutManager(this@AddressBookFragment.context, LinearLayoutManager.VERTICAL, false)
-            // Qualified because inside with(binding.contactList), a bare adapter resolves to the
+            // Qualified because inside with(binding.recyclerContacts), a bare adapter resolves to the
             // RecyclerView's own property.
-            adapter = this@AddressBookFragment.adapter
+            this.adapter = this@AddressBookFragment.adapter
             // After each swipe action the row is rebound with notifyItemChanged, so it slides back
             // instead of staying swiped out; the view model decides what edit or delete does next.
             ItemTouchHelper(

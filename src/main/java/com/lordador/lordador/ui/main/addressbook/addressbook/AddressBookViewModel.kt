@@ -30,7 +30,7 @@ class AddressBookViewModel(private val contactsRepository: ContactsRepository) :
     val offline = SingleLiveEvent2<Boolean>()
 
     fun fetchContacts() {
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isOnline()) {
             viewModelScope.launch {
                 try {
                     // This flag is cleared at the start of each fetch and set back to true only
@@ -40,7 +40,7 @@ class AddressBookViewModel(private val contactsRepository: ContactsRepository) :
                     // Templates are fetched together with contacts, and entries with isProduct are
                     // dropped so they never reach the list, search or lookups.
                     contacts =
-                        (ContactsSingleton.getContacts() +
+                        (ContactsSingleton.contacts +
                                 contactsRepository.getContacts() +
                                 contactsRepository.getTemplates()).filterNot { it.isProduct }
                     emptyState.value = contacts.isEmpty()
@@ -150,7 +150,7 @@ class AddressBookViewModel(private val contactsRepository: ContactsRepository) :
         } catch (exception: Exception) {
             dialog.value = DialogHelper(
                 messageId = R.string.delete_contact_error,
-                title = R.string.onboarding_verification_failed_500_title
+                titleId = R.string.onboarding_verification_failed_500_title
             )
         } finally {
             // The list is reloaded whether the delete succeeded or failed.
@@ -176,7 +176,7 @@ class AddressBookViewModel(private val contactsRepository: ContactsRepository) :
     private fun findContactById(contactId: String?): Contact? {
         // Item ids are compared with idOrHashCode; returns null once a refetch has removed the
         // contact.
-        return contacts.find { it.idOrHashCode == contactId }
+        return contacts.find { it.getIdOrHashCode() == contactId }
     }
 
     private fun showDialog(
@@ -191,8 +191,8 @@ class AddressBookViewModel(private val contactsRepository: ContactsRepository) :
         dialog.value = DialogHelper(
             messageId = messageId,
             positiveButtonText = positiveButtonText,
-            positiveListener = { _, _ -> onPositiveClick() },
+            positiveButtonListener = { _, _ -> onPositiveClick() },
             negativeButtonText = negativeButtonText,
-            negativeListener = { _, _ -> onNegativeClick() })
+            negativeButtonListener = { _, _ -> onNegativeClick() })
     }
 }

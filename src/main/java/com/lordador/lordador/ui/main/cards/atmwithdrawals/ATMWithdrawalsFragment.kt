@@ -40,7 +40,7 @@ class ATMWithdrawalsFragment : BaseBoundFragment<ATMWithdrawalsViewModel>() {
 
     private fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun initObservers() {
@@ -52,18 +52,18 @@ class ATMWithdrawalsFragment : BaseBoundFragment<ATMWithdrawalsViewModel>() {
             requireContext().sendLocalBroadcast(intent)
         }
         viewModel.error.observe(this, Observer {
-            when (it) {
+            when (it ?: return@Observer) {
                 is CardsErrorState.UnauthorizedError -> {
                     // An unauthorized error leaves this screen for the user-locked screen.
-                    context.startUserLockedScreen()
+                    startUserLockedScreen(context)
                 }
                 is CardsErrorState.CardUpdateForbiddenError -> {
                     // Not cancelable, so the only way out is the button, which also leaves this
                     // screen.
                     requireContext().showAlertDialog(
-                        titleId = R.string.info_label,
-                        messageId = R.string.update_forbidden_error,
-                        positiveButtonClick = { dialog, _ ->
+                        title = R.string.info_label,
+                        message = R.string.update_forbidden_error,
+                        positiveButtonListener = { dialog, _ ->
                             dialog.dismiss()
                             navigateUp()
                         },

@@ -27,7 +27,7 @@ class HotlineInfoFragment : BaseBoundFragment<HotlineInfoViewModel>(), TextConsu
         binding.toolbar.setNavigationOnClickListener {
             NavHostFragment.findNavController(this).navigateUp()
         }
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun setObservers() {
@@ -46,7 +46,7 @@ class HotlineInfoFragment : BaseBoundFragment<HotlineInfoViewModel>(), TextConsu
         // The binding must be assigned before setupToolbar and setObservers, which both use it.
         binding = viewDataBinding as HotlineInfoBinding
         // This makes the fragment available to the layout as dataModel.
-        binding.dataModel = this
+        binding.setDataModel(this)
         setupToolbar()
         setObservers()
     }

@@ -78,7 +78,7 @@ class MireLixFragment :
         binding.toolbar.setNavigationOnClickListener {
             navigateUp()
         }
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun resetSliders() {

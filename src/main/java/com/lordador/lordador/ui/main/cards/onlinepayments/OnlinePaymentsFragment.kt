@@ -32,7 +32,7 @@ class OnlinePaymentsFragment : BaseBoundFragment<OnlinePaymentsViewModel>() {
             viewModel.lockOnlinePayments()
         }
         // Only true sets the waiting text. False leaves the last text in place.
-        viewModel.isLoading().observe(this) {
+        viewModel.loading.observe(this) {
             if (it == true) {
                 binding.loadingState.setLoadingText(getString(R.string.waiting_label))
             }
@@ -45,13 +45,13 @@ class OnlinePaymentsFragment : BaseBoundFragment<OnlinePaymentsViewModel>() {
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun initObservers() {
         // Every status is sent as a local broadcast. Receivers must filter on CNP_BROADCAST_ACTION
         // and read CNP_WITHDRAWAL_STATUS.
-        viewModel.withdrawalStatus().observe(this) { status ->
+        viewModel.locked.observe(this) { status ->
             Intent(CNP_BROADCAST_ACTION).apply {
                 putExtra(CNP_WITHDRAWAL_STATUS, status)
             }.also {
@@ -60,9 +60,9 @@ class OnlinePaymentsFragment : BaseBoundFragment<OnlinePaymentsViewModel>() {
         }
 
         viewModel.error.observe(this) { errorState ->
-            when (errorState) {
+            when (errorState ?: return@observe) {
                 is UnauthorizedError -> {
-                    context.startUserLockedScreen()
+                    startUserLockedScreen(context)
                 }
                 is CardUpdateForbiddenError -> {
                     // Not cancelable, so the dialog closes only through its button, which also
@@ -70,7 +70,7 @@ class OnlinePaymentsFragment : BaseBoundFragment<OnlinePaymentsViewModel>() {
                     requireContext().showAlertDialog(
                         R.string.info_label,
                         R.string.update_forbidden_error,
-                        positiveListener = { dialog, _ ->
+                        positiveButtonListener = { dialog, _ ->
                             dialog.dismiss()
                             navigateUp()
                         },

@@ -77,11 +77,9 @@ class OnlinePaymentsViewModel(private val cardsRepository: CardRepository) : Car
     }
 
     private var analyticsSupported = true
-    override fun isAnalyticsSupported(): Boolean {
-        return analyticsSupported
-    }
-
-    override fun setAnalyticsSupported(value: Boolean) {
-        analyticsSupported = value
-    }
+    override var isAnalyticsSupported: Boolean
+        get() = analyticsSupported
+        set(value) {
+            analyticsSupported = value
+        }
 }

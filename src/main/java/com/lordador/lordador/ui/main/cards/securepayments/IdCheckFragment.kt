@@ -36,7 +36,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
         binding.toolbar.run {
             setNavigationOnClickListener(::onToolbarNavigate)
         }
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun onToolbarNavigate(view: View) {

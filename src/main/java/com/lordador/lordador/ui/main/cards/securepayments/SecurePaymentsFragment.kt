@@ -98,7 +98,7 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
 
     private fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun setupClickListeners() {

@@ -80,7 +80,7 @@ class SolriTroFragment : BaseCardsFragment<SolriTroViewModel>(), OrderCardReason
 
     private fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener(::onNavigateUpClick)
-        pushViewBelowStatusBar(binding.containerRoot)
+        pushViewBelowStatusBar(binding.root)
     }
 
     private fun onNavigateUpClick(view: View) {

@@ -33,7 +33,7 @@ class AmountPageViewModel(
                     AmountState.LimitExceeded(
                         disposableBalance,
                         validationHint.errorRes,
-                        BigDecimal.valueOf((simpleKeyValueStore?.getInt("INTERNAL_TRANSFER_LIMIT") ?: 20000).toLong())
+                        BigDecimal.valueOf((simpleKeyValueStore?.getInt("INTERNAL_TRANSFER_LIMIT", 20000) ?: 20000).toLong())
                     )
                 }
                 is ValidationHint.ReformattedHint, is ValidationHint.MessageHint -> {

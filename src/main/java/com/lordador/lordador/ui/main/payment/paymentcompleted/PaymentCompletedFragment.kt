@@ -93,7 +93,7 @@ class PaymentCompletedFragment : BaseBoundFragment<PaymentCompletedViewModel>(),
 
         binding.payButton.setOnClickListener(this)
         amount?.let {
-            binding.amountText.setAmount(it)
+            binding.amountText.amount = it
         }
 
         // Must run after readArguments, since it branches on source and transfer.

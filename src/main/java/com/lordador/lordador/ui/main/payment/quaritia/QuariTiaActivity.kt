@@ -248,11 +248,11 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
     override fun onBackPressed() {
         // The first step always takes the default back path, with the reverse slide. Other
         // fragments implementing IOnBackPressed consume the press by returning true.
-        if (getCurrentFragment(this) is FPAccountsFragment) {
+        if (this.getCurrentFragment() is FPAccountsFragment) {
             super.onBackPressed()
             overridePendingTransition(R.anim.slide_in_left , R.anim.slide_out_right)
-        } else if (getCurrentFragment(this) is IOnBackPressed &&
-            (getCurrentFragment(this) as IOnBackPressed).onBackPressed()) {
+        } else if (this.getCurrentFragment() is IOnBackPressed &&
+            (this.getCurrentFragment() as IOnBackPressed).onBackPressed()) {
             // The fragment handled the back press
         } else {
             super.onBackPressed()

@@ -107,8 +107,8 @@ class PaymentDataSingleton private constructor() {
   private fun String.parseDate(): Date {
     val locale = Locale.getDefault()
     // Must match PaymentScheduleViewModel.getDatePattern, or stored dates will not parse.
-    val datePattern = if (locale.isGerman()) "d. MMMM yyyy" else "MMMM d, yyyy"
-    return this.reformatDate(datePattern, "yyyy-MM-dd").parseDateOrNow()
+    val datePattern = if (locale.isGerman) "d. MMMM yyyy" else "MMMM d, yyyy"
+    return reformatDate(this, datePattern, "yyyy-MM-dd").parseDateOrNow()
   }
 
   /**

@@ -12,7 +12,7 @@ import app.extensions.isSunday
 import app.extensions.isTrue
 import app.extensions.parseDateOrNow
 import app.extensions.setDayOfMonth
-import app.category2.formatDate
+import app.extensions.formatDate
 import app.category2.reformatDate
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.easybank.easybank.R
@@ -54,7 +54,7 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
     }
 
     companion object {
-        fun getDatePattern(): String = if (Locale.getDefault().isGerman()) "d. MMMM yyyy" else "MMMM d, yyyy"
+        fun getDatePattern(): String = if (Locale.getDefault().isGerman) "d. MMMM yyyy" else "MMMM d, yyyy"
     }
 
     /**
@@ -153,8 +153,8 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
         }
         calendar.setDayOfMonth(day)
         when {
-            calendar.isSaturday() -> calendar.add(Calendar.DAY_OF_MONTH, -1)
-            calendar.isSunday() -> calendar.add(Calendar.DAY_OF_MONTH, -2)
+            calendar.isSaturday -> calendar.add(Calendar.DAY_OF_MONTH, -1)
+            calendar.isSunday -> calendar.add(Calendar.DAY_OF_MONTH, -2)
         }
         val date = calendar.time.formatDateByType(DateFormat2.FULL_DATE)
         // Writing only on change stops the reentrant observer call after one round instead of
@@ -165,7 +165,7 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
     private fun parseDate(date: String): Date {
         // Display dates use "d. MMMM yyyy" in German and "MMMM d, yyyy" otherwise, and are
         // converted to ISO before parsing.
-        val formatted = date.reformatDate(getDatePattern(), "yyyy-MM-dd")
+        val formatted = reformatDate(date, getDatePattern(), "yyyy-MM-dd")
         return formatted.parseDateOrNow()
     }
 

@@ -56,7 +56,7 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
         }
 
         binding.amountInput.requestFocus()
-        runDelayed(300L) { showSoftInput(this) }
+        runDelayed(300L) { this.showSoftInput() }
         binding.amountInput.filters = arrayOf(DecimalInputFilter(13, 2, null))
         setupAmountInput()
     }

@@ -349,7 +349,7 @@ class FPAmountViewModel(
 
      fun applyBalanceMasking(view: View?, context: Context?) {
         if (view != null && context != null) {
-            maskingUseCase.invoke(view, balancesMasked, context)
+            maskingUseCase.setMasked(view, balancesMasked, context)
         }
     }
 

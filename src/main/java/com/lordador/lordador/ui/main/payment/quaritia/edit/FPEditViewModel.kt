@@ -37,7 +37,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.category2.Country
-import util.isGermanLocale
+import app.category2.isGermanLocale
 
 class FPEditViewModel : BaseViewModel() {
 
@@ -45,7 +45,7 @@ class FPEditViewModel : BaseViewModel() {
      * Arguments are read on first access, which is the first resume.
      */
     private val editType: EditType by lazy {
-        FPEditFragmentArgs.fromBundle(arguments).editType
+        FPEditFragmentArgs.fromBundle(arguments).editType!!
     }
 
     private var accounts: List<OverviewAccountView>? = null
@@ -189,7 +189,7 @@ class FPEditViewModel : BaseViewModel() {
         dialog.value = DialogHelper(
             R.string.error,
             R.string.txt_chosen_date,
-            onAffirmative = { _, _ -> dateErrorShown.value = true }
+            positiveButtonListener = { _, _ -> dateErrorShown.value = true }
         )
     }
 
@@ -312,7 +312,7 @@ class FPEditViewModel : BaseViewModel() {
         newValue?.let {
             it.take(2).let { s ->
                 ibanError.value =
-                    if (!s.containsDigit() && (it.length < 2 || s.isEnumValue<Country>())) {
+                    if (!s.containsDigit() && (it.length < 2 || Country::class.isEnumValue(s))) {
                         null
                     } else {
                         R.string.fp_err_invalid_iban

@@ -34,7 +34,7 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // An empty trailing entry acts as the spinner's "nothing selected" item
-        feesSharingList = appendToArray(resources.getStringArray(R.array.fees_sharing), "")
+        feesSharingList = (resources.getStringArray(R.array.fees_sharing)).appendToArray("")
         // Start on the trailing empty entry, so no fee-sharing option is preselected.
         selectedIndex = feesSharingList.size - 1
     }

@@ -9,6 +9,7 @@ import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity
 import com.easybank.easybank.R
 import app.extensions.getColorCompat
 import app.extensions.show
+import app.di.quaritia.FPHelpSection
 
 class FPHelpFragment : BaseBoundFragment<FpHelpViewModel>() {
     override val layoutRId = R.layout.fragment_fp_help
@@ -22,7 +23,7 @@ class FPHelpFragment : BaseBoundFragment<FpHelpViewModel>() {
         // Destination must be set first: fragmentSimpleName below depends on it, and the
         // assignment fills the LiveData fields before the observers attach. A missing argument
         // makes this non-null cast throw.
-        viewModel.destination = arguments?.getSerializable("last_destination") as FpHelpDestination
+        viewModel.destination = arguments?.getSerializable("last_destination") as FPHelpSection
         // Destinations outside the three mapped in the view model send an empty name here.
         fireEvent(viewModel.fragmentSimpleName)
         setupUI()
@@ -56,8 +57,8 @@ class FPHelpFragment : BaseBoundFragment<FpHelpViewModel>() {
     }
 
     private fun setupUI() {
-        hideSoftInput(this)
-        setTopPaddingForStatusBarHeight(binding.containerContent)
+        this.hideSoftInput()
+        setTopPaddingForStatusBarHeight(binding.rootLayout)
         binding.toolbar.setNavigationOnClickListener {
             finishQuariTia()
             navigateUp()

@@ -7,6 +7,7 @@ import com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRec
 import com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsFragment
 import com.easybank.easybank.R
 import app.extensions.createMutableLiveData
+import app.di.quaritia.FPHelpSection
 import kotlin.properties.Delegates
 
 /**
@@ -23,7 +24,7 @@ class FpHelpViewModel : BaseViewModel() {
     val footerThreeData = createMutableLiveData(R.string.empty)
 
     // Pushes the texts of the new destination into the LiveData fields
-    var destination by Delegates.observable(FpHelpDestination.Unknown) { _, _, destination ->
+    var destination by Delegates.observable(FPHelpSection.Unknown) { _, _, destination ->
         contentHeaderData.value = destination.contentHeader
         contentHeaderTwoData.value = destination.contentHeaderTwo
         contentHeaderThreeData.value = destination.contentHeaderThree
@@ -39,9 +40,9 @@ class FpHelpViewModel : BaseViewModel() {
      */
     val fragmentSimpleName: String
         get() = when (destination) {
-            FpHelpDestination.RecipientBankDetails -> FPRecipientBankDetailsFragment::class.java.simpleName
-            FpHelpDestination.RecipientDetails -> FPRecipientDetailsFragment::class.java.simpleName
-            FpHelpDestination.Fees -> FPFeesFragment::class.java.simpleName
+            FPHelpSection.RecipientBankDetails -> FPRecipientBankDetailsFragment::class.java.simpleName
+            FPHelpSection.RecipientDetails -> FPRecipientDetailsFragment::class.java.simpleName
+            FPHelpSection.Fees -> FPFeesFragment::class.java.simpleName
             else -> ""
         }
 

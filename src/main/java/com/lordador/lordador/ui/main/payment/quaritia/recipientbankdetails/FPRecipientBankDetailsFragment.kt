@@ -67,8 +67,7 @@ class FPRecipientBankDetailsFragment :
         // While the keyboard is open the wait is longer (650 ms instead of 250 ms), so the
         // keyboard can close before the BIC container slides out.
         runDelayed(if (keyboardOpen) 650 else 250) {
-            slideOut(
-                binding.containerBicBankCode,
+            binding.containerBicBankCode.slideOut(
                 binding.bottomDivider)
             (this.requireActivity() as QuariTiaActivity).setBackgroundShaded(false)
         }
@@ -80,14 +79,14 @@ class FPRecipientBankDetailsFragment :
         // switch.
         when (position) {
             0 -> {
-                show(binding.textInputIban)
+                binding.textInputIban.show()
                 binding.viewModel?.countryLookupActive?.value = false
                 binding.ibanEdit.requestFocus()
                 binding.viewModel?.clearAccountNumber()
             }
             1 -> {
                 binding.viewModel?.countryLookupActive?.value = true
-                hide(binding.textInputIban)
+                binding.textInputIban.hide()
                 binding.editAccountNumber.requestFocus()
                 binding.viewModel?.clearIban()
             }
@@ -117,7 +116,7 @@ class FPRecipientBankDetailsFragment :
         hideSoftInput()
         // With no keyboard open, the container slides in at once.
         runDelayed(if (keyboardOpen) 650 else 0) {
-            slideIn(binding.containerBicBankCode, binding.bottomDivider)
+            binding.containerBicBankCode.slideIn(binding.bottomDivider)
             (this.requireActivity() as QuariTiaActivity).setBackgroundShaded(true)
         }
     }

@@ -224,13 +224,13 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
         newIban?.let { checkIbanValidation(it) }
         // The BIC or bank code is revalidated against the new IBAN. The selection observer does
         // the same in the other direction, so either change refreshes the error.
-        bicOrBankCodeErrorMessage.value = IbanBicValidator.instance.validate(newIban, selectedBicOrBankCode.value)
+        bicOrBankCodeErrorMessage.value = IbanBicValidator.validate(newIban, selectedBicOrBankCode.value)
         setCountryCodeFromIban(newIban)
         validateForm()
     }
 
     private val selectedBicOrBankCodeObserver = Observer<String?> {
-        bicOrBankCodeErrorMessage.value = IbanBicValidator.instance.validate(iban.value, it)
+        bicOrBankCodeErrorMessage.value = IbanBicValidator.validate(iban.value, it)
         validateForm()
     }
 
@@ -261,7 +261,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
             // 2. ( ( A or B ) and C and D )
                     // A ) IBAN is not empty, has at least 2 chars which form a known country code
                     ( ibanValue.isNotBlank() && ibanValue.length >= 2 &&
-                            isEnumValue(Country::class, ibanValue.take(2)) && !isFrenchInfoVisible
+                            (Country::class).isEnumValue(ibanValue.take(2)) && !isFrenchInfoVisible
                             // B ) OR if  account number ( BBAN ) and country are set directly
                                     || accountNumber.value.isNotBlank() && country.value.isNotBlank() )
 
@@ -342,7 +342,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
 
             // take(2) on a one-character IBAN returns that one character. An input starting with a
             // digit, such as "1", is rejected before any country lookup.
-            if (containsDigit(countryCode)) {
+            if (countryCode.containsDigit()) {
                 countryErrorMessage.value = null
                 ibanErrorMessage.value = R.string.fp_err_country_not_supported
                 return@launch
@@ -353,7 +353,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
             // are compared in upper case.
             if (iban.length >= 2) {
                 val focused = fpSingleton.getCountries().filter { !it.foreignActive }.map { it.countryCode.toUpperCase(Locale.ROOT) }.contains(countryCode.toUpperCase(Locale.ROOT))
-                if (focused || !isEnumValue(Country::class, countryCode)) {
+                if (focused || !(Country::class).isEnumValue(countryCode)) {
                     countryErrorMessage.value = null
                     ibanErrorMessage.value = R.string.fp_err_country_not_supported
                     return@launch
@@ -436,7 +436,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
             } else null
             country = this@FPRecipientBankDetailsViewModel.country.value
             countryCode = this@FPRecipientBankDetailsViewModel.countryCode.value
-            recipientBankNameAndAddress = bankNameAndAddress.value
+            setRecipientBankNameAndAddress(bankNameAndAddress.value)
         }}
     }
 
@@ -452,10 +452,11 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
     }
 
     private var analyticsSupported: Boolean = true
-    override fun isAnalyticsSupported(): Boolean = analyticsSupported
-    override fun setAnalyticsSupported(value: Boolean) {
-        analyticsSupported = value
-    }
+    override var isAnalyticsSupported: Boolean
+        get() = analyticsSupported
+        set(value) {
+            analyticsSupported = value
+        }
 
     /**
      * Property initializers and init blocks run in textual order. This block must stay below the

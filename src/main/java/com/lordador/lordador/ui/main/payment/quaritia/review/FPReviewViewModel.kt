@@ -744,11 +744,11 @@ class FPReviewViewModel(
         this.pendingFees = pendingFees
     }
 
-    override fun setAnalyticsSupported(value: Boolean) {
-        this.analyticsSupported = value
-    }
-
-    override fun isAnalyticsSupported(): Boolean = this.analyticsSupported
+    override var isAnalyticsSupported: Boolean
+        get() = this.analyticsSupported
+        set(value) {
+            this.analyticsSupported = value
+        }
 
     fun onCancelClick() {
         this.showCancelDialog()

@@ -25,7 +25,7 @@ class PaymentTypeBottomSheet(
     hostFragment: Fragment,
 ) : BaseBottomSheetComposeDialog(hostFragment, true) {
 
-    private val onToggle: (Boolean) -> Job = { isChecked ->
+    private val onToggle: (Boolean) -> Job? = { isChecked ->
         viewModel.onTermsAndConditionsChecked(isChecked)
     }
 
@@ -44,7 +44,7 @@ class PaymentTypeBottomSheet(
     }
 
     init {
-        viewModel.validateAmount(amount)
+        viewModel.init(amount)
 
         hostFragment.lifecycleScope.launch {
             // Collection runs only while the host fragment is resumed and restarts on each resume.
@@ -70,7 +70,7 @@ class PaymentTypeBottomSheet(
     private fun handleContinueClicked(event: PaymentTypeBottomSheetViewModel.Event.ContinueClicked) {
         // Dismiss first, so the listener's reaction runs with the sheet already closed.
         dismiss()
-        if (event.isTorteTixSelected()) {
+        if (event.torteTixSelected) {
             listener.onConfirm()
         } else {
             listener.onCancel()
@@ -82,20 +82,20 @@ class PaymentTypeBottomSheet(
         val viewState by viewModel.observeViewState().collectAsState()
 
         when (val state = viewState) {
-            ViewState.GenericError -> showGenericError()
-            ViewState.CriticalError -> showCriticalError {
+            ViewState.GenericError -> GenericError()
+            ViewState.CriticalError -> CriticalError {
                 viewModel.onCriticalErrorCloseClicked()
             }
-            ViewState.Loading -> showLoading()
-            is ViewState.TorteTixDisabled -> showTorteTixDisabled(state, callbacks) { isChecked ->
+            ViewState.Loading -> Loading()
+            is ViewState.TorteTixDisabled -> TorteTixDisabled(state, callbacks) { isChecked ->
                 onToggle(isChecked)
             }
-            is ViewState.TorteTixEnabled -> showTorteTixEnabled(state, callbacks, { isChecked ->
+            is ViewState.TorteTixEnabled -> TorteTixEnabled(state, callbacks, { isChecked ->
                 onToggle(isChecked)
             }) {
                 viewModel.onContinueClicked()
             }
-            is ViewState.TorteTixLimitExceeded -> showTorteTixLimitExceeded(state) { isChecked ->
+            is ViewState.TorteTixLimitExceeded -> TorteTixLimitExceeded(state) { isChecked ->
                 onToggle(isChecked)
             }
         }

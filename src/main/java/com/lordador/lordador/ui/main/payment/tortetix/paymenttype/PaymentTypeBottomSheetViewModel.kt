@@ -36,7 +36,7 @@ class PaymentTypeBottomSheetViewModel(
         handlePaymentTypeSelectionChange()
     }
 
-    private val viewState = MutableStateFlow<ViewState>(ViewState.Unavailable)
+    private val viewState = MutableStateFlow<ViewState>(ViewState.Loading)
     private val events = MutableSharedFlow<Event>()
 
     private suspend fun fetchTorteTixDetails() {
@@ -49,7 +49,7 @@ class PaymentTypeBottomSheetViewModel(
             // Close instead of Cancel, and any other status falls back to Idle.
             when (e.error.status) {
                 401 -> ViewState.Loading
-                else -> ViewState.Idle
+                else -> ViewState.GenericError
             }
         }
         viewState.emit(state)
@@ -60,28 +60,28 @@ class PaymentTypeBottomSheetViewModel(
         // supported.
         return if (PaymentDataSingleton.getSharedInstance().isDraft) {
             ViewState.TorteTixDisabled(
-                message = R.string.ip_bottom_sheet_info_collective_signers_unsupported,
-                torteTixFee = details.torteTixFee.toString(),
-                feeTextLabel = details.additionalInfo.feeTextLabel,
-                feeAmountLabel = details.additionalInfo.feeAmountLabel,
+                reason = R.string.ip_bottom_sheet_info_collective_signers_unsupported,
+                feesDescription = details.torteTixFee.toString(),
+                feeText = details.additionalInfo.feeTextLabel,
+                feeAmount = details.additionalInfo.feeAmountLabel,
             )
         } else if (details.torteTixSupported) {
             ViewState.TorteTixEnabled(
                 torteTixSelected = torteTixSelected,
                 feeTextLabel = details.additionalInfo.feeTextLabel,
-                conditionsTextLabel = details.additionalInfo.conditionsTextLabel,
-                extraTextLabel = details.additionalInfo.extraTextLabel,
-                feeAmountLabel = details.additionalInfo.feeAmountLabel,
-                torteTixFee = details.torteTixFee.toString(),
+                feeConditionsText = details.additionalInfo.conditionsTextLabel,
+                extraLabel = details.additionalInfo.extraTextLabel,
+                amountLabel = details.additionalInfo.feeAmountLabel,
+                feesDescription = details.torteTixFee.toString(),
                 termsAndConditionsAccepted = details.termsAndConditions.accepted,
-                legalDocumentURL = if (details.termsAndConditions.accepted) null else details.termsAndConditions.termsAndConditionsUrl,
+                termsAndConditionsUrl = if (details.termsAndConditions.accepted) null else details.termsAndConditions.termsAndConditionsUrl,
             )
         } else {
             ViewState.TorteTixDisabled(
-                message = R.string.ip_bottom_sheet_info_recipient_bank_unsupported,
-                torteTixFee = details.torteTixFee.toString(),
-                feeTextLabel = details.additionalInfo.feeTextLabel,
-                feeAmountLabel = details.additionalInfo.feeAmountLabel,
+                reason = R.string.ip_bottom_sheet_info_recipient_bank_unsupported,
+                feesDescription = details.torteTixFee.toString(),
+                feeText = details.additionalInfo.feeTextLabel,
+                feeAmount = details.additionalInfo.feeAmountLabel,
             )
         }
     }
@@ -101,10 +101,10 @@ class PaymentTypeBottomSheetViewModel(
         if ((amount.amount?: BigDecimal.ZERO) > max) {
             viewState.emit(
                 ViewState.TorteTixLimitExceeded(
-                    message = R.string.ip_bottom_sheet_info_limit_exceeded,
-                    limitAmount = max.toString(),
+                    text = R.string.ip_bottom_sheet_info_limit_exceeded,
+                    paymentLimitAmount = max.toString(),
                     currency = amount.currency ?: "",
-                    torteTixFee = ""
+                    feesDescription = ""
                 )
             )
         } else {
@@ -148,7 +148,7 @@ class PaymentTypeBottomSheetViewModel(
 
     fun onContinueClicked() = launch {
         if (torteTixSelected) {
-            logInsights(LoggingAction.INSTANT_PAYMENT_SELECTED, description = "Start Payment")
+            logInsights(LoggingAction.INSTANT_PAYMENT_SELECTED, pageName = "Start Payment")
         }
         // The stored flag is sent whatever the current view state is.
         events.emit(Event.ContinueClicked(torteTixSelected))

@@ -23,7 +23,7 @@ class TorteTixReviewViewModel(
 
     init {
         launch {
-            logInsights(LoggingAction.INSTANT_PAYMENT_REVIEW, view = "Instant Payment - Review")
+            logInsights(LoggingAction.INSTANT_PAYMENT_REVIEW, pageName = "Instant Payment - Review")
         }
 
         // Runs in its own coroutine so the notice fetch does not wait for the insights logging to
@@ -33,7 +33,7 @@ class TorteTixReviewViewModel(
 
             // A null or inactive notice emits nothing, so the state stays Idle and no notice is
             // shown.
-            if (notice?.isActive == true) {
+            if (notice?.active == true) {
                 mutableState.emit(UiState.Loaded(notice))
             }
         }

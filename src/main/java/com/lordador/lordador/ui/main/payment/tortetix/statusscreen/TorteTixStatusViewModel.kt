@@ -46,15 +46,15 @@ class TorteTixStatusViewModel(
         launch {
             // Wait before the first status check
             val delay =
-                simpleKeyValueStore.readViewState(
+                simpleKeyValueStore.getInt(
                     TorteTixConfigKey.STATUS_CHECK_DELAY.key,
                     AppSettings.INSTANT_PAYMENT_FIRST_CHECK_DELAY_MS
-                )
+                ).toLong()
             // The stored delay in milliseconds wins; the AppSettings default applies only when
             // none is stored.
             delay(delay)
             // Status is fetched once; a PENDING result stays on screen without further checks.
-            val response = torteTixRepository.getStatus(transferId)
+            val response = torteTixRepository.getTorteTixStatus(transferId)
             val state = when (response.status()) {
                 TorteTixStatus.PENDING -> ViewState.Content(
                     headerImage = R.drawable.ic_generic_pending,
