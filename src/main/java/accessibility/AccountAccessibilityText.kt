@@ -34,7 +34,7 @@ class AccountAccessibilityText() {
             availableBalanceText(it, OverviewSingleton.maskBalances, context)
         }
         val formattedStatementBalance = statement?.let {
-            statement.formatMaskedBalance(context, OverviewSingleton.maskBalances, statementSymbol)
+            statement.formatMaskedBalance(context, OverviewSingleton.maskBalances, statementSymbol.orEmpty())
         }
         // Name, newline, statement balance, then the available label and amount only when an
         // available amount was given.

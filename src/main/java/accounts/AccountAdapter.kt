@@ -31,7 +31,7 @@ internal class AccountAdapter(
         position: Int
     ) {
         // Every bound holder is excluded from recycling.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // 1-based position and total, e.g. the second of three accounts formats with (2, 3).
         holder.itemView.tag = ctx.getString(R.string.accessibility_account_list_details).format(
             position + 1,

@@ -9,7 +9,7 @@ import transaction.TransactionView
  */
 class AccountDiffCallback(private var oldItems: List<TransactionView>, private var newItems: List<TransactionView>) : DiffUtil.Callback() {
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldItems[oldItemPosition].combinedIdentifier == newItems[newItemPosition].combinedIdentifier
+            oldItems[oldItemPosition].transactionUniqueCombinedIdentifier == newItems[newItemPosition].transactionUniqueCombinedIdentifier
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
             oldItems[oldItemPosition].hashCode() == newItems[newItemPosition].hashCode()

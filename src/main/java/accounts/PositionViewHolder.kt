@@ -37,7 +37,7 @@ class PositionViewHolder private constructor(
             positionView.holdings
         }
         // Both branches set a color, so a recycled row never keeps the previous row's color.
-        if (positionView.isProfitLossPositive)
+        if (positionView.profitLossPositive)
             binding.summaryText09.setTextColor(
                 binding.summaryText09.context.getColorCompat(R.color.colorPositiveAmountPositions)
             )

@@ -135,35 +135,35 @@ internal class TransactionAdapter(
         val context = parent.context
         val inflater = context.getLayoutInflater()
         return when (viewType) {
-            3 -> SolreLioViewHolder.FACTORY.create(
+            3 -> SolreLioViewHolder.create(
                 parent,
                 inflater,
                 onSolreLioSelectedListener
             )
-            2 -> FooterViewHolder.FACTORY.create(
+            2 -> FooterViewHolder.create(
                 parent,
                 inflater
             )
             0 -> {
                 // Types 0 and 1 differ only in the top margin that separates month sections.
                 return AccountTransactionViewHolder(
-                    itemView = ComposeView(parent.context),
-                    interactionListener = onTransactionSelectedListener,
-                    hasTopMargin = true,
-                    bannerNotInterestedListener = onBannerNotInterestedClicked,
-                    bannerActionListener = onBannerActionClicked
+                    composeView = ComposeView(parent.context),
+                    onTransactionSelectedListener = onTransactionSelectedListener,
+                    showDateHeader = true,
+                    onBannerNotInterestedClicked = onBannerNotInterestedClicked,
+                    onBannerActionClicked = onBannerActionClicked
                 )
             }
             1 -> {
                 return AccountTransactionViewHolder(
-                    itemView = ComposeView(parent.context),
-                    interactionListener = onTransactionSelectedListener,
-                    hasTopMargin = false,
-                    bannerNotInterestedListener = onBannerNotInterestedClicked,
-                    bannerActionListener = onBannerActionClicked
+                    composeView = ComposeView(parent.context),
+                    onTransactionSelectedListener = onTransactionSelectedListener,
+                    showDateHeader = false,
+                    onBannerNotInterestedClicked = onBannerNotInterestedClicked,
+                    onBannerActionClicked = onBannerActionClicked
                 )
             }
-            4 -> TorteTixStatusViewHolder.FACTORY.create(
+            4 -> TorteTixStatusViewHolder.create(
                 parent.context
             )
             else -> throw IllegalStateException("Unsupported RecyclerView item view type '$viewType'")

@@ -22,7 +22,7 @@ public class DeactivateBiometricsRepository implements DeactivateBiometrics {
     public void deactivate(DeactivateBiometricsRequest deactivateBiometricsRequest, final Callback<Void, APIError> callback) {
 
         // The call is asynchronous; for each request either onResponse or onFailure runs.
-        biometricsApi.deactivate(deactivateBiometricsRequest).enqueue(new app.callbacks.Callback<Void>() {
+        biometricsApi.deactivate(deactivateBiometricsRequest).enqueue(new retrofit2.Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 // Any non-2xx status is an error parsed from the response. Success passes null

@@ -25,6 +25,5 @@ data class TransactionView(
         val transactionUniqueCombinedIdentifier: String? = null,
         val inlineBanner: BannerSettings? = null,
         val isCardTransaction: Boolean = false,
-        val isQr: Boolean? = null,
-        val bannerContext: String? = null
+        val isQr: Boolean? = null
 )

@@ -43,19 +43,19 @@ class BasketAdapter(
     // The first entry and the first non-draft entry after the drafts get their own view types.
     private fun getDraftViewType(position: Int): Int {
         val basket = baskets[position]
-        val basketStatus = baskets[position].basketStatus
+        val basketStatus = baskets[position].getBasketStatus()
 
         if (position == 0) {
             return if (basketStatus == "DRAFT") {
                 // A leading draft picks 9 for an e-banking login entry, otherwise 5.
-                if (basket.isEBankingLogin) 9 else 5
+                if (basket.isEBankingLogin()) 9 else 5
             } else {
                 6
             }
         }
 
         // Position is above zero here, so the previous index is in range.
-        val prevBasketStatus = baskets[position - 1].basketStatus
+        val prevBasketStatus = baskets[position - 1].getBasketStatus()
 
         return when {
             basketStatus != "DRAFT" &&
@@ -70,13 +70,13 @@ class BasketAdapter(
      */
     private fun getSectionViewType(position: Int): Int {
         val prevBasketStatus: String
-        val basketStatus = baskets[position].basketStatus
+        val basketStatus = baskets[position].getBasketStatus()
 
         if (position == 0) {
             return if (basketStatus == "DRAFT") 1
             else 2
         } else {
-            prevBasketStatus = baskets[position - 1].basketStatus
+            prevBasketStatus = baskets[position - 1].getBasketStatus()
         }
 
         return when {

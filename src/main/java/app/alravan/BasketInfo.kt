@@ -10,30 +10,42 @@ interface BasketInfo {
     fun getAction(): String? =
         when (this) {
             is Basket -> items.firstOrNull()?.type
-            is AlraVan -> signingAction.name
+            is AlraVan -> BasketInfoHelpers.resolveAction(this)
             else -> ""
         }
 
     fun getBasketStatus(): String = when (this) {
         is Basket -> status
-        is AlraVan -> alraVanStatus.name
+        is AlraVan -> BasketInfoHelpers.resolveBasketStatus(this)
         else -> ""
     }
 
-    fun getAlraVanId(): String = when (this) {
+    val alraVanId: String get() = when (this) {
         is Basket -> id
-        is AlraVan -> basketId
+        is AlraVan -> BasketInfoHelpers.resolveBasketId(this)
         else -> ""
     }
-
-    /**
-     * Exact, case-sensitive match, unlike getStatusText, which uppercases first.
-     */
-    fun isDraft(): Boolean = getBasketStatus() == "DRAFT"
 
     /**
      * Checks only the first order, and only for AlraVan.
      */
     fun isEBankingLogin(): Boolean =
-        this is AlraVan && content.orders.firstOrNull()?.type == "EBANKING_LOGIN"
+        this is AlraVan && BasketInfoHelpers.requiresEBankingLogin(this)
+
+    /** The AlraVan side of the members above; AlraVan's overrides call these. */
+    object BasketInfoHelpers {
+        fun resolveAction(alraVan: AlraVan): String = alraVan.action.name
+
+        fun resolveBasketStatus(alraVan: AlraVan): String = alraVan.basketStatus.name
+
+        fun resolveBasketId(alraVan: AlraVan): String = alraVan.basketId
+
+        /**
+         * Exact, case-sensitive match, unlike getStatusText, which uppercases first.
+         */
+        fun isDraft(basket: BasketInfo): Boolean = basket.getBasketStatus() == "DRAFT"
+
+        fun requiresEBankingLogin(alraVan: AlraVan): Boolean =
+            alraVan.content.orders.firstOrNull()?.type == "EBANKING_LOGIN"
+    }
 }

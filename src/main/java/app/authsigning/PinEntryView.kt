@@ -42,9 +42,9 @@ class PinEntryView(
 
     private fun showPinPrompt(): Runnable {
         binding.textB.setText(R.string.auth_signing_confirmation_pin_info)
-        show(binding.galtetoView)
-        show(binding.signingStatusImage)
-        hide(binding.signingProgressView)
+        binding.galtetoView.show()
+        binding.signingStatusImage.show()
+        binding.signingProgressView.hide()
 
         // Focus is requested now, but the keyboard opens only after the delayed check below.
         binding.galtetoView.requestFocus()
@@ -64,13 +64,13 @@ class PinEntryView(
         // The rejected PIN is wiped so the user types a fresh one. The red line stays until
         // showPinProgress resets it.
         binding.galtetoView.setText("")
-        show(binding.galtetoView)
+        binding.galtetoView.show()
 
         binding.textB.setText(R.string.auth_signing_confirmation_pin_info)
-        show(binding.signingStatusImage)
+        binding.signingStatusImage.show()
 
-        show(binding.galteToErrorText)
-        hide(binding.signingProgressView)
+        binding.galteToErrorText.show()
+        binding.signingProgressView.hide()
 
         binding.galtetoView.requestFocus()
 
@@ -85,16 +85,16 @@ class PinEntryView(
         // hidden.
         hideKeyboard(context, binding.galtetoView)
 
-        hide(binding.signingStatusImage)
-        show(binding.signingProgressView)
+        binding.signingStatusImage.hide()
+        binding.signingProgressView.show()
         binding.galtetoView.clearFocus()
 
         binding.textB.setText(R.string.auth_signing_confirmation_in_progress)
         // Resets the line colour in case an earlier error turned it red.
         binding.galtetoView.setLineColor(getColorWithTheme(context, R.color.colorLilyWhite))
 
-        hide(binding.galtetoView)
-        hide(binding.galteToErrorText)
+        binding.galtetoView.hide()
+        binding.galteToErrorText.hide()
     }
 
     fun bindBasket(basket: AlraVan, @ColorRes borderColor: Int?): Unit? {

@@ -52,17 +52,17 @@ class SigningOrdersAdapter(
             // The current visibility decides the toggle direction, and the label swaps between
             // "details" and "hide" to match.
             if (binding.contentDetailsContainer.visibility == View.VISIBLE) {
-                hide(binding.contentDetailsContainer)
+                binding.contentDetailsContainer.hide()
                 binding.detailsText.setText(R.string.txt_details)
             } else {
-                show(binding.contentDetailsContainer)
+                binding.contentDetailsContainer.show()
                 binding.detailsText.setText(R.string.txt_hide)
             }
         }
 
         private fun hideActionButtons() {
-            hide(binding.actionButtonsContainer)
-            hide(binding.stripView)
+            binding.actionButtonsContainer.hide()
+            binding.stripView.hide()
             binding.cardView.elevation = 0f
             binding.cardView.setBackgroundResource(R.drawable.background_white_border_aluminium)
         }
@@ -70,7 +70,7 @@ class SigningOrdersAdapter(
         private fun showActionButtons() {
             // With showDetails set, a single order opens with its details already expanded.
             if (showDetails) {
-                show(binding.contentDetailsContainer)
+                binding.contentDetailsContainer.show()
                 binding.detailsText.setText(R.string.txt_hide)
             }
             // Approve and decline listeners are wired only for a lone order. With several orders
@@ -99,7 +99,7 @@ class SigningOrdersAdapter(
 
             // The details toggle is hidden when there is nothing to expand.
             if (signingOrder.details.isNullOrEmpty()) {
-                hide(binding.detailsText)
+                binding.detailsText.hide()
             }
             binding.detailsText.setOnClickListener { toggleDetails(binding, it) }
             // View type 1 means the list holds exactly one order. Only then are the action buttons

@@ -40,26 +40,26 @@ class SigningResultView(
     }
 
     private fun showMessage(@StringRes text: Int) {
-        show(binding.infoText)
+        binding.infoText.show()
         // Every non-success outcome shows the error icon, including Declined and Idle.
         binding.image.setImageResource(R.drawable.ic_error_circle)
         binding.infoText.setText(text)
 
-        hide(binding.confirmationDoneText)
+        binding.confirmationDoneText.hide()
         // showSuccess never hides the eBanking image, so it is hidden here when a message follows
         // a success.
-        hide(binding.ebankingImage)
+        binding.ebankingImage.hide()
     }
 
     private fun showSuccess() {
-        hide(binding.infoText)
+        binding.infoText.hide()
         binding.image.setImageResource(R.drawable.ic_success_circle)
         binding.confirmationDoneText.setText(successMessageRes(alraVan.action))
-        show(binding.confirmationDoneText)
+        binding.confirmationDoneText.show()
         // The eBanking image appears only for actions that SigningAction marks as
         // eBanking-related.
         if (SigningAction.isEBankingRelated(alraVan.action)) {
-            show(binding.ebankingImage)
+            binding.ebankingImage.show()
         }
     }
 

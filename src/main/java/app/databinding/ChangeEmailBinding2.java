@@ -56,7 +56,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
     @Override
     public void onChange() {
       // writes the edited text back into viewModel.emailInputLiveData
-      java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getTextString(ChangeEmailBinding2.this.emailInput);
+      java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getTextString(ChangeEmailBinding2.this.editEmail);
       ChangeEmailViewModel viewModel = ChangeEmailBinding2.this.changeEmailViewModel;
       // Any edit made while no view model or LiveData is set is dropped and not written back.
       if (viewModel != null) {
@@ -105,18 +105,18 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
       , (android.widget.TextView) bindings[25]
       , (com.lordador.lordador.ui.customviews.components.KlarToolbar) bindings[11]
       );
-    this.avatarImage.setTag(null);
+    this.buttonClear.setTag(null);
     this.primaryButton.setTag(null);
-    this.secondaryButton.setTag(null);
+    this.buttonGoToEmails.setTag(null);
     this.emailRow.setTag(null);
     this.overlayFrame.setTag(null);
-    this.emailInput.setTag(null);
+    this.editEmail.setTag(null);
     // Slot 1 is the layout root. It is kept as its own field, and the include is nested inside it.
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.root.setTag(null);
-    this.loadingBar.setTag(null);
-    setContainedBinding(this.progressOverlay);
-    this.errorText.setTag(null);
+    this.progressConfirmEmail.setTag(null);
+    setContainedBinding(this.progressEmailFlow);
+    this.textErrorDescription.setTag(null);
     this.resendLink.setTag(null);
     setRootTag(root);
     // listeners
@@ -135,7 +135,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
         // re-read and the listeners to be attached.
         mDirtyFlags = 0x100L;
     }
-    progressOverlay.invalidateAll();
+    progressEmailFlow.invalidateAll();
     requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
             return true;
         }
     }
-    if (progressOverlay.hasPendingBindings()) {
+    if (progressEmailFlow.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -182,7 +182,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    progressOverlay.setLifecycleOwner(lifecycleOwner);
+    progressEmailFlow.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -406,17 +406,17 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
 
         // Listeners are attached only when 0x100 is set, which happens on the first pass and after
         // invalidateAll.
-        this.avatarImage.setOnClickListener(mCallback2);
+        this.buttonClear.setOnClickListener(mCallback2);
         this.primaryButton.setOnClickListener(mCallback5);
-        this.secondaryButton.setOnClickListener(mCallback4);
+        this.buttonGoToEmails.setOnClickListener(mCallback4);
         // The watcher forwards edits to onItemTextChanged with index 1. The inverse listener
         // writes the text back into emailInputLiveData.
-        app.bindingutils.TextViewBindings.bindTextWatcher(this.emailInput, null, mCallback1, null, this.emailInputandroidTextAttrChanged);
+        app.bindingutils.TextViewBindings.bindTextWatcher(this.editEmail, null, mCallback1, null, this.emailInputandroidTextAttrChanged);
         this.resendLink.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
-        app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.avatarImage, clearVisibleLiveDataGetValue);
+        app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.buttonClear, clearVisibleLiveDataGetValue);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
@@ -427,25 +427,25 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
         // The overlay and the loading bar always show and hide together, from the same
         // loadingLiveData value.
         app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.overlayFrame, androidxDatabindingViewDataBindingSafeUnboxLoadingLiveData);
-        app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.loadingBar, androidxDatabindingViewDataBindingSafeUnboxLoadingLiveData);
+        app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.progressConfirmEmail, androidxDatabindingViewDataBindingSafeUnboxLoadingLiveData);
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        app.bindingutils.TextViewBindings.setTextIfChanged(this.emailInput, emailInputLiveDataGetValue);
+        app.bindingutils.TextViewBindings.setTextIfChanged(this.editEmail, emailInputLiveDataGetValue);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
 
-        // Both the text and the visibility of errorText are bound, from two separate LiveData
+        // Both the text and the visibility of textErrorDescription are bound, from two separate LiveData
         // values with separate dirty bits.
-        app.bindingadapters.CardViewBindings.setTextResource(this.errorText, errorResLiveDataGetValue0);
+        app.bindingadapters.CardViewBindings.setTextResource(this.textErrorDescription, errorResLiveDataGetValue0);
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-        app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.errorText, showErrorLiveDataGetValue);
+        app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textErrorDescription, showErrorLiveDataGetValue);
     }
     // Runs on every pass, even when no bit of this binding is set, so that pending changes in the
     // include are applied.
-    executeBindingsOn(progressOverlay);
+    executeBindingsOn(progressEmailFlow);
   }
   @Override
   public final void onItemTextChanged(int arg0, java.lang.CharSequence callbackArg_0, int arg2, int arg3, int arg4) {
@@ -465,7 +465,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
   }
   @Override
   public final void onItemClick(int arg0, android.view.View callbackArg_0) {
-    // Index 2 is avatarImage, 5 is primaryButton, 4 is secondaryButton and 3 is resendLink, as set
+    // Index 2 is buttonClear, 5 is primaryButton, 4 is buttonGoToEmails and 3 is resendLink, as set
     // in executeBindings. Any other index is ignored.
     switch(arg0) {
       case 2: {
@@ -531,7 +531,7 @@ public class ChangeEmailBinding2 extends FragmentChangeEmailBinding implements a
       flag 1 (0x2L): changeEmailViewModel.loadingLiveData
       flag 2 (0x4L): changeEmailViewModel.showErrorLiveData
       flag 3 (0x8L): changeEmailViewModel.saveEnabledLiveData
-      flag 4 (0x10L): progressOverlay
+      flag 4 (0x10L): progressEmailFlow
       flag 5 (0x20L): changeEmailViewModel.errorResLiveData
       flag 6 (0x40L): changeEmailViewModel.clearVisibleLiveData
       flag 7 (0x80L): changeEmailViewModel

@@ -134,7 +134,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             , (KlarToolbar) bindings[13]
             );
         // Clears the layout tags that mapBindings used to find the bound views.
-        this.closeImage.setTag(null);
+        this.buttonClear.setTag(null);
         this.nextButton.setTag(null);
         this.containerButton.setTag(null);
         this.headerLayout.setTag(null);
@@ -142,12 +142,12 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         this.codeInput.setTag(null);
         this.loadingBar.setTag(null);
         // Links the include to this binding so it can be rebound and invalidated from here.
-        setContainedBinding(this.stepProgress);
+        setContainedBinding(this.progress);
         this.secondaryProgress.setTag(null);
-        this.helperText.setTag(null);
+        this.textEdit.setTag(null);
         this.infoText.setTag(null);
         this.labelText.setTag(null);
-        this.titleText.setTag(null);
+        this.textResendSmsLink.setTag(null);
         setRootTag(root);
         // The indices 1 to 4 must match the cases in _internalCallbackOnItemClick.
         mCallback3 = new IndexedClickListener(this, 3);
@@ -166,7 +166,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
                 mDirtyFlags = 0x100L;
         }
         // The include keeps its own flags, so it has to be invalidated separately.
-        stepProgress.invalidateAll();
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             }
         }
         // Bindings are pending if either this binding or the include has unapplied changes.
-        if (stepProgress.hasPendingBindings()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,7 +268,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         }
         return false;
     }
-    private boolean onHorizontalStepChanged(ProgressStepsBinding stepProgress, int fieldId) {
+    private boolean onHorizontalStepChanged(ProgressStepsBinding progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -300,7 +300,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include's LiveData observers must follow the same lifecycle owner.
-        stepProgress.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -355,13 +355,13 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
                 }
                 // When locked, the title, code input and helper text all turn aluminium. When
                 // unlocked, title and helper use primary and the code input uses mine shaft.
-                titleTextColor = inputLocked ? ViewDataBinding.getColorFromResource(titleText, R.color.colorAluminium)
-                        : ViewDataBinding.getColorFromResource(titleText, R.color.colorPrimary);
+                titleTextColor = inputLocked ? ViewDataBinding.getColorFromResource(textResendSmsLink, R.color.colorAluminium)
+                        : ViewDataBinding.getColorFromResource(textResendSmsLink, R.color.colorPrimary);
                 boolean inputUnlocked = !inputLocked;
                 codeInputColor = inputLocked ? ViewDataBinding.getColorFromResource(codeInput, R.color.colorAluminium)
                         : ViewDataBinding.getColorFromResource(codeInput, R.color.colorMineShaft);
-                helperTextColor = inputLocked ? ViewDataBinding.getColorFromResource(helperText, R.color.colorAluminium)
-                        : ViewDataBinding.getColorFromResource(helperText, R.color.colorPrimary);
+                helperTextColor = inputLocked ? ViewDataBinding.getColorFromResource(textEdit, R.color.colorAluminium)
+                        : ViewDataBinding.getColorFromResource(textEdit, R.color.colorPrimary);
                 // inputEnabled is always the inverse of inputLocked.
                 inputEnabled = ViewDataBinding.safeUnbox(inputUnlocked);
             } else {
@@ -479,7 +479,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         // Runs only on a full rebind. Listeners and the infoText visibility are not observed, so
         // AppConfig.isSimpleMode() is read again only here.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.closeImage.setOnClickListener(mCallback1);
+            this.buttonClear.setOnClickListener(mCallback1);
             this.nextButton.setOnClickListener(mCallback4);
             // Installs textCallback as the inverse listener, so phoneInput edits flow back to the
             // view model.
@@ -489,7 +489,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             // The close icon is shown exactly while loading is true.
-            CardViewBindings.setVisibleIfTrue(this.closeImage, viewModelLoadingGet);
+            CardViewBindings.setVisibleIfTrue(this.buttonClear, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             this.nextButton.setEnabled(nextEnabled);
@@ -507,13 +507,13 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             this.codeInput.setFocusableInTouchMode(inputEnabled);
             this.codeInput.setTextColor(codeInputColor);
             CardViewBindings.setVisibleIfTrue(this.secondaryProgress, viewModelInputLockedGet);
-            this.helperText.setClickable(inputEnabled);
-            this.helperText.setFocusable(inputEnabled);
-            this.helperText.setTextColor(helperTextColor);
-            this.titleText.setFocusable(inputEnabled);
-            this.titleText.setTextColor(titleTextColor);
+            this.textEdit.setClickable(inputEnabled);
+            this.textEdit.setFocusable(inputEnabled);
+            this.textEdit.setTextColor(helperTextColor);
+            this.textResendSmsLink.setFocusable(inputEnabled);
+            this.textResendSmsLink.setTextColor(titleTextColor);
             // The title forwards clicks to callback 3 (resend) only while input is enabled.
-            ViewBindings.setClickListener(this.titleText, mCallback3, inputEnabled);
+            ViewBindings.setClickListener(this.textResendSmsLink, mCallback3, inputEnabled);
         }
         // setLetterSpacing exists only from API 21 onward, so older devices skip spacing.
         if ((dirtyFlags & 0x1a0L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -524,7 +524,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             TextViewBindings.bindTextWatcher(this.codeInput, null, null, boundWatcher, null);
         }
         // The include is executed after this binding's own views are updated.
-        ViewDataBinding.executeBindingsOn(stepProgress);
+        ViewDataBinding.executeBindingsOn(progress);
     }
 
     @Override

@@ -23,9 +23,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * class assigns it, so it is null until a subclass sets it.
  */
 public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
-	public final ImageView avatarImage;
+	public final ImageView buttonClear;
 	public final Button primaryButton;
-	public final Button secondaryButton;
+	public final Button buttonGoToEmails;
 	public final ConstraintLayout containerConfirmEmailButton;
 	public final LinearLayout emailRow;
 	public final ConstraintLayout containerEmailInfo;
@@ -34,16 +34,16 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
 	public final LinearLayout containerEmailSent;
 	public final LinearLayout containerEmailTimer;
 	public final FrameLayout overlayFrame;
-	public final EditText emailInput;
+	public final EditText editEmail;
 	public final ImageView clearIcon;
-	public final ProgressBar loadingBar;
+	public final ProgressBar progressConfirmEmail;
 	/**
 	 * This is the binding of an included layout rather than a View. Its views are reached through
 	 * it, and the included root through getRoot().
 	 */
-	public final ProgressStepsBinding progressOverlay;
+	public final ProgressStepsBinding progressEmailFlow;
 	/**
-	 * This progress bar is a separate view from loadingBar, so showing or hiding one leaves the
+	 * This progress bar is a separate view from progressConfirmEmail, so showing or hiding one leaves the
 	 * other unchanged.
 	 */
 	public final ProgressBar progressEmailValidation;
@@ -51,7 +51,7 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
 	public final TextView textEdit;
 	public final TextView textEmailSentBody;
 	public final TextView textEmailSentTitle;
-	public final TextView errorText;
+	public final TextView textErrorDescription;
 	public final TextView counterText;
 	public final TextInputLayout emailLayout;
 	public final LinkButton resendLink;
@@ -65,11 +65,11 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
 	 * Arguments map to fields by position. Several ProgressBar, ConstraintLayout and TextView
 	 * parameters share a type, so a misordered call compiles while wiring the wrong views.
 	 */
-	protected FragmentChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, Button primaryButton, Button secondaryButton, ConstraintLayout containerConfirmEmailButton, LinearLayout emailRow, ConstraintLayout containerEmailInfo, ConstraintLayout footerLayout, LinearLayout containerEmailResend, LinearLayout containerEmailSent, LinearLayout containerEmailTimer, FrameLayout overlayFrame, EditText emailInput, ImageView clearIcon, ProgressBar loadingBar, ProgressStepsBinding progressOverlay, ProgressBar progressEmailValidation, ScrollView scrollView, TextView textEdit, TextView textEmailSentBody, TextView textEmailSentTitle, TextView errorText, TextView counterText, TextInputLayout emailLayout, LinkButton resendLink, TextView footerText, TextView labelText, TextView noteText, KlarToolbar toolbar) {
+	protected FragmentChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonClear, Button primaryButton, Button buttonGoToEmails, ConstraintLayout containerConfirmEmailButton, LinearLayout emailRow, ConstraintLayout containerEmailInfo, ConstraintLayout footerLayout, LinearLayout containerEmailResend, LinearLayout containerEmailSent, LinearLayout containerEmailTimer, FrameLayout overlayFrame, EditText editEmail, ImageView clearIcon, ProgressBar progressConfirmEmail, ProgressStepsBinding progressEmailFlow, ProgressBar progressEmailValidation, ScrollView scrollView, TextView textEdit, TextView textEmailSentBody, TextView textEmailSentTitle, TextView textErrorDescription, TextView counterText, TextInputLayout emailLayout, LinkButton resendLink, TextView footerText, TextView labelText, TextView noteText, KlarToolbar toolbar) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.avatarImage = avatarImage;
+		this.buttonClear = buttonClear;
 		this.primaryButton = primaryButton;
-		this.secondaryButton = secondaryButton;
+		this.buttonGoToEmails = buttonGoToEmails;
 		this.containerConfirmEmailButton = containerConfirmEmailButton;
 		this.emailRow = emailRow;
 		this.containerEmailInfo = containerEmailInfo;
@@ -78,16 +78,16 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
 		this.containerEmailSent = containerEmailSent;
 		this.containerEmailTimer = containerEmailTimer;
 		this.overlayFrame = overlayFrame;
-		this.emailInput = emailInput;
+		this.editEmail = editEmail;
 		this.clearIcon = clearIcon;
-		this.loadingBar = loadingBar;
-		this.progressOverlay = progressOverlay;
+		this.progressConfirmEmail = progressConfirmEmail;
+		this.progressEmailFlow = progressEmailFlow;
 		this.progressEmailValidation = progressEmailValidation;
 		this.scrollView = scrollView;
 		this.textEdit = textEdit;
 		this.textEmailSentBody = textEmailSentBody;
 		this.textEmailSentTitle = textEmailSentTitle;
-		this.errorText = errorText;
+		this.textErrorDescription = textErrorDescription;
 		this.counterText = counterText;
 		this.emailLayout = emailLayout;
 		this.resendLink = resendLink;

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView buttonClear;
     @NonNull
     public final Button nextButton;
     @NonNull
@@ -62,13 +62,13 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
      * its own fields.
      */
     @NonNull
-    public final ProgressStepsBinding stepProgress;
+    public final ProgressStepsBinding progress;
     @NonNull
     public final ProgressBar secondaryProgress;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView helperText;
+    public final TextView textEdit;
     @NonNull
     public final TextView errorText;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView titleText;
+    public final TextView textResendSmsLink;
     @NonNull
     public final TextView descriptionText;
     @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
      * identical to the concrete binding.
      */
     protected FragmentChangePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeImage
+        , ImageView buttonClear
         , Button nextButton
         , ConstraintLayout containerButton
         , RelativeLayout headerLayout
@@ -120,17 +120,17 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
         , TextView inputPhoneNumberInfo
         , AppCompatEditText codeInput
         , ProgressBar loadingBar
-        , ProgressStepsBinding stepProgress
+        , ProgressStepsBinding progress
         , ProgressBar secondaryProgress
         , ScrollView scrollView
-        , TextView helperText
+        , TextView textEdit
         , TextView errorText
         , TextView hintText
         , LinearLayout infoLayout
         , TextView infoText
         , TextInputLayout phoneInputLayout
         , TextView labelText
-        , TextView titleText
+        , TextView textResendSmsLink
         , TextView descriptionText
         , TextView actionText
         , TextView textSmsError
@@ -138,7 +138,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
         , KlarToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
+        this.buttonClear = buttonClear;
         this.nextButton = nextButton;
         this.containerButton = containerButton;
         this.headerLayout = headerLayout;
@@ -152,17 +152,17 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
         this.inputPhoneNumberInfo = inputPhoneNumberInfo;
         this.codeInput = codeInput;
         this.loadingBar = loadingBar;
-        this.stepProgress = stepProgress;
+        this.progress = progress;
         this.secondaryProgress = secondaryProgress;
         this.scrollView = scrollView;
-        this.helperText = helperText;
+        this.textEdit = textEdit;
         this.errorText = errorText;
         this.hintText = hintText;
         this.infoLayout = infoLayout;
         this.infoText = infoText;
         this.phoneInputLayout = phoneInputLayout;
         this.labelText = labelText;
-        this.titleText = titleText;
+        this.textResendSmsLink = textResendSmsLink;
         this.descriptionText = descriptionText;
         this.actionText = actionText;
         this.textSmsError = textSmsError;

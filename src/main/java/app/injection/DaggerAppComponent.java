@@ -26,6 +26,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final app.di.provider.AlraVanModule alraVanModule = new app.di.provider.AlraVanModule();
 
+  private final app.cards.CardsModule cardsModule = new app.cards.CardsModule();
+
   private final app.devicepairing.DevicePairingModule devicePairingModule = new app.devicepairing.DevicePairingModule();
 
   private final di.domain.ForeignTransferModule foreignTransferModule = new di.domain.ForeignTransferModule();
@@ -37,6 +39,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final app.auth.login.OAuth2Module oAuth2Module = new app.auth.login.OAuth2Module();
 
   private final app.domain.OverlayLoggingModule overlayLoggingModule = new app.domain.OverlayLoggingModule();
+
+  private final app.di.factories2.PpkSigningModule ppkSigningModule = new app.di.factories2.PpkSigningModule();
 
   private final app.profile.ProfileModule profileModule = new app.profile.ProfileModule();
 
@@ -186,6 +190,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.di.factory2.GooglePayWalletHelper> googlePayWalletHelperProvider;
 
+  private Provider<app.usecase.GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
+
+  private Provider<app.di.factory2.InAppVerificationBasketUseCase> inAppVerificationBasketUseCaseProvider;
+
+  private Provider<com.lordador.lordador.ui.landing.LandingViewModel> landingViewModelProvider;
+
   private Provider<com.lordador.lordador.ui.landing.SharedLandingViewModel> sharedLandingViewModelProvider;
 
   private Provider<app.di.errors.BrivaRiaApi> brivaRiaApiProvider;
@@ -235,6 +245,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroViewModel> registrationIntroViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.MainFragmentViewModel> mainFragmentViewModelProvider;
+
+  private Provider<app.cards.CardsAPI> cardsAPIProvider;
+
+  private Provider<app.cards.CardRepositoryImpl> cardRepositoryImplProvider;
+
+  private Provider<app.cards.CardRepository> cardRepositoryProvider;
+
+  private Provider<app.psd2.SavePsd2DeepLinkUseCase> savePsd2DeepLinkUseCaseProvider;
+
+  private Provider<app.logging.LogSyncService> logSyncServiceProvider;
+
+  private Provider<com.lordador.lordador.ui.main.MainViewModel> mainViewModelProvider;
 
   private Provider<app.accounts.AccountsApi> accountsApiProvider;
 
@@ -362,11 +384,45 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.cards.CardImageViewModel> cardImageViewModelProvider;
 
+  private Provider<app.di.factory2.GetCardNetworkUseCase> getCardNetworkUseCaseProvider;
+
+  private Provider<googlepay.AddToGooglePayUseCase> addToGooglePayUseCaseProvider;
+
+  private Provider<app.di.factory2.IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider;
+
+  private Provider<app.di.factory2.LoadGPayTokensUseCase> loadGPayTokensUseCaseProvider;
+
+  private Provider<app.di.factory2.GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider;
+
+  private Provider<app.di.factory2.GooglePayVisibilityUseCase> googlePayVisibilityUseCaseProvider;
+
+  private Provider<app.di.factory2.GooglePayErrorLogger> googlePayErrorLoggerProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.CardsAdministrationViewModel> cardsAdministrationViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsViewModel> aTMWithdrawalsViewModelProvider;
+
   private Provider<com.lordador.lordador.ui.main.cards.hotline.HotlineInfoViewModel> hotlineInfoViewModelProvider;
 
   private Provider<app.usecase.ConfirmUpdateRequestUseCase> confirmUpdateRequestUseCaseProvider;
 
+  private Provider<mirelix.ConfirmUpdateMireLixUseCase> confirmUpdateMireLixUseCaseProvider;
+
+  private Provider<mirelix.UpdateMireLixUseCase> updateMireLixUseCaseProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.limits.MireLixViewModel> mireLixViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsViewModel> onlinePaymentsViewModelProvider;
+
   private Provider<com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusViewModel> pelvoriaStatusViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaViewModel> pelvoriaViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.securepayments.IdCheckViewModel> idCheckViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsViewModel> securePaymentsViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.cards.solritro.SolriTroViewModel> solriTroViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingViewModel> cashFlowIncomingOutgoingViewModelProvider;
 
@@ -428,6 +484,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.UpcomingTransfersViewModel> upcomingTransfersViewModelProvider;
 
+  private Provider<app.service.binding.SsoQueryProvider> ssoQueryProviderProvider;
+
+  private Provider<app.service.binding.BannerSsoService> bannerSsoServiceProvider;
+
+  private Provider<com.lordador.lordador.ui.main.explore.ExploreViewModel> exploreViewModelProvider;
+
   private Provider<com.lordador.lordador.ui.main.insightsettings.InsightSettingsViewModel> insightSettingsViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroViewModel> jalraVioIntroViewModelProvider;
@@ -471,6 +533,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel> notificationsDetailsViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel> productNotificationSettingsViewModelProvider;
+
+  private Provider<app.usecase.GetMaintenanceInfoUseCase> getMaintenanceInfoUseCaseProvider;
+
+  private Provider<app.masking.ViewMasker> viewMaskerProvider;
+
+  private Provider<com.lordador.lordador.ui.main.overview.OverviewViewModel> overviewViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentViewModel> accountPaymentViewModelProvider;
 
@@ -538,13 +606,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.data.quaritia.QuariTiaCache> quariTiaCacheProvider;
 
-  private Provider<app.logging.LogSyncService> logSyncServiceProvider;
-
   private Provider<com.lordador.lordador.ui.main.payment.quaritia.QuariTiaViewModel> quariTiaViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel> sharedQuariTiaViewModelProvider;
-
-  private Provider<app.masking.ViewMasker> viewMaskerProvider;
 
   private Provider<com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsViewModel> fPAccountsViewModelProvider;
 
@@ -644,11 +708,25 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.success.SuccessViewModel> successViewModelProvider;
 
+  private Provider<app.di.factories2.PpkSigningApi> ppkSigningApiProvider;
+
+  private Provider<app.di.factories2.PpkSigningRepositoryImpl> ppkSigningRepositoryImplProvider;
+
+  private Provider<app.di.factories2.PpkSigningRepository> ppkSigningRepositoryProvider;
+
+  private Provider<app.di.factories2.PpkSigningServiceImpl> ppkSigningServiceImplProvider;
+
+  private Provider<app.di.factories2.PpkSigningHandler> ppkSigningHandlerProvider;
+
+  private Provider<com.lordador.lordador.ui.main.superpin.SuperPinViewModel> superPinViewModelProvider;
+
   private Provider<flex.FlexButtonStateFactory> flexButtonStateFactoryProvider;
 
   private Provider<com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsViewModel> transactionDetailsViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewModel> transactionSearchViewModelProvider;
+
+  private Provider<com.lordador.lordador.ui.main.updates.AboutViewModel> aboutViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.welcome.WelcomeBannerViewModel> welcomeBannerViewModelProvider;
 
@@ -758,8 +836,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.di.factory2.GooglePayPromoPresenter> googlePayPromoPresenterProvider;
 
-  private Provider<app.di.factory2.LoadGPayTokensUseCase> loadGPayTokensUseCaseProvider;
-
   private Provider<app.di.factory2.GooglePayWalletLauncher> googlePayWalletLauncherProvider;
 
   private Provider<fingerprint.FingerprintAuthenticator> fingerprintAuthenticatorProvider;
@@ -827,6 +903,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.injection2.BudgetAmountFragmentInjector.Factory> budgetAmountFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.BudgetDetailsFragmentInjector.Factory> budgetDetailsFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.CardActionsInjector.Factory> cardActionsInjectorFactoryProvider;
 
   private Provider<app.injection2.CashFlowFragmentInjector.Factory> cashFlowFragmentInjectorFactoryProvider;
 
@@ -1164,6 +1242,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AuthRepositoryFactory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
     this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
     this.googlePayWalletHelperProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ConfigFactory.create());
+    this.getDeviceIdUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetDeviceIdUseCase>) () -> new app.usecase.GetDeviceIdUseCase());
+    this.inAppVerificationBasketUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.SessionFactory.create(simpleKeyValueStoreProvider, authorizationSigningServiceProvider, gsonProvider, googlePayWalletHelperProvider, getDeviceIdUseCaseProvider));
+    this.landingViewModelProvider = app.ui.injection.LandingViewModelFactory.create(simpleKeyValueStoreProvider, appInfoRepositoryProvider, oAuth2TokenStorageProvider, logoutUseCaseProvider, inAppVerificationBasketUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.sharedLandingViewModelProvider = com.lordador.lordador.ui.landing.SharedLandingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.brivaRiaApiProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ConfigFactory.create(apiFactoryProvider));
     this.brivaRiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ErrorHandlerFactory.create(brivaRiaApiProvider, errorUtilsProvider));
@@ -1189,6 +1270,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.loginViewModelProvider = login.LoginViewModel_Factory.create(authServiceProvider2, userRepositoryProvider, simpleKeyValueStoreProvider, authServiceProvider, authRepositoryProvider, authorizationSigningServiceProvider, createPsd2BasketUseCaseProvider, alraVanMapperProvider, retrievePsd2DeepLinkUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, settingsRepositoryProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.registrationIntroViewModelProvider = app.registration3.RegistrationIntroViewModelFactory.create(appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.mainFragmentViewModelProvider = app.injection2.MainFragmentViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.cardsAPIProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.cards.CardsAPI>) () -> cardsModule.provideCardsApi(apiFactoryProvider.get()));
+    this.cardRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.cards.CardRepositoryImpl>) () -> new app.cards.CardRepositoryImpl(cardsAPIProvider.get(), errorUtilsProvider.get(), inMemoryKeyValueStoreProvider.get()));
+    this.cardRepositoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.cards.CardRepository>) () -> cardsModule.provideCardRepository(cardRepositoryImplProvider.get()));
+    this.savePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.SavePsd2DeepLinkUseCase>) () -> new app.psd2.SavePsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
+    this.logSyncServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.logging.LogSyncService>) () -> new app.logging.LogSyncService(insightsLoggingRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
+    this.mainViewModelProvider = app.injection2.MainViewModelProviderFactory.create(simpleKeyValueStoreProvider, cardRepositoryProvider, oAuth2TokenStorageProvider, savePsd2DeepLinkUseCaseProvider, createPsd2BasketUseCaseProvider, retrievePsd2DeepLinkUseCaseProvider, logSyncServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.accountsApiProvider = dagger.internal.DoubleCheck.provider(app.accounts.SettingsFactory.create(apiFactoryProvider));
     this.accountsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.accounts.ErrorPresenterFactory.create(accountsApiProvider, errorUtilsProvider));
     this.accountsRepositoryProvider = (Provider) accountsRepositoryImplProvider;
@@ -1252,9 +1339,26 @@ public final class DaggerAppComponent implements AppComponent {
     this.createBudgetViewModelProvider = app.budget.ui.CreateBudgetViewModelFactory.create(budgetRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.modifyBudgetViewModelProvider = app.budget.ui.ModifyBudgetViewModelFactory.create(contextProvider, budgetRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cardImageViewModelProvider = app.cards.administration.CardImageViewModelProvider.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.getCardNetworkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.PrimaryFactory.create());
+    this.addToGooglePayUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<googlepay.AddToGooglePayUseCase>) () -> new googlepay.AddToGooglePayUseCase(googlePayRepositoryProvider.get(), getCardNetworkUseCaseProvider.get()));
+    this.isCardTokenizedUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.TokenFactory.create(getCardNetworkUseCaseProvider));
+    this.loadGPayTokensUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ModelFactory.create());
+    this.getCardTokenizationStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ClientFactory.create(loadGPayTokensUseCaseProvider));
+    this.googlePayVisibilityUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory.GatewayFactory.create(isCardTokenizedUseCaseProvider, isDeviceGPayCapableUseCaseProvider, getCardTokenizationStatusUseCaseProvider));
+    this.googlePayErrorLoggerProvider = dagger.internal.DoubleCheck.provider(app.di.factory.RepositoryFactory.create(insightsLoggingRepositoryProvider));
+    this.cardsAdministrationViewModelProvider = app.cards.administration.CardsAdministrationViewModelProvider.create(cardRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, resourceProviderProvider, addToGooglePayUseCaseProvider, googlePayVisibilityUseCaseProvider, googlePayErrorLoggerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.aTMWithdrawalsViewModelProvider = nav.atmwithdrawals.ATMWithdrawalsViewModelFactory.create(cardRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.hotlineInfoViewModelProvider = callbacks.HotlineInfoViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.confirmUpdateRequestUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.ConfirmUpdateRequestUseCase>) () -> new app.usecase.ConfirmUpdateRequestUseCase(authorizationSigningServiceProvider.get()));
+    this.confirmUpdateMireLixUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.AtmWithdrawalRepositoryFactory.create(confirmUpdateRequestUseCaseProvider, cardRepositoryProvider));
+    this.updateMireLixUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.ApiServiceFactory.create(cardRepositoryProvider));
+    this.mireLixViewModelProvider = app.cards.limits.MireLixViewModelFactory.create(confirmUpdateMireLixUseCaseProvider, updateMireLixUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.onlinePaymentsViewModelProvider = ui.onlinepayments.OnlinePaymentsViewModelFactory.create(cardRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.pelvoriaStatusViewModelProvider = pelvoria.PelvoriaStatusViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.pelvoriaViewModelProvider = pelvoria.PelvoriaViewModelFactory.create(cardRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.idCheckViewModelProvider = app.cards.ui.IdCheckViewModelFactory.create(cardRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.securePaymentsViewModelProvider = app.cards.ui.SecurePaymentsViewModelFactory.create(cardRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.solriTroViewModelProvider = solritro.SolriTroViewModelFactory.create(cardRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowIncomingOutgoingViewModelProvider = app.cashflow.providers.CashFlowIncomingOutgoingViewModelProvider.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowApiProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ApiServiceProvider.create(apiFactoryProvider));
     this.cashFlowRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ViewDataProvider.create(cashFlowApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
@@ -1285,6 +1389,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.solreLioViewModelProvider = app.navigation.control.SolreLioViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.unsuccessfulTransfersViewModelProvider = transfers.UnsuccessfulTransfersViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.upcomingTransfersViewModelProvider = com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.UpcomingTransfersViewModel_Factory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.ssoQueryProviderProvider = dagger.internal.DoubleCheck.provider(app.service.binding.ServiceFactory.create(oAuth2TokenStorageProvider, createSignedTokenUseCaseProvider));
+    this.bannerSsoServiceProvider = (Provider) ssoQueryProviderProvider;
+    this.exploreViewModelProvider = com.lordador.lordador.ui.main.explore.ExploreViewModel_Factory.create(settingsRepositoryProvider, oAuth2TokenStorageProvider, bannerSsoServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.insightSettingsViewModelProvider = accountsettings.InsightSettingsViewModelProvider.create(settingsRepositoryImplProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.jalraVioIntroViewModelProvider = nav.jalravio.JalraVioIntroViewModelFactory.create(simpleKeyValueStoreProvider, userRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.jalraVioConfirmViewModelProvider = app.galteto.JalraVioConfirmViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1307,6 +1414,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.notificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.notificationsDetailsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.productNotificationSettingsViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.getMaintenanceInfoUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetMaintenanceInfoUseCase>) () -> new app.usecase.GetMaintenanceInfoUseCase(appInfoRepositoryProvider.get()));
+    this.viewMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.ViewMasker>) () -> new app.masking.ViewMasker(numberMaskerProvider.get()));
+    this.overviewViewModelProvider = com.lordador.lordador.ui.main.overview.OverviewViewModel_Factory.create(personalizationRepositoryProvider, accountsRepositoryProvider, transactionsRepositoryProvider, notificationsRepositoryProvider, alraVanRepositoryProvider, settingsRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, bannerSsoServiceProvider, getMaintenanceInfoUseCaseProvider, viewMaskerProvider, internalTransferEnabledUseCaseProvider, inAppVerificationBasketUseCaseProvider, signBasketWithPPkUseCaseProvider, httpCacheFactoryProvider, oAuth2TokenStorageProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.accountPaymentViewModelProvider = app.payment2.AccountPaymentViewModelFactory.create(accountsRepositoryProvider, contactsRepositoryProvider, networkAvailabilityMonitorProvider, simpleKeyValueStoreProvider, fraudSdkHelperProvider, numberMaskerProvider, simpleKeyValueStoreProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.internalTransferAmountValidatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<internaltransfer.InternalTransferAmountValidator>) () -> new internaltransfer.InternalTransferAmountValidator(simpleKeyValueStoreProvider.get()));
     this.amountPageViewModelProvider = com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel_Factory.create(internalTransferAmountValidatorProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1340,10 +1450,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.fetchCountriesUseCaseProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaLoaderFactory.create(fpModule, quariTiaRepositoryProvider, picassoProvider));
     this.fetchCurrenciesUseCaseProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaAdapterFactory.create(fpModule, quariTiaRepositoryProvider, picassoProvider));
     this.quariTiaCacheProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaUseCaseFactory.create(fpModule, fetchCountriesUseCaseProvider, fetchCurrenciesUseCaseProvider));
-    this.logSyncServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.logging.LogSyncService>) () -> new app.logging.LogSyncService(insightsLoggingRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.quariTiaViewModelProvider = app.quaritia.di.QuariTiaViewModel_Factory.create(quariTiaCacheProvider, logSyncServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.sharedQuariTiaViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.viewMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.ViewMasker>) () -> new app.masking.ViewMasker(numberMaskerProvider.get()));
     this.fPAccountsViewModelProvider = app.quaritia.accounts.FPAccountsViewModelFactory.create(accountsRepositoryProvider, simpleKeyValueStoreProvider, viewMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.foreignTransferApiProvider = dagger.internal.DoubleCheck.provider(di.domain.AccountUseCaseFactory.create(foreignTransferModule, apiFactoryProvider));
     this.foreignTransferRepositoryImplProvider = dagger.internal.DoubleCheck.provider(di.domain.ErrorHandlerFactory.create(foreignTransferApiProvider, errorUtilsProvider, errorEventSourceProvider));
@@ -1393,9 +1501,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.standingOrdersDetailsViewModelProvider = app.standingorders.StandingOrdersDetailsViewModelFactory.create(standingOrderCallbacksProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.standingOrdersViewModelProvider = app.standingorders.StandingOrdersViewModelFactory.create(accountsRepositoryProvider, standingOrderCallbacksProvider, simpleKeyValueStoreProvider, numberMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.successViewModelProvider = com.lordador.lordador.ui.main.success.SuccessViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.ppkSigningApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideServiceFactory.create(ppkSigningModule, apiFactoryProvider));
+    this.ppkSigningRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideResultHolderFactory.create(ppkSigningApiProvider, errorUtilsProvider));
+    this.ppkSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideGatewayFactory.create(ppkSigningModule, ppkSigningRepositoryImplProvider));
+    this.ppkSigningServiceImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideComponentFactory.create(oAuth2TokenStorageProvider, keyStoreManagerProvider, ppkSigningRepositoryProvider));
+    this.ppkSigningHandlerProvider = (Provider) ppkSigningServiceImplProvider;
+    this.superPinViewModelProvider = com.lordador.lordador.ui.main.superpin.SuperPinViewModel_Factory.create(paymentServiceProvider, ppkSigningHandlerProvider, standingOrderCallbacksProvider, httpCacheFactoryProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.flexButtonStateFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<flex.FlexButtonStateFactory>) () -> new flex.FlexButtonStateFactory(simpleKeyValueStoreProvider.get(), createSignedTokenUseCaseProvider.get()));
     this.transactionDetailsViewModelProvider = app.category.TransactionDetailsViewModelFactory.create(transactionsRepositoryProvider, simpleKeyValueStoreProvider, httpCacheFactoryProvider, flexButtonStateFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.transactionSearchViewModelProvider = com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewModel_Factory.create(transactionsRepositoryProvider, personalizationRepositoryProvider, contextProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.aboutViewModelProvider = about.AboutViewModelFactory.create(cardRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.welcomeBannerViewModelProvider = app.welcome.WelcomeBannerViewModelFactory.create(logoutUseCaseProvider, crmBannerUpdaterProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.welcomeViewModelProvider = app.welcome.WelcomeViewModelFactory.create(accountsRepositoryProvider, transactionsRepositoryProvider, personalizationRepositoryProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, profileRepositoryProvider, defaultAuthorizationSigningServiceProvider, userRepositoryProvider, retrievePsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.onboardingViewModelProvider = com.lordador.lordador.ui.onboarding.OnboardingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1450,7 +1565,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextOnlyFactory.create(contextProvider));
     this.maskingTransformationProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<selronor.MaskingTransformation>) () -> new selronor.MaskingTransformation(numberMaskerProvider.get()));
     this.googlePayPromoPresenterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.di.factory2.GooglePayPromoPresenter>) () -> new app.di.factory2.GooglePayPromoPresenter(simpleKeyValueStoreProvider.get()));
-    this.loadGPayTokensUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ModelFactory.create());
     this.googlePayWalletLauncherProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ResultFactory.create(loadGPayTokensUseCaseProvider));
     this.fingerprintAuthenticatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<fingerprint.FingerprintAuthenticator>) () -> new fingerprint.FingerprintAuthenticator(contextProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintPrefsProvider.get()));
     this.feedbackActivitySubcomponentFactoryProvider = new Provider<app.di.providers.FeedbackActivitySubcomponent.Builder>() {
@@ -1643,6 +1757,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public app.injection2.BudgetDetailsFragmentInjector.Factory get() {
         return new BudgetDetailsFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.cardActionsInjectorFactoryProvider = new Provider<app.injection2.CardActionsInjector.Factory>() {
+      @Override
+      public app.injection2.CardActionsInjector.Factory get() {
+        return new CardActionsInjectorFactory(appComponent);
       }
     };
     this.cashFlowFragmentInjectorFactoryProvider = new Provider<app.injection2.CashFlowFragmentInjector.Factory>() {
@@ -2416,7 +2536,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(320);
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(322);
     map.put(com.lordador.lordador.ui.feedback.FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity.class, (Provider) fullScreenInfoActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.landing.LandingActivity.class, (Provider) landingActivitySubcomponentFactoryProvider);
@@ -2449,6 +2569,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment.class, (Provider) belroVelFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.budget.BudgetAmountFragment.class, (Provider) budgetAmountFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment.class, (Provider) budgetDetailsFragmentInjectorFactoryProvider);
+    map.put(app.cards.administration.CardActions.class, (Provider) cardActionsInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.cashflow.CashFlowFragment.class, (Provider) cashFlowFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment.class, (Provider) cashFlowIncomingOutgoingFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment.class, (Provider) cashFlowTransactionsFragmentInjectorFactoryProvider);
@@ -2593,12 +2714,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(302);
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(330);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningViewModel.class, (Provider) authorizationSigningViewModelProvider);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizeBasketCardViewModel.class, (Provider) authorizeBasketCardViewModelProvider);
     map.put(com.lordador.lordador.ui.feedback.FeedbackViewModel.class, (Provider) feedbackViewModelProvider);
     map.put(com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoViewModel.class, (Provider) fullScreenInfoViewModelProvider);
     map.put(com.lordador.lordador.ui.landing.LandingFragmentViewModel.class, (Provider) landingFragmentViewModelProvider);
+    map.put(com.lordador.lordador.ui.landing.LandingViewModel.class, (Provider) landingViewModelProvider);
     map.put(com.lordador.lordador.ui.landing.SharedLandingViewModel.class, (Provider) sharedLandingViewModelProvider);
     map.put(com.lordador.lordador.ui.landing.brivaria.BrivaRiaViewModel.class, (Provider) brivaRiaViewModelProvider);
     map.put(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedViewModel.class, (Provider) cameraDeniedViewModelProvider);
@@ -2609,6 +2731,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.landing.login.LoginViewModel.class, (Provider) loginViewModelProvider);
     map.put(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroViewModel.class, (Provider) registrationIntroViewModelProvider);
     map.put(com.lordador.lordador.ui.main.MainFragmentViewModel.class, (Provider) mainFragmentViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.MainViewModel.class, (Provider) mainViewModelProvider);
     map.put(com.lordador.lordador.ui.main.accountdetails.AccountDetailsViewModel.class, (Provider) accountDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.accountdetails.AccountInterestViewModel.class, (Provider) accountInterestViewModelProvider);
     map.put(com.lordador.lordador.ui.main.accountinfo.AccountInfoViewModel.class, (Provider) accountInfoViewModelProvider);
@@ -2630,8 +2753,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.budget.CreateBudgetViewModel.class, (Provider) createBudgetViewModelProvider);
     map.put(com.lordador.lordador.ui.main.budget.ModifyBudgetViewModel.class, (Provider) modifyBudgetViewModelProvider);
     map.put(com.lordador.lordador.ui.main.cards.CardImageViewModel.class, (Provider) cardImageViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.CardsAdministrationViewModel.class, (Provider) cardsAdministrationViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsViewModel.class, (Provider) aTMWithdrawalsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoViewModel.class, (Provider) hotlineInfoViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.limits.MireLixViewModel.class, (Provider) mireLixViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsViewModel.class, (Provider) onlinePaymentsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusViewModel.class, (Provider) pelvoriaStatusViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaViewModel.class, (Provider) pelvoriaViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.securepayments.IdCheckViewModel.class, (Provider) idCheckViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsViewModel.class, (Provider) securePaymentsViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.cards.solritro.SolriTroViewModel.class, (Provider) solriTroViewModelProvider);
     map.put(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingViewModel.class, (Provider) cashFlowIncomingOutgoingViewModelProvider);
     map.put(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsViewModel.class, (Provider) cashFlowTransactionsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.cashflow.CashFlowViewModel.class, (Provider) cashFlowViewModelProvider);
@@ -2652,6 +2783,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioViewModel.class, (Provider) solreLioViewModelProvider);
     map.put(com.lordador.lordador.ui.main.ebankingcontrol.unsuccessfultransfers.UnsuccessfulTransfersViewModel.class, (Provider) unsuccessfulTransfersViewModelProvider);
     map.put(com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.UpcomingTransfersViewModel.class, (Provider) upcomingTransfersViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.explore.ExploreViewModel.class, (Provider) exploreViewModelProvider);
     map.put(com.lordador.lordador.ui.main.insightsettings.InsightSettingsViewModel.class, (Provider) insightSettingsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroViewModel.class, (Provider) jalraVioIntroViewModelProvider);
     map.put(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmViewModel.class, (Provider) jalraVioConfirmViewModelProvider);
@@ -2667,6 +2799,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsViewModel.class, (Provider) notificationSettingsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsViewModel.class, (Provider) notificationsDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsViewModel.class, (Provider) productNotificationSettingsViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.overview.OverviewViewModel.class, (Provider) overviewViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentViewModel.class, (Provider) accountPaymentViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.internaltransfer.AmountPageViewModel.class, (Provider) amountPageViewModelProvider);
     map.put(com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferViewModel.class, (Provider) internalTransferViewModelProvider);
@@ -2711,8 +2844,10 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsViewModel.class, (Provider) standingOrdersDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel.class, (Provider) standingOrdersViewModelProvider);
     map.put(com.lordador.lordador.ui.main.success.SuccessViewModel.class, (Provider) successViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.superpin.SuperPinViewModel.class, (Provider) superPinViewModelProvider);
     map.put(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsViewModel.class, (Provider) transactionDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchViewModel.class, (Provider) transactionSearchViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.updates.AboutViewModel.class, (Provider) aboutViewModelProvider);
     map.put(com.lordador.lordador.ui.main.welcome.WelcomeBannerViewModel.class, (Provider) welcomeBannerViewModelProvider);
     map.put(com.lordador.lordador.ui.main.welcome.WelcomeViewModel.class, (Provider) welcomeViewModelProvider);
     map.put(com.lordador.lordador.ui.onboarding.OnboardingViewModel.class, (Provider) onboardingViewModelProvider);
@@ -3874,6 +4009,38 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.budget.BudgetDetailsFragment injectBudgetDetailsFragment(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CardActionsInjectorFactory implements app.injection2.CardActionsInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CardActionsInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.CardActionsInjector create(app.cards.administration.CardActions arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CardActionsInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CardActionsInjectorImpl implements app.injection2.CardActionsInjector {
+    private final DaggerAppComponent appComponent;
+
+    private CardActionsInjectorImpl(DaggerAppComponent appComponent, app.cards.administration.CardActions arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(app.cards.administration.CardActions arg0) {
+      injectCardActions(arg0);
+    }
+
+    private app.cards.administration.CardActions injectCardActions(app.cards.administration.CardActions instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }

@@ -1,6 +1,6 @@
 package app.psd2
 
-import app.creditorselection.CreditorSelectionInput
+import deeplink.DeepLinkBasket
 import app.di.provider.AlraVanRepository
 import app.storage.SimpleKeyValueStore
 import app.user.UserRepository
@@ -34,7 +34,7 @@ class CreatePsd2BasketUseCase(
                 deepLink.authorizationId,
                 listOf(CreateBasketItem(deepLink.consentId))
             )
-            val response = authorizationRepository.createBasket(basket)
+            val response = authorizationRepository.createBasket(basket)!!
             // The stored deep link is only dropped when no basket id came back
             if (response.basketId.isNullOrEmpty())
                 clearPsd2DeepLinkUseCase.clearDeepLink()
@@ -46,7 +46,7 @@ class CreatePsd2BasketUseCase(
             // Creditor selection input is kept only when the response says exactly true; null
             // counts as false.
             val basketInputs = if (response.debtorAccountSelectionAvailable == true) {
-                CreditorSelectionInput(basketId, deepLink.authorizationId, deepLink.consentId)
+                DeepLinkBasket(basketId, deepLink.authorizationId, deepLink.consentId)
             } else null
             val signingPref = PendingBasketSigning(response.basketId, basketInputs)
             // PendingSigningHandler reads this key and compares its basketId to decide whether

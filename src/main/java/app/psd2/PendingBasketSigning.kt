@@ -1,11 +1,11 @@
 package app.psd2
 
-import app.creditorselection.CreditorSelectionInput
+import deeplink.DeepLinkBasket
 
 /**
  * Saved after basket creation; creditorSelectionInput is null unless debtor selection is offered.
  */
 class PendingBasketSigning(
     val basketId: String,
-    val creditorSelectionInput: CreditorSelectionInput?
+    val creditorSelectionInput: DeepLinkBasket?
 )

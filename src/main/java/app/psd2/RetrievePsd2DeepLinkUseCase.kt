@@ -16,7 +16,7 @@ class RetrievePsd2DeepLinkUseCase(private val keyValueStore: SimpleKeyValueStore
     }
 
     suspend fun retrieveDeepLink(): DeepLinkResult = withContext(Dispatchers.IO) {
-        val rawUri: String = keyValueStore.getString("EXTRA_TRIGGER_LINK_ACTION")
+        val rawUri: String = keyValueStore.getString("EXTRA_TRIGGER_LINK_ACTION", "")
         if (rawUri.isEmpty()) return@withContext DeepLinkResult.NoDeepLink
 
         // The stored string is URL-decoded once before parsing.

@@ -43,9 +43,9 @@ class SolreLioViewHolder private constructor(
 
             // Any positive count is drawn in the active colour. Zero and below fall back to grey.
             if (solreLioCount > 0) {
-                setTextColor(getColor(context, R.color.colorNotificationSettingsStatusActive))
+                setTextColor(context.getColor(R.color.colorNotificationSettingsStatusActive))
             } else {
-                setTextColor(getColor(context, R.color.colorGrey))
+                setTextColor(context.getColor(R.color.colorGrey))
             }
         }
 

@@ -191,9 +191,9 @@ fun renderInlineBanner(
 		transaction.inlineBanner?.let { banner ->
 			InlineBanner(
 				banner = banner,
-				context = transaction.bannerContext ?: "",
+				transactionId = transaction.transactionUniqueCombinedIdentifier ?: "",
 				onNotInterestedClicked = { settings, id -> onBannerNotInterestedClicked(settings, id) },
-				onBannerActionClicked = onBannerActionClicked
+				onActionButtonClicked = onBannerActionClicked
 			)
 		}
 	}
@@ -243,8 +243,8 @@ fun renderTitle(
 		LucyText(
 			text = when {
 				// Today is checked before yesterday; otherwise the preformatted date is shown.
-				isToday(transaction.bookingDate) -> stringResource(R.string.txt_today)
-				isYesterday(transaction.bookingDate) -> stringResource(R.string.txt_yesterday)
+				transaction.bookingDate.isToday() -> stringResource(R.string.txt_today)
+				transaction.bookingDate.isYesterday() -> stringResource(R.string.txt_yesterday)
 				else -> transaction.date
 			},
 			modifier = Modifier.semantics {

@@ -16,7 +16,7 @@ class SignBasketWithPPkUseCase(
     /**
      * Any exception from signing or from the repository propagates to the caller.
      */
-    suspend operator fun invoke(uuid: String, appPin: String, basketToSign: Basket): Basket {
+    suspend operator fun invoke(uuid: String, appPin: String, basketToSign: Basket): Basket? {
 
         // The app PIN is sent as verification of type "AUTHORIZATION_CODE".
         val verification = Verification(appPin, "AUTHORIZATION_CODE")

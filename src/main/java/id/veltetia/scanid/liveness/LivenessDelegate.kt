@@ -56,9 +56,9 @@ class LivenessDelegate constructor(
      * alone.
      */
     private val internalIpLivenessListener: CaptureListener = object : CaptureListener {
-        override fun onSuccess(userId: String, token: String, bitmap: Bitmap?) {
+        override fun onSuccess(userId: String?, token: String?, bitmap: Bitmap?) {
             pendingOperationsLiveData.decrement()
-            getIPFacialLiveness(token, userId)
+            getIPFacialLiveness(token!!, userId!!)
         }
 
         override fun onCancel() {
@@ -71,13 +71,13 @@ class LivenessDelegate constructor(
 
         override fun onError(error: ErrorInfo) {
             pendingOperationsLiveData.decrement()
-            Logger.warn("Couldn't capture facial image, try again. ${error.errorCode} - ${error.errorDescription}", arrayOf<Any>())
+            Logger.warn("Couldn't capture facial image, try again. ${error.getErrorCode()} - ${error.getErrorDescription()}", arrayOf<Any>())
             dispatchLivenessFailedEvent(LivenessSource.IP_LIVENESS)
         }
 
-        override fun onFail(error: ErrorInfo) {
+        override fun onFail(error: ErrorInfo?) {
             pendingOperationsLiveData.decrement()
-            Logger.warn("Couldn't capture facial image, try again. ${error.errorCode} - ${error.errorDescription}", arrayOf<Any>())
+            Logger.warn("Couldn't capture facial image, try again. ${error?.getErrorCode()} - ${error?.getErrorDescription()}", arrayOf<Any>())
             dispatchLivenessFailedEvent(LivenessSource.IP_LIVENESS)
         }
 
@@ -85,7 +85,7 @@ class LivenessDelegate constructor(
 
         override fun onConnected() { }
 
-        override fun onProgress(status: String, progress: Int) {
+        override fun onProgress(status: String?, progress: Int) {
             if (Ql.shouldLog) {
                 Logger.debug("$status, $progress", arrayOf<Any>())
             }
@@ -189,7 +189,7 @@ class LivenessDelegate constructor(
                                 Logger.error(e)
                             }
                         ),
-                        uri.readBitmapFrom()
+                        readBitmapFrom(uri)
                     )
                 } else {
                     showHGLivenessErrorScreen()

@@ -16,7 +16,7 @@ sealed class ActivityLauncher{
     /**
      * body runs only at launch, so the Intent is built from the launching Context.
      */
-    data class LazyIntent(val body: (Context)->Intent, val requestCode: Int) : ActivityLauncher()
+    data class LazyIntent(val body: Context.() -> Intent, val requestCode: Int) : ActivityLauncher()
     /**
      * Has no requestCode; body receives the Context and decides what, if anything, to start.
      */

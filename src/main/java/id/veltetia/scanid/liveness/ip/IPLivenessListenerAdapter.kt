@@ -13,15 +13,15 @@ class IPLivenessListenerAdapter(var listener: CaptureListener? = null) : Capture
         listener?.onError(error)
     }
 
-    override fun onFail(error: ErrorInfo) {
+    override fun onFail(error: ErrorInfo?) {
         listener?.onFail(error)
     }
 
-    override fun onProgress(status: String, progress: Int) {
+    override fun onProgress(status: String?, progress: Int) {
         listener?.onProgress(status, progress)
     }
 
-    override fun onSuccess(userId: String, token: String, bitmap: Bitmap?) {
+    override fun onSuccess(userId: String?, token: String?, bitmap: Bitmap?) {
         listener?.onSuccess(userId, token, bitmap)
     }
 

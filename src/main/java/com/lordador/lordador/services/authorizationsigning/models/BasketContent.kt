@@ -18,7 +18,7 @@ data class BasketContent(
          * The same components serve as the single order and as the summary.
          */
         fun from(vararg content: SigningComponentContent): BasketContent =
-            BasketContent(orders = listOf(SigningOrder(components = content.asList())), summary = content.asList())
+            BasketContent(orders = listOf(SigningOrder(overview = content.asList())), summary = content.asList())
 
         /**
          * Placeholder with one standard component, so callers never receive empty orders or
@@ -26,11 +26,11 @@ data class BasketContent(
          */
         fun empty(): BasketContent {
             val content = SigningComponentContent(
-                type = SigningComponentType.Standard,
-                label = "Unknown signing action",
-                value = "Unknown signing action"
+                component = SigningComponentType.Standard,
+                header = "Unknown signing action",
+                title = "Unknown signing action"
             )
-            return BasketContent(orders = listOf(SigningOrder(components = listOf(content))), summary = listOf(content))
+            return BasketContent(orders = listOf(SigningOrder(overview = listOf(content))), summary = listOf(content))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lordador.lordador.services.authorizationsigning.models
 
 import app.annotations.FieldMarker
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON field devicePairingBasket is read into qrPayload.
@@ -9,7 +9,7 @@ import json.JsonKey
 data class DevicePairingQrCodeSigningResponse(
     @FieldMarker override val basketStatus: BasketStatus,
     @FieldMarker override val action: String,
-    @FieldMarker @JsonKey("devicePairingBasket") val qrPayload: QrPayload
+    @FieldMarker @SerializedName("devicePairingBasket") val qrPayload: QrPayload
 ) :
     SigningResponse {
 
@@ -19,10 +19,10 @@ data class DevicePairingQrCodeSigningResponse(
      */
     inner class QrPayload(
 
-        @JsonKey("var1")
+        @SerializedName("var1")
         val basketId: String,
 
-        @JsonKey("var2")
+        @SerializedName("var2")
         val activationCode: String,
     )
 }

@@ -8,5 +8,5 @@ data class PPKSignedBasket(
 	val secondFactor: SecondFactor,
 	val type: String,
 	val signedValue: String,
-	val signingParty: SigningParty = SigningParty(initiatingParty = SigningInitiatingParty.MOBILE_APP)
+	val signingParty: SigningParty = SigningParty(type = SigningInitiatingParty.MOBILE_APP)
 ) : SignedBasket

@@ -24,11 +24,11 @@ object SignedBasketFactory {
         when (secondFactor) {
             // PIN and PIN_SMS_OTP both become a Lucy PIN factor. This when has no else, so adding
             // a new SigningSecondFactor constant stops compilation until it is mapped here.
-            SigningSecondFactor.PIN -> LucyPinSecondFactor(code = secondFactorValue)
-            SigningSecondFactor.PIN_SMS_OTP -> LucyPinSecondFactor(code = secondFactorValue)
+            SigningSecondFactor.PIN -> LucyPinSecondFactor(pin = secondFactorValue)
+            SigningSecondFactor.PIN_SMS_OTP -> LucyPinSecondFactor(pin = secondFactorValue)
             SigningSecondFactor.EMAIL_OTP -> EmailOTPSecondFactor(code = secondFactorValue)
             SigningSecondFactor.SMS_OTP -> SmsOtpSecondFactor(code = secondFactorValue)
-            SigningSecondFactor.USER_PWD -> UserPasswordSecondFactor(code = secondFactorValue)
+            SigningSecondFactor.USER_PWD -> UserPasswordSecondFactor(password = secondFactorValue)
         }
 
     private fun createVelteTiaSignedBasket(

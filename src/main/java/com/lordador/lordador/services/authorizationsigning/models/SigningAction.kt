@@ -1,7 +1,7 @@
 package com.lordador.lordador.services.authorizationsigning.models
 
 import androidx.annotation.Keep
-import utils.isRbsPortalEnabled
+import app.category2.isRbsPortalEnabled
 
 @Keep
 enum class SigningAction {

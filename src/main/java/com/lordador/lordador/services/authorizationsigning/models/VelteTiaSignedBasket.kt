@@ -7,5 +7,5 @@ data class VelteTiaSignedBasket(
     override val targetSystemValues: TargetSystemValues? = null,
 	val secondFactor: SecondFactor,
 	val type: String,
-	val signingParty: SigningParty = SigningParty(initiatingParty = SigningInitiatingParty.MOBILE_APP)
+	val signingParty: SigningParty = SigningParty(type = SigningInitiatingParty.MOBILE_APP)
 ) : SignedBasket

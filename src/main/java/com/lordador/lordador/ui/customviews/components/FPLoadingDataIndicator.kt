@@ -94,8 +94,8 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
     fun setState(loadingState: LoadingState) =
         when (loadingState) {
             LoadingState.Loading -> showLoader()
-            is LoadingState.TryAgain -> showTryAgain(loadingState.textTryAgain)
-            is LoadingState.Back -> setBackState(loadingState.textBack)
+            is LoadingState.TryAgainState -> showTryAgain(loadingState.textTryAgain)
+            is LoadingState.BackState -> setBackState(loadingState.textBack)
         }
 
     fun setFPLoadingDataListener(fpLoadingDataListener: Listener) {
@@ -116,8 +116,8 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
      */
     sealed class LoadingState {
         object Loading : LoadingState()
-        data class Back(val textBack: Int): LoadingState()
-        data class TryAgain(val textTryAgain: Int): LoadingState()
+        data class BackState(val textBack: Int): LoadingState()
+        data class TryAgainState(val textTryAgain: Int): LoadingState()
     }
 
 }

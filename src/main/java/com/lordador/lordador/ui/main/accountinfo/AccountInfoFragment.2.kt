@@ -30,7 +30,6 @@ import app.extensions.getVisibleItemPosition
 import app.extensions.hide
 import app.extensions.isAccessibilityServiceEnabled
 import app.extensions.setGone
-import app.extensions.setGoneIf
 import app.extensions.setLeftMargin
 import app.extensions.setRightMargin
 import app.extensions.setVisible
@@ -133,10 +132,10 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         val binding = binding
         // Brokerage accounts show their number and user below the card instead of in the header
         if (account.type.equals("brokerage", ignoreCase = true)) {
-            binding.containerNavigation.setGone()
-            binding.textAvailable.setGone()
-            binding.textNumber.setGone()
-            binding.textUser.setGone()
+            binding.containerNavigation.hide()
+            binding.textAvailable.hide()
+            binding.textNumber.hide()
+            binding.textUser.hide()
             binding.textNumberBottom.show()
             binding.textUserBottom.show()
             binding.textNumberBottom.text = account.number
@@ -144,8 +143,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         } else {
             binding.textNumber.show()
             binding.textUser.show()
-            binding.textNumberBottom.setGone()
-            binding.textUserBottom.setGone()
+            binding.textNumberBottom.hide()
+            binding.textUserBottom.hide()
             binding.textNumber.text = account.number
             binding.textUser.text = account.displayNumber
         }
@@ -156,7 +155,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             binding.textAmount.amount = amount
             binding.textAmount.setSymbol(account.statementSymbol)
             binding.textAvailableAmount.text = account.availableAmount
-            binding.imageNoBalance.setGone()
+            binding.imageNoBalance.hide()
             binding.textAmount.show()
             binding.textAvailableAmount.show()
             // Zero counts as positive and uses the positive colour.
@@ -170,8 +169,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             binding.textAmount.setIsMasked(account.isMasked)
 
         } ?: run {
-            binding.textAmount.setGone()
-            binding.textAvailableAmount.setGone()
+            binding.textAmount.hide()
+            binding.textAvailableAmount.hide()
             binding.imageNoBalance.show()
         }
         binding.containerDetails.setVisible(AccountType.isDepositOrSaving(account.type))
@@ -192,8 +191,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         // Hidden on an empty text or on this exact formatted zero string. Other renderings of zero
         // stay visible.
         if (binding.textAvailableAmount.text == "" || binding.textAvailableAmount.text == "€ 0,00") {
-            binding.textAvailable.setGone()
-            binding.textAvailableAmount.setGone()
+            binding.textAvailable.hide()
+            binding.textAvailableAmount.hide()
         }
         // When the type is null, the gradient from the earlier call stays, and the card colour is
         // left unchanged.
@@ -293,7 +292,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
     }
 
     private fun showErrorMessage() {
-        ErrorDialog(R.string.default_error_message, R.string.err_technical, onPositiveBtnClicked = {}).show(requireContext())
+        ErrorDialog(R.string.default_error_message, R.string.err_technical, positiveListener = { _, _ -> }).show(requireContext())
     }
 
     private fun showInfoDialog(): Dialog {
@@ -432,7 +431,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                         depositClearingStatus.nextCollectionDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
                         depositClearingStatus.amount
                     )
-                    accountHolder?.showAfterClearingMessage(text.toSpanned(), color)
+                    accountHolder?.showMessage(text.toSpanned(), color)
                 }
 
                 is ClearingState.BeforeClearing -> {
@@ -440,7 +439,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                         depositClearingStatus.messageRes,
                         depositClearingStatus.lastClearingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
                     )
-                    accountHolder?.showBeforeClearingMessage(text, color)
+                    accountHolder?.showMessage(text, color)
                 }
 
                 else -> {
@@ -596,7 +595,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
             binding.solreLioDummy.setVisible(showListeners)
         }
         showTransactions.observe(viewLifecycleOwner) { isEnabledVerifyAccount ->
-            binding.containerNoTransactions.setGoneIf(isEnabledVerifyAccount)
+            binding.containerNoTransactions.setGone(isEnabledVerifyAccount)
         }
         selectedAccountIndex.observe(viewLifecycleOwner) {
             if (accountsAdapter.itemCount > 0) {
@@ -605,7 +604,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         }
         wustenrotNoTransactions.observe(viewLifecycleOwner) {
             binding.run {
-                containerNoTransactions.setGoneIf(!it)
+                containerNoTransactions.setGone(!it)
                 if (it) {
                     textNoTransactionsTitle.hide()
                     transactionsProgress.setText(getString(R.string.txt_wustenrot_product_desc))

@@ -768,7 +768,7 @@ class AccountInfoViewModel(
 
       date = transaction.bookingDate.formatRelativeDate(DateStyle.DEFAULT),
 
-      icon = if (categorizationEnabled) transaction.category.getIconRes() else null,
+      icon = if (categorizationEnabled) getIconRes(transaction.category) else null,
 
       inlineBanner = transactionToBanner[transaction],
 
@@ -866,19 +866,19 @@ class AccountInfoViewModel(
 
         description = position.securityDescription,
 
-        securityPrice = securityPrice,
+        price = securityPrice,
 
-        nominalValue = nominalValue,
+        holdings = nominalValue,
 
         isin = position.isin,
 
         marketValue = "${formatCurrencyPrefix(position.securityPriceCurrency)}${position.marketValue.formatGermanAmount()}",
 
-        profitAndLoss = profitLossString,
+        profitLoss = profitLossString,
 
-        isProfitPositive = position.profitAndLoss >= 0.0,
+        profitLossPositive = position.profitAndLoss >= 0.0,
 
-        currencyIsPrefixed = currencyIsPrefixed)
+        isHoldings = currencyIsPrefixed)
 
     }
 
@@ -908,7 +908,7 @@ class AccountInfoViewModel(
 
       launchIO {
 
-        val refreshDelay = preferences.getIntOrNull("pref_account_info_transaction_refresh_delay")
+        val refreshDelay = preferences.getInt("pref_account_info_transaction_refresh_delay", 0)
 
         delay(refreshDelay.seconds)
 
@@ -1022,7 +1022,7 @@ class AccountInfoViewModel(
     // strings when there is no view.
     launch {
 
-        clearingState.value = getCreditCardClearingInfoUseCase(selectedAccount.value?.accountId.orEmpty(), selectedAccount.value?.type.orEmpty())
+        clearingState.value = getCreditCardClearingInfoUseCase(selectedAccount.value?.id.orEmpty(), selectedAccount.value?.type.orEmpty())
 
     }
 

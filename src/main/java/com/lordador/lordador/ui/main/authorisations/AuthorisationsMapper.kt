@@ -20,7 +20,7 @@ import app.alravan.ItemView
 import app.alravan.getStatusColor
 import app.alravan.getStatusText
 import app.category2.formatCurrencyPrefix
-import utils.taskIntervalToStringTranslated
+import app.category2.getLocalizedString
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -33,13 +33,13 @@ class AuthorisationsMapper {
         fun toAuthorisations(context: Context, basket: Basket): BasketView {
             return BasketView(id = basket.id,
                 channel = basket.channel,
-                status = basket.status,
-                statusText = getStatusText(basket.status),
-                statusColor = getStatusColor(basket.status),
+                basketStatus = basket.status,
+                basketStatusLocalized = getStatusText(basket.status),
+                basketStatusColor = getStatusColor(basket.status),
                 createdAt = basket.createdAt,
                 updatedAt = basket.updatedAt,
                 expiresAt = basket.expiresAt,
-                items = basket.items.map { basketItem ->
+                viewItems = basket.items.map { basketItem ->
 
                     val action = basketItem.toAction()
 
@@ -53,77 +53,77 @@ class AuthorisationsMapper {
                     }
 
                     return@map ItemView(
-                        purposeTitleRes = when (action) {
+                        purposeTitle = when (action) {
                             // SEPA payments and standing orders label the text as a payment
                             // reference, and all other actions label it as a purpose.
                             ActionType2.SEPA_PAYMENT,
                             ActionType2.STANDING_ORDER -> R.string.payment_reference
                             else -> R.string.txt_purpose
                         },
-                        descriptionText = if (Locale.getDefault().language == "de") basketItem.descriptionDe
+                        purpose = if (Locale.getDefault().language == "de") basketItem.descriptionDe
                         else basketItem.descriptionEn,
-                        channelsText = formatAccessTo(context, basketItem),
-                        payerText = basketItem.payer?.let { payer ->
+                        access = formatAccessTo(context, basketItem),
+                        account = basketItem.payer?.let { payer ->
                             (payer.accountIdentification?.findAccountByIban()?.alias ?: payer.name)
                                 .join(payer.accountIdentification)
                         } ?: "",
-                        payerAccountText = basketItem.payer?.accountIdentification ?: "",
-                        beneficiaryText = basketItem.beneficiary?.let { it.name.join(it.accountIdentification) }
+                        creditCard = basketItem.payer?.accountIdentification ?: "",
+                        recipient = basketItem.beneficiary?.let { it.name.join(it.accountIdentification) }
                             ?: "",
-                        bankAddressText = basketItem.beneficiary?.bankAddress ?: "",
-                        bankNameText = basketItem.beneficiary?.bankName ?: "",
-                        bicText = basketItem.beneficiary?.bic ?: "-",
-                        beneficiaryText2 = basketItem.beneficiary?.let { it.name.join(it.accountIdentification) }
+                        address = basketItem.beneficiary?.bankAddress ?: "",
+                        recipientBank = basketItem.beneficiary?.bankName ?: "",
+                        bic = basketItem.beneficiary?.bic ?: "-",
+                        merchant = basketItem.beneficiary?.let { it.name.join(it.accountIdentification) }
                             ?: "",
-                        startDateText = formatDate(basketItem.recurrence?.startDate, context),
-                        endDateText = formatEndDate(basketItem.recurrence?.endDate, context),
-                        intervalText = basketItem.recurrence?.interval?.taskIntervalToStringTranslated(context)
+                        firstExecutionDate = formatDate(basketItem.recurrence?.startDate, context),
+                        lastExecutionDate = formatEndDate(basketItem.recurrence?.endDate, context),
+                        execution = basketItem.recurrence?.interval?.let { getLocalizedString(it, context) }
                             ?: "",
-                        expiryDateText = basketItem.expiryDate?.let {
+                        valid = basketItem.expiryDate?.let {
                             it.formatStringDate(
                                 DateFormat2.FULL_DATE
                             )
                         } ?: "",
-                        actionTitle = if (action.isConsent) basketItem.beneficiary?.name
-                            ?: "" else context.getText(action.titleRes).toString(),
-                        actionText = if (action.isConsent) context.getText(action.titleRes)
+                        actionTitle = if (action.isConsent()) basketItem.beneficiary?.name
+                            ?: "" else context.getText(action.getTitleRes()).toString(),
+                        action = if (action.isConsent()) context.getText(action.getTitleRes())
                             .toString() else context.getString(
                             R.string.txt_action),
-                        feeText = when (basketItem.chargeBearer) {
+                        allocation = when (basketItem.chargeBearer) {
                             "SHAR" -> context.getString(R.string.fp_fee_type_shar)
                             "DEBT" -> context.getString(R.string.fp_fee_type_debt)
                             "CRED" -> context.getString(R.string.fp_no_fees_charged)
                             else -> ""
                         },
-                        consentDateText = basketItem.date?.let {
+                        date = basketItem.date?.let {
                             it.formatStringDate(
                                 DateFormat2.DATE_TIME,
-                                !action.isAuthentication
+                                !action.isAuthentication()
                             )
                         },
-                        expiryText = if (action == ActionType2.DELETE_STANDING_ORDER) formatDate(
+                        cancellationDate = if (action == ActionType2.DELETE_STANDING_ORDER) formatDate(
                             basketItem.expiryDate,
                             context
                         ) else null,
-                        isDeleteStandingOrder = action == ActionType2.DELETE_STANDING_ORDER,
-                        requestText = basketItem.requestsPerDay?.toString() ?: "",
-                        validToText = basketItem.date?.let {
+                        isCancellationDateVisible = action == ActionType2.DELETE_STANDING_ORDER,
+                        request = basketItem.requestsPerDay?.toString() ?: "",
+                        executionDate = basketItem.date?.let {
                             it.formatStringDate(
                                 DateFormat2.FULL_DATE
                             )
                         } ?: "",
-                        totalAmountText = formatTotalAmount(basketItem),
+                        amount = formatTotalAmount(basketItem),
                         issuingNetwork = basketItem.issuingNetwork,
-                        actionType = basketItem.toAction(),
-                        issuingNetworkIcon = getIssuingNetworkIcon(basketItem.issuingNetwork),
-                        basketStatus = basketItem.status,
-                        payerAlias = basketItem.payer?.accountIdentification?.findAccountByIban()?.alias,
-                        isAuthentication = action.isAuthentication,
-                        showAuthenticationInfo = action.isAuthentication,
-                        isPaymentAction = action.isPaymentAction,
-                        isTransferAction = action.isTransferAction,
+                        type = basketItem.toAction(),
+                        creditCardImage = getIssuingNetworkIcon(basketItem.issuingNetwork),
+                        status = basketItem.status,
+                        alias = basketItem.payer?.accountIdentification?.findAccountByIban()?.alias,
+                        isMerchantVisible = action.isAuthentication(),
+                        isCreditCardVisible = action.isAuthentication(),
+                        isAmountVisible = action.isPaymentAction(),
+                        isRecipientVisible = action.isTransferAction(),
                         isQuariTia = action == ActionType2.FOREIGN_PAYMENT,
-                        feeAmountText = when (basketItem.chargeBearer) {
+                        expenseSharingText = when (basketItem.chargeBearer) {
                             "SHAR",
                             "DEBT" -> context.getString(
                                 R.string.debt_amount_additional_info,
@@ -133,21 +133,21 @@ class AuthorisationsMapper {
                             "CRED" -> context.getString(R.string.fp_no_fees_charged)
                             else -> ""
                         },
-                        chargeBearerValue = basketItem.chargeBearer,
-                        localAmountText = "${basketItem.amount?.amount?.formatAmountDefault()} ${basketItem.amount?.currency}",
-                        chargesText = "${basketItem.foreignFees?.payerCharges?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
-                        recipientChargesText = "${basketItem.foreignFees?.recipientCharges?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
-                        totalAmountText2 = "${basketItem.foreignFees?.totalAmount?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
-                        currencyRatePerEurText = context.getString(R.string.fp_currency_medium_rate_per_eur,
+                        chargeBearer = basketItem.chargeBearer,
+                        originalAmount = "${basketItem.amount?.amount?.formatAmountDefault()} ${basketItem.amount?.currency}",
+                        transferFee = "${basketItem.foreignFees?.payerCharges?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
+                        recipientFee = "${basketItem.foreignFees?.recipientCharges?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
+                        totalAmount = "${basketItem.foreignFees?.totalAmount?.formatAmountDefault()} ${basketItem.foreignFees?.accountCurrency}",
+                        exchangeRate = context.getString(R.string.fp_currency_medium_rate_per_eur,
                             accountRates.first,
                             accountRates.second),
-                        currencyRatePerAccountText = context.getString(
+                        exchangeRate2 = context.getString(
                             R.string.fp_currency_medium_rate_per_eur,
                             eurRates.first,
                             eurRates.second
                         ),
-                        showCurrencyRatePerEur = accountRates.first != null,
-                        showCurrencyRatePerAccount = eurRates.first != null
+                        isExchangeRateVisible = accountRates.first != null,
+                        isExchangeRateVisible2 = eurRates.first != null
                     )
                 }
             )
@@ -226,8 +226,8 @@ class AuthorisationsMapper {
                 val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(stringDate)
 
                 when {
-                    isToday(date) -> context.getString(R.string.txt_today)
-                    isYesterday(date) -> context.getString(R.string.txt_yesterday)
+                    date.isToday() -> context.getString(R.string.txt_today)
+                    date.isYesterday() -> context.getString(R.string.txt_yesterday)
                     else -> {
                         // German devices get the "dd. MMMM yyyy" layout, and every other language
                         // gets the English ordinal layout.
@@ -236,7 +236,7 @@ class AuthorisationsMapper {
                                 SimpleDateFormat("dd. MMMM yyyy", Locale.getDefault())
                             } else {
                                 // Quotes the day's ordinal suffix into the pattern right after the day
-                                val suffix = getDayOrdinalSuffix(date)
+                                val suffix = date.getDayOrdinalSuffix()
                                 // The suffix is wrapped in single quotes so SimpleDateFormat
                                 // prints it as literal text instead of reading its letters as
                                 // pattern fields. The prefix is "MMMM d" and the postfix is ",
@@ -268,7 +268,7 @@ class AuthorisationsMapper {
             // Each entry is lowercased and used as a string resource name. Every entry must match
             // an existing string resource, because getIdentifier returns 0 for unknown names and
             // getString(0) throws.
-            if (isNotEmpty(basketItem.accessTo)) {
+            if (basketItem.accessTo.isNotEmpty()) {
                 basketItem.accessTo.forEach { accessTo ->
                     sb.append(context.getString(context.resources.getIdentifier(
                         accessTo.lowercase(Locale.ROOT),

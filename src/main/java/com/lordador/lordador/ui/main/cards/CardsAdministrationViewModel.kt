@@ -137,7 +137,7 @@ class CardsAdministrationViewModel(
                         paymentAuthFlag.value =
                             (!(
                                 simpleKeyValueStore.getBoolean(card.pan.orEmpty(), false) ||
-                                    card.is3dsRegistered
+                                    card.is3dsRegistered()
                                 ))
                     } else {
                         if (card.paymentAuthEligible != null && card.paymentAuthMethod == "NOT_REGISTERED") {

@@ -26,7 +26,7 @@ import app.bindingadapters.MessageResource
 import app.bindingadapters.NoInternetErrorMessage
 import app.category2.runDelayed
 import app.changephonenumber.ProgressStepper
-import app.extensions.getColor
+import androidx.core.content.ContextCompat.getColor
 import app.extensions.hide
 import app.extensions.isVisible
 import app.extensions.observeText
@@ -159,8 +159,8 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
                             .unregisterReceiver(stanReceiver)
                         // This relies on galteToFlowDialog having been built by showGalteToFlow in
                         // the EMAIL_VALIDATION state.
-                        galteToFlowDialog.showAuthorizationDialog()
-                        galteToFlowDialog.updateState(SigningState.Idle)
+                        galteToFlowDialog.showAuthorization()
+                        galteToFlowDialog.showSigningState(SigningState.Idle)
                     }
                 }
             }
@@ -180,7 +180,7 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
 
         viewModel.progressLiveData.observe(viewLifecycleOwner) { startPinPage ->
             if (startPinPage) {
-                sendEmail(requireContext(), getString(R.string.confirm_email_chooser))
+                requireContext().sendEmail(getString(R.string.confirm_email_chooser))
             }
         }
 
@@ -231,29 +231,29 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
 
         viewModel.signFailedLiveData.observe(viewLifecycleOwner) { response ->
             if (response) {
-                galteToFlowDialog.updateState(SigningState.Dismissed)
+                galteToFlowDialog.showSigningState(SigningState.Dismissed)
             }
         }
         viewModel.failureLiveData.observe(viewLifecycleOwner) { response ->
             if (response) {
-                galteToFlowDialog.updateState(SigningState.Cancelled)
+                galteToFlowDialog.showSigningState(SigningState.Cancelled)
             }
         }
 
         viewModel.emailSavedLiveData.observe(viewLifecycleOwner) { updateSuccess ->
-            galteToFlowDialog.updateState(SigningState.SigningCompleted(updateSuccess))
+            galteToFlowDialog.showSigningState(SigningState.SigningCompleted(updateSuccess))
         }
 
         viewModel.emailErrorLiveData.observe(viewLifecycleOwner) { response ->
-            galteToFlowDialog.updateState(SigningState.SigningCompleted(false, errorMessage = getString(response)))
+            galteToFlowDialog.showSigningState(SigningState.SigningCompleted(false, errorLabel = getString(response)))
         }
 
         viewModel.locationsChangedLiveData.observe(viewLifecycleOwner) { changedLocations ->
-            galteToFlowDialog.updateState(
+            galteToFlowDialog.showSigningState(
                 SigningState.PartlyCompleted(
-                    titleRes = R.string.change_email_location_changed_title,
-                    messageRes = R.string.change_email_location_changed_note,
-                    changedLocations = changedLocations,
+                    title = R.string.change_email_location_changed_title,
+                    noteText = R.string.change_email_location_changed_note,
+                    locationsChanged = changedLocations,
                 ),
             )
         }
@@ -280,23 +280,23 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
             binding.editEmail.isSelected = true
         }
 
-        viewModel.getError().observe(
+        viewModel.error.observe(
             viewLifecycleOwner,
         ) { message ->
             when (message) {
                 is DefaultDecoration -> {
                     // This state sends the user to the locked screen. The remaining message types
                     // are handled elsewhere or not at all.
-                    context.startUserLockedScreen()
+                    startUserLockedScreen(context)
                     hideSoftInput()
                 }
-                is ChangeEmailError.Expired -> showRequestNewLinkDialog(message.titleRes, message.descriptionRes)
-                is ChangeEmailError.Invalid -> showRequestNewLinkDialog(message.titleRes, message.descriptionRes)
+                is ActivationLinkError.Expired -> showRequestNewLinkDialog(message.titleRes, message.descriptionRes)
+                is ActivationLinkError.Invalid -> showRequestNewLinkDialog(message.titleRes, message.descriptionRes)
                 is MessageResource.MessageResourceSimple,
                 DefaultErrorMessage,
                 is MessageResource.MessageResourceOptional,
                 NoInternetErrorMessage,
-                GenericErrorMessage,
+                GenericErrorMessage, null,
                 -> {}
             }
         }
@@ -381,7 +381,7 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
             )
 
         galteToFlowDialog.setListener(object : GalteToAuthDialog.AuthorizeFingerprintDialogListener {
-            override fun onOtpEntered(otp: String) {
+            override fun onPinEntered(otp: String) {
                 viewModel.signEmail(otp)
             }
 
@@ -394,14 +394,14 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
                 activity?.onBackPressed()
             }
 
-            override fun onResendRequested() {
+            override fun onRetry() {
                 // The receiver removed itself after the previous TAN, so it must be registered
                 // again before a new one is requested.
                 registerStanReceiver()
                 viewModel.requestTanAndValidate(resend = true)
             }
 
-            override fun onDismiss() {
+            override fun onDone() {
                 backAllowed = true
                 activity?.onBackPressed()
             }
@@ -508,15 +508,15 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
         cancelResendTimer()
         viewModel.cancelPendingRunnable()
         DialogHelper(
-            title = titleRes,
-            message = descriptionRes,
-            buttonPos = R.string.change_email_request_new_link,
-            clickPos = { _, _ ->
+            titleId = titleRes,
+            messageId = descriptionRes,
+            positiveButtonText = R.string.change_email_request_new_link,
+            positiveButtonListener = { _, _ ->
                 emailSent = true
                 viewModel.confirmEmailChange()
             },
-            buttonNeg = R.string.change_email_cancel_process,
-            clickNeg = { _, _ ->
+            negativeButtonText = R.string.change_email_cancel_process,
+            negativeButtonListener = { _, _ ->
                 finishFlow()
                 requireActivity().onBackPressed()
             },
@@ -531,7 +531,7 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
         // cleared for the next round.
         runDelayed(400) {
             if (!stanFlowActive) {
-                galteToFlowDialog.showAuthorizationDialog()
+                galteToFlowDialog.showAuthorization()
             } else {
                 stanFlowActive = false
             }
@@ -553,16 +553,16 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
 
     private fun showErrorDialog(message: Int) {
         ErrorDialog(
-            title = null,
-            message = message,
-            buttonPos = { _, _ ->
+            titleId = null,
+            messageId = message,
+            positiveListener = { _, _ ->
                 if (::galteToFlowDialog.isInitialized) {
                     galteToFlowDialog.dismissDialog()
                     viewModel.deleteDraft()
                     enterEmailEditMode()
                 }
             },
-            clickDismiss = { _, _ ->
+            negativeButtonListener = { _, _ ->
                 if (::galteToFlowDialog.isInitialized && galteToFlowDialog.isShowing) {
                     galteToFlowDialog.dismissDialog()
                     viewModel.deleteDraft()

@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
 import app.databinding.FragmentChangePhoneNumberBinding
-import app.extensions.getColor
+import androidx.core.content.ContextCompat.getColor
 import app.extensions.getStringOrEmpty
 import app.extensions.hide
 import app.extensions.invisible
@@ -50,7 +50,7 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
      */
     private val otpDialog: GalteToAuthDialog by lazy {
         val actionItem = GalteToDataItem(getString(R.string.txt_action), getString(R.string.change_phone_number_label))
-        val newNumber: String? = viewModel.newPhoneNumber().value
+        val newNumber: String? = viewModel.phoneInput.value
         val newNumberItem = if (newNumber != null) {
             GalteToDataItem(getString(R.string.change_phone_number_new_number_label), newNumber)
         } else {
@@ -58,18 +58,18 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
         }
         GalteToAuthDialog(this, arrayListOf(actionItem, newNumberItem)).apply {
             setListener(object : GalteToAuthDialog.AuthorizeFingerprintDialogListener {
-                override fun onSupportClicked() {
+                override fun onDone() {
                 }
 
-                override fun onResendClicked() {
-                    viewModel.resendOtp()
+                override fun onRetry() {
+                    viewModel.retryChangePhoneNumber()
                 }
 
-                override fun onOtpSubmitted(otp: String) {
-                    viewModel.submitOtp(otp)
+                override fun onPinEntered(otp: String) {
+                    viewModel.validateCodeForBasket(otp)
                 }
 
-                override fun onCancelled() {
+                override fun onCancel() {
                 }
             })
         }
@@ -210,7 +210,7 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
     private fun fadeOutView(view: View) {
         // Does nothing if the view is already hidden or the fragment has no context. The view is
         // hidden 100 ms after the fade starts.
-        if (view.isVisible) {
+        if (view.isVisible()) {
             context?.let {
                 view.startAnimation(AnimationUtils.loadAnimation(it, R.anim.fade_out))
                 runDelayed(100) {
@@ -271,7 +271,7 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
                 // validatePhone's Boolean picks the hint through updateHintForFocus.
-                binding.viewModel!!.validatePhone(editable.toString()).let { updateHintForFocus(it) }
+                viewModel.isSamePhoneNumber(editable.toString()).let { updateHintForFocus(it) }
                 // Blank text does not clear the error, so clearing the field after an error (as
                 // the smsErrorRes observer does) leaves the error message shown.
                 if (editable.isNullOrBlank().not()) {
@@ -284,13 +284,13 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
     @SuppressLint("RestrictedApi")
     private fun setObservers() {
 
-        viewModel.hintTextRes().observe(viewLifecycleOwner, Observer {
+        viewModel.numberEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.phoneInputLayout.hint = context?.getString(it)
             }
         })
 
-        viewModel.smsErrorRes().observe(viewLifecycleOwner, Observer {
+        viewModel.errorResId.observe(viewLifecycleOwner, Observer {
             // Both null and 0 mean "no error".
             if (it == null || it == 0) {
                 resetSmsError()
@@ -303,14 +303,14 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
             }
         })
 
-        viewModel.inputHighlight().observe(viewLifecycleOwner, Observer {
+        viewModel.progressVisible.observe(viewLifecycleOwner, Observer {
             if (it.isTrue()) {
                 binding.codeInput.supportBackgroundTintList =
                     ColorStateList.valueOf(getColor(requireContext(), R.color.colorAluminium))
             }
         })
 
-        viewModel.smsSent().observe(viewLifecycleOwner, Observer {
+        viewModel.sendCodeEvent.observe(viewLifecycleOwner, Observer {
             if (it.isTrue()) {
                 startResendCountdown()
                 binding.codeInput.text?.clear()
@@ -318,13 +318,13 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
             }
         })
 
-        viewModel.userLocked().observe(viewLifecycleOwner, Observer { locked ->
+        viewModel.userDeactivatedEvent.observe(viewLifecycleOwner, Observer { locked ->
             if (locked == true) {
-                context.startUserLockedScreen()
+                startUserLockedScreen(context)
             }
         })
 
-        viewModel.loading().observe(viewLifecycleOwner, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             binding.phoneInput.apply {
                 // Only an explicit true disables input; null counts as not loading.
                 isEnabled = it != true
@@ -338,7 +338,7 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
             }
         })
 
-        viewModel.otpDismiss().observe(viewLifecycleOwner, Observer {
+        viewModel.technicalErrorEvent.observe(viewLifecycleOwner, Observer {
             // The isShowing check keeps a true value from switching to the SMS input when no
             // dialog is open.
             if (true == it && otpDialog.isShowing()) {
@@ -347,11 +347,11 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
             }
         })
 
-        viewModel.dialogEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.failedDialogEvent.observe(viewLifecycleOwner, Observer {
             it?.show(requireContext())
         })
 
-        viewModel.step().observe(viewLifecycleOwner, Observer {
+        viewModel.stepEvent.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 when (it) {
                     ChangePhoneNumberViewModel.Step2.ENTER_SMS_CODE -> {
@@ -366,32 +366,32 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
             }
         })
 
-        viewModel.errorDialog()
+        viewModel.errorDialogEvent
             .observe(viewLifecycleOwner, Observer { errorModal -> errorModal.show(requireContext()) })
 
-        viewModel.otpVerified().observe(
+        viewModel.codeCompleteEvent.observe(
             viewLifecycleOwner,
             Observer {
                 // Step 3 of the 4 set in setupUI.
                 horizontalStepProgressBar.setStep(3)
-                otpDialog.showAuthorizationDialog()
-                otpDialog.setSigningState(SigningState.Idle)
+                otpDialog.showAuthorization()
+                otpDialog.showSigningState(SigningState.Idle)
             }
         )
 
-        viewModel.sessionClosed().observe(
+        viewModel.wrongPinEvent.observe(
             viewLifecycleOwner,
             Observer {
                 if (it.isTrue()) {
-                    otpDialog.setSigningState(SigningState.Dismissed)
+                    otpDialog.showSigningState(SigningState.Dismissed)
                     // Reset to false so the value is not acted on again when the observer fires
                     // anew.
-                    viewModel.sessionClosed().value = false
+                    viewModel.wrongPinEvent.value = false
                 }
             }
         )
 
-        viewModel.dialogDismiss().observe(viewLifecycleOwner, Observer {
+        viewModel.loadingScreenEvent.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 otpDialog.dismissDialog()
             }
@@ -427,7 +427,7 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
     private fun fadeInView(view: View, startOffset: Long) {
         // Does nothing if the view is already visible or there is no context. The view is shown
         // right away, and the offset only delays the fade.
-        if (view.isVisible.not()) {
+        if (view.isVisible().not()) {
             context?.let { context ->
                 view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in).apply {
                     this.startOffset = startOffset
@@ -497,13 +497,13 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
         // Back is consumed (true) while the input is highlighted, loading is running or the colour
         // animation is playing. Otherwise any countdown is cancelled. Back then returns to the
         // phone step if the SMS step is visible, or returns false for default handling.
-        if (viewModel.inputHighlight().value.isTrue().not()
-            && viewModel.loading().value.isTrue().not()
+        if (viewModel.progressVisible.value.isTrue().not()
+            && viewModel.loadingState.value.isTrue().not()
             && inputAnimating.not()
         ) {
             cancelResendCountdown()
             // While the SMS step is shown, back returns to the phone number step
-            if (binding.containerSmsInput.isVisible) {
+            if (binding.containerSmsInput.isVisible()) {
                 showPhoneInput()
                 return true
             }

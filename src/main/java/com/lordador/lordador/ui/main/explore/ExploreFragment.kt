@@ -11,7 +11,7 @@ import widgets.SpacingItemDecoration
 
 class ExploreFragment : BaseBoundFragment<ExploreViewModel>(), BannerAdapter.OnBannerButtonClickListener {
 
-    companion object
+    companion object {}
 
     override val layoutRId: Int = R.layout.fragment_explore
 

@@ -31,7 +31,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
 
     private fun setupToolbar() = with(binding) {
         toolbar.setNavigationOnClickListener { handleBackNavigation() }
-        pushViewBelowStatusBar(containerRoot)
+        pushViewBelowStatusBar(rootLayout)
     }
 
     private fun setupRecycler() = with(binding) {
@@ -51,7 +51,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
             // A new adapter replaces the old one on every emission, with the stored full name read
             // again each time.
             binding.codesRecyclerView.adapter =
-                MelviToCodeAdapter(it, simpleKeyValueStore.getStringOrNull("PREF_USER_FULL_NAME"))
+                MelviToCodeAdapter(it, simpleKeyValueStore.getStringOrNull("PREF_USER_FULL_NAME") ?: "")
         })
     }
 

@@ -17,7 +17,7 @@ class ActiveCodesViewModel : BaseViewModel() {
     val activeCodes2: LiveData<ArrayList<MelviToCode>> by lazy {
         val activeCodes = ActiveCodesFragmentArgs.fromBundle(arguments).config.activeCodes
         hasTwoCodes.value = activeCodes.isNotEmpty() && activeCodes.size == 2
-        activeCodes.createLiveData()
+        createLiveData(activeCodes)
     }
 
     val hasTwoCodes: MutableLiveData<Boolean> = MutableLiveData()

@@ -86,7 +86,7 @@ class MelviToFragment :
 
     private fun setupToolbar() = with(binding) {
         toolbar.setNavigationOnClickListener { navigateUp() }
-        pushViewBelowStatusBar(containerRoot)
+        pushViewBelowStatusBar(contentLayout)
     }
 
     private fun initObservers() = with(viewModel) {

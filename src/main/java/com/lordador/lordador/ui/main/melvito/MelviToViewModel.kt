@@ -55,7 +55,7 @@ class MelviToViewModel(
             if (it.error.reason == APIError.REASON_OF_ERROR.ERR_SMC_TRANSACTION) {
                 setError(MelviToError.TransactionError)
             } else {
-                handleAppException(it)
+                handleError(it)
             }
         }
     }
@@ -87,7 +87,7 @@ class MelviToViewModel(
         // The defaults apply only when allowed values are empty or allowedProducts is null. In
         // that case allowedValues and accounts stay unset.
         if (melviToConfig.allowedValues.isNotEmpty() && melviToConfig.allowedProducts != null) {
-            allowedValues.value = melviToConfig.allowedValues!!
+            allowedValues.value = melviToConfig.allowedValues!!.filterNotNull()
             val accountsTypes = melviToConfig.allowedProducts
             val filteredAccounts: ArrayList<Account> = arrayListOf()
             for (filteredAccount in OverviewSingleton.accountList) {
@@ -220,8 +220,8 @@ class MelviToViewModel(
     ) = launch {
         try {
             val alraVanContent = MelviToBasketContent(
-                accountId = currentAccount.accountId,
-                riskCheckId = similityId,
+                productId = currentAccount.accountId,
+                similityId = similityId,
                 amount = amount
             )
             val createdBasket = authorizationSigningService.createAlraVan(
@@ -230,7 +230,7 @@ class MelviToViewModel(
             )
             // The basket keeps the service's data, but its content is replaced with the local
             // summary shown in the signing dialog.
-            alraVan.value = createdBasket.copy(basketContentList = getBasketContent())
+            alraVan.value = createdBasket.copy(content = getBasketContent())
 
         } catch (e: Exception) {
             Logger.error(e)
@@ -274,7 +274,7 @@ class MelviToViewModel(
             navigate(
                 MelviToFragmentDirections.actionMelviToToActiveCodes(
                     MelviToConfig(
-                        amountOptions.value,
+                        amountOptions.value?.let { ArrayList<Int?>(it) },
                         getMelviToConfig().allowedProducts,
                         getMelviToConfig().activeCodes
                     )

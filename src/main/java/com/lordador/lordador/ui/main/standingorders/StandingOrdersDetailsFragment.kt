@@ -156,7 +156,7 @@ class StandingOrdersDetailsFragment :
         }
 
         viewModel.recipientLiveData.observe(viewLifecycleOwner) {
-            binding.contactInfoStrip.setModel(it)
+            binding.contactInfoStrip.model = it
         }
 
         viewModel.paymentReferenceLiveData.observe(viewLifecycleOwner) {

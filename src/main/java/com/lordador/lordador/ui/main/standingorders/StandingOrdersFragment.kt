@@ -138,7 +138,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
 
         viewModel.accounts.observe(viewLifecycleOwner) {
             if (viewModel.accountId != null) {
-                binding.recyclerViewOne.u1(viewModel.indexOfAccount(viewModel.accountId, it))
+                binding.recyclerViewOne.scrollToPosition(viewModel.indexOfAccount(viewModel.accountId, it))
                 // Record the restored index so the scroll listener does not report this account
                 // again as if the user had selected it.
                 lastScrollPosition = viewModel.indexOfAccount(viewModel.accountId, it)
@@ -164,11 +164,11 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
             if (it) {
                 binding.textInfoMessageTitle.show()
                 binding.button.setBackgroundResource(R.drawable.generic_primary_button_bg_selector)
-                binding.button.setTextColor(getColor(requireContext(), R.color.primary_button_text_color_selector))
+                binding.button.setTextColor(requireContext().getColor(R.color.primary_button_text_color_selector))
             } else {
                 binding.textInfoMessageTitle.hide()
                 binding.button.setBackgroundResource(R.drawable.generic_secondary_button_bg_selector)
-                binding.button.setTextColor(getColor(requireContext(), R.color.colorPrimary))
+                binding.button.setTextColor(requireContext().getColor(R.color.colorPrimary))
             }
         }
 

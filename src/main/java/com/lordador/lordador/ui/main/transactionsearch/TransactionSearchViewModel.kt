@@ -167,7 +167,7 @@ class TransactionSearchViewModel(
 					.toString(),
 				month = "",
 				year = "",
-				icon = if (categoriesEnabled) it.category.getIconRes() else null,
+				icon = if (categoriesEnabled) getIconRes(it.category) else null,
 				amount = "$currency ${it.amount.amount?.formatAmountDefault().orEmpty()}",
 				isIncoming = it.amount.amount?.isNonNegative() ?: false,
 				accountId = it.accountId,

@@ -182,7 +182,7 @@ class WelcomeViewModel(
         if (firstName != null && lastName != null) {
             fullName.value = "${firstName} ${lastName}"
             simpleKeyValueStore.putString(
-                "PREF_USER_FULL_NAME", fullName.value
+                "PREF_USER_FULL_NAME", fullName.value.orEmpty()
             )
         }
     }
@@ -322,7 +322,7 @@ class WelcomeViewModel(
     fun storeEmailChangeCode(code: String?) {
         simpleKeyValueStore.putString(
             "PREF_VERIFICATION_CODE_EMAIL_CHANGE",
-            code
+            code.orEmpty()
         )
     }
 }

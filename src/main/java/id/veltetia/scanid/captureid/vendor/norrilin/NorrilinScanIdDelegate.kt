@@ -273,7 +273,7 @@ class NorrilinScanIdDelegate(
         // The component is resolved lazily from the context supplied at launch time, so no context
         // is held here.
         val activityLauncher = ActivityLauncher.LazyIntent({
-            intent.setComponent(ComponentName(it, NorrilinCameraActivity::class.java))
+            intent.setComponent(ComponentName(this, NorrilinCameraActivity::class.java))
             intent
         }, requestCode)
         launchActivityEvent.value = activityLauncher

@@ -93,7 +93,7 @@ class RegulaScanIdDelegate(
         // Launch a lazy intent (one that will not be created until the context
         // is available and will then be passed the context so it can be set up properly)
         launchActivityEvent.setValue(
-            ActivityLauncher.LazyIntent({ Intent(it, IdScannerActivity::class.java) }, intent)
+            ActivityLauncher.LazyIntent({ Intent(this, IdScannerActivity::class.java) }, intent)
         )
     }
 

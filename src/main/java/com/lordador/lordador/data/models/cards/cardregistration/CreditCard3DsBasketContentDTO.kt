@@ -37,9 +37,9 @@ class CreditCard3DsBasketContentDTO(
     override fun toDomainModel(): BasketContent {
         val dataList = mutableListOf(
             SigningComponentContent(
-                type = SigningComponentType.Multiline,
+                component = SigningComponentType.Multiline,
                 header = headerAction,
-                value = subheaderAction
+                title = subheaderAction
             )
         )
 
@@ -47,9 +47,9 @@ class CreditCard3DsBasketContentDTO(
         if (subheaderCreditCard.isNotEmpty()) {
             dataList.add(
                 SigningComponentContent(
-                    type = SigningComponentType.Multiline,
+                    component = SigningComponentType.Multiline,
                     header = headerCreditCard,
-                    value = subheaderCreditCard
+                    title = subheaderCreditCard
                 )
             )
         }
@@ -61,12 +61,12 @@ class CreditCard3DsBasketContentDTO(
 
         // The same list serves as the single signing order and as the filtered list.
         return BasketContent(
-            contentParts = listOf(
+            orders = listOf(
                 SigningOrder(
-                    dataList = filteredDataList
+                    details = filteredDataList
                 )
             ),
-            filteredDataList = filteredDataList
+            summary = filteredDataList
         )
     }
 

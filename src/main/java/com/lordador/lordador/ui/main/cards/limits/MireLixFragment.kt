@@ -54,22 +54,22 @@ class MireLixFragment :
     }
 
     private fun setupListeners() {
-        binding.onlineLimit.progressChangeListener = object :
+        binding.onlineLimit.setProgressChangeListener(object :
             CashWithdrawalLimit.ProgressChangeListener {
             override fun onValueChanged(progress: Int) {
                 viewModel.onPosLimitChanged(progress)
             }
-        }
-        binding.atmLimit.progressChangeListener = object :
+        })
+        binding.atmLimit.setProgressChangeListener(object :
             CashWithdrawalLimit.ProgressChangeListener {
             override fun onValueChanged(progress: Int) {
                 viewModel.onAtmLimitChanged(progress)
             }
-        }
+        })
         // The view model is told about the confirm before the PIN dialog is built. The dialog's
         // own confirm calls onConfirmClicked again.
         binding.posLimit.confirmButton.setOnClickListener {
-            viewModel.onConfirmClicked()
+            viewModel.onConfirmButton()
             showPinFlowDialog()
         }
     }
@@ -129,12 +129,12 @@ class MireLixFragment :
                     CardHelper.formatNumber(card.posDailyLimit ?: 0),
                     CardHelper.formatNumber(card.posWeeklyLimit ?: 0)
                 )
-                galteToFlowDialog.setOtpError(SigningState.SigningCompleted(true, successMessage))
+                galteToFlowDialog.showSigningState(SigningState.SigningCompleted(true, successMessage))
             }
         }
 
         viewModel.authorizationCodeInvalid.observe(viewLifecycleOwner) {
-            if (it) galteToFlowDialog.setOtpError(SigningState.SigningFailed)
+            if (it) galteToFlowDialog.showSigningState(SigningState.Dismissed)
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
@@ -147,13 +147,13 @@ class MireLixFragment :
                         .also { requireContext().sendLocalBroadcast(it) }
                 }
                 is CardsErrorState.UnauthorizedError -> startUserLockedScreen(context)
-                is CardsErrorState.CardUpdateForbiddenError -> galteToFlowDialog.setOtpError(
+                is CardsErrorState.CardUpdateForbiddenError -> galteToFlowDialog.showSigningState(
                     SigningState.SigningCompleted(
                         false,
                         getString(R.string.update_forbidden_error)
                     )
                 )
-                else -> galteToFlowDialog.setOtpError(
+                else -> galteToFlowDialog.showSigningState(
                     SigningState.SigningCompleted(
                         false,
                         getString(R.string.err_technical)
@@ -168,7 +168,7 @@ class MireLixFragment :
         }
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             when (it) {
-                MireLixEvent.Reset -> galteToFlowDialog.resetGoBack()
+                MireLixEvent.Reset -> galteToFlowDialog.dismissDialog()
             }
         }
     }
@@ -195,7 +195,7 @@ class MireLixFragment :
                 arrayListOf(dataItem1, dataItem2)
             )
             galteToFlowDialog.setListener(this)
-            galteToFlowDialog.showAuthorizationDialog()
+            galteToFlowDialog.showAuthorization()
         }
     }
 
@@ -203,25 +203,25 @@ class MireLixFragment :
         // No-op
     }
 
-    override fun onOtpEntered(otp: String) {
+    override fun onPinEntered(otp: String) {
         viewModel.onOtpEntered(otp)
     }
 
-    override fun onResendRequested() {
+    override fun onCancel() {
         viewModel.onCancelClicked()
     }
 
-    override fun onPinFlowConfirm() {
-        viewModel.onConfirmClicked()
+    override fun onRetry() {
+        viewModel.onConfirmButton()
     }
 
-    override fun onDismissed() {
+    override fun onDone() {
         // Leaves the screen first, then clears pending navigation state in the view model.
         navigateUp()
         viewModel.resetNavigation()
     }
 
     private fun hidePinFlowDialog() {
-        galteToFlowDialog.setOtpError(SigningState.Idle)
+        galteToFlowDialog.showSigningState(SigningState.Idle)
     }
 }

@@ -84,11 +84,11 @@ class MireLixViewModel(
         cardLiveData.value?.let { card ->
             confirmUpdateResponse = uploadMireLixUseCase(
                 card = card,
-                weeklyPosLimit = posWeeklyLimit,
-                atmDailyLimit = atmDailyLimit,
-                posDailyLimit = posDailyLimit
+                posWeeklyLimit = posWeeklyLimit,
+                atmPosLimit = atmDailyLimit,
+                dailyPosLimit = posDailyLimit
             )
-            updateMessageEvent(confirmUpdateResponse?.requestId)
+            postMessage(confirmUpdateResponse?.requestId)
         }
     }
 
@@ -114,7 +114,7 @@ class MireLixViewModel(
     }
 
     private fun clearUpdateResponse() {
-        updateMessageEvent(null)
+        postMessage(null)
     }
 
     fun confirmLimitsUpdate(appPin: String) = launch {
@@ -124,7 +124,7 @@ class MireLixViewModel(
         updatedResponseLiveData.value = confirmUpdateMireLixUseCase(
             requestId = requestId,
             appPin = appPin,
-            signValue = confirmUpdateResponse?.valueToSign ?: ""
+            valueToSign = confirmUpdateResponse?.valueToSign ?: ""
         )
         // Writes the limits onto the card object itself. The LiveData is not reassigned, so its
         // observers get no new value. The info message is posted only when a card is present.

@@ -19,12 +19,11 @@ import app.extensions.DateStyle
 import app.extensions.formatRelativeDate
 import app.extensions.sendLocalBroadcast
 import app.extensions.showAlertDialog
-import extensions.showInfoDialog
 import app.extensions.startUserLockedScreen
 import java.util.Calendar
 import app.category2.CardHelper
-import util.isFutureDate
-import util.parseLocalizedDate
+import app.category2.isFutureDate
+import app.category2.parseLocalizedDate
 
 class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
 
@@ -48,7 +47,7 @@ class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
             rootLayout.setOnClickListener(::onConfirmClick)
         }
         // The analytics event fires only when the card is already loaded at bind time.
-        viewModel.card.value?.let { fireEvent(if (it.isCreditCard) "Card PelvoRia Credit" else "Card PelvoRia Debit") }
+        viewModel.getCard().value?.let { fireEvent(if (it.isCreditCard) "Card PelvoRia Credit" else "Card PelvoRia Debit") }
         initObservers()
     }
 
@@ -64,24 +63,24 @@ class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
     private fun onNavigationClick(view: View) = navigateUp()
 
     private fun initObservers() {
-        viewModel.cardUpdated.observe(this) { response ->
+        viewModel.getUpdatedResponse().observe(this) { response ->
             if (response != null) {
                 // Null responses are never broadcast, so receivers always get the extra.
-                sendLocalBroadcast(requireContext(), Intent("PELVORIA_UPDATED").apply { putExtra("PELVORIA_UPDATED_DATA", response) })
+                requireContext().sendLocalBroadcast(Intent("PELVORIA_UPDATED").apply { putExtra("PELVORIA_UPDATED_DATA", response) })
             }
         }
         viewModel.error.observe(this) { error ->
-            when (error) {
+            when (error ?: return@observe) {
                 is CardsErrorState.ConflictError -> {
                     // Leaves this screen first, then broadcasts the timestamp conflict.
                     navigateUp()
-                    sendLocalBroadcast(requireContext(), Intent("TIMESTAMP_ERROR"))
+                    requireContext().sendLocalBroadcast(Intent("TIMESTAMP_ERROR"))
                 }
                 is CardsErrorState.UnauthorizedError -> startUserLockedScreen(context)
-                is CardsErrorState.CardUpdateForbiddenError -> requireContext().showInfoDialog(
+                is CardsErrorState.CardUpdateForbiddenError -> requireContext().showAlertDialog(
                     R.string.info_label,
                     R.string.update_forbidden_error,
-                    positiveAction = NavigateUpDialogAction(this),
+                    positiveButtonListener = NavigateUpDialogAction(this),
                     cancelable = false
                 )
                 is MessageResource.MessageResourceSimple,
@@ -93,36 +92,36 @@ class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
                 }
             }
         }
-        viewModel.card.observe(this) { card ->
+        viewModel.getCard().observe(this) { card ->
             if (card != null) {
                 val pelvoRiaFrom = card.pelvoRiaFrom
                 if (pelvoRiaFrom != null) {
                     // A start date still in the future gets the reset wording. A past or current
                     // one gets the activated wording.
                     if (isFutureDate(pelvoRiaFrom)) {
-                        viewModel.text = getString(R.string.pelvoria_reset_message)
-                        viewModel.titleRes = R.string.reset_pelvoria_label
+                        viewModel.setText(getString(R.string.pelvoria_reset_message))
+                        viewModel.setTitleRes(R.string.reset_pelvoria_label)
                     } else {
-                        viewModel.text = getString(R.string.pelvoria_activated_details)
-                        viewModel.titleRes = R.string.pelvoria_activated_label
+                        viewModel.setText(getString(R.string.pelvoria_activated_details))
+                        viewModel.setTitleRes(R.string.pelvoria_activated_label)
                     }
                     // A missing end date falls back to a fixed date, so the summary always
                     // receives two dates.
                     val pelvoRiaTo = card.pelvoRiaTo ?: "1970-01-01"
-                    viewModel.info = CardHelper.buildPelvoRiaSummary(requireContext(), pelvoRiaFrom, pelvoRiaTo)
+                    viewModel.setInfo(CardHelper.buildPelvoRiaSummary(requireContext(), pelvoRiaFrom, pelvoRiaTo))
                 } else {
-                    viewModel.text = getString(R.string.pelvoria_activated_details)
-                    viewModel.titleRes = R.string.pelvoria_activated_label
-                    viewModel.info = SpannableStringBuilder(getString(R.string.pelvoria_hint))
+                    viewModel.setText(getString(R.string.pelvoria_activated_details))
+                    viewModel.setTitleRes(R.string.pelvoria_activated_label)
+                    viewModel.setInfo(SpannableStringBuilder(getString(R.string.pelvoria_hint)))
                 }
             }
         }
 
-        viewModel.activatedLabels.observe(this) {
+        viewModel.getActivatedLabels().observe(this) {
             findNavController().navigate(PelvoriaDirections.toPelvoriaStatus(R.drawable.ic_pelvoria_activated, getString(it.first), getString(it.second), null))
         }
 
-        viewModel.dateRange.observe(this) {
+        viewModel.getDateRange().observe(this) {
             // The range travels as a parcel and the subtitle is left empty.
             findNavController().navigate(PelvoriaDirections.toPelvoriaStatus(R.drawable.ic_pelvoria_deactivated, getString(R.string.pelvoria_deactivated_label), "", PelvoriaDeactivationDate(it.first, it.second)))
         }
@@ -135,12 +134,11 @@ class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
     }
 
     private fun maybeShowFirstTimeDialog(): Boolean {
-        val card = viewModel.card.value ?: return false
+        val card = viewModel.getCard().value ?: return false
         // Shown only for credit cards with pelvoria off and no dates set, and only until
         // confirmed once.
         return if (card.isCreditCard && showFirstTimeDialog && card.pelvoRiaCurrentlyOn == false && card.pelvoRiaFrom == null && card.pelvoRiaTo == null) {
-            showAlertDialog(
-                requireContext(),
+            requireContext().showAlertDialog(
                 R.string.pelvoria_dialog_title,
                 R.string.pelvoria_first_time_message,
                 R.string.continue_label,
@@ -210,10 +208,10 @@ class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
     private fun onFromDateSelected(dp: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         val c = createCalendar(month, year, dayOfMonth)
         // Picking a start date always overwrites any end date chosen earlier.
-        viewModel.fromDate = formatRelativeDate(c.time, DateStyle.PELVORIA)
+        viewModel.setFromDate(c.time.formatRelativeDate(DateStyle.PELVORIA))
         // The end date defaults to two weeks after the chosen start date
         c.add(Calendar.WEEK_OF_YEAR, 2)
-        viewModel.toDate = formatRelativeDate(c.time, DateStyle.PELVORIA)
+        viewModel.setToDate(c.time.formatRelativeDate(DateStyle.PELVORIA))
     }
 
     private fun showToDatePicker() {
@@ -234,7 +232,7 @@ class PelvoriaFragment : BaseBoundFragment<PelvoriaViewModel>() {
 
     private fun onToDateSelected(dp: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         val c = createCalendar(month, year, dayOfMonth)
-        viewModel.toDate = formatRelativeDate(c.time, DateStyle.PELVORIA)
+        viewModel.setToDate(c.time.formatRelativeDate(DateStyle.PELVORIA))
     }
 
     companion object

@@ -39,7 +39,7 @@ import app.category2.CardHelper
 
 class PelvoriaStatusFragment : BaseBoundComposeFragment<PelvoriaStatusViewModel>() {
 
-    override val viewModelClass: Class<PelvoriaStatusViewModel> = PelvoriaStatusViewModel::class.java
+    override fun getViewModelClass(): Class<PelvoriaStatusViewModel> = PelvoriaStatusViewModel::class.java
 
     /**
      * Lazy so requireArguments() runs on first use, after the arguments are attached, not at
@@ -95,7 +95,7 @@ class PelvoriaStatusFragment : BaseBoundComposeFragment<PelvoriaStatusViewModel>
                         ),
                         color = LucyColors.secondary,
                         textAlign = TextAlign.Center,
-                        style = AppTypography.bodyStyle
+                        style = AppTypography.materialTypography.body1
                 )
             }
         }
@@ -134,7 +134,7 @@ class PelvoriaStatusFragment : BaseBoundComposeFragment<PelvoriaStatusViewModel>
 
             // This sits inside the composable content, so it runs again on every recomposition.
             // toString() passes the text without its span styling.
-            viewModel.setStatus(navArgs.image, navArgs.title, body.toString())
+            getViewModel().setStatus(navArgs.image, navArgs.title, body.toString())
         }
     }
 

@@ -29,7 +29,7 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
      */
     private val calendar = Calendar.getInstance()
 
-    private val fromDate: MutableLiveData<String> = createMutableLiveData(formatRelativeDate(calendar.time, DateStyle.PELVORIA))
+    private val fromDate: MutableLiveData<String> = createMutableLiveData(calendar.time.formatRelativeDate(DateStyle.PELVORIA))
 
     fun setFromDate(newDate: String) {
         fromDate.value = newDate
@@ -60,7 +60,7 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
         // This changes the shared calendar. It runs only once, on the first getToDate() call,
         // because the property is lazy.
         calendar.add(Calendar.WEEK_OF_MONTH, 2)
-        toDateLiveData.value = formatRelativeDate(calendar.time, DateStyle.PELVORIA)
+        toDateLiveData.value = calendar.time.formatRelativeDate(DateStyle.PELVORIA)
         toDateLiveData
     }
 
@@ -111,8 +111,8 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
             // picked range as ISO days.
             card.pelvoRiaCurrentlyOn == true && card.pelvoRiaFrom == null -> {
                 iconRes.value = R.drawable.ic_pelvoria_deactivated
-                dateRangeLiveData.value = Pair(mFromDate.parseLocalizedDate().normalizeDateToIsoDay(),
-                        mToDate.parseLocalizedDate().normalizeDateToIsoDay())
+                dateRangeLiveData.value = Pair(parseLocalizedDate(mFromDate).normalizeDateToIsoDay(),
+                        parseLocalizedDate(mToDate).normalizeDateToIsoDay())
             }
             else -> {
                 activatedResources.value = Pair(R.string.pelvoria_activated_label, R.string.pelvoria_activated_details)
@@ -139,8 +139,8 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
                     // When switching off, the picked range is sent. Both dates must be set, or the
                     // !! throws.
                     if (card.pelvoRiaCurrentlyOn == true) {
-                        updateDto.fromDate = fromDate.value!!.parseLocalizedDate().normalizeDateToIsoDay()
-                        updateDto.toDate = getToDate().value!!.parseLocalizedDate().normalizeDateToIsoDay()
+                        updateDto.fromDate = parseLocalizedDate(fromDate.value!!).normalizeDateToIsoDay()
+                        updateDto.toDate = parseLocalizedDate(getToDate().value!!).normalizeDateToIsoDay()
                     }
                     // This flips the current state: on becomes off, and off or null becomes on.
                     updateDto.pelvoRiaOn = card.pelvoRiaCurrentlyOn != true
@@ -159,7 +159,7 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
                 }
                 response.pelvoriaOn = updateDto.pelvoRiaOn == true
                 // A start date in the future means the card stays on for now.
-                if (updateDto.fromDate != null && updateDto.fromDate!!.isFutureDate()) {
+                if (updateDto.fromDate != null && isFutureDate(updateDto.fromDate!!)) {
                     response.pelvoriaOn = true
                 }
                 this@PelvoriaViewModel.updatedResponse.value = response

@@ -44,13 +44,13 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
     }
 
     private fun observeViewModel() = with(viewModel) {
-        termsLink.observe(viewLifecycleOwner) { termsLink ->
+        getTermsLink().observe(viewLifecycleOwner) { termsLink ->
             showTermsAndConditions(termsLink)
         }
         errorDialog.observe(viewLifecycleOwner) { dialog ->
             dialog.show(requireContext())
         }
-        alraVan.observe(viewLifecycleOwner) { alraVan ->
+        getAlraVan().observe(viewLifecycleOwner) { alraVan ->
             authorizationSigning.showBasket(alraVan, AuthorizationSigningDialog.SigningMode.Signing)
         }
     }
@@ -97,7 +97,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
     }
 
     private fun onTermsCheckedChanged(button: CompoundButton, on: Boolean) {
-        viewModel.setLoading2(on)
+        viewModel.setTermsAccepted(on)
     }
 
     private fun setupUI() {
@@ -137,7 +137,7 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
         // Receivers of "idCheckUpdated" get idCheckStatus true before this screen closes.
         val intent = Intent("idCheckUpdated")
         intent.putExtra("idCheckStatus", true)
-        sendLocalBroadcast(requireContext(),intent)
+        requireContext().sendLocalBroadcast(intent)
         navigateUp()
     }
 

@@ -8,7 +8,7 @@ import app.cards.ui.IdCheckFragmentArgs
 import app.extensions.createLiveData
 import app.extensions.createMutableLiveData
 import app.extensions.isNotBlank
-import extensions.maskAccountNumber
+import app.extensions.maskIban
 import app.session.AuthorizationSigningService
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.services.authorizationsigning.models.BasketContent
@@ -60,15 +60,15 @@ private val resourceManager: ResourceProvider
 
     private fun buildBasketContent(): BasketContent {
         val actionComponent = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            title = resourceManager.getString(R.string.txt_action),
-            value = resourceManager.getString(R.string.activate_id_check_label)
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(R.string.txt_action),
+            title = resourceManager.getString(R.string.activate_id_check_label)
         )
         val cardComponent = SigningComponentContent(
-            type = SigningComponentType.StandardImage,
-            title = resourceManager.getString(R.string.debit_card_label),
-            value = maskedCardNumber(),
-            valueImageResId = R.drawable.ic_mastercard
+            component = SigningComponentType.StandardImage,
+            header = resourceManager.getString(R.string.debit_card_label),
+            title = maskedCardNumber(),
+            image = R.drawable.ic_mastercard
         )
         return BasketContent.from(actionComponent, cardComponent)
     }
@@ -80,9 +80,9 @@ private val resourceManager: ResourceProvider
         return if (isDMC) {
             // DMC cards show their PAN, masked by CardHelper and then again by maskAccountNumber.
             // Other cards show their IBAN.
-            CardHelper.maskPan(card?.pan).maskAccountNumber()
+            CardHelper.maskPan(card?.pan).maskIban()
         } else {
-            card?.iban.maskAccountNumber()
+            card?.iban.orEmpty().maskIban()
         }
     }
 
@@ -159,13 +159,13 @@ private val resourceManager: ResourceProvider
 
         val content = DMCRegistrationValues(
             productId = card.productId,
-            cardSequenceNumber = card.cardSequenceNumber ?: ""
+            sequenceNumber = card.cardSequenceNumber ?: ""
         )
 
         // The service's basket is copied so it carries both the registration values and the
         // summary shown for signing.
-        alraVan.value = basket.copy(dmcRegistrationValues = content,
-                                          basketContent = basketContent)
+        alraVan.value = basket.copy(targetSystemValues = content,
+                                          content = basketContent)
     }
 
 }

@@ -44,7 +44,7 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
     override fun bindToViewModel() {
         // Must be assigned before setupToolbar and setupClickListeners, which both read the
         // binding.
-        binding = getViewDataBinding() as SecurePaymentsBinding
+        binding = viewDataBinding as SecurePaymentsBinding
 
         setupToolbar()
         setupClickListeners()
@@ -53,7 +53,7 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
     }
 
     private fun initObservers() {
-        getViewModel<SecurePaymentsViewModel>().error.observe(viewLifecycleOwner) {
+        viewModel.error.observe(viewLifecycleOwner) {
             when (it) {
                 is CardsErrorState.ConflictError -> {
                     // Leave this screen first, then tell listeners about the timestamp conflict.
@@ -61,13 +61,13 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
                     requireContext().sendLocalBroadcast(Intent("TIMESTAMP_ERROR"))
                 }
                 is CardsErrorState.UnauthorizedError -> showLoadingIndicator()
-                is CardsErrorState.CardUpdateForbiddenError -> getViewModel<SecurePaymentsViewModel>().onUpdateForbidden()
+                is CardsErrorState.CardUpdateForbiddenError -> viewModel.showUpdateForbiddenDialog()
                 is CardsErrorState.AuthorizationCodeInvalidError -> showErrorDialog(R.string.error_3ds_authentication_not_available)
-                else -> getViewModel<SecurePaymentsViewModel>().handleError()
+                else -> viewModel.showErrorDialog()
             }
         }
 
-        getViewModel<SecurePaymentsViewModel>().securePaymentsUpdated().observe(viewLifecycleOwner) {
+        viewModel.dialogVisible.observe(viewLifecycleOwner) {
             if (it) {
                 // Notify the other card screens that the 3DS status has changed
                 requireContext().sendLocalBroadcast(Intent("3dsStatusUpdated"))
@@ -77,8 +77,8 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
         }
 
         // A null dialog shows nothing.
-        getViewModel<SecurePaymentsViewModel>().errorDialog.observe(viewLifecycleOwner) { it?.show(requireContext()) }
-        getViewModel<SecurePaymentsViewModel>().basketToSign().observe(viewLifecycleOwner) { basketToSign ->
+        viewModel.errorDialog.observe(viewLifecycleOwner) { it?.show(requireContext()) }
+        viewModel.signedCreditCard3DsBasket.observe(viewLifecycleOwner) { basketToSign ->
             signingController.showBasket(basketToSign, SigningMode.Signing)
         }
     }
@@ -89,11 +89,11 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
     override fun onActionCompleted(action: SigningAction) {}
 
     override fun onSigningSucceeded(action: SigningAction, response: SigningResponse) {
-        getViewModel<SecurePaymentsViewModel>().onSigningSucceeded()
+        viewModel.onSigningSucceeded()
     }
 
     override fun onSigningCancelled(action: SigningAction) {
-        getViewModel<SecurePaymentsViewModel>().onSigningCancelled()
+        viewModel.onSigningCancelled()
     }
 
     private fun setupToolbar() {
@@ -107,10 +107,10 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
             it.isClickable = false
             // Re-enables the same button 500 ms later, so taps in that window are ignored.
             runDelayed(500) { it.isClickable = true }
-            getViewModel<SecurePaymentsViewModel>().onHeaderButtonClicked()
+            viewModel.onRenewClicked()
         }
         binding.submitButton.setOnClickListener {
-            getViewModel<SecurePaymentsViewModel>().onSubmitClicked()
+            viewModel.onRegister3dsClicked()
         }
         binding.titleText.setOnClickListener {
             context?.openUrl(getString(R.string.easybank_3ds_info_link))
@@ -123,9 +123,9 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
      */
     private fun showErrorDialog(messageResId: Int) = context?.let {
         ErrorDialog(
-            messageResId = messageResId,
-            onPositiveClick = { _, _ -> },
-            onNeutralClick = { _, _ -> }
+            messageId = messageResId,
+            positiveListener = { _, _ -> },
+            reportButtonListener = { _, _ -> }
         ).show(it)
     }
 

@@ -32,9 +32,9 @@ class SecurePaymentsViewModel(
     private val signingService: AuthorizationSigningService
 ) : CardsBaseViewModel() {
 
-    val email: LiveData<String> = simpleKeyValueStore.getStringOrNull("email_key").createLiveData()
+    val email: LiveData<String> = createLiveData(simpleKeyValueStore.getStringOrNull("email_key").orEmpty())
 
-    val secondaryBrand: LiveData<Boolean> = isSecondaryBrand().createLiveData()
+    val secondaryBrand: LiveData<Boolean> = createLiveData(isSecondaryBrand())
 
     private var requestId = UUID.randomUUID().toString()
 
@@ -65,22 +65,22 @@ class SecurePaymentsViewModel(
 
     val signedCreditCard3DsBasket = SingleLiveEvent<AlraVan>()
 
-    private val _dialogVisible = false.createMutableLiveData()
+    private val _dialogVisible = createMutableLiveData(false)
     val dialogVisible: LiveData<Boolean> = _dialogVisible
 
-    private val _notKlarAuthMethod = true.createMutableLiveData()
+    private val _notKlarAuthMethod = createMutableLiveData(true)
     val notKlarAuthMethod: LiveData<Boolean> = _notKlarAuthMethod
 
-    private val _oldRegistration = false.createMutableLiveData()
+    private val _oldRegistration = createMutableLiveData(false)
     val oldRegistration: LiveData<Boolean> = _oldRegistration
 
-    private val _renewButtonLoading = false.createMutableLiveData()
+    private val _renewButtonLoading = createMutableLiveData(false)
     val renewButtonLoading: LiveData<Boolean> = _renewButtonLoading
 
     private val _renewButtonEnabled = MutableLiveData<Boolean>()
     val renewButtonEnabled: LiveData<Boolean> = _renewButtonEnabled
 
-    private val _secondButtonVisible = false.createMutableLiveData()
+    private val _secondButtonVisible = createMutableLiveData(false)
     val secondButtonVisible: LiveData<Boolean> = _secondButtonVisible
 
     init {
@@ -113,7 +113,7 @@ class SecurePaymentsViewModel(
                 signedCreditCard3DsBasket.value =
                     signingService.createAlraVan(
                         SigningAction.CREDIT_CARD_3DS,
-                        CreditCard3DsBasketContent(pan = card.pan ?: "", productId = card.productId)
+                        CreditCard3DsBasketContent(cardIdentifier = card.pan ?: "", productId = card.productId)
                     )
             }
         }
@@ -148,6 +148,16 @@ class SecurePaymentsViewModel(
         }
 
     fun clearMessage() = postMessage(null)
+
+    /** The signed registration changed the card's 3-D Secure status. */
+    fun onSigningSucceeded() {
+        setProcessing(false)
+        _dialogVisible.value = true
+    }
+
+    fun onSigningCancelled() {
+        setProcessing(false)
+    }
 
     fun showErrorDialog() {
         errorDialog.value = infoDialog

@@ -29,9 +29,9 @@ class OrderCardReasonSheet : BottomSheetDialogFragment() {
         // Without arguments the binding variables and label keep their defaults; newInstance
         // always sets all four keys.
         arguments?.let { args ->
-            binding.temporarilyLocked = args.getBoolean(TEMP_LOCK_SUFFIX)
-            binding.selectedReasonIndex = args.getInt(REASON_ID)
-            binding.reasonSelected = args.getBoolean(REISSUING_FLAG)
+            binding.setTemporarilyLocked(args.getBoolean(TEMP_LOCK_SUFFIX))
+            binding.setSelectedReasonIndex(args.getInt(REASON_ID))
+            binding.setReasonSelected(args.getBoolean(REISSUING_FLAG))
             binding.defectLabelText.text = args.getString(DEFECT_LABEL)
         }
 

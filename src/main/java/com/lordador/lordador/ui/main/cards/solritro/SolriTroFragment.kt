@@ -19,9 +19,9 @@ class SolriTroFragment : BaseCardsFragment<SolriTroViewModel>(), OrderCardReason
             setListener(viewModel)
         }
     }
-    override fun getLayoutRId(): Int = R.layout.fragment_order_new_card
-    override fun getViewModelNameRId(): Int = 47
-    override fun getViewModelClass(): Class<SolriTroViewModel> = SolriTroViewModel::class.java
+    override val layoutRId: Int = R.layout.fragment_order_new_card
+    override val viewModelNameRId: Int = 47
+    override val viewModelClass: Class<SolriTroViewModel> = SolriTroViewModel::class.java
 
     private lateinit var binding: FragmentSolriTroBinding
 
@@ -94,7 +94,7 @@ class SolriTroFragment : BaseCardsFragment<SolriTroViewModel>(), OrderCardReason
         val dialog = OrderCardReasonSheet.newInstance(
             orderReason.reasonId,
             orderReason.temporarilyLocked,
-            orderReason.reissuing,
+            orderReason.isReissuing,
             getString(orderReason.defectLabel)
         )
         dialog.show(childFragmentManager, dialog.tag)

@@ -30,6 +30,7 @@ import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
 import kotlinx.coroutines.launch
 import widgets.ResourceProvider
+import com.lordador.lordador.ui.main.cards.solritro.OrderReason as NewCardReason
 
 class SolriTroViewModel(
     private val cardsRepository: CardRepository,
@@ -99,25 +100,25 @@ class SolriTroViewModel(
     private fun showSigningFailureDialog() {
         errorDialog.value =
             ErrorDialog(
-                titleTxt = R.string.auth_signing_failure,
-                contentTxt = R.string.order_new_card_forbidden_error,
+                titleId = R.string.auth_signing_failure,
+                messageId = R.string.order_new_card_forbidden_error,
             )
     }
 
     private fun buildBasketContent(): BasketContent {
         val actionComponent = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            label = resourceManager.getString(R.string.txt_action),
-            text = resourceManager.getString(R.string.hotline_info_block_and_replace)
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(R.string.txt_action),
+            title = resourceManager.getString(R.string.hotline_info_block_and_replace)
         )
 
         val cardComponent = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            label = resourceManager.getString(
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(
                 if (card2.isCreditCard) R.string.credit_card_label
                 else R.string.debit_card_label
             ),
-            text = card2.getCardNumberFormatted()
+            title = card2.cardNumberFormatted
         )
 
         return BasketContent.from(actionComponent, cardComponent)
@@ -163,7 +164,7 @@ class SolriTroViewModel(
      */
     fun selectReason(reasonId: Int) {
         selectedReason.value = reasonId
-        reasonText.value = NewCardReason.getReasonText(card2.isCreditCard, reasonId)
+        reasonText.value = NewCardReason.getLabelRes(card2.isCreditCard, reasonId)
 
         if (card2.isCreditCard) {
             if (reasonId != NewCardReason.DEFECT.code) {
@@ -201,7 +202,7 @@ class SolriTroViewModel(
     fun publishOrderReason() {
         val orderReason = OrderReason(
             reasonId = selectedReason.value ?: 0,
-            temporarilyLocked = card2.temporarilyLocked ?: false,
+            locked = card2.temporarilyLocked ?: false,
             isReissuing = isReissuing,
             defectLabel = resolvedDefunctLabel
         )
@@ -258,14 +259,14 @@ class SolriTroViewModel(
         val orderBasketContent = OrderCardCreateBasketContent(
             cardIdentifier = card2.cardIdentifier,
             productId = card2.productId,
-            cause = NewCardReason.fromCode(
+            reason = NewCardReason.fromCode(
                 selectedReason.value ?: 0
             ).name,
-            reissuance = reissuance,
+            keepPin = reissuance,
             timestampT028 = card2.timestampT028,
             timestampT114 = card2.timestampT114,
             timestampT144 = card2.timestampT144,
-            temporarilyLocked = card2.temporarilyLocked ?: false
+            locked = card2.temporarilyLocked ?: false
         )
         try {
             val alraVan =
@@ -274,7 +275,7 @@ class SolriTroViewModel(
             // The basket returned by the service is kept, but its display content is replaced by
             // the locally built action and card rows.
             basket.value = alraVan.copy(
-                basketContent = buildBasketContent()
+                content = buildBasketContent()
             )
 
         } catch (e: AppException) {

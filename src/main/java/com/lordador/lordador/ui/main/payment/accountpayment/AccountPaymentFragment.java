@@ -4,7 +4,7 @@ import app.databinding.AccountPaymentBinding;
 import app.category2.DecimalInputFilter;
 import app.category2.IbanFormatter;
 import app.category2.PageIndicatorDecoration;
-import util.TextWatcherAdapter;
+import app.category2.SimpleTextWatcher;
 import app.accountlist.AccountListAdapter;
 import app.contacts.ContactAutocompleteAdapter;
 import app.extensions.TextStringsKt;
@@ -63,7 +63,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     private String accountId;
     List<Account> accounts = new ArrayList<>();
     List<Account> capableAccounts = new ArrayList<>();
-    private TextWatcherAdapter amountTextWatcher;
+    private SimpleTextWatcher amountTextWatcher;
     private ContactAutocompleteAdapter contactAdapter;
     public static Boolean fromPaymentReview = false;
     public static Boolean editingStandingOrder = false;
@@ -576,7 +576,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
 
     private void createAmountWatcher() {
         // Normalises the decimal separator and leading zeros of the amount while typing
-        amountTextWatcher = new TextWatcherAdapter() {
+        amountTextWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(final Editable s) {
                 String currentString = binding.accountNumberInput.getText().toString();

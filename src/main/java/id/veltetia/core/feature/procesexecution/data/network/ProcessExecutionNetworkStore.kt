@@ -57,7 +57,7 @@ class ProcessExecutionNetworkStore(
             .onErrorResumeNext { error: Throwable ->
                 // A 422 response carries the plugin validation errors in its body
                 if (error is HttpException) {
-                    // Only 422 becomes a ValidationError; any other HTTP code is handed to Single.e
+                    // Only 422 becomes a ValidationError; any other HTTP code is handed to Single.error
                     // unchanged.
                     if (error.code() == 422) {
                         // A 422 with no error body fails with this exception instead of a

@@ -313,7 +313,7 @@ class FPAmountViewModel(
                     // A missing currency code is stored as an empty string, not null.
                     amountModel.currency = currencyCode.value ?: ""
                 }
-                it.value?.transferPurpose = transferPurpose.value
+                it.value?.setTransferPurpose(transferPurpose.value)
             }
         }
     }

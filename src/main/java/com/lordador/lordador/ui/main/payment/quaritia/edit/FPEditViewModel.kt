@@ -480,7 +480,7 @@ class FPEditViewModel : BaseViewModel() {
 
             PURPOSE -> {
                 transfer.refreshLiveData {
-                    it.value?.transferPurpose = purpose.value
+                    it.value?.setTransferPurpose(purpose.value)
                 }
             }
 

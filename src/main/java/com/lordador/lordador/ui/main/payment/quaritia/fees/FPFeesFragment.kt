@@ -86,7 +86,7 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
             }
 
             override fun onRetryLimitReached() {
-                binding.viewLoadingData.state = FPLoadingDataIndicator.LoadingState.BackState(R.string.fp_loading_fees_failed)
+                binding.viewLoadingData.setState(FPLoadingDataIndicator.LoadingState.BackState(R.string.fp_loading_fees_failed))
             }
 
         })
@@ -112,18 +112,18 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
         // A null index leaves the spinner's selection unchanged.
         viewModel.chargeBearerIndex.observe(viewLifecycleOwner) { index -> index?.let { binding.spinnerFees.setSelection(index) } }
         // A null value shows the "no fees charged" text; amounts are always formatted in EUR.
-        viewModel.bonus2.observe(viewLifecycleOwner) { bonus2 ->
+        viewModel.getBonus().observe(viewLifecycleOwner) { bonus2 ->
             bonus2?.let {
-                binding.textFeesAmount.text =
+                binding.textAppBonus.text =
                     requireContext().getString(R.string.fp_total_fee_amount, it.formatAmountWithCurrency("EUR"))
             } ?: run {
-                binding.textFeesAmount.text = requireContext().getString(R.string.fp_no_fees_charged)
+                binding.textAppBonus.text = requireContext().getString(R.string.fp_no_fees_charged)
             }
         }
         // Only true changes the indicator; false leaves its state as it is.
         viewModel.feesStale.observe(viewLifecycleOwner) { value ->
             if (value) {
-                binding.viewLoadingData.state = FPLoadingDataIndicator.LoadingState.TryAgainState(R.string.fp_loading_fees_failed)
+                binding.viewLoadingData.setState(FPLoadingDataIndicator.LoadingState.TryAgainState(R.string.fp_loading_fees_failed))
             }
         }
     }
@@ -133,7 +133,7 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
         if (isEasybankBrand()) {
             binding.textFeesSharing.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        binding.spinnerFees.adapter = HintArrayAdapter(requireContext(), R.layout.spinner_foreign_fee_type_item, feesSharingList, enabled = true, feedback = false)
+        binding.spinnerFees.adapter = HintArrayAdapter(requireContext(), R.layout.spinner_foreign_fee_type_item, feesSharingList, singleLine = false, hasHint = true)
         binding.spinnerFees.setSelection(selectedIndex)
     }
 

@@ -151,8 +151,8 @@ class FPListViewModel(
     class CountryNameComparator<T> : Comparator<Any?> {
         override fun compare(o1: Any?, o2: Any?): Int {
             return compareValues(
-                    (o1 as FPCountry).countryName.toLowerCase(Locale.getDefault()),
-                    (o2 as FPCountry).countryName.toLowerCase(Locale.getDefault())
+                    (o1 as FPCountry).countryName.lowercase(Locale.getDefault()),
+                    (o2 as FPCountry).countryName.lowercase(Locale.getDefault())
             )
         }
     }

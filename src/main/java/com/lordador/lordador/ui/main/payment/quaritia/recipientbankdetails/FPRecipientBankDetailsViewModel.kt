@@ -224,13 +224,13 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
         newIban?.let { checkIbanValidation(it) }
         // The BIC or bank code is revalidated against the new IBAN. The selection observer does
         // the same in the other direction, so either change refreshes the error.
-        bicOrBankCodeErrorMessage.value = IbanBicValidator.validate(newIban, selectedBicOrBankCode.value)
+        bicOrBankCodeErrorMessage.value = IbanBicValidator.validate(newIban.orEmpty(), selectedBicOrBankCode.value.orEmpty())
         setCountryCodeFromIban(newIban)
         validateForm()
     }
 
     private val selectedBicOrBankCodeObserver = Observer<String?> {
-        bicOrBankCodeErrorMessage.value = IbanBicValidator.validate(iban.value, it)
+        bicOrBankCodeErrorMessage.value = IbanBicValidator.validate(iban.value.orEmpty(), it.orEmpty())
         validateForm()
     }
 
@@ -352,7 +352,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
             // a country with foreignActive false, or if it is not a Country enum value. Both sides
             // are compared in upper case.
             if (iban.length >= 2) {
-                val focused = fpSingleton.getCountries().filter { !it.foreignActive }.map { it.countryCode.toUpperCase(Locale.ROOT) }.contains(countryCode.toUpperCase(Locale.ROOT))
+                val focused = fpSingleton.getCountries().filter { !it.foreignActive }.map { it.countryCode.uppercase(Locale.ROOT) }.contains(countryCode.uppercase(Locale.ROOT))
                 if (focused || !(Country::class).isEnumValue(countryCode)) {
                     countryErrorMessage.value = null
                     ibanErrorMessage.value = R.string.fp_err_country_not_supported

@@ -289,7 +289,7 @@ class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {
         feesError.observe(viewLifecycleOwner) {
             if (it) {
                 with(binding) {
-                    loadingIndicator.state = FPLoadingDataIndicator.LoadingState.TryAgainState(R.string.fp_loading_fees_failed)
+                    loadingIndicator.setState(FPLoadingDataIndicator.LoadingState.TryAgainState(R.string.fp_loading_fees_failed))
                     // The scroll runs 250 ms after the indicator switches to its retry state.
                     runDelayed(250L) {
                         scrollReview.scrollTo(0, loadingIndicator.bottom)
@@ -398,7 +398,7 @@ class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {
                 with(binding) {
                     // Once retries are exhausted, the indicator offers only going back instead of
                     // retrying.
-                    loadingIndicator.state = FPLoadingDataIndicator.LoadingState.BackState(R.string.fp_loading_fees_failed)
+                    loadingIndicator.setState(FPLoadingDataIndicator.LoadingState.BackState(R.string.fp_loading_fees_failed))
                     runDelayed(250L) {
                         scrollReview.scrollTo(0, loadingIndicator.bottom)
                     }

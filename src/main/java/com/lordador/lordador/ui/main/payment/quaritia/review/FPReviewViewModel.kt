@@ -332,9 +332,9 @@ class FPReviewViewModel(
         val standardComponent: (String, String) -> SigningComponentContent =
             { displayName, displayValue ->
                 SigningComponentContent(
-                    type = SigningComponentType.Standard,
-                    displayName = displayName,
-                    displayValue = displayValue
+                    component = SigningComponentType.Standard,
+                    header = displayName,
+                    title = displayValue
                 )
             }
 
@@ -403,7 +403,7 @@ class FPReviewViewModel(
             // first throws NoSuchElementException when no country's localized name equals the
             // recipient's country.
             return Country.values().first { country ->
-                context?.getString(country.nameResId).equals(this.transfer.value?.recipient?.country)
+                context?.getString(country.countryNameRes).equals(this.transfer.value?.recipient?.country)
             }.name
         }
         return countryCode
@@ -463,7 +463,7 @@ class FPReviewViewModel(
             this.payerAccountName.value = accountName
             this.accountError.value = null
         }
-        val formattedPayerIban = formatInGroups(transfer.payerIBAN)
+        val formattedPayerIban = transfer.payerIBAN.formatInGroups()
         if (this.payerIban.value != formattedPayerIban) {
             this.payerIban.value = formattedPayerIban
             this.accountError.value = null
@@ -472,7 +472,7 @@ class FPReviewViewModel(
             this.recipientName.value = transfer.recipient?.name
             this.beneficiaryError.value = null
         }
-        val recipientIbanFormatted = formatInGroups(transfer.recipient?.iban)
+        val recipientIbanFormatted = transfer.recipient?.iban.formatInGroups()
         // Without an IBAN the recipient is paid by account number. The country is shown only in
         // that case, and ibanValid tells the view which form applies.
         if (!transfer.recipient?.iban.isNotBlank()) {
@@ -490,7 +490,7 @@ class FPReviewViewModel(
             this.ibanValid.value = true
         }
         this.recipientCountryCode.value = transfer.recipient?.countryCode
-        val purpose = transfer.getTransferPurposeForDisplay()
+        val purpose = transfer.transferPurposeForDisplay
         if (this.purposeText.value != purpose) {
             this.purposeText.value = purpose
             this.purposeError.value = null
@@ -672,7 +672,7 @@ class FPReviewViewModel(
             isLoading(false)
             // The basket's content is replaced with locally built display components: action,
             // recipient and amount.
-            alraVanEvent.value = alraVan.copy(basketContent = buildBasketContent())
+            alraVanEvent.value = alraVan.copy(content = buildBasketContent())
         } catch (e: AppException) {
             handleApiError(e)
         } finally { isLoading(false) }

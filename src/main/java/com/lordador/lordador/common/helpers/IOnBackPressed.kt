@@ -1,0 +1,9 @@
+package com.lordador.lordador.common.helpers
+
+/**
+ * A fragment that handles the back key itself; its host activity asks it first and goes back only
+ * when it returns false.
+ */
+interface IOnBackPressed {
+    fun onBackPressed(): Boolean
+}
