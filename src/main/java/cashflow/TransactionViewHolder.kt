@@ -54,7 +54,7 @@ class TransactionViewHolder private constructor(
         // The currency is prepended with no separator. A null amount leaves only the currency.
         binding.firstText.text = currency + item.amount.amount?.formatAmountDefault().orEmpty()
         binding.secondText.text = item.bookingDate.formatRelativeDate(DateStyle.DEFAULT, itemView.context)
-        binding.imageView.setImageResource(item.category.getIconRes())
+        binding.imageView.setImageResource(getIconRes(item.category))
 
         // Zero and null amounts get the positive color, the same as the incoming split.
         binding.firstText.setTextColor(

@@ -28,20 +28,20 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.easybank.easybank.R
-import app.ui.compose.LargeButtonRes
+import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.Spacing
-import app.ui.compose.appColors
-import app.ui.compose.appTypography
+import app.ui.compose.LucyColors
+import app.ui.compose.AppTypography
 
 @Composable
-private fun TopBar() {
-    Box(modifier = Modifier.fillMaxWidth().padding(top = Spacing.defaultPadding)) {
+fun displayTopBar() {
+    Box(modifier = Modifier.fillMaxWidth().padding(top = Spacing.spaceMd)) {
         Text(
             text = stringResource(R.string.dp_scan_select_method_heading),
             modifier = Modifier.align(Alignment.Center),
-            color = appColors.headingText,
+            color = LucyColors.onSurface,
             textAlign = TextAlign.Center,
-            style = appTypography.heading
+            style = AppTypography.materialTypography.h2
         )
     }
 }
@@ -51,7 +51,7 @@ private fun TopBar() {
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun Content(
+fun displayContent(
     isQrCodeEnabled: Boolean,
     isSignedCodeEnabled: Boolean,
     isSmsPairingEnabled: Boolean,
@@ -64,16 +64,16 @@ private fun Content(
     // required.
     Scaffold(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        topBar = { TopBar() }
+        topBar = { displayTopBar() }
     ) { padding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    start = Spacing.defaultPadding,
+                    start = Spacing.spaceMd,
                     top = padding.calculateTopPadding(),
-                    end = Spacing.defaultPadding,
-                    bottom = Spacing.bottomPadding
+                    end = Spacing.spaceMd,
+                    bottom = Spacing.spaceMd
                 )
                 .verticalScroll(rememberScrollState())
         ) {
@@ -81,9 +81,9 @@ private fun Content(
                 text = stringResource(R.string.dp_scan_select_method_text),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = Spacing.defaultPadding, bottom = 30.dp),
+                    .padding(top = Spacing.spaceMd, bottom = 30.dp),
                 textAlign = TextAlign.Center,
-                style = appTypography.heading
+                style = AppTypography.materialTypography.h2
             )
             // Each flag is checked on its own, so any combination of methods can appear. They are
             // always listed in the order SMS, QR, then signed.
@@ -122,16 +122,16 @@ private fun Content(
         if (!isSmsPairingEnabled && !isQrCodeEnabled && !isSignedCodeEnabled) {
             Column(
                 modifier = Modifier
-                    .padding(Spacing.defaultPadding)
+                    .padding(Spacing.spaceMd)
                     .fillMaxWidth()
                     .wrapContentHeight()
             ) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         text = stringResource(R.string.dp_scan_no_methods_available),
-                        modifier = Modifier.padding(Spacing.defaultPadding),
+                        modifier = Modifier.padding(Spacing.spaceMd),
                         textAlign = TextAlign.Center,
-                        style = appTypography.body
+                        style = AppTypography.materialTypography.body1
                     )
                 }
             }
@@ -167,29 +167,29 @@ private fun PairingMethodItem(
                     painter = painterResource(icon),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(Spacing.iconSize)
+                        .size(Spacing.spaceXl)
                         .align(Alignment.CenterVertically),
                     contentScale = ContentScale.Fit
                 )
                 Text(
                     text = stringResource(title),
                     modifier = Modifier
-                        .padding(start = Spacing.defaultPadding)
+                        .padding(start = Spacing.spaceMd)
                         .align(Alignment.CenterVertically),
-                    style = appTypography.title
+                    style = AppTypography.materialTypography.h3
                 )
             }
             // The description embeds the app's display name
             Text(
                 text = stringResource(description, stringResource(R.string.app_display_name)),
                 modifier = Modifier.padding(
-                    top = Spacing.descriptionTopPadding,
-                    bottom = Spacing.descriptionBottomPadding
+                    top = Spacing.spaceSm,
+                    bottom = Spacing.spaceMd
                 )
             )
         }
         // The test tag goes on the button itself, not the item, so tests click the actionable node
         // directly.
-        LargeButtonRes(buttonText, onClick, Modifier.semantics { testTag = buttonTestTag })
+        LucyLargeButtonRes(buttonText, onClick, Modifier.semantics { testTag = buttonTestTag })
     }
 }

@@ -6,7 +6,7 @@ class GetUserResetPinDataUseCase(
     private val userRepository: UserRepositoryImpl
 ) {
     suspend operator fun invoke(): ResetPinData {
-        val resetPinDataDto = userRepository.getUserPinResetData()
+        val resetPinDataDto = userRepository.getUserDataForResetPin()
         // Leading zeros are stripped, e.g. "000123" becomes "123"; an all-zero or null number
         // becomes empty.
         val disposerWithoutZeros = resetPinDataDto.disposerNumber?.trimStart('0') ?: ""

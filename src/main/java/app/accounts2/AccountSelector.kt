@@ -11,7 +11,7 @@ class AccountSelector {
     fun getDefaultAccountId(accounts: List<Account>): String {
         val byNoRef = findEligibleWithoutReference(accounts)
         val defaultAccount = byNoRef ?: findFirstEligible(accounts)
-        return defaultAccount?.getAccountId() ?: ""
+        return defaultAccount?.accountId ?: ""
     }
 
     private fun findEligibleWithoutReference(accounts: List<Account>): Account? {
@@ -37,10 +37,10 @@ class AccountSelector {
      * not need a joint signature.
      */
     private fun isTransferEligible(account: Account): Boolean {
-        val privileges = account.getPrivileges()
+        val privileges = account.privileges
         return privileges != null
-                && privileges.isTransferCapableAccount()
+                && privileges.isTransferCapableAccount
                 && privileges.hasUserTransferRights
-                && !privileges.isJointSignature()
+                && !privileges.isJointSignature
     }
 }

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.databinding.AuthorizationSigningConfirmationBinding
-import app.extensions.getColorWithTheme
 import app.extensions.hide
 import app.extensions.hideKeyboard
 import app.extensions.show
@@ -50,7 +49,7 @@ class PinEntryView(
         binding.galtetoView.requestFocus()
         val runnable = Runnable {
             if (binding.galtetoView.hasFocus()) {
-                toggleKeyboard(context)
+                context.toggleKeyboard()
             }
         }
         // After 200 ms the keyboard toggles only if the PIN field still has focus. If
@@ -60,7 +59,7 @@ class PinEntryView(
     }
 
     private fun showPinError(showPinWarning: Boolean) {
-        binding.galtetoView.setLineColor(getColorWithTheme(context, R.color.colorErrorRed))
+        binding.galtetoView.setLineColor(ContextCompat.getColor(context, R.color.colorErrorRed))
         // The rejected PIN is wiped so the user types a fresh one. The red line stays until
         // showPinProgress resets it.
         binding.galtetoView.setText("")
@@ -75,15 +74,15 @@ class PinEntryView(
         binding.galtetoView.requestFocus()
 
         // The change-PIN hint is shown only when the view state asks for it, and hidden otherwise.
-        binding.galteToWrongInfoBox.containerChangeGalteTo.isVisible = showPinWarning
+        binding.galteToWrongInfoBox.root.isVisible = showPinWarning
 
-        toggleKeyboard(context)
+        context.toggleKeyboard()
     }
 
     private fun showPinProgress() {
         // The keyboard is hidden while the PIN field is still attached, before the field itself is
         // hidden.
-        hideKeyboard(context, binding.galtetoView)
+        context.hideKeyboard(binding.galtetoView)
 
         binding.signingStatusImage.hide()
         binding.signingProgressView.show()
@@ -91,7 +90,7 @@ class PinEntryView(
 
         binding.textB.setText(R.string.auth_signing_confirmation_in_progress)
         // Resets the line colour in case an earlier error turned it red.
-        binding.galtetoView.setLineColor(getColorWithTheme(context, R.color.colorLilyWhite))
+        binding.galtetoView.setLineColor(ContextCompat.getColor(context, R.color.colorLilyWhite))
 
         binding.galtetoView.hide()
         binding.galteToErrorText.hide()

@@ -41,7 +41,7 @@ object SigningComponentFactory {
             parent,
             true
         )
-        binding.content = content
+        binding.setContent(content)
         val image = content.image
         // A null image hides the icon instead of leaving an empty image slot.
         if (image != null) {
@@ -59,7 +59,7 @@ object SigningComponentFactory {
             parent,
             true
         )
-        binding.content = content
+        binding.setContent(content)
         return binding.root
     }
 
@@ -70,7 +70,7 @@ object SigningComponentFactory {
             parent,
             true
         )
-        binding.content = content
+        binding.setContent(content)
         return binding.root
     }
 
@@ -81,7 +81,7 @@ object SigningComponentFactory {
             parent,
             true
         )
-        binding.content = content
+        binding.setContent(content)
         return binding.root
     }
 }

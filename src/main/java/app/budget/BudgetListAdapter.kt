@@ -55,7 +55,7 @@ class BudgetListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = getLayoutInflater(ctx)
+        val inflater = ctx.getLayoutInflater()
         // In CARD mode every row, including the create item, uses BudgetViewHolder.
         return when (mode) {
             ViewMode.CARD -> { BudgetViewHolder.create(parent, inflater, budgetItemListener) }

@@ -35,7 +35,7 @@ class BudgetViewHolder(
         // The click reports the position captured at bind time, not a live adapter position.
         onBudgetClick?.let { clickListener ->
             itemView.findViewById<CircularProgressBar>(ViewIds.progress_circular)
-                .setOnClickListener { clickListener.invoke(position) }
+                ?.setOnClickListener { clickListener.invoke(position) }
         }
         // The title holds the current amount and the subtitle the initial amount, each formatted
         // into a string resource.
@@ -44,7 +44,7 @@ class BudgetViewHolder(
         with(binding) {
             logo.apply {
                 setImageResource(item.categoryIcon)
-                setColorFilter(getColorCompat(root.context, R.color.colorWhite), PorterDuff.Mode.SRC_IN)
+                setColorFilter(root.context.getColorCompat(R.color.colorWhite), PorterDuff.Mode.SRC_IN)
             }
             amount.setText(item.categoryTitle)
             this.subtitle.text = subtitle
@@ -53,9 +53,9 @@ class BudgetViewHolder(
             // unchanged.
             Picasso.get()
                 .load(item.categoryImage)
-                .into(image, object : Callback {
+                .into(badge, object : Callback {
                     override fun onSuccess() {
-                        image.alpha = 0.5f
+                        badge.alpha = 0.5f
                     }
 
                     override fun onError(e: Exception?) {
@@ -66,7 +66,7 @@ class BudgetViewHolder(
                 setTitle(title)
                 // Animates from the ring's present progress, so a recycled view starts from the
                 // previous item's value.
-                animateProgress(progress, item.progress)
+                animateProgress(getProgress(), item.progress)
             }
         }
     }

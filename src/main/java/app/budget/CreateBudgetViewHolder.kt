@@ -33,7 +33,7 @@ class CreateBudgetViewHolder(
     override fun bind(item: BudgetView, position: Int) {
         // The listener goes on the progress bar view, not the whole row.
         itemView.findViewById<CircularProgressBar>(ViewIds.cpb_create_budget)
-            .setOnClickListener { listener() }
+            ?.setOnClickListener { listener() }
         with(binding) {
             iconView.setImageResource(item.categoryImage)
             iconView.alpha = 0.5f

@@ -71,7 +71,7 @@ class TransactionListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        with(getLayoutInflater(parent.context)) {
+        with(parent.context.getLayoutInflater()) {
             // Types 0 and 1 both go to TransactionViewHolder, which receives the type.
             return if (viewType == 2) {
                 FooterViewHolder.create(parent, this)

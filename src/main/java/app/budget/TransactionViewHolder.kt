@@ -67,15 +67,14 @@ class TransactionViewHolder private constructor(private val binding: OnboardingB
         // Visibility depends on date, but the shown text is formatted from bookingDate.
         if (transactionView.date.isNotEmpty()) {
             binding.textDate.text =
-                formatRelativeDate(transactionView.bookingDate, DateStyle.DEFAULT, binding.root.context)
+                transactionView.bookingDate.formatRelativeDate(DateStyle.DEFAULT, binding.root.context)
             binding.textDate.show()
         } else {
             binding.textDate.hide()
         }
 
         binding.titleText.setTextColor(
-            getColor(
-                binding.root.context,
+            binding.root.context.getColor(
                 if (transactionView.isIncoming) R.color.colorPositiveAmount else R.color.colorNegativeAmount
             )
         )
@@ -88,8 +87,7 @@ class TransactionViewHolder private constructor(private val binding: OnboardingB
         when (mode) {
             ListStyle.SPENDING_PER_CATEGORY -> {
                 binding.textDate.setTextColor(
-                    getColor(
-                        binding.root.context,
+                    binding.root.context.getColor(
                         R.color.colorMineShaft
                     )
                 )

@@ -12,7 +12,7 @@ import com.lordador.lordador.data.models.budget.Budget
 import com.lordador.lordador.data.models.budget.CreateBudget
 import com.lordador.lordador.data.models.budget.CreateBudgetResponse
 import com.lordador.lordador.data.models.transaction.Amount
-import json.JsonBody
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.produce
@@ -43,10 +43,10 @@ class BudgetRepositoryImpl(
     }
 
     override suspend fun updateBudget(budgetId: String, amount: String) {
-        val body = JsonBody()
+        val body = JsonObject()
         // The amount is sent as given, without parsing.
-        body.put("newAmount", amount)
-        budgetsApi.updateBudget(budgetId = budgetId, body).await().also {
+        body.addProperty("newAmount", amount)
+        budgetsApi.updateBudget(budgetId, body).await().also {
             if (!it.isSuccessful) {
                 throw AppException(errorMapper.parseError(it))
             }
@@ -60,9 +60,9 @@ class BudgetRepositoryImpl(
         // A non-numeric amount makes BigDecimal throw NumberFormatException before any request is
         // sent.
         val response = budgetsApi.createBudget(
-            request = CreateBudget(
-                categoryUid = category,
-                limitAmount = Amount(BigDecimal(amount))
+            body = CreateBudget(
+                category = category,
+                amount = Amount(BigDecimal(amount))
             )
         ).await().also {
             // A failed response throws before the cache refresh, leaving the cached list
@@ -81,7 +81,7 @@ class BudgetRepositoryImpl(
      * cached list, so each change below refreshes the cache by calling it.
      */
     suspend fun getBudgetsAsync(): List<Budget> {
-        return withContext(dispatcher.io) {
+        return withContext(getDispatcher().getErrorEvents()) {
             val accountsIds = settingsRepository.getAccountsForAggregation("BUDGET_PER_CATEGORY")
             budgetsApi.getBudgets(accountsIds).await().unwrapResponseList(errorMapper).also {
                 memoryStore.putList(key = AppConstants.BUDGETS_KEY, it)
@@ -92,7 +92,7 @@ class BudgetRepositoryImpl(
     override suspend fun getBudgets(): ReceiveChannel<List<Budget>> {
         // The cached list is skipped when empty, so receivers get one or two lists, the server's
         // always last.
-        return CoroutineScope(coroutineContext).produce(dispatcher.io) {
+        return CoroutineScope(coroutineContext).produce(getDispatcher().getErrorEvents()) {
             // send the cached budgets first, then the fresh ones
             val elem = memoryStore.getList<Budget>(key = AppConstants.BUDGETS_KEY)
             settingsRepository.getAccountsForAggregation("BUDGET_PER_CATEGORY")
@@ -103,7 +103,7 @@ class BudgetRepositoryImpl(
     }
 
     override suspend fun getCategories(): List<String> {
-        return withContext(dispatcher.io) {
+        return withContext(getDispatcher().getErrorEvents()) {
             getBudgetsAsync().let { budgets ->
                 val existingCategories = CategoryResource.values().map { it.name.lowercase(Locale.GERMAN) }
                     .filter {

@@ -9,8 +9,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import nx.r_2
-import app.category2.formatDate
+import app.extensions.formatDate
 
 object CashFlowChartBuilder {
 
@@ -43,11 +42,11 @@ object CashFlowChartBuilder {
         val barData = BarData(
             BarDataSet(buildIncomeEntries(analytics), "").apply {
                 x0(false)
-                u0(getColorCompat(context, R.color.colorIncoming))
+                u0(context.getColorCompat(R.color.colorIncoming))
             },
             BarDataSet(buildOutcomeEntries(analytics), "").apply {
                 x0(false)
-                u0(getColorCompat(context, R.color.colorOutgoing))
+                u0(context.getColorCompat(R.color.colorOutgoing))
             }
         )
         barChart.data = barData
@@ -62,7 +61,7 @@ object CashFlowChartBuilder {
             G(true)
             F(true)
             setPosition(XAxis.XAxisPosition.BOTTOM)
-            h(getColorCompat(context, R.color.colorBarChart))
+            h(context.getColorCompat(R.color.colorBarChart))
             // analytics.size equals the x of the last entry, because entries start at x = 1.
             D(analytics.size.toFloat())
             P(CashFlowNavDirections(buildMonthLabels(analytics)))
@@ -75,12 +74,12 @@ object CashFlowChartBuilder {
             K(true)
             J(2f)
             E(0f)
-            // The left axis bound is set only when r_2.d0 reports a positive maxValue. For an
+            // The left axis bound is set only when the first entry reports a positive maxValue. For an
             // empty list or all-zero values, the axis keeps its own bound.
-            if (r_2.d0(analytics).maxValue > 0.0) {
-                D(r_2.d0(analytics).maxValue.toFloat())
+            if ((analytics.firstOrNull() ?: Analytics()).maxValue > 0.0) {
+                D((analytics.firstOrNull() ?: Analytics()).maxValue.toFloat())
             }
-            h(getColorCompat(context, R.color.colorBarChart))
+            h(context.getColorCompat(R.color.colorBarChart))
             P(MoreIntent())
         }
 
@@ -116,9 +115,9 @@ object CashFlowChartBuilder {
     }
 
     /**
-     * One "MMM" label per entry, in list order, passed through r_2.M.
+     * One "MMM" label per entry, in list order, copied into a new list.
      */
-    private fun buildMonthLabels(analytics: List<Analytics>): List<String> = r_2.M(analytics.map { year ->
+    private fun buildMonthLabels(analytics: List<Analytics>): List<String> = ArrayList(analytics.map { year ->
         year.date.formatDate("MMM")
     })
 

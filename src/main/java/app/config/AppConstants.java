@@ -23,6 +23,10 @@ public interface AppConstants {
      */
     Integer PAGE_SIZE_LIMIT = DEFAULT_PAGE_SIZE;
     /**
+     * Length in ms of the set-PIN screen's entry animations; the PIN row moves in half of it.
+     */
+    long KLAR_PIN_ANIMATION_DURATION = 500L;
+    /**
      * These are fully qualified class names, so renaming or moving a class changes the string.
      */
     String BUDGET_CLASS_NAME = Budget.class.getName();

@@ -16,16 +16,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout actionButtonsContainer;
 
   @NonNull
   public final Button primaryButton;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView authorizationContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView basketStatusText;
 
   @NonNull
   public final Button secondaryButton;
@@ -34,58 +34,58 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
   public final Button tertiaryButton;
 
   @NonNull
-  public final LinearLayout buttonRow;
+  public final LinearLayout contentContainer;
 
   @NonNull
   public final Button quaternaryButton;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView detailsText;
 
   @NonNull
-  public final RelativeLayout leftLayout;
+  public final RelativeLayout layoutActiveHeader;
 
   @NonNull
-  public final RelativeLayout rightLayout;
+  public final RelativeLayout layoutPreviousHeader;
 
   @NonNull
-  public final View divider;
+  public final View stripView;
 
   @NonNull
   public final TextView label1;
 
   @NonNull
-  public final TextView label2;
+  public final TextView textNoActiveRequests;
 
   @NonNull
   public final TextView label3;
 
   /**
    * The four Button and five TextView parameters share types, so a swapped argument still
-   * compiles. Keep the order primary, secondary, tertiary, quaternary for buttons, and titleText,
-   * messageText, label1, label2, label3 for texts.
+   * compiles. Keep the order primary, secondary, tertiary, quaternary for buttons, and basketStatusText,
+   * detailsText, label1, textNoActiveRequests, label3 for texts.
    */
   protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, Button primaryButton, CardView cardView, TextView titleText,
-      Button secondaryButton, Button tertiaryButton, LinearLayout buttonRow,
-      Button quaternaryButton, TextView messageText, RelativeLayout leftLayout,
-      RelativeLayout rightLayout, View divider, TextView label1, TextView label2,
+      LinearLayout actionButtonsContainer, Button primaryButton, CardView authorizationContainer, TextView basketStatusText,
+      Button secondaryButton, Button tertiaryButton, LinearLayout contentContainer,
+      Button quaternaryButton, TextView detailsText, RelativeLayout layoutActiveHeader,
+      RelativeLayout layoutPreviousHeader, View stripView, TextView label1, TextView textNoActiveRequests,
       TextView label3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.actionButtonsContainer = actionButtonsContainer;
     this.primaryButton = primaryButton;
-    this.cardView = cardView;
-    this.titleText = titleText;
+    this.authorizationContainer = authorizationContainer;
+    this.basketStatusText = basketStatusText;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
-    this.buttonRow = buttonRow;
+    this.contentContainer = contentContainer;
     this.quaternaryButton = quaternaryButton;
-    this.messageText = messageText;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.divider = divider;
+    this.detailsText = detailsText;
+    this.layoutActiveHeader = layoutActiveHeader;
+    this.layoutPreviousHeader = layoutPreviousHeader;
+    this.stripView = stripView;
     this.label1 = label1;
-    this.label2 = label2;
+    this.textNoActiveRequests = textNoActiveRequests;
     this.label3 = label3;
   }
 }

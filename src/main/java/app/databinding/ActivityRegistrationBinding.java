@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
  */
 public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   @NonNull
-  public final VerticalLabelBinding bankAccountSelector;
+  public final VerticalLabelBinding supportHeader;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -30,22 +30,22 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   public final ProgressContentBinding progressEcr;
 
   @NonNull
-  public final RelativeLayout rightPanel;
+  public final RelativeLayout containerRegistrationHeader;
 
   /**
-   * bankAccountSelector and contentSection are bindings of included layouts, not views. Their
+   * supportHeader and contentSection are bindings of included layouts, not views. Their
    * views are reached through those bindings.
    */
   protected ActivityRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerticalLabelBinding bankAccountSelector, RelativeLayout leftPanel, RelativeLayout rightPanel,
+      VerticalLabelBinding supportHeader, RelativeLayout leftPanel, RelativeLayout containerRegistrationHeader,
       ProgressContentBinding progressEcr, FragmentContainerView fragmentContainer,
       KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bankAccountSelector = bankAccountSelector;
+    this.supportHeader = supportHeader;
     this.fragmentContainer = fragmentContainer;
     this.leftPanel = leftPanel;
     this.toolbar = toolbar;
     this.progressEcr = progressEcr;
-    this.rightPanel = rightPanel;
+    this.containerRegistrationHeader = containerRegistrationHeader;
   }
 }

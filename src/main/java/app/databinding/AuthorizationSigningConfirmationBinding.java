@@ -28,7 +28,7 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
   public final LinearLayout contentContainer;
 
   @NonNull
-  public final TextView textA;
+  public final TextView galteToErrorText;
 
   @NonNull
   public final TextView textB;
@@ -37,7 +37,7 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
    * This is a nested binding, not a view; its root and its own views are reached through it.
    */
   @NonNull
-  public final ConstraintItemBinding buttonBar;
+  public final ConstraintItemBinding galteToWrongInfoBox;
 
   @NonNull
   public final OtpView galtetoView;
@@ -55,15 +55,15 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
   public final View divider;
 
   protected AuthorizationSigningConfirmationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView cardView, LinearLayout contentContainer, TextView textA, TextView textB,
-      ConstraintItemBinding buttonBar, OtpView galtetoView, ProgressBar progressBar,
+      int _localFieldCount, CardView cardView, LinearLayout contentContainer, TextView galteToErrorText, TextView textB,
+      ConstraintItemBinding galteToWrongInfoBox, OtpView galtetoView, ProgressBar progressBar,
       RelativeLayout signingProgressView, ImageView signingStatusImage, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.contentContainer = contentContainer;
-    this.textA = textA;
+    this.galteToErrorText = galteToErrorText;
     this.textB = textB;
-    this.buttonBar = buttonBar;
+    this.galteToWrongInfoBox = galteToWrongInfoBox;
     this.galtetoView = galtetoView;
     this.progressBar = progressBar;
     this.signingProgressView = signingProgressView;

@@ -28,7 +28,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
     public final PromotionBanner promotionBannerFirst;
     public final PromotionBanner promotionBannerSecond;
     public final RelativeLayout containerAddToGooglePay;
-    public final GPayCardAdministrationItem gPayCardItem;
+    public final GPayCardAdministrationItem containerAddedToGooglePay;
     public final CardAdministrationItem cardItem;
     public final LinearLayout linearLayoutCards;
     public final ConstraintLayout constraintLayoutRoot;
@@ -43,7 +43,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
     public final LinearLayout linearLayoutBottom;
     public final RelativeLayout relativeLayoutOne;
     public final RelativeLayout relativeLayoutTwo;
-    public final RelativeLayout relativeLayoutThree;
+    public final RelativeLayout containerReorderCard;
     public final CardAdministrationItem cardItemEighth;
     public final ImageView imageViewOne;
     public final ImageView imageViewTwo;
@@ -81,7 +81,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
         , PromotionBanner promotionBannerFirst
         , PromotionBanner promotionBannerSecond
         , RelativeLayout containerAddToGooglePay
-        , GPayCardAdministrationItem gPayCardItem
+        , GPayCardAdministrationItem containerAddedToGooglePay
         , CardAdministrationItem cardItem
         , LinearLayout linearLayoutCards
         , ConstraintLayout constraintLayoutRoot
@@ -96,7 +96,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
         , LinearLayout linearLayoutBottom
         , RelativeLayout relativeLayoutOne
         , RelativeLayout relativeLayoutTwo
-        , RelativeLayout relativeLayoutThree
+        , RelativeLayout containerReorderCard
         , CardAdministrationItem cardItemEighth
         , ImageView imageViewOne
         , ImageView imageViewTwo
@@ -127,7 +127,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
         this.promotionBannerFirst = promotionBannerFirst;
         this.promotionBannerSecond = promotionBannerSecond;
         this.containerAddToGooglePay = containerAddToGooglePay;
-        this.gPayCardItem = gPayCardItem;
+        this.containerAddedToGooglePay = containerAddedToGooglePay;
         this.cardItem = cardItem;
         this.linearLayoutCards = linearLayoutCards;
         this.constraintLayoutRoot = constraintLayoutRoot;
@@ -142,7 +142,7 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
         this.linearLayoutBottom = linearLayoutBottom;
         this.relativeLayoutOne = relativeLayoutOne;
         this.relativeLayoutTwo = relativeLayoutTwo;
-        this.relativeLayoutThree = relativeLayoutThree;
+        this.containerReorderCard = containerReorderCard;
         this.cardItemEighth = cardItemEighth;
         this.imageViewOne = imageViewOne;
         this.imageViewTwo = imageViewTwo;

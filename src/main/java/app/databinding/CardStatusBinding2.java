@@ -15,7 +15,7 @@ import app.bindingadapters.CardViewBindings;
 import com.lordador.lordador.ui.main.cards.solritro.OrderReason;
 
 /**
- * Shows which order reason is selected and whether layoutA is visible, driven by three variables.
+ * Shows which order reason is selected and whether defectLayout is visible, driven by three variables.
  */
 public class CardStatusBinding2 extends OrderReasonSelectionBinding {
 
@@ -159,14 +159,14 @@ public class CardStatusBinding2 extends OrderReasonSelectionBinding {
             }
         }
         // reasonSelected is read only when bit 32 (unlocked) is set, and is treated as false
-        // otherwise. Example: temporarilyLocked true with reasonSelected true hides layoutA.
+        // otherwise. Example: temporarilyLocked true with reasonSelected true hides defectLayout.
         boolean isReasonSelectedValue = (dirtyFlags & 32) != 0 ? ViewDataBinding.safeUnbox(reasonSelected) : false;
         if ((dirtyFlags & 14L) != 0 && anyUnlocked) {
             reasonVisible = isReasonSelectedValue;
         }
         if ((dirtyFlags & 14L) != 0) {
-            // layoutA is updated only when bit 2, 4 or 8 was set.
-            CardViewBindings.setVisibleIfTrue(this.layoutA, reasonVisible);
+            // defectLayout is updated only when bit 2, 4 or 8 was set.
+            CardViewBindings.setVisibleIfTrue(this.defectLayout, reasonVisible);
         }
         if ((dirtyFlags & 9L) != 0) {
             // Each image is shown only when the unboxed index equals its reason's code, so at most
@@ -179,7 +179,7 @@ public class CardStatusBinding2 extends OrderReasonSelectionBinding {
 
     private CardStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] textViews) {
         super(bindingComponent, root, 0, (RelativeLayout) textViews[3], (RelativeLayout) textViews[5], (RelativeLayout) textViews[8], (ImageView) textViews[1], (ImageView) textViews[2], (View) textViews[12], (View) textViews[7], (View) textViews[10], (ImageView) textViews[4], (TextView) textViews[11], (TextView) textViews[6], (TextView) textViews[9]);
-        this.layoutA.setTag(null);
+        this.defectLayout.setTag(null);
         this.imageViewA.setTag(null);
         this.imageViewB.setTag(null);
         this.statusContainer = (LinearLayout) textViews[0];

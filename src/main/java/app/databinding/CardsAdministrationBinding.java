@@ -99,7 +99,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         // they are not mistaken for bound views again.
         this.promotionBannerFirst.setTag(null);
         this.promotionBannerSecond.setTag(null);
-        this.gPayCardItem.setTag(null);
+        this.containerAddedToGooglePay.setTag(null);
         this.cardItem.setTag(null);
         this.linearLayoutCards.setTag(null);
         this.constraintLayoutRoot.setTag(null);
@@ -113,7 +113,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         this.cardItemSeventh.setTag(null);
         this.linearLayoutBottom.setTag(null);
         this.relativeLayoutOne.setTag(null);
-        this.relativeLayoutThree.setTag(null);
+        this.containerReorderCard.setTag(null);
         this.cardItemEighth.setTag(null);
         this.imageViewOne.setTag(null);
         this.imageViewTwo.setTag(null);
@@ -1362,7 +1362,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         if ((dirtyFlags & 0x8600006L) != 0L) {
             // The feature items accept clicks only while the card is not temporarily locked. The
             // item still gets its lock appearance from setLocked.
-            ViewBindings.setClickListener(this.gPayCardItem, this.mCallback3, featuresClickable);
+            ViewBindings.setClickListener(this.containerAddedToGooglePay, this.mCallback3, featuresClickable);
             this.cardItem.setLocked(temporarilyLocked);
             ViewBindings.setClickListener(this.cardItem, this.mCallback5, featuresClickable);
             this.cardItemSecond.setLocked(pelvoRiaPermanentlyDeactivated);
@@ -1450,7 +1450,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             ViewBindings.setClickListener(this.relativeLayoutOne, this.mCallback10, securePaymentsClickable);
         }
         if ((dirtyFlags & 0x8220000L) != 0L) {
-            CardViewBindings.setVisibleIfTrue(this.relativeLayoutThree, relativeLayoutThreeVisible);
+            CardViewBindings.setVisibleIfTrue(this.containerReorderCard, relativeLayoutThreeVisible);
         }
         if ((dirtyFlags & 0x8200001L) != 0L) {
             CardViewBindings.setVisibleIfTrue(this.cardItemEighth, temporaryLockVisible);

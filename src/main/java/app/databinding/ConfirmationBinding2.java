@@ -84,7 +84,7 @@ public class ConfirmationBinding2 extends FragmentConfirmationBinding implements
             );
         this.confirmButton.setTag(null);
         this.termsCheckBox.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerParent.setTag(null);
         setRootTag(root);
         // Index 1 is handed back to onItemClick. There is only one clickable view, so the index is
         // not read.

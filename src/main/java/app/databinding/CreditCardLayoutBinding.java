@@ -32,7 +32,7 @@ public abstract class CreditCardLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout layout;
     public final TextView code;
 
-    public final RelativeLayout contentContainer;
+    public final RelativeLayout containerPinHint;
 
     public final Guideline endGuideline;
     public final TextView expiry;
@@ -42,7 +42,7 @@ public abstract class CreditCardLayoutBinding extends ViewDataBinding {
     public final RelativeLayout headerLayout;
 
 
-    public final RelativeLayout innerContainer;
+    public final RelativeLayout containerPin;
     public final TextView label;
 
     public final Guideline startGuideline;
@@ -55,10 +55,10 @@ public abstract class CreditCardLayoutBinding extends ViewDataBinding {
     public final TextView subtitle;
 
     public final TextView type;
-    public final ProgressBar loading;
+    public final ProgressBar progressRight;
 
     public final ConstraintLayout rootLayout;
-    public final ProgressBar progress;
+    public final ProgressBar progressLeft;
     public final LetterSpacingTextView amountText;
 
 
@@ -74,11 +74,11 @@ public abstract class CreditCardLayoutBinding extends ViewDataBinding {
      * CircleImageView and LetterSpacingTextView. A misordered argument still compiles.
      */
     protected CreditCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView card, View divider, RelativeLayout headerLayout, Group group, RelativeLayout innerContainer
-        , RelativeLayout contentContainer, ConstraintLayout rootLayout, Guideline startGuideline
+        , CardView card, View divider, RelativeLayout headerLayout, Group group, RelativeLayout containerPin
+        , RelativeLayout containerPinHint, ConstraintLayout rootLayout, Guideline startGuideline
         , Guideline topGuideline, Guideline endGuideline, Guideline bottomGuideline, Guideline centerGuideline
-        , ConstraintLayout layout, CircleImageView avatar, CircleImageView badge, ProgressBar progress
-        , ProgressBar loading, TextView name, TextView number, LetterSpacingTextView balance, TextView label
+        , ConstraintLayout layout, CircleImageView avatar, CircleImageView badge, ProgressBar progressLeft
+        , ProgressBar progressRight, TextView name, TextView number, LetterSpacingTextView balance, TextView label
         , TextView expiry, LetterSpacingTextView amountText, TextView status, TextView code, TextView type
         , TextView subtitle, TextView footer) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -86,8 +86,8 @@ public abstract class CreditCardLayoutBinding extends ViewDataBinding {
         this.divider = divider;
         this.headerLayout = headerLayout;
         this.group = group;
-        this.innerContainer = innerContainer;
-        this.contentContainer = contentContainer;
+        this.containerPin = containerPin;
+        this.containerPinHint = containerPinHint;
         this.rootLayout = rootLayout;
         this.startGuideline = startGuideline;
         this.topGuideline = topGuideline;
@@ -97,8 +97,8 @@ public abstract class CreditCardLayoutBinding extends ViewDataBinding {
         this.layout = layout;
         this.avatar = avatar;
         this.badge = badge;
-        this.progress = progress;
-        this.loading = loading;
+        this.progressLeft = progressLeft;
+        this.progressRight = progressRight;
         this.name = name;
         this.number = number;
         this.balance = balance;

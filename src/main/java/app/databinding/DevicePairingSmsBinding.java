@@ -200,7 +200,7 @@ public class DevicePairingSmsBinding extends FragmentDevicePairBinding implement
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelTitleData = null;
                 if (viewModel != null) {
-                    viewModelTitleData = viewModel.getTitle();
+                    viewModelTitleData = viewModel.getAccountText();
                 }
                 updateLiveDataRegistration(2, viewModelTitleData);
                 if (viewModelTitleData != null) {
@@ -236,14 +236,14 @@ public class DevicePairingSmsBinding extends FragmentDevicePairBinding implement
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubtitleClick();
+                    viewModel.requestNewSmsCode();
                 }
                 break;
             }
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDescriptionClick();
+                    viewModel.navigateToNotMyNumber();
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
 
   public final CheckBox termsCheckBox;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout containerParent;
 
   public final TextView titleText;
 
@@ -37,12 +37,12 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
    * compile and bind the wrong field.
    */
   protected FragmentConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, CheckBox termsCheckBox, ConstraintLayout rootLayout,
+      Button confirmButton, CheckBox termsCheckBox, ConstraintLayout containerParent,
       TextView titleText, TextView messageText, TextView detailText, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.termsCheckBox = termsCheckBox;
-    this.rootLayout = rootLayout;
+    this.containerParent = containerParent;
     this.titleText = titleText;
     this.messageText = messageText;
     this.detailText = detailText;

@@ -13,24 +13,24 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
  * Holds a toolbar and title above a content area with a progress bar. No variables are declared.
  */
 public abstract class FragmentLegitimationPendingBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout containerParent;
     public final ConstraintLayout contentLayout;
     public final ProgressBar progressBar;
     public final TextView titleText;
     public final KlarToolbar toolbar;
 
     /**
-     * root and contentLayout are both ConstraintLayout, so their order must be kept.
+     * containerParent and contentLayout are both ConstraintLayout, so their order must be kept.
      */
     protected FragmentLegitimationPendingBinding(Object bindingComponent, View view, int localFieldCount
-        , ConstraintLayout root
+        , ConstraintLayout containerParent
         , ConstraintLayout contentLayout
         , ProgressBar progressBar
         , TextView titleText
         , KlarToolbar toolbar
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.root = root;
+        this.containerParent = containerParent;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;

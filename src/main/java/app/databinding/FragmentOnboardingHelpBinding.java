@@ -17,7 +17,7 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
  */
 public abstract class FragmentOnboardingHelpBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
-    public final LinearLayout listLayout;
+    public final LinearLayout containerParent;
     public final ScrollView scrollView;
     public final ImageView icon1;
     public final ImageView icon2;
@@ -48,7 +48,7 @@ public abstract class FragmentOnboardingHelpBinding extends ViewDataBinding {
      * compiles and quietly binds the wrong view. _localFieldCount goes straight to the superclass.
      */
     protected FragmentOnboardingHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout contentLayout, LinearLayout listLayout, ScrollView scrollView,
+            ConstraintLayout contentLayout, LinearLayout containerParent, ScrollView scrollView,
             ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
             ImageView icon6, ImageView icon7, TextView label1, TextView label2, TextView label3,
             TextView label4, TextView label5, TextView label6, TextView label7, TextView label8,
@@ -56,7 +56,7 @@ public abstract class FragmentOnboardingHelpBinding extends ViewDataBinding {
             TextView label14, KlarToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.listLayout = listLayout;
+        this.containerParent = containerParent;
         this.scrollView = scrollView;
         this.icon1 = icon1;
         this.icon2 = icon2;

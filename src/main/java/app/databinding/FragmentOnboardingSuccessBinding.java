@@ -19,9 +19,9 @@ import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel;
 public abstract class FragmentOnboardingSuccessBinding extends ViewDataBinding {
     public final Button closeButton;
     public final ConstraintLayout constraintLayoutTwo;
-    public final ConstraintLayout constraintLayoutContent;
-    public final Group groupOne;
-    public final Group groupTwo;
+    public final ConstraintLayout containerMain;
+    public final Group groupLegiKlarContent;
+    public final Group groupLegiKlarNotCreatedContent;
     public final ImageView imageViewOne;
     public final ImageView imageViewTwo;
     public final ImageView imageViewThree;
@@ -40,9 +40,9 @@ public abstract class FragmentOnboardingSuccessBinding extends ViewDataBinding {
     protected FragmentOnboardingSuccessBinding(Object bindingComponent, View root, int localFieldCount
         , Button closeButton
         , ConstraintLayout constraintLayoutTwo
-        , ConstraintLayout constraintLayoutContent
-        , Group groupOne
-        , Group groupTwo
+        , ConstraintLayout containerMain
+        , Group groupLegiKlarContent
+        , Group groupLegiKlarNotCreatedContent
         , ImageView imageViewOne
         , ImageView imageViewTwo
         , ImageView imageViewThree
@@ -56,9 +56,9 @@ public abstract class FragmentOnboardingSuccessBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.constraintLayoutTwo = constraintLayoutTwo;
-        this.constraintLayoutContent = constraintLayoutContent;
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
+        this.containerMain = containerMain;
+        this.groupLegiKlarContent = groupLegiKlarContent;
+        this.groupLegiKlarNotCreatedContent = groupLegiKlarNotCreatedContent;
         this.imageViewOne = imageViewOne;
         this.imageViewTwo = imageViewTwo;
         this.imageViewThree = imageViewThree;

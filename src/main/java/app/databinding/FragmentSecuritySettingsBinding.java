@@ -57,7 +57,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat switchFingerprint;
     @NonNull
     public final View dividerFour;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
 
     /**
      * Parameter order differs from field order: rows, group, four images, progressBar, imageLast,
-     * titleText, toggleSwitch, five texts, toolbar, then five dividers. Callers must match this
+     * titleText, switchFingerprint, five texts, toolbar, then five dividers. Callers must match this
      * order, because several parameters share a type and a swap would still compile.
      */
     protected FragmentSecuritySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -87,7 +87,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
         , ProgressBar loadingProgress
         , ImageView imageLast
         , TextView titleText
-        , SwitchCompat toggleSwitch
+        , SwitchCompat switchFingerprint
         , TextView textFirst
         , TextView textSecond
         , TextView textThird
@@ -113,7 +113,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
         this.loadingProgress = loadingProgress;
         this.imageLast = imageLast;
         this.titleText = titleText;
-        this.toggleSwitch = toggleSwitch;
+        this.switchFingerprint = switchFingerprint;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -29,7 +29,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
   public final LoadingStateBinding genericButton;
 
   @NonNull
-  public final CheckBox containerView;
+  public final CheckBox cardOptionCheckbox;
 
   @NonNull
   public final RelativeLayout debitFlagView;
@@ -105,7 +105,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
    * this order.
    */
   protected FragmentSolriTroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingStateBinding genericButton, CheckBox containerView, RelativeLayout debitFlagView,
+      LoadingStateBinding genericButton, CheckBox cardOptionCheckbox, RelativeLayout debitFlagView,
       LinearLayout lockView, RelativeLayout backgroundView, RelativeLayout actionLayout,
       RelativeLayout footerLayout, ConstraintLayout rootLayout, RelativeLayout headerLayout,
       ImageView cardImage, CircleImageView avatarImage, CircleImageView badgeImage, View divider,
@@ -114,7 +114,7 @@ public abstract class FragmentSolriTroBinding extends ViewDataBinding {
       TextView sequenceText, TextView helperText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.genericButton = genericButton;
-    this.containerView = containerView;
+    this.cardOptionCheckbox = cardOptionCheckbox;
     this.debitFlagView = debitFlagView;
     this.lockView = lockView;
     this.backgroundView = backgroundView;

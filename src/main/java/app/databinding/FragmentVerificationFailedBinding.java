@@ -19,13 +19,13 @@ import com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailed
  * view model is null until a subclass assigns it.
  */
 public abstract class FragmentVerificationFailedBinding extends ViewDataBinding {
-    public final Button submitButton;
-    public final Button retryButton;
+    public final Button buttonSecondary;
+    public final Button textCancelLegitimation;
     public final ConstraintLayout mainLayout;
     public final ConstraintLayout footerLayout;
-    public final LinearLayout bodyLayout;
-    public final ConstraintLayout buttonLayout;
-    public final LinearLayout headerLayout;
+    public final LinearLayout containerInfo;
+    public final ConstraintLayout containerParent;
+    public final LinearLayout containerRetry;
     public final ImageView iconImage;
     /**
      * closeIcon is an AppCompatImageView, unlike the other icons, so the view it receives must
@@ -34,7 +34,7 @@ public abstract class FragmentVerificationFailedBinding extends ViewDataBinding 
     public final AppCompatImageView closeIcon;
     public final ImageView statusIcon;
     public final ScrollView scrollView;
-    public final TextView label1;
+    public final TextView buttonPrimary;
     public final TextView label2;
     public final TextView label3;
     public final TextView label4;
@@ -44,30 +44,30 @@ public abstract class FragmentVerificationFailedBinding extends ViewDataBinding 
     protected VerificationFailedViewModel mViewModel;
 
     /**
-     * Arguments are matched to fields by position. submitButton and retryButton are both Button,
+     * Arguments are matched to fields by position. buttonSecondary and textCancelLegitimation are both Button,
      * and three of the layouts are ConstraintLayout, so a swapped pair still compiles but wires
      * the wrong view, for example the retry action onto the submit button.
      */
     protected FragmentVerificationFailedBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, Button submitButton, Button retryButton,
-            ConstraintLayout mainLayout, ConstraintLayout footerLayout, LinearLayout bodyLayout,
-            ConstraintLayout buttonLayout, LinearLayout headerLayout, ImageView iconImage,
+            int _localFieldCount, Button buttonSecondary, Button textCancelLegitimation,
+            ConstraintLayout mainLayout, ConstraintLayout footerLayout, LinearLayout containerInfo,
+            ConstraintLayout containerParent, LinearLayout containerRetry, ImageView iconImage,
             AppCompatImageView closeIcon, ImageView statusIcon, ScrollView scrollView,
-            TextView label1, TextView label2, TextView label3, TextView label4, TextView label5,
+            TextView buttonPrimary, TextView label2, TextView label3, TextView label4, TextView label5,
             KlarToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.retryButton = retryButton;
+        this.buttonSecondary = buttonSecondary;
+        this.textCancelLegitimation = textCancelLegitimation;
         this.mainLayout = mainLayout;
         this.footerLayout = footerLayout;
-        this.bodyLayout = bodyLayout;
-        this.buttonLayout = buttonLayout;
-        this.headerLayout = headerLayout;
+        this.containerInfo = containerInfo;
+        this.containerParent = containerParent;
+        this.containerRetry = containerRetry;
         this.iconImage = iconImage;
         this.closeIcon = closeIcon;
         this.statusIcon = statusIcon;
         this.scrollView = scrollView;
-        this.label1 = label1;
+        this.buttonPrimary = buttonPrimary;
         this.label2 = label2;
         this.label3 = label3;
         this.label4 = label4;

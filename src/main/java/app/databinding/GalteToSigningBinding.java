@@ -72,7 +72,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
             );
         // Ties the included binding to this one so its changes reach onFieldChange as local field
         // 0.
-        setContainedBinding(buttonBar);
+        setContainedBinding(galteToWrongInfoBox);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentRoot = (RelativeLayout) bindings[1];
@@ -88,7 +88,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
         }
         // Invalidating here also invalidates the included binding, so both are redone on the next
         // pass.
-        buttonBar.invalidateAll();
+        galteToWrongInfoBox.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (buttonBar.hasPendingBindings()) {
+        if (galteToWrongInfoBox.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes with the same lifecycle owner as this one.
-        this.buttonBar.setLifecycleOwner(lifecycleOwner);
+        this.galteToWrongInfoBox.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
         }
         // No views are bound at this level. The pass clears the flags and then runs the included
         // binding's pending work.
-        ViewDataBinding.executeBindingsOn(buttonBar);
+        ViewDataBinding.executeBindingsOn(galteToWrongInfoBox);
     }
 
     // dirty flag: 0x1 included button bar, 0x2 invalidate all

@@ -83,7 +83,7 @@ public class InfoScreenBinding extends FragmentOnboardingHelpBinding {
         );
     // Clears the binding tag that mapBindings used to find this view; the field keeps the
     // reference.
-    this.listLayout.setTag(null);
+    this.containerParent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

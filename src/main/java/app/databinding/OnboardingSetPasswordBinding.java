@@ -32,7 +32,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
   public final ConstraintLayout passwordLayout;
 
   @NonNull
-  public final ConstraintLayout confirmLayout;
+  public final ConstraintLayout containerParent;
 
   @NonNull
   public final ConstraintLayout requirementsLayout;
@@ -116,7 +116,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
 
   protected OnboardingSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, RelativeLayout headerLayout, ConstraintLayout passwordLayout,
-      ConstraintLayout confirmLayout, ConstraintLayout requirementsLayout,
+      ConstraintLayout containerParent, ConstraintLayout requirementsLayout,
       ScrollView containerScroll, RelativeLayout rootLayout, View divider, EditText passwordInput,
       EditText confirmInput, ImageView showPasswordIcon, ImageView ruleIcon1, ImageView ruleIcon2,
       ImageView ruleIcon3, ImageView ruleIcon4, ImageView ruleIcon5, TextView titleText,
@@ -130,7 +130,7 @@ public abstract class OnboardingSetPasswordBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.headerLayout = headerLayout;
     this.passwordLayout = passwordLayout;
-    this.confirmLayout = confirmLayout;
+    this.containerParent = containerParent;
     this.requirementsLayout = requirementsLayout;
     this.containerScroll = containerScroll;
     this.rootLayout = rootLayout;

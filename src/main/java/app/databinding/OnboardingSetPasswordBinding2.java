@@ -163,7 +163,7 @@ public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding 
             );
         this.submitButton.setTag(null);
         this.confirmTextLayout.setTag(null);
-        this.confirmLayout.setTag(null);
+        this.containerParent.setTag(null);
         this.passwordInput.setTag(null);
         this.confirmInput.setTag(null);
         this.titleText.setTag(null);

@@ -17,13 +17,13 @@ import com.easybank.easybank.R;
 
 public abstract class OrderReasonSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout layoutA;
+  public final RelativeLayout defectLayout;
 
   @NonNull
-  public final RelativeLayout layoutB;
+  public final RelativeLayout lostLayout;
 
   @NonNull
-  public final RelativeLayout layoutC;
+  public final RelativeLayout stolenLayout;
 
   @NonNull
   public final ImageView imageViewA;
@@ -44,7 +44,7 @@ public abstract class OrderReasonSelectionBinding extends ViewDataBinding {
   public final ImageView imageViewC;
 
   @NonNull
-  public final TextView textA;
+  public final TextView defectLabelText;
 
   @NonNull
   public final TextView textB;
@@ -66,20 +66,20 @@ public abstract class OrderReasonSelectionBinding extends ViewDataBinding {
   protected Boolean isLocked;
 
   protected OrderReasonSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout layoutA, RelativeLayout layoutB, RelativeLayout layoutC, ImageView imageViewA,
-      ImageView imageViewB, View viewA, View viewB, View viewC, ImageView imageViewC, TextView textA,
+      RelativeLayout defectLayout, RelativeLayout lostLayout, RelativeLayout stolenLayout, ImageView imageViewA,
+      ImageView imageViewB, View viewA, View viewB, View viewC, ImageView imageViewC, TextView defectLabelText,
       TextView textB, TextView textC) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
-    this.layoutC = layoutC;
+    this.defectLayout = defectLayout;
+    this.lostLayout = lostLayout;
+    this.stolenLayout = stolenLayout;
     this.imageViewA = imageViewA;
     this.imageViewB = imageViewB;
     this.viewA = viewA;
     this.viewB = viewB;
     this.viewC = viewC;
     this.imageViewC = imageViewC;
-    this.textA = textA;
+    this.defectLabelText = defectLabelText;
     this.textB = textB;
     this.textC = textC;
   }

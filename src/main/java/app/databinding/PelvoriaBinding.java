@@ -28,7 +28,7 @@ public abstract class PelvoriaBinding extends ViewDataBinding {
   public final LinearLayout listLayout;
 
   @NonNull
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout fromDateLayout;
 
   @NonNull
   public final RelativeLayout headerLayout;
@@ -89,7 +89,7 @@ public abstract class PelvoriaBinding extends ViewDataBinding {
    * exactly this order.
    */
   protected PelvoriaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, LinearLayout listLayout, ConstraintLayout bodyLayout,
+      ConstraintLayout rootLayout, LinearLayout listLayout, ConstraintLayout fromDateLayout,
       RelativeLayout headerLayout, ConstraintLayout footerLayout, ConstraintLayout contentLayout,
       Guideline guidelineStart, Guideline guidelineEnd, ProgressBar progressBar, TextView titleText,
       TextView subtitleText, TextView labelOne, TextView labelTwo, TextView labelThree,
@@ -98,7 +98,7 @@ public abstract class PelvoriaBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.listLayout = listLayout;
-    this.bodyLayout = bodyLayout;
+    this.fromDateLayout = fromDateLayout;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.contentLayout = contentLayout;

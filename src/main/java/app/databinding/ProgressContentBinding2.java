@@ -24,20 +24,20 @@ public abstract class ProgressContentBinding2 extends ViewDataBinding {
   public final android.widget.RelativeLayout navigationHeaderContainer;
 
   @NonNull
-  public final android.widget.TextView textTitle;
+  public final android.widget.TextView subtitleText;
 
   protected ProgressContentBinding2(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView cancelTextButton
       , android.widget.LinearLayout contentContainer
       , android.widget.ProgressBar loadingView
       , android.widget.RelativeLayout navigationHeaderContainer
-      , android.widget.TextView textTitle
+      , android.widget.TextView subtitleText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTextButton = cancelTextButton;
     this.contentContainer = contentContainer;
     this.loadingView = loadingView;
     this.navigationHeaderContainer = navigationHeaderContainer;
-    this.textTitle = textTitle;
+    this.subtitleText = subtitleText;
   }
 }

@@ -64,7 +64,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
         );
     // Makes this binding the container of the included binding, so changes in the included binding
     // propagate here.
-    setContainedBinding(this.bankAccountSelector);
+    setContainedBinding(this.supportHeader);
     this.mboundView0 = (RelativeLayout) bindings[0];
     // Clears the tag that data binding used to locate this view.
     this.mboundView0.setTag(null);
@@ -86,7 +86,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
         dirtyFlags = 0x4L;
     }
     progressEcr.invalidateAll();
-    bankAccountSelector.invalidateAll();
+    supportHeader.invalidateAll();
     requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
     if (progressEcr.hasPendingBindings()) {
         return true;
     }
-    if (bankAccountSelector.hasPendingBindings()) {
+    if (supportHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -116,7 +116,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.progressEcr.setLifecycleOwner(lifecycleOwner);
-    this.bankAccountSelector.setLifecycleOwner(lifecycleOwner);
+    this.supportHeader.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -162,7 +162,7 @@ public class RegistrationBinding extends ActivityRegistrationBinding {
       this.dirtyFlags = 0;
     }
     ViewDataBinding.executeBindingsOn(progressEcr);
-    ViewDataBinding.executeBindingsOn(bankAccountSelector);
+    ViewDataBinding.executeBindingsOn(supportHeader);
   }
 
   @Override

@@ -97,7 +97,7 @@ public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding im
         this.groupContent.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toggleSwitch.setTag(null);
+        this.switchFingerprint.setTag(null);
         this.dividerOne.setTag(null);
         this.dividerTwo.setTag(null);
         this.dividerThree.setTag(null);
@@ -224,7 +224,7 @@ public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding im
             }
             case 1: {
                 if (viewModelNull) {
-                    viewModel.onResetAccessClicked();
+                    viewModel.navigateToResetEbankingAccess();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding im
             }
             case 2: {
                 if (viewModelNull) {
-                    viewModel.onGalteToClicked();
+                    viewModel.navigateToJalraVio();
                 }
                 break;
             }
@@ -372,13 +372,13 @@ public class SecuritySettingsBinding2 extends FragmentSecuritySettingsBinding im
         if ((dirtyFlags & 0x1cL) != 0) {
             // A null fingerprintEnabled value unchecks the switch, since safeUnbox maps null to
             // false.
-            CompoundButtonBindings.setChecked(this.toggleSwitch, viewModelIsEasybankContextVariableFingerprintEnabledHandlerValue);
+            CompoundButtonBindings.setChecked(this.switchFingerprint, viewModelIsEasybankContextVariableFingerprintEnabledHandlerValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The group and the switch follow fingerprintState for every brand. dividerTwo also
             // needs the brand check to pass.
             app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.groupContent, fingerprintStateHandlerValue);
-            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.toggleSwitch, fingerprintStateHandlerValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.switchFingerprint, fingerprintStateHandlerValue);
             app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.dividerTwo, fingerprintStateHandlerValue_viewModelIsEasybankContextVariableFingerprintStateViewGONE);
         }
     }

@@ -95,7 +95,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
         this.debitFlagView.setTag(null);
         this.lockView.setTag(null);
         this.tertiaryButton.setTag(null);
-        this.containerView.setTag(null);
+        this.cardOptionCheckbox.setTag(null);
         this.backgroundView.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);

@@ -68,10 +68,10 @@ public class VerificationFailedBinding extends FragmentVerificationFailedBinding
         , (android.widget.TextView) bindings[16]
         , (com.lordador.lordador.ui.customviews.components.KlarToolbar) bindings[4]
         );
-    this.submitButton.setTag(null);
-    this.retryButton.setTag(null);
-    this.headerLayout.setTag(null);
-    this.label1.setTag(null);
+    this.buttonSecondary.setTag(null);
+    this.textCancelLegitimation.setTag(null);
+    this.containerRetry.setTag(null);
+    this.buttonPrimary.setTag(null);
     setRootTag(root);
     // listeners
     onRetryListener = new IndexedClickListener(this, 3);
@@ -199,11 +199,11 @@ public class VerificationFailedBinding extends FragmentVerificationFailedBinding
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      // submitButton and retryButton both end in emitFinishOnboarding. label1 ends in
+      // buttonSecondary and textCancelLegitimation both end in emitFinishOnboarding. buttonPrimary ends in
       // onPrimaryClick.
-      this.submitButton.setOnClickListener(onInfoListener);
-      this.retryButton.setOnClickListener(onCloseListener);
-      this.label1.setOnClickListener(onRetryListener);
+      this.buttonSecondary.setOnClickListener(onInfoListener);
+      this.textCancelLegitimation.setOnClickListener(onCloseListener);
+      this.buttonPrimary.setOnClickListener(onRetryListener);
     }
   }
 }

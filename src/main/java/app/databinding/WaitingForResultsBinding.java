@@ -45,7 +45,7 @@ public class WaitingForResultsBinding extends FragmentLegitimationPendingBinding
         , (TextView) bindings[4]
         , (KlarToolbar) bindings[1]
         );
-    this.root.setTag(null);
+    this.containerParent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

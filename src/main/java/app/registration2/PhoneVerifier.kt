@@ -17,22 +17,21 @@ class PhoneVerifier(
 	 * device info carries that key's public half, base64url encoded.
 	 */
 	suspend fun verifyOtp(otp: String) {
-		val deviceId = registrationRepository.getDeviceId()
+		val deviceId = registrationRepository.getDeviceId().orEmpty()
 		val encodedUserKey = encodeUserKey(userId = deviceId)
 		val secretDeviceInfo = userDeviceInfoRepository.getDeviceInfo().copy(
-			biometricPublicKey = encodedUserKey
+			publicKey = encodedUserKey
 		)
-		// If signing returns null, the request still goes out, with an empty signedOtpCode.
 		val signedSmsCode =
-			asymmetricKeyPairGenerator.signText(otp, userId = deviceId)?.toBase64UrlSafe().orEmpty()
+			asymmetricKeyPairGenerator.signText(otp, keyAlias = deviceId).toBase64UrlSafe()
 
 		registrationRepository
 			.verifyPhone(
 				deviceId,
 				phoneVerification = PhoneVerification(
-					otpCode = otp,
-					signedOtpCode = signedSmsCode,
-					deviceInformation = secretDeviceInfo
+					phoneVerificationCode = otp,
+					signedVerificationCode = signedSmsCode,
+					deviceInfo = secretDeviceInfo
 				)
 			)
 	}

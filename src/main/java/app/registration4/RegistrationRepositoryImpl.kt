@@ -6,6 +6,8 @@ import com.lordador.lordador.data.models.registration.DisposerStatusResponse
 import com.lordador.lordador.data.models.registration.EmailVerification
 import com.lordador.lordador.data.models.registration.MTanActivationDTO
 import com.lordador.lordador.data.models.registration.MtanStatusResponse
+import com.lordador.lordador.data.models.registration.MtanState
+import com.lordador.lordador.data.models.registration.RegistrationState
 import com.lordador.lordador.data.models.registration.PhoneVerification
 import com.lordador.lordador.data.models.registration.RegistrationStatus
 import com.lordador.lordador.data.models.registration.ResendEmail
@@ -30,9 +32,9 @@ class RegistrationRepositoryImpl(
         }
         // An empty body yields a default response, and its phoneNumber still overwrites the stored
         // one below.
-        val mtanStatus = response.body() ?: MtanStatusResponse()
+        val mtanStatus = response.body() ?: MtanStatusResponse(MtanState.NOT_SUPPORTED, null, null)
         // Remember the phone number the mTAN is bound to
-        setDeviceId(mtanStatus.phoneNumber)
+        setDeviceId(mtanStatus.phoneNumber.orEmpty())
         return mtanStatus
     }
 
@@ -40,29 +42,29 @@ class RegistrationRepositoryImpl(
         // Removes the registration keys but not "email_key", so the copy made by clearCache
         // outlives the session.
         simpleKeyValueStore.apply {
-            deleteString("PREFS_REGISTRATION_MTAN_CODE")
-            deleteString("email_registration_key")
-            deleteString("user_id_key")
-            deleteString("phone_number_key")
+            remove("PREFS_REGISTRATION_MTAN_CODE")
+            remove("email_registration_key")
+            remove("user_id_key")
+            remove("phone_number_key")
         }
     }
 
-    override suspend fun sendSmsCode(userId: String) {
-        val response = registrationApi.sendSmsCode(userId).await()
+    override suspend fun markPhoneVerified(userId: String) {
+        val response = registrationApi.updateUserPhones(userId).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
     }
 
-    override suspend fun getRegistrationStatus(): RegistrationStatus {
+    override suspend fun fetchRegistrationStatus(): RegistrationStatus {
         val response = registrationApi.getRegistrationStatus().await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
-       return response.body() ?: RegistrationStatus()
+       return response.body() ?: RegistrationStatus("", null, RegistrationState.REGISTRATION_DOES_NOT_EXIST, false)
     }
 
-    override suspend fun validateUserEmail(userId: String, emailVerification: EmailVerification) {
+    override suspend fun verifyEmail(userId: String, emailVerification: EmailVerification) {
         val response = registrationApi.validateEmail(userId,emailVerification).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
@@ -73,7 +75,7 @@ class RegistrationRepositoryImpl(
         // Copies the email saved by setSessionToken into "email_key". Nothing is removed, so
         // "email_registration_key" keeps its value.
         simpleKeyValueStore
-            .writeString("email_key",simpleKeyValueStore.getStringOrNull("email_registration_key"))
+            .putString("email_key",simpleKeyValueStore.getStringOrNull("email_registration_key").orEmpty())
 
     }
 
@@ -91,37 +93,37 @@ class RegistrationRepositoryImpl(
         simpleKeyValueStore.putString("email_registration_key",email)
     }
 
-    override suspend fun createUser(userRegistration: UserRegistration): UserRegistrationResponse {
+    override suspend fun submitRegistration(userRegistration: UserRegistration): UserRegistrationResponse {
         val response = registrationApi.registerUser(userRegistration).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
-        return response.body() ?: UserRegistrationResponse()
+        return response.body() ?: UserRegistrationResponse(null, null, null, null)
     }
 
-    override suspend fun getDisposerStatus(): DisposerStatusResponse {
+    override suspend fun fetchDisposerStatus(): DisposerStatusResponse {
         val response = registrationApi.getDisposerStatus().await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
-        return response.body()?: DisposerStatusResponse()
+        return response.body()?: DisposerStatusResponse("", "", "", false)
     }
 
-    override suspend fun validateUserPhone(userId: String, phoneVerification: PhoneVerification) {
+    override suspend fun verifyPhone(userId: String, phoneVerification: PhoneVerification) {
         val response = registrationApi.validatePhone(userId,phoneVerification).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
     }
 
-    override suspend fun resendUserEmail(resendEmail: ResendEmail) {
+    override suspend fun resendVerificationEmail(resendEmail: ResendEmail) {
         val response = registrationApi.resendRegistrationEmail(resendEmail).await()
         if (!response.isSuccessful) {
             throw AppException(errorUtils.parseError(response))
         }
     }
 
-    override suspend fun activateMTan(birthDate: String, smsCode: String)  {
+    override suspend fun confirmSmsCode(birthDate: String, smsCode: String)  {
         // The DTO takes smsCode first and birthDate second, the reverse of this method's parameter
         // order.
         val response = registrationApi.updateMtanPhoneStatus(MTanActivationDTO(smsCode,birthDate)).await()
@@ -135,18 +137,18 @@ class RegistrationRepositoryImpl(
      */
     override fun setBirthDate(otp: String) {
         simpleKeyValueStore
-            .writeString("PREFS_REGISTRATION_MTAN_CODE",otp)
+            .putString("PREFS_REGISTRATION_MTAN_CODE",otp)
     }
 
     /**
      * Reads the phone number written by setDeviceId, which getMtanStatus also calls.
      */
-    override fun getUserId(): String = simpleKeyValueStore.getStringOrNull("phone_number_key")
+    override fun getUserId(): String? = simpleKeyValueStore.getStringOrNull("phone_number_key")
 
-    override fun getSessionToken(): String =
+    override fun getSessionToken(): String? =
         simpleKeyValueStore.getStringOrNull("PREFS_REGISTRATION_MTAN_CODE")
 
-    override fun setDeviceId(s: String?) {
+    override fun setDeviceId(s: String) {
         simpleKeyValueStore.putString("phone_number_key",s)
     }
 
@@ -154,6 +156,6 @@ class RegistrationRepositoryImpl(
     /**
      * Reads the id written by setUserId.
      */
-    override fun getDeviceId(): String
+    override fun getDeviceId(): String?
     = simpleKeyValueStore.getStringOrNull("user_id_key")
     }

@@ -15,7 +15,7 @@ class CategoryAdapter(
     private val onItemClickListener: (String, String) -> Unit
 ) : RecyclerView.Adapter<CategoryItemViewHolder>() {
 
-    private val inflater: LayoutInflater by lazy { getLayoutInflater(ctx) }
+    private val inflater: LayoutInflater by lazy { ctx.getLayoutInflater() }
     private var selectedPosition = RecyclerView.NO_POSITION
 
     fun updateCategories(items: List<CategoryItem>) {

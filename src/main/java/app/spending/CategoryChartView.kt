@@ -142,7 +142,7 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
     private fun formatCenterText(amount: Float, category: String): String {
         val formatted = amount.formatFloatAmount()
         val curr = "€" + " "
-        val categoryLabel = "\n " + (context.getString(category.getLabelRes()))
+        val categoryLabel = "\n " + (context.getString(getLabelRes(category)))
         return curr + formatted + categoryLabel
     }
 

@@ -6,4 +6,4 @@ import com.easybank.easybank.R
 /**
  * A single shared message resource holding the no-transactions error string.
  */
-object NoTransactionsHeader : MessageResource.Optional(R.string.error_no_transactions)
+object NoTransactionsHeader : MessageResource.MessageResourceOptional(R.string.error_no_transactions)

@@ -30,7 +30,7 @@ class CategorySpendingRepositoryImpl(
         }.time.normalizeDateToIsoDay()
 
     private fun getStartOfMonth(dateString: String): String {
-        val date = dateString.parseDate("yyyy-MM-dd")
+        val date = parseDate(dateString, "yyyy-MM-dd")
         return Calendar.getInstance().apply {
             time = date
             set(Calendar.DAY_OF_MONTH, 1)
@@ -38,7 +38,7 @@ class CategorySpendingRepositoryImpl(
     }
 
     private fun getEndOfMonth(dateString: String): String {
-        val date = dateString.parseDate("yyyy-MM-dd")
+        val date = parseDate(dateString, "yyyy-MM-dd")
         return Calendar.getInstance().apply {
             time = date
             set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))

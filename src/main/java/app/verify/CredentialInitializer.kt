@@ -5,15 +5,15 @@ import acas.InitPackage
 import android.content.Context
 import app.auth.ErrorInfo
 import app.auth.TokenSession
-import com.norrilin.acuantimagepreparation.a_2
+import com.norrilin.acuantimagepreparation.ImagePreparation
 
 class CredentialInitializer : InitPackage {
     override fun initialize(credential: TokenSession, context: Context, callback: InitCallback) {
-        val settings = credential.secureAuthorizations
-        // A null secureAuthorizations fails initialization with error code -1, and a_2.f is not
+        val settings = credential.settings
+        // A null settings fails initialization with error code -1, and setAuthorizations is not
         // called.
         if (settings != null) {
-            a_2.f(settings)
+            ImagePreparation.setAuthorizations(settings)
             callback.onInitializeSuccess()
 
         } else {

@@ -47,8 +47,8 @@ class CategoryListAdapter(
             view = viewGroup.inflate(R.layout.item_category)
         }
 
-        val background = view.findViewById(R.id.background) as ImageView
-        val category = view.findViewById(R.id.category) as TextView
+        val background = view.findViewById<View>(R.id.background) as ImageView
+        val category = view.findViewById<View>(R.id.category) as TextView
         val categoryRaw = getItem(position)
         view.setOnClickListener { onItemClickListener(categoryRaw) }
         category.setText(getLabelRes(categoryRaw))

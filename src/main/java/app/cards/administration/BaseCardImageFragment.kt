@@ -7,7 +7,7 @@ import com.lordador.lordador.ui.main.cards.CardImageViewModel
 
 abstract class BaseCardImageFragment : BaseBoundFragment<CardImageViewModel>() {
 
-    companion object
+    companion object {}
 
     override val viewModelNameRId: Int = 47
 

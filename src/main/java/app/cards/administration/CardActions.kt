@@ -42,11 +42,11 @@ class CardActions : BaseCardImageFragment() {
 
     override fun onCopyRequested(value: String) {
         val root = view ?: return
-        val pin = root.findViewById<View>(R.id.container_pin)
-        root.findViewById<TextView>(R.id.text_pin).text = value
+        val pin: View = root.findViewById(R.id.container_pin) ?: return
+        root.findViewById<TextView>(R.id.text_pin)?.text = value
         pin.show()
-        val left = root.findViewById<ProgressBar>(R.id.progress_left)
-        val right = root.findViewById<ProgressBar>(R.id.progress_right)
+        val left: ProgressBar = root.findViewById(R.id.progress_left) ?: return
+        val right: ProgressBar = root.findViewById(R.id.progress_right) ?: return
         val leftAnimation: Animation = ProgressAnimation(left, 100f, 0f)
         leftAnimation.duration = 7000
         val rightAnimation: Animation = ProgressAnimation(right, 100f, 0f)

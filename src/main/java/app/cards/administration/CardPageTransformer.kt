@@ -6,7 +6,7 @@ import kotlin.math.abs
 
 class CardPageTransformer : ViewPager.PageTransformer {
 
-    companion object
+    companion object {}
 
     override fun transformPage(view: View, position: Float) {
         when {

@@ -125,7 +125,7 @@ class CreditCardFragment : BaseCardImageFragment() {
     }
 
     private fun revealPin() {
-        binding.viewModel?.logInsights(LoggingAction.CREDIT_PIN_VIEWED)
+        binding.model?.logInsights(LoggingAction.CREDIT_PIN_VIEWED)
         // The PIN is now visible, so the hint timeout must not hide it later.
         pinTimer?.cancel()
         binding.containerPinHint.hide()

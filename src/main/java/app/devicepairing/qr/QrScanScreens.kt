@@ -44,24 +44,24 @@ import com.easybank.easybank.R
 import com.google.zxing.Result
 import app.extensions.dpToPixels
 import app.extensions.getColorCompat
-import app.ui.compose.AppDimens
-import app.ui.compose.AppTopBar
+import app.ui.compose.Spacing
+import app.ui.compose.LucyTopAppBar
 import app.ui.compose.AppTypography
-import app.ui.compose.LargeButton
-import app.ui.compose.LargeSecondaryButton
-import app.ui.compose.PrimaryButton
-import app.ui.compose.SecondaryButton
-import app.ui.compose.SuccessColor
+import app.ui.compose.LucyLargeButtonText
+import app.ui.compose.LucyLargeSecondaryButtonText
+import app.ui.compose.LucyButton
+import app.ui.compose.LucySecondaryButton
+import app.ui.compose.LucyColors
 
 @Composable
 private fun TopBar(
     modifier: Modifier = Modifier,
     onBack: () -> Unit
 ) {
-    AppTopBar(
-        title = R.string.dp_scan_qr_title,
+    LucyTopAppBar(
+        titleRes = R.string.dp_scan_qr_title,
         modifier = modifier,
-        onBack = onBack
+        onNavigationClick = onBack
     )
 }
 
@@ -72,7 +72,7 @@ private fun TopBar(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun showQrScanScreen(
+fun showQrScanScreen(
     isScanning: Boolean,
     scannerState: ModalBottomSheetState,
     onCodeScanned: (Result) -> Unit,
@@ -144,7 +144,7 @@ private fun showQrScanScreen(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppDimens.screenPadding, vertical = AppDimens.spacingMedium)
+                .padding(horizontal = Spacing.spaceMd, vertical = Spacing.spaceMd)
                 .align(Alignment.TopCenter)
         ) {
             IconButton(
@@ -161,7 +161,7 @@ private fun showQrScanScreen(
                 text = stringResource(id = R.string.dp_scan_qr_title),
                 modifier = Modifier.align(Alignment.Center),
                 color = Color.White,
-                style = AppTypography.titleStyle
+                style = AppTypography.materialTypography.h3
             )
         }
     }
@@ -188,7 +188,7 @@ private fun showQrScanScreen(
 }
 
 @Composable
-private fun ExpiredCodeBottomSheet(
+fun showExpiredCodeBottomSheet(
     modifier: Modifier = Modifier,
     viewModel: DPQrScanViewModel
 ) {
@@ -204,13 +204,13 @@ private fun ExpiredCodeBottomSheet(
  * Shows no buttons and takes no view model.
  */
 @Composable
-private fun ScanningSuccessBottomSheet(
+fun showScanningSuccessBottomSheet(
     modifier: Modifier = Modifier
 ) {
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(AppDimens.screenPadding)
+            .padding(Spacing.spaceMd)
             .animateContentSize()
     ) {
         Column(modifier = Modifier.align(Alignment.Center)) {
@@ -218,25 +218,25 @@ private fun ScanningSuccessBottomSheet(
                 painter = painterResource(id = R.drawable.ic_success_circle),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(AppDimens.spacingLarge)
+                    .size(Spacing.spaceLg)
                     .align(Alignment.CenterHorizontally),
                 alignment = Alignment.Center,
                 contentScale = ContentScale.FillBounds,
-                colorFilter = ColorFilter.tint(SuccessColor)
+                colorFilter = ColorFilter.tint(LucyColors.positive)
             )
 
             Text(text = stringResource(id = R.string.dp_scan_qr_success_message),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = AppDimens.spacingSmall),
-                color = SuccessColor
+                    .padding(top = Spacing.spaceSm),
+                color = LucyColors.positive
             )
         }
     }
 }
 
 @Composable
-private fun ScanningErrorBottomSheet(
+fun showScanningErrorBottomSheet(
     modifier: Modifier = Modifier,
     viewModel: DPQrScanViewModel
 ) {
@@ -264,7 +264,7 @@ private fun ErrorContent(
     ) {
         Column(modifier = Modifier.align(Alignment.Center)) {
             TextButton(
-                onClick = { viewModel.onBackClicked() },
+                onClick = { viewModel.onBackPressed() },
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(top = 14.dp,
@@ -278,8 +278,8 @@ private fun ErrorContent(
 
             Column(
                 modifier = Modifier.padding(
-                    start = AppDimens.contentPadding,
-                    end = AppDimens.contentPadding,
+                    start = Spacing.spaceMd,
+                    end = Spacing.spaceMd,
                     bottom = 16.dp
                 )
             ) {
@@ -287,7 +287,7 @@ private fun ErrorContent(
                     painter = painterResource(id = R.drawable.ic_warning_circled),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(top = AppDimens.contentPadding)
+                        .padding(top = Spacing.spaceMd)
                         .size(60.dp)
                         .align(Alignment.CenterHorizontally),
                     alignment = Alignment.Center,
@@ -297,7 +297,7 @@ private fun ErrorContent(
                 Text(text = stringResource(id = messageRes),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .padding(top = AppDimens.spacingMedium))
+                        .padding(top = Spacing.spaceMd))
 
                 Row(
                     modifier = Modifier
@@ -308,17 +308,17 @@ private fun ErrorContent(
                     // The two buttons have weight 0.5 each, so they split the row into equal
                     // halves; the inner paddings together leave a gap of twice spacingSmall
                     // between them.
-                    SecondaryButton(text = stringResource(id = R.string.dp_scan_qr_other_methods),
-                        onClick = { viewModel.onOtherMethodsClicked() },
+                    LucySecondaryButton(text = stringResource(id = R.string.dp_scan_qr_other_methods),
+                        onClick = { viewModel.onNavigateToMethodSelection() },
                         modifier = Modifier
                             .weight(0.5F)
-                            .padding(end = AppDimens.spacingSmall))
+                            .padding(end = Spacing.spaceSm))
 
-                    PrimaryButton(text = stringResource(id = R.string.label_retry),
-                        onClick = { viewModel.onRetryClicked() },
+                    LucyButton(text = stringResource(id = R.string.label_retry),
+                        onClick = { viewModel.onRetryScanButtonPressed() },
                         modifier = Modifier
                             .weight(0.5F)
-                            .padding(start = AppDimens.spacingSmall))
+                            .padding(start = Spacing.spaceSm))
                 }
             }
         }
@@ -329,7 +329,7 @@ private fun ErrorContent(
  * Differs from the failure sheet only in icon, texts and the true passed to onValidationDone.
  */
 @Composable
-private fun ValidationSuccessBottomSheet(
+fun showValidationSuccessBottomSheet(
     modifier: Modifier = Modifier,
     viewModel: DPQrScanViewModel
 ) {
@@ -338,7 +338,7 @@ private fun ValidationSuccessBottomSheet(
         iconRes = R.drawable.ic_success_grey,
         titleRes = R.string.dp_scan_qr_success_title,
         textRes = R.string.dp_scan_qr_success_text,
-        onDone = { viewModel.onValidationDone(true) }
+        onDone = { viewModel.onDonePressed(true) }
     )
 }
 
@@ -347,7 +347,7 @@ private fun ValidationSuccessBottomSheet(
  * sheet.
  */
 @Composable
-private fun ValidationFailureBottomSheet(
+fun showValidationFailureBottomSheet(
     modifier: Modifier = Modifier,
     viewModel: DPQrScanViewModel
 ) {
@@ -356,7 +356,7 @@ private fun ValidationFailureBottomSheet(
         iconRes = R.drawable.ic_failure_grey,
         titleRes = R.string.dp_scan_qr_failure_title,
         textRes = R.string.dp_scan_qr_failure_text,
-        onDone = { viewModel.onValidationDone(false) }
+        onDone = { viewModel.onDonePressed(false) }
     )
 }
 
@@ -379,7 +379,7 @@ private fun ValidationContent(
         Column(
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .padding(top = AppDimens.spacingLarge)
+                .padding(top = Spacing.spaceLg)
         ) {
             Image(
                 painter = painterResource(id = iconRes),
@@ -395,18 +395,18 @@ private fun ValidationContent(
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 54.dp),
                 textAlign = TextAlign.Center,
-                style = AppTypography.headlineStyle
+                style = AppTypography.materialTypography.h1
             )
             // textRes is a format string whose single argument is the app's display name.
             Text(
                 text = stringResource(id = textRes, stringResource(id = R.string.app_display_name)),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = AppDimens.spacingMedium)
+                    .padding(top = Spacing.spaceMd)
             )
         }
 
-        LargeButton(
+        LucyLargeButtonText(
             text = stringResource(id = R.string.txt_toolbar_done),
             onClick = onDone,
             modifier = Modifier.align(Alignment.BottomCenter)
@@ -420,17 +420,17 @@ private fun ValidationContent(
  */
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
-private fun cameraAccessScreen(viewModel: DPQrScanViewModel) {
+fun showCameraAccessScreen(viewModel: DPQrScanViewModel) {
     Scaffold(
         topBar = {
-            TopBar(onBack = { viewModel.onBackClicked() })
+            TopBar(onBack = { viewModel.onBackPressed() })
         }
     ) {
         Box(
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(16.dp)
-                .padding(top = AppDimens.headerPadding)
+                .padding(top = Spacing.spaceLgMd)
         ) {
             Column(
                 modifier = Modifier.align(Alignment.TopCenter),
@@ -463,13 +463,13 @@ private fun cameraAccessScreen(viewModel: DPQrScanViewModel) {
 
             Column(modifier = Modifier.align(Alignment.BottomCenter)) {
                 // The camera-access button reuses onRetryClicked.
-                LargeButton(
+                LucyLargeButtonText(
                     text = stringResource(id = R.string.dp_scan_qr_camera_access_button),
-                    onClick = { viewModel.onRetryClicked() }
+                    onClick = { viewModel.onRetryScanButtonPressed() }
                 )
-                LargeSecondaryButton(
+                LucyLargeSecondaryButtonText(
                     text =stringResource(id = R.string.dp_scan_qr_other_methods),
-                    onClick = { viewModel.onOtherMethodsClicked() },
+                    onClick = { viewModel.onNavigateToMethodSelection() },
                     modifier = Modifier
                         .padding(top = 16.dp)
                 )

@@ -15,22 +15,22 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.design.BulletPoint
-import app.design.PrimaryButton
+import app.ui.compose.BulletText
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.Spacing
-import app.design.TopBar
-import app.design.materialTypography
+import app.ui.compose.LucyTopAppBar
+import app.ui.compose.AppTypography
 import com.easybank.easybank.R
 
 @Composable
-private fun drawContent(onBack: () -> Unit, onAction: () -> Unit) {
+fun VeltetiaContent(onBack: () -> Unit, onAction: () -> Unit) {
     // The Scaffold's content padding is not applied; the Box's own padding and extra top spacing
     // set the margins.
     Scaffold(
         topBar = {
-            TopBar(
+            LucyTopAppBar(
                 titleRes = R.string.dp_veltetia_title,
-                onBack = { onBack() }
+                onNavigationClick = { onBack() }
             )
         }
     ) { _ ->
@@ -60,7 +60,7 @@ private fun drawContent(onBack: () -> Unit, onAction: () -> Unit) {
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = Spacing.spaceXxxl),
-                    style = materialTypography.overlineStyle,
+                    style = AppTypography.overlineStyle,
                     textAlign = TextAlign.Center,
                 )
                 // Uses a fixed 16 dp gap rather than a Spacing token.
@@ -79,22 +79,22 @@ private fun drawContent(onBack: () -> Unit, onAction: () -> Unit) {
 
                 // All four bullets use the same top spacing, so a new bullet should keep this
                 // padding.
-                BulletPoint(
+                BulletText(
                     modifier = Modifier
                         .padding(top = Spacing.spaceSmMd),
                     text = stringResource(R.string.dp_veltetia_intro_bullet1),
                 )
-                BulletPoint(
+                BulletText(
                     modifier = Modifier
                         .padding(top = Spacing.spaceSmMd),
                     text = stringResource(R.string.dp_veltetia_intro_bullet2),
                 )
-                BulletPoint(
+                BulletText(
                     modifier = Modifier
                         .padding(top = Spacing.spaceSmMd),
                     text = stringResource(R.string.dp_veltetia_intro_bullet3),
                 )
-                BulletPoint(
+                BulletText(
                     modifier = Modifier
                         .padding(top = Spacing.spaceSmMd),
                     text = stringResource(R.string.dp_veltetia_intro_bullet4),
@@ -102,7 +102,7 @@ private fun drawContent(onBack: () -> Unit, onAction: () -> Unit) {
             }
 
             // Pinned to the bottom centre of the Box, outside the Column's flow.
-            PrimaryButton(
+            LucyLargeButtonText(
                 text = stringResource(R.string.dp_veltetia_intro_button),
                 onClick = { onAction() },
                 modifier = Modifier.align(Alignment.BottomCenter),

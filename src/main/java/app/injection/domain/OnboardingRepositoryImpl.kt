@@ -3,6 +3,7 @@ package app.injection.domain
 import app.auth.session.OAuth2TokenStorage
 import app.base.BaseDispatched
 import app.bindingadapters.ErrorEventSource
+import app.network.config.NetworkConfig
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.base.error.ErrorUtils
@@ -30,7 +31,7 @@ internal class OnboardingRepositoryImpl(
      */
     override suspend fun startSession(initData: Client): SessionToken {
         val response = onboardingApi.requestSessionToken(
-            "https://api.veltetia.io/internal/handshake",
+            NetworkConfig().identityApiUrl + "internal/handshake",
             initData,
         ).await()
 

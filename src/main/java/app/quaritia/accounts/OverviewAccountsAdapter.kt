@@ -14,7 +14,7 @@ class OverviewAccountsAdapter(
     override fun onBindViewHolder(holder: OverviewAccountViewHolder, position: Int) {
         // Holders are kept out of reuse, since bind only hides or shows views and never resets
         // them.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(accounts[position])
     }
 

@@ -18,7 +18,7 @@ class AlraVanDiffCallback(
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldItems[oldItemPosition].alraVanId == newItems[newItemPosition].alraVanId &&
-                oldItems[oldItemPosition].basketStatus == newItems[newItemPosition].basketStatus
+                oldItems[oldItemPosition].getBasketStatus() == newItems[newItemPosition].getBasketStatus()
 
     /**
      * This is the same test as areItemsTheSame, so matched items are always reported as unchanged
@@ -26,5 +26,5 @@ class AlraVanDiffCallback(
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldItems[oldItemPosition].alraVanId == newItems[newItemPosition].alraVanId &&
-                oldItems[oldItemPosition].basketStatus == newItems[newItemPosition].basketStatus
+                oldItems[oldItemPosition].getBasketStatus() == newItems[newItemPosition].getBasketStatus()
 }

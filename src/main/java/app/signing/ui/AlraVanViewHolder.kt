@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.authsigning.SigningComponentFactory
 import app.databinding.ActionButtonsBinding
-import app.extensions.getColorWithDefault
+import androidx.core.content.ContextCompat
 import app.extensions.getLayoutInflater
 import app.extensions.hide
 import app.extensions.show
 import app.alravan.BasketInfo
-import app.alravan.BasketStatusStyle
+import app.alravan.BasketStatus2
 import com.lordador.lordador.services.authorizationsigning.models.BasketStatus
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.easybank.easybank.R
@@ -57,7 +57,7 @@ open class AlraVanViewHolder(
             // recycled item never keeps views from an earlier basket.
             basket.content.summary.forEach { it ->
                 SigningComponentFactory.createView(
-                    getLayoutInflater(itemView.context),
+                    itemView.context.getLayoutInflater(),
                     it,
                     b.contentContainer
                 )
@@ -82,7 +82,7 @@ open class AlraVanViewHolder(
             // them and shows the coloured status text and strip instead.
             basket.basketStatus.let { status ->
                 if (status != BasketStatus.DRAFT) {
-                    val colorRes = getColorWithDefault(itemView.context, status.getStatusColor())
+                    val colorRes = ContextCompat.getColor(itemView.context, status.getStatusColor())
                     b.basketStatusText.setTextColor(colorRes)
                     b.basketStatusText.setText(status.getStatusText())
                     b.basketStatusText.show()
@@ -151,7 +151,7 @@ open class AlraVanViewHolder(
     @SuppressLint("DefaultLocale")
     fun BasketStatus.getStatusText(): Int {
         return try {
-            val value = BasketStatusStyle.valueOf(this.name.uppercase()).textRes
+            val value = BasketStatus2.valueOf(this.name.uppercase()).getTextRes()
             value
         } catch (e: IllegalArgumentException) {
             R.string.empty
@@ -164,7 +164,7 @@ open class AlraVanViewHolder(
     @SuppressLint("DefaultLocale")
     fun BasketStatus.getStatusColor(): Int {
         return try {
-            val value = BasketStatusStyle.valueOf(this.name.uppercase()).colorRes
+            val value = BasketStatus2.valueOf(this.name.uppercase()).getColorRes()
             value
         } catch (e: IllegalArgumentException) {
             R.string.empty

@@ -41,7 +41,7 @@ abstract class BasketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                 )
 
                 listOf(1, 2, 3, 4).contains(viewType) -> {
-                    GeneralBasketViewHolder.factory.create(
+                    BasketViewHolder2.create(
                         parent,
                         inflater,
                         viewType,

@@ -15,7 +15,7 @@ import com.lordador.lordador.data.models.account.Account
 import com.easybank.easybank.R
 
 /**
- * Overload for a raw Account: it wraps it through AccountWrapper.factory so both entry points
+ * Overload for a raw Account: it wraps it through AccountWrapper.create so both entry points
  * render identically.
  */
 @Composable
@@ -25,7 +25,7 @@ fun LucyAccountAvailableAmount(
     labelRes: Int = R.string.txt_available
 ) = LucyAccountAvailableAmount(
     modifier = modifier,
-    account = AccountWrapper.factory.create(account),
+    account = AccountWrapper.create(account),
     labelRes = labelRes
 )
 
@@ -51,7 +51,7 @@ fun LucyAccountAvailableAmount(
     )
     // Without a balance a placeholder is shown and the amount is treated as non-negative
     AmountText(
-        text = if (account.balance == null) "--,--" else account.getAvailableAmountText(),
+        text = if (account.balance == null) "--,--" else account.availableAmountText,
         style = AppTypography.materialTypography.body2,
         isAmountNonNegative = isNonNegative(account.disposableBalance) || account.balance == null
     )

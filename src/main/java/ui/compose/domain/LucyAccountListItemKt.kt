@@ -96,7 +96,7 @@ internal fun AccountContent(account: AccountWrapper, showDetails: Boolean) {
         AccountItemRow {
             // Weight lets the name take the leftover width and ellipsize, so the balance keeps its
             // full width. The end padding keeps a 16dp gap between them.
-            AccountName(modifier = Modifier.weight(1f).padding(end = 16.dp), name = account.alias)
+            AccountName(modifier = Modifier.weight(1f).padding(end = 16.dp), name = account.aliasOrProductCode)
             AccountBalance(balance = account.balance, currencyCode = account.currencyCode)
         }
         AccountItemRow {

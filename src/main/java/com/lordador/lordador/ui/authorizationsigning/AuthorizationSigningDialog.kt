@@ -77,7 +77,7 @@ class AuthorizationSigningDialog(
         // Back presses and outside touches cannot close the dialog; only the cancel button, the
         // done view or closeAndNavigate do.
         setCancelable(false)
-        toggleKeyboard(this)
+        toggleKeyboard()
         inflateView(fragment.fragmentInstance.viewLifecycleOwner)
     }
 
@@ -85,7 +85,7 @@ class AuthorizationSigningDialog(
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_authorization_signing, null, false)
         setContentView(binding.root)
         binding.lifecycleOwner = lifecycleOwner
-        setMatchParentLayout(this)
+        setMatchParentLayout()
     }
 
     /**
@@ -96,7 +96,7 @@ class AuthorizationSigningDialog(
         binding.contentContainer.removeAllViews()
         ordersView = AuthorizationSigningView(
             context,
-            { viewModel.approveBasketTapped() },
+            { viewModel.approveBasket() },
             { viewModel.declineBasketTapped() },
         )
         confirmationView = PinEntryView(
@@ -201,7 +201,7 @@ class AuthorizationSigningDialog(
         ErrorDialog(
             R.string.no_internet_connection_dialog_title,
             R.string.err_technical,
-            onClickOk = { dialogInterface, _ -> dialogInterface.dismiss() },
+            positiveListener = { dialogInterface, _ -> dialogInterface.dismiss() },
         ).show(context)
     }
 
@@ -260,7 +260,7 @@ class AuthorizationSigningDialog(
         // Dialog.cancel() ends in dismiss(), so the close callback and state reset run before the
         // locked screen opens.
         cancel()
-        context.startUserLockedScreen()
+        startUserLockedScreen(context)
     }
 
     private fun notifyActionCompleted() {
@@ -316,7 +316,7 @@ class AuthorizationSigningDialog(
 
     override fun dismiss() {
         viewModel.onDismissDialog()
-        hideKeyboard(this)
+        hideKeyboard()
 
         // binding is assigned in init, so this check only guards against dismiss running before
         // inflation finished.

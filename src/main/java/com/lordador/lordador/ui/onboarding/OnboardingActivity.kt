@@ -28,7 +28,7 @@ class OnboardingActivity : BaseBoundActivity<OnboardingViewModel>() {
     private lateinit var binding: ActivityOnboardingBinding
 
     override fun bindToViewModel() {
-        binding = getBinding() as ActivityOnboardingBinding
+        binding = viewDataBinding as ActivityOnboardingBinding
     }
 
     /**
@@ -50,11 +50,10 @@ class OnboardingActivity : BaseBoundActivity<OnboardingViewModel>() {
      */
     fun showTechnicalErrorDialog(positiveButtonListener: () -> Unit) {
         showAlertDialog(
-            this,
             R.string.onboarding_technical_error_dialog_title,
             R.string.registration_default_error,
             id.veltetia.scanid.R.string.ok,
-            listener = { _, _ ->
+            positiveButtonListener = { _, _ ->
                 positiveButtonListener()
             },
             cancelable = false
@@ -65,12 +64,12 @@ class OnboardingActivity : BaseBoundActivity<OnboardingViewModel>() {
         // Each of these four must implement IOnBackPressed or the cast throws. Their Boolean
         // result is ignored and super is never called, so these screens alone decide what back
         // does.
-        if (getCurrentFragment(this) is ScanQRCodeFragment ||
-            getCurrentFragment(this) is LegitimationPendingFragment ||
-            getCurrentFragment(this) is OnboardingSuccessFragment ||
-            getCurrentFragment(this) is VerificationFailedFragment
+        if (getCurrentFragment() is ScanQRCodeFragment ||
+            getCurrentFragment() is LegitimationPendingFragment ||
+            getCurrentFragment() is OnboardingSuccessFragment ||
+            getCurrentFragment() is VerificationFailedFragment
         ) {
-            (getCurrentFragment(this) as IOnBackPressed).onBackPressed()
+            (getCurrentFragment() as IOnBackPressed).onBackPressed()
         } else {
             super.onBackPressed()
         }

@@ -117,7 +117,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding = getBinding() as ActivityRegistrationBinding
+        binding = viewDataBinding as ActivityRegistrationBinding
         val hostFragment =
             supportFragmentManager.findFragmentById(R.id.registration_navigation_host)
         // Stays null if the host fragment is not found. Every later navController?. call,
@@ -140,9 +140,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
         // toolbar and the progress container are hidden.
         if (showProgress) {
             binding.progressEcr.imageProgressEnd.setImageDrawable(
-                getDrawable(
-                    this,
-                    R.drawable.ic_progress_end_selected_fully
+                getDrawable(R.drawable.ic_progress_end_selected_fully
                 )
             )
             binding.toolbar.setTitleText(title)
@@ -169,40 +167,30 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
             when {
                 progress in 50..99 -> {
                     binding.progressEcr.imageProgressMiddle.setImageDrawable(
-                        getDrawable(
-                            this,
-                            R.drawable.ic_progress_middle_selected
+                        getDrawable(R.drawable.ic_progress_middle_selected
                         )
                     )
-                    binding.progressEcr.imageProgressEnd.setImageDrawable(getDrawable(this, R.drawable.ic_progress_end))
+                    binding.progressEcr.imageProgressEnd.setImageDrawable(getDrawable(R.drawable.ic_progress_end))
                 }
 
                 progress == 100 -> {
                     binding.progressEcr.imageProgressMiddle.setImageDrawable(
-                        getDrawable(
-                            this,
-                            R.drawable.ic_progress_middle_selected
+                        getDrawable(R.drawable.ic_progress_middle_selected
                         )
                     )
                     binding.progressEcr.imageProgressEnd.setImageDrawable(
-                        getDrawable(
-                            this,
-                            R.drawable.ic_progress_end_selected
+                        getDrawable(R.drawable.ic_progress_end_selected
                         )
                     )
                 }
 
                 else -> {
                     binding.progressEcr.imageProgressMiddle.setImageDrawable(
-                        getDrawable(
-                            this,
-                            R.drawable.ic_progress_middle
+                        getDrawable(R.drawable.ic_progress_middle
                         )
                     )
                     binding.progressEcr.imageProgressEnd.setImageDrawable(
-                        getDrawable(
-                            this,
-                            R.drawable.ic_progress_end
+                        getDrawable(R.drawable.ic_progress_end
                         )
                     )
                 }
@@ -235,7 +223,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
         // The back icon is set on every call and cleared straight after if hidden, so a previous
         // screen's icon never carries over.
         toolbar.setLeftIcon(R.drawable.ic_back)
-        toolbar.applyWindowInsets()
+        applyWindowInsets(toolbar)
         // When the icon is hidden, no new navigation listener is set here.
         if (!isNavIconVisible) toolbar.setLeftIcon(null) else {
             toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -422,28 +410,26 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
                 }
             }
         }
-        binding.supportHeader.buttonSupport.setOnClickListener {
-            startFeedback()
+        binding.supportHeader.root.setOnClickListener {
+            startFeedback(this)
         }
     }
 
     override fun onBackPressed() {
         // This check does not return, so the checks below still run after closeWithAnimation.
-        if (getCurrentFragment(this) is LoginDisposerFragment) {
+        if (getCurrentFragment() is LoginDisposerFragment) {
             closeWithAnimation()
         }
         // On these screens back is swallowed entirely.
-        if (getCurrentFragment(this) is ConfirmEmailFailedFragment ||
-            getCurrentFragment(this) is PhoneNumberFragment ||
-            getCurrentFragment(this) is RegistrationSuccessFragment
+        if (getCurrentFragment() is ConfirmEmailFailedFragment ||
+            getCurrentFragment() is PhoneNumberFragment ||
+            getCurrentFragment() is RegistrationSuccessFragment
         ) {
             // Do nothing
         } else {
             // A fragment returning true from its own onBackPressed consumes the event. Otherwise
             // default back handling runs.
-            if (getCurrentFragment(this) is IOnBackPressed && (getCurrentFragment(
-                    this
-                ) as IOnBackPressed).onBackPressed()
+            if (getCurrentFragment() is IOnBackPressed && (getCurrentFragment() as IOnBackPressed).onBackPressed()
             ) {
             } else {
                 super.onBackPressed()
@@ -459,7 +445,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
         )
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent makes this.intent refer to the new one.
         setIntent(intent)
@@ -467,8 +453,8 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
 
         // A verification link is handed over only while ConfirmEmailFragment is on screen. In any
         // other state the data is left in the stored intent.
-        if (getCurrentFragment(this) is ConfirmEmailFragment && intent.data != null) {
-            (getCurrentFragment(this) as ConfirmEmailFragment).handleVerificationLink(
+        if (getCurrentFragment() is ConfirmEmailFragment && intent.data != null) {
+            (getCurrentFragment() as ConfirmEmailFragment).handleVerificationLink(
                 intent.data!!
             )
             // Cleared after handling so later reads of the activity intent do not see the consumed
@@ -515,7 +501,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
     fun setRightActionEnabled(enabled: Boolean) {
         val toolbar = binding.toolbar
         if (enabled) {
-            toolbar.setRightTextColor(getColorCompat(this@RegistrationActivity, R.color.colorPrimary))
+            toolbar.setRightTextColor(getColorCompat(R.color.colorPrimary))
             toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
@@ -525,7 +511,7 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
         } else {
             // When disabled, the listeners are replaced with empty ones rather than removed, so
             // taps on back or help do nothing. Enabling restores both handlers.
-            toolbar.setRightTextColor(getColorCompat(this@RegistrationActivity, R.color.colorGrey))
+            toolbar.setRightTextColor(getColorCompat(R.color.colorGrey))
             toolbar.setNavigationOnClickListener { }
             toolbar.setRightTextOnClickListener { }
         }

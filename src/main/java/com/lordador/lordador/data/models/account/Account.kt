@@ -50,8 +50,8 @@ data class Account(
     fun canHavePayments(): Boolean {
         // Saving accounts may take payments even without user transfer rights, provided they are
         // transfer capable.
-        return if (privileges?.isTransferCapableAccount() == true) {
-            privileges.getHasUserTransferRights() || isSavingAccount()
+        return if (privileges?.isTransferCapableAccount == true) {
+            privileges.hasUserTransferRights || isSavingAccount()
         } else {
             false
         }
@@ -64,9 +64,9 @@ data class Account(
             // Inside with, an unqualified type could resolve to the receiver, so this@Account
             // keeps the check on the account's own type.
             with(privileges) {
-                !getCanTransferToReferenceAccountOnly() &&
-                        this.isTransferCapableAccount() &&
-                        this.getHasUserTransferRights() &&
+                !canTransferToReferenceAccountOnly &&
+                        this.isTransferCapableAccount &&
+                        this.hasUserTransferRights &&
                         "deposit".equals(this@Account.type, true)
             }
         }
@@ -85,17 +85,17 @@ data class Account(
     }
 
     fun hasReferenceAccount(): Boolean {
-        return privileges?.getCanTransferToReferenceAccountOnly() == true &&
-                privileges.isTransferCapableAccount()
+        return privileges?.canTransferToReferenceAccountOnly == true &&
+                privileges.isTransferCapableAccount
     }
 
     fun isJointSignatureAccount(): Boolean {
         return if (privileges == null) {
             false
         } else {
-            privileges.isJointSignature() &&
-                    privileges.isTransferCapableAccount() &&
-                    privileges.getHasUserTransferRights()
+            privileges.isJointSignature &&
+                    privileges.isTransferCapableAccount &&
+                    privileges.hasUserTransferRights
         }
     }
 
@@ -103,9 +103,9 @@ data class Account(
     fun isSavingAccount(): Boolean {
         return "saving".equals(type, true) &&
                 (privileges == null ||
-                        (privileges.getCanTransferToReferenceAccountOnly() &&
-                                privileges.isTransferCapableAccount() &&
-                                !privileges.getHasUserTransferRights()))
+                        (privileges.canTransferToReferenceAccountOnly &&
+                                privileges.isTransferCapableAccount &&
+                                !privileges.hasUserTransferRights))
     }
 
     fun isSecurityAccount(): Boolean {
@@ -152,16 +152,16 @@ data class Account(
         get() = alias ?: productCodeShortDescription
 
     private fun hasReferenceAccountWithSameRecipientName(): Boolean {
-        return referenceAccount?.getReferenceAccountHolderName()
+        return referenceAccount?.referenceAccountHolderName
             ?.let { it.equals(accountName, true) } ?: false
     }
 
     fun getReferenceAccountHolderName(): String {
-        return referenceAccount?.getReferenceAccountHolderName() ?: ""
+        return referenceAccount?.referenceAccountHolderName ?: ""
     }
 
     fun getReferenceIban(): String {
-        return referenceAccount?.getReferenceIban() ?: ""
+        return referenceAccount?.referenceIban ?: ""
     }
 
     class Creator : Parcelable.Creator<Account> {

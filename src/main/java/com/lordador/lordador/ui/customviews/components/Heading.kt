@@ -74,4 +74,8 @@ class Heading @JvmOverloads constructor(context: Context,
     fun setText(pos: Int) {
         binding.textHeading.setText(pos)
     }
+
+    fun setText(text: CharSequence) {
+        binding.textHeading.text = text
+    }
 }

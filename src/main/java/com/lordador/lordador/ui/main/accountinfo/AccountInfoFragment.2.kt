@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import accountinfo.AccountView
 import accounts.AccountAdapter
+import accountinfo.EasybankMarketsRedirectScreen
 import accounts.AccountViewHolder
 import accounts.AccountViewMode
 import accounts.PositionsAdapter
@@ -646,11 +647,11 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
 
         composeView.setContent {
             EasybankMarketsRedirectScreen(
-                onButton1Click = { viewModel.openMarketsPortal(context) }.takeIf { !isAtLeastOreo() },
+                onButton1Click = { this@AccountInfoFragment.viewModel.openMarketsPortal(context) }.takeIf { !isAtLeastOreo() },
                 onButton2Click = {
-                    viewModel.openMarketsSignup(context)
+                    this@AccountInfoFragment.viewModel.openMarketsSignup(context)
                 }.takeIf { !isAtLeastOreo() },
-                onViewPortfolioButtonClick = { viewModel.navigateToRbsLanding() }
+                onViewPortfolioButtonClick = { this@AccountInfoFragment.viewModel.navigateToRbsLanding() }
             )
         }
     }

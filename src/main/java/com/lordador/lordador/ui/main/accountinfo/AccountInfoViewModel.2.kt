@@ -1297,7 +1297,7 @@ class AccountInfoViewModel(
   /**
    * collectLatest hands over each emitted list; the newest list replaces the shown bubbles.
    */
-  fun triggerTorteTixStatusCollection(activity: Activity): Job =
+  fun triggerTorteTixStatusCollection(activity: Activity): Job? =
 
     launch {
 
@@ -1317,7 +1317,7 @@ class AccountInfoViewModel(
    * Flex banners store the transaction flag with status false and status2 true. The target always
    * gets a trailing "?" before the SSO URL is built.
    */
-  fun onBannerActionClicked(bannerSettings: BannerSettings, transactionId: String): Job = launch {
+  fun onBannerActionClicked(bannerSettings: BannerSettings, transactionId: String): Job? = launch {
 
 
 

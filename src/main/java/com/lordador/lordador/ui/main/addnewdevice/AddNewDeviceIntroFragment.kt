@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.compose.LucyTheme
-import designsystem.AppTopAppBar
+import app.ui.compose.LucyTopAppBar
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
@@ -42,9 +42,9 @@ class AddNewDeviceIntroFragment : BaseBoundComposeFragment<AddNewDeviceIntroView
             LucyTheme {
                 Scaffold(
                     topBar = {
-                        AppTopAppBar(
-                            title = R.string.add_device_title,
-                            onBackButtonClick = { navigateBack() },
+                        LucyTopAppBar(
+                            titleRes = R.string.add_device_title,
+                            onNavigationClick = { navigateBack() },
                         )
                     },
                     content = { ContentEntry(viewModel) },

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.easybank.easybank.R
 import app.ui.compose.AppTypography
 import app.ui.compose.BulletText
-import design.LargeButtonRes
+import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.Spacing
 
 /**
@@ -22,7 +22,7 @@ import app.ui.compose.Spacing
  * continue button does nothing.
  */
 @Composable
-private fun Content(model: AddNewDeviceIntroViewModel? = null) {
+fun ContentEntry(model: AddNewDeviceIntroViewModel? = null) {
     // The column is pinned to the top and the button to the bottom of the same padded box, so the
     // button stays at the bottom whatever the text length.
     Box(modifier = Modifier
@@ -42,7 +42,7 @@ private fun Content(model: AddNewDeviceIntroViewModel? = null) {
                 modifier = Modifier
                     .padding(top = Spacing.spaceXxxl)
                     .align(Alignment.CenterHorizontally),
-                style = AppTypography.materialTypography.heading)
+                style = AppTypography.materialTypography.h2)
 
             // The first bullet gets the larger top gap to set it apart from the heading. The later
             // bullets use the smaller gap.
@@ -57,8 +57,8 @@ private fun Content(model: AddNewDeviceIntroViewModel? = null) {
         }
 
         // The safe call means a tap is ignored when no model was passed.
-        LargeButtonRes(
-            text = R.string.button_continue,
+        LucyLargeButtonRes(
+            textRes = R.string.button_continue,
             onClick = { model?.onContinueButtonClicked() },
             modifier = Modifier.align(alignment = Alignment.BottomCenter)
         )

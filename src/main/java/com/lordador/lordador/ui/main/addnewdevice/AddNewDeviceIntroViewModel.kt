@@ -88,7 +88,7 @@ class AddNewDeviceIntroViewModel(
             )
             // The basket from the service is copied with its content replaced by a single standard
             // component, made from the action label and text.
-            _eventFlow.emit(UiEvent.BasketReady(basketData.copy(basketContent = BasketContent.from(content))))
+            _eventFlow.emit(UiEvent.BasketReady(basketData.copy(content = BasketContent.from(content))))
         }
     }
 

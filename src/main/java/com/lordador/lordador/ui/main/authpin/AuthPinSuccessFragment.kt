@@ -58,7 +58,7 @@ class AuthPinSuccessFragment : BaseBoundFragment<AuthPinSuccessViewModel>() {
             )
         }
 
-        val translationI = ObjectAnimator.ofFloat(binding.imageView, View.TRANSLATION_Y, mainImageTranslationY).apply {
+        val translationI = ObjectAnimator.ofFloat(binding.image, View.TRANSLATION_Y, mainImageTranslationY).apply {
             duration = 150
         }
         translationI.start()

@@ -35,7 +35,7 @@ class AuthPinSuccessViewModel(
     }
 
     fun navigateToWelcome() {
-        val navigationData: NavDirections = WelcomeNavigation.actionAuthPinSuccessToWelcome()
+        val navigationData: NavDirections = WelcomeNavigation.welcomeAction()
         navigate(navigationData)
     }
 }

@@ -25,7 +25,7 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
         setupUI()
 
         /* Observe LiveData */
-        viewModel.getDefaultCategoryData().observe(this, Observer { defaultCatItem ->
+        viewModel.defaultCategoryData.observe(this, Observer { defaultCatItem ->
             defaultCatItem?.let {
                 binding.textTitle.text = it.categoryTitle
                 binding.imageViewClose.run {
@@ -46,7 +46,7 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
 
     private fun setupUI() = with(binding) {
         /* Toolbar */
-        myToolbar.run {
+        toolbar.run {
             setTopPaddingForStatusBarHeight(this)
             navigationIcon?.let { tintDrawable(it, R.color.colorWhite, this.context) }
             setNavigationOnClickListener {
@@ -71,7 +71,7 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
         super.onPause()
 
         /* Handle Soft Keyboard */
-        hideSoftInput(this)
+        hideSoftInput()
     }
 
 }

@@ -37,14 +37,14 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
     private val budgetAdapter by lazy {
         BudgetListAdapter(
             requireContext(),
-            onEditBudgetListener = viewModel::goToEditBudget,
-            onCreateNewBudgetListener = viewModel::goToCreateBudget
+            budgetItemListener = viewModel::onEditBudgetClick,
+            createBudgetListener = viewModel::onCreateBudgetClick
         )
     }
 
     private val transactionAdapter by lazy {
         TransactionListAdapter(
-            onTransactionClickListener = viewModel::goToTransactionDetails
+            onTransactionSelectedListener = viewModel::onTransactionClick
         )
     }
 
@@ -54,7 +54,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
         binding = viewDataBinding as FragmentBudgetDetailsBinding
         setupUI()
 
-        viewModel.budgets.observe(viewLifecycleOwner) { budgets ->
+        viewModel.budgetList.observe(viewLifecycleOwner) { budgets ->
             budgets?.let(budgetAdapter::setData)
         }
 
@@ -63,7 +63,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
         }
 
         viewModel.canAddBudget.observe(viewLifecycleOwner) {
-            it?.let(budgetAdapter::setShowCreateButton)
+            it?.let { budgetAdapter.showCreateButton = it }
         }
 
         viewModel.placeholderImage.observe(viewLifecycleOwner) {

@@ -95,9 +95,9 @@ class BudgetDetailsViewModel(
                 } ?: 0
             BudgetView(
                 id = it.id,
-                title = it.category.getLabelRes(),
-                image = it.category.getImageRes(),
-                icon = it.category.getIconRes(),
+                categoryTitle = getLabelRes(it.category),
+                categoryImage = getImageRes(it.category),
+                categoryIcon = getIconRes(it.category),
                 currentAmount = it.currentAmount.amount?.formatAmountDefault() ?: "",
                 initialAmount = it.initialAmount.amount?.formatAmountDefault()?.takeLast(3) ?: "",
                 progress = progress
@@ -147,9 +147,9 @@ class BudgetDetailsViewModel(
                 title = it.shortBookingText?.replace("\\s+".toRegex(), " ")?.trim() ?: "",
                 month = "",
                 year = "",
-                icon = it.category.getIconRes(),
+                icon = getIconRes(it.category),
                 amount = "${it.amount.currency?.let { currency -> context.getStringByName(currency) } ?: ""} ${it.amount.amount?.formatAmountDefault() ?: ""}",
-                incoming = it.amount.amount!!.isNonNegative(),
+                isIncoming = it.amount.amount!!.isNonNegative(),
                 accountId = it.accountId,
                 operationNumber = it.numOperation,
                 transactionNumber = it.numTransaction,
@@ -198,7 +198,7 @@ class BudgetDetailsViewModel(
             selectedIndexLiveData.postValue(index)
             budgets[index].let { budget ->
                 updateTransactions(context, budget.transactions)
-                placeholderImageLiveData.postValue(budget.category.getImageRes())
+                placeholderImageLiveData.postValue(getImageRes(budget.category))
             }
         } else {
             updateTransactions(context, emptyList())
@@ -217,13 +217,13 @@ class BudgetDetailsViewModel(
 
     val transactionsVisible: LiveData<Boolean> = transactionsVisibleLiveData
 
-    fun fetchBudgets(context: Context = App.injector()) {
+    fun fetchBudgets(context: Context = App.applicationInjector()) {
         // This flag is read once, at construction, from personalizationRepository.isReady().
         if (budgetFetchEnabled) {
             launch {
                 isLoading(true)
                 // Each emission replaces the whole list. The loop runs until the channel closes.
-                budgetRepository.budgets().consumeEach { list ->
+                budgetRepository.getBudgets().consumeEach { list ->
                     updateBudgets(context, list)
                     isLoading(false)
                 }
@@ -245,9 +245,9 @@ class BudgetDetailsViewModel(
         }
     }
 
-    override fun isAnalyticsSupported(): Boolean = analyticsSupported
-
-    override fun setAnalyticsSupported(supported: Boolean) {
+    override var isAnalyticsSupported: Boolean
+        get() = analyticsSupported
+        set(supported) {
         analyticsSupported = supported
     }
 

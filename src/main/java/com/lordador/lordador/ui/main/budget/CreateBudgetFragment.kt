@@ -19,7 +19,7 @@ class CreateBudgetFragment : BaseBoundFragment<CreateBudgetViewModel>() {
      * referenced.
      */
     private val categoryAdapter by lazy {
-        CategoryListAdapter(viewModel::categorySelected)
+        CategoryListAdapter(viewModel::onCategorySelected)
     }
 
     private lateinit var binding: FragmentCreateBudgetBinding

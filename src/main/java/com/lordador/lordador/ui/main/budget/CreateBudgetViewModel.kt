@@ -34,9 +34,9 @@ class CreateBudgetViewModel(private val repository: BudgetRepository) : BaseView
         if (category != null) {
             createMutableLiveData(
                 CategoryView(
-                    category.getLabelRes(),
-                    category.getIconRes(),
-                    category.getImageRes()
+                    getLabelRes(category),
+                    getIconRes(category),
+                    getImageRes(category)
                 )
             )
         } else {

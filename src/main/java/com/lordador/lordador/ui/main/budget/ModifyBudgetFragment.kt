@@ -9,7 +9,7 @@ import com.easybank.easybank.R
 import app.databinding.ModifyBudgetBinding
 import app.extensions.getColorCompat
 import app.extensions.tintDrawable
-import utils.SimpleTextWatcher
+import app.category2.SimpleTextWatcher
 
 class ModifyBudgetFragment : BaseBoundFragment<ModifyBudgetViewModel>() {
 
@@ -41,10 +41,10 @@ class ModifyBudgetFragment : BaseBoundFragment<ModifyBudgetViewModel>() {
             setNavigationOnClickListener { navigateUp() }
         }
 
-        requireActivity().setKeyboardUtil(binding.inputRow)
+        setKeyboardUtil(requireActivity(), binding.inputRow)
 
         //keep the cursor at the end of the input
-        binding.amountInput.addTextChangedListener(object : SimpleTextWatcher {
+        binding.amountInput.addTextChangedListener(object : SimpleTextWatcher() {
             // Every edit moves the cursor to the end and brings focus and the keyboard back. A
             // null editable is ignored.
             override fun afterTextChanged(editable: Editable?) {
@@ -64,7 +64,7 @@ class ModifyBudgetFragment : BaseBoundFragment<ModifyBudgetViewModel>() {
         binding = viewDataBinding as ModifyBudgetBinding
         setupUI()
 
-        viewModel.category2.observe(this) {
+        viewModel.category.observe(this) {
             it?.let {
 
                 binding.titleText.setText(it.categoryTitle)
@@ -96,7 +96,7 @@ class ModifyBudgetFragment : BaseBoundFragment<ModifyBudgetViewModel>() {
                 // If no category has been emitted yet, a freshly created CategoryView supplies the
                 // title resource.
                 val categoryTitle = getString(
-                    (viewModel.category2.value ?: CategoryView::class.java.newInstance()).categoryTitle
+                    (viewModel.category.value ?: CategoryView::class.java.newInstance()).categoryTitle
                 )
 
                 it.setFormattedMessage(

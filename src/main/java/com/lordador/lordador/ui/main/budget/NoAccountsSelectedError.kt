@@ -7,5 +7,5 @@ import app.bindingadapters.MessageResource
  * Shown by the create-budget error handler when the API reports that no accounts are selected.
  */
 class NoAccountsSelectedError : MessageResource.MessageResourceSimple(
-    titleId= R.string.error_accounts_off_title,
-    descriptionId= R.string.error_accounts_off_description )
+    title= R.string.error_accounts_off_title,
+    description= R.string.error_accounts_off_description )

@@ -21,15 +21,15 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
      */
     private val adapter: AnalyticsAdapter by lazy {
         AnalyticsAdapter(
-            analyticsList = arrayListOf(),
+            analytics = arrayListOf(),
             context = requireContext(),
-            itemClick = {
+            OnAnalyticSelectedListener = {
                 viewModel.navigateToTransactions(it)
             },
-            scrollItem = {
+            onChangePageListener = {
                 binding.recyclerView.smoothScrollToPosition(it)
             },
-            applyAnimatedToolbarState = { refreshTriggeredByTouch ->
+            onScrollChangeListener = { refreshTriggeredByTouch ->
                 applyToolbarState(refreshTriggeredByTouch)
             }
         )
@@ -54,7 +54,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
         // The load is requested before observing. Null emissions are ignored, so the adapter keeps
         // its previous data.
         viewModel.loadMonthlyCashFlow()
-        viewModel.getMonthlyCashFlow().observe(this, Observer {
+        viewModel.monthlyCashFlow.observe(this, Observer {
             if (it != null) {
                 adapter.updateData(it)
             }
@@ -84,7 +84,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
                     // The toolbar is highlighted while that page is scrolled away from its top.
                     val canScroll = if (holder != null) {
                         holder.itemView.findViewById<NestedScrollView>(R.id.scrollContainer)
-                            .canScrollVertically(-1)
+                            !!.canScrollVertically(-1)
                     } else {
                         // With no holder found, e.g. an empty list, the toolbar gets the
                         // unscrolled look.
@@ -103,8 +103,7 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
      */
     private fun applyToolbarState(refreshTriggeredByTouch: Boolean) {
         binding.toolbar.setBackgroundColor(
-            getColor(
-                requireContext(),
+            requireContext().getColor(
                 if (refreshTriggeredByTouch) R.color.colorWhite else R.color.colorGreyUltraLight
             )
         )

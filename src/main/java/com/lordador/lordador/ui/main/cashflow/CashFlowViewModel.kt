@@ -40,7 +40,7 @@ class CashFlowViewModel(
     }
 
     fun navigateToInsightSettings(): Boolean {
-        navigate(NavigationCommand.To(CashFlowFragmentDirections.actionCashFlowToInsightSettings("CASHFLOW")))
+        navigate(NavigationCommand.NavigateTo(CashFlowFragmentDirections.actionCashFlowToInsightSettings("CASHFLOW")))
 
         return true
     }
@@ -53,7 +53,7 @@ class CashFlowViewModel(
     }
 
     fun navigateToTransactions(analytics: Analytics) {
-        navigate(NavigationCommand.To(CashFlowFragmentDirections.actionCashFlowToCashFlowTransactions(analytics)))
+        navigate(NavigationCommand.NavigateTo(CashFlowFragmentDirections.actionCashFlowToCashFlowTransactions(analytics)))
     }
 
     fun getLoadingLiveData(): MutableLiveData<Boolean> =

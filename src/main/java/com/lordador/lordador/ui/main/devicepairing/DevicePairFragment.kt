@@ -82,7 +82,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
 
         // The resend link or the timer is shown, never both, based on canResend.
         if (binding.viewModel?.canResend == true) {
-            fadeInAndShow(binding.textResendSmsLink, 400)
+            fadeInAndShow(binding.subtitleText, 400)
         } else {
             fadeInAndShow(binding.containerSmsTimer, 400)
         }
@@ -95,7 +95,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
     }
 
     private fun startResendTimer() {
-        binding.textResendSmsLink.hide()
+        binding.subtitleText.hide()
         fadeInAndShow(binding.containerSmsTimer, 1300)
         // One-minute countdown ticking every second. Each tick keeps canResend false, so the
         // resend link stays hidden while it runs.
@@ -124,7 +124,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
                 // the link.
                 binding.viewModel?.canResend = true
                 binding.containerSmsTimer.hide()
-                fadeInAndShow(binding.textResendSmsLink, 400)
+                fadeInAndShow(binding.subtitleText, 400)
                 cancelResendTimer()
             }
         }.start()
@@ -135,13 +135,13 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
     }
 
     private fun setListeners() = binding.apply {
-        success.descriptionText.setOnClickListener {
+        contentBinding.primaryText.setOnClickListener {
             handleContinueClick(it)
         }
 
         inputSms.apply {
             setCodeListener {
-                hideKeyboard(requireContext(), binding.layoutContentContainer)
+                requireContext().hideKeyboard(binding.layoutContentContainer)
                 this@DevicePairFragment.viewModel.submitCode(it)
             }
         }
@@ -157,7 +157,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
                 fadeOutAndHide(binding.layoutContentContainer)
                 runDelayed(400) {
                     binding.layoutContentContainer.hide()
-                    fadeInAndShow(binding.success.root, 400)
+                    fadeInAndShow(binding.contentBinding.root, 400)
                 }
             }
         }
@@ -172,9 +172,9 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
 
         viewModel.accountLocked.observe(viewLifecycleOwner) {
             if (it) {
-                context.startUserLockedScreenWithMessage(
-                    titleResId = R.string.user_locked_title,
-                    textResId = R.string.user_locked_due_to_too_many_wrong_pin_attempts
+                startUserLockedScreenWithMessage(context,
+                    title = R.string.user_locked_title,
+                    message = R.string.user_locked_due_to_too_many_wrong_pin_attempts
                 )
             }
         }
@@ -186,7 +186,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
                     // current back stack.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
-                context.startFullScreenInfo(
+                startFullScreenInfo(context,
                     FullScreenInfoConfig.referenceContactConfig.copy(
                         buttonIntent = landingActivity
                     )
@@ -196,7 +196,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
 
         viewModel.deviceBlacklisted.observe(viewLifecycleOwner) { isDeviceBlacklisted ->
             if (isDeviceBlacklisted) {
-                context.startFullScreenInfo(FullScreenInfoConfig.deviceBlockedConfig)
+                startFullScreenInfo(context, FullScreenInfoConfig.deviceBlockedConfig)
             }
         }
 
@@ -215,7 +215,7 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
         }
 
         viewModel.pairingEnabled.observe(viewLifecycleOwner) {
-            (activity as MainActivity).launchLanding()
+            (activity as MainActivity).launchLandingAndFinish()
         }
     }
 

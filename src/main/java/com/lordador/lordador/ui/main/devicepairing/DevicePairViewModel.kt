@@ -152,7 +152,7 @@ class DevicePairViewModel : BaseViewModel {
         this.dialogData.setValue(
                 ErrorDialog(
                         titleResId, messageResId,
-                        onPositiveClick = { dialog: DialogInterface, _: Int ->
+                        positiveListener = { dialog: DialogInterface, _: Int ->
                             dialog.dismiss()
                             maxUsersReached.setValue(true)
                         }
@@ -162,7 +162,7 @@ class DevicePairViewModel : BaseViewModel {
 
     fun navigateToNotMyNumber() {
         val navDirections = DevicePairingDirections
-                .actionDevicePairToNotMyNumber()
+                .actionToNotMyNumber()
         navigate(navDirections)
     }
 
@@ -205,12 +205,12 @@ class DevicePairViewModel : BaseViewModel {
 
     fun navigateToPairingHelp() {
         val navDirections = DevicePairingDirections
-                .actionDevicePairToDevicePairingHelp()
+                .actionToDevicePairingHelp()
         navigate(navDirections)
     }
 
     private fun logInsight(action: LoggingAction.DevicePairingSms) {
-        logInsights(action, screenName = insightScreenName)
+        logInsights(action, pageName = insightScreenName)
     }
 
     /**

@@ -19,7 +19,7 @@ class SolreLioDetailsFragment : BaseBoundFragment<SolreLioDetailsViewModel>() {
 
     override fun bindToViewModel() {
         binding = viewDataBinding as FragmentSolreLioDetailsBinding
-        binding.viewModel = viewModel.transfer
+        binding.setViewModel(viewModel.transfer)
         // Must run after binding is assigned, because setupUI reads it.
         setupUI()
     }

@@ -42,7 +42,7 @@ class SolreLioFragment : BaseBoundFragment<SolreLioViewModel>() {
         // Restores the page kept in the view model, so the tab survives view recreation.
         binding.pager.setCurrentItem(viewModel.page)
 
-        TabLayoutMediator(binding.tabs, binding.pager) { tab: TabLayout.Tab, i: Int ->
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab: TabLayout.Tab, i: Int ->
             viewModel.page = i
             // Falls back to an empty title while no adapter exists.
             tab.text = adapter?.getTabTitle(i) ?: ""

@@ -30,7 +30,7 @@ class AlertsViewModel(private val clearPsd2DeepLinkUseCase: ClearPsd2DeepLinkUse
     fun onBound(pushNotificationAction: PushNotificationAction?, bundle: Bundle?) {
         // A null action counts as not signable.
         val signable = pushNotificationAction?.isSignable == true || pushNotificationAction?.isAuthorizationSignable == true
-        val hasActiveBaskets = OverviewSingleton.getTotalActiveBaskets() > 0
+        val hasActiveBaskets = OverviewSingleton.totalActiveBaskets > 0
         // A missing bundle means no deep link.
         val hasDeepLink = bundle?.let { MoreIntent.fromBundle(it).deepLink == "PSD2_DEEPLINK" } ?: false
         //Open page with auth.baskets otherwise open page with notifications
@@ -52,6 +52,6 @@ class AlertsViewModel(private val clearPsd2DeepLinkUseCase: ClearPsd2DeepLinkUse
     private var pendingAction: () -> Unit = {}
     fun runPendingAction() = pendingAction.invoke()
 
-    fun openNotificationSettings() = navigate(NavigationCommand.To(AlertsFragmentDirections.actionAlertsToNotificationSettings()))
+    fun openNotificationSettings() = navigate(NavigationCommand.NavigateTo(AlertsFragmentDirections.actionAlertsToNotificationSettings()))
 
 }

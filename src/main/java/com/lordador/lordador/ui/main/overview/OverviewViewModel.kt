@@ -233,7 +233,7 @@ class OverviewViewModel(
     fun signBasket(
         authCode: String,
         basket: Basket
-    ): Job {
+    ): Job? {
         return launch {
             // Each signing attempt gets a fresh random id. The refresh below runs only if signing
             // returns without throwing.
@@ -307,7 +307,7 @@ class OverviewViewModel(
      * Does nothing unless verification was requested. On success the basket is stored for
      * onGPayOtpCompleted and the state returns to Idle; a null basket ends in the error result.
      */
-    fun checkInAppVerificationState(activity: Activity): Job =
+    fun checkInAppVerificationState(activity: Activity): Job? =
         launch {
             if (!retrieveInAppVerificationBasketUseCase.hasStoredData()) {
                 return@launch
@@ -568,7 +568,7 @@ class OverviewViewModel(
         crmBannerShown.value = false
     }
 
-    private fun finalizeCrmBannerIfNeeded(): Job = launch {
+    private fun finalizeCrmBannerIfNeeded(): Job? = launch {
         val settings = crmBannerSettings ?: return@launch
         // FAST_TRACK_LENDING banners stay visible and report no action.
         if (settings.bannerType == BannerType.FAST_TRACK_LENDING.value) return@launch
@@ -587,7 +587,7 @@ class OverviewViewModel(
     /**
      * Hides the banner immediately; failures of the patch request are ignored.
      */
-    fun updateCrmBannerStatus(): Job = launch {
+    fun updateCrmBannerStatus(): Job? = launch {
         crmBannerShown.value = false
         if (crmBannerSettings?.bannerType != null) {
             try {
@@ -700,7 +700,7 @@ class OverviewViewModel(
         logInsights(action, InsightLogAdditionalInfoJson.CRMBanner(BannerLocation.HOME, bannerType))
     }
 
-    fun fetchAccountsSummary(): Job = launch {
+    fun fetchAccountsSummary(): Job? = launch {
         // Without a connection nothing is requested, and PREF_FROM_WELCOME is kept for the next
         // attempt.
         if (!networkHelper.isOnline()) {
@@ -716,7 +716,7 @@ class OverviewViewModel(
                 val summary = accountsRepository.getAccountsSummary(true)
                 // A null or empty account list leaves the current views, total and flags
                 // unchanged.
-                if (summary.accounts.isNotNullOrEmpty()) {
+                if (!summary.accounts.isNullOrEmpty()) {
                     updateAccounts(summary.accounts!!)
                     accountSumTotal.value = summary.sumtotal
                     val accountId = summary.accounts
@@ -746,7 +746,7 @@ class OverviewViewModel(
         simpleKeyValueStore.remove(PREF_FROM_WELCOME)
     }
 
-    fun fetchNotifications(): Job = launch {
+    fun fetchNotifications(): Job? = launch {
         try {
             val notifications = notificationRepository.getNotifications(0, 999)
             // Unread notifications that do not belong to an e-banking signing basket
@@ -760,7 +760,7 @@ class OverviewViewModel(
         }
     }
 
-    private fun fetchActiveBaskets(): Job = launch {
+    private fun fetchActiveBaskets(): Job? = launch {
         try {
             val totalBaskets = authorisationsRepository.getBaskets(
                 active = true
@@ -804,7 +804,7 @@ class OverviewViewModel(
         }
     }
 
-    private fun fetchCategorizationFlag(): Job = launch {
+    private fun fetchCategorizationFlag(): Job? = launch {
         // A null flag leaves both the stored preference and the LiveData unchanged.
         personalizationRepository.getCategorization()?.let {
             simpleKeyValueStore.putBoolean(PREF_IS_CATEGORIZATION_ENABLED, it.enabled)
@@ -812,7 +812,7 @@ class OverviewViewModel(
         }
     }
 
-    private fun fetchMaintenanceInfo(): Job = launch {
+    private fun fetchMaintenanceInfo(): Job? = launch {
         try {
             // Failures are ignored and the banner stays hidden. The view is kept so
             // updateMaintenanceBanner can post it again on resume.

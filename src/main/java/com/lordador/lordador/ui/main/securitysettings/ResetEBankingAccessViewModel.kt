@@ -53,7 +53,7 @@ class ResetEBankingAccessViewModel(
     }
 
     private fun initData() = launch {
-        val ePinData = getUserResetPinDataUseCase.fetchResetPinData()
+        val ePinData = getUserResetPinDataUseCase()
         // The unmasked data is kept for navigation. Only masked values reach the view state.
         resetPinData = ePinData
         val maskedDisposer = ePinData.disposerWithoutZeros.maskMiddle()

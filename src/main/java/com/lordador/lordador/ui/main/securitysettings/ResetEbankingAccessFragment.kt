@@ -28,7 +28,7 @@ import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoConfig
 import com.easybank.easybank.R
 import app.ui.compose.AppTypography
-import app.ui.compose.BulletList
+import app.ui.compose.LucyBulletList
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyComposeView
 import app.ui.compose.LucyLargeButtonText
@@ -52,8 +52,7 @@ class ResetEbankingAccessFragment :
     ): ComposeView {
         return LucyComposeView.create(
             requireContext(),
-            backgroundColor = LucyColors.scheme.background,
-            statusBarDarkTheme = true
+            backgroundColor = LucyColors.scheme.background
         ) {
             val viewState by viewModel.viewState.collectAsState()
             val viewEffect by viewModel.viewEffect.collectAsState()
@@ -80,7 +79,7 @@ class ResetEbankingAccessFragment :
                 ResetEBankingAccessViewModel.ViewEffect.NavigateBack -> {
                     // The info screen is started before navigateUp() pops this destination, while
                     // the fragment is still attached, so requireContext() succeeds.
-                    requireContext().startFullScreenInfo(FullScreenInfoConfig.resetEbankingAccess())
+                    startFullScreenInfo(requireContext(), FullScreenInfoConfig.disposerBlockedConfig)
                     findNavController().navigateUp()
                 }
                 ResetEBankingAccessViewModel.ViewEffect.Idle -> {}
@@ -91,9 +90,8 @@ class ResetEbankingAccessFragment :
     /**
      * The base fragment uses this class to obtain the `viewModel` instance used above.
      */
-    override fun getViewModelClass(): Class<ResetEBankingAccessViewModel> {
-        return ResetEBankingAccessViewModel::class.java
-    }
+    override val viewModelClass: Class<ResetEBankingAccessViewModel> =
+        ResetEBankingAccessViewModel::class.java
 
     @Composable
     fun LoadingScreen() {
@@ -132,8 +130,8 @@ class ResetEbankingAccessFragment :
         Scaffold(
             topBar = {
                 LucyTopAppBar(
-                    title = R.string.security_settings_reset_ebanking_access,
-                    onNavIconPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    titleRes = R.string.security_settings_reset_ebanking_access,
+                    onNavigationClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -153,15 +151,15 @@ class ResetEbankingAccessFragment :
                         text = stringResource(id = R.string.security_settings_reset_ebanking_access_label),
                         style = AppTypography.materialTypography.body1,
                     )
-                    BulletList(
-                        contents = persistentListOf(
+                    LucyBulletList(
+                        items = persistentListOf(
                             stringResource(
                                 id = R.string.security_settings_reset_ebanking_access_label_first,
                                 maskedPhoneNumber
                             ),
                             stringResource(id = R.string.security_settings_reset_ebanking_access_label_second),
                         ),
-                        textAppearance = AppTypography.materialTypography.body1,
+                        style = AppTypography.materialTypography.body1,
                     )
 
                     LucyText(
@@ -175,7 +173,7 @@ class ResetEbankingAccessFragment :
                     // bold.
                     LucyText(
                         text = maskedDisposer,
-                        style = AppTypography.materialTypography.headline.copy(fontWeight = FontWeight.Bold),
+                        style = AppTypography.materialTypography.h1.copy(fontWeight = FontWeight.Bold),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.spaceMd),
@@ -189,7 +187,7 @@ class ResetEbankingAccessFragment :
                 LucyLargeButtonText(
                     text = stringResource(id = R.string.button_continue),
                     onClick = {
-                        viewModel.onContinueClicked()
+                        viewModel.navigateToSmsConfirmation()
                     },
                     modifier = Modifier
                         .align(Alignment.BottomCenter)

@@ -107,23 +107,23 @@ class ResetEbankingAccessPinViewModel(
         // content with the PIN entered here.
         val basket = authorizationSigningService.getAlraVan(finalizeBasketId).copy(
                 finalizeBasketId,
-                disposerPinChangeValues = DisposerPinChangeValues(
-                        newPin = newPin
+                targetSystemValues = DisposerPinChangeValues(
+                        newDisposerPin = newPin
                 ),
-                basketContent = buildBasketContent()
+                content = buildBasketContent()
 
         )
 
         eventFlow.emit(Event.LaunchSigningDialog(basket))
 
-        logInsights(LoggingAction.RESET_EBANKING_PIN_CONFIRMED_EBPIN, title = title)
+        logInsights(LoggingAction.RESET_EBANKING_PIN_CONFIRMED_EBPIN, pageName = title)
     }
 
     private fun buildBasketContent(): BasketContent {
         val singingContent = SigningComponentContent(
-                type = SigningComponentType.Standard,
-                label = resourceManager.getString(R.string.txt_action),
-                value = resourceManager.getString(R.string.security_settings_reset_ebanking_access)
+                component = SigningComponentType.Standard,
+                header = resourceManager.getString(R.string.txt_action),
+                title = resourceManager.getString(R.string.security_settings_reset_ebanking_access)
         )
 
         return BasketContent.from(singingContent)
@@ -135,7 +135,7 @@ class ResetEbankingAccessPinViewModel(
      */
     private fun arePinsMatching() = newPin.equals(confirmPin, ignoreCase = false)
 
-    override fun onAuthorizationSigningSuccess(action: SigningAction, response: SigningResponse) {
+    override fun onSigningSucceeded(action: SigningAction, response: SigningResponse) {
         launch {
             // The success event and the navigation both wait one second after the signing
             // callback.

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.securitysettings
 
 import androidx.annotation.StringRes
-import app.extensions.formatDurationHhMm
+import app.extensions.formatTimerText
 import app.session.AuthorizationSigningService
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
@@ -72,7 +72,7 @@ class ResetEbankingAccessSmsViewModel(
      * and is always delivered.
      */
     private val events = MutableStateFlow<ResetSmsEvent>(ResetSmsEvent.Idle)
-    private val viewState = MutableStateFlow(ViewState(timer = timerDurationSeconds.formatDurationHhMm()))
+    private val viewState = MutableStateFlow(ViewState(timer = timerDurationSeconds.formatTimerText()))
 
     init {
         initializeBasket()
@@ -132,7 +132,7 @@ class ResetEbankingAccessSmsViewModel(
         timerExpired = true
         viewState.emit(
             viewState.value.copy(
-                timer = timerDurationSeconds.formatDurationHhMm(),
+                timer = timerDurationSeconds.formatTimerText(),
                 errorMessage = null,
                 hasError = false,
                 isSendNewSmsCodeEnabled = true,
@@ -154,7 +154,7 @@ class ResetEbankingAccessSmsViewModel(
             alraVan = authorizationSigningService.createAlraVan(
                 SigningAction.RESET_DISPOSER_INIT,
                 ResetDisposerBasketContent(
-                    disposerPhoneNumber = disposer
+                    disposerNumber = disposer
                 )
             )
             viewState.emit(viewState.value.copy(isSmsCodeEnabled = true))
@@ -208,7 +208,7 @@ class ResetEbankingAccessSmsViewModel(
         launch {
             viewState.emit(
                 viewState.value.copy(
-                    timer = timerDurationSeconds.formatDurationHhMm(),
+                    timer = timerDurationSeconds.formatTimerText(),
                     errorMessage = null,
                     hasError = false,
                     isSendNewSmsCodeEnabled = false,
@@ -225,7 +225,7 @@ class ResetEbankingAccessSmsViewModel(
                 remainingSeconds--
                 viewState.emit(
                     viewState.value.copy(
-                        timer = remainingSeconds.formatDurationHhMm()
+                        timer = remainingSeconds.formatTimerText()
                     )
                 )
             }
@@ -247,8 +247,8 @@ class ResetEbankingAccessSmsViewModel(
             timerJob?.cancel()
 
             logInsights(
-                action = LoggingAction.RESET_EBANKING_PIN_VERIFY_PHONE,
-                value = insightsTag
+                loggingAction = LoggingAction.RESET_EBANKING_PIN_VERIFY_PHONE,
+                pageName = insightsTag
             )
 
             navigate(

@@ -30,8 +30,8 @@ import androidx.navigation.fragment.navArgs
 import app.securitysettings.ResetEbankingAccessSuccessFragmentArgs
 import app.ui.compose.LucyColors
 import app.ui.compose.AppTypography
-import designsystem.ComposeViewFactory
-import designsystem.LargeButtonText
+import app.ui.compose.LucyComposeView
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.Spacing
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
 import com.easybank.easybank.R
@@ -124,7 +124,7 @@ class ResetEbankingAccessSuccessFragment :
                 }
                 // Aligned to the Box's bottom centre rather than placed inside the Column, so the
                 // button stays pinned to the bottom however tall the content is.
-                LargeButtonText(
+                LucyLargeButtonText(
                     text = stringResource(R.string.auth_signing_button_done),
                     onClick = {
                         viewModel.finishToMain()
@@ -142,7 +142,7 @@ class ResetEbankingAccessSuccessFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView {
-        return ComposeViewFactory.create(requireContext()) {
+        return LucyComposeView.create(requireContext()) {
             // The disposer number comes from the navigation arguments and is read inside the
             // composition.
             val disposerNumber = navArgs<ResetEbankingAccessSuccessFragmentArgs>().value.disposerNumber

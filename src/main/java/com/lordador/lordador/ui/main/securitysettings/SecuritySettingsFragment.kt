@@ -35,7 +35,7 @@ class SecuritySettingsFragment : BaseBoundFragment<SecuritySettingsViewModel>(),
         // The signing dialog takes a BaseBoundFragment<BaseViewModel>, so this fragment is cast
         // unchecked to fit it.
         AuthorizationSigningDialog(this as BaseBoundFragment<BaseViewModel>).apply {
-            listener = this@SecuritySettingsFragment
+            setListener(this@SecuritySettingsFragment)
         }
     }
 
@@ -88,7 +88,7 @@ class SecuritySettingsFragment : BaseBoundFragment<SecuritySettingsViewModel>(),
                     it.showAlertDialog(
                         title = R.string.fingerprint_permanently_disabled_title,
                         message = R.string.profile_menu_fingerprint_permanently_disabled_body,
-                        positiveClick = { dialog, _ -> dialog.dismiss() },
+                        positiveButtonListener = { dialog, _ -> dialog.dismiss() },
                         cancelable = false
                     )
                 }
@@ -100,7 +100,7 @@ class SecuritySettingsFragment : BaseBoundFragment<SecuritySettingsViewModel>(),
                     it.showAlertDialog(
                         title = R.string.fingerprint_disabled_title,
                         message = R.string.profile_menu_fingerprint_disabled_body,
-                        positiveClick = { dialog, _ -> dialog.dismiss() },
+                        positiveButtonListener = { dialog, _ -> dialog.dismiss() },
                         cancelable = false
                     )
                 }

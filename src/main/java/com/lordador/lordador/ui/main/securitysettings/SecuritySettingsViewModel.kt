@@ -76,7 +76,7 @@ class SecuritySettingsViewModel(
     /**
      * Read once at construction, so later changes to the stored flag are not reflected here.
      */
-    val pinResetRequired: LiveData<Boolean> =
+    val pinResetRequired: LiveData<Boolean?> =
         createLiveData(simpleKeyValueStore.getBooleanOrNull("RESET_EPIN_KEY"))
 
     // Dialog whose positive button only dismisses it
@@ -112,8 +112,8 @@ class SecuritySettingsViewModel(
         })
         addClearableCallback(callback)
         biometricsRepository.deactivate(
-            deactivateRequestBody = DeactivateBiometricsRequest("FINGERPRINT"),
-            callback = callback
+            DeactivateBiometricsRequest("FINGERPRINT"),
+            callback
         )
     }
 
@@ -172,17 +172,17 @@ class SecuritySettingsViewModel(
         this.busy = busy
     }
 
-    override fun isAnalyticsSupported() = analyticsSupported
-
-    override fun setAnalyticsSupported(analyticsSupported: Boolean) {
-        this.analyticsSupported = analyticsSupported
-    }
+    override var isAnalyticsSupported: Boolean
+        get() = analyticsSupported
+        set(analyticsSupported) {
+            this.analyticsSupported = analyticsSupported
+        }
 
     /**
      * The basket is built from a CREATE_BIOMETRICS signing request and emitted once as an event
      * for the observer to start signing.
      */
-    fun createFingerprintSigningRequest(): Job = launch {
+    fun createFingerprintSigningRequest(): Job? = launch {
         alraVanEvent.value = fingerprintAlraVanBuilder.withAuthorizeContent(
             authorizationSigningService.createAlraVan(SigningAction.CREATE_BIOMETRICS)
         )

@@ -7,8 +7,8 @@ import com.lordador.lordador.data.models.categoryspending.Category
 import com.lordador.lordador.data.models.categoryspending.CategorySpendingResponse
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import app.category2.TrackingEvent
-import common.getIconRes
-import common.getLabelRes
+import app.category2.getIconRes
+import app.category2.getLabelRes
 import app.extensions.DateStyle
 import app.extensions.createMutableLiveData
 import app.extensions.formatAmountDefault
@@ -134,7 +134,7 @@ class CategorySpendingViewModel(
                 CategoryPieEntry(
                     // only categories above 3 % of the monthly total get an icon in the chart
                     icon = if (percent > 3) {
-                        category.categoryName.getIconRes()
+                        getIconRes(category.categoryName)
                     } else {
                         null
                     },
@@ -159,8 +159,8 @@ class CategorySpendingViewModel(
                                 ?: "",
                             transactionCount = model.transactionCount,
                             date = spending.date,
-                            categoryIcon = model.category.getIconRes(),
-                            categoryName = model.category.getLabelRes()
+                            categoryIcon = getIconRes(model.category),
+                            categoryName = getLabelRes(model.category)
                         )
                     }
                 )

@@ -31,7 +31,7 @@ class CategoryTransactionsViewModel(
      * date or their derived values are read.
      */
     private val _category: String by lazy { CategoryTransactionsArgs.fromBundle(arguments).category }
-    val categoryId: Int by lazy { _category.getLabelRes() }
+    val categoryId: Int by lazy { getLabelRes(_category) }
     private val _date: String by lazy { CategoryTransactionsArgs.fromBundle(arguments).date }
     val formattedDate: String by lazy { _date.formatDateString(DateStyle.SHORT) }
 
@@ -56,7 +56,7 @@ class CategoryTransactionsViewModel(
             val subtitle = transaction.bookingDate.formatRelativeDate(DateStyle.DEFAULT, context)
             val valueDate = transaction.bookingDate
             val timePart = transaction.iban
-            val icResId = transaction.category.getIconRes()
+            val icResId = getIconRes(transaction.category)
 
             // Each part falls back to an empty string, so with no currency and no amount the text
             // is a single space.

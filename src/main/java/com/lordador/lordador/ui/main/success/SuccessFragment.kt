@@ -46,7 +46,7 @@ class SuccessFragment : BaseBoundFragment<SuccessViewModel>() {
         // Must be assigned first, because setupLinkTexts and the observer below both use binding.
         binding = viewDataBinding as FragmentSuccessScreenBinding
 
-        hideSoftInput(this)
+        hideSoftInput()
         setupLinkTexts()
 
 
@@ -55,7 +55,7 @@ class SuccessFragment : BaseBoundFragment<SuccessViewModel>() {
         viewModel.bodyVisible.observe(viewLifecycleOwner) { isVisible ->
             binding.changePhoneNumberFailureSecondLink.isVisible = isVisible
             binding.changePhoneNumberFailureFirstLink.isVisible = isVisible
-            binding.textViewSuccessBody.isVisible = !isVisible
+            binding.actionText.isVisible = !isVisible
         }
 
     }

@@ -33,7 +33,7 @@ public class SuccessFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public SuccessConfig getConfig() {
     return (SuccessConfig) arguments.get("config");
   }

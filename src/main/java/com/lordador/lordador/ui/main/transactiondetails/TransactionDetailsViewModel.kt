@@ -157,7 +157,7 @@ class TransactionDetailsViewModel(
 
         // Upper-casing with Locale.ENGLISH matches the enum constant names regardless of the
         // device locale. valueOf throws IllegalArgumentException for an unknown category.
-        applyCategory(CategoryResource.valueOf(transaction.category.toUpperCase(Locale.ENGLISH)))
+        applyCategory(CategoryResource.valueOf(transaction.category.uppercase(Locale.ENGLISH)))
 
         amountValue.value = transaction.amount.amount ?: BigDecimal.valueOf(0)
         // movementsId is lateinit. saveAsRule and updateTransactionCategory read it, so
@@ -219,7 +219,7 @@ class TransactionDetailsViewModel(
         // Only the two uncategorized names keep their camel case. Every other name is lower-cased
         // with Locale.ENGLISH.
         if (!category.name.equals("uncategorizedIn", true))
-            categoryName = if (!category.name.equals("uncategorizedOut", true)) category.name.toLowerCase(Locale.ENGLISH) else "uncategorizedOut"
+            categoryName = if (!category.name.equals("uncategorizedOut", true)) category.name.lowercase(Locale.ENGLISH) else "uncategorizedOut"
 
         // The request runs in the background. The local state below changes at once without
         // waiting for its result.

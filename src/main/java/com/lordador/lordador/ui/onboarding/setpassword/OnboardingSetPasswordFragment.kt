@@ -50,7 +50,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
         runDelayed(300) {
             if (binding.containerScroll.canScroll()) binding.divider.show()
             binding.confirmInput.requestFocus()
-            showSoftInputWithFlag(this)
+            showSoftInputWithFlag()
         }
     }
 
@@ -58,8 +58,8 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
         attachScrollListener()
 
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
-        // If no view model is bound, vm is null and the help tap does nothing.
-        binding.toolbar.setRightTextOnClickListener { binding.vm?.navigateToHelp() }
+        // If no view model is bound, viewModel is null and the help tap does nothing.
+        binding.toolbar.setRightTextOnClickListener { binding.viewModel?.navigateToHelp() }
     }
 
     private fun setObservers() {

@@ -78,7 +78,7 @@ class OnboardingSuccessFragment : BaseBoundFragment<OnboardingSuccessViewModel>(
             messageText.setText(R.string.onboarding_success_user_created_content_2)
             textViewOne.setText(R.string.onboarding_success_user_created_content_3)
             closeButton.setText(R.string.onboarding_success_user_created_button)
-            show(groupLegiKlarContent)
+            groupLegiKlarContent.show()
         }
     }
 
@@ -92,8 +92,8 @@ class OnboardingSuccessFragment : BaseBoundFragment<OnboardingSuccessViewModel>(
             textViewTwo.setText(R.string.onboarding_success_user_not_created_content_4)
             closeButton.setText(R.string.onboarding_success_user_not_created_button)
             // The not-created screen shows both groups. The created screen shows only the first.
-            show(groupLegiKlarContent)
-            show(groupLegiKlarNotCreatedContent)
+            groupLegiKlarContent.show()
+            groupLegiKlarNotCreatedContent.show()
         }
     }
 

@@ -43,7 +43,7 @@ class VerificationFailedFragment : BaseBoundFragment<VerificationFailedViewModel
 
     private fun showRetryCount(retryCount: Int) {
         binding.run {
-            show(containerRetry)
+            containerRetry.show()
             // The remaining count is passed to the string as text.
             label5.text = getString(R.string.onboarding_verification_failed_retry, retryCount.toString())
             buttonPrimary.setText(R.string.onboarding_verification_failed_try_again)
@@ -59,11 +59,11 @@ class VerificationFailedFragment : BaseBoundFragment<VerificationFailedViewModel
             toolbar.setTitleText(R.string.onboarding_verification_failed_500_title)
             label3.setText(R.string.onboarding_verification_failed_500_heading)
             label2.setText(R.string.onboarding_verification_failed_500_content)
-            show(buttonSecondary)
-            hide(buttonPrimary)
-            hide(containerInfo)
-            hide(containerRetry)
-            hide(textCancelLegitimation)
+            buttonSecondary.show()
+            buttonPrimary.hide()
+            containerInfo.hide()
+            containerRetry.hide()
+            textCancelLegitimation.hide()
         }
     }
 

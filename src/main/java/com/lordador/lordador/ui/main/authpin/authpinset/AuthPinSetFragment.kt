@@ -11,14 +11,14 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.config.AppConstants
 import app.databinding.AuthPinSetBinding
-import app.extensions.dpToPx
+import app.extensions.dpToPxFloat
 import app.extensions.getColorCompat
 import app.extensions.hide
 import app.extensions.runAnimatorWithDuration
 import app.extensions.show
 import app.factory.registrationhelp.HelpContent
 import app.pin.MaskMode
-import utils.utilsIsEasybankBrand
+import app.category2.isEasybankBrand
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.landing.LandingActivity
@@ -51,7 +51,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
     override fun onResume() {
         super.onResume()
         // Applied again on every resume, not only on first creation.
-        binding.otpPin.setMaskMode(MaskMode.MASK_IMMEDIATELY_ONCE)
+        binding.pinView.setMaskMode(MaskMode.MASK_IMMEDIATELY_ONCE)
     }
 
     /**
@@ -72,7 +72,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
         })
 
         viewModel.pinInvalid.observe(viewLifecycleOwner, { invalid ->
-            binding.otpPin.apply {
+            binding.pinView.apply {
                 if (invalid) {
                     showError()
                 } else {
@@ -83,7 +83,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
 
         viewModel.pin.observe(viewLifecycleOwner, {
             // Only an empty value clears the field. Other values leave the view's input as it is.
-            if (it.isEmpty()) binding.otpPin.clear2()
+            if (it.isEmpty()) binding.pinView.clear2()
         })
 
         viewModel.noSessionEvent.observe(viewLifecycleOwner, { noSession ->
@@ -127,7 +127,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
     private fun showLogoutToolbar(binding: AuthPinSetBinding) = binding.apply {
         // Logs out and leaves for the landing screen in one tap.
         toolbar.setLeftTextOnClickListener {
-            viewModel?.onLogoutClicked()
+            viewModel?.loadSession()
             openLanding()
         }
         toolbar.setLeftText(getString(R.string.label_logout))
@@ -135,15 +135,15 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
 
         // The pin is disabled and emptied, so no input is possible while the logout toolbar is
         // shown.
-        otpPin.apply {
+        pinView.apply {
             disable()
             clear2()
             resetBorder()
         }
 
-        buttonCreatePin.hide()
+        confirmButton.hide()
         reverseAnimations()
-        hideSoftInput(this@AuthPinSetFragment)
+        hideSoftInput()
     }
 
     private fun showBackToolbar(binding: AuthPinSetBinding) = binding.apply {
@@ -158,9 +158,9 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
         }
 
         scheduleEntryAnimations()
-        buttonCreatePin.show()
+        confirmButton.show()
 
-        otpPin.apply {
+        pinView.apply {
             isEnabled = true
             isFocusable = true
             isFocusableInTouchMode = true
@@ -213,7 +213,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
     }
 
     private fun setupToolbarAndKeyboard(binding: AuthPinSetBinding) = binding.apply {
-        if (utilsIsEasybankBrand()) {
+        if (isEasybankBrand()) {
             logoImage.setColorFilter(requireContext().getColorCompat(R.color.colorMineShaft))
             iconImage.setColorFilter(requireContext().getColorCompat(R.color.colorMineShaft))
             backImage.setColorFilter(requireContext().getColorCompat(R.color.colorMineShaft))
@@ -223,7 +223,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
             setRightTextOnClickListener { viewModel?.reset() }
             setLeftTextOnClickListener { viewModel?.onNextClicked() }
 
-            if (utilsIsEasybankBrand()) {
+            if (isEasybankBrand()) {
                 this.setLeftTextColor(requireContext().getColorCompat(R.color.colorMineShaft))
             } else {
                 setLeftTextColor(requireContext().getColorCompat(R.color.colorPrimary))
@@ -231,8 +231,8 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
         }
 
         setKeyboardUtil(requireActivity(), contentLayout)
-        pushViewBelowStatusBar(containerContent)
-        hideSoftInput(this@AuthPinSetFragment)
+        pushViewBelowStatusBar(contentLayout)
+        hideSoftInput()
     }
 
     /**
@@ -246,19 +246,19 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
         )
 
     private fun createAnimators(binding: AuthPinSetBinding) {
-        val translation = (binding.containerContent.width - binding.otpPin.width) / 2
+        val translation = (binding.contentLayout.width - binding.pinView.width) / 2
         // Widths are read here, after the posted delay, because before the first layout pass they
         // are still 0. With a 1080px container and a 600px pin, translation is 240 and
         // pinViewStartX is 840, the right edge of the centred pin, so moving it by -840 leaves it
         // just off the left.
-        val pinViewStartX = binding.containerContent.width - translation
+        val pinViewStartX = binding.contentLayout.width - translation
         val colorFrom = requireContext().getColorCompat(R.color.colorMineShaft)
         val colorTo = requireContext().getColorCompat(R.color.colorAluminium)
 
         // A single target value makes the animator take its start from the view's current
         // translation, and reverse() plays back toward that start.
         otpAnimator = ObjectAnimator.ofFloat(
-            binding.otpPin,
+            binding.pinView,
             View.TRANSLATION_X,
             -pinViewStartX.toFloat()
         )
@@ -266,13 +266,13 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
         subtitleAnimator = ObjectAnimator.ofFloat(
             binding.forgotPinText,
             View.TRANSLATION_Y,
-            requireContext().dpToPx(80f),
+            requireContext().dpToPxFloat(80f),
         )
 
         usedForAnimator = ObjectAnimator.ofFloat(
             binding.footerLayout,
             View.TRANSLATION_Y,
-            requireContext().dpToPx(48f),
+            requireContext().dpToPxFloat(48f),
         )
 
         // "textColor" drives setTextColor(int) through reflection. ArgbEvaluator blends each

@@ -50,7 +50,7 @@ class AuthPinSetViewModel(
 	/* End - Initialization */
 
 	fun onNextClicked() {
-		if (isTrue(loading.value)) {
+		if (loading.value.isTrue()) {
 			pin.value = ""
 			pinInvalid.value = false
 			hideLoading()
@@ -126,7 +126,7 @@ class AuthPinSetViewModel(
 	private class ErrorCallback : VoidCallback<Throwable> {
 		override fun onError(error: Throwable) = Unit
 
-		override fun onSuccess(result: Void?) = Unit
+		override fun onResult(result: Void?) = Unit
 	}
 
 	/* End - Event Handler */

@@ -54,12 +54,12 @@ class BelroVelFragment :
         with(binding) {
             toolbar.setNavigationOnClickListener { navigateUp() }
             toolbar.setRightTextOnClickListener { binding.viewModel?.clearPin() }
-            setKeyboardUtil(requireActivity(), containerContent)
-            pushViewBelowStatusBar(containerContent)
+            setKeyboardUtil(requireActivity(), rootLayout)
+            pushViewBelowStatusBar(rootLayout)
             // The PIN view takes focus before the soft keyboard is shown, so the keyboard opens
             // for it.
             pinView.getFocus()
-            showSoftInputWithFlag(this@BelroVelFragment)
+            this@BelroVelFragment.showSoftInputWithFlag()
         }
         with(viewModel) {
             errorMessageEvent.observe(viewLifecycleOwner, {

@@ -130,7 +130,7 @@ class BelroVelViewModel(
                 requestAuthPinTan(token)
             }
 
-            override fun onError(e: Exception) {
+            override fun onError(e: Exception?) {
                 showError(R.string.dialog_set_authcode_error_description)
                 isLoading(false)
                 // Resets the guard so the user can retry after a failed token fetch.

@@ -28,11 +28,11 @@ class ATMWithdrawalsFragment : BaseBoundFragment<ATMWithdrawalsViewModel>() {
 
     override fun bindToViewModel() {
         binding = viewDataBinding as AtmWithdrawalsBinding
-        binding.appBarInclude.backButton.setOnClickListener { navigateUp() }
-        binding.toolbarInclude.lockButton.setOnClickListener { viewModel.toggleAtmLock() }
+        binding.toolbar.setNavigationOnClickListener { navigateUp() }
+        binding.toolbarInclude.rootLayout.setOnClickListener { viewModel.toggleAtmLock() }
         // Only a true value changes the toolbar text. False or null leaves it as it is.
         viewModel.processing.observe(this) {
-            if (it == true) binding.toolbarInclude.setLoadingText(getString(R.string.waiting_label))
+            if (it == true) binding.toolbarInclude.setMessage(getString(R.string.waiting_label))
         }
         setupToolbar()
         initObservers()

@@ -68,7 +68,7 @@ class MireLixFragment :
         })
         // The view model is told about the confirm before the PIN dialog is built. The dialog's
         // own confirm calls onConfirmClicked again.
-        binding.posLimit.confirmButton.setOnClickListener {
+        binding.posLimit.rootLayout.setOnClickListener {
             viewModel.onConfirmButton()
             showPinFlowDialog()
         }

@@ -34,7 +34,7 @@ class OnlinePaymentsFragment : BaseBoundFragment<OnlinePaymentsViewModel>() {
         // Only true sets the waiting text. False leaves the last text in place.
         viewModel.loading.observe(this) {
             if (it == true) {
-                binding.loadingState.setLoadingText(getString(R.string.waiting_label))
+                binding.loadingState.setMessage(getString(R.string.waiting_label))
             }
         }
         setupToolbar()

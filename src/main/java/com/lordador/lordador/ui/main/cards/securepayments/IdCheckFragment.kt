@@ -101,8 +101,8 @@ class IdCheckFragment: BaseBoundFragment<IdCheckViewModel>(), AuthorizationSigni
     }
 
     private fun setupUI() {
-        binding.footer.run {
-            confirmButton.setOnClickListener(::onConfirmClicked)
+        binding.button.run {
+            rootLayout.setOnClickListener(::onConfirmClicked)
         }
         binding.checkBox.run {
             setOnCheckedChangeListener(::onTermsCheckedChanged)

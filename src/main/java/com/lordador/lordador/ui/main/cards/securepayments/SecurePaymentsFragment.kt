@@ -102,7 +102,7 @@ class SecurePaymentsFragment : BaseCardsFragment<SecurePaymentsViewModel>(), Aut
     }
 
     private fun setupClickListeners() {
-        binding.headerInclude.submitButton.setOnClickListener {
+        binding.headerInclude.rootLayout.setOnClickListener {
             // Block repeated taps for a short while
             it.isClickable = false
             // Re-enables the same button 500 ms later, so taps in that window are ignored.

@@ -38,9 +38,9 @@ class SolriTroFragment : BaseCardsFragment<SolriTroViewModel>(), OrderCardReason
     }
 
     private fun setupClickListeners() {
-        binding.submitButton.setOnClickListener(::onSubmitClick)
+        binding.footerLayout.setOnClickListener(::onSubmitClick)
         // Passes the checkbox state at the moment of the click to the order request.
-        binding.orderButton.button.setOnClickListener(::onCardOptionChanged)
+        binding.genericButton.rootLayout.setOnClickListener(::onCardOptionChanged)
     }
 
     private fun onSubmitClick(view: View) {

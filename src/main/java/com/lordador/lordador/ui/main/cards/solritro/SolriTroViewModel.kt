@@ -202,7 +202,7 @@ class SolriTroViewModel(
     fun publishOrderReason() {
         val orderReason = OrderReason(
             reasonId = selectedReason.value ?: 0,
-            locked = card2.temporarilyLocked ?: false,
+            temporarilyLocked = card2.temporarilyLocked ?: false,
             isReissuing = isReissuing,
             defectLabel = resolvedDefunctLabel
         )

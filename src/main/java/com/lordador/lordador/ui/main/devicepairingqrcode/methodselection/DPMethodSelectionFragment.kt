@@ -31,12 +31,12 @@ class DPMethodSelectionFragment : BaseBoundComposeFragment<DPMethodSelectionView
                     val isVelteTiaVisible by viewModel.getVelteTiaMethodState().collectAsState()
                     val isSmsVisible by viewModel.getSmsMethodState().collectAsState()
                     displayContent(
-                        isQrVisible = isQrVisible,
-                        isVelteTiaVisible = isVelteTiaVisible,
-                        isSmsVisible = isSmsVisible,
-                        onQrButtonPressed = viewModel::onQrButtonPressed,
-                        onSmsButtonPressed = viewModel::onSmsButtonPressed,
-                        onVelteTiaMethodPressed = viewModel::onVelteTiaMethodPressed
+                        isQrCodeEnabled = isQrVisible,
+                        isSignedCodeEnabled = isVelteTiaVisible,
+                        isSmsPairingEnabled = isSmsVisible,
+                        onQrPairingSelected = viewModel::onQrButtonPressed,
+                        onSmsPairingSelected = viewModel::onSmsButtonPressed,
+                        onSignedPairingSelected = viewModel::onVelteTiaMethodPressed
                     )
                 }
             }
@@ -48,7 +48,7 @@ class DPMethodSelectionFragment : BaseBoundComposeFragment<DPMethodSelectionView
      * returns true for every back press.
      */
     override fun onBackPressed(): Boolean {
-        (activity as MainActivity).launchLandingAndFinish(animate = true)
+        (activity as MainActivity).launchLandingAndFinish()
         return true
     }
 }

@@ -30,12 +30,12 @@ class DPMethodSelectionViewModel(
         super.onResume(owner)
         val isDeviceSpecificSmsEnabled = isSmsPairingEnabled()
         // SMS is offered if either the store flag or the device-specific flag is true.
-        smsMethodState.value = keyValueStore.getBooleanOrNull("SHOW_SMS_DEVICE_VERIFICATION_METHOD")
+        smsMethodState.value = keyValueStore.getBoolean("SHOW_SMS_DEVICE_VERIFICATION_METHOD", false)
                 || isDeviceSpecificSmsEnabled
         qrMethodState.value =
-            keyValueStore.getBooleanOrNull("SHOW_QR_CODE_VERIFICATION_METHOD")
+            keyValueStore.getBoolean("SHOW_QR_CODE_VERIFICATION_METHOD", false)
         velteTiaMethodState.value =
-            keyValueStore.getBooleanOrNull("SHOW_VELTETIA_VERIFICATION_METHOD")
+            keyValueStore.getBoolean("SHOW_VELTETIA_VERIFICATION_METHOD", false)
     }
 
     fun getQrMethodState(): StateFlow<Boolean> = qrMethodState.asStateFlow()
@@ -65,7 +65,7 @@ class DPMethodSelectionViewModel(
     fun onQrButtonPressed() {
         logInsights(
             LoggingAction.DevicePairingVeltetia.PAIR_NEW_DEVICE_QR_SELECTED,
-            screenName = "Select Device Pairing Method"
+            pageName = "Select Device Pairing Method"
         )
         navigate(MethodSelectionDirections.toQrScanIntro())
     }
@@ -73,7 +73,7 @@ class DPMethodSelectionViewModel(
     fun onSmsButtonPressed() {
         logInsights(
             LoggingAction.DevicePairingSms.SELECT_DEVICE_PAIRING_SMS_CODE,
-            screenName = "Select Device Pairing Method"
+            pageName = "Select Device Pairing Method"
         )
         val action = MethodSelectionDirections.toSmsPairing()
         // The phone number from this screen's arguments is passed on to SMS pairing.
@@ -86,7 +86,7 @@ class DPMethodSelectionViewModel(
     fun onVelteTiaMethodPressed() {
         logInsights(
             LoggingAction.DevicePairingVeltetia.PAIR_NEW_DEVICE_VELTETIA_SELECTED,
-            screenName = "Select Device Pairing Method"
+            pageName = "Select Device Pairing Method"
         )
         navigate(MethodSelectionDirections.toVelteTiaPairing())
     }

@@ -41,7 +41,7 @@ import com.lordador.lordador.ui.main.MainActivity
 import com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanViewModel.ViewEvent
 import com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanViewModel.ViewState
 import kotlinx.coroutines.flow.collectLatest
-import p0.v
+import androidx.compose.foundation.layout.height
 
 class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
 
@@ -85,7 +85,7 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
         // Events are collected from onCreate for the fragment's whole lifetime. collectLatest
         // cancels an unfinished handler when a newer event arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.events.collectLatest { event ->
+            viewModel.getEvents().collectLatest { event ->
 
                 when (event) {
 
@@ -118,7 +118,7 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
                         // info. A null activity or intent skips both steps.
                         activity?.apply {
                             intent?.removeExtra("EXTRA_NAVIGATE_TO")
-                            intent?.putExtra("user_info_key", viewModel.userInfo)
+                            intent?.putExtra("user_info_key", viewModel.getUserInfo())
                         }
                     }
                 }
@@ -170,11 +170,11 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
     @Composable
     private fun RenderScreen() {
 
-        val state = viewModel.state.collectAsState()
+        val state = viewModel.getState().collectAsState()
 
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = { false }
+            confirmValueChange = { false }
         )
 
         ModalBottomSheetLayout(
@@ -227,28 +227,28 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
 
             ViewState.OtherError -> {
 
-                showValidationFailureBottomSheet(viewModel)
+                showValidationFailureBottomSheet(viewModel = viewModel)
 
                 isVisible = true
             }
 
             ViewState.VerifierExpired -> {
 
-                showExpiredCodeBottomSheet(viewModel)
+                showExpiredCodeBottomSheet(viewModel = viewModel)
 
                 isVisible = true
             }
 
             ViewState.InvalidQrCode -> {
 
-                showScanningErrorBottomSheet(viewModel)
+                showScanningErrorBottomSheet(viewModel = viewModel)
 
                 isVisible = true
             }
 
             ViewState.Authenticated -> {
 
-                showValidationSuccessBottomSheet(viewModel)
+                showValidationSuccessBottomSheet(viewModel = viewModel)
 
                 isVisible = true
             }
@@ -256,7 +256,7 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
             else -> {
 
                 // Empty one-dp placeholder while no sheet is shown
-                Column(Modifier.v(1.dp)) {}
+                Column(Modifier.height(1.dp)) {}
 
                 isVisible = false
             }
@@ -288,7 +288,7 @@ class DPQrScanFragment : BaseBoundComposeFragment<DPQrScanViewModel>() {
             // The camera flag is read from the fragment's own state, refreshed in onStart and
             // after the permission result.
             showQrScanScreen(
-                cameraGranted.value, sheetState, viewModel::onQrCodeScan,
+                cameraGranted.value, sheetState, viewModel::onQrCodeScanned,
                 viewModel::onScannerInitializationError,
                 viewModel::requestCameraPermission,
                 viewModel::onBackPressed

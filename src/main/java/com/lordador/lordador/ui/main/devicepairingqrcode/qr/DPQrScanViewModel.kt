@@ -10,10 +10,10 @@ import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfo
 import com.lordador.lordador.data.models.logging.domain.QRCodeErrorValue
 import com.lordador.lordador.data.models.userinfo.UserInfo
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import json.JsonConverter
+import com.google.gson.Gson
 import logging.Logger
 import app.qrcode.DevicePairingContent
-import scanner.ScanResult
+import com.google.zxing.Result
 import app.usecase.user.GetUserInfoUseCase
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class DPQrScanViewModel(
     private val oAuth2Service: AuthService,
     private val getUserInfoUseCase: GetUserInfoUseCase,
-    private val gson: JsonConverter,
+    private val gson: Gson,
 ) : BaseViewModel() {
 
     /**
@@ -111,16 +111,16 @@ class DPQrScanViewModel(
      * The timer is stopped first so that the timeout cannot replace Scanning with InvalidQrCode
      * while authentication runs. A result other than Completed changes no state here.
      */
-    fun onQrCodeScanned(result: ScanResult) = launch {
+    fun onQrCodeScanned(result: Result) = launch {
         stopTimer()
         stateFlow.emit(ViewState.Scanning)
         isLoading(true)
 
         try {
-            val devicePairingContent = DevicePairingContent.fromScanResult(gson, result)
+            val devicePairingContent = DevicePairingContent.parse(gson, result)
             logInsights(
                 DevicePairingVeltetia.PAIR_NEW_DEVICE_QR_SUCCESS,
-                additionalInfo = "Pair New Device with Scan QR"
+                pageName = "Pair New Device with Scan QR"
             )
             val authenticationResult = oAuth2Service.authenticate(devicePairingContent)
             if (authenticationResult == OAuth2Response.Completed) {

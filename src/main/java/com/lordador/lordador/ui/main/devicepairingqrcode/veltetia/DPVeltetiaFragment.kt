@@ -35,7 +35,7 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
      */
     private val scanLauncher =
         registerForActivityResult(VeltetiaVerificationContract()) { result ->
-            viewModel.onVelteTiaFinished(result)
+            viewModel.onVelteTiaProcessFinished(result)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,11 +52,11 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
             }
 
             // A new event cancels the handler still running for the previous one.
-            viewModel.events.collectLatest { event ->
+            viewModel.viewEvents.collectLatest { event ->
                 when (event) {
-                    DPVeltetiaViewModel.ViewEvent.NavigateToMainEvent -> navigateToMain()
+                    DPVeltetiaViewModel.ViewEvent.DismissEvent -> navigateToMain()
                     DPVeltetiaViewModel.ViewEvent.BackPressedEvent -> onBackPressed()
-                    is DPVeltetiaViewModel.ViewEvent.OpenUriEvent -> launchScanner(event.uri)
+                    is DPVeltetiaViewModel.ViewEvent.LaunchVelteTiaUri -> launchScanner(event.uri)
                     DPVeltetiaViewModel.ViewEvent.DeviceBlacklistedEvent -> startFullScreenInfo(
                         context,
                         FullScreenInfoConfig.deviceBlockedConfig,
@@ -68,7 +68,7 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
                     )
 
                     DPVeltetiaViewModel.ViewEvent.AccountLockedEvent -> startUserLockedScreen(context)
-                    is DPVeltetiaViewModel.ViewEvent.UserInfoEvent -> {
+                    is DPVeltetiaViewModel.ViewEvent.UserInfoLoaded -> {
                         // Drops any pending navigation target and stores the user info on the host
                         // intent for later readers; nothing happens while detached.
                         activity.also { activity ->
@@ -94,10 +94,10 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
                     // Crossfades only when uiState changes to an unequal value.
                     Crossfade(targetState = uiState) { state ->
                         when (state) {
-                            DPVeltetiaViewModel.UiState.IdleState -> {
+                            DPVeltetiaViewModel.UiState.Initial -> {
                                 VeltetiaContent(
-                                    onBackPress = viewModel::onBackPressed,
-                                    onStartVelteTiaPress = viewModel::onStartVelteTiaPressed,
+                                    onBack = { viewModel.onBackPressed() },
+                                    onAction = viewModel::onStartVelteTiaPressed,
                                 )
                             }
 
@@ -107,19 +107,19 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
 
                             DPVeltetiaViewModel.UiState.SuccessState -> {
                                 SuccessScreen(
-                                    titleRes = R.string.dp_scan_qr_success_title,
+                                    title = R.string.dp_scan_qr_success_title,
                                     message = R.string.dp_scan_qr_success_text,
-                                    onButtonClick = {
-                                        viewModel.finishSuccess(true)
+                                    onDoneButtonPressed = {
+                                        viewModel.onDonePressed(true)
                                     },
                                 )
                             }
 
-                            is DPVeltetiaViewModel.UiState.MessageState -> {
+                            is DPVeltetiaViewModel.UiState.FailureState -> {
                                 FailureScreen(
-                                    titleRes = state.titleRes,
-                                    message = state.messageRes,
-                                    onButtonClick = {
+                                    title = state.headerId,
+                                    message = state.contentId,
+                                    onDoneButtonPressed = {
                                         navigateToMain()
                                     },
                                 )
@@ -137,10 +137,10 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
         val ctx = requireContext()
         // Without a network the scanner is never launched, so onVelteTiaFinished is not called and
         // the view model handles it through onNoNetwork.
-        if (ctx.isNetworkAvailable2) {
+        if (ctx.isNetworkAvailable2()) {
             scanLauncher.launch(scanUri)
         } else {
-            viewModel.onNoNetwork()
+            viewModel.onNoInternetConnection()
         }
     }
 

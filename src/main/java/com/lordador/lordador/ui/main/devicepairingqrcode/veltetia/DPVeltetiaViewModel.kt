@@ -152,8 +152,8 @@ class DPVeltetiaViewModel(
     private fun logVelteTiaError(velteTiaError: InsightLogAdditionalInfoJson.VelteTiaError) {
         logInsights(
             loggingAction = LoggingAction.DevicePairingVeltetia.PAIR_NEW_DEVICE_VELTETIA_ERROR,
-            additionalLogInfo = velteTiaError,
-            logComponent = "Pair New Device with DigitalIdentity"
+            json = velteTiaError,
+            pageName = "Pair New Device with DigitalIdentity"
         )
     }
 
@@ -181,7 +181,7 @@ class DPVeltetiaViewModel(
     private fun showSuccessScreen() = launch {
         logInsights(
             loggingAction = LoggingAction.DevicePairingVeltetia.PAIR_NEW_DEVICE_VELTETIA_SUCCESS,
-            logComponent = "Pair New Device with DigitalIdentity"
+            pageName = "Pair New Device with DigitalIdentity"
         )
         uiStateFlow.emit(UiState.SuccessState)
     }

@@ -24,7 +24,7 @@ class JalraVioIntroFragment : BaseBoundFragment<JalraVioIntroViewModel>() {
         // binding is lateinit and must be assigned here, before setKeyboardUtil and setupToolbar
         // read it, or they throw UninitializedPropertyAccessException.
         binding = viewDataBinding as JalraVioIntroBinding
-        setKeyboardUtil(requireActivity(), binding.inputField)
+        setKeyboardUtil(requireActivity(), binding.container)
         setupToolbar()
     }
 

@@ -32,7 +32,7 @@ class JalraVioIntroViewModel(
         if (email.value?.isBlank() == true) {
             val user = userRepository.getUserInfo()
             email.value = user.email
-            keyValueStore.putString("email_key", user.email)
+            keyValueStore.putString("email_key", user.email.orEmpty())
         }
     }
 

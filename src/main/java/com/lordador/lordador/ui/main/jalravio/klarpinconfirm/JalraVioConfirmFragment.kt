@@ -94,7 +94,7 @@ class JalraVioConfirmFragment :
      * The otp argument is not passed on. submitOtp runs only when the view reports a complete
      * code.
      */
-    override fun onOtpComplete(otp: String) {
+    override fun onOtpCompletion(otp: String) {
         viewModel.submitOtp()
     }
 

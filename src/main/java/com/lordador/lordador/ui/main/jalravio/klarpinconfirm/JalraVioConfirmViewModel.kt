@@ -78,7 +78,7 @@ class JalraVioConfirmViewModel(
         completed.value = true
     }
 
-    fun submitOtp(): Job = launch {
+    fun submitOtp(): Job? = launch {
         val correctOtp = emailArgument
         // On a mismatch the input is cleared and locked, and no signing basket is created.
         if (correctOtp != otpText.value) return@launch setErrorState(true)

@@ -35,7 +35,7 @@ class JalraVioConfirmEmailFragment : BaseBoundFragment<JalraVioConfirmEmailViewM
             }
         })
 
-        binding.codeInput.setOnCodeCompleteListener { viewModel.submitCode() }
+        binding.codeInput.setOnCodeEnteredListener { viewModel.onContinueClick() }
     }
 
     private fun setObservers() {
@@ -77,19 +77,19 @@ class JalraVioConfirmEmailFragment : BaseBoundFragment<JalraVioConfirmEmailViewM
                     // for every error.
                     startUserLockedScreen(context)
                 }
-                hideSoftInput(this@JalraVioConfirmEmailFragment)
+                hideSoftInput()
             })
 
             continueEnabledLiveData.observe(viewLifecycleOwner, { isEnabled ->
                 if (isEnabled) {
-                    hideSoftInput(this@JalraVioConfirmEmailFragment)
+                    hideSoftInput()
                 }
             })
         }
     }
 
     private fun setupUI() {
-        hideSoftInput(this)
+        hideSoftInput()
         binding.toolbar.apply {
             pushViewBelowStatusBar(this)
             setNavigationOnClickListener { navigateUp() }

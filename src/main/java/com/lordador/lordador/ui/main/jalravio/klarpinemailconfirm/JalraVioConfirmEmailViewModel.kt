@@ -106,14 +106,14 @@ class JalraVioConfirmEmailViewModel(
      * is ignored, so the basket is not signed twice.
      */
     fun onContinueClick(): Unit? = enteredCode.value?.takeIf { it.isNotEmpty() }?.let { code ->
-        if (isLoading().value != true) {
+        if (isLoading.value != true) {
             launch {
                 isLoading(true)
                 loadingInProgress.value = false
                 val values = LucyPinChangeValues(newPin = pin)
                 // Works on a copy carrying the new PIN; the basket from the arguments keeps its
                 // original values.
-                val alraVan = alraVan.copy(lucyPinChangeValues = values)
+                val alraVan = alraVan.copy(targetSystemValues = values)
 
                 // Only the service call leaves the main thread; LiveData values are set outside
                 // this block.
@@ -128,8 +128,8 @@ class JalraVioConfirmEmailViewModel(
                 navigate(
                     JalraVioEmailConfirmFragmentDirections.actionJalraVioEmailConfirmFragmentToSuccessFragment(
                         SuccessConfig(
-                            titleRes = R.string.txt_success_title,
-                            textRes = R.string.txt_success_body
+                            title = R.string.txt_success_title,
+                            message = R.string.txt_success_body
                         )
                     )
                 )
@@ -194,14 +194,14 @@ class JalraVioConfirmEmailViewModel(
         }
     }
 
-    fun getWrongCodeErrorLiveData(): MutableLiveData<Boolean> = wrongCodeError
-    fun getDescriptionLiveData(): MutableLiveData<Spanned> = description
-    fun getErrorMessageLiveData(): MutableLiveData<Int> = errorMessageRes
-    fun getResendTimerTextLiveData(): MutableLiveData<String> = resendTimerText
-    fun getResendAvailableLiveData(): MutableLiveData<Boolean> = resendAvailable
-    fun getEnteredCodeLiveData(): MutableLiveData<String> = enteredCode
-    fun getContinueEnabledLiveData(): MutableLiveData<Boolean> = continueEnabled
-    fun getLoadingInProgressLiveData(): MutableLiveData<Boolean> = loadingInProgress
+    val wrongCodeErrorLiveData: MutableLiveData<Boolean> get() = wrongCodeError
+    val descriptionLiveData: MutableLiveData<Spanned> get() = description
+    val errorMessageLiveData: MutableLiveData<Int> get() = errorMessageRes
+    val resendTimerTextLiveData: MutableLiveData<String> get() = resendTimerText
+    val resendAvailableLiveData: MutableLiveData<Boolean> get() = resendAvailable
+    val enteredCodeLiveData: MutableLiveData<String> get() = enteredCode
+    val continueEnabledLiveData: MutableLiveData<Boolean> get() = continueEnabled
+    val loadingInProgressLiveData: MutableLiveData<Boolean> get() = loadingInProgress
 
     override fun describeContents(): Int = 0
 

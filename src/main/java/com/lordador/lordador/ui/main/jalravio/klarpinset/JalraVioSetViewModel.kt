@@ -88,7 +88,7 @@ class JalraVioSetViewModel : BaseViewModel() {
     }
 
     private fun validateConsecutive(digits: IntArray) {
-        if (digits.hasConsecutiveSequence()) {
+        if (hasConsecutiveSequence(digits)) {
             consecutiveError.value = true
             consecutiveValid.value = false
             consecutiveHint.value = false
@@ -100,7 +100,7 @@ class JalraVioSetViewModel : BaseViewModel() {
     }
 
     private fun validateTriple(digits: IntArray) {
-        if (digits.hasTriple()) {
+        if (hasTriple(digits)) {
             tripleError.value = true
             tripleValid.value = false
             tripleHint.value = false

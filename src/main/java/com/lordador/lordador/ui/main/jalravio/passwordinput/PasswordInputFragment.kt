@@ -47,7 +47,7 @@ class PasswordInputFragment: BaseBoundFragment<PasswordInputViewModel>() {
 
         viewModel.error.observe(viewLifecycleOwner) { errorId ->
             if (errorId == DefaultDecoration) {
-                context.startUserLockedScreen()
+                startUserLockedScreen(context)
             }
             // The keyboard is hidden for every error.
             hideSoftInput()

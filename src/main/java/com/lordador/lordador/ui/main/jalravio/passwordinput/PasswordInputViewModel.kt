@@ -41,7 +41,7 @@ class PasswordInputViewModel(
     }
 
     private fun loadSavedEmail() {
-        val savedEmail = simpleKeyValueStore.getString("email_key")
+        val savedEmail = simpleKeyValueStore.getString("email_key", "")
         // A blank stored email keeps the empty default.
         if (savedEmail.isNotBlank()) {
             email.value = savedEmail

@@ -27,7 +27,7 @@ import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyTheme
 import app.ui.compose.LucyTopAppBar
 import app.ui.compose.Spacing
-import designsystem.appTypography
+import app.ui.compose.AppTypography
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
@@ -57,9 +57,9 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
     private fun showErrorDialog() {
         // Only closes the dialog; the fragment stays on screen so the user can retry.
         ErrorDialog(
-            titleRes = R.string.default_error_message,
-            bodyRes = R.string.err_technical,
-            onPositiveClick = { dialog, _ -> dialog.dismiss() }
+            titleId = R.string.default_error_message,
+            messageId = R.string.err_technical,
+            positiveListener = { dialog, _ -> dialog.dismiss() }
         ).show(requireContext())
     }
 
@@ -75,7 +75,7 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
                     LucyTopAppBar(
                         titleRes = R.string.security_settings_unpair_device_label,
                         modifier = Modifier.fillMaxWidth(),
-                        onNavigationButtonClick = { activity?.onBackPressed() }
+                        onNavigationClick = { activity?.onBackPressed() }
                     )
                 }
             ) {
@@ -100,7 +100,7 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = Spacing.spaceLgMd),
-                            style = appTypography.headline,
+                            style = AppTypography.materialTypography.h1,
                             color = colorResource(id = R.color.colorMineShaft),
                             textAlign = TextAlign.Center
                         )
@@ -114,7 +114,7 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = Spacing.spaceLgMd),
-                            style = appTypography.body,
+                            style = AppTypography.materialTypography.body1,
                             color = colorResource(id = R.color.colorMineShaft),
                             textAlign = TextAlign.Start
                         )
@@ -148,7 +148,7 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
         // Collection is tied to the fragment's lifecycle, not the view's, and is suspended while
         // below CREATED. Events arriving while no view exists are still handled.
         lifecycleScope.launchWhenCreated {
-            viewModel.events.collect {
+            viewModel.getEvents().collect {
                 when (it) {
                     is UnpairDeviceViewModel.UnpairEvent.LaunchSigningDialog -> startSigning(it.alraVan)
                     is UnpairDeviceViewModel.UnpairEvent.Dismissed -> signingHelper.hide()
@@ -158,7 +158,7 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<UnpairDeviceViewModel> = UnpairDeviceViewModel::class.java
+    override val viewModelClass: Class<UnpairDeviceViewModel> = UnpairDeviceViewModel::class.java
 
     private fun startSigning(basket: AlraVan) {
         signingHelper.showBasket(basket, AuthorizationSigningDialog.SigningMode.Signing)

@@ -63,7 +63,7 @@ class UnpairDeviceResultFragment : BaseBoundBottomSheetComposeFragment<UnpairDev
         LucyTheme {
             Box(modifier = Modifier
                 .clip(RoundedCornerShape(topStart = Spacing.spaceMd, topEnd = Spacing.spaceMd))
-                .background(LucyColors.scheme.selected)
+                .background(LucyColors.scheme.background)
                 .fillMaxHeight(0.85f)
                 .padding(top = Spacing.spaceXl)
                 .padding(horizontal = Spacing.spaceMd)
@@ -100,7 +100,7 @@ class UnpairDeviceResultFragment : BaseBoundBottomSheetComposeFragment<UnpairDev
                 // stays pinned there whatever the text length.
                 LucyLargeButtonText(
                     text = stringResource(R.string.unpair_device_result_button_text),
-                    onButtonClick = { viewModel.onDoneButtonClick() },
+                    onClick = { viewModel.onDoneButtonClick() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
@@ -148,6 +148,6 @@ class UnpairDeviceResultFragment : BaseBoundBottomSheetComposeFragment<UnpairDev
             viewModel.logout(context)
         }
 
-        (activity as MainActivity).launchLanding()
+        (activity as MainActivity).launchLandingAndFinish()
     }
 }

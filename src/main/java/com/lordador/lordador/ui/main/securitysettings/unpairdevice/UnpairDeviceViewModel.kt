@@ -44,7 +44,7 @@ class UnpairDeviceViewModel(
     /**
      * Should be called when the user requests to start the [SigningAction.UNPAIR_DEVICE] flow.
      */
-    fun onStartUnpairingButtonClicked(): Job = launch {
+    fun onStartUnpairingButtonClicked(): Job? = launch {
         try {
             val alraVan =
                 authorizationSigningService.createAlraVan(SigningAction.UNPAIR_DEVICE)
@@ -57,7 +57,7 @@ class UnpairDeviceViewModel(
         }
     }
 
-    override fun onAuthorizationSigningSuccess(action: SigningAction, response: SigningResponse) {
+    override fun onSigningSucceeded(action: SigningAction, response: SigningResponse) {
         // The emit runs in its own coroutine, so navigate runs without waiting for a collector.
         launch { events.emit(UnpairEvent.Dismissed) }
         navigate(
@@ -71,11 +71,11 @@ class UnpairDeviceViewModel(
      * Cancelling only dismisses the dialog and stays on this screen, unlike success and failure,
      * which both open the result screen.
      */
-    override fun onAuthorizationSigningCanceled(action: SigningAction) {
+    override fun onSigningCancelled(action: SigningAction) {
         launch { events.emit(UnpairEvent.Dismissed) }
     }
 
-    override fun onAuthorizationSigningFailed(action: SigningAction) {
+    override fun onActionCompleted(action: SigningAction) {
         launch { events.emit(UnpairEvent.Dismissed) }
         navigate(
             UnpairDeviceFragmentDirections.actionUnpairDeviceToResultScreen(
@@ -89,9 +89,9 @@ class UnpairDeviceViewModel(
      */
     private fun createBasketContent(): BasketContent {
         return SigningComponentContent(
-            componentType = SigningComponentType.Standard,
-            headerLabel = resourceManager.getString(R.string.txt_action),
-            mainLabel = resourceManager.getString(R.string.security_settings_unpair_device_label)
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(R.string.txt_action),
+            title = resourceManager.getString(R.string.security_settings_unpair_device_label)
         ).let(BasketContent.Companion::from)
     }
 }

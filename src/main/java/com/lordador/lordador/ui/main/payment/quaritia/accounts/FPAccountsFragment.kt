@@ -81,17 +81,17 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
         with(viewModel) {
             // Only true is handled; the indicator is hidden once a non-empty account list arrives.
             isLoading.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading) binding.loadingIndicator.setState(LoadingState.Loading)
+                if (isLoading) binding.containerLoadingAccountsIndicator.setState(LoadingState.Loading)
             }
             errorState.observe(viewLifecycleOwner) { hasError ->
-                if (hasError) binding.loadingIndicator.setState(LoadingState.TryAgainState(R.string.fp_loading_accounts_failed))
+                if (hasError) binding.containerLoadingAccountsIndicator.setState(LoadingState.TryAgainState(R.string.fp_loading_accounts_failed))
             }
             accountsView.observe(viewLifecycleOwner) { accounts ->
                 if (accounts.isNotEmpty()) {
-                    binding.loadingIndicator.hide()
+                    binding.containerLoadingAccountsIndicator.hide()
                     accountsAdapter.setData(accounts)
                     sharedViewModel.accounts.value = accounts
-                } else binding.loadingIndicator.setState(LoadingState.BackState(R.string.fp_no_transfer_accounts))
+                } else binding.containerLoadingAccountsIndicator.setState(LoadingState.BackState(R.string.fp_no_transfer_accounts))
             }
             transferState.observe(viewLifecycleOwner) { payerTransfer ->
                 sharedViewModel.transfer.value = payerTransfer
@@ -114,7 +114,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
     }
 
     private fun setListeners() {
-        binding.loadingIndicator.setFPLoadingDataListener(object : Listener {
+        binding.containerLoadingAccountsIndicator.setFPLoadingDataListener(object : Listener {
             override fun onRetry() =
                 viewModel.fetchAccounts().let { }
 
@@ -122,7 +122,7 @@ class FPAccountsFragment : BaseBoundFragment<FPAccountsViewModel>() {
                 (activity as QuariTiaActivity).navigateToMainDestination(OverviewFragment::class.java.simpleName)
 
             override fun onRetryLimitReached() =
-                binding.loadingIndicator.setState(LoadingState.BackState(R.string.fp_loading_accounts_failed))
+                binding.containerLoadingAccountsIndicator.setState(LoadingState.BackState(R.string.fp_loading_accounts_failed)).let { }
         })
     }
 }

@@ -89,7 +89,7 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
     private fun setListeners() {
         // Formatting runs only when focus leaves, so keystrokes are never rewritten mid-entry.
         binding.amountInput.setOnFocusChangeListener { _, focused -> if (!focused) viewModel.formatAmountInput() }
-        binding.currencyButton.setOnClickListener {
+        binding.containerLayout.setOnClickListener {
             (activity as QuariTiaActivity)
                 .navigateToList(
                     ListKind.CURRENCIES,
@@ -134,7 +134,7 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
         }
 
         viewModel.amountDisplay.observe(viewLifecycleOwner) {
-            viewModel.refreshRootView(view?.rootView, context)
+            viewModel.applyBalanceMasking(view?.rootView, context)
         }
 
     }

@@ -114,10 +114,10 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
         // A null value shows the "no fees charged" text; amounts are always formatted in EUR.
         viewModel.getBonus().observe(viewLifecycleOwner) { bonus2 ->
             bonus2?.let {
-                binding.textAppBonus.text =
+                binding.textFeesAmount.text =
                     requireContext().getString(R.string.fp_total_fee_amount, it.formatAmountWithCurrency("EUR"))
             } ?: run {
-                binding.textAppBonus.text = requireContext().getString(R.string.fp_no_fees_charged)
+                binding.textFeesAmount.text = requireContext().getString(R.string.fp_no_fees_charged)
             }
         }
         // Only true changes the indicator; false leaves its state as it is.

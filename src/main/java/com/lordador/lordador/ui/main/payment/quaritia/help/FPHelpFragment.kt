@@ -58,7 +58,7 @@ class FPHelpFragment : BaseBoundFragment<FpHelpViewModel>() {
 
     private fun setupUI() {
         this.hideSoftInput()
-        setTopPaddingForStatusBarHeight(binding.rootLayout)
+        setTopPaddingForStatusBarHeight(binding.containerContent)
         binding.toolbar.setNavigationOnClickListener {
             finishQuariTia()
             navigateUp()

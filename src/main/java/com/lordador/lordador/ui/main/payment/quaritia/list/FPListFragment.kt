@@ -51,7 +51,7 @@ class FPListFragment : BaseBoundFragment<FPListViewModel>(),
         hideSoftInput()
         binding.searchView.setOnQueryTextListener(this)
 
-        setTopPaddingForStatusBarHeight(binding.container)
+        setTopPaddingForStatusBarHeight(binding.containerContent)
 
         binding.toolbar.setNavigationOnClickListener { closeScreen() }
 

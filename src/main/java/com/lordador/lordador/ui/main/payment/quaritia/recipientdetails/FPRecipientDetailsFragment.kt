@@ -54,20 +54,20 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
      */
     private fun setObservers() {
         with(viewModel) {
-            updatedTransfer.observe(viewLifecycleOwner) {
+            transferEvent.observe(viewLifecycleOwner) {
                 // Copies the edited transfer to the activity-scoped model, which onResume reloads
                 // from.
                 sharedViewModel.transfer.value = it
             }
 
-            secondInputHelper.observe(viewLifecycleOwner) {
+            nameHint.observe(viewLifecycleOwner) {
                 binding.inputLayoutSecond.apply {
                     setHelperTextTextAppearance(R.style.Body2_Secondary)
                     helperText = it.buildIconSpannable(requireContext())
                 }
             }
 
-            secondInputError.observe(viewLifecycleOwner) {
+            nameError.observe(viewLifecycleOwner) {
                 binding.inputLayoutSecond.apply {
                     // Assigns only when the text differs, so repeated emissions of the same error
                     // do not reassign it.
@@ -76,14 +76,14 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
                 }
             }
 
-            firstInputError.observe(viewLifecycleOwner) {
+            addressError.observe(viewLifecycleOwner) {
                 binding.inputLayoutFirst.apply {
                     if (error != it.getStringOrEmpty(requireContext()))
                         error = it.getStringOrEmpty(requireContext())
                 }
             }
 
-            thirdInputError.observe(viewLifecycleOwner) {
+            zipCityError.observe(viewLifecycleOwner) {
                 binding.inputLayoutThird.apply {
                     if (error != it.getStringOrEmpty(requireContext()))
                         error = it.getStringOrEmpty(requireContext())
@@ -141,7 +141,7 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
      */
     override fun onBackPressed(): Boolean {
         backPressed = true
-        viewModel.handleBackPressed()
+        viewModel.clearRecipientFields()
         // Returning false lets the default back handling still run after the view model is
         // notified.
         return false
@@ -155,7 +155,7 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
         super.onPause()
         // Leaving via back sets backPressed first, so handlePause runs only for other pauses.
         if (backPressed.not())
-            viewModel.handlePause()
+            viewModel.applyFieldsToTransfer()
 
         // removing the scrollView scrollChangedListener
         binding.scrollRecipientDetailsInput.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
@@ -170,7 +170,7 @@ class FPRecipientDetailsFragment : BaseBoundFragment<FPRecipientDetailsViewModel
         // later pauses.
         backPressed = false
         sharedViewModel.transfer.value?.let {
-            viewModel.loadTransfer(it)
+            viewModel.setTransfer(it)
         }
 
         // adding the scrollView scrollChangedListener

@@ -46,7 +46,7 @@ class FPExchangeRateView @JvmOverloads constructor(
     override fun Content() {
         LucyTheme {
             LucyCard(
-                color = LucyColors.secondary.copy(alpha = .1f)
+                backgroundColor = LucyColors.secondary.copy(alpha = .1f)
             ) {
                 Row(
                     modifier = Modifier.padding(Spacing.spaceMd),

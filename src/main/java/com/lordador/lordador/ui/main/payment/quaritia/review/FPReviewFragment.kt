@@ -110,7 +110,7 @@ class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {
     override fun onPause() {
         super.onPause()
         binding.scrollReview.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
-        KeyboardVisibilityDetector.releaseInstance(visibilityListener)
+        KeyboardVisibilityDetector.detach(visibilityListener)
     }
 
     /** Returns Boolean indicating if back press was consumed by this Fragment
@@ -198,7 +198,7 @@ class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {
 
         // The icon changes only when a drawable named "ic_<code>" exists. An unknown code leaves
         // the previous icon in place.
-        getDrawableByName(requireContext(), "ic_$countryCode")?.let {
+        requireContext().getDrawableByName("ic_$countryCode")?.let {
             binding.rateIcon.setImageResource(
                 requireContext().resources.getIdentifier(
                     "ic_$countryCode",
@@ -212,9 +212,9 @@ class FPReviewFragment : BaseBoundFragment<FPReviewViewModel>() {
     private fun setObservers() = with(viewModel) {
         recipientAddress.observe(viewLifecycleOwner) { rate ->
             with(binding) {
-                exchangeRate.setExchangeRate(rate.orEmpty())
+                exchangeRateView.exchangeRate = rate.orEmpty()
                 // A null value shows empty text and hides the exchange rate view.
-                exchangeRate.setGone(rate == null)
+                exchangeRateView.setGone(rate == null)
             }
         }
 

@@ -200,8 +200,8 @@ class TorteTixReviewFragment :
                             // A missing amount is displayed as zero rather than hiding the row.
                             MoneyText(
                                 amount = transfer.amount?.amount ?: BigDecimal.ZERO,
-                                largeTextSize = 25.sp,
-                                smallTextSize = 15.sp,
+                                integerSize = 25.sp,
+                                decimalSize = 15.sp,
                             )
                         }
                         PaymentReviewRow(labelRes = R.string.txt_schedule) {
@@ -209,22 +209,22 @@ class TorteTixReviewFragment :
                         }
                     }
                     Column(Modifier.align(Alignment.BottomCenter)) {
-                        val uiState by viewModel.state.collectAsState()
+                        val uiState by viewModel.getState().collectAsState()
                         when (uiState) {
                             // Only PaymentNotice adds an info box. Initial and all other states
                             // show just the button.
-                            TorteTixReviewViewModel.State.Initial -> {}
-                            is TorteTixReviewViewModel.State.PaymentNotice -> {
+                            TorteTixReviewViewModel.UiState.Idle -> {}
+                            is TorteTixReviewViewModel.UiState.Loaded -> {
                                 // A property delegated with `by` cannot be smart-cast, so the
                                 // explicit cast is required even inside the `is` branch.
                                 val paymentNotice =
-                                    uiState as TorteTixReviewViewModel.State.PaymentNotice
+                                    uiState as TorteTixReviewViewModel.UiState.Loaded
                                 ReviewInfoBox(
                                     Modifier.padding(bottom = Spacing.spaceNone),
                                     paymentNotice.notice.title,
-                                    paymentNotice.notice.message,
-                                    paymentNotice.notice.info,
-                                    paymentNotice.notice.linkText
+                                    paymentNotice.notice.body,
+                                    paymentNotice.notice.type,
+                                    paymentNotice.notice.url
                                 )
                             }
                             else -> {}

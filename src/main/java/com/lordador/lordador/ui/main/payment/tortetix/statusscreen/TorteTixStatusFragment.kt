@@ -49,7 +49,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
     }
 
     @Composable
-    private fun StatusState(state: ViewState.Status) {
+    private fun StatusState(state: ViewState.Content) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -67,7 +67,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Image(
-                    imageVector = ImageVector.vectorResource(id = state.icon),
+                    imageVector = ImageVector.vectorResource(id = state.headerImage),
                     contentDescription = null,
                 )
 
@@ -76,12 +76,12 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
                         .padding(
                             vertical = Spacing.spaceMd
                         ),
-                    amount = state.amount,
-                    currency = state.currency,
+                    amount = state.headerAmount,
+                    symbol = state.currency,
                 )
 
                 Text(
-                    text = stringResource(id = state.message),
+                    text = stringResource(id = state.description),
                     textAlign = TextAlign.Center,
                     style = AppTypography.materialTypography.body1
                 )
@@ -114,13 +114,13 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
         args?.let { viewModel.handleTransfer(transfer = it) }
         composeView.setContent {
             LucyTheme {
-                val viewState = viewModel.viewState.collectAsState()
+                val viewState = viewModel.getState().collectAsState()
                 // Reads the state once per recomposition. Any state other than Loading or Status
                 // draws nothing.
                 when (viewState.value) {
                     ViewState.Loading -> LoadingState()
-                    is ViewState.Status -> StatusState(
-                        state = viewState.value as ViewState.Status
+                    is ViewState.Content -> StatusState(
+                        state = viewState.value as ViewState.Content
                     )
                     else -> {}
                 }
@@ -136,7 +136,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
         // attempted while it is stopped.
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of an earlier event as soon as a newer one arrives.
-            viewModel.events.collectLatest {
+            viewModel.getEvents().collectLatest {
                 when (it) {
                     is ViewEvent.AccountSelected -> {
                         // If no NavController is available, the event is dropped without

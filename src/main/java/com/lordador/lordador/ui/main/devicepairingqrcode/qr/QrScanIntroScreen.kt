@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.AppTypography
 import app.ui.compose.BulletText
-import compose.CenteredTopAppBarOld
+import app.ui.compose.LucyCenteredTopAppBarOld
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyLargeSecondaryButtonRes
@@ -32,7 +32,7 @@ import app.ui.compose.Spacing
 import com.easybank.easybank.R
 
 @Composable
-private fun Content(
+fun QrScanIntroScreen(
     state: DPQrScanIntroBottomSheetViewModel.UiState,
     onBackPressed: () -> Unit,
     onStep1NextButtonPressed: () -> Unit,
@@ -51,11 +51,11 @@ private fun Content(
     ) {
         // The trailing false is passed by position after named arguments, so it must stay in its
         // parameter's position.
-        CenteredTopAppBarOld(
+        LucyCenteredTopAppBarOld(
             titleRes = R.string.dp_scan_qr_intro_heading,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
-            onBackPressed = onBackPressed,
+            onNavigationClick = onBackPressed,
             false
         )
 
@@ -149,14 +149,14 @@ fun DPQrScanIntoContent(
                 .align(Alignment.BottomCenter)
         ) {
             LucyLargeButtonRes(
-                labelRes = R.string.text_next,
+                textRes = R.string.text_next,
                 onClick = onNextButtonPressed
             )
             // The secondary "no access" button appears only when a callback is given, which only
             // the first step does.
             onNoAccessButtonPressed?.let {
                 LucyLargeSecondaryButtonRes(
-                    labelRes = R.string.dp_scan_qr_intro_button_no_access,
+                    textRes = R.string.dp_scan_qr_intro_button_no_access,
                     onClick = it,
                     modifier = Modifier
                         .padding(top = Spacing.spaceSm)
@@ -173,7 +173,7 @@ private fun Heading(modifier: Modifier = Modifier, text: String) {
     Text(
         text = text,
         textAlign = TextAlign.Center,
-        style = AppTypography.materialTypography.overlineStyle,
+        style = AppTypography.overlineStyle,
         modifier = modifier
     )
 }
