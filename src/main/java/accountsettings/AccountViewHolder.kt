@@ -55,7 +55,7 @@ class AccountViewHolder(
         // Blacklisted accounts are shown dimmed, with neither a switch nor a badge.
         if (item.blacklisted) {
             binding.toggleSwitch.visibility = View.GONE
-            binding.badge.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.labelText.alpha = .4f
             binding.statusText.alpha = .4f
         } else {
@@ -76,7 +76,7 @@ class AccountViewHolder(
         // The listener's callback reports the outcome. When it is true, the badge replaces the
         // switch; when false, the switch stays visible.
         onItemChangedListener?.invoke(item, enabled) { isEnabled ->
-            binding.badge.visibility = if (isEnabled) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (isEnabled) View.VISIBLE else View.GONE
             binding.toggleSwitch.visibility = if (isEnabled) View.GONE else View.VISIBLE
         }
     }

@@ -39,7 +39,7 @@ class AnalyticsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CashFlowViewHolder {
-        return CashFlowViewHolder.factory.create(
+        return CashFlowViewHolder.create(
             context,
             parent,
             inflater,

@@ -54,18 +54,18 @@ class CashFlowPagerAdapter(transactions: List<Transaction>, context: Context, fr
     /**
      * Position 0 shows incoming; any other position shows outgoing.
      */
-    override fun s(position: Int): Fragment {
-        return if (position == 0) CashFlowIncomingOutgoingFragment.newInstance(incomingTransactions) else CashFlowIncomingOutgoingFragment.newInstance(outgoingTransactions)
+    override fun getItem(position: Int): Fragment {
+        return if (position == 0) CashFlowIncomingOutgoingFragment.create(incomingTransactions) else CashFlowIncomingOutgoingFragment.create(outgoingTransactions)
     }
 
     /**
      * The page count follows the titles, so there are always two pages.
      */
-    override fun d(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 
-    override fun f(position: Int): String {
+    override fun getPageTitle(position: Int): String {
         return titles[position]
     }
 }

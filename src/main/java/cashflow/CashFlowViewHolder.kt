@@ -83,13 +83,13 @@ class CashFlowViewHolder(
             // The last entry's date is shown as the start of the range and the first entry's date
             // as the end.
             binding.titleText.text =
-                "${formatRelativeDate(analytics[analytics.size - 1].date, DateStyle.SHORT)} - ${formatRelativeDate(
-                    analytics[0].date, DateStyle.SHORT
+                "${analytics[analytics.size - 1].date.formatRelativeDate(DateStyle.SHORT)} - ${analytics[0].date.formatRelativeDate(
+                    DateStyle.SHORT
                 )}"
             val monthsText = context.resources.getString(R.string.cash_flow_months_label)
             binding.subtitleText.text =
-                "${analytics.size} $monthsText | ${formatDate(
-                    analytics[analytics.size - 1].date, DateStyle.DOTS_SEPARATOR, context
+                "${analytics.size} $monthsText | ${analytics[analytics.size - 1].date.formatRelativeDate(
+                    DateStyle.DOTS_SEPARATOR, context
                 )} - ${formatLastDay(analytics[0].date)}"
         }
 
@@ -125,14 +125,14 @@ class CashFlowViewHolder(
             val item = it.tag as Analytics
             onAnalyticSelectedListener(item)
         }
-        binding.labelText.text = formatAmount(income)
-        binding.detailText.text = formatAmount(outcome)
+        binding.labelText.text = income.formatAmount()
+        binding.detailText.text = outcome.formatAmount()
         // Going through toString keeps the short decimal form, e.g. "100.0", instead of the exact
         // binary expansion of the double.
-        binding.textDifference.amount = BigDecimal(sum.toString())
-        binding.subtitleText.text = formatRelativeDate(analytics.date, DateStyle.SHORT)
+        binding.amountText.amount = BigDecimal(sum.toString())
+        binding.subtitleText.text = analytics.date.formatRelativeDate(DateStyle.SHORT)
         // Scales down only; each row is freshly inflated, so nothing needs resetting.
-        scaleLargeAmount(binding.textDifference)
+        scaleLargeAmount(binding.amountText)
         // Bar length is a percentage of the shared maximum, clamped to at least 1 so a small
         // nonzero amount stays visible. With a maximum of 1000, 5 gives 1 and 250 gives 25. A zero
         // amount leaves the bar at its default.
@@ -155,7 +155,7 @@ class CashFlowViewHolder(
 
     private fun scaleLargeAmount(amountText: TextViewMoney) {
         // More than three integer digits, e.g. 1234.56, shrinks the text to 75%.
-        if (amountText.amount.countIntegerDigits() > 3) {
+        if (countIntegerDigits(amountText.amount) > 3) {
             amountText.scaleX = 0.75f
             amountText.scaleY = 0.75f
         }

@@ -70,7 +70,7 @@ public class ConfirmEmailBinding2 extends FragmentConfirmEmailBinding implements
         this.root3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root3.setTag(null);
         this.textViewTwo.setTag(null);
-        this.textViewThree.setTag(null);
+        this.textResendLink.setTag(null);
         setRootTag(root);
         // Ids used by onItemClick: 1 is edit email, 2 is resend, 3 is mark success.
         resendListener = new IndexedClickListener(this, 2);
@@ -147,7 +147,7 @@ public class ConfirmEmailBinding2 extends FragmentConfirmEmailBinding implements
             this.confirmButton.setOnClickListener(markSuccessListener);
             this.secondaryButton.setOnClickListener(editEmailListener);
             TextViewBindings.bindTextWatcher(this.textViewTwo, null, null, null, emailCallback);
-            this.textViewThree.setOnClickListener(resendListener);
+            this.textResendLink.setOnClickListener(resendListener);
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             // getEmail() is read, not observed. A later change inside the view model shows only
@@ -172,7 +172,7 @@ public class ConfirmEmailBinding2 extends FragmentConfirmEmailBinding implements
                 com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.markSuccess();
+                    viewModel.markSuccessFlag();
                 }
                 break;
             }

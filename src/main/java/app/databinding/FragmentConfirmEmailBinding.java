@@ -20,8 +20,8 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textViewOne;
     public final TextView textViewTwo;
-    public final TextView textViewThree;
-    public final TextView textViewFour;
+    public final TextView textResendLink;
+    public final TextView textResendMessage;
     public final TextView textResendQuestionTitle;
     public final TextView textViewSix;
     protected ConfirmEmailViewModel mViewModel;
@@ -36,8 +36,8 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
         , ImageView imageView
         , TextView textViewOne
         , TextView textViewTwo
-        , TextView textViewThree
-        , TextView textViewFour
+        , TextView textResendLink
+        , TextView textResendMessage
         , TextView textResendQuestionTitle
         , TextView textViewSix
     ) {
@@ -47,8 +47,8 @@ public abstract class FragmentConfirmEmailBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textViewOne = textViewOne;
         this.textViewTwo = textViewTwo;
-        this.textViewThree = textViewThree;
-        this.textViewFour = textViewFour;
+        this.textResendLink = textResendLink;
+        this.textResendMessage = textResendMessage;
         this.textResendQuestionTitle = textResendQuestionTitle;
         this.textViewSix = textViewSix;
     }

@@ -35,7 +35,7 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
     public final ConstraintLayout containerBottomResult;
     public final ConstraintLayout containerButtons;
     public final ConstraintLayout fourthContainer;
-    public final LinearLayout formLayout;
+    public final LinearLayout containerCodeInput;
     public final EditText input;
     public final ImageView templateImage;
     public final CodeScannerView scannerView;
@@ -49,14 +49,14 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
 
 
     /**
-     * The arguments are positional. formLayout comes before fourthContainer, which differs from
+     * The arguments are positional. containerCodeInput comes before fourthContainer, which differs from
      * the field order, so subclasses must follow this parameter list exactly or views end up in
      * the wrong fields. localFieldCount sets how many observable slots the binding tracks.
      */
     protected FragmentScanQrCodeBinding(Object bindingComponent, View root, int localFieldCount,
                                 ImageView imageView, Button firstButton, Button btnScan, Button btnSecondAndCopy,
                                 Button btnThirdAndBack, ConstraintLayout containerBottom, ConstraintLayout containerBottomResult,
-                                ConstraintLayout containerButtons, LinearLayout formLayout, ConstraintLayout fourthContainer,
+                                ConstraintLayout containerButtons, LinearLayout containerCodeInput, ConstraintLayout fourthContainer,
                                 EditText input, ImageView templateImage, CodeScannerView scannerView, ScrollView scrollView,
                                 TextView titleText, CustomTextInputLayout inputLayout, TextView subtitleText, KlarToolbar toolbar,
                                 KlarToolbar toolbarMain, View viewOverlay) {
@@ -70,7 +70,7 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
         this.containerBottom = containerBottom;
         this.containerBottomResult = containerBottomResult;
         this.containerButtons = containerButtons;
-        this.formLayout = formLayout;
+        this.containerCodeInput = containerCodeInput;
         this.fourthContainer = fourthContainer;
         this.input = input;
         this.templateImage = templateImage;

@@ -8,16 +8,16 @@ import dagger.Provides
 class DevicePairingModule {
 
     @Provides
-    fun provideDevicePairingApi(apiFactory: ApiFactory): UnauthenticatedDevicePairingApi {
+    fun provideDevicePairingApi(apiFactory: ApiFactory): DevicePairingApi {
         // ApiFactory builds the implementation from the interface type.
-        return apiFactory.buildApi(UnauthenticatedDevicePairingApi::class.java)
+        return apiFactory.buildApi(DevicePairingApi::class.java)
     }
 
     /**
      * Binds the repository interface to its injectable implementation.
      */
     @Provides
-    fun provideDevicePairingRepository(unauthenticatedDevicePairingRepositoryImpl: UnauthenticatedDevicePairingRepositoryImpl): UnauthenticatedDevicePairingRepository {
-        return unauthenticatedDevicePairingRepositoryImpl
+    fun provideDevicePairingRepository(devicePairingRepositoryImpl: DevicePairingRepositoryImpl): DevicePairingRepository {
+        return devicePairingRepositoryImpl
     }
 }

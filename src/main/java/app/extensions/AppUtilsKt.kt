@@ -504,6 +504,8 @@ fun Double.formatDecimalAmount(
 
 fun Float.formatFloatAmount(): String = this.toDouble().formatGermanAmount()
 
+fun Double.formatAmount(): String = this.formatGermanAmount()
+
 /**
  * Goes through Double, so digits beyond double precision are lost before formatting.
  */

@@ -42,7 +42,7 @@ class AccountOverviewViewHolder private constructor(
 
             if (statement != null) {
                 amountText.amount = statement
-                amountText.symbol = statementSymbol
+                amountText.setSymbol(statementSymbol)
                 adjustAmountTextSize(amountText.amount, amountText)
                 containerQuicklinks.show()
             } else {
@@ -116,7 +116,7 @@ class AccountOverviewViewHolder private constructor(
             label4.text = accountView.displayNumber
             if (accountView.statement != null) {
                 amountText.amount = accountView.statement
-                amountText.symbol = accountView.statementSymbol
+                amountText.setSymbol(accountView.statementSymbol)
                 adjustAmountTextSize(amountText.amount, amountText)
 
             } else {

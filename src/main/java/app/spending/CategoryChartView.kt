@@ -34,9 +34,9 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
         fun onNothingSelected()
     }
 
-    private val defaultColor by lazy { getColor(context, R.color.colorChartDefault) }
+    private val defaultColor by lazy { context.getColor(R.color.colorChartDefault) }
 
-    private val selectedColor by lazy { getColor(context, R.color.colorChartSliceSelected) }
+    private val selectedColor by lazy { context.getColor(R.color.colorChartSliceSelected) }
 
     private var centerText = ""
 
@@ -66,7 +66,7 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
             for (spendingEntry in categories) {
                 var drawable: Drawable? = null
                 spendingEntry.icon?.let {
-                    drawable = getDrawableCompat(context, it)?.apply {
+                    drawable = context.getDrawable(it)?.apply {
                         tintDrawable(this, R.color.colorChartIconCategoryDefault, context)
                     }
                 }
@@ -100,9 +100,9 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
             description.isEnabled = false
             isDrawHoleEnabled = true
             holeRadius = 60f
-            setHoleColor(getColor(this@CategoryChartView.context, R.color.colorChartHole))
+            setHoleColor(this@CategoryChartView.context.getColor(R.color.colorChartHole))
             transparentCircleRadius = 60f
-            setTransparentCircleColor(getColor(this@CategoryChartView.context, R.color.colorChartHole))
+            setTransparentCircleColor(this@CategoryChartView.context.getColor(R.color.colorChartHole))
             setTransparentCircleAlpha(110)
             setDrawCenterText(true)
             setCenterTextSize(28f)
@@ -175,7 +175,7 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             setSpan(
-                ForegroundColorSpan(getColor(context, R.color.colorChartAmount)),
+                ForegroundColorSpan(context.getColor(R.color.colorChartAmount)),
                 0, text.indexOf(",") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -186,7 +186,7 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
             text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         centerTextSpannable.setSpan(
-            ForegroundColorSpan(getColor(context, R.color.colorAluminium)),
+            ForegroundColorSpan(context.getColor(R.color.colorAluminium)),
             text.indexOf(",") + 3,
             text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -4,7 +4,7 @@ package app.spending
  * As a data class, equality and hashCode cover every field; the adapter uses hashCode as the item
  * id.
  */
-internal data class CategorySpendingPage(
+data class CategorySpendingPage(
     val leftNavigationEnabled: Boolean,
     val rightNavigationEnabled: Boolean,
     val dateHeader: DateHeader,

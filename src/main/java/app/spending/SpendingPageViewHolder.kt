@@ -59,12 +59,12 @@ class SpendingPageViewHolder(
         }
 
         //Dim and disable buttons that are not clickable
-        bindPreviousButton(categorySpendingPage.isRightNavigationEnabled, position)
-        bindNextButton(categorySpendingPage.isLeftNavigationEnabled, position)
+        bindPreviousButton(categorySpendingPage.rightNavigationEnabled, position)
+        bindNextButton(categorySpendingPage.leftNavigationEnabled, position)
 
         //Set dates
-        binding.emptyText.setText(categorySpendingPage.dateHeaderKey.monthOfYear)
-        binding.totalText.setText(categorySpendingPage.dateHeaderKey.daysOfMonth)
+        binding.emptyText.setText(categorySpendingPage.dateHeader.monthOfYear)
+        binding.totalText.setText(categorySpendingPage.dateHeader.daysOfMonth)
 
         //On every scroll change, report whether the content can still scroll up
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, _: Int, _: Int, _: Int ->
@@ -78,7 +78,7 @@ class SpendingPageViewHolder(
         return CategoryChartView(binding.spendingCategoryChart, itemView.context, object : CategoryChartView.ChartSelectionListener {
 
             override fun onCategorySelected(category: String) {
-                categoryAdapter.selectCategory(shouldShow = true, category = category)
+                categoryAdapter.selectCategory(selected = true, identifier = category)
             }
 
             override fun onNothingSelected() {

@@ -16,6 +16,8 @@ import app.ui.compose.AppTypography
 import app.ui.compose.LucyText
 import app.ui.result.ScreenMode
 import app.ui.result.SuccessScreen
+import app.ui.result.FailureScreen
+import androidx.compose.foundation.layout.ColumnScope
 import com.easybank.easybank.R
 
 /**
@@ -43,7 +45,7 @@ private fun EBankingLoginCodeContent(code: String) {
         )
 
         LucyText(
-            text = R.string.e_banking_login_success_code_hint,
+            id = R.string.e_banking_login_success_code_hint,
             style = AppTypography.materialTypography.body1,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(16.dp)
@@ -57,19 +59,31 @@ private fun EBankingLoginCodeContent(code: String) {
  */
 @Composable
 fun EBankingLoginSuccessContent(code: String?, isSuccessful: Boolean, onDoneButtonClick: () -> Unit) {
-    SuccessScreen(
-        onDoneButtonClick = onDoneButtonClick,
-        mainContentModifier = Modifier.padding(top = 48.dp),
-        headerResId = R.string.e_banking_login_success_header,
-        bodyResId = R.string.e_banking_login_success_body,
-        mode = ScreenMode.EMBEDDED,
-        buttonFontStyle = FontWeight.Bold,
-        isSuccessful = isSuccessful,
-        content = {
+    val content: @Composable ColumnScope.() -> Unit = {
             if (code != null) {
                 EBankingLoginCodeContent(code)
             }
             Spacer(modifier = Modifier.weight(1f))
         }
+    // Only the icon differs: a failed login shows the failure icon over the same texts.
+    if (!isSuccessful) {
+        FailureScreen(
+            modifier = Modifier.padding(top = 48.dp),
+            title = R.string.e_banking_login_success_header,
+            message = R.string.e_banking_login_success_body,
+            defaultMode = ScreenMode.EMBEDDED,
+            topContent = content,
+            onDoneButtonPressed = onDoneButtonClick,
+        )
+        return
+    }
+    SuccessScreen(
+        onDoneButtonPressed = onDoneButtonClick,
+        modifier = Modifier.padding(top = 48.dp),
+        title = R.string.e_banking_login_success_header,
+        message = R.string.e_banking_login_success_body,
+        defaultMode = ScreenMode.EMBEDDED,
+        fontWeight = FontWeight.Bold,
+        topContent = content
     )
 }

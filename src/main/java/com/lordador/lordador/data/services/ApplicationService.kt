@@ -11,7 +11,6 @@ import app.usecase.user.LogoutUseCase
 import com.lordador.lordador.data.base.worker.LogoutWorker
 import com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper
 import logging.Logger
-import events.DefaultEventDao
 import dagger.android.DaggerService
 
 class ApplicationService : DaggerService() {
@@ -21,7 +20,7 @@ class ApplicationService : DaggerService() {
 
     var workManagerWrapper: SingleStateWorkManagerWrapper? = null
 
-    private val localeChangeReceiver: BroadcastReceiver = DefaultEventDao()
+    private val localeChangeReceiver: BroadcastReceiver = LocaleChangeReceiver()
 
     override fun onBind(intent: Intent): IBinder? {
         return null

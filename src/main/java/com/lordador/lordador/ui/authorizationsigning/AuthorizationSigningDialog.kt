@@ -251,7 +251,7 @@ class AuthorizationSigningDialog(
         // view that calls dismiss.
         if (response.action == "RESET_DISPOSER_FINALIZE" ||
             response.action == "APPROVE_EBANKING_LOGIN") {
-            doneView.binding.confirmationDoneButton.hide()
+            doneView.binding.button.hide()
             doneView.binding.confirmationDoneText.hide()
         }
     }

@@ -47,9 +47,9 @@ class AuthorizationSigningViewModel(private val signingService: AuthorizationSig
             val isSingleOrder = basket.content.orders.size == 1
             if (SigningAction.isEBankingRelated(basket.action)) {
                 logInsights(
-                    action = action.getLoggingAction(isSingleOrder),
-                    info = if (error != null) InsightLogAdditionalInfoJson.Error(error) else null,
-                    screenName = if (isSingleOrder) {
+                    loggingAction = action.getLoggingAction(isSingleOrder),
+                    json = if (error != null) InsightLogAdditionalInfoJson.Error(error) else null,
+                    pageName = if (isSingleOrder) {
                         "eBanking Signing Approval screen - One order"
                     } else {
                         "eBanking Signing  list - Multi order"
@@ -86,7 +86,7 @@ class AuthorizationSigningViewModel(private val signingService: AuthorizationSig
 
     fun declineBasketTapped(): Unit? {
         val basket = currentBasket ?: return null
-        if (!networkHelper.isConnected()) {
+        if (!networkHelper.isOnline()) {
             state.value = ViewState.NoConnection
         } else {
             launch {
@@ -102,7 +102,7 @@ class AuthorizationSigningViewModel(private val signingService: AuthorizationSig
 
     fun onAppPinSubmitted(appPin: String): Unit? {
         val basket = currentBasket ?: return null
-        if (!networkHelper.isConnected()) {
+        if (!networkHelper.isOnline()) {
             state.value = ViewState.NoConnection
         } else {
             launch {
@@ -163,7 +163,7 @@ class AuthorizationSigningViewModel(private val signingService: AuthorizationSig
 
         class PinWarning(val showPinWarning: Boolean = false) : ViewState()
 
-        data class BasketAvailable(val basket: AlraVan, val borderColor: Int? = basket.getBasketColor()) : ViewState()
+        data class BasketAvailable(val basket: AlraVan, val borderColor: Int? = getBasketColor(basket)) : ViewState()
 
         object AlreadyProcessed : ViewState()
 

@@ -177,7 +177,7 @@ public class MainFragmentDirections {
   /**
    * budgetId is the only argument and goes straight to the constructor.
    */
-  public static ActionMainToBudgetDetails toBudgetDetails(@NonNull String budgetId) {
+  public static ActionMainToBudgetDetails toBudgetDetails(@Nullable String budgetId) {
     return new ActionMainToBudgetDetails(budgetId);
   }
 

@@ -28,23 +28,21 @@ class MTanActivationViewModel(
     private val autoFormatDateUseCase: DateFormatter,
     private val simpleKeyValueStore: SimpleKeyValueStore
 ) : BaseViewModel(),
-    MviViewModel<RegistrationAction, RegistrationState2, RegistrationEffect> {
+    MviViewModel<RegistrationState2, RegistrationAction, RegistrationEffect> {
 
     var maskedPhoneNumber = ""
 
-    private val state = MutableStateFlow(
+    override val state = MutableStateFlow(
         RegistrationState2(
-            screens = RegistrationScreen.getAll(),
+            screens = RegistrationScreen.all,
             phoneNumber = maskedPhoneNumber
         )
     )
-    private var stepId: Int = RegistrationScreen.getFirstIndex()
+    private var stepId: Int = RegistrationScreen.firstIndex
     private val stateFlow = state.asStateFlow()
     private val effectFlow = MutableSharedFlow<RegistrationEffect>()
-    private val events = effectFlow.asSharedFlow()
+    override val events = effectFlow.asSharedFlow()
 
-    override fun getState(): StateFlow<RegistrationState2> = stateFlow
-    override fun getEvents(): SharedFlow<RegistrationEffect> = events
 
     init {
         setErrorHandler { error ->
@@ -159,14 +157,14 @@ class MTanActivationViewModel(
                 launch {
                     // Stepping back moves to the screen before the given index. Unknown indexes
                     // are ignored.
-                    val screen = RegistrationScreen.findByIndex(intent.pageIndex) ?: return@launch
+                    val screen = RegistrationScreen.findByIndex(intent.currentPageIndex) ?: return@launch
                     val previousScreen = RegistrationScreen.previous(screen)
                     effectFlow.emit(RegistrationEffect.NavigateToScreen(previousScreen))
                 }
             }
             is RegistrationAction.PageIndexReset -> {
                 launch {
-                    val screen = RegistrationScreen.findByIndex(intent.pageIndex) ?: return@launch
+                    val screen = RegistrationScreen.findByIndex(intent.currentPageIndex) ?: return@launch
                     when (screen) {
                         // On the input screen, moving forward submits the activation instead of
                         // navigating.

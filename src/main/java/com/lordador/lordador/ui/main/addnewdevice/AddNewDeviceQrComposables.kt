@@ -19,7 +19,7 @@ object AddNewDeviceQrComposables {
 
     val backButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.label_back),
-            color = LucyColors.scheme.highlight,
+            color = LucyColors.primary,
             style = AppTypography.materialTypography.button)
     }
 
@@ -32,15 +32,15 @@ object AddNewDeviceQrComposables {
             Box(modifier = Modifier.fillMaxWidth()) {
 
                 var expiredText = stringResource(R.string.and_qr_expired_text)
-                var expiredColour = LucyColors.scheme.border
+                var expiredColour = LucyColors.mediumGray
 
                 // While a countdown is running, show the remaining time instead of the expired text
-                viewState.let { (it as? AddNewDeviceQrViewModel.QrState.Countdown)?.countdown }?.let {
+                viewState.let { (it as? AddNewDeviceQrViewModel.QrState.Countdown)?.expireQrCountdownTimer }?.let {
                     // Collecting as state recomposes this text on every new countdown value. The
                     // value is passed as the argument of the countdown string.
                     val t: String by it.collectAsState()
                     expiredText = stringResource(R.string.and_qr_countdown, t)
-                    expiredColour = LucyColors.scheme.shadow
+                    expiredColour = LucyColors.onSurface
                 }
                 Text(modifier = Modifier.align(Alignment.Center), text = expiredText, style = AppTypography.materialTypography.body1, color = expiredColour, textAlign = TextAlign.Center)
             }
@@ -59,7 +59,7 @@ object AddNewDeviceQrComposables {
      */
     val doneButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.txt_toolbar_done),
-            color = LucyColors.scheme.highlight,
+            color = LucyColors.primary,
             style = AppTypography.materialTypography.button)
     }
 }

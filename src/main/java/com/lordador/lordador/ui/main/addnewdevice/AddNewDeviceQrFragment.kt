@@ -8,7 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
-import com.lordador.lordador.ui.base.view.BaseActivity
+import com.lordador.lordador.ui.base.view.BaseBindingActivity
+import androidx.navigation.fragment.findNavController
 import com.lordador.lordador.ui.base.view.BaseBoundBottomSheetComposeFragment
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.compose.LucyTheme
@@ -17,7 +18,7 @@ class AddNewDeviceQrFragment :
   BaseBoundBottomSheetComposeFragment<AddNewDeviceQrViewModel>() {
   override val viewModelClass: Class<AddNewDeviceQrViewModel> =
     AddNewDeviceQrViewModel::class.java
-  override val layoutId: Int? = 3
+  override fun getPeekHeight(): Int? = 3
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -28,7 +29,7 @@ class AddNewDeviceQrFragment :
       fitsSystemWindows = false
       setContent {
         LucyTheme {
-          val uiState by viewModel.uiState.collectAsState()
+          val uiState by viewModel.observeQrState().collectAsState()
           showContent(
             uiState,
             viewModel::onDonePressed,
@@ -43,7 +44,7 @@ class AddNewDeviceQrFragment :
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as BaseActivity).setSecureScreen(true)
+    (activity as BaseBindingActivity).secureScreen = true
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class AddNewDeviceQrFragment :
     // Events are handled only while the fragment is at least started; collectLatest cancels an
     // unfinished handler when a newer event arrives.
     lifecycleScope.launchWhenStarted {
-      viewModel.events.collectLatest { event ->
+      viewModel.viewEvents().collectLatest { event ->
         when (event) {
           is AddNewDeviceQrViewModel.ViewEvent.DismissEvent -> {
             dismiss()
@@ -72,11 +73,11 @@ class AddNewDeviceQrFragment :
    * pairs with onAttach, so the flag lasts only while this sheet is attached.
    */
   override fun onDetach() {
-    (activity as BaseActivity).setSecureScreen(false)
+    (activity as BaseBindingActivity).secureScreen = false
     super.onDetach()
   }
 
   private fun openMainScreen() {
-    navController?.navigate(AddNewDeviceQrFragmentDirections.actionAddNewDeviceQrToMain())
+    findNavController().navigate(AddNewDeviceQrFragmentDirections.actionAddNewDeviceQrToMain())
   }
 }

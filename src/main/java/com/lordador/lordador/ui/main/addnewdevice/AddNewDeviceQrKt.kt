@@ -35,14 +35,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.lordador.lordador.ui.main.addnewdevice.AddNewDeviceQrViewModel.QrState
 import com.easybank.easybank.R
-import designsystem.LargeTextButton
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.Spacing
-import designsystem.appColorScheme
-import designsystem.appTypography
-import designsystem.titleLargeStyle
+import app.ui.compose.LucyColors
+import app.ui.compose.AppTypography
 
 @Composable
-private fun content(
+fun showContent(
 	state: AddNewDeviceQrViewModel.QrState,
 	onSuccessDone: () -> Unit,
 	onBack: () -> Unit,
@@ -55,14 +54,14 @@ private fun content(
 			.fillMaxHeight(0.85f)
 			.fillMaxWidth()
 			.clip(RoundedCornerShape(topStart = Spacing.spaceMd, topEnd = Spacing.spaceMd))
-			.background(appColorScheme.selected)
+			.background(LucyColors.scheme.background)
 			.animateContentSize(),
 	) {
 		// Switches to the success screen on any change of state to Success; every other state
 		// shares the QR screen, so moving between those only re-animates the screen's parts.
 		AnimatedContent(targetState = state, modifier = Modifier.fillMaxSize(), label = "") {
 			when (it) {
-				is QrState.Success -> successScreen(Modifier.align(Alignment.BottomCenter), onSuccessDone)
+				is QrState.Done -> showSuccessScreen(Modifier.align(Alignment.BottomCenter), onSuccessDone)
 				else -> qrScreen(Modifier.align(Alignment.BottomCenter), state, onDone, onBack)
 			}
 		}
@@ -73,7 +72,7 @@ private fun content(
 private fun qrCode(modifier: Modifier = Modifier, state: AddNewDeviceQrViewModel.QrState) {
 	// collectAsState() without an initial value implies bitmap is a StateFlow, so its current
 	// value is shown on the first frame.
-	val bitmap by state.bitmap.collectAsState()
+	val bitmap by state.qrCode.collectAsState()
 	Column(modifier) {
 		// ?.let is needed because a delegated property can't be smart-cast after the null check.
 		AnimatedVisibility(bitmap !== null, enter = fadeIn(), exit = fadeOut()) {
@@ -114,7 +113,7 @@ private fun qrScreen(
 		Column(
 			modifier = Modifier
 				.align(Alignment.TopCenter)
-				.padding(bottom = Spacing.bottomSpacing)
+				.padding(bottom = Spacing.spaceMd)
 				.alpha(alpha),
 			verticalArrangement = Arrangement.SpaceAround,
 		) {
@@ -122,11 +121,11 @@ private fun qrScreen(
 				text = stringResource(R.string.and_qr_heading),
 				modifier = Modifier.align(Alignment.CenterHorizontally),
 				textAlign = TextAlign.Center,
-				style = titleLargeStyle,
+				style = AppTypography.materialTypography.h2,
 			)
 			qrCode(
 				Modifier
-					.padding(top = Spacing.imageSpacing)
+					.padding(top = Spacing.spaceLgMd)
 					.align(Alignment.CenterHorizontally)
 					.size(200.dp),
 				state,
@@ -136,15 +135,15 @@ private fun qrScreen(
 				text = stringResource(R.string.and_qr_warning_heading),
 				modifier = Modifier
 					.align(Alignment.CenterHorizontally)
-					.padding(top = Spacing.paragraphSpacing),
+					.padding(top = Spacing.spaceMd),
 				textAlign = TextAlign.Center,
-				style = appTypography.bodyMedium.copy(fontWeight = FontWeight.SemiBold),
+				style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.SemiBold),
 			)
 			Text(
 				text = stringResource(R.string.and_qr_warning_text),
 				modifier = Modifier.align(Alignment.CenterHorizontally),
 				textAlign = TextAlign.Center,
-				style = appTypography.bodyMedium,
+				style = AppTypography.materialTypography.body1,
 			)
 		}
 		// The timer is aligned to the bottom of the padded Box, outside the dimmed column.
@@ -153,7 +152,7 @@ private fun qrScreen(
 }
 
 @Composable
-private fun successScreen(modifier: Modifier = Modifier, onDone: () -> Unit) {
+fun showSuccessScreen(modifier: Modifier = Modifier, onDone: () -> Unit) {
 	Box(
 		modifier = modifier
 			.fillMaxSize()
@@ -174,19 +173,19 @@ private fun successScreen(modifier: Modifier = Modifier, onDone: () -> Unit) {
 					.padding(top = 54.dp)
 					.align(Alignment.CenterHorizontally),
 				textAlign = TextAlign.Center,
-				style = appTypography.headlineSmall,
+				style = AppTypography.materialTypography.h2,
 			)
 			Text(
 				text = stringResource(R.string.and_success_body),
 				modifier = Modifier
-					.padding(top = Spacing.paragraphSpacing)
+					.padding(top = Spacing.spaceMd)
 					.align(Alignment.CenterHorizontally),
 				textAlign = TextAlign.Center,
-				style = appTypography.bodyLarge,
+				style = AppTypography.materialTypography.body1,
 			)
 		}
 		// The button overlays the bottom of the Box and is independent of the column's height.
-		LargeTextButton(
+		LucyLargeButtonText(
 			text = stringResource(id = R.string.txt_toolbar_done),
 			onClick = { onDone() },
 			modifier = Modifier.align(Alignment.BottomCenter),
@@ -196,7 +195,7 @@ private fun successScreen(modifier: Modifier = Modifier, onDone: () -> Unit) {
 
 @Composable
 private fun timer(modifier: Modifier = Modifier, state: AddNewDeviceQrViewModel.QrState) {
-	AnimatedContent(targetState = state, modifier, label = "", content = AddNewDeviceQrComposables.expiredCountdownContent)
+	AnimatedContent(targetState = state, modifier, label = "") { AddNewDeviceQrComposables.expiredCountdownContent(it) }
 }
 
 @Composable
@@ -213,7 +212,7 @@ private fun topBar(modifier: Modifier, state: AddNewDeviceQrViewModel.QrState, o
 			Text(
 				text = stringResource(R.string.add_device_title),
 				modifier = Modifier.align(Alignment.Center),
-				style = appTypography.titleMedium,
+				style = AppTypography.materialTypography.h3,
 			)
 		}
 	}

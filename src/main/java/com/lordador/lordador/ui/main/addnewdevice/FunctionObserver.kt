@@ -16,5 +16,5 @@ private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<
      */
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     override fun hashCode() = function.hashCode()
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

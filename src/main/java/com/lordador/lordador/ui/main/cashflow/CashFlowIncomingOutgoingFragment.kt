@@ -19,7 +19,7 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
      */
     private val adapter: TransactionAdapter by lazy {
         TransactionAdapter(context = requireContext(),
-            onTransactionClick = viewModel::goToTransactionDetails)
+            onTransactionSelectedListener = viewModel::goToTransactionDetails)
     }
 
     override fun bindToViewModel() {
@@ -46,7 +46,7 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
 
         viewModel.getTransactions().observe(viewLifecycleOwner,
             Observer { data ->
-                adapter.updateData2(data)
+                adapter.updateData(data)
                 // Visible only when the list is empty, hidden otherwise.
                 binding.rootLayout.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
             })

@@ -18,7 +18,7 @@ class CashFlowIncomingOutgoingViewModel constructor(
     private val dataTest: MutableLiveData<List<Transaction>> = MutableLiveData()
 
     init {
-        simpleKeyValueStore.getBoolean("PREF_IS_CATEGORIZATION_ENABLED")?.let {
+        simpleKeyValueStore.getBooleanOrNull("PREF_IS_CATEGORIZATION_ENABLED")?.let {
             categorizationEnabled.value = it
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.category2.SimplePageChangeListener
 import app.databinding.CashFlowTransactionsBinding
 import app.extensions.DateStyle
-import extensions.formatAmount
+import app.extensions.formatAmount
 import app.extensions.formatRelativeDate
 import app.extensions.hide
 import cashflow.CashFlowPagerAdapter
@@ -74,11 +74,11 @@ class CashFlowTransactionsFragment : BaseBoundFragment<CashFlowTransactionsViewM
             topNavigationView.detailText.text = outcome.formatAmount()
             // The difference goes through its decimal string, so BigDecimal gets 0.1 rather than
             // the double's full binary expansion.
-            topNavigationView.amountText.setAmount(BigDecimal((income - outcome).toString()))
+            topNavigationView.amountText.amount = BigDecimal((income - outcome).toString())
 
             topNavigationView.subtitleText.text = date.formatRelativeDate(DateStyle.SHORT)
 
-            hide(topNavigationView.viewDivider)
+            topNavigationView.dividerView.hide()
 
             // Zero is skipped, which leaves both income bars untouched.
             if (income != 0.0){

@@ -41,7 +41,7 @@ class InsightSettingsFragment : BaseBoundFragment<InsightSettingsViewModel>() {
 
     private fun setupUI(){
         binding.run {
-            toolbar.setTopPaddingForStatusBarHeight()
+            setTopPaddingForStatusBarHeight(toolbar)
             toolbar.setNavigationOnClickListener { navigateUp() }
             // The toolbar is marked selected whenever the content is scrolled away from the top;
             // canScrollVertically(-1) is false only at the top.

@@ -55,7 +55,7 @@ class InsightSettingsViewModel(private val repository: SettingsRepositoryImpl) :
     /**
      * Insight.valueOf() throws IllegalArgumentException if insightType names no Insight constant.
      */
-    val title: LiveData<Int> by lazy { createLiveData(Insight.valueOf(insightType).getNameLocalized()) }
+    val title: LiveData<Int> by lazy { createLiveData(Insight.valueOf(insightType).nameLocalized) }
 
     private fun getSettings() {
         launch {

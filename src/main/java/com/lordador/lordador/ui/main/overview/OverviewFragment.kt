@@ -29,6 +29,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningRespons
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
+import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.MainActivity
 import com.lordador.lordador.ui.main.MainFragment
@@ -239,7 +240,7 @@ class OverviewFragment :
 
         viewModel.ibanShare.observe(viewLifecycleOwner, Observer {
             // Null or empty IBAN values produce no dialog.
-            if (!it.isNullOrEmpty()) showAlertDialog(requireContext(), message = it)
+            if (!it.isNullOrEmpty()) ErrorDialog(message = it).show(requireContext())
         })
 
         viewModel.accountsView.observe(viewLifecycleOwner, Observer { accounts ->

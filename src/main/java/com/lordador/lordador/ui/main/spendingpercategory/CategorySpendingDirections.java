@@ -22,8 +22,20 @@ public class CategorySpendingDirections {
   }
 
   @NonNull
-  public static NavDirections actionCategorySpendingToCategoryTransactions() {
-    return new ActionOnlyNavDirections(R.id.action_categorySpending_to_categoryTransactions);
+  public static NavDirections actionCategorySpendingToCategoryTransactions(String category, String date) {
+    Bundle arguments = new Bundle();
+    arguments.putString("category", category);
+    arguments.putString("date", date);
+    return new NavDirections() {
+      public int getActionId() {
+        return R.id.action_categorySpending_to_categoryTransactions;
+      }
+
+      @NonNull
+      public Bundle getArguments() {
+        return arguments;
+      }
+    };
   }
 
   public static class ActionCategorySpendingToInsightSettings implements NavDirections {

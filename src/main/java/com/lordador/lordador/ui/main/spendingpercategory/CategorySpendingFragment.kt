@@ -26,13 +26,13 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
     private val adapter by lazy {
         CategorySpendingPageAdapter(requireContext(), 
                                     { description, url ->
-                                        viewModel.goToTransactions(description, url)
+                                        viewModel.openCategoryTransactions(description, url)
                                     },
                                     { show ->
                                         updateToolbarBackground(show)
                                     },
                                     { page ->
-                                        viewModel.setCurrentPage(page)
+                                        viewModel.selectPage(page)
                                     })
     }
 
@@ -40,10 +40,10 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
         binding = viewDataBinding as FragmentCategorySpendingBinding
         setupUI()
 
-        viewModel.categories.observe(viewLifecycleOwner, Observer { categories ->
+        viewModel.pages.observe(viewLifecycleOwner, Observer { categories ->
             categories?.let { updateCategories(it) }
         })
-        viewModel.currentPage.observe(viewLifecycleOwner, Observer { page ->
+        viewModel.selectedIndex.observe(viewLifecycleOwner, Observer { page ->
             page?.let {
                 val scrollView = binding.recyclerView
                         .findViewHolderForAdapterPosition(it)
@@ -64,6 +64,7 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
                     // depends on the order of that menu.
                     binding.toolbar.menu.getItem(0).isVisible = false
                 }
+                else -> {}
             }
         })
     }
@@ -76,7 +77,7 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
             setTopPaddingForStatusBarHeight(this)
             inflateMenu(R.menu.settings)
             setOnMenuItemClickListener {
-                viewModel.onSettingsClicked()
+                viewModel.openInsightSettings()
                 true
             }
             setNavigationOnClickListener { navigateUp() }
@@ -99,7 +100,7 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
                         // Runs once the snap has settled, so the reported page is the one left on
                         // screen. That value comes back through currentPage, which then
                         // smooth-scrolls to the position already shown.
-                        viewModel.setCurrentPage(this@with.getVisibleItemPosition())
+                        viewModel.selectPage(this@with.getVisibleItemPosition())
                     super.onScrollStateChanged(recyclerView, newState)
                 }
             })
@@ -121,7 +122,7 @@ class CategorySpendingFragment : BaseBoundFragment<CategorySpendingViewModel>() 
         adapter.setData(categories)
         // setData may rebuild the pages, so jump back to the remembered page, or to 0 when none is
         // set yet.
-        val currentPos = viewModel.currentPage.value ?: 0
+        val currentPos = viewModel.selectedIndex.value ?: 0
         binding.recyclerView.scrollToPosition(currentPos)
     }
 }

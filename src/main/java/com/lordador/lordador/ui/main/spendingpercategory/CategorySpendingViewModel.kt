@@ -50,7 +50,7 @@ class CategorySpendingViewModel(
      * instance.
      */
     private val isPersonalized by lazy {
-        personalizationRepository.isReady
+        personalizationRepository.isReady()
     }
 
     init {

@@ -14,7 +14,7 @@ class CategoryTransactionsFragment : BaseBoundFragment<CategoryTransactionsViewM
      * Lazy, so viewModel is only read when setupUI first uses the adapter.
      */
     private val adapter by lazy {
-        TransactionListAdapter(viewModel::goToTransactionDetails, ListStyle.SPENDING_PER_CATEGORY)
+        TransactionListAdapter(viewModel::openTransactionDetails, ListStyle.SPENDING_PER_CATEGORY)
     }
 
     override val viewModelClass = CategoryTransactionsViewModel::class.java
@@ -49,11 +49,11 @@ class CategoryTransactionsFragment : BaseBoundFragment<CategoryTransactionsViewM
                 navigateUp()
             }
 
-            title = viewModel.categoryId
+            setTitle(viewModel.categoryId)
         }
 
         binding.titleText.text = viewModel.formattedDate
 
-        binding.transactionList.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 }

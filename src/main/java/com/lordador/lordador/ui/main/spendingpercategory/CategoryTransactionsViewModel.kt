@@ -10,7 +10,7 @@ import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import app.extensions.DateStyle
 import app.extensions.createMutableLiveData
-import extensions.formatAmount
+import app.extensions.formatAmount
 import app.extensions.formatDateString
 import app.extensions.formatRelativeDate
 import app.extensions.getStringByName
@@ -70,7 +70,7 @@ class CategoryTransactionsViewModel(
             val hasDocumentReference = transaction.isCardTransaction ?: false
 
             transactionViews += TransactionView(
-                null,
+                "",
                 subtitle,
                 valueDate,
                 timePart,
@@ -86,7 +86,7 @@ class CategoryTransactionsViewModel(
                 null,
                 null,
                 null,
-                hasDocumentReference = hasDocumentReference
+                isCardTransaction = hasDocumentReference
             )
         }
         // Unlike loadingState, this uses value rather than postValue, so it must run on the main

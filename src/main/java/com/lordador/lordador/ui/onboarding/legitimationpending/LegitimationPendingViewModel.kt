@@ -55,7 +55,7 @@ class LegitimationPendingViewModel(
      * Lazy, so the session id is first read inside the first status check, not during
      * construction.
      */
-    private val sessionId by lazy { onboardingRepository.getSessionId() }
+    private val sessionId by lazy { onboardingRepository.getSessionId().orEmpty() }
     val messageIndex = MutableLiveData<Int>()
 
     init {
@@ -141,10 +141,10 @@ class LegitimationPendingViewModel(
     // Start timeout is a long running task which polls the session status until the timeout is reached;
     // on timeout navigate to VERIFICATION FAILED Screen
     private fun startTimeout() {
-        timeoutFuture = scheduleRepeatingTask(schedulerService,
+        timeoutFuture = schedulerService.scheduleRepeatingTask(
             TIMEOUT_INTERVAL_DURATION,
             TIMEOUT_TIME,
-            null,
+            TimeUnit.SECONDS,
             {
                 // Moves the repository calls and navigation off the scheduler thread into the view
                 // model's scope.

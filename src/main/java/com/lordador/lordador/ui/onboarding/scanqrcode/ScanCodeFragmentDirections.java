@@ -17,8 +17,8 @@ public class ScanCodeFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionScanCodeToVerificationFailed() {
-    return new ActionOnlyNavDirections(R.id.action_scanCode_to_verificationFailed);
+  public static ActionScanCodeToVerificationFailed actionScanCodeToVerificationFailed(int retryCount, Object variant) {
+    return new ActionScanCodeToVerificationFailed(retryCount, variant);
   }
 
   @NonNull
@@ -65,6 +65,42 @@ public class ScanCodeFragmentDirections {
     @Override
     public int getActionId() {
       return R.id.action_scanCode_to_onboardingSuccess;
+    }
+  }
+
+  public static class ActionScanCodeToVerificationFailed implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionScanCodeToVerificationFailed(int retryCount, Object variant) {
+      this.arguments.put("retryCount", retryCount);
+      this.arguments.put("variant", variant);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __outBundle = new Bundle();
+      if (arguments.containsKey("retryCount")) {
+        __outBundle.putInt("retryCount", (int) arguments.get("retryCount"));
+      }
+      if (arguments.containsKey("variant")) {
+        Object variant = arguments.get("variant");
+        if (variant == null || variant instanceof Parcelable) {
+          __outBundle.putParcelable("variant", (Parcelable) variant);
+        } else if (variant instanceof Serializable) {
+          __outBundle.putSerializable("variant", (Serializable) variant);
+        } else {
+          throw new UnsupportedOperationException(variant.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __outBundle;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_scanCode_to_verificationFailed;
     }
   }
 }

@@ -59,7 +59,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
         if (!codeInputVisible) {
             (activity as OnboardingActivity).navigateToLanding()
         } else {
-            viewModel.cancelManualInput()
+            viewModel.resetManualInput()
         }
 
         // Back is always consumed here, in both layouts.
@@ -115,7 +115,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
         })
 
         viewModel.errorEvent.observe(viewLifecycleOwner, {
-            (activity as OnboardingActivity).showErrorDialog {}
+            (activity as OnboardingActivity).showTechnicalErrorDialog {}
         })
 
         viewModel.manualResetEvent.observe(viewLifecycleOwner, {

@@ -50,8 +50,8 @@ class VelteTiaViewModel(
     }
 
     private fun initVeltetiaData() = launch {
-        val client = Client(credentialsStore?.getCredential(5) ?: "",
-            credentialsStore?.getCredential(4) ?: ""
+        val client = Client(credentialsStore?.getSecret(5) ?: "",
+            credentialsStore?.getSecret(4) ?: ""
         )
         val sessionToken = repository.startSession(client)
         repository.complete(sessionToken.uuid)

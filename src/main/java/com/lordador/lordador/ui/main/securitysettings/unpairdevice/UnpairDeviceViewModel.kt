@@ -92,6 +92,6 @@ class UnpairDeviceViewModel(
             component = SigningComponentType.Standard,
             header = resourceManager.getString(R.string.txt_action),
             title = resourceManager.getString(R.string.security_settings_unpair_device_label)
-        ).let(BasketContent.Companion::from)
+        ).let { BasketContent.from(it) }
     }
 }

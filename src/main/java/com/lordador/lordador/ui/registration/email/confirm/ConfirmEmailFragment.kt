@@ -35,25 +35,25 @@ class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
     override fun onBackPressed(): Boolean = true
 
     private fun setObservers() {
-        viewModel.getUserDeactivated().observe(viewLifecycleOwner) {
-            if (isTrue(it)) {
+        viewModel.userDeactivated.observe(viewLifecycleOwner) {
+            if (it.isTrue()) {
                 hideSoftInput()
-                context.startUserLockedScreenFrom(R.string.ecr_locked_title, R.string.ecr_locked_description, "PREF_FROM_REGISTRATION")
+                startUserLockedScreenFrom(context, R.string.ecr_locked_title, R.string.ecr_locked_description, "PREF_FROM_REGISTRATION")
             }
         }
-        viewModel.getErrorDialog().observe(viewLifecycleOwner) {
+        viewModel.errorDialog.observe(viewLifecycleOwner) {
             it?.show(requireContext())
         }
-        viewModel.getResendDialog().observe(viewLifecycleOwner) {
+        viewModel.resendDialogEvents.observe(viewLifecycleOwner) {
             it?.show(requireContext())
         }
-        viewModel.getSuccessFlag().observe(viewLifecycleOwner) {
-            if (isTrue(it)) {
+        viewModel.successFlag.observe(viewLifecycleOwner) {
+            if (it.isTrue()) {
                 val chooser = getString(R.string.confirm_email_chooser)
                 requireContext().sendEmail(chooser)
             }
         }
-        viewModel.getScreenEvents().observe(viewLifecycleOwner) {
+        viewModel.screenEvents.observe(viewLifecycleOwner) {
             when (it) {
                 INPUT_EMAIL -> {
                     // Each event that leaves this screen stops the countdown first, so no later
@@ -80,7 +80,7 @@ class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
 
     private fun launchResendCountdown() {
         countingDown = true
-        hide(binding.textResendLink)
+        binding.textResendLink.hide()
         with(binding.textResendMessage) {
             setText(R.string.confirm_email_message_after_resend)
             gravity = Gravity.CENTER
@@ -89,7 +89,7 @@ class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
         countDownTimer = object : CountDownTimer(COUNTDOWN_TIME, ONE_SECOND_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
                 // The question title stays hidden until the first tick.
-                show(binding.textResendQuestionTitle)
+                binding.textResendQuestionTitle.show()
                 // Below 10 s the seconds get a leading zero, so 9500 ms shows as "09". Integer
                 // division truncates, so 59800 ms shows as "59", not "60".
                 if (millisUntilFinished < TEN_SECOND_INTERVAL) {
@@ -123,8 +123,8 @@ class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
         // is cleared either way. The field is never set back to null, so later calls still reset
         // the views.
         countDownTimer?.let {
-            hide(binding.textResendQuestionTitle)
-            show(binding.textResendLink)
+            binding.textResendQuestionTitle.hide()
+            binding.textResendLink.show()
             with(binding.textResendMessage) {
                 gravity = Gravity.NO_GRAVITY
                 setText(R.string.confirm_email_resend_question)
@@ -138,7 +138,7 @@ class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
         // countingDown is a fragment field, so it outlives a rebuilt view. The countdown layout is
         // re-applied here, and the next tick replaces the question text.
         if (countingDown) {
-            hide(binding.textResendLink)
+            binding.textResendLink.hide()
             with(binding.textResendMessage) {
                 gravity = Gravity.CENTER
             }
@@ -155,7 +155,7 @@ class ConfirmEmailFragment : BaseBoundFragment<ConfirmEmailViewModel>() {
 
     fun handleVerificationLink(dataFromIntent: Uri) {
         // The link must carry a verificationCode query parameter, or !! throws.
-        viewModel.setVerificationCode(dataFromIntent.getQueryParameter("verificationCode")!!)
+        viewModel.emailVerificationCode = dataFromIntent.getQueryParameter("verificationCode")!!
     }
 
     companion object {

@@ -93,11 +93,11 @@ class ConfirmEmailViewModel constructor(
     private fun restoreState() {
 
         if (prefs.getStringOrNull("user_id_key").isNotBlank()) {
-            userId = prefs.getStringOrNull("user_id_key")
+            userId = prefs.getStringOrNull("user_id_key")!!
         }
 
         if (prefs.getStringOrNull("email_registration_key").isNotBlank()) {
-            email = prefs.getStringOrNull("email_registration_key")
+            email = prefs.getStringOrNull("email_registration_key")!!
         }
         val fromBundle = ConfirmEmailFragmentArgs.fromBundle(arguments)
         if (fromBundle.verificationCode.isNotBlank()) {
@@ -196,8 +196,8 @@ class ConfirmEmailViewModel constructor(
             launch {
                 isLoading(true)
                 val deviceId = registrationRepository.getDeviceId()
-                registrationRepository.markPhoneVerified(deviceId)
-                pairPhoneECRUseCase.verifyOtp(registrationRepository.getSessionToken())
+                registrationRepository.markPhoneVerified(deviceId.orEmpty())
+                pairPhoneECRUseCase.verifyOtp(registrationRepository.getSessionToken().orEmpty())
                 // Removed only after both calls return, so if either throws, the flag stays set
                 // and the device steps run again on the next confirmation.
                 prefs.remove("PREFS_MTAN_ACTIVATION_OCCURED")
@@ -265,7 +265,7 @@ class ConfirmEmailViewModel constructor(
 
     private fun validateEmail() = launch {
         if (prefs.getStringOrNull("user_id_key").isNotBlank()) {
-            userId = prefs.getStringOrNull("user_id_key")
+            userId = prefs.getStringOrNull("user_id_key")!!
         }
         val verification = EmailVerification(
             email,

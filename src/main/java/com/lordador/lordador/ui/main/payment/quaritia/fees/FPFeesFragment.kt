@@ -122,7 +122,7 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
         }
         // Only true changes the indicator; false leaves its state as it is.
         viewModel.feesStale.observe(viewLifecycleOwner) { value ->
-            if (value) {
+            if (value == true) {
                 binding.viewLoadingData.setState(FPLoadingDataIndicator.LoadingState.TryAgainState(R.string.fp_loading_fees_failed))
             }
         }

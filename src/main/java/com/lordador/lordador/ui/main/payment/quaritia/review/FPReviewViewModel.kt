@@ -495,7 +495,7 @@ class FPReviewViewModel(
             this.purposeText.value = purpose
             this.purposeError.value = null
         }
-        val date = transfer.executionDate?.let { formatStringDate(it) }
+        val date = transfer.executionDate?.let { it.formatStringDate() }
         if (this.executionDateText.value != date) {
             this.executionDateText.value = date
             this.dueDateError.value = null

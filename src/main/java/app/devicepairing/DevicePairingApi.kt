@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import kotlinx.coroutines.Deferred
 
-interface UnauthenticatedDevicePairingApi {
+interface DevicePairingApi {
 
     /**
      * The caller passes the complete Authorization header value, including the scheme.

@@ -2,7 +2,7 @@ package app.devicepairing
 
 import com.lordador.lordador.data.models.devicepairing.DevicePair
 
-interface UnauthenticatedDevicePairingRepository {
+interface DevicePairingRepository {
     /**
      * Returns nothing. The implementation signals failure by throwing.
      */
