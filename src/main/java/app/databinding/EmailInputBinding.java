@@ -30,7 +30,7 @@ public abstract class EmailInputBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView titleText;
+    public final TextView textErrorDescription;
     @NonNull
     public final TextInputLayout emailLayout;
     // variables
@@ -47,7 +47,7 @@ public abstract class EmailInputBinding extends ViewDataBinding {
         , RelativeLayout formLayout
         , EditText emailInput
         , ScrollView scrollView
-        , TextView titleText
+        , TextView textErrorDescription
         , TextInputLayout emailLayout
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -56,7 +56,7 @@ public abstract class EmailInputBinding extends ViewDataBinding {
         this.formLayout = formLayout;
         this.emailInput = emailInput;
         this.scrollView = scrollView;
-        this.titleText = titleText;
+        this.textErrorDescription = textErrorDescription;
         this.emailLayout = emailLayout;
     }
 

@@ -68,7 +68,7 @@ public class EmailInputBinding2 extends EmailInputBinding implements app.listene
         this.continueButton.setTag(null);
         this.containerLayout.setTag(null);
         this.emailInput.setTag(null);
-        this.titleText.setTag(null);
+        this.textErrorDescription.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new app.listeners.IndexedClickListener(this, 1);
@@ -256,12 +256,12 @@ public class EmailInputBinding2 extends EmailInputBinding implements app.listene
             app.bindingutils.TextViewBindings.setTextIfChanged(this.emailInput, viewModelEmailFieldValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // titleText takes its text from flag 0x4 and its visibility from flag 0x8. Each
+            // textErrorDescription takes its text from flag 0x4 and its visibility from flag 0x8. Each
             // updates on its own.
-            app.bindingadapters.CardViewBindings.setTextResource(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelErrorMessageResValue);
+            app.bindingadapters.CardViewBindings.setTextResource(this.textErrorDescription, androidxDatabindingViewDataBindingSafeUnboxViewModelErrorMessageResValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.titleText, viewModelErrorVisibleValue);
+            app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textErrorDescription, viewModelErrorVisibleValue);
         }
     }
     // callback impls

@@ -118,7 +118,7 @@ public class FragmentNotMyNumberBinding
         // visibility. Without a view model the observer is dropped and null is passed on.
         if ((dirtyFlags & 0x7L) != 0) {
             if (notMyNumberViewModel != null) {
-                notMyNumberViewModelTitleGetValueJavaLangObjectNull = notMyNumberViewModel.getBulletVisible();
+                notMyNumberViewModelTitleGetValueJavaLangObjectNull = notMyNumberViewModel.getChangePhoneEnabled();
             } else {
                 notMyNumberViewModelTitleGetValueJavaLangObjectNull = null;
             }

@@ -33,7 +33,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
 
   public final TextView bodyText;
 
-  public final TextView linkText;
+  public final TextView textCheckbox3;
 
   public final TextView footerText;
 
@@ -46,7 +46,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
   protected FragmentTermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button acceptButton, CheckBox acceptCheckBox, LinearLayout bottomLayout,
       RelativeLayout contentLayout, ScrollView containerScroll, View divider, TextView titleText,
-      TextView bodyText, TextView linkText, TextView footerText) {
+      TextView bodyText, TextView textCheckbox3, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acceptButton = acceptButton;
     this.acceptCheckBox = acceptCheckBox;
@@ -56,7 +56,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
     this.divider = divider;
     this.titleText = titleText;
     this.bodyText = bodyText;
-    this.linkText = linkText;
+    this.textCheckbox3 = textCheckbox3;
     this.footerText = footerText;
   }
 }

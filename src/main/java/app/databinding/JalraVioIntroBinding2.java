@@ -147,7 +147,7 @@ public class JalraVioIntroBinding2 extends JalraVioIntroBinding implements Index
         if ((dirtyFlags & 7) != 0) {
             // A null view model gives a null LiveData. That drops the old slot 0 registration and
             // leaves the text null.
-            LiveData<String> message = viewModel != null ? viewModel.getMessage() : null;
+            LiveData<String> message = viewModel != null ? viewModel.getEmailLiveData() : null;
             updateLiveDataRegistration(0, message);
             str = message != null ? message.getValue() : null;
         } else {
@@ -167,7 +167,7 @@ public class JalraVioIntroBinding2 extends JalraVioIntroBinding implements Index
         JalraVioIntroViewModel viewModel = this.viewModel;
         // The view model is read at click time. A click while it is null does nothing.
         if (viewModel != null) {
-            viewModel.onConfirmClick();
+            viewModel.navigateToPasswordInput();
         }
     }
 }

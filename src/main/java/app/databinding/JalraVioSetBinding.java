@@ -169,7 +169,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1801L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getLabel3Visible();
+                    data = viewModel.getConsecutiveHint();
                 }
                 updateLiveDataRegistration(0, data);
                 if (data != null) {
@@ -199,7 +199,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIcon3Visible();
+                    data = viewModel.getLengthValid();
                 }
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
@@ -209,7 +209,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIcon2Visible();
+                    data = viewModel.getLengthError();
                 }
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
@@ -219,7 +219,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1820L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIcon5Visible();
+                    data = viewModel.getTripleValid();
                 }
                 updateLiveDataRegistration(5, data);
                 if (data != null) {
@@ -229,7 +229,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1840L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIcon6Visible();
+                    data = viewModel.getConsecutiveError();
                 }
                 updateLiveDataRegistration(6, data);
                 if (data != null) {
@@ -239,7 +239,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getLabel2Visible();
+                    data = viewModel.getTripleHint();
                 }
                 updateLiveDataRegistration(7, data);
                 if (data != null) {
@@ -249,7 +249,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1900L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIcon7Visible();
+                    data = viewModel.getConsecutiveValid();
                 }
                 updateLiveDataRegistration(8, data);
                 if (data != null) {
@@ -259,7 +259,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1a00L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIcon4Visible();
+                    data = viewModel.getTripleError();
                 }
                 updateLiveDataRegistration(9, data);
                 if (data != null) {
@@ -269,7 +269,7 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
             if ((dirtyFlags & 0x1c00L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.getLabel1Visible();
+                    data = viewModel.getLengthHint();
                 }
                 updateLiveDataRegistration(10, data);
                 if (data != null) {

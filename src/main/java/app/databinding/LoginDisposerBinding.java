@@ -32,10 +32,10 @@ public abstract class LoginDisposerBinding extends ViewDataBinding {
   public final MotionLayout motionLayout;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout containerTransparentOverlay;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView imageViewLogo;
 
   @NonNull
   public final EditText emailInput;
@@ -66,15 +66,15 @@ public abstract class LoginDisposerBinding extends ViewDataBinding {
    */
   protected LoginDisposerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button loginButton, ConstraintLayout rootLayout, MotionLayout motionLayout,
-      ConstraintLayout formLayout, ImageView logoImage, EditText emailInput, EditText passwordInput,
+      ConstraintLayout containerTransparentOverlay, ImageView imageViewLogo, EditText emailInput, EditText passwordInput,
       ProgressBar progressBar, TextView titleText, TextView messageText,
       TextInputLayout emailLayout, TextInputLayout passwordLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginButton = loginButton;
     this.rootLayout = rootLayout;
     this.motionLayout = motionLayout;
-    this.formLayout = formLayout;
-    this.logoImage = logoImage;
+    this.containerTransparentOverlay = containerTransparentOverlay;
+    this.imageViewLogo = imageViewLogo;
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;
     this.progressBar = progressBar;

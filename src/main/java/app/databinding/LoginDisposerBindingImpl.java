@@ -64,7 +64,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
 
 
-                androidDataBindingSrcMaintxtemailInput = viewModel.getDisposerText();
+                androidDataBindingSrcMaintxtemailInput = viewModel.getDisposerNumber();
 
                 androidDataBindingSrcMaintxtemailInputJavaLangObjectNull = (androidDataBindingSrcMaintxtemailInput) != (null);
                 if (androidDataBindingSrcMaintxtemailInputJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
 
 
-                androidDataBindingSrcMaintxtpassword = viewModel.getPinText();
+                androidDataBindingSrcMaintxtpassword = viewModel.getPin();
 
                 viewModelPasswordJavaLangObjectNull = (androidDataBindingSrcMaintxtpassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -362,7 +362,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelButtonEnabled1 = viewModel.getButtonEnabled();
+                        viewModelButtonEnabled1 = viewModel.getLoginEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelButtonEnabled1);
 
@@ -380,7 +380,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.disposerText
-                        viewModelEmailInput = viewModel.getDisposerText();
+                        viewModelEmailInput = viewModel.getDisposerNumber();
                     }
                     updateLiveDataRegistration(2, viewModelEmailInput);
 
@@ -394,7 +394,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.warningVisible
-                        viewModelWarningVisible = viewModel.getWarningVisible();
+                        viewModelWarningVisible = viewModel.getErrorVisible();
                     }
                     updateLiveDataRegistration(3, viewModelWarningVisible);
 
@@ -408,7 +408,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pinText
-                        viewModelPassword = viewModel.getPinText();
+                        viewModelPassword = viewModel.getPin();
                     }
                     updateLiveDataRegistration(4, viewModelPassword);
 
@@ -423,7 +423,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.messageTextRes
-                        viewModelCounter = viewModel.getMessageTextRes();
+                        viewModelCounter = viewModel.getErrorMessageId();
                     }
                     updateLiveDataRegistration(5, viewModelCounter);
 

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class OtpEntryBinding extends ViewDataBinding {
 	public final Button confirmButton;
 	public final Button cancelButton;
-	public final Button extraButton;
+	public final Button retryButton;
 	public final ConstraintLayout containerCancellationDateInfo;
 	public final ConstraintLayout contentLayout;
 	public final EditText pinInput;
@@ -66,11 +66,11 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
 	 * Thirty-three views arrive by position. Many share the type TextView or RelativeLayout, so a
 	 * reordered argument compiles yet binds the wrong view.
 	 */
-	protected OtpEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, Button extraButton, ConstraintLayout containerCancellationDateInfo, ConstraintLayout contentLayout, EditText pinInput, TextView titleText, ImageView leftIcon, ImageView rightIcon, LinearLayout topRow, RelativeLayout middleRow, LinearLayout bottomRow, RelativeLayout sideRowOne, RelativeLayout sideRowTwo, RelativeLayout sideRowThree, ThreeLabelBinding keypadInclude, OtpView otpView, RelativeLayout otpContainer, ScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextInputLayout pinInputLayout, TextView hintOne, TextView hintTwo, TextView hintThree, TextView hintFour, View divider, View bottomDivider) {
+	protected OtpEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, Button retryButton, ConstraintLayout containerCancellationDateInfo, ConstraintLayout contentLayout, EditText pinInput, TextView titleText, ImageView leftIcon, ImageView rightIcon, LinearLayout topRow, RelativeLayout middleRow, LinearLayout bottomRow, RelativeLayout sideRowOne, RelativeLayout sideRowTwo, RelativeLayout sideRowThree, ThreeLabelBinding keypadInclude, OtpView otpView, RelativeLayout otpContainer, ScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextInputLayout pinInputLayout, TextView hintOne, TextView hintTwo, TextView hintThree, TextView hintFour, View divider, View bottomDivider) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.confirmButton = confirmButton;
 		this.cancelButton = cancelButton;
-		this.extraButton = extraButton;
+		this.retryButton = retryButton;
 		this.containerCancellationDateInfo = containerCancellationDateInfo;
 		this.contentLayout = contentLayout;
 		this.pinInput = pinInput;

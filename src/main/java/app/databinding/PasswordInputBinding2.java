@@ -231,7 +231,7 @@ public class PasswordInputBinding2 extends PasswordInputBinding implements Index
             if ((dirtyFlags & 0x19L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.isLoading
-                    IsLoading = ViewModel.getIsLoading();
+                    IsLoading = ViewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, IsLoading);
 
@@ -248,7 +248,7 @@ public class PasswordInputBinding2 extends PasswordInputBinding implements Index
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.isValid
-                    IsValid = ViewModel.getIsValid();
+                    IsValid = ViewModel.getPasswordButtonEnabled();
                 }
                 updateLiveDataRegistration(1, IsValid);
 

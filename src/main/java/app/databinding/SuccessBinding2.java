@@ -194,7 +194,7 @@ public class SuccessBinding2 extends FragmentSuccessScreenBinding implements Ind
             if (iconFlags != 0) {
                 LiveData<Boolean> showIcon = null;
                 if (model != null) {
-                    showIcon = model.getShowIcon();
+                    showIcon = model.isSuccess();
                 }
                 updateLiveDataRegistration(2, showIcon);
                 // Null counts as false, so the fail icon shows until the value is true.

@@ -67,7 +67,7 @@ public class TermsAndConditionsBinding2 extends FragmentTermsAndConditionsBindin
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.titleText.setTag(null);
-    this.linkText.setTag(null);
+    this.textCheckbox3.setTag(null);
     setRootTag(root);
     // listeners
     this.clickListener = new IndexedClickListener(this, 1);
@@ -182,7 +182,7 @@ public class TermsAndConditionsBinding2 extends FragmentTermsAndConditionsBindin
       // Brand is read only on a full rebind, so a later brand change shows only after
       // invalidateAll.
       CardViewBindings.setVisibleIfTrue(this.titleText, BankUtilsKt.isSecondaryBrand() ? false : true);
-      CardViewBindings.setVisibleIfTrue(this.linkText, BankUtilsKt.isSecondaryBrand() ? false : true);
+      CardViewBindings.setVisibleIfTrue(this.textCheckbox3, BankUtilsKt.isSecondaryBrand() ? false : true);
     }
   }
 

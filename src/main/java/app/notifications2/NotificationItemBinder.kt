@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.View
-import app.databinding.GuidelineLayoutBinding
+import app.databinding.GuidelineLayoutBinding2
 import app.category2.formatCurrencyPrefix
 import app.extensions.DateFormat2
 import app.extensions.findAccountByIban
@@ -29,7 +29,7 @@ class NotificationItemBinder {
         fun bind(
             context: Context,
             item: Notification,
-            binding: GuidelineLayoutBinding,
+            binding: GuidelineLayoutBinding2,
             onNotificationClickListener: (Notification) -> Unit,
             onDeleteClickListener: (String) -> Unit,
             onTransactionDetailsClickListener: (Notification) -> Unit
@@ -41,7 +41,7 @@ class NotificationItemBinder {
                 collapseItem(context, this)
 
                 fourthText.text =
-                    formatStringDate(item.createdAt, DateFormat2.HEADER_LIST_MONTHLY_GROUPED)
+                    item.createdAt.formatStringDate(DateFormat2.HEADER_LIST_MONTHLY_GROUPED)
 
                 fifthText.text = item.text
 
@@ -62,8 +62,7 @@ class NotificationItemBinder {
                 // Zero counts as positive. A missing amount gets the negative color even though
                 // zero is shown.
                 secondText.setTextColor(
-                    getColor(
-                        context,
+                    context.getColor(
                         if (item.attributes?.amount?.amount != null && item.attributes.amount.amount!! >= BigDecimal.valueOf(
                                 0
                             )
@@ -76,12 +75,12 @@ class NotificationItemBinder {
                 )
 
                 thirdText.text =
-                    formatStringDate(item.createdAt, DateFormat2.DATE_TIME)
+                    item.createdAt.formatStringDate(DateFormat2.DATE_TIME)
 
 
                 // Determinar el nombre a mostrar
                 val account =
-                    item.attributes?.payerIban?.let { findAccountByIban(it) } // Buscar la cuenta por iban
+                    item.attributes?.payerIban?.let { it.findAccountByIban() } // Buscar la cuenta por iban
 
                 // A known own account's alias takes precedence over the payer name from the
                 // notification. With neither, the text is null.
@@ -115,14 +114,14 @@ class NotificationItemBinder {
                     handleDeleteLongClick(onDeleteClickListener, item, it)
                 }
 
-                detailsButton.setOnClickListener {
+                rightContainer.setOnClickListener {
                     handleDetailsClick(onTransactionDetailsClickListener, item, it)
                 }
                 // Sin attributes se oculta la flecha y no se asigna el listener de expansión
                 if (item.attributes == null) {
-                    imageViewExpandArrow.hide()
+                    thirdImage.hide()
                 } else {
-                    imageViewExpandArrow.show()
+                    thirdImage.show()
                     centerContainer.setOnClickListener {
                         handleItemClick(
                             onNotificationClickListener,
@@ -161,9 +160,9 @@ class NotificationItemBinder {
         private fun handleItemClick(
             onNotificationClickListener: (Notification) -> Unit,
             item: Notification,
-            binding: GuidelineLayoutBinding,
+            binding: GuidelineLayoutBinding2,
             context: Context,
-            mainBinding: GuidelineLayoutBinding,
+            mainBinding: GuidelineLayoutBinding2,
             view: View
         ) {
             // The listener fires on both expand and collapse, before the toggle.
@@ -180,28 +179,27 @@ class NotificationItemBinder {
             }
         }
 
-        private fun collapseItem(context: Context, binding: GuidelineLayoutBinding) {
+        private fun collapseItem(context: Context, binding: GuidelineLayoutBinding2) {
             // Ocultar elementos de la izquierda y actualizar vista
             binding.leftContainer.visibility = View.GONE
             // INVISIBLE keeps the divider's space in the layout, unlike GONE.
             binding.firstDivider.visibility = View.INVISIBLE
             binding.secondDivider.visibility = View.GONE
-            binding.imageViewExpandArrow.setImageResource(R.drawable.ic_arrow_down)
+            binding.thirdImage.setImageResource(R.drawable.ic_arrow_down)
             binding.secondImage.clearColorFilter()
 
             // Elevation 0 and a transparent background undo what expandItem sets.
-            binding.layoutItemContainer.setElevationValue(0f)
+            binding.listContainer.setElevationValue(0f)
 
-            binding.layoutItemContainer.setBackgroundColor(
-                getColor(
-                    context,
+            binding.listContainer.setBackgroundColor(
+                context.getColor(
                     android.R.color.transparent
                 )
             )
 
         }
 
-        private fun expandItem(context: Context, binding: GuidelineLayoutBinding) {
+        private fun expandItem(context: Context, binding: GuidelineLayoutBinding2) {
             // Mostrar elementos de la izquierda y actualizar vista
             binding.leftContainer.visibility = View.VISIBLE
             // Expanding clears the unread marker and the bold text on screen only. item.read is
@@ -209,25 +207,23 @@ class NotificationItemBinder {
             binding.fourthImage.visibility = View.INVISIBLE
             binding.firstDivider.visibility = View.VISIBLE
             binding.secondDivider.visibility = View.VISIBLE
-            binding.imageViewExpandArrow.setImageResource(R.drawable.ic_arrow_up)
+            binding.thirdImage.setImageResource(R.drawable.ic_arrow_up)
             binding.secondImage.setColorFilter(
-                getColor(
-                    context,
+                context.getColor(
                     R.color.colorNotificationSelected
                 ), PorterDuff.Mode.SRC_IN
             )
             binding.fifthText.setTypeface(null, Typeface.NORMAL)
 
 
-            binding.layoutItemContainer.setBackgroundColor(
-                getColor(
-                    context,
+            binding.listContainer.setBackgroundColor(
+                context.getColor(
                     R.color.colorWhite
                 )
             )
 
             // Raises the expanded card, which collapseItem drops back to 0.
-            binding.layoutItemContainer.setElevationValue(7.0f)
+            binding.listContainer.setElevationValue(7.0f)
 
         }
     }

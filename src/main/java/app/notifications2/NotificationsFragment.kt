@@ -38,11 +38,11 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
     private val adapterLazy: Lazy<NotificationsAdapter> = lazy {
         NotificationsAdapter(
             context = requireContext(),
-            onNotificationClick = viewModel::onNotificationTapped,
+            onNotificationClick = viewModel::markAsRead,
             onDeleteClick = { notificationId ->
-                viewModel.deleteNotification(requireContext(), notificationId)
+                viewModel.confirmDeleteNotification(requireContext(), notificationId)
             },
-            onTransactionDetailsClick = viewModel::goToTransactionDetails
+            onTransactionDetailsClick = viewModel::onNotificationClick
         )
     }
 
@@ -80,12 +80,12 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
         adapter = this@NotificationsFragment.adapter
         this.layoutManager = layoutManager
         addOnScrollListener(object : LoadMoreScrollListener(layoutManager) {
-            override fun isLoading() = viewModel.isLoading.value!!
+            override fun isLoading2() = viewModel.isLoading.value!!
             override fun isLastPage() = viewModel.isLastPage.value ?: false
             override fun onLoadMore() = with(viewModel) {
                 // Requests currentPage exactly as the view model stores it. No increment happens
                 // here.
-                loadPage(currentPage.value!!)
+                fetchNotifications(pageNumber.value!!)
             }
         })
     }
@@ -97,16 +97,16 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
     private fun setObservers() = with(viewModel) {
         // The empty state is recomputed after every new list, because it reads the adapter's item
         // count.
-        notifications.observe(viewLifecycleOwner) {
+        notificationsLiveData.observe(viewLifecycleOwner) {
             adapter.setItems(it)
             updateEmptyState()
         }
 
-        markAllVisible.observe(viewLifecycleOwner) {
+        hasUnread.observe(viewLifecycleOwner) {
             binding.markAllAsReadButton.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        deleteAllVisible.observe(viewLifecycleOwner) {
+        noUnread.observe(viewLifecycleOwner) {
             binding.deleteAllButton.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -127,7 +127,7 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
                 show(requireContext())
             }
         }
-        dialogEvent.observe(viewLifecycleOwner) {
+        dialog.observe(viewLifecycleOwner) {
             it?.run {
                 show(requireContext())
             }
@@ -152,7 +152,7 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
-                    viewModel.loadPage(0)
+                    viewModel.fetchNotifications(0)
                 }
             }.also { notificationReceiver = it }, IntentFilter("NEW_NOTIFICATION_ACTION"))
     }
@@ -178,15 +178,15 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
 
     private fun onMarkAllReadClick(binding: FragmentNotificationsBinding, it: View) {
         // Goes through the bound view model and does nothing if none is bound.
-        binding.viewModel?.markAllAsRead()
+        binding.viewModel?.markAllNotificationsAsReadTapped()
     }
 
     private fun onDeleteAllClick(binding: FragmentNotificationsBinding, it: View) {
-        binding.viewModel?.deleteAll()
+        binding.viewModel?.confirmDeleteAllNotifications()
     }
 
     private fun onRefreshRequested(binding: FragmentNotificationsBinding) {
-        binding.viewModel?.loadPage(0)
+        binding.viewModel?.fetchNotifications(0)
         // The spinner is stopped right away, not when loading finishes.
         binding.swipeRefresh.isRefreshing = false
     }

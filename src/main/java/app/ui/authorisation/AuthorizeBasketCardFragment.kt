@@ -344,8 +344,8 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
                 fragment = this,
                 selectionViewModel = creditorSelectionViewModel,
                 selectedListener = this,
-                creditorIban = it.creditorIban,
-                creditorIbanSourceId = it.creditorIbanSourceId
+                creditorIban = it.authorizationId,
+                creditorIbanSourceId = it.objectId
             ).show()
         })
     }

@@ -8,7 +8,7 @@ import app.auth.login.LoginException
 import app.auth.session.OAuth2TokenStorage
 import app.category2.FingerprintPrefs
 import app.category2.isNetworkAvailable
-import app.creditor.Psd2CreditorSelection
+import deeplink.DeepLinkBasket
 import app.di.provider.AlraVanRepository
 import app.extensions.createStateLiveData
 import app.extensions.nullableStringPreferenceDelegate
@@ -75,7 +75,7 @@ class AuthorizeBasketCardViewModel(
     val closeCardEvent = SingleLiveEvent2<Boolean>()
     val passwordValid = createStateLiveData(false)
     /** Set when the basket requires a PSD2 creditor selection. */
-    val psd2CreditorSelection = MutableLiveData<Psd2CreditorSelection?>()
+    val psd2CreditorSelection = MutableLiveData<DeepLinkBasket?>()
 
     private val isFingerprintActivated by lazy {
         arguments.getBoolean("EXTRA_IS_FINGERPRINT_ACTIVATED")
@@ -149,7 +149,7 @@ class AuthorizeBasketCardViewModel(
         logoutUseCase.logout(activity)
         // The 3DS check reads the basket from the last result, not basket.value, so it is false
         // until a result was published.
-        if (basketResult.value?.first?.is3dsBasket() == true) {
+        if (basketResult.value?.first?.is3dsBasket == true) {
             basketResult.value?.first?.openMerchantRedirect(activity)
         } else if (success) {
             launch {
@@ -181,9 +181,9 @@ class AuthorizeBasketCardViewModel(
             } catch (error: LoginException) {
                 when (error.errorType) {
                     LoginErrorType.AccountLocked ->
-                        activity.startUserLockedScreen()
+                        startUserLockedScreen(activity)
                     LoginErrorType.AccountEBankingLocked ->
-                        activity.startUserLockedScreenForDisposer(true)
+                        startUserLockedScreenForDisposer(activity, true)
                     else -> {}
                 }
             } catch (error: Exception) {
@@ -223,18 +223,18 @@ class AuthorizeBasketCardViewModel(
         messageText: String? = null
     ) {
         errorDialog.value = ErrorDialog(
-            title = titleRes,
-            message = messageRes,
-            onDismiss = { _, _ -> closeCardEvent.value = true }
+            titleId = titleRes,
+            messageId = messageRes,
+            positiveListener = { _, _ -> closeCardEvent.value = true }
         ).apply {
-            messageText?.let { this.setMessageText(it) }
+            messageText?.let { this.setMessage(it) }
         }
     }
 
     fun signBasket(verification: Verification?, type: BasketType?) {
         // Signing needs a loaded basket; before that the call is ignored.
         val currentBasket = basket.value ?: return
-        val is3ds = currentBasket.is3dsBasket()
+        val is3ds = currentBasket.is3dsBasket
         // An explicit type wins; otherwise it is derived from the basket, 3DS or other.
         val basketType = type ?: if (is3ds) BasketType.TYPE_3DS else BasketType.TYPE_OTHER
         // A missing or empty verification falls back to the fingerprint when it is activated,
@@ -257,7 +257,7 @@ class AuthorizeBasketCardViewModel(
                 val authorization = Authorization(SigningMethod.PPK, signature)
                 val signBasketRequest = SignBasketRequest(requestId, authorization, verificationData)
                 val response = authorisationsRepository.signBasket(currentBasket.id, signBasketRequest)
-                basketResult.value = Pair(response, null)
+                basketResult.value = Pair(response ?: currentBasket, null)
                 // PSD2 baskets log nothing on success.
                 when (basketType) {
                     BasketType.TYPE_3DS -> logInsights(LoggingAction.SIGN_CREDIT_ONLINECARD_BASKET_SUCCESS)

@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.alravan
 
-import events.DefaultEventDao
+import deeplink.DeepLinkBasket
 
 /**
  * Null unless the first item has PSD2 info with debtor account selection available. The event gets
@@ -9,7 +9,7 @@ import events.DefaultEventDao
 fun Basket.hasPsd2CreditorSelection() = items.firstOrNull()?.additionalInfo?.psd2
     ?.takeIf { it.debtorAccountSelectionAvailable }
     ?.run {
-        DefaultEventDao(
+        DeepLinkBasket(
             this@hasPsd2CreditorSelection.id,
             authorizationId,
             objectId

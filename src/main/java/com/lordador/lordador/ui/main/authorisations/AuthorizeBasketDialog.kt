@@ -260,7 +260,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
     ) {
         // Builds one row per view item into topRow. itemAuthBasketBinding keeps the last row
         // built, so later calls on it affect only that row.
-        val basketItems = AuthorisationsMapper.mapper.toAuthorisations(context, basket)
+        val basketItems = AuthorisationsMapper.toAuthorisations(context, basket)
 
         for (item in basketItems.viewItems) {
             itemAuthBasketBinding =
@@ -507,9 +507,9 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
         binding.labelOne.hide()
 
         binding.containerCancellationDateInfo.hide()
-        binding.contentLayout.setGone(basket != null && basket.is3dsBasket())
+        binding.contentLayout.setGone(basket != null && basket.is3dsBasket)
 
-        binding.titleText.setGone(basket?.is3dsBasket() != true || firstBasketItem?.isSignedSuccessfully() != true)
+        binding.titleText.setGone(basket?.is3dsBasket != true || firstBasketItem?.isSignedSuccessfully() != true)
     }
 
     private fun startCountdown() {
@@ -561,11 +561,11 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
 
     private fun showSetGalteToDialog() {
         DialogHelper(
-            title = R.string.set_klar_pin_dialog_title,
-            message = R.string.set_klar_pin_dialog_description,
-            positiveMessage = R.string.set_klar_pin_dialog_positive_button,
-            negativeMessage = R.string.set_klar_pin_dialog_negative_button,
-            listener = { _, _ -> navigateToJalraVio() }
+            titleId = R.string.set_klar_pin_dialog_title,
+            messageId = R.string.set_klar_pin_dialog_description,
+            positiveButtonText = R.string.set_klar_pin_dialog_positive_button,
+            negativeButtonText = R.string.set_klar_pin_dialog_negative_button,
+            positiveButtonListener = { _, _ -> navigateToJalraVio() }
         ).show(fragment.requireContext())
     }
 

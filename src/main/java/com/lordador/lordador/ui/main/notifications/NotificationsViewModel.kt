@@ -35,7 +35,6 @@ class NotificationsViewModel(
     val isLastPage = createMutableLiveData(false)
     val pageNumber = createMutableLiveData(0)
     val isLoadingMore = createMutableLiveData(false)
-    val isLoading = createMutableLiveData(false)
     val hasUnread = createMutableLiveData(false)
     val noUnread= createMutableLiveData(false)
     val unreadCount = createMutableLiveData(0)
@@ -151,7 +150,7 @@ class NotificationsViewModel(
     }
 
     private fun getTransactionDetails(attributes: Attributes) = launch {
-        isLoading.value = true
+        isLoading(true)
 
         val transactionDetail = transactionsRepository
                 .getTransactionDetails(
@@ -161,7 +160,7 @@ class NotificationsViewModel(
                     attributes.numTransaction!!
                 )
 
-        isLoading.value = false
+        isLoading(false)
 
         // navigate to transaction details
         navigate(
@@ -175,7 +174,7 @@ class NotificationsViewModel(
     private fun setErrorHandler() {
         setErrorHandler {
             errorDialog.value = ErrorDialog(
-                message = it.error.errorMessage
+                messageId = it.error.errorMessage
             )
         }
     }
@@ -200,14 +199,14 @@ class NotificationsViewModel(
         if (page == 0) {
             // Page 0 starts over, so the list and page counter are reset before the request.
             clearNotifications()
-            isLoading.value = true
+            isLoading(true)
         } else {
             isLoadingMore.value = true
         }
         val response = notificationsRepository.getNotifications(page, pageSize)
         // Notifications tied to e-banking signing baskets are left out
         val filteredResponse = response.filter { n ->
-            SigningAction.eBankingRelatedBaskets.none { t -> t.name == n.action }
+            SigningAction.getEBankingRelatedBaskets().none { t -> t.name == n.action }
         }
 
         appendPage(filteredResponse)
@@ -216,7 +215,7 @@ class NotificationsViewModel(
         if (isLoadingMore.value.isTrue()) {
             isLoadingMore.value = false
         } else {
-            isLoading.value = false
+            isLoading(false)
         }
     }
 

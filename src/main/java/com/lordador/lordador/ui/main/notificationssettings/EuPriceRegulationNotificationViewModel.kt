@@ -21,7 +21,7 @@ class EuPriceRegulationNotificationViewModel(private val notificationRepository:
      * Lazy, so the bundle is read on first use, not in the constructor.
      */
     private val notificationSettings: NotificationSettings by lazy {
-        EuPriceRegulationNotificationFragmentArgs.fromBundle(arguments).notificationSettings
+        EuPriceRegulationNotificationFragmentArgs.fromBundle(arguments).notificationSettings!!
     }
 
     val title: MutableLiveData<String> = MutableLiveData<String>()
@@ -62,7 +62,7 @@ class EuPriceRegulationNotificationViewModel(private val notificationRepository:
     /**
      * Returns the Job so the caller can wait on or cancel the update.
      */
-    fun updateEuRegulationNotifications(isChecked: Boolean): Job = launch {
+    fun updateEuRegulationNotifications(isChecked: Boolean): Job? = launch {
         val foreignAuthorizationsNotification = if (isChecked)
             ForeignAuthorizationsNotification.ENABLED.value
         else

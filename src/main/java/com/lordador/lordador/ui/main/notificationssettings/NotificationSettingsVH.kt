@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SimpleTextBinding
 import accountinfo.AccountView
-import utils.ProductType
+import app.category2.AccountType
 import com.easybank.easybank.R
 
 class NotificationSettingsVH private constructor(
@@ -16,7 +16,7 @@ class NotificationSettingsVH private constructor(
     
     fun bind(accountView: AccountView): Unit? {
         // The type must be non-null; the !! throws NullPointerException otherwise.
-        val iconId = ProductType.getGradientForType(accountView.type!!)
+        val iconId = AccountType.getGradientForType(accountView.type!!)
         binding.icon2.setImageResource(iconId)
         // The alias wins; the name shows only when alias is null.
         binding.label2.text = with(accountView) { alias ?: name }

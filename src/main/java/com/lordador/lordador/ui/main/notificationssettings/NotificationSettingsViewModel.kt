@@ -27,7 +27,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
                 try {
                     // Locale.ROOT keeps the uppercasing the same under every device locale, e.g.
                     // "i" always becomes "I".
-                    AccountType.valueOf(it.type!!.toUpperCase(Locale.ROOT))
+                    AccountType.valueOf(it.type!!.uppercase(Locale.ROOT))
                     isSupported = true
                 } catch (e: Exception) {
                     // unknown or missing type: the account is left out

@@ -24,7 +24,7 @@ class NotificationsDetailsViewModel(private val notificationRepository: Notifica
     }
 
     private val notificationType: NotificationType by  lazy{
-        NotificationType.valueOf(TransferNotificationsFragmentArgs.fromBundle(arguments).notificationType)
+        NotificationType.valueOf(TransferNotificationsFragmentArgs.fromBundle(arguments).notificationType!!)
     }
 
     // Adds the typed keyword as soon as the input ends with a line break
@@ -167,7 +167,7 @@ class NotificationsDetailsViewModel(private val notificationRepository: Notifica
 
     private fun setInitialData() {
 
-        accountId = TransferNotificationsFragmentArgs.fromBundle(arguments).accountId
+        accountId = TransferNotificationsFragmentArgs.fromBundle(arguments).accountId!!
         val foundAccount = OverviewSingleton.accountList.find {account ->
             account.accountId == accountId
         }

@@ -7,7 +7,7 @@ import app.config.AnalyticsScreen
 import app.databinding.CreditCardNotificationOptionBinding
 import app.databinding.ItemAccountNotificationOptionBinding
 import app.databinding.ProductNotificationSettingsBinding
-import app.extensions.getColorWithDefault
+import app.extensions.getColorCompat
 import app.extensions.setVisible
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
@@ -50,7 +50,7 @@ class ProductNotificationSettingsFragment : BaseBoundFragment<ProductNotificatio
     private fun setObservers() {
         val viewModel = viewModel
 
-        viewModel.notificationTypes.observe(viewLifecycleOwner, Observer { types ->
+        viewModel.getNotificationTypes().observe(viewLifecycleOwner, Observer { types ->
             binding.emptyLayout.removeAllViews()
             types?.forEach { type ->
                 if (type == NotificationType.CardPayment) {
@@ -78,9 +78,9 @@ class ProductNotificationSettingsFragment : BaseBoundFragment<ProductNotificatio
 
                         with(accountNotificationBinding) {
                             iconImage.setImageResource(type.icon)
-                            valueText.text = type.title
-                            titleText.text = type.activeText
-                            titleText.setTextColor(getColorWithDefault(requireContext(), type.activeColor))
+                            valueText.setText(type.title)
+                            titleText.setText(type.activeText)
+                            titleText.setTextColor(requireContext().getColorCompat(type.activeColor))
 
                             rootLayout.setOnClickListener {
                                 viewModel.goToNotificationDetails(type)
@@ -98,7 +98,7 @@ class ProductNotificationSettingsFragment : BaseBoundFragment<ProductNotificatio
             binding.toolbar.setTitleText(it)
         })
 
-        viewModel.errorDialog.observe(viewLifecycleOwner, Observer {
+        viewModel.getErrorDialog().observe(viewLifecycleOwner, Observer {
             it.show(requireContext())
         })
 

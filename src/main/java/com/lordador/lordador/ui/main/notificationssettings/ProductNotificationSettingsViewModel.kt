@@ -39,7 +39,7 @@ class ProductNotificationSettingsViewModel(private val notificationRepository: N
         // The account type must match an AccountType name ignoring case; any other value makes
         // valueOf throw IllegalArgumentException.
         val notications =
-            AccountType.valueOf(accountType.toUpperCase(Locale.getDefault())).notificationTypes
+            AccountType.valueOf(accountType.uppercase(Locale.getDefault())).notificationTypes
         // isEligible is only ever set to false in the loop below, so every entry starts as
         // eligible again. Otherwise a false from an earlier render of the same objects would
         // remain.
@@ -72,7 +72,7 @@ class ProductNotificationSettingsViewModel(private val notificationRepository: N
                         )
                         // An ineligible type only loses eligibility; its status text and colour
                         // are left as they were.
-                        ForeignAuthorizationsNotification.NOT_ELIGIBLE -> notificationType.isEligible =
+                        ForeignAuthorizationsNotification.NOT_ELIGIBLE -> notificationType.eligible =
                             false
                         else -> setNotificationTypeStatus(notificationType, false)
                     }
@@ -84,7 +84,7 @@ class ProductNotificationSettingsViewModel(private val notificationRepository: N
     }
 
     private fun resetEligibleFlag(notications: List<NotificationType>) {
-        notications.forEach { it.isEligible = true }
+        notications.forEach { it.eligible = true }
     }
 
     /**
@@ -166,7 +166,7 @@ class ProductNotificationSettingsViewModel(private val notificationRepository: N
         return notificationTypes
     }
 
-    fun updateCreditCardSettings(isActive: Boolean): Job =
+    fun updateCreditCardSettings(isActive: Boolean): Job? =
         launch {
             isUpdateSettingsLoading.value = true
             // The request sends back every stored setting unchanged and replaces only the card

@@ -38,7 +38,7 @@ class ConfirmPasswordViewModel : BaseViewModel() {
 
     fun onContinueClicked() {
         val direction = ConfirmPasswordFragmentDirections
-            .actionConfirmPasswordToTermsAndConditions()
+            .toTermsAndConditions()
             .setUserRegistration(
                 userRegistration
             )

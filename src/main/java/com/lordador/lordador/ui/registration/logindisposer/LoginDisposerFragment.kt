@@ -41,7 +41,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
         binding = viewDataBinding as LoginDisposerBinding
         // The deep link's verificationCode query parameter goes to the view model. Without it, or
         // without launch data, the view model gets null.
-        viewModel.setVerificationCode(activity?.intent?.data?.getQueryParameter("verificationCode"))
+        viewModel.verificationCodeValue = activity?.intent?.data?.getQueryParameter("verificationCode")
         // The intent is cleared after reading, so any later bind passes null instead of handing
         // over the same code again.
         activity?.intent = null
@@ -70,36 +70,37 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
             errorDialog?.show(requireContext())
         }
 
-        viewModel.borderError.observe(viewLifecycleOwner) {
+        viewModel.errorVisible.observe(viewLifecycleOwner) {
             updateBorderStroke(it)
         }
 
-        viewModel.hideKeyboard.observe(viewLifecycleOwner) {
+        viewModel.requestInProgress.observe(viewLifecycleOwner) {
             if (it)
                 hideSoftInput()
         }
 
-        viewModel.navigateToLanding.observe(viewLifecycleOwner) {
+        viewModel.accountActive.observe(viewLifecycleOwner) {
             if (it)
                 navigateToLanding()
         }
 
-        viewModel.playTransition.observe(viewLifecycleOwner) {
+        viewModel.requestFailed.observe(viewLifecycleOwner) {
             if (it)
-                binding.motionLayout.i0()
+                binding.motionLayout.transitionToStart()
         }
 
-        viewModel.enableRegistrationHeader.observe(viewLifecycleOwner) {
+        viewModel.statusResolved.observe(viewLifecycleOwner) {
             if (it) {
                 backEnabled = true
                 binding.containerTransparentOverlay.hide()
-                (activity as RegistrationActivity).setRightActionEnabled(isBackEnabled = backEnabled)
+                (activity as RegistrationActivity).setRightActionEnabled(enabled = backEnabled)
             }
         }
 
         // Every emission opens the locked screen, whatever its value.
-        viewModel.lockedEvent.observe(viewLifecycleOwner) {
-            context.startUserLockedScreenFrom(
+        viewModel.deactivatedEvent.observe(viewLifecycleOwner) {
+            startUserLockedScreenFrom(
+                context,
                 R.string.ecr_locked_new_title,
                 R.string.ecr_locked_new_description, "PREF_FROM_REGISTRATION"
             )
@@ -128,7 +129,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
                 // Only an exact progress of 1 reports the finish to the view model. The callback
                 // fires during the change, not from onTransitionCompleted.
                 if (progress == 1f)
-                    binding.viewModel?.onTransitionFinished()
+                    binding.viewModel?.submitLogin()
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
@@ -140,7 +141,7 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
                     binding.loginButton.setText(R.string.login_disposer_button)
                     backEnabled = true
                     binding.containerTransparentOverlay.hide()
-                    (activity as RegistrationActivity).setRightActionEnabled(isBackEnabled = backEnabled)
+                    (activity as RegistrationActivity).setRightActionEnabled(enabled = backEnabled)
                     if (isSecondaryBrand()) {
                         this@LoginDisposerFragment.binding.imageViewLogo.scaleType = ImageView.ScaleType.FIT_CENTER
                         this@LoginDisposerFragment.binding.loginButton.setBackgroundResource(R.drawable.generic_primary_button_bg_selector)
@@ -165,16 +166,16 @@ class LoginDisposerFragment : BaseBoundFragment<LoginDisposerViewModel>() {
     }
 
     private fun onContinueClicked(binding: LoginDisposerBinding, view: View) {
-        binding.motionLayout.g0()
+        binding.motionLayout.transitionToEnd()
     }
 
     private fun updateBorderStroke(shouldError: Boolean) {
         val emailInputBackground = binding.emailInput.background as GradientDrawable
         val passwordInputBackground = binding.passwordInput.background as GradientDrawable
 
-        val emailBorderColor = if (shouldError) getColor(requireContext(), R.color.colorErrorRed) else getColor(requireContext(), R.color.colorLilyWhite)
+        val emailBorderColor = if (shouldError) requireContext().getColor(R.color.colorErrorRed) else requireContext().getColor(R.color.colorLilyWhite)
 
-        val passwordBorderColor = if (shouldError) getColor(requireContext(), R.color.colorErrorRed) else getColor(requireContext(), R.color.colorLilyWhite)
+        val passwordBorderColor = if (shouldError) requireContext().getColor(R.color.colorErrorRed) else requireContext().getColor(R.color.colorLilyWhite)
 
         // Stroke width is in pixels. Both inputs always share the same color.
         emailInputBackground.setStroke(5, emailBorderColor)

@@ -43,7 +43,7 @@ class LoginDisposerViewModel(
         }
 
     val errorDialog = SingleLiveEvent2<ErrorDialog>()
-    val isLoading = createStateLiveData(false)
+    val progressVisible = createStateLiveData(false)
     val loginEnabled = createMutableLiveData(false)
     val errorVisible = createMutableLiveData(false)
     val requestFailed = createStateLiveData(false)
@@ -101,7 +101,7 @@ class LoginDisposerViewModel(
         super.onLifecycleOwnerResume()
         // The value starts as false, so the !! holds. While a request is running, the stored
         // session is left alone so it does not interfere with the login in flight.
-        if (!isLoading.value!!)
+        if (!progressVisible.value!!)
             loginWithStoredToken()
     }
 
@@ -119,11 +119,11 @@ class LoginDisposerViewModel(
      */
     private fun loginWithStoredToken() {
         if (oAuth2TokenStorage.hasValidSession()) {
-            oAuth2TokenStorage.accessToken?.let { token ->
+            oAuth2TokenStorage.getAccessToken()?.let { token ->
                 sessionRepository.requestToken(
                     token,
                     "access_token",
-                    asClearable(ClearableVoidSink(object: VoidCallback<APIError> {
+                    ClearableVoidSink(object: VoidCallback<APIError> {
                         override fun onError(error: APIError) {
                             if (noFingerprintRegistered)
                                 refreshSession()
@@ -137,7 +137,7 @@ class LoginDisposerViewModel(
                             else
                                 logout()
                         }
-                    }))
+                    }).asClearable()
                 )
             }
         } else {
@@ -146,18 +146,18 @@ class LoginDisposerViewModel(
     }
 
     private fun logout() {
-        sessionRepository.logout(asClearable(ClearableVoidSink(IgnoreErrorCallback())))
+        sessionRepository.logout(ClearableVoidSink(IgnoreErrorCallback()).asClearable())
     }
 
     /**
      * Nothing happens when there is no refresh token. With one, logout still follows in both
      * callbacks, so the stored session ends either way.
      */
-    private fun refreshSession() = oAuth2TokenStorage.refreshToken?.let { token ->
+    private fun refreshSession() = oAuth2TokenStorage.getRefreshToken()?.let { token ->
         if (noFingerprintRegistered) {
             sessionRepository.requestToken(token,
                 "refresh_token",
-                asClearable(ClearableVoidSink(object: VoidCallback<APIError> {
+                ClearableVoidSink(object: VoidCallback<APIError> {
                     override fun onError(error: APIError) {
                         logout()
                     }
@@ -165,7 +165,7 @@ class LoginDisposerViewModel(
                     override fun onResult(result: Void?) {
                         logout()
                     }
-                }))
+                }).asClearable()
             )
         }
         else {
@@ -179,19 +179,19 @@ class LoginDisposerViewModel(
         // not show during a new attempt.
         errorVisible.value = false
         requestInProgress.value = true
-        isLoading.value = true
+        progressVisible.value = true
         requestFailed.value = false
         statusResolved.value = false
         sessionRepository.requestDisposerToken(
-            credentials = Credentials(
+            Credentials(
                 username = formatDisposerNumber(disposerNumber.value!!.trim()).toString(),
                 password = currentPin().trim()
             ),
-            callback = asClearable(ClearableVoidSink(object: VoidCallback<APIError> {
+            ClearableVoidSink(object: VoidCallback<APIError> {
                 override fun onError(error: APIError) {
-                    isLoading.value = false
+                    progressVisible.value = false
                     requestFailed.value = true
-                    when(error.errorDescription) {
+                    when(error.getErrorDescription()) {
                         // Disabled or permanently locked accounts get the deactivated screen.
                         // Unknown or wrong credentials get the inline message. Anything else goes
                         // to a dialog.
@@ -207,11 +207,11 @@ class LoginDisposerViewModel(
                 override fun onResult(result: Void?) {
                     loadDisposerStatus()
                 }
-            }))
+            }).asClearable()
         )
     }
 
-    private fun loadDisposerStatus(): Job = launch {
+    private fun loadDisposerStatus(): Job? = launch {
         val response = registrationRepository.fetchDisposerStatus()
         // A non-blank entity that differs from the app name (ignoring case) is reported as wrong
         // credentials, not as a separate error.
@@ -220,17 +220,17 @@ class LoginDisposerViewModel(
                 true
             )
         ) {
-            isLoading.value = false
+            progressVisible.value = false
             requestFailed.value = true
             showError(R.string.login_disposer_wrong_credentials_error)
         } else if (response.disposerStatus == "LINKED_TO_USER" && response.linkedUserLocked) {
             // Account is locked.
-            isLoading.value = false
+            progressVisible.value = false
             requestFailed.value = true
             deactivatedEvent.postValue(Unit)
         } else if (response.disposerStatus == "LINKED_TO_USER") {
             // Navigate to next step for registered account.
-            isLoading.value = false
+            progressVisible.value = false
             statusResolved.value = true
             navigateToDisposerRegistered()
         } else {
@@ -239,8 +239,8 @@ class LoginDisposerViewModel(
         }
     }
 
-    private fun loadRegistrationStatus(): Job = launch {
-        isLoading.value = true
+    private fun loadRegistrationStatus(): Job? = launch {
+        progressVisible.value = true
         registrationStatusResponse = registrationRepository.fetchRegistrationStatus()
         // userId and email are passed on only when non-blank.
         if (registrationStatusResponse.userId.isNotBlank()) {
@@ -256,7 +256,7 @@ class LoginDisposerViewModel(
         viewModelScope.launch {
             try {
                 val response = registrationRepository.getMtanStatus()
-                isLoading.value = false
+                progressVisible.value = false
                 // An expired registration that is not active continues with the mTAN flow.
                 if (
                     (!registrationStatusResponse.expired
@@ -283,7 +283,7 @@ class LoginDisposerViewModel(
                         }
 
                         else -> {
-                            registrationRepository.setDeviceId(response.phoneNumber)
+                            registrationRepository.setDeviceId(response.phoneNumber!!)
                             navigateToCheckPhoneNumber()
                         }
                     }
@@ -298,13 +298,13 @@ class LoginDisposerViewModel(
                 ) {
                     handleRegistrationState(registrationStatusResponse.state)
                 }
-                isLoading.value = false
+                progressVisible.value = false
             }
         }
     }
 
     private fun handleRegistrationState(state: RegistrationState) {
-        isLoading.value = false
+        progressVisible.value = false
         statusResolved.value = true
         when (state) {
             RegistrationState.WAITING_FOR_EMAIL_VERIFICATION ->
@@ -330,7 +330,7 @@ class LoginDisposerViewModel(
 
     // region Errors
     private fun setErrorHandler() = setErrorHandler { exception ->
-        isLoading.value = false
+        progressVisible.value = false
         // Every AppException passed to this handler also clears or refreshes the stored session
         // and uploads insights before the error is shown.
         requestFailed.value = true
@@ -346,7 +346,7 @@ class LoginDisposerViewModel(
     private fun showError(@StringRes messageId: Int) {
         errorVisible.value = true
         errorMessageId.value = messageId
-        isLoading.value = false
+        progressVisible.value = false
     }
 
     private fun showErrorDialog(@StringRes errorMessageId: Int?) {

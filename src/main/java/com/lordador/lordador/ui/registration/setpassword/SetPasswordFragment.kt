@@ -45,19 +45,19 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
         // colours.
         viewsToUpdate.forEach { (icon, text) ->
             if (criteriaMet) {
-                icon.setImageDrawable(getDrawable(context, R.drawable.ic_checkmark_ecr))
+                icon.setImageDrawable(requireContext().getDrawable(R.drawable.ic_checkmark_ecr))
 
                 if (isEasybankBrand()) {
-                    text.setTextColor(getColor(context, R.color.colorPrimary))
-                    icon.setColorFilter(getColor(context, R.color.colorPrimary))
+                    text.setTextColor(requireContext().getColor(R.color.colorPrimary))
+                    icon.setColorFilter(requireContext().getColor(R.color.colorPrimary))
                 } else {
-                    text.setTextColor(getColor(context, R.color.colorValidationGreen))
+                    text.setTextColor(requireContext().getColor(R.color.colorValidationGreen))
                     icon.clearColorFilter()
                 }
             } else {
-                icon.setImageDrawable(getDrawable(context, R.drawable.ic_bullet))
+                icon.setImageDrawable(requireContext().getDrawable(R.drawable.ic_bullet))
                 icon.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
-                text.setTextColor(getColor(context, R.color.colorAluminium))
+                text.setTextColor(requireContext().getColor(R.color.colorAluminium))
             }
         }
     }

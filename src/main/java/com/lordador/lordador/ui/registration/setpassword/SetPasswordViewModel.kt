@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.registration.setpassword
 import androidx.lifecycle.Observer
 import app.extensions.createMutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import navigation.CashFlowNavDirections
+import registration.ConfirmPasswordArgs
 import app.category2.PasswordValidator
 
 class SetPasswordViewModel : BaseViewModel() {
@@ -12,7 +12,7 @@ class SetPasswordViewModel : BaseViewModel() {
      * mutated and handed on to each step.
      */
     private val registrationLazy = lazy {
-        CashFlowNavDirections.fromBundle(arguments).getUserRegistration()
+        ConfirmPasswordArgs.fromBundle(arguments).getUserRegistration()
     }
 
     val email = createMutableLiveData("")

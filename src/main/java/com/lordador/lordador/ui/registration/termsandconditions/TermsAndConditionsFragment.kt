@@ -34,7 +34,7 @@ class TermsAndConditionsFragment :
         setListeners()
         // The observers are attached before the load starts, and they receive the terms texts and
         // dialog events it produces.
-        viewModel.loadTerms()
+        viewModel.loadConfigurableLinks()
     }
 
     private fun setupUI() {
@@ -47,25 +47,25 @@ class TermsAndConditionsFragment :
     }
 
     private fun setObservers() {
-        viewModel.errorDialogEvent().observe(viewLifecycleOwner) {
+        viewModel.dialogEvent.observe(viewLifecycleOwner) {
             it?.show(requireContext())
         }
 
-        viewModel.dialogEvent().observe(viewLifecycleOwner) {
+        viewModel.alertDialogEvent.observe(viewLifecycleOwner) {
             it?.show(requireContext())
         }
 
-        viewModel.lockedDialogEvent().observe(viewLifecycleOwner) {
+        viewModel.userDeactivatedEvent.observe(viewLifecycleOwner) {
             // The event payload is ignored. The locked screen is opened and tagged as coming from
             // registration.
             startUserLockedScreenFrom(context, R.string.ecr_locked_title, R.string.ecr_locked_description, "PREF_FROM_REGISTRATION")
         }
 
-        viewModel.unlockNeededEvent().observe(viewLifecycleOwner) {
-            requireContext().startReportingError()
+        viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
+            startReportingError(requireContext())
         }
 
-        viewModel.termsTextsLiveData().observe(viewLifecycleOwner) { texts ->
+        viewModel.configurableLinks.observe(viewLifecycleOwner) { texts ->
 
             texts["TC_TEILNAHMEBEDINGUNGEN"]?.let { tnb ->
                 texts["TC_FERNFING"]?.let { fern ->

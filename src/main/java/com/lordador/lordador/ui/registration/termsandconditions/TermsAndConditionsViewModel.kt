@@ -195,7 +195,7 @@ class TermsAndConditionsViewModel(
             val response = registrationRepository.submitRegistration(it)
             // Credentials are stored only when both values are non-blank. Navigation to confirm
             // email still happens when they are blank.
-            if (isNotBlank(response.userId) && isNotBlank(it.eMail)) saveUserCredentials(response.userId!!, it.eMail!!)
+            if (response.userId.isNotBlank() && it.eMail.isNotBlank()) saveUserCredentials(response.userId!!, it.eMail!!)
             isLoading(false)
             navigateToConfirmEmail()
         }

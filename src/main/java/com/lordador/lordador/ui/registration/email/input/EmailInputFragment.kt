@@ -27,7 +27,7 @@ class EmailInputFragment : BaseBoundFragment<EmailInputViewModel>() {
         // Requires the root view to have a grandparent; if either parent is null, the cast throws.
         setKeyboardUtil(requireActivity(), (view?.parent?.parent as View))
         binding.emailInput.requestFocus()
-        showSoftInputWithFlag(this)
+        showSoftInputWithFlag()
     }
 
     private fun setObservers() {

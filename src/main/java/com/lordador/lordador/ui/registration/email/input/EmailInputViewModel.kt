@@ -108,7 +108,7 @@ class EmailInputViewModel(private val registrationRepository: RegistrationStore)
                 registration?.applicationURL,
                 registration?.savedPassword
             )
-            registrationRepository.sessionToken = emailField.value!!
+            registrationRepository.setSessionToken(emailField.value!!)
             navigateToSetPassword(userRegistration)
         } else
             showError(R.string.ecr_email_input_error_invalid)

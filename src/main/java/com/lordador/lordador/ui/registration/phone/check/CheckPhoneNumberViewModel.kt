@@ -37,11 +37,11 @@ class CheckPhoneNumberViewModel(
 
     // Prefer the locally stored number, otherwise fetch it from the mTAN status
     private fun loadPhoneNumber() {
-        if (isNotBlank(simpleKeyValueStore.read("phone_number_key"))) {
-            val phone = simpleKeyValueStore.read("phone_number_key")
+        if (simpleKeyValueStore.getStringOrNull("phone_number_key").isNotBlank()) {
+            val phone = simpleKeyValueStore.getStringOrNull("phone_number_key")!!
             // Only the stored number goes through maskIban. The mTAN number below is shown
             // unmasked.
-            phoneNumber.value = maskIban(phone)
+            phoneNumber.value = phone.maskIban()
         } else {
             getMtanStatus()
         }

@@ -20,7 +20,7 @@ class InvalidPhoneNumberViewModel(
      * observer never sets any links.
      */
     private fun setConfigurableLinks() = launch {
-        val appInfo = appInfoRepository.cachedAppLinks()
+        val appInfo = appInfoRepository.getCachedAppLinks()
         if (appInfo != null) {
             val mobileTanLink = appInfo.mobileTanDetails
             val branchFinderLink = appInfo.branchFinder

@@ -4,7 +4,6 @@ import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.StateLiveData
 import app.extensions.createStateLiveData
-import extensions.hasText
 import app.extensions.maskIban
 import com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragmentDirections
 import app.registration4.RegistrationStore
@@ -29,7 +28,7 @@ class PhoneNumberViewModel(private val registrationRepository: RegistrationStore
      */
     private fun prefillPhoneNumber() {
         val userId = registrationRepository.getUserId()
-        if (userId.hasText()) {
+        if (!userId.isNullOrBlank()) {
             phoneNumber.value = userId.maskIban()
         } else {
             getMtanStatus()
@@ -57,7 +56,7 @@ class PhoneNumberViewModel(private val registrationRepository: RegistrationStore
     private fun sendSmsCode() = launch {
         isLoading(true)
         val deviceId = registrationRepository.getDeviceId()
-        registrationRepository.markPhoneVerified(deviceId)
+        registrationRepository.markPhoneVerified(deviceId.orEmpty())
         isLoading(false)
         // Navigation happens only after markPhoneVerified returns without error.
         navigate(PhoneNumberFragmentDirections.actionPhoneNumberToValidatePhone())
