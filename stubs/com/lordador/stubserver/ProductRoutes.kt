@@ -217,6 +217,28 @@ internal object MiscRoutes {
         }
         route("GET", "lucy-addressbook/v1/templates") { c -> ok(c.customer()["templates"].objs().map { it.public() }) }
 
+        // ---- domestic (SEPA) orders: created here, signed through the order routes of SigningRoutes ----
+        route("POST", "lucy-sepatransfers/v1/orders") { c ->
+            val s = c.state
+            val cust = c.customer()
+            val body = c.json()
+            val payer = body["payerIBAN"] as String? ?: throw Fail(400, "BAD_REQUEST", "payerIBAN missing")
+            s.ownAccount(cust, payer)
+            val amount = body["amount"] as Map<*, *>? ?: throw Fail(400, "AMOUNT_TOO_LOW", "Amount missing")
+            if (dec(amount["amount"]).signum() <= 0) throw Fail(400, "AMOUNT_TOO_LOW", "Amount must be positive")
+            val recipient = body["recipient"] as Map<*, *>? ?: throw Fail(400, "ERR_BENEFICIARY_EMPTY", "Recipient missing")
+            if (!validIban((recipient["iban"] as String? ?: "").replace(" ", "").uppercase())) throw Fail(400, "INVALID_IBAN", "IBAN invalid")
+            val o: Obj = LinkedHashMap(body)
+            o["id"] = s.nextId("O")
+            o["status"] = "PENDING_SIGNATURE"
+            o["createdAt"] = BankState.iso(Date())
+            cust["orders"].objs().add(o)
+            ok(StandingOrders.transferView(o))
+        }
+        route("GET", "lucy-sepatransfers/v1/orders/{orderId}") { c ->
+            ok(StandingOrders.transferView(SigningRoutes.order(c.customer(), c.p("orderId"))))
+        }
+
         // ---- foreign payments ----
         route("GET", "payments/foreign-payments/currencies") { c -> c.customer(); ok(c.state.app["currencies"].objs().map { it.public() }) }
         route("GET", "payments/foreign-payments/countries") { c -> c.customer(); ok(c.state.app["countries"]) }

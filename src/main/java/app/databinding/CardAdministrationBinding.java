@@ -44,6 +44,8 @@ public abstract class CardAdministrationBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayoutOne;
     public final RelativeLayout relativeLayoutTwo;
     public final RelativeLayout containerReorderCard;
+    /** The lock-temporarily label; a subclass finds it among the bound views. */
+    public TextView lockCardTemporarilyLabel;
     public final CardAdministrationItem cardItemEighth;
     public final ImageView imageViewOne;
     public final ImageView imageViewTwo;

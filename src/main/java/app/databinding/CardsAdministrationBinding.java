@@ -74,7 +74,6 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
     // views
     private final View viewDivider;
     private final LinearLayout layoutContainer;
-    private final TextView labelCardStatus;
     // dirty flags
     private long mDirtyFlags = -1L;
     /**
@@ -123,8 +122,8 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         this.viewDivider.setTag(null);
         this.layoutContainer = (LinearLayout) bindings[33];
         this.layoutContainer.setTag(null);
-        this.labelCardStatus = (TextView) bindings[8];
-        this.labelCardStatus.setTag(null);
+        this.lockCardTemporarilyLabel = (TextView) bindings[8];
+        this.lockCardTemporarilyLabel.setTag(null);
         this.cardsViewPager.setTag(null);
         this.progressBar.setTag(null);
         this.switchCompat.setTag(null);
@@ -671,9 +670,9 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
                     }
                     boolean unlockNotForbidden = !isUnlockForbidden;
                     if (isUnlockForbidden) {
-                        labelCardStatusColor = ViewDataBinding.getColorFromResource(labelCardStatus, com.easybank.easybank.R.color.colorMineshaft50Opacity);
+                        labelCardStatusColor = ViewDataBinding.getColorFromResource(lockCardTemporarilyLabel, com.easybank.easybank.R.color.colorMineshaft50Opacity);
                     } else {
-                        labelCardStatusColor = ViewDataBinding.getColorFromResource(labelCardStatus, com.easybank.easybank.R.color.colorMineShaft);
+                        labelCardStatusColor = ViewDataBinding.getColorFromResource(lockCardTemporarilyLabel, com.easybank.easybank.R.color.colorMineShaft);
                     }
                     unlockAllowed = ViewDataBinding.safeUnbox(unlockNotForbidden);
                 } else {
@@ -1407,7 +1406,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             this.cardItemSecond.setPelvoriaStatusCard(card);
             this.titleText.setTextColor(titleTextColor);
             CardViewBindings.setVisibleIfTrue(this.viewDivider, notCardHolder);
-            this.labelCardStatus.setTextColor(labelCardStatusColor);
+            this.lockCardTemporarilyLabel.setTextColor(labelCardStatusColor);
             // A forbidden unlock leaves the switch visible but not clickable and drawn at 0.5
             // alpha. The switch shows checked exactly when the card is temporarily locked.
             this.switchCompat.setClickable(unlockAllowed);

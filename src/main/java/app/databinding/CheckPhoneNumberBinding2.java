@@ -173,7 +173,7 @@ public class CheckPhoneNumberBinding2 extends CheckPhoneNumberBinding implements
             if (callbackId == 2) {
                 CheckPhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.confirmPhoneNumber();
+                    viewModel.navigateToEmailInput();
                 }
             }
         } else {

@@ -16,7 +16,7 @@ import com.lordador.lordador.ui.registration.success.RegistrationSuccessViewMode
 public abstract class FragmentRegistrationSuccessBinding extends ViewDataBinding {
     public final Button continueButton;
     public final androidx.constraintlayout.widget.ConstraintLayout successRootLayout;
-    public final ImageView successImage;
+    public final ImageView headerIcon;
     public final TextView textDescription;
     public final TextView messageText;
     public final TextView detailText;
@@ -28,7 +28,7 @@ public abstract class FragmentRegistrationSuccessBinding extends ViewDataBinding
     protected FragmentRegistrationSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button continueButton
         , androidx.constraintlayout.widget.ConstraintLayout successRootLayout
-        , ImageView successImage
+        , ImageView headerIcon
         , TextView textDescription
         , TextView messageText
         , TextView detailText
@@ -36,7 +36,7 @@ public abstract class FragmentRegistrationSuccessBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.continueButton = continueButton;
         this.successRootLayout = successRootLayout;
-        this.successImage = successImage;
+        this.headerIcon = headerIcon;
         this.textDescription = textDescription;
         this.messageText = messageText;
         this.detailText = detailText;

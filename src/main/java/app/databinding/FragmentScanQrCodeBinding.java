@@ -28,7 +28,7 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final Button firstButton;
-    public final Button btnScan;
+    public final Button buttonClear;
     public final Button btnSecondAndCopy;
     public final Button btnThirdAndBack;
     public final ConstraintLayout containerBottom;
@@ -54,7 +54,7 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
      * the wrong fields. localFieldCount sets how many observable slots the binding tracks.
      */
     protected FragmentScanQrCodeBinding(Object bindingComponent, View root, int localFieldCount,
-                                ImageView imageView, Button firstButton, Button btnScan, Button btnSecondAndCopy,
+                                ImageView imageView, Button firstButton, Button buttonClear, Button btnSecondAndCopy,
                                 Button btnThirdAndBack, ConstraintLayout containerBottom, ConstraintLayout containerBottomResult,
                                 ConstraintLayout containerButtons, LinearLayout containerCodeInput, ConstraintLayout fourthContainer,
                                 EditText input, ImageView templateImage, CodeScannerView scannerView, ScrollView scrollView,
@@ -64,7 +64,7 @@ public abstract class FragmentScanQrCodeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.firstButton = firstButton;
-        this.btnScan = btnScan;
+        this.buttonClear = buttonClear;
         this.btnSecondAndCopy = btnSecondAndCopy;
         this.btnThirdAndBack = btnThirdAndBack;
         this.containerBottom = containerBottom;

@@ -35,11 +35,11 @@ public abstract class FragmentValidatePhoneNumberBinding extends ViewDataBinding
   /**
    * Four TextViews follow in sequence; a swap compiles but shows text in the wrong place.
    */
-  public final TextView descriptionText;
+  public final TextView textNewSmsSent;
 
-  public final TextView errorText;
+  public final TextView textResendSmsCode;
 
-  public final TextView footerText;
+  public final TextView textResendTimer;
 
   /**
    * Protected with no setter here; only subclasses assign it.
@@ -49,7 +49,7 @@ public abstract class FragmentValidatePhoneNumberBinding extends ViewDataBinding
   protected FragmentValidatePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button nextButton, AppCompatEditText phoneEdit, RelativeLayout phoneLayout,
       ConstraintLayout rootLayout, ScrollView scrollView, TextView titleText,
-      TextView descriptionText, TextView errorText, TextView footerText) {
+      TextView textNewSmsSent, TextView textResendSmsCode, TextView textResendTimer) {
     // Sizes the tracked observable fields from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.nextButton = nextButton;
@@ -58,8 +58,8 @@ public abstract class FragmentValidatePhoneNumberBinding extends ViewDataBinding
     this.rootLayout = rootLayout;
     this.scrollView = scrollView;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.errorText = errorText;
-    this.footerText = footerText;
+    this.textNewSmsSent = textNewSmsSent;
+    this.textResendSmsCode = textResendSmsCode;
+    this.textResendTimer = textResendTimer;
   }
 }

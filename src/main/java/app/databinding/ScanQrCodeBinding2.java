@@ -123,7 +123,7 @@ public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements Ind
         }
     };
     // Clears the binding tags used to locate these views.
-    this.btnScan.setTag(null);
+    this.buttonClear.setTag(null);
     this.btnSecondAndCopy.setTag(null);
     this.btnThirdAndBack.setTag(null);
     this.firstButton.setTag(null);
@@ -252,7 +252,7 @@ public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements Ind
       // rebind is due.
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
-          viewModelLoading = viewModel.getLoading();
+          viewModelLoading = viewModel.getCodeValid();
         }
         // Registering null when there is no view model drops the observer on the old LiveData.
         updateLiveDataRegistration(0, viewModelLoading);
@@ -287,7 +287,7 @@ public class ScanQrCodeBinding2 extends FragmentScanQrCodeBinding implements Ind
     }
     // Listeners do not depend on view model values, so they are set only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-      this.btnScan.setOnClickListener(clearClickListener);
+      this.buttonClear.setOnClickListener(clearClickListener);
       this.btnSecondAndCopy.setOnClickListener(verifyClickListener);
       this.btnThirdAndBack.setOnClickListener(resetClickListener);
       this.firstButton.setOnClickListener(scanClickListener);

@@ -195,7 +195,7 @@ public class TermsAndConditionsBinding2 extends FragmentTermsAndConditionsBindin
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // Clicks before a view model is set do nothing.
     if (viewModelJavaLangObjectNull) {
-      viewModel.onAcceptClicked();
+      viewModel.createUser();
     }
   }
   // Inverse Binding Event Handlers

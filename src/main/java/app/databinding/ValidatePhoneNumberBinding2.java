@@ -88,9 +88,9 @@ public class ValidatePhoneNumberBinding2 extends FragmentValidatePhoneNumberBind
         this.phoneEdit.setTag(null);
         this.phoneLayout.setTag(null);
         this.titleText.setTag(null);
-        this.errorText.setTag(null);
+        this.textResendSmsCode.setTag(null);
         this.setRootTag(root);
-        // Index 1 is errorText, which triggers a resend. Index 2 is nextButton, which triggers
+        // Index 1 is textResendSmsCode, which triggers a resend. Index 2 is nextButton, which triggers
         // validation.
         this.mCallback1 = new IndexedClickListener(this, 1);
         this.mCallback2 = new IndexedClickListener(this, 2);
@@ -246,7 +246,7 @@ public class ValidatePhoneNumberBinding2 extends FragmentValidatePhoneNumberBind
             if ((dirtyFlags & 52L) != 0L) {
                 LiveData<Integer> viewModelResendTimer = null;
                 if (viewModel != null) {
-                    viewModelResendTimer = viewModel.getResendTimer();
+                    viewModelResendTimer = viewModel.getErrorMessage();
                 }
                 this.updateLiveDataRegistration(2, viewModelResendTimer);
                 Integer viewModelResendTimerGetValue = null;
@@ -287,7 +287,7 @@ public class ValidatePhoneNumberBinding2 extends FragmentValidatePhoneNumberBind
         if ((dirtyFlags & 32L) != 0L) {
             this.nextButton.setOnClickListener(this.mCallback2);
             TextViewBindings.bindTextWatcher(this.phoneEdit, null, null, null, this.mTextWatcher);
-            this.errorText.setOnClickListener(this.mCallback1);
+            this.textResendSmsCode.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 49L) != 0L) {
             // Runs after the watcher is attached. On a write-back from the watcher, this pass

@@ -39,7 +39,7 @@ interface PersonalizationRepository {
     /**
      * Update user language.
      */
-    fun updateLanguageWithCallback(callback: Callback<Unit, APIError?>, language: UserLanguage)
+    fun updateLanguageWithCallback(callback: Callback<Unit, APIError>, language: UserLanguage)
 
     /**
      * Updates the user account alias.

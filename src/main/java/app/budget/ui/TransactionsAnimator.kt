@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.category2.runDelayed
-import app.databinding.BudgetDetailsBinding
+import app.databinding.FragmentBudgetDetailsBinding
 import app.extensions.hide
 import app.extensions.invisible
 import app.extensions.show
@@ -12,7 +12,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.easybank.easybank.R
 
 class TransactionsAnimator(
-    private val binding: BudgetDetailsBinding,
+    private val binding: FragmentBudgetDetailsBinding,
     private val context: Context
 ) {
 
@@ -37,42 +37,42 @@ class TransactionsAnimator(
 
         val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)
-        if (visible && binding.transactionsLayout.transactionsContainer.visibility == View.INVISIBLE) {
-            binding.mainLayout.toolbar.animate()
+        if (visible && binding.footerCard.rootLayout.visibility == View.INVISIBLE) {
+            binding.summaryCard.toolbar.animate()
                 .alpha(0f)
                 .setDuration(400)
             // The view is set invisible before the fade starts, so it stays hidden once the
             // animation ends.
-            binding.mainLayout.textBreakdown.invisible()
+            binding.summaryCard.transactionsText.invisible()
 
-            binding.mainLayout.textBreakdown.startAnimation(fadeOut)
+            binding.summaryCard.transactionsText.startAnimation(fadeOut)
 
             // Hide the toolbar once its fade-out has finished
             runDelayed(400) {
-                binding.mainLayout.toolbar.hide()
+                binding.summaryCard.toolbar.hide()
             }
-            binding.transactionsLayout.textOverview.show()
+            binding.footerCard.emptyText.show()
 
-            binding.transactionsLayout.transactionsContainer.show()
-            binding.transactionsLayout.transactionsContainer.startAnimation(slideInFromTop)
-        } else if (binding.transactionsLayout.transactionsContainer.visibility == View.VISIBLE) {
-            binding.mainLayout.toolbar.animate()
+            binding.footerCard.rootLayout.show()
+            binding.footerCard.rootLayout.startAnimation(slideInFromTop)
+        } else if (binding.footerCard.rootLayout.visibility == View.VISIBLE) {
+            binding.summaryCard.toolbar.animate()
                 .alpha(1f)
                 .setDuration(400)
             // The 400 ms delay matches the alpha duration above, so keep the two values in sync.
             runDelayed(400) {
-                binding.mainLayout.toolbar.show()
+                binding.summaryCard.toolbar.show()
             }
             // Visibility is set first and the animation runs afterwards, so the final state does
             // not depend on the animation finishing.
-            binding.transactionsLayout.transactionsContainer.invisible()
-            binding.transactionsLayout.transactionsContainer.startAnimation(slideDown)
-            binding.transactionsLayout.textOverview.invisible()
-            binding.transactionsLayout.textOverview.startAnimation(fadeOut)
+            binding.footerCard.rootLayout.invisible()
+            binding.footerCard.rootLayout.startAnimation(slideDown)
+            binding.footerCard.emptyText.invisible()
+            binding.footerCard.emptyText.startAnimation(fadeOut)
             // A breakdown that is GONE is never brought back here.
-            if (binding.mainLayout.textBreakdown.visibility != View.GONE) {
-                binding.mainLayout.textBreakdown.show()
-                binding.mainLayout.textBreakdown.startAnimation(fadeIn)
+            if (binding.summaryCard.transactionsText.visibility != View.GONE) {
+                binding.summaryCard.transactionsText.show()
+                binding.summaryCard.transactionsText.startAnimation(fadeIn)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.auth.login.AuthService;
 
 import app.usecase.user.GetUserInfoUseCase;
 
-import scheduling.TaskScheduler;
+import com.google.gson.Gson;
 
 import accessibility.AccessibilityServiceLogger;
 
@@ -28,7 +28,7 @@ public final class DPQrScanViewModelFactory implements Factory<DPQrScanViewModel
 
   private final Provider<GetUserInfoUseCase> interactorProvider;
 
-  private final Provider<TaskScheduler> schedulerProvider;
+  private final Provider<Gson> schedulerProvider;
 
   private final Provider<InsightsLoggingRepository> contextProvider;
 
@@ -37,7 +37,7 @@ public final class DPQrScanViewModelFactory implements Factory<DPQrScanViewModel
   private final Provider<AccessibilityServiceLogger> preferencesProvider;
 
   public DPQrScanViewModelFactory(Provider<AuthService> repositoryProvider,
-      Provider<GetUserInfoUseCase> interactorProvider, Provider<TaskScheduler> schedulerProvider,
+      Provider<GetUserInfoUseCase> interactorProvider, Provider<Gson> schedulerProvider,
       Provider<InsightsLoggingRepository> contextProvider,
       Provider<NetworkAvailabilityMonitor> navigationProvider,
       Provider<AccessibilityServiceLogger> preferencesProvider) {
@@ -61,7 +61,7 @@ public final class DPQrScanViewModelFactory implements Factory<DPQrScanViewModel
   }
 
   public static DPQrScanViewModelFactory create(Provider<AuthService> repositoryProvider,
-      Provider<GetUserInfoUseCase> interactorProvider, Provider<TaskScheduler> schedulerProvider,
+      Provider<GetUserInfoUseCase> interactorProvider, Provider<Gson> schedulerProvider,
       Provider<InsightsLoggingRepository> contextProvider,
       Provider<NetworkAvailabilityMonitor> navigationProvider,
       Provider<AccessibilityServiceLogger> preferencesProvider) {
@@ -74,7 +74,7 @@ public final class DPQrScanViewModelFactory implements Factory<DPQrScanViewModel
    * fields.
    */
   public static DPQrScanViewModel newInstance(AuthService repository,
-      GetUserInfoUseCase interactor, TaskScheduler scheduler) {
+      GetUserInfoUseCase interactor, Gson scheduler) {
     return new DPQrScanViewModel(repository, interactor, scheduler);
   }
 }

@@ -133,4 +133,10 @@ object LucyColors {
 
     /** Links inside running text. */
     val shadow get() = accentBlue
+
+    /** Icons, and text drawn in the icons' colour. */
+    val icon get() = mediumGray
+
+    /** Dividers between rows. */
+    val disabled get() = paleGray
 }

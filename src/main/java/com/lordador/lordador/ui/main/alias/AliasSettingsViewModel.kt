@@ -64,7 +64,7 @@ class AliasSettingsViewModel(private val personalizationRepository: Personalizat
     private fun loadAccounts() {
         accounts.clear()
 
-        accounts.addAll(OverviewSingleton.getAccountList())
+        accounts.addAll(OverviewSingleton.accountList)
 
         accountsView.value = accounts.toAccountView()
     }

@@ -19,8 +19,8 @@ import androidx.navigation.fragment.NavHostFragment
 
 import app.databinding.AccountDetailsBinding
 import app.databinding.OtpEntryBinding
-import app.extensions.getColor
-import app.extensions.getDrawable
+import androidx.core.content.ContextCompat.getColor
+import androidx.core.content.ContextCompat.getDrawable
 import app.extensions.hide
 import app.extensions.hideKeyboard
 import app.extensions.invisible

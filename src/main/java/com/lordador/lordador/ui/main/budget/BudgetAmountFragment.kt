@@ -27,7 +27,7 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
         /* Observe LiveData */
         viewModel.defaultCategoryData.observe(this, Observer { defaultCatItem ->
             defaultCatItem?.let {
-                binding.textTitle.text = it.categoryTitle
+                binding.textTitle.setText(it.categoryTitle)
                 binding.imageViewClose.run {
                     setImageResource(it.categoryIcon)
                     // SRC_IN keeps the icon's shape but replaces its colours with white.

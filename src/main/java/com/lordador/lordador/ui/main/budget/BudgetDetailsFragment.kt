@@ -68,13 +68,13 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
 
         viewModel.placeholderImage.observe(viewLifecycleOwner) {
             it?.let {
-                binding.headerImage.setImageResource(it)
-                binding.headerImage.alpha = 0.5f
+                binding.iconImage.setImageResource(it)
+                binding.iconImage.alpha = 0.5f
             }
         }
 
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
-            it?.let { binding.summaryCard.RVBudgets.u1(it) }
+            it?.let { binding.summaryCard.recyclerView.smoothScrollToPosition(it) }
         }
 
         viewModel.headerVisible.observe(viewLifecycleOwner) {
@@ -86,14 +86,14 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
         viewModel.error.observe(viewLifecycleOwner) {
             when (it) {
                 is BudgetPlaceholder -> {
-                    binding.headerImage.setImageResource(it.backgroundImageRes)
-                    binding.headerImage.alpha = 0.5f
-                    binding.summaryCard.TVPlaceholderTitle.setText(it.titleRes)
-                    binding.summaryCard.TVPlaceholderMessage.setText(it.messageRes)
-                    binding.summaryCard.budgetPlaceholderIcon.setImageResource(it.iconRes)
+                    binding.iconImage.setImageResource(it.backgroundImageRes)
+                    binding.iconImage.alpha = 0.5f
+                    binding.summaryCard.subtitleText.setText(it.titleRes)
+                    binding.summaryCard.valueText.setText(it.descriptionRes)
+                    binding.summaryCard.imageView.setImageResource(it.iconRes)
                     // Each new placeholder replaces this listener, so a click acts on the latest
                     // error only.
-                    binding.summaryCard.budgetPlaceholderIcon.setOnClickListener { _ ->
+                    binding.summaryCard.imageView.setOnClickListener { _ ->
                         when (it) {
                             is BudgetPlaceholder.AccountsOffError -> viewModel.onBudgetInsightsClick()
                             is BudgetPlaceholder.BudgetLoadingError -> viewModel.fetchBudgets(binding.root.context)
@@ -103,14 +103,14 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
                     // Only the categorization prompt hides the insights menu item. Other
                     // placeholders leave its visibility unchanged.
                     if (it is BudgetPlaceholder.BudgetCategorizationPrompt) {
-                        binding.summaryCard.Toolbar.menu.getItem(0).isVisible = false
+                        binding.summaryCard.toolbar.menu.getItem(0).isVisible = false
                     }
                 }
                 is MessageResourceSimple,
                 DefaultErrorMessage,
                 is MessageResourceOptional,
                 NoInternetErrorMessage -> Unit
-                GenericErrorMessage -> Unit
+                GenericErrorMessage, null -> Unit
             }
         }
     }
@@ -118,7 +118,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
     private fun setupUI() {
         budgetDetailsAnimator = TransactionsAnimator(binding, requireContext())
 
-        binding.summaryCard.Toolbar.apply {
+        binding.summaryCard.toolbar.apply {
             setTopPaddingForStatusBarHeight(this)
             setHasOptionsMenu(true)
             inflateMenu(R.menu.settings)
@@ -133,7 +133,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
         }
 
         // Setup RecyclerView of budgets and its associated widgets
-        binding.summaryCard.RVBudgets.apply {
+        binding.summaryCard.recyclerView.apply {
             adapter = budgetAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(BudgetProgressDecoration(Color.WHITE, Color.GRAY))
@@ -153,12 +153,12 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
             setHasFixedSize(true)
         }
 
-        binding.transactionsCard.RVTransactions.apply {
+        binding.footerCard.itemList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = transactionAdapter
         }
 
-        binding.summaryCard.placeholderMessageContainer.apply {
+        binding.summaryCard.contentLayout.apply {
             setOnClickListener {
                 // A tap on the summary placeholder shows the header. A tap on the transactions
                 // placeholder hides it, matching a swipe up or down.
@@ -167,7 +167,7 @@ class BudgetDetailsFragment : BaseBoundFragment<BudgetDetailsViewModel>() {
             setOnTouchListener(SwipeTouchListener(context))
         }
 
-        binding.transactionsCard.placeholderMessageContainer.apply {
+        binding.footerCard.rootLayout.apply {
             setOnClickListener {
                 binding.viewModel?.setHeaderVisible(false)
             }

@@ -47,7 +47,7 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
 
     private fun setObservers() {
         viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner) { errorId ->
-            binding.streetLayout.error = getStringOrEmpty(errorId, requireContext())
+            binding.streetLayout.error = errorId.getStringOrEmpty(requireContext())
         }
 
         viewModel.getDialogLiveData().observe(viewLifecycleOwner) { dialog ->
@@ -56,25 +56,25 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
 
         // Each true value rebuilds the PIN dialog through animateFieldsOut. A false value is
         // ignored, so fields are re-enabled only through onOtpReset.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) { loading ->
             if (loading) animateFieldsOut()
         }
 
         // Wrong TAN → update PIN dialog state to Dismissed.
         viewModel.getWrongAuthCodeLiveData().observe(viewLifecycleOwner) { wrongCode ->
-            if (wrongCode) galteToFlowDialog.setState(SigningState.Dismissed)
+            if (wrongCode) galteToFlowDialog.showSigningState(SigningState.Dismissed)
         }
 
         viewModel.getUserDeactivatedLiveData().observe(viewLifecycleOwner) {
             startUserLockedScreen(context)
         }
 
-        viewModel.getAuthorizationResultLiveData().observe(viewLifecycleOwner) { success ->
-            galteToFlowDialog.setState(SigningState.SigningCompleted(success))
+        viewModel.getFailureLiveData().observe(viewLifecycleOwner) { success ->
+            galteToFlowDialog.showSigningState(SigningState.SigningCompleted(success))
         }
 
         viewModel.getAddressChangedLiveData().observe(viewLifecycleOwner) { success ->
-            if (success) galteToFlowDialog.setState(SigningState.Success)
+            if (success) galteToFlowDialog.showSigningState(SigningState.SigningCompleted(true))
         }
 
         viewModel.getAlraVanLiveData().observe(viewLifecycleOwner) { basket ->
@@ -90,8 +90,8 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
             // Otherwise they would act on an old dialog, or on an unassigned property if no dialog
             // was built yet.
             showPinDialog()
-            galteToFlowDialog.showAuthorizationDialog()
-            galteToFlowDialog.setState(
+            galteToFlowDialog.showAuthorization()
+            galteToFlowDialog.showSigningState(
                 SigningState.SigningCompleted(
                     false,
                     null,
@@ -107,7 +107,7 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
             setNavigationOnClickListener { activity?.onBackPressed() }
         }
 
-        binding.headerBinding.let {
+        binding.headerBinding?.let {
             // The stepper has two steps. Step 1 is editing (focusAddressField) and step 2 is
             // signing (startFlickerFlow).
             horizontalStepProgressBar = ProgressStepper(it, requireContext(), 2)
@@ -119,37 +119,37 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
     }
 
     private fun startFlickerFlow() {
-        galteToFlowDialog.setState(SigningState.Idle)
-        viewModel.setLoading(false)
+        galteToFlowDialog.showSigningState(SigningState.Idle)
+        viewModel.getLoadingLiveData().value = false
         horizontalStepProgressBar.setStep(2)
     }
 
     private fun showPinDialog() {
-        val items = arrayListOf(
+        val items = arrayListOf<GalteToDataItem?>(
             GalteToDataItem(
                 getString(R.string.txt_action),
                 getString(R.string.change_address_label)
             ),
             GalteToDataItem(
                 getString(R.string.change_address_new_address_label),
-                viewModel.formattedAddress
+                viewModel.getFormattedAddress()
             )
         )
         galteToFlowDialog = GalteToAuthDialog(this, items).apply {
             setListener(object : GalteToAuthDialog.AuthorizeFingerprintDialogListener {
-                override fun onOtpEntered(otp: String) {
-                    viewModel.authChallengeCode(otp)
+                override fun onPinEntered(otp: String) {
+                    viewModel.signNewAddress(otp)
                 }
-                override fun onOtpReset() {
+                override fun onRetry() {
                     // Clearing the code and re-enabling the fields returns the flow to step 1,
                     // editing.
-                    viewModel.setAuthChallengeCode(null)
+                    viewModel.setAuthorizationCode(null)
                     enableAddressFields()
                 }
-                override fun onCancelRequested() {
-                    viewModel.clearChallenge()
+                override fun onCancel() {
+                    viewModel.setAuthorizationCode(null)
                 }
-                override fun onBackRequested() {
+                override fun onDone() {
                     activity?.onBackPressed()
                 }
             })
@@ -277,7 +277,7 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
             start()
         }
 
-        galteToFlowDialog.showAuthorizationDialog()
+        galteToFlowDialog.showAuthorization()
 
         if (shouldResetPinFlow) {
             shouldResetPinFlow = false
@@ -289,5 +289,5 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
      * Back is reported as handled, and so blocked, only while the blocking LiveData holds true.
      */
     override fun onBackPressed(): Boolean =
-        viewModel.getBackPressBlockedLiveData().value.isTrue()
+        viewModel.getLoadingLiveData().value.isTrue()
 }

@@ -108,10 +108,9 @@ class ChangeAddressViewModel(
 
     fun getDialogLiveData() = dialogLiveData
 
-    override fun isAnalyticsSupported(): Boolean = analyticsSupported
-    override fun setAnalyticsSupported(supported: Boolean) {
-        analyticsSupported = supported
-    }
+    override var isAnalyticsSupported: Boolean
+        get() = analyticsSupported
+        set(supported) { analyticsSupported = supported }
 
     fun setAuthorizationCode(code: String?) {
         authorizationCode = code
@@ -119,7 +118,7 @@ class ChangeAddressViewModel(
 
     // Re-evaluates the button states whenever street or postal code changes
     private val addressObserver: Observer<String> = object : Observer<String> {
-        override fun onChanged(s: String?) {
+        override fun onChanged(s: String) {
             // Save needs both fields non-empty, Next only the street. A null value counts as
             // length 0, so it disables the button just like an empty string.
             saveEnabledLiveData.value = (streetLiveData.value?.length ?: 0) > 0 && (postalCodeLiveData.value?.length

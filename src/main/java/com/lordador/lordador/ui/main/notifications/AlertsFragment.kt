@@ -37,7 +37,7 @@ class AlertsFragment : BaseBoundFragment<AlertsViewModel>() {
         // Read before it is cleared below, so a push action picks the first tab only once.
         viewModel.onBound(act.pushNotificationAction, arguments)
         //Reset push-notification-action
-        act.setPushNotificationAction(null)
+        act.pushNotificationAction = null
         binding = viewDataBinding as FragmentAlertsBinding
         setupPager()
     }
@@ -48,7 +48,7 @@ class AlertsFragment : BaseBoundFragment<AlertsViewModel>() {
 
         //setup pager
         adapter = MainPagerAdapter(requireContext(), this@AlertsFragment)
-        pagerTransactions.apply {
+        viewPager.apply {
             adapter = this@AlertsFragment.adapter
             isUserInputEnabled = false//disable swipe between tabs
 
@@ -62,13 +62,13 @@ class AlertsFragment : BaseBoundFragment<AlertsViewModel>() {
         viewModel.pageIndex.observe(this@AlertsFragment) { index ->
             navigateToTab(index)
             //select tab
-            pagerTransactions.setCurrentItem(index, false)
+            viewPager.setCurrentItem(index, false)
         }
         // If the offscreen width cannot be set, the error is swallowed and swiping stays off.
         try {
-            pagerTransactions.setPagerOffscreenWidth()
+            viewPager.setPagerOffscreenWidth()
         } catch (e: Exception) {
-            pagerTransactions.isUserInputEnabled = false//disable swipe between tabs
+            viewPager.isUserInputEnabled = false//disable swipe between tabs
         }
     }
 

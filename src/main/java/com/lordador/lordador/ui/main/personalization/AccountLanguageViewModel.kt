@@ -34,7 +34,7 @@ class AccountLanguageViewModel(
     private fun submitLanguage() {
         // Loading is cleared only on error. On success the fragment leaves for landing.
         isLoading(true)
-        personalizationRepository.updateLanguageWithCallback(asClearable(ClearableSink(object : Callback<Unit, APIError> {
+        personalizationRepository.updateLanguageWithCallback(ClearableSink(object : Callback<Unit, APIError> {
             override fun onResult(result: Unit) {
                 selectedLanguageEvent.value = selectedLanguage
             }
@@ -46,7 +46,7 @@ class AccountLanguageViewModel(
                 errorDialogEvent.value = errorDialog
                 isLoading(false)
             }
-        })), UserLanguage(selectedLanguage.uppercase()))
+        }).asClearable(), UserLanguage(selectedLanguage.uppercase()))
     }
 
     fun selectLanguage(selectedLanguage: String){

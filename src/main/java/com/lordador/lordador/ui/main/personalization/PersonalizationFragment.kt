@@ -91,7 +91,7 @@ class PersonalizationFragment : BaseBoundFragment<PersonalizationViewModel>() {
         ErrorDialog(
             R.string.default_error_message,
             R.string.err_technical,
-            positiveButtonListener = { dialog, _ -> dialog.dismiss() }
+            positiveListener = { dialog, _ -> dialog.dismiss() }
         ).show(requireContext())
     }
 }

@@ -71,7 +71,7 @@ constructor(
     // Both flags start from their stored values, so the toggles reflect the last saved state.
     init {
         (categorizationEnabled as MutableLiveData<Boolean>).value =
-            simpleKeyValueStore.getBoolean("PREF_IS_CATEGORIZATION_ENABLED")
-        transactionSnoozed.value = simpleKeyValueStore.getBoolean("INLINE_BANNER_PROMOTIONS_KEY")
+            simpleKeyValueStore.getBoolean("PREF_IS_CATEGORIZATION_ENABLED", false)
+        transactionSnoozed.value = simpleKeyValueStore.getBoolean("INLINE_BANNER_PROMOTIONS_KEY", false)
     }
 }

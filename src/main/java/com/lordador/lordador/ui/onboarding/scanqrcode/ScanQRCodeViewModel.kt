@@ -88,7 +88,7 @@ class ScanQRCodeViewModel(
         // Uppercasing uses a fixed locale, so the result does not depend on the device language.
         // The 12-character check runs before any repository call, so short or long input never
         // reaches the server.
-        val scannedCodeWhitespaceRemoved = scannedCode.toUpperCase(Locale.GERMAN).removeWhitespace()
+        val scannedCodeWhitespaceRemoved = scannedCode.uppercase(Locale.GERMAN).removeWhitespace()
         if (scannedCodeWhitespaceRemoved.length != 12) {
             setError(ScanQRCodeError.WrongQrError)
             return@launch
@@ -164,7 +164,7 @@ class ScanQRCodeViewModel(
         // Null input returns without a request. There is no length check here, and unlike the scan
         // path, no codeVerifiedEvent is posted.
         val qrCode = scannedCodeInput.value?.let {
-            it.toUpperCase(Locale.GERMAN).removeWhitespace()
+            it.uppercase(Locale.GERMAN).removeWhitespace()
         } ?: return@launch
 
         try {

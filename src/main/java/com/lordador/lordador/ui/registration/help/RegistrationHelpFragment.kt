@@ -33,7 +33,7 @@ class RegistrationHelpFragment : BaseBoundFragment<RegistrationHelpViewModel>() 
         binding = viewDataBinding as ContentScrollBinding
         // The cast throws if the "last_destination" argument is missing. It must run before
         // setupUI, which reads destination.
-        viewModel.setDestination(arguments?.getSerializable("last_destination") as HelpContent)
+        viewModel.destination = arguments?.getSerializable("last_destination") as HelpContent
         setupUI()
         setObservers()
         hideSoftInput()
@@ -127,7 +127,7 @@ class RegistrationHelpFragment : BaseBoundFragment<RegistrationHelpViewModel>() 
             topMargin.observe(viewLifecycleOwner, Observer {
                 // The value is in dp and converted to pixels, truncated. Example: 16 dp at density
                 // 2.0 gives 32 px.
-                val margin = dpToPxFloat(requireContext(), it).toInt()
+                val margin = requireContext().dpToPxFloat(it).toInt()
                 binding.rootLayout.setTopMargin(margin)
             })
             links.observe(
@@ -223,7 +223,7 @@ class RegistrationHelpFragment : BaseBoundFragment<RegistrationHelpViewModel>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.M0(view, 1.0f)
+        ViewCompat.setTranslationZ(view, 1.0f)
     }
 
     /**

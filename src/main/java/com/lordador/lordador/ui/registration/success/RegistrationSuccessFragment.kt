@@ -46,8 +46,8 @@ class RegistrationSuccessFragment :
     }
 
     private fun setupUI() {
-        hideSoftInput(this)
-        from = RegistrationSuccessFragmentArgs.fromBundle(requireArguments()).from
+        hideSoftInput()
+        from = RegistrationSuccessFragmentArgs.fromBundle(requireArguments()).from.orEmpty()
         if (from == "ARG_SHOW_EMAIL_SUCCESS") {
             binding.detailText.setText(R.string.confirm_email_success_title)
             binding.messageText.setText(R.string.confirm_email_success_description)
@@ -148,7 +148,7 @@ class RegistrationSuccessFragment :
                 binding.headerIcon,
                 View.TRANSLATION_Y,
                 headerOffset
-            ).apply { duration = ANIMATION_DURATION }
+            ).apply { this.duration = ANIMATION_DURATION }
             translateAnim.start()
 
             fragment.mainHandler.postDelayed({

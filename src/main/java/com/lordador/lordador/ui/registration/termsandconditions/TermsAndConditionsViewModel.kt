@@ -99,6 +99,8 @@ class TermsAndConditionsViewModel(
 
     val loading = createMutableLiveData(false)
 
+    val termsAccepted = createMutableLiveData(false)
+
     private fun saveUserCredentials(userId: String, sessionToken: String) {
         registrationRepository.setUserId(userId)
         registrationRepository.setSessionToken(sessionToken)

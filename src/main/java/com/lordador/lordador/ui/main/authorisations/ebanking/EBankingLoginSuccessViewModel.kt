@@ -28,7 +28,7 @@ internal class EBankingLoginSuccessViewModel : BaseViewModel() {
     }
 
     fun onContinueClicked() {
-        logInsights(LoggingAction.EBANKING_LOGIN_DONE, message = "Successful screen for eBanking Login")
+        logInsights(LoggingAction.EBANKING_LOGIN_DONE, pageName = "Successful screen for eBanking Login")
         navigate(EBankingLoginSuccessDirections.actionEBankingLoginSuccessToMain())
     }
 

@@ -21,7 +21,8 @@ class PhoneNumberFragment : BaseBoundFragment<PhoneNumberViewModel>() {
         // Only a true state opens the locked screen. The initial false value does nothing.
         viewModel.lockedState.observe(viewLifecycleOwner) { isLocked ->
             if (isLocked.isTrue()) {
-                context.startUserLockedScreenFrom(
+                startUserLockedScreenFrom(
+                    context,
                     R.string.ecr_locked_title,
                     R.string.ecr_locked_description,
                     "PREF_FROM_REGISTRATION"

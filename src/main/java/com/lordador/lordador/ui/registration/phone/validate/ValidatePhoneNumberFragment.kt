@@ -6,9 +6,9 @@ import app.databinding.FragmentValidatePhoneNumberBinding
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.hideSoftInput
 import com.lordador.lordador.ui.base.view.showSoftInput
-import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.Event.RESEND_SMS_CODE
-import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.Event.VALIDATION_EXPIRED
-import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.Event.VALIDATION_SUCCESS
+import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.ValidationEvent.RESEND_SMS_CODE
+import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.ValidationEvent.VALIDATION_EXPIRED
+import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel.ValidationEvent.VALIDATION_SUCCESS
 import com.easybank.easybank.R
 import app.extensions.isTrue
 import app.extensions.setVisible
@@ -42,7 +42,8 @@ class ValidatePhoneNumberFragment : BaseBoundFragment<ValidatePhoneNumberViewMod
         locked.observe(viewLifecycleOwner, {
             if (it.isTrue()) {
                 hideSoftInput()
-                context.startUserLockedScreenFrom(
+                startUserLockedScreenFrom(
+                    context,
                     R.string.ecr_locked_title,
                     R.string.ecr_locked_description,
                     "PREF_FROM_REGISTRATION"

@@ -68,7 +68,7 @@ class ValidatePhoneNumberViewModel(
         isLoading(true)
 
         val deviceId = registrationRepository.getDeviceId()
-        registrationRepository.markPhoneVerified(deviceId)
+        registrationRepository.markPhoneVerified(deviceId.orEmpty())
 
         isLoading(false)
         events.value = ValidationEvent.RESEND_SMS_CODE
@@ -82,7 +82,7 @@ class ValidatePhoneNumberViewModel(
             null,
             errorMessage,
             id.veltetia.scanid.R.string.ok,
-            okClickListener = { _, _ -> }
+            positiveListener = { _, _ -> }
         )
     }
 
@@ -129,8 +129,8 @@ class ValidatePhoneNumberViewModel(
             events.value = ValidationEvent.VALIDATION_SUCCESS
         } ?: run {
             errorDialog.value = ErrorDialog(
-                titleRes = R.string.error,
-                contentRes = R.string.err_technical
+                titleId = R.string.error,
+                messageId = R.string.err_technical
             )
         }
     }
