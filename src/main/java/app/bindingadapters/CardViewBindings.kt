@@ -74,7 +74,7 @@ object CardViewBindings {
             // Runs only for a null status, because the let block above yields Unit, never null.
             // Only this branch changes the text color.
             textView.text = context.getString(R.string.data_not_available_label)
-            textView.setTextColor(getColorCompat(context, R.color.colorLightGrey))
+            textView.setTextColor(context.getColorCompat(R.color.colorLightGrey))
         }()
     }
 
@@ -93,7 +93,7 @@ object CardViewBindings {
             }
         } ?: {
             textView.text = context.getString(R.string.data_not_available_label)
-            textView.setTextColor(getColorCompat(context, R.color.colorLightGrey))
+            textView.setTextColor(context.getColorCompat(R.color.colorLightGrey))
         }()
     }
 
@@ -121,7 +121,7 @@ object CardViewBindings {
                 }
             } else {
                 // When isFutureDate holds, the reset label is shown; otherwise the activate label.
-                if (it.pelvoRiaFrom!!.isFutureDate()) {
+                if (isFutureDate(it.pelvoRiaFrom!!)) {
                     context.getString(R.string.reset_pelvoria_label)
                 } else {
                     context.getString(R.string.activate_pelvoria)
@@ -172,7 +172,7 @@ object CardViewBindings {
                     }
                 } else {
                     // The non-future case reads pelvoRiaTo, which must then be non-null.
-                    if (it.pelvoRiaFrom!!.isFutureDate()) {
+                    if (isFutureDate(it.pelvoRiaFrom!!)) {
                         CardHelper.formatUntilStatus(
                             context,
                             it.pelvoRiaFrom!!,
@@ -234,7 +234,7 @@ object CardViewBindings {
             override fun onPageSelected(position: Int) {
                 // A null list or an out-of-range position leaves viewModel.card unchanged.
                 viewModel.cardList.value?.getOrNull(position)?.let {
-                    viewModel.card = it
+                    viewModel.setCard(it)
                 }
             }
         })
@@ -246,8 +246,7 @@ object CardViewBindings {
         val context = progressBar.context
         // MULTIPLY blends the chosen color with the spinner drawable's pixels.
         progressBar.indeterminateDrawable.setColorFilter(
-            getColorCompat(
-                context,
+            context.getColorCompat(
                 if (enabled) R.color.colorPrimary else R.color.colorWhite
             ),
             PorterDuff.Mode.MULTIPLY
@@ -270,7 +269,7 @@ object CardViewBindings {
         val context = textView.context
         // textColor is a color resource id, not a color value; null keeps the current color.
         textColor?.let {
-            textView.setTextColor(getColorCompat(context, it))
+            textView.setTextColor(context.getColorCompat(it))
         }
     }
 }

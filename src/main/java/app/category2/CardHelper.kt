@@ -8,7 +8,6 @@ import android.text.style.StyleSpan
 import app.extensions.DateStyle
 import app.extensions.formatDayMonth
 import app.extensions.formatRelativeDate
-import app.extensions.parseDateToMillis
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.cards.CardUpdatedResponse
 import com.lordador.lordador.data.models.cards.UpdateCardDTO
@@ -70,16 +69,14 @@ object CardHelper {
         val isGermanText = Locale.getDefault().language == "de"
 
         var part1 = context.resources.getString(R.string.pelvoria_success_details)
-        val pelvoRiaFrom = formatRelativeDate(
-            parseDate(from, "yyyy-MM-dd"),
+        val pelvoRiaFrom = parseDate(from, "yyyy-MM-dd").formatRelativeDate(
             DateStyle.PELVORIA
         )
-        val pelvoRiaTo = formatRelativeDate(
-            parseDate(to, "yyyy-MM-dd"),
+        val pelvoRiaTo = parseDate(to, "yyyy-MM-dd").formatRelativeDate(
             DateStyle.PELVORIA
         )
         // A start date after now swaps the lead text and adds the reset hint at the end.
-        val startDateIsInTheFuture = parseDateToMillis(from) > System.currentTimeMillis()
+        val startDateIsInTheFuture = parseDate(from, "yyyy-MM-dd").time > System.currentTimeMillis()
 
         if (startDateIsInTheFuture) {
             part1 = context.resources.getString(R.string.pelvoria_success_details_future)
@@ -130,7 +127,7 @@ object CardHelper {
             "%s %s %s",
             context.getString(status),
             context.getString(R.string.until_label),
-            formatDayMonth(parseDate(date, "yyyy-MM-dd"))
+            parseDate(date, "yyyy-MM-dd").formatDayMonth()
         )
     }
 

@@ -33,9 +33,9 @@ public abstract class AccountLanguageBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final ImageView flagImage;
+    public final ImageView imageCheckmarkEnglish;
     @NonNull
-    public final ImageView checkImage;
+    public final ImageView imageCheckmarkGerman;
     @NonNull
     public final AppCompatImageView backImage;
     @NonNull
@@ -61,8 +61,8 @@ public abstract class AccountLanguageBinding extends ViewDataBinding {
         , ConstraintLayout contentLayout
         , View divider
         , View bottomDivider
-        , ImageView flagImage
-        , ImageView checkImage
+        , ImageView imageCheckmarkEnglish
+        , ImageView imageCheckmarkGerman
         , AppCompatImageView backImage
         , TextView titleText
         , TextView subtitleText
@@ -76,8 +76,8 @@ public abstract class AccountLanguageBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.divider = divider;
         this.bottomDivider = bottomDivider;
-        this.flagImage = flagImage;
-        this.checkImage = checkImage;
+        this.imageCheckmarkEnglish = imageCheckmarkEnglish;
+        this.imageCheckmarkGerman = imageCheckmarkGerman;
         this.backImage = backImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -16,7 +16,7 @@ public abstract class AccountReorderBinding extends ViewDataBinding {
 
     public final RecyclerView accountList;
     public final TextView footerText;
-    public final TextView headerText;
+    public final TextView clearButton;
     public final Toolbar toolbar;
 
     /**
@@ -25,14 +25,14 @@ public abstract class AccountReorderBinding extends ViewDataBinding {
     protected AccountReorderViewModel viewModel;
 
     /**
-     * footerText and headerText are both TextViews, so swapping them compiles but fills the wrong
+     * footerText and clearButton are both TextViews, so swapping them compiles but fills the wrong
      * fields.
      */
-    protected AccountReorderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView accountList, TextView footerText, TextView headerText, Toolbar toolbar) {
+    protected AccountReorderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView accountList, TextView footerText, TextView clearButton, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.accountList = accountList;
         this.footerText = footerText;
-        this.headerText = headerText;
+        this.clearButton = clearButton;
         this.toolbar = toolbar;
     }
 }

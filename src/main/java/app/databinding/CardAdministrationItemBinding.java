@@ -24,18 +24,18 @@ public abstract class CardAdministrationItemBinding extends ViewDataBinding {
 
     public final TextView status;
 
-    public final TextView statusLabel;
+    public final TextView textStatus;
 
-    public final TextView lockedFlag;
+    public final TextView textStatusLabel;
 
 
 
-    protected CardAdministrationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionIcon, ImageView badge, TextView lockedFlag, TextView statusLabel, TextView amount, TextView status) {
+    protected CardAdministrationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionIcon, ImageView badge, TextView textStatusLabel, TextView textStatus, TextView amount, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionIcon = actionIcon;
         this.badge = badge;
-        this.lockedFlag = lockedFlag;
-        this.statusLabel = statusLabel;
+        this.textStatusLabel = textStatusLabel;
+        this.textStatus = textStatus;
         this.amount = amount;
         this.status = status;
     }

@@ -40,7 +40,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
         this.badge.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statusLabel.setTag(null);
+        this.textStatus.setTag(null);
         this.status.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,7 +131,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
 
 
                 // a locked card reads as inactive
-                statusLabelAndroidStringAndFlagLockedBooleanStatusInactiveStatusAct = ((androidx.databinding.ViewDataBinding.safeUnbox(locked)) ? (statusLabel.getResources().getString(com.easybank.easybank.R.string.status_inactive)) : (statusLabel.getResources().getString(com.easybank.easybank.R.string.status_active)));
+                statusLabelAndroidStringAndFlagLockedBooleanStatusInactiveStatusAct = ((androidx.databinding.ViewDataBinding.safeUnbox(locked)) ? (textStatus.getResources().getString(com.easybank.easybank.R.string.status_inactive)) : (textStatus.getResources().getString(com.easybank.easybank.R.string.status_active)));
         }
         // 0x6 is the temporarilyLocked bit plus the full-rebind bit, so only those two refresh the
         // color, alpha and icon.
@@ -173,7 +173,7 @@ public class CardStatusBinding extends CardAdministrationItemBinding  {
         // A change to temporarilyLocked alone never rewrites the label.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.statusLabel, statusLabelAndroidStringAndFlagLockedBooleanStatusInactiveStatusAct);
+            TextViewBindings.setTextIfChanged(this.textStatus, statusLabelAndroidStringAndFlagLockedBooleanStatusInactiveStatusAct);
         }
     }
     // dirty flag

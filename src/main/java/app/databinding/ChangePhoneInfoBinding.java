@@ -51,7 +51,7 @@ public class ChangePhoneInfoBinding extends FragmentChangePhoneNumberInfoBinding
             , (android.widget.TextView) bindings[6]
             , (com.lordador.lordador.ui.customviews.components.KlarToolbar) bindings[5]
             );
-        this.constraintLayoutRoot.setTag(null);
+        this.containerContent.setTag(null);
         this.imageViewBullet.setTag(null);
         this.textTitle.setTag(null);
         this.textBody.setTag(null);

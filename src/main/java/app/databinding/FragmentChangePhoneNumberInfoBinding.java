@@ -17,7 +17,7 @@ import com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumbe
  */
 public abstract class FragmentChangePhoneNumberInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayoutRoot;
+  public final ConstraintLayout containerContent;
 
   @NonNull
   public final ImageView imageViewBullet;
@@ -60,11 +60,11 @@ public abstract class FragmentChangePhoneNumberInfoBinding extends ViewDataBindi
    * argument compiles but binds the wrong view.
    */
   protected FragmentChangePhoneNumberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutRoot, ImageView imageViewBullet, ImageView imageViewAux,
+      ConstraintLayout containerContent, ImageView imageViewBullet, ImageView imageViewAux,
       ImageView imageViewIcon, TextView textTitle, TextView textBody, TextView textLabelOne,
       TextView textLabelTwo, TextView textLabelThree, TextView textAction, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayoutRoot = constraintLayoutRoot;
+    this.containerContent = containerContent;
     this.imageViewBullet = imageViewBullet;
     this.imageViewAux = imageViewAux;
     this.imageViewIcon = imageViewIcon;

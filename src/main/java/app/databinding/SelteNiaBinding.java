@@ -39,7 +39,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
    * Unlike its neighbours this field is typed as a binding, not a view, so the views of that part
    * of the layout are reached through it.
    */
-  public final SelteniaErrorBinding headerBinding;
+  public final SelteniaErrorBinding containerSelteniaError;
 
   public final ConstraintLayout rowLayoutOne;
 
@@ -113,9 +113,9 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
 
   public final TextView eighteenthLabel;
 
-  public final TextView nineteenthLabel;
+  public final TextView textReadLess;
 
-  public final TextView twentiethLabel;
+  public final TextView textReadMore;
 
   public final TextView twentyFirstLabel;
 
@@ -136,7 +136,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
   protected SelteNiaBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton,
       CheckBox agreeCheckBox, CheckBox membershipCheckBox, LinearLayout formLayout,
       ConstraintLayout cardLayout, LinearLayout buttonsLayout, ConstraintLayout headerLayout,
-      SelteniaErrorBinding headerBinding, ConstraintLayout rowLayoutOne, ConstraintLayout rowLayoutTwo,
+      SelteniaErrorBinding containerSelteniaError, ConstraintLayout rowLayoutOne, ConstraintLayout rowLayoutTwo,
       ConstraintLayout rowLayoutThree, RelativeLayout footerLayout, View dividerOne,
       View dividerTwo, EditText numberEdit, EditText confirmEdit, ImageView firstIcon,
       ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon,
@@ -145,7 +145,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
       TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel,
       TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel,
       TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel,
-      TextView eighteenthLabel, TextView nineteenthLabel, TextView twentiethLabel,
+      TextView eighteenthLabel, TextView textReadLess, TextView textReadMore,
       TextView twentyFirstLabel, TextView twentySecondLabel, KlarToolbar toolbarTop,
       KlarToolbar toolbarBottom) {
     // The field count given here must match the observable fields the subclass registers.
@@ -157,7 +157,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
     this.cardLayout = cardLayout;
     this.buttonsLayout = buttonsLayout;
     this.headerLayout = headerLayout;
-    this.headerBinding = headerBinding;
+    this.containerSelteniaError = containerSelteniaError;
     this.rowLayoutOne = rowLayoutOne;
     this.rowLayoutTwo = rowLayoutTwo;
     this.rowLayoutThree = rowLayoutThree;
@@ -190,8 +190,8 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
     this.sixteenthLabel = sixteenthLabel;
     this.seventeenthLabel = seventeenthLabel;
     this.eighteenthLabel = eighteenthLabel;
-    this.nineteenthLabel = nineteenthLabel;
-    this.twentiethLabel = twentiethLabel;
+    this.textReadLess = textReadLess;
+    this.textReadMore = textReadMore;
     this.twentyFirstLabel = twentyFirstLabel;
     this.twentySecondLabel = twentySecondLabel;
     this.toolbarTop = toolbarTop;

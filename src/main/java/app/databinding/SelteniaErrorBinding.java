@@ -17,9 +17,9 @@ public final class SelteniaErrorBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
     @NonNull
-    public final ImageView errorImage;
+    public final ImageView imageSelteniaError;
     @NonNull
-    public final ImageView notRegisteredImage;
+    public final ImageView imageSelteniaNotRegistered;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -29,14 +29,14 @@ public final class SelteniaErrorBinding implements ViewBinding {
 
     private SelteniaErrorBinding(
             @NonNull ConstraintLayout root,
-            @NonNull ImageView errorImage,
-            @NonNull ImageView notRegisteredImage,
+            @NonNull ImageView imageSelteniaError,
+            @NonNull ImageView imageSelteniaNotRegistered,
             @NonNull ConstraintLayout container,
             @NonNull TextView errorText,
             @NonNull Toolbar toolbar) {
         this.root = root;
-        this.errorImage = errorImage;
-        this.notRegisteredImage = notRegisteredImage;
+        this.imageSelteniaError = imageSelteniaError;
+        this.imageSelteniaNotRegistered = imageSelteniaNotRegistered;
         this.container = container;
         this.errorText = errorText;
         this.toolbar = toolbar;
@@ -59,11 +59,11 @@ public final class SelteniaErrorBinding implements ViewBinding {
             // id is set before each lookup, so when the block is left it always names the lookup
             // that failed.
             id = R.id.image_seltenia_error;
-            ImageView errorImage = ViewFinder.findChildViewById(view, R.id.image_seltenia_error);
-            if (errorImage != null) {
+            ImageView imageSelteniaError = ViewFinder.findChildViewById(view, R.id.image_seltenia_error);
+            if (imageSelteniaError != null) {
                 id = R.id.image_seltenia_not_registered;
-                ImageView notRegisteredImage = ViewFinder.findChildViewById(view, R.id.image_seltenia_not_registered);
-                if (notRegisteredImage != null) {
+                ImageView imageSelteniaNotRegistered = ViewFinder.findChildViewById(view, R.id.image_seltenia_not_registered);
+                if (imageSelteniaNotRegistered != null) {
                     // The root itself must be a ConstraintLayout or this cast throws. The same
                     // view becomes both root and container.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -73,7 +73,7 @@ public final class SelteniaErrorBinding implements ViewBinding {
                         id = R.id.toolbar_seltenia_error;
                         Toolbar toolbar = ViewFinder.findChildViewById(view, R.id.toolbar_seltenia_error);
                         if (toolbar != null) {
-                            return new SelteniaErrorBinding((ConstraintLayout) view, errorImage, notRegisteredImage,
+                            return new SelteniaErrorBinding((ConstraintLayout) view, imageSelteniaError, imageSelteniaNotRegistered,
                                     constraintLayout, errorText, toolbar);
                         }
                         break missingId;

@@ -82,7 +82,7 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
         addOnScrollListener(object : LoadMoreScrollListener(layoutManager) {
             override fun isLoading2() = viewModel.isLoading.value!!
             override fun isLastPage() = viewModel.isLastPage.value ?: false
-            override fun onLoadMore() = with(viewModel) {
+            override fun onLoadMore(): Unit = with(viewModel) {
                 // Requests currentPage exactly as the view model stores it. No increment happens
                 // here.
                 fetchNotifications(pageNumber.value!!)

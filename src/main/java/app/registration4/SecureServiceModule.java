@@ -8,6 +8,6 @@ public abstract class SecureServiceModule {
      * Asks the shared ApiFactory for a RegistrationApi implementation.
      */
     public static RegistrationApi lookupSecureService(ApiFactory factory) {
-        return factory.create(RegistrationApi.class);
+        return factory.buildApi(RegistrationApi.class);
     }
 }

@@ -8,7 +8,7 @@ import widgets.ResourceProvider
 
 class DeviceInfoProviderImpl(resourcesManager: ResourceProvider) : DeviceInfoProvider {
 
-    private val contentResolver = resourcesManager.getContext().contentResolver
+    private val contentResolver = resourcesManager.context.contentResolver
 
     override fun getDeviceInfo(): DeviceInfo {
         val name = getDeviceName()

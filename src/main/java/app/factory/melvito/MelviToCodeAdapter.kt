@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category2.formatExpirationDate
-import app.category2.isEasyBuild
+import app.category2.isEasybankBrand
 import app.databinding.MelviToCodeListItemBinding
 import app.extensions.formatInGroups
 import app.extensions.getColor
@@ -25,7 +25,7 @@ class MelviToCodeAdapter(
         val text: String
         // Both branches use the same string resource but swap the amount and code arguments. The
         // order must match that resource's placeholders in the build being run.
-        if(isEasyBuild()) {
+        if(isEasybankBrand()) {
             text = context.getString(
                 R.string.share_active_code_text,
                 userFullName,
@@ -40,7 +40,7 @@ class MelviToCodeAdapter(
                 code
             )
         }
-        shareText(context, title, text)
+        context.shareText(title, text)
     }
 
     override fun onBindViewHolder(viewHolder: MelviToCodeViewHolder, position: Int) {
@@ -62,10 +62,10 @@ class MelviToCodeAdapter(
             // IllegalArgumentException for a status that is not a MelviToCodeStatus name.
             code.status?.let {
                 binding.statusText.text = context.getString(MelviToCodeStatus.valueOf(it).labelRes)
-                binding.amountText.setTextColor(getColor(context, MelviToCodeStatus.valueOf(it).colorRes))
+                binding.amountText.setTextColor(context.getColor(MelviToCodeStatus.valueOf(it).colorRes))
                 // Active codes show their expiry date in the amount field. Others show the status
                 // text there instead.
-                binding.amountText.text = if (code.isCodeActive)
+                binding.amountText.text = if (code.isCodeActive())
                     formatExpirationDate(code.expirationDate)
                 else context.getString(MelviToCodeStatus.valueOf(it).statusRes)
             }
@@ -73,7 +73,7 @@ class MelviToCodeAdapter(
 
         private fun bindCode(code: MelviToCode) {
             // Without a code, a fixed masked placeholder is shown.
-            binding.codeText.text = if (code.code != null) formatInGroups(code.code) else "XXXXX-XXXX"
+            binding.codeText.text = if (code.code != null) code.code.formatInGroups() else "XXXXX-XXXX"
         }
 
         fun bind(melviToCode: MelviToCode) {
@@ -82,7 +82,7 @@ class MelviToCodeAdapter(
             bindStatus(binding, context, melviToCode)
             bindCode(melviToCode)
 
-            binding.melviToCode = melviToCode
+            binding.setMelviToCode(melviToCode)
             // The listener is replaced on every bind, so a recycled row shares only the code now
             // bound to it.
             binding.iconImage.setOnClickListener { view ->

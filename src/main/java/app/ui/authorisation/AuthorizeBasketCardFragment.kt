@@ -341,11 +341,11 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
 
         viewModel.psd2CreditorSelection.observe(viewLifecycleOwner, Observer {
             Psd2CreditorSelectionDialog(
-                fragment = this,
-                selectionViewModel = creditorSelectionViewModel,
-                selectedListener = this,
-                creditorIban = it.authorizationId,
-                creditorIbanSourceId = it.objectId
+                hostFragment = this,
+                viewModel = creditorSelectionViewModel,
+                listener = this,
+                authorisationId = it.authorizationId,
+                objectId = it.objectId
             ).show()
         })
     }

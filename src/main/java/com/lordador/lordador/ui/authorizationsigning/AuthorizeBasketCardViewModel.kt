@@ -75,7 +75,7 @@ class AuthorizeBasketCardViewModel(
     val closeCardEvent = SingleLiveEvent2<Boolean>()
     val passwordValid = createStateLiveData(false)
     /** Set when the basket requires a PSD2 creditor selection. */
-    val psd2CreditorSelection = MutableLiveData<DeepLinkBasket?>()
+    val psd2CreditorSelection = MutableLiveData<DeepLinkBasket>()
 
     private val isFingerprintActivated by lazy {
         arguments.getBoolean("EXTRA_IS_FINGERPRINT_ACTIVATED")

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.customviews
 import app.category2.CardHelper
 import app.category2.isFutureDate
 import app.databinding.CardAdministrationItemBinding
-import extensions.getColorWithDefault
+import app.extensions.getColorCompat
 import app.extensions.show
 import android.content.Context
 import android.util.AttributeSet
@@ -51,11 +51,11 @@ class CardAdministrationItem @JvmOverloads constructor(
     fun setFeatureLocked(featureLocked: Boolean) {
         binding.textStatus.show()
         binding.textStatusLabel.show()
-        binding.setFeatureLocked(featureLocked)
+        binding.setLocked(featureLocked)
     }
 
     fun setFeatureStatusColor(featureLocked: Boolean) {
-        binding.textStatus.setTextColor(if (featureLocked) context.getColorWithDefault(R.color.colorGreyBlue) else context.getColorWithDefault(
+        binding.textStatus.setTextColor(if (featureLocked) context.getColorCompat(R.color.colorGreyBlue) else context.getColorCompat(
             R.color.colorAluminium
         ))
     }

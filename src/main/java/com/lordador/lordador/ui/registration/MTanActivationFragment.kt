@@ -42,18 +42,18 @@ import com.easybank.easybank.R
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import app.ui.compose.AppTypography
-import app.ui.compose.HyperlinkText
+import app.ui.compose.hyperlinkText
 import app.ui.compose.LucyCheckbox
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyComposeView
-import app.ui.compose.LucyLargeButtonText
+import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyScreenPager
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTextField
 import app.ui.compose.Spacing
 import designsystem.TextPrimary
 import designsystem.TextSecondary
-import app.extensions.showAlertDialog
+import app.extensions.startUserLockedScreenFrom
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
 import validation.LucyErrorTextResource
@@ -68,19 +68,19 @@ class MTanActivationFragment :
         Box(
             modifier = Modifier.fillMaxSize(),
         ) {
-            HyperlinkText(
+            hyperlinkText(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(top = 68.dp),
                 fullText = stringResource(R.string.mtan_explainer_text),
                 linkTexts = persistentListOf(stringResource(R.string.mtan_explainer_text_link)),
-                hyperLinks = persistentListOf(stringResource(R.string.mtan_explainer_link)),
-                fontSize = 20.sp,
+                hyperlinks = persistentListOf(stringResource(R.string.mtan_explainer_link)),
+                style = AppTypography.materialTypography.caption.copy(fontSize = 20.sp),
             )
-            LucyLargeButtonText(
-                stringResourceId = R.string.label_button_next,
+            LucyLargeButtonRes(
+                textRes = R.string.label_button_next,
                 onClick = {
-                    onAction(RegistrationAction.PageIndexChanged(RegistrationScreen.EXPLAINER.index))
+                    onAction(RegistrationAction.PageIndexReset(RegistrationScreen.EXPLAINER.index))
                 },
                 modifier = Modifier.align(Alignment.BottomCenter),
             )
@@ -119,7 +119,7 @@ class MTanActivationFragment :
         ) {
             // The error replaces the info text while one is present.
             errorRes?.let { LucyErrorTextResource(it) } ?: LucyText(
-                stringResourceId = infoRes,
+                id = infoRes,
                 style = AppTypography.captionStyle,
                 color = TextSecondary,
             )
@@ -141,7 +141,7 @@ class MTanActivationFragment :
                 phoneNumberLabel(state.phoneNumber, Modifier.padding(bottom = Spacing.spaceXs))
                 // This shows as an extra line above the fields. It does not replace the per-field
                 // errors.
-                if (state.errorState.isLastTry) {
+                if (state.errorState.showLastTryWarning) {
                     LucyErrorTextResource(R.string.mtan_input_last_try_error)
                 }
                 inputField(
@@ -151,13 +151,13 @@ class MTanActivationFragment :
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Next,
                     ),
-                    errorRes = if (state.errorState.isDobError) {
+                    errorRes = if (state.errorState.showBirthDateError) {
                         R.string.mtan_input_dob_error
                     } else {
                         null
                     },
                     onValueChange = { onAction(RegistrationAction.DateOfBirthEntered(it)) },
-                    label = { LucyText(stringResourceId = R.string.mtan_input_dob_label) },
+                    label = { LucyText(id = R.string.mtan_input_dob_label, style = AppTypography.materialTypography.body1) },
                     infoRes = R.string.mtan_input_dob_info,
                 )
                 inputField(
@@ -168,17 +168,17 @@ class MTanActivationFragment :
                         imeAction = ImeAction.Done,
                     ),
                     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-                    errorRes = state.errorState.smsCodeErrorRes,
+                    errorRes = state.errorState.smsError,
                     onValueChange = { pin -> onAction(RegistrationAction.SmsCodeEntered(pin)) },
-                    label = { LucyText(stringResourceId = R.string.mtan_input_sms_label) },
+                    label = { LucyText(id = R.string.mtan_input_sms_label, style = AppTypography.materialTypography.body1) },
                     infoRes = R.string.mtan_input_sms_info,
                 )
             }
-            LucyLargeButtonText(
-                stringResourceId = R.string.label_button_next,
+            LucyLargeButtonRes(
+                textRes = R.string.label_button_next,
                 onClick = {
                     onAction(
-                        RegistrationAction.PageIndexChanged(
+                        RegistrationAction.PageIndexReset(
                             RegistrationScreen.INPUT.index
                         )
                     )
@@ -218,18 +218,17 @@ class MTanActivationFragment :
                         },
                     )
                     LucyText(
-                        stringResourceId = R.string.mtan_legal_checkbox_text,
-                        style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.l),
+                        id = R.string.mtan_legal_checkbox_text,
+                        style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.Light, fontSize = 20.sp),
                         color = Color(0xFF6C6C6C),
-                        fontSize = 20.sp,
                     )
                 }
             }
-            LucyLargeButtonText(
-                stringResourceId = R.string.label_button_next,
+            LucyLargeButtonRes(
+                textRes = R.string.label_button_next,
                 onClick = {
                     onAction(
-                        RegistrationAction.PageIndexChanged(RegistrationScreen.LEGAL.index)
+                        RegistrationAction.PageIndexReset(RegistrationScreen.LEGAL.index)
                     )
                 },
                 modifier = Modifier.align(Alignment.BottomCenter),
@@ -245,14 +244,14 @@ class MTanActivationFragment :
             horizontalArrangement = Arrangement.Center,
         ) {
             LucyText(
-                stringResourceId = R.string.mtan_legal_sms,
+                id = R.string.mtan_legal_sms,
                 modifier = Modifier.padding(end = 16.dp),
                 style = AppTypography.materialTypography.body1,
                 color = TextSecondary,
             )
             LucyText(
                 text = phoneNumber,
-                style = AppTypography.bodyStrong,
+                style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.Bold),
                 color = TextPrimary,
             )
         }
@@ -276,13 +275,13 @@ class MTanActivationFragment :
         val (state, dispatch, effect) = use(viewModel)
         // RegistrationScreen.initialIndex must be below state.screens.size, or the pager starts on
         // a page it cannot show.
-        val pagerState = rememberPagerState(initialPage = RegistrationScreen.initialIndex)
+        val pagerState = rememberPagerState(initialPage = RegistrationScreen.firstIndex)
 
         // On the first page the handler is disabled, so back falls through to the default handling
         // of the host. On later pages the view model gets the current page index and decides where
         // to go.
         BackHandler(enabled = pagerState.currentPage != 0) {
-            dispatch(RegistrationAction.BackPressed(pagerState.currentPage))
+            dispatch(RegistrationAction.PageIndexChanged(pagerState.currentPage))
         }
 
         Scaffold(backgroundColor = LucyColors.background) {
@@ -321,10 +320,10 @@ class MTanActivationFragment :
                             val a = (fragmentActivity as? RegistrationActivity)
                             a?.updateProgressAndToolbar(
                                 it.screen.progress,
-                                arrowVisibility = true,
-                                progressBarVisibility = true,
-                                title = getString(it.screen.toolbarTitleRes),
-                                isShowHelp = it.screen.isShowHelp
+                                isNavigationIconVisible = true,
+                                isToolbarVisible = true,
+                                toolbarTitle = getString(it.screen.toolbarTitleRes),
+                                isHelpVisible = it.screen.showHelp
                             )
                         }
                     }
@@ -336,7 +335,7 @@ class MTanActivationFragment :
                     RegistrationEffect.Close -> {
                         // A Close effect shows the locked dialog, passing "PREF_FROM_REGISTRATION"
                         // as its last argument.
-                        showAlertDialog(
+                        startUserLockedScreenFrom(
                             context,
                             R.string.ecr_locked_new_title,
                             R.string.ecr_locked_new_description,

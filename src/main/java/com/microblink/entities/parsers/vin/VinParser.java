@@ -168,7 +168,7 @@ public final class VinParser extends Parser<VinParser.Result>
 
     static {
         // The native library must be loaded before any native method of this class runs.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.load();
     }
 
     private static native long nativeConstruct();

@@ -28,7 +28,7 @@ class JoePoints(
      * Fills every string with "", both point counts with 0, and the remaining three flags with
      * true.
      */
-    constructor(bawagPoints: Int, joeRegistrationStatus: Boolean) : this(
+    constructor(bawagPoints: Int = 0, joeRegistrationStatus: Boolean) : this(
         bawagPoints, "", "", 0, 0, "", "", "", "", "", joeRegistrationStatus, true, true, true
     )
 }

@@ -28,7 +28,7 @@ class AddNewDeviceIntroFragment : BaseBoundComposeFragment<AddNewDeviceIntroView
      */
     private val signingDialog by lazy {
         AuthorizationSigningDialog(this).apply {
-            setListener(viewModel)
+            setListener(this@AddNewDeviceIntroFragment.viewModel)
         }
     }
 

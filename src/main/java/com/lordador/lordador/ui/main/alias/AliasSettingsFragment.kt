@@ -20,7 +20,7 @@ class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
     private val accountsAdapter: AccountAdapter by lazy {
         AccountAdapter(
             requireContext(),
-            AccountViewMode.ACCOUNT_ALIAS, onAliasClick = viewModel::onEditAccountAliasClick
+            AccountViewMode.ACCOUNT_ALIAS, onEditAliasClickListener = viewModel::selectAccount
         )
     }
 
@@ -44,18 +44,18 @@ class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
     private fun setObservers() {
 
         // Bound to viewLifecycleOwner so updates stop when the fragment's view is destroyed.
-        viewModel.getAccountsView().observe(viewLifecycleOwner, Observer { accounts ->
+        viewModel.accountsView.observe(viewLifecycleOwner, Observer { accounts ->
             accountsAdapter.setData(accounts)
         })
-        viewModel.showEditAlias.observe(viewLifecycleOwner, Observer {
-            slideIn(binding.containerEditAlias, binding.divider)
+        viewModel.accountSelected.observe(viewLifecycleOwner, Observer {
+            binding.containerEditAlias.slideIn(binding.divider)
             fireEvent(AnalyticsScreen.ALIAS_EDIT.value)
         })
 
         // The panel closes, the keyboard hides and the list screen view is logged again.
-        viewModel.aliasUpdated.observe(viewLifecycleOwner, Observer {
-            hideSoftInput(this)
-            slideOut(binding.containerEditAlias, binding.divider)
+        viewModel.updateDone.observe(viewLifecycleOwner, Observer {
+            hideSoftInput()
+            binding.containerEditAlias.slideOut(binding.divider)
             fireEvent(AnalyticsScreen.ALIAS_LIST.value)
 
             // The HTTP cache is cleared on every alias update, so responses cached before the
@@ -63,7 +63,7 @@ class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
             httpCache.clearCache();
         })
 
-        viewModel.getErrorDialog().observe(viewLifecycleOwner, Observer { errorDialog ->
+        viewModel.errorDialog.observe(viewLifecycleOwner, Observer { errorDialog ->
             errorDialog?.show(requireContext())
         })
     }
@@ -82,7 +82,7 @@ class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
     // ***** SETUPTOOLBAR *****
     private fun setupToolbar() {
         val toolbar = binding.toolbar
-        toolbar.setTopPaddingForStatusBarHeight()
+        setTopPaddingForStatusBarHeight(toolbar)
         toolbar.setNavigationOnClickListener {
             navigateUp()
         }
@@ -96,8 +96,8 @@ class AliasSettingsFragment : BaseBoundFragment<AliasSettingsViewModel>() {
      * Closes the edit panel like an alias update does, but leaves the HTTP cache intact.
      */
     private fun onSaveAliasClick(view: View) {
-        hideSoftInput(this)
-        slideOut(binding.containerEditAlias, binding.divider)
+        hideSoftInput()
+        binding.containerEditAlias.slideOut(binding.divider)
         fireEvent(AnalyticsScreen.ALIAS_LIST.value)
     }
 }

@@ -223,7 +223,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
             showPinHelp()
         }
 
-        binding.keypadInclude.pinHelpCloseButton.setOnClickListener {
+        binding.keypadInclude.secondText.setOnClickListener {
             showSetGalteToDialog()
         }
 

@@ -83,8 +83,8 @@ class CashFlowFragment : BaseBoundFragment<CashFlowViewModel>() {
                     val holder = recyclerView.findViewHolderForAdapterPosition(recyclerView.getVisibleItemPosition())
                     // The toolbar is highlighted while that page is scrolled away from its top.
                     val canScroll = if (holder != null) {
-                        holder.itemView.findViewById<NestedScrollView>(R.id.scrollContainer)
-                            !!.canScrollVertically(-1)
+                        holder.itemView.findViewById<NestedScrollView>(R.id.scrollContainer)!!
+                            .canScrollVertically(-1)
                     } else {
                         // With no holder found, e.g. an empty list, the toolbar gets the
                         // unscrolled look.

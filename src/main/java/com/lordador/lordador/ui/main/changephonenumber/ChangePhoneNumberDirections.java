@@ -21,8 +21,9 @@ public class ChangePhoneNumberDirections {
     return new ActionOnlyNavDirections(R.id.action_changePhoneNumber_to_changePhoneNumberInfo);
   }
 
-  public static NavDirections actionChangePhoneNumberToChangePhoneNumberVelteTiaIntro() {
-    return new ActionOnlyNavDirections(R.id.action_changePhoneNumber_to_changePhoneNumberVelteTiaIntro);
+  public static ChangePhoneNumberToVelteTiaIntroAction actionChangePhoneNumberToChangePhoneNumberVelteTiaIntro(
+      ChangePhoneNumberTransferObject changePhoneNumberTransfer) {
+    return new ChangePhoneNumberToVelteTiaIntroAction(changePhoneNumberTransfer);
   }
 
   public static ChangePhoneNumberToProfileSettingsAction actionToProfileSettings() {
@@ -302,6 +303,34 @@ public class ChangePhoneNumberDirections {
       return "ActionChangePhoneNumberVelteTiaIntroToSuccessFragment(actionId=" + getActionId() + "){"
           + "config=" + getConfig()
           + "}";
+    }
+  }
+
+  public static class ChangePhoneNumberToVelteTiaIntroAction implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ChangePhoneNumberToVelteTiaIntroAction(ChangePhoneNumberTransferObject changePhoneNumberTransfer) {
+      if (changePhoneNumberTransfer == null) {
+        throw new IllegalArgumentException("Argument \"changePhoneNumberTransfer\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("changePhoneNumberTransfer", changePhoneNumberTransfer);
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_changePhoneNumber_to_changePhoneNumberVelteTiaIntro;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle getArguments() {
+      Bundle __outBundle = new Bundle();
+      if (arguments.containsKey("changePhoneNumberTransfer")) {
+        ChangePhoneNumberTransferObject changePhoneNumberTransfer = (ChangePhoneNumberTransferObject) arguments.get("changePhoneNumberTransfer");
+        __outBundle.putSerializable("changePhoneNumberTransfer", (Serializable) changePhoneNumberTransfer);
+      }
+      return __outBundle;
     }
   }
 }

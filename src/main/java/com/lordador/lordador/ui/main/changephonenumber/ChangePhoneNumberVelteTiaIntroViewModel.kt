@@ -76,18 +76,18 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
 
     private val signingFailureConfig = SuccessConfig(
         title = R.string.change_phone_number_failure_signing_message,
-        subtitle = R.string.change_phone_number_failure_signing_message,
-        success = false,
-        successKey = MoreViewModel::class.java,
-        isSenderAppKey = true
+        message = R.string.change_phone_number_failure_signing_message,
+        isSuccess = false,
+        navigationTarget = MoreViewModel::class.java,
+        isFromChangePhoneNumber = true
     )
 
     private val attemptsExceededConfig = SuccessConfig(
         title = R.string.change_phone_number_failure_signing_message,
-        subtitle = R.string.change_phone_number_failure_signing_message,
-        success = false,
-        successKey = MoreViewModel::class.java,
-        isSenderAppKey = true
+        message = R.string.change_phone_number_failure_signing_message,
+        isSuccess = false,
+        navigationTarget = MoreViewModel::class.java,
+        isFromChangePhoneNumber = true
     )
 
     private val sessionUriEvent = SingleLiveEvent2<Uri>()
@@ -126,9 +126,9 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
             ChangePhoneNumberDirections.actionIntroToSuccess(
                 SuccessConfig(
                     title = R.string.change_phone_number_success_title,
-                    subtitle = R.string.change_phone_number_success_message,
-                    success = true,
-                    successKey = MoreViewModel::class.java
+                    message = R.string.change_phone_number_success_message,
+                    isSuccess = true,
+                    navigationTarget = MoreViewModel::class.java
                 )
             )
         )
@@ -274,7 +274,7 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
     fun navigateBackToSettings() {
         if (!tokenIssued) {
             val action = ChangePhoneNumberDirections.actionToProfileSettings()
-            action.setSource("BUNDLE_FROM_SETTINGS")
+            action.setFrom("BUNDLE_FROM_SETTINGS")
             navigate(action)
         }
     }

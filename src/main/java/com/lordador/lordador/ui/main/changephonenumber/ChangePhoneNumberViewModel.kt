@@ -29,7 +29,7 @@ class ChangePhoneNumberViewModel(
 ) : BaseViewModel() {
 
     private var phoneInputForBasket = ""
-    private val storedPhone by preferenceStringDelegate(simpleKeyValueStore, "PREF_USER_PHONE_NUMBER", "")
+    private val storedPhone by simpleKeyValueStore.preferenceStringDelegate("PREF_USER_PHONE_NUMBER", "")
 
     val loadingState = MutableLiveData<Boolean>()
 
@@ -102,7 +102,7 @@ class ChangePhoneNumberViewModel(
             positiveListener = { _, _ ->
                 technicalErrorEvent.value = true
             },
-            negativeListener = { _, _ ->
+            negativeButtonListener = { _, _ ->
                 technicalErrorEvent.value = true
             }
         )
@@ -159,7 +159,7 @@ class ChangePhoneNumberViewModel(
         phoneInput.value?.let { phone ->
             alraVan = authorizationSigningService.createAlraVan(
                     SigningAction.CHANGE_PHONE_NUMBER,
-                    ChangePhoneNumberCreateBasketContent(phoneNumber = phone.removeWhitespace())
+                    ChangePhoneNumberCreateBasketContent(newPhoneNumber = phone.removeWhitespace())
             )
         }
     }

@@ -22,7 +22,7 @@ import app.category2.runDelayed
 
 class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
 
-    companion object
+    companion object {}
 
     override val layoutRId = R.layout.fragment_device_pair
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.category2.isEasybankBrand
 import app.databinding.AccountReorderBinding
-import extensions.tintDrawable
+import app.extensions.tintDrawable
 import app.httpcache.HttpCacheFactory
 import app.ui.accounts.AccountReorderAdapter
 import com.lordador.lordador.data.models.personalization.AccountPersonalization
@@ -44,7 +44,7 @@ class AccountReorderFragment :
         // through toMutableList. onMove swaps its items in place.
         viewModel.getAccountList().observe(viewLifecycleOwner) {
             it?.let { accounts ->
-                accountAdapter.setAccounts(accounts as ArrayList<AccountPersonalization>)
+                accountAdapter.accounts = accounts as ArrayList<AccountPersonalization>
             }
         }
         setupItemTouchHelper()

@@ -52,7 +52,7 @@ class ResetEbankingAccessPinFragment : BaseBoundComposeFragment<ResetEbankingAcc
     override val viewModelClass = ResetEbankingAccessPinViewModel::class.java
 
     private val signingDialog by lazy {
-        AuthorizationSigningDialog(this).apply { setListener(viewModel) }
+        AuthorizationSigningDialog(this).apply { setListener(this@ResetEbankingAccessPinFragment.viewModel) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -54,28 +54,28 @@ class SelteNiaFragment :
         setupUI()
         setListeners()
         setObservers()
-        viewModel.loadSelteNia()
+        viewModel.checkRegistrationState()
     }
 
-    override fun onPinEntrySuccess() {
+    override fun onDone() {
        galteToFlowDialog.dismissDialog()
     }
 
-    override fun onOtpEntered(otp: String) {
+    override fun onPinEntered(otp: String) {
         // Nothing is submitted while referenceNumber is null; the OTP is dropped.
-        referenceNumber?.let { viewModel.submitOtp(otp, it) }
+        referenceNumber?.let { viewModel.confirmSelteNiaRegistration(otp, it) }
     }
 
     /**
      * Same activation call as the submit button, taking the code and number from the inputs.
      */
-    override fun onActivateClicked() {
+    override fun onRetry() {
         with(binding) {
-            viewModel.activateCard(confirmEdit.text.toString(), numberEdit.text.toString())
+            viewModel.proceedWithPPK(confirmEdit.text.toString(), numberEdit.text.toString())
         }
     }
 
-    override fun onPinEntryCancelled() {
+    override fun onCancel() {
         galteToFlowDialog.dismissDialog()
     }
 
@@ -93,15 +93,15 @@ class SelteNiaFragment :
     }
 
     private fun setObservers() {
-        viewModel.headerTextRes().observe(viewLifecycleOwner) { headerTextRId: Int ->
+        viewModel.errorMessageRes.observe(viewLifecycleOwner) { headerTextRId: Int ->
             with(binding.containerSelteniaError) {
                 errorText.text = getString(headerTextRId)
                 // The not-registered image is hidden when there is no registered card.
-                imageSelteniaNotRegistered.setGone(viewModel.registeredCard() == null)
+                imageSelteniaNotRegistered.setGone(viewModel.argJoePoints == null)
             }
         }
 
-        viewModel.cardLoadSuccess().observe(viewLifecycleOwner) { visible ->
+        viewModel.activationProductAvailable.observe(viewLifecycleOwner) { visible ->
             if (!visible) {
                 // A failed load shows the generic message with both images hidden.
                 with(binding.containerSelteniaError) {
@@ -113,7 +113,7 @@ class SelteNiaFragment :
             }
         }
 
-        viewModel.errorMessage().observe(viewLifecycleOwner) {
+        viewModel.basketErrorEvent.observe(viewLifecycleOwner) {
             // The dialog goes back to Idle only while a reference number is held.
             referenceNumber?.let {
                 showPinFlowCancelled()
@@ -122,70 +122,70 @@ class SelteNiaFragment :
 
         // An unauthorized error leaves for the locked screen; any other error ends signing as
         // failed with the technical error text.
-        viewModel.getError().observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error is CardsErrorState.UnauthorizedError) {
                 startUserLockedScreen(context)
             } else {
-                galteToFlowDialog.updateState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
+                galteToFlowDialog.showSigningState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
             }
         }
 
-        viewModel.dismissPinFlow().observe(viewLifecycleOwner) { dismissed ->
+        viewModel.authorizationCodeInvalid.observe(viewLifecycleOwner) { dismissed ->
             if (dismissed) {
-                galteToFlowDialog.updateState(SigningState.Dismissed)
+                galteToFlowDialog.showSigningState(SigningState.Dismissed)
             }
         }
 
-        viewModel.activationSuccess().observe(viewLifecycleOwner) {
+        viewModel.registrationComplete.observe(viewLifecycleOwner) {
             // Reads the current value instead of the emitted one; only true marks the signing as
             // completed successfully.
-            if (viewModel.activationSuccess().value == true) {
-                galteToFlowDialog.updateState(SigningState.SigningCompleted(true, getString(R.string.seltenia_activation_success_label)))
+            if (viewModel.registrationComplete.value == true) {
+                galteToFlowDialog.showSigningState(SigningState.SigningCompleted(true, getString(R.string.seltenia_activation_success_label)))
             }
         }
 
-        viewModel.errorContainerVisible().observe(viewLifecycleOwner) { visible ->
+        viewModel.notEligibleVisible.observe(viewLifecycleOwner) { visible ->
             binding.containerSelteniaError.root.setVisible(visible)
         }
 
-        viewModel.alraVan().observe(viewLifecycleOwner) { basket ->
+        viewModel.basketEvent.observe(viewLifecycleOwner) { basket ->
             authorizationDialog.showBasket(basket, AuthorizationSigningDialog.SigningMode.Signing)
         }
 
-        viewModel.showPinFlow().observe(viewLifecycleOwner) {
+        viewModel.messageEvent.observe(viewLifecycleOwner) {
             showGalteToFlow()
         }
 
-        viewModel.activationError().observe(viewLifecycleOwner) {
-            galteToFlowDialog.updateState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
+        viewModel.joeErrorEvent.observe(viewLifecycleOwner) {
+            galteToFlowDialog.showSigningState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
         }
     }
 
     private fun showGalteToFlow() {
-        val items = arrayListOf(
+        val items = arrayListOf<GalteToDataItem?>(
             GalteToDataItem(
-                titleLabel = getString(R.string.txt_action),
-                value = getString(R.string.seltenia_activation_label)
+                title = getString(R.string.txt_action),
+                subtitle = getString(R.string.seltenia_activation_label)
             ),
             GalteToDataItem(
-                titleLabel = getString(R.string.seltenia_number_label),
-                value = binding.numberEdit.text.toString()
+                title = getString(R.string.seltenia_number_label),
+                subtitle = binding.numberEdit.text.toString()
             )
         )
 
         // Each showPinFlow emission builds a fresh dialog and replaces the reference, so later
         // state updates go to the newest one.
         galteToFlowDialog = GalteToAuthDialog(
-            fm = this,
+            fragment = this,
             items = items
         ).apply {
             setListener(this@SelteNiaFragment)
         }
-        galteToFlowDialog.showAuthorizationDialog()
+        galteToFlowDialog.showAuthorization()
     }
 
     private fun showPinFlowCancelled() {
-        galteToFlowDialog.updateState(SigningState.Idle)
+        galteToFlowDialog.showSigningState(SigningState.Idle)
     }
 
     private fun setListeners() {
@@ -229,8 +229,8 @@ class SelteNiaFragment :
 
     private fun submitActivation() {
         with(binding) {
-            viewModel.activateCard(
-                confirmationCode = confirmEdit.text.toString(),
+            viewModel.proceedWithPPK(
+                customerNumber = confirmEdit.text.toString(),
                 cardNumber = numberEdit.text.toString()
             )
         }
@@ -266,16 +266,16 @@ class SelteNiaFragment :
     private fun setupUI() {
         with(binding) {
             toolbarTop.apply {
-                setTopPaddingForStatusBarHeight()
+                setTopPaddingForStatusBarHeight(this)
                 setNavigationOnClickListener { navigateUp() }
             }
             containerSelteniaError.toolbar.apply {
-                setTopPaddingForStatusBarHeight()
+                setTopPaddingForStatusBarHeight(this)
                 setNavigationOnClickListener { navigateUp() }
             }
             toolbarBottom.apply {
                 setNavigationOnClickListener { navigateUp() }
-                setTopPaddingForStatusBarHeight()
+                setTopPaddingForStatusBarHeight(this)
             }
         }
 

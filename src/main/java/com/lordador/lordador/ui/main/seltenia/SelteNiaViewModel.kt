@@ -112,14 +112,14 @@ class SelteNiaViewModel(
 
     private fun buildBasketContent(): BasketContent {
         val action = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            title = resourceManager.getString(R.string.txt_action),
-            data = resourceManager.getString(R.string.seltenia_activation_label)
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(R.string.txt_action),
+            title = resourceManager.getString(R.string.seltenia_activation_label)
         )
         val cardNumber = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            title = resourceManager.getString(R.string.seltenia_number_label),
-            data = cardNumberInput.value.orEmpty()
+            component = SigningComponentType.Standard,
+            header = resourceManager.getString(R.string.seltenia_number_label),
+            title = cardNumberInput.value.orEmpty()
         )
         // The card number shown is read from cardNumberInput, and it is empty when unset.
         return BasketContent.from(action, cardNumber)
@@ -189,7 +189,7 @@ class SelteNiaViewModel(
         fetchJoePoints()
     }
 
-    override fun onSigningStarted(action: SigningAction) {
+    override fun onActionCompleted(action: SigningAction) {
     }
 
     override fun onSigningCancelled(action: SigningAction) {
@@ -205,8 +205,8 @@ class SelteNiaViewModel(
                 selteniaRepository.confirmRegisterIdCheck(
                     buildConfirmUpdateRequest(
                         stan = stan,
-                        galteTo = galteTo,
-                        transactionId = it
+                        appPin = galteTo,
+                        requestId = it
                     )
                 )
                 // mark the card as registered locally
@@ -249,16 +249,16 @@ class SelteNiaViewModel(
     private fun launchProceedWithPPK(customerNumber: String, cardNumber: String) = launch {
         try {
             val basketContent = JoeCardBasketContent(
-                customerNumber = customerNumber,
-                cardNumber = cardNumber,
-                consentGiven = consentGiven.value ?: false
+                joeCustomer = customerNumber,
+                joeCard = cardNumber,
+                payWithOecardCoins = consentGiven.value ?: false
             )
 
             authorizationSigningService.createAlraVan(
                 SigningAction.SIGN_REGISTER_OE_CARD,
                 basketContent
             )
-                .copy(groupedContent = buildBasketContent())
+                .copy(content = buildBasketContent())
                 .also { newBasket ->
                     basketEvent.value = newBasket
                 }

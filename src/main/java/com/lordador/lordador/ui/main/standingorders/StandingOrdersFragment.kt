@@ -85,10 +85,10 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
 
         list.addOnScrollListener(object : LoadMoreScrollListener(layoutManager) {
             override fun isLastPage(): Boolean {
-                return viewModel.loadingState.value!!
-            }
-            override fun isLoading(): Boolean {
                 return viewModel.endOfListState.value!!
+            }
+            override fun isLoading2(): Boolean {
+                return viewModel.loadingState.value!!
             }
             override fun onLoadMore() {
                 viewModel.loadStandingOrders()

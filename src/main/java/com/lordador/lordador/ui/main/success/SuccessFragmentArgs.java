@@ -44,8 +44,8 @@ public class SuccessFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     if (arguments.containsKey("config")) {
       SuccessConfig config = (SuccessConfig) arguments.get("config");
-      if (config == null || config instanceof Parcelable) {
-        __result.putParcelable("config", (Parcelable) config);
+      if (config == null || Parcelable.class.isAssignableFrom(SuccessConfig.class)) {
+        __result.putParcelable("config", Parcelable.class.cast(config));
       } else {
         __result.putSerializable("config", (Serializable) config);
       }

@@ -48,7 +48,7 @@ class AboutFragment : BaseBoundFragment<AboutViewModel>() {
     private fun openImprint(view: View) = view.context.openUrl(getString(R.string.impressum_link))
 
     private fun setupBackButton() {
-        val backButton = binding.toolbar
+        val backButton = binding.toolbar!!
         pushViewBelowStatusBar(backButton)
         backButton.setOnClickListener(::navigateUpOnClick)
     }

@@ -168,7 +168,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
 
         // Only a visible container is slid out, so returning to the scanner from the scanner
         // layout skips the animation.
-        if (binding.containerCodeInput.isVisible) {
+        if (binding.containerCodeInput.isVisible()) {
             binding.containerCodeInput.slideOut(binding.viewOverlay)
         }
 

@@ -43,7 +43,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
         // This needs the fragment's view to be attached with a View parent; a null view or another
         // parent type makes the cast throw.
         setKeyboardUtil(requireActivity(), view?.parent as View)
-        binding.containerParent.pushViewBelowStatusBar()
+        pushViewBelowStatusBar(binding.containerParent)
 
         // The scroll check, focus and keyboard run only after the 300 ms delay, not at setup time,
         // so the divider reflects content size at that moment.

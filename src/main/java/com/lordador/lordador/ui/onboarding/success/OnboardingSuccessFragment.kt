@@ -32,7 +32,7 @@ class OnboardingSuccessFragment : BaseBoundFragment<OnboardingSuccessViewModel>(
 
     private fun setupUI() {
         hideSoftInput()
-        binding.containerMain.pushViewBelowStatusBar()
+        pushViewBelowStatusBar(binding.containerMain)
     }
 
     private fun setObservers() {

@@ -44,8 +44,8 @@ public class OnboardingSuccessFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     if (arguments.containsKey("variant")) {
       OnboardingSuccessVariant variant = (OnboardingSuccessVariant) arguments.get("variant");
-      if (variant == null || variant instanceof Parcelable) {
-        __result.putParcelable("variant", (Parcelable) variant);
+      if (variant == null || Parcelable.class.isAssignableFrom(OnboardingSuccessVariant.class)) {
+        __result.putParcelable("variant", Parcelable.class.cast(variant));
       } else {
         __result.putSerializable("variant", (Serializable) variant);
       }

@@ -29,7 +29,7 @@ class VerificationFailedFragment : BaseBoundFragment<VerificationFailedViewModel
     }
 
     private fun setupUI() {
-        binding.containerParent.pushViewBelowStatusBar()
+        pushViewBelowStatusBar(binding.containerParent)
     }
 
     private fun setObservers() {

@@ -6,8 +6,8 @@ import android.os.Looper
 import android.view.View
 import app.databinding.SetPasswordBinding
 import app.extensions.canScroll
-import app.extensions.getColor
-import app.extensions.getDrawable
+import androidx.core.content.ContextCompat.getColor
+import androidx.core.content.ContextCompat.getDrawable
 import app.extensions.invisible
 import app.extensions.setGone
 import app.extensions.show

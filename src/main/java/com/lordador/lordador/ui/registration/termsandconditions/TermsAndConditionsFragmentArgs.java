@@ -44,8 +44,8 @@ public class TermsAndConditionsFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     if (arguments.containsKey("userRegistration")) {
       com.lordador.lordador.data.models.registration.UserRegistration userRegistration = (com.lordador.lordador.data.models.registration.UserRegistration) arguments.get("userRegistration");
-      if (userRegistration == null || userRegistration instanceof Parcelable) {
-        __result.putParcelable("userRegistration", (Parcelable) userRegistration);
+      if (userRegistration == null || Parcelable.class.isAssignableFrom(com.lordador.lordador.data.models.registration.UserRegistration.class)) {
+        __result.putParcelable("userRegistration", Parcelable.class.cast(userRegistration));
       } else {
         __result.putSerializable("userRegistration", (Serializable) userRegistration);
       }

@@ -10,7 +10,7 @@ import combined.DocumentDataMatch;
 import combined.RecognizerResult;
 import combined.ResultProvider;
 import combined.ScanStateSource;
-import nativeloader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer for scanning both sides of a card.
@@ -32,7 +32,7 @@ public final class LegacyBlinkCardRecognizer extends Recognizer<LegacyBlinkCardR
 
     // native library has to be ready before any native call
     static {
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Wraps a native recognizer; every operation forwards this object's native context handle to a
@@ -32,7 +32,7 @@ public final class AustraliaDlBackRecognizer extends Recognizer<AustraliaDlBackR
     static {
         // Loads the native library during class initialization, before any native method below can
         // run.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.load();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Thin wrapper over a native recognizer; each method hands this object's native context to a
@@ -32,7 +32,7 @@ public final class AustraliaDlFrontRecognizer extends Recognizer<AustraliaDlFron
     static {
         // Runs during class initialization, so the native library is loaded before any native
         // method here is invoked.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.load();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Java side of a native recognizer; all state lives behind the native context handle passed to the
@@ -31,7 +31,7 @@ public final class AustriaDlFrontRecognizer extends Recognizer<AustriaDlFrontRec
 
     static {
         // Loads the native library as part of class initialization, ahead of any native call.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.load();
     }
 
     @Override

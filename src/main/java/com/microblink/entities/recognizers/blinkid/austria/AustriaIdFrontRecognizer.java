@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Wrapper around a native recognizer; every call passes this object's native context handle to a
@@ -32,7 +32,7 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
     static {
         // Class initialization loads the native library before any native method of this class is
         // called.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.load();
     }
 
     @Override

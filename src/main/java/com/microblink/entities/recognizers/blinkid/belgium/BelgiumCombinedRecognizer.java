@@ -183,6 +183,6 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
 
     // Makes sure the native library is loaded before any native method is called.
     static {
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 }

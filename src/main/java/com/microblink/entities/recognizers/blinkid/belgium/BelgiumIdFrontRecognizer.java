@@ -156,6 +156,6 @@ public final class BelgiumIdFrontRecognizer extends Recognizer<BelgiumIdFrontRec
 
     // Makes sure the native library is loaded before any native method is called.
     static {
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 }

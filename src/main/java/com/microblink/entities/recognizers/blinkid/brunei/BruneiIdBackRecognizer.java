@@ -91,7 +91,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 	static {
 		// The native library must be loaded before any native method here runs. The static
 		// initializer does this on first use of the class.
-		NativeLibraryLoader.ensureLoaded();
+		NativeLibraryLoader.load();
 	};
 
 	private static native long nativeConstruct();

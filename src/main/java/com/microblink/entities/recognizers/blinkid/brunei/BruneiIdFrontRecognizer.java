@@ -91,7 +91,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 	static {
 		// Loading the native library here, on first use of the class, comes before any call to the
 		// native methods declared below.
-		NativeLibraryLoader.ensureLoaded();
+		NativeLibraryLoader.load();
 	};
 
 	private static native long nativeConstruct();

@@ -90,7 +90,7 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
 	static {
 		// Native methods of this class can only run once the library is loaded. This static
 		// initializer ensures that on first use of the class.
-		NativeLibraryLoader.ensureLoaded();
+		NativeLibraryLoader.load();
 	};
 
 	private static native long nativeConstruct();

@@ -86,7 +86,7 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 	static {
 		// The native library must be loaded before any native method below is called. The static
 		// initializer does this on first use of the class.
-		NativeLibraryLoader.ensureLoaded();
+		NativeLibraryLoader.load();
 	};
 
 	private static native long nativeConstruct();

@@ -15,7 +15,7 @@ import nativelib.NativeLibraryLoader;
 public final class BruneiTemporaryResidencePermitBackRecognizer extends Recognizer <BruneiTemporaryResidencePermitBackRecognizer.Result> {
     // The native library has to be loaded before any native method is called.
     static {
-        NativeLibraryLoader.loadLibrary();
+        NativeLibraryLoader.load();
     }
 
     /**

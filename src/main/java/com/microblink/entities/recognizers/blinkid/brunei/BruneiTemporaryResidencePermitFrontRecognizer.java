@@ -15,7 +15,7 @@ import nativelib.NativeLibraryLoader;
 public final class BruneiTemporaryResidencePermitFrontRecognizer extends Recognizer <BruneiTemporaryResidencePermitFrontRecognizer.Result> {
     // The native library has to be loaded before any native method is called.
     static {
-        NativeLibraryLoader.loadLibrary();
+        NativeLibraryLoader.load();
     }
 
     /**

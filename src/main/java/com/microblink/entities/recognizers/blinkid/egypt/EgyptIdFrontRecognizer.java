@@ -85,7 +85,7 @@ public final class EgyptIdFrontRecognizer extends Recognizer<EgyptIdFrontRecogni
     static {
         // The static initializer runs before any constructor or CREATOR call, so the library is
         // loaded before the first native method is used.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
         CREATOR = new Parcelable.Creator<EgyptIdFrontRecognizer>() {
             public EgyptIdFrontRecognizer createFromParcel(Parcel in) {
                 return new EgyptIdFrontRecognizer(in, EgyptIdFrontRecognizer.nativeConstruct());

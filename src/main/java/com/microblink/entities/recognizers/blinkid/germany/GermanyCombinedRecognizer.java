@@ -88,7 +88,7 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     static {
         // This runs before any constructor or CREATOR call, so native methods are available from
         // the first use.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
         CREATOR = new Parcelable.Creator<GermanyCombinedRecognizer>() {
             public GermanyCombinedRecognizer createFromParcel(Parcel in) {
                 return new GermanyCombinedRecognizer(in, GermanyCombinedRecognizer.nativeConstruct());

@@ -17,7 +17,7 @@ public final class GermanyDlBackRecognizer extends Recognizer<GermanyDlBackRecog
     static {
         // This runs before any constructor or CREATOR call, so the library is loaded before
         // nativeConstruct is first used.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
         CREATOR = new Parcelable.Creator<GermanyDlBackRecognizer>() {
             public GermanyDlBackRecognizer createFromParcel(Parcel in) {
                 return new GermanyDlBackRecognizer(in, GermanyDlBackRecognizer.nativeConstruct());

@@ -18,7 +18,7 @@ public final class GermanyDlFrontRecognizer extends Recognizer<GermanyDlFrontRec
     static {
         // This runs before any constructor or CREATOR call, so the library is loaded before
         // nativeConstruct is first used.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
         CREATOR = new Parcelable.Creator<GermanyDlFrontRecognizer>() {
             public GermanyDlFrontRecognizer createFromParcel(Parcel in) {
                 return new GermanyDlFrontRecognizer(in, GermanyDlFrontRecognizer.nativeConstruct());

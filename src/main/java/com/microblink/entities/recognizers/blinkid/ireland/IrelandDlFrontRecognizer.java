@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import nativeloader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer used for extracting data from Driving Licence of Ireland.

@@ -10,14 +10,14 @@ import kq.DocumentDataMatch;
 import kq.RecognizerResult;
 import kq.ResultProvider;
 import kq.ScanStateSource;
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 @Deprecated
 public final class JordanCombinedRecognizer extends Recognizer<JordanCombinedRecognizer.Result> implements ResultProvider {
     static {
         // Runs in the static initializer, so it happens before any native method of this class can
         // be called, including the nativeConstruct call made by CREATOR.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     /**

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 @Deprecated
 public final class KuwaitIdBackRecognizer extends Recognizer<KuwaitIdBackRecognizer.Result> {
     static {
         // Runs in the static initializer, so it happens before any native method of this class is
         // called, including nativeConstruct from CREATOR.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     /**

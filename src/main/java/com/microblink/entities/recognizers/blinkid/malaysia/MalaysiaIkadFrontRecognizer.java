@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Thin wrapper over a native recognizer: every method forwards the handle from getNativeContext to

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 @Deprecated
 public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaMyTenteraFrontRecognizer.Result> {
@@ -85,7 +85,7 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
     static {
         // Loads the native library before any native method of this class can run, including
         // nativeConstruct in the constructors and creators.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     private static native long nativeConstruct();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import natives.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Java wrapper around a native object addressed by a long context. Construction, copying,

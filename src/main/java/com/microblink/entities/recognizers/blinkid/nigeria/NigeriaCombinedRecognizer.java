@@ -10,7 +10,7 @@ import combined.DocumentDataMatch;
 import combined.RecognizerResult;
 import combined.ResultProvider;
 import combined.ScanStateSource;
-import natives.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Wrapper around a native recognizer, also exposed through ResultProvider. All state sits behind

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import natives.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer used to recognize the front side of Singapore driver's license.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 @Deprecated
 public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontRecognizer.Result> {
@@ -29,7 +29,7 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
 
     static {
         // The native library has to be loaded before any native method is called.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
         // CREATOR is set after the library is loaded because createFromParcel calls
         // nativeConstruct.
         CREATOR = new Parcelable.Creator<SlovakiaIdFrontRecognizer>() {

@@ -21,7 +21,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
     static {
         // The native library has to be loaded before any native method of this class runs, so it
         // is done once when the class initializes.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

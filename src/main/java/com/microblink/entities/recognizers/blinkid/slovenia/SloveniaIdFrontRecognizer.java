@@ -17,7 +17,7 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
     static {
         // The native library has to be loaded before any native method of this class runs, so it
         // is done once when the class initializes.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer that is used for scanning the front side of a Swiss driver's license card
@@ -106,7 +106,7 @@ public final class SwitzerlandDlFrontRecognizer extends Recognizer<SwitzerlandDl
 
     static {
         // make sure the native library is loaded before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer that is used for scanning the back side of a Swiss ID card
@@ -186,7 +186,7 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
 
     static {
         // make sure the native library is loaded before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     /**

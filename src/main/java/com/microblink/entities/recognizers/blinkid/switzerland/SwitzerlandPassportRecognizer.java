@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer that is used for scanning Swiss passport
@@ -184,7 +184,7 @@ public final class SwitzerlandPassportRecognizer extends Recognizer<SwitzerlandP
 
     static {
         // make sure the native library is loaded before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Java wrapper around a native recognizer. Each instance owns a native handle and a Result bound
@@ -19,7 +19,7 @@ public final class HungaryQrCodePaymentRecognizer extends Recognizer<HungaryQrCo
     static {
         // The library is loaded before CREATOR is assigned, because createFromParcel and the
         // constructors call native methods.
-        NativeLibraryLoader.loadLibrary();
+        NativeLibraryLoader.load();
         CREATOR = new Parcelable.Creator<HungaryQrCodePaymentRecognizer>() {
 
             @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * SEPA QR code payment recognizer.
@@ -89,7 +89,7 @@ public final class SepaQrCodePaymentRecognizer extends Recognizer<SepaQrCodePaym
 
     static {
         // Loads the native library before any of the native methods declared below can run.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Java side of a native Data Matrix payment recognizer. Every state change goes through the handle

@@ -35,6 +35,14 @@ public class AustrianSlipRecognitionResult extends AmountCurrencyResult {
         return a().c("Reference");
     }
 
+    public String getPurpose() {
+        return a().c("Purpose");
+    }
+
+    public String getSenderName() {
+        return a().c("SenderName");
+    }
+
     protected AustrianSlipRecognitionResult(Parcel in) {
         super(in);
     }

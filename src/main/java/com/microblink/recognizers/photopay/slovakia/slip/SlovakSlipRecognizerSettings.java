@@ -25,14 +25,14 @@ public class SlovakSlipRecognizerSettings extends RecognizerSettings {
     private static native long nativeClone(long nativeContext);
 
     public SlovakSlipRecognizerSettings() {
-        nativeContext = nativeConstruct();
+        p = nativeConstruct();
     }
 
     /**
      * Adopts a handle already made by nativeClone instead of constructing another native object.
      */
     private SlovakSlipRecognizerSettings(long nativeContext) {
-        this.nativeContext = nativeContext;
+        p = nativeContext;
     }
 
     /**
@@ -41,10 +41,10 @@ public class SlovakSlipRecognizerSettings extends RecognizerSettings {
      */
     private SlovakSlipRecognizerSettings(Parcel parcel) {
         // initialize empty native object
-        nativeContext = nativeConstruct();
+        p = nativeConstruct();
         // read it using parcel
-        nativeSetReadRecipientName( nativeContext, parcel.readByte() == (byte) 1 );
-        nativeSetReadRecipientAddress( nativeContext, parcel.readByte() == (byte) 1 );
+        nativeSetReadRecipientName( p, parcel.readByte() == (byte) 1 );
+        nativeSetReadRecipientAddress( p, parcel.readByte() == (byte) 1 );
 
     }
 
@@ -52,8 +52,8 @@ public class SlovakSlipRecognizerSettings extends RecognizerSettings {
     public void writeToParcel(Parcel parcel, int i) {
         // Byte order must match the Parcel constructor. Swapping these two lines would swap the
         // flags on the receiving side.
-        parcel.writeByte( nativeShouldReadRecipientName(nativeContext) ? (byte) 1 : (byte) 0);
-        parcel.writeByte( nativeShouldReadRecipientAddress(nativeContext) ? (byte) 1 : (byte) 0);
+        parcel.writeByte( nativeShouldReadRecipientName(p) ? (byte) 1 : (byte) 0);
+        parcel.writeByte( nativeShouldReadRecipientAddress(p) ? (byte) 1 : (byte) 0);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class SlovenianSlipRecognizerSettings extends RecognizerSettings {
     private static native long nativeClone(long nativeContext);
 
     public SlovenianSlipRecognizerSettings() {
-        nativeContext = nativeConstruct();
+        p = nativeConstruct();
     }
 
     /**
      * Adopts a handle already made by nativeClone instead of constructing another native object.
      */
     private SlovenianSlipRecognizerSettings(long nativeContext) {
-        this.nativeContext = nativeContext;
+        p = nativeContext;
     }
 
     /**
@@ -41,10 +41,10 @@ public class SlovenianSlipRecognizerSettings extends RecognizerSettings {
      */
     private SlovenianSlipRecognizerSettings(Parcel parcel) {
         // initialize empty native object
-        nativeContext = nativeConstruct();
+        p = nativeConstruct();
         // read it using parcel
-        nativeSetReadPaymentDescription( nativeContext, parcel.readByte() == (byte) 1 );
-        nativeSetReadRecipientName( nativeContext, parcel.readByte() == (byte) 1 );
+        nativeSetReadPaymentDescription( p, parcel.readByte() == (byte) 1 );
+        nativeSetReadRecipientName( p, parcel.readByte() == (byte) 1 );
 
     }
 
@@ -52,8 +52,8 @@ public class SlovenianSlipRecognizerSettings extends RecognizerSettings {
     public void writeToParcel(Parcel parcel, int i) {
         // Byte order must match the Parcel constructor. Swapping these lines would swap the two
         // flags after unparceling.
-        parcel.writeByte( nativeShouldReadPaymentDescription(nativeContext) ? (byte) 1 : (byte) 0);
-        parcel.writeByte( nativeShouldReadRecipientName(nativeContext) ? (byte) 1 : (byte) 0);
+        parcel.writeByte( nativeShouldReadPaymentDescription(p) ? (byte) 1 : (byte) 0);
+        parcel.writeByte( nativeShouldReadRecipientName(p) ? (byte) 1 : (byte) 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SwissSlipRecognizerSettings extends RecognizerSettings {
      * Adopts a handle already made by nativeClone instead of constructing another native object.
      */
     private SwissSlipRecognizerSettings(long nativeContext) {
-        this.nativeContext = nativeContext;
+        p = nativeContext;
     }
 
     // settings methods
@@ -22,7 +22,7 @@ public class SwissSlipRecognizerSettings extends RecognizerSettings {
     private static native long nativeClone(long nativeContext);
 
     public SwissSlipRecognizerSettings() {
-        nativeContext = nativeConstruct();
+        p = nativeConstruct();
     }
 
     /**

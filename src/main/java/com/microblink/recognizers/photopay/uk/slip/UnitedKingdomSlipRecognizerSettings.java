@@ -16,14 +16,14 @@ public class UnitedKingdomSlipRecognizerSettings extends RecognizerSettings {
     private static native long nativeClone(long nativeContext);
 
     public UnitedKingdomSlipRecognizerSettings() {
-        nativeContext = nativeConstruct();
+        p = nativeConstruct();
     }
 
     /**
      * Adopts a handle already made by nativeClone instead of constructing another native object.
      */
     private UnitedKingdomSlipRecognizerSettings(long nativeContext) {
-        this.nativeContext = nativeContext;
+        p = nativeContext;
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import emptystate.EmptyStateScreen
+import app.ui.result.LucyEmptyStateScreen
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
  */
 @Composable
 fun CreditorSelection(
-    state: Psd2CreditorSelectionViewModel.UiState.LoadedState,
+    state: Psd2CreditorSelectionViewModel.ViewState.LoadedState,
     onCreditorSelected: (AccountWrapper) -> Unit
 ) {
     // Padding is set only on top, start and end, so the bottom edge has none.
@@ -24,7 +24,7 @@ fun CreditorSelection(
             start = 16.dp, top = 16.dp, end = 16.dp
         ),
         accounts = state.accounts.toImmutableList(),
-        onAccountSelected = { account -> onCreditorSelected(account) }
+        onAccountClick = { account -> onCreditorSelected(account) }
     )
 }
 /**
@@ -33,14 +33,14 @@ fun CreditorSelection(
  */
 @Composable
 fun CreditorSelectionEmptyState(
-    state: Psd2CreditorSelectionViewModel.UiState.PlaceholderState,
+    state: Psd2CreditorSelectionViewModel.ViewState.PlaceholderState,
     callback: () -> Unit
 ) {
-    EmptyStateScreen(
+    LucyEmptyStateScreen(
         title = state.titleResId,
-        message = state.messageResId,
-        cta = state.ctaResId,
-        image = state.imageResId,
-        onCallback = { callback() }
+        body = state.messageResId,
+        buttonText = state.ctaResId,
+        icon = state.imageResId,
+        onClick = { callback() }
     )
 }

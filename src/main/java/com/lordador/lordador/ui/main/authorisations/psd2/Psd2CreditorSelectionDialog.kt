@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.fragment.app.Fragment
 import app.ui.compose.LucyCenteredTopAppBar
-import app.ui.compose.TopAppBarTextAction
+import app.ui.compose.LucyTopAppBarTextAction
 import app.ui.result.LucyLoadingScreen
 import com.lordador.lordador.ui.base.view.BaseBottomSheetComposeDialog
 import com.lordador.lordador.ui.base.view.ErrorDialog
@@ -26,18 +26,18 @@ class Psd2CreditorSelectionDialog(
     private val listener: CreditorSelectionListener,
     authorisationId: String,
     objectId: String
-) : BaseBottomSheetComposeDialog(hostFragment, useSafeInsets = true) {
+) : BaseBottomSheetComposeDialog(hostFragment, isCancellable = true) {
 
     /**
      * Binding runs once per dialog instance, before any content is composed.
      */
     init {
-        viewModel.bind(authorisationId, objectId)
+        viewModel.onBound(authorisationId, objectId)
     }
 
     @Composable
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter") // Scaffold padding is ignored on purpose
-    override fun ComposeContent() {
+    override fun Content() {
 
         val coroutineScope = rememberCoroutineScope()
 
@@ -51,7 +51,7 @@ class Psd2CreditorSelectionDialog(
                             // Confirming the error calls cancel(), so an error does not leave the
                             // selection open.
                             ErrorDialog.create(
-                                positiveListener = { _, _ -> viewModel.cancel() },
+                                positiveButtonListener = { _, _ -> viewModel.onCancel() },
                                 messageId = viewEvent.messageResId,
                             ).show(context)
                         }
@@ -75,20 +75,20 @@ class Psd2CreditorSelectionDialog(
         // The cancel action is hidden for NoAccounts because the empty state has its own cancel
         // button.
         Scaffold(topBar = {
-            LucyCenteredTopAppBar(titleId = R.string.psd2_creditor_selection_title, actions = {
-                if (state.value !is Psd2CreditorSelectionViewModel.ViewState.NoAccounts) TopAppBarTextAction(textId = R.string.cancel) { viewModel.cancel() }
+            LucyCenteredTopAppBar(titleRes = R.string.psd2_creditor_selection_title, actions = {
+                if (state.value !is Psd2CreditorSelectionViewModel.ViewState.PlaceholderState) LucyTopAppBarTextAction(textRes = R.string.cancel) { viewModel.onCancel() }
             })
         }) { padding ->
             when (state.value) {
                 is Psd2CreditorSelectionViewModel.ViewState.EmptyState -> LucyLoadingScreen()
-                is Psd2CreditorSelectionViewModel.ViewState.Creditors -> {
+                is Psd2CreditorSelectionViewModel.ViewState.LoadedState -> {
                     CreditorSelection(
-                        loadedState = (state.value as Psd2CreditorSelectionViewModel.ViewState.Creditors),
-                        onSelect = viewModel::selectCreditor
+                        state = (state.value as Psd2CreditorSelectionViewModel.ViewState.LoadedState),
+                        onCreditorSelected = viewModel::onCreditorSelected
                     )
                 }
-                is Psd2CreditorSelectionViewModel.ViewState.NoAccounts -> {
-                    CreditorSelectionEmptyState(info = state.value as Psd2CreditorSelectionViewModel.ViewState.NoAccounts, onCancel = { viewModel.cancel() } )
+                is Psd2CreditorSelectionViewModel.ViewState.PlaceholderState -> {
+                    CreditorSelectionEmptyState(state = state.value as Psd2CreditorSelectionViewModel.ViewState.PlaceholderState, callback = { viewModel.onCancel() } )
                 }
                 else -> {}
             }
@@ -100,7 +100,7 @@ class Psd2CreditorSelectionDialog(
      * uses.
      */
     override fun onBackPressed() {
-        viewModel.cancel()
+        viewModel.onCancel()
     }
 
     interface CreditorSelectionListener {

@@ -59,7 +59,7 @@ class Psd2CreditorSelectionViewModel(
         launch {
             // A null account list emits nothing, so the state stays as it was (EmptyState on first
             // load). An empty list shows the placeholder.
-            authorisationsRepository.getAvailableAccounts(authorisationId, objectId).accounts?.let { accounts ->
+            authorisationsRepository.getAvailableAccounts(authorisationId, objectId)?.accounts?.let { accounts ->
                 state.emit(
                     if (accounts.isNotEmpty()) {
                         ViewState.LoadedState(accounts.map { mapAccount(it) }.toImmutableList())
@@ -93,12 +93,12 @@ class Psd2CreditorSelectionViewModel(
      */
     private fun mapAccount(account: Psd2AvailableAccount) =
         AccountWrapper(
-            alias = account.displayName.orEmpty(),
+            aliasOrProductCode = account.displayName.orEmpty(),
             iban = account.signerIban.orEmpty(),
-            productGroupType = account.productGroupType.orEmpty(),
+            type = account.productGroupType.orEmpty(),
             balance = account.balance?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
-            disposableAmount = account.disposableBalance?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
-            formattedDisposableAmount = AmountFormatter.formatAmountWithCurrencyCode(
+            disposableBalance = account.disposableBalance?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
+            availableAmountText = AmountFormatter.formatAmountWithCurrencyCode(
                 account.disposableBalance?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
                 account.currencyCode
             ),

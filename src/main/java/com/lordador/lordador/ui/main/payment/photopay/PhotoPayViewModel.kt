@@ -97,11 +97,11 @@ class PhotoPayViewModel(
                 // in the bundle, which is why the cast holds.
                 val result = (slipRecognizer.result) as AustriaSlipRecognizer.Result
                 val transfer = Transfer(
-                    paymentReference = result.x(),
-                    amount = Amount(result.u(), result.p()),
+                    paymentReference = result.reference,
+                    amount = Amount(result.amount, result.currency),
                     recipient = Recipient(
-                        iban = result.q(),
-                        name = result.w()
+                        iban = result.iban,
+                        name = result.payee
                     )
                 )
                 val action = MainFragmentDirections.toAccountPayment()
@@ -123,16 +123,16 @@ class PhotoPayViewModel(
                 // BigDecimal, so 1999 becomes "19.99" and then exactly 19.99, not the long binary
                 // expansion BigDecimal(Double) would give.
                 val transfer = Transfer(
-                    paymentReference = result.y(),
-                    paymentPurpose1 = result.w(),
+                    paymentReference = result.reference,
+                    paymentPurpose1 = result.paymentDescription,
                     amount = Amount(
-                        BigDecimal((result.o() / 100.0).toString()),
-                        result.q()
+                        BigDecimal((result.amount / 100.0).toString()),
+                        result.currency
                     ),
                     recipient = Recipient(
-                        iban = result.u(),
-                        bic = result.p(),
-                        name = result.x()
+                        iban = result.iban,
+                        bic = result.bic,
+                        name = result.recipientName
                     )
                 )
                 val action = MainFragmentDirections.toAccountPayment()

@@ -50,7 +50,7 @@ class UnpairDeviceFragment : BaseBoundComposeFragment<UnpairDeviceViewModel>() {
         ).also {
             // Runs once, when the dialog is first created, so the view model receives the signing
             // callbacks for this dialog's lifetime.
-            it.setListener(viewModel)
+            it.setListener(viewModel as UnpairDeviceViewModel)
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import nativeloader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * A parser for Bosnia and Herzegovina payment account numbers.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Each instance owns one native parser handle, and its Result is a Java view over that parser's
@@ -89,7 +89,7 @@ public final class CroatiaAmountParser extends Parser<CroatiaAmountParser.Result
 
     static {
         // the native library must be available before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<CroatiaAmountParser> CREATOR = new Parcelable.Creator<CroatiaAmountParser>() {

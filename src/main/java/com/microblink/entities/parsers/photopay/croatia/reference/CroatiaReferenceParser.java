@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Each instance owns one native parser handle; its Result wraps that parser's native result
@@ -94,7 +94,7 @@ public final class CroatiaReferenceParser extends Parser<CroatiaReferenceParser.
 
     static {
         // the native library must be available before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<CroatiaReferenceParser> CREATOR = new Parcelable.Creator<CroatiaReferenceParser>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Each instance owns one native parser handle, and its Result wraps the result context of that
@@ -88,7 +88,7 @@ public final class CzechiaAccountParser extends Parser<CzechiaAccountParser.Resu
 
     static {
         // the native library must be available before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<CzechiaAccountParser> CREATOR = new Parcelable.Creator<CzechiaAccountParser>() {

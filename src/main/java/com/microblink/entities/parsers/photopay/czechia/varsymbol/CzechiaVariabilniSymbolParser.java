@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Each instance owns one native parser handle; its Result wraps the native result context reached
@@ -89,7 +89,7 @@ public final class CzechiaVariabilniSymbolParser extends Parser<CzechiaVariabiln
 
     static {
         // the native library must be available before any native call
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<CzechiaVariabilniSymbolParser> CREATOR = new Parcelable.Creator<CzechiaVariabilniSymbolParser>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Serbian reference parser is able to parse serbian payment slips and extract
@@ -215,7 +215,7 @@ public final class SerbiaReferenceParser extends Parser<SerbiaReferenceParser.Re
     static {
         // Runs when the class initializes, after CREATOR is assigned. Creating CREATOR calls no
         // native method, so this order holds.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
 }

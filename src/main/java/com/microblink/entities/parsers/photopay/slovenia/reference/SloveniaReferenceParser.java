@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Slovenian reference parser is able to parse slovenian payment slips and extract
@@ -208,7 +208,7 @@ public final class SloveniaReferenceParser extends Parser<SloveniaReferenceParse
     static {
         // Runs at class initialization, after CREATOR is set. That assignment makes no native
         // call.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Swedish amount parser is able to parse Swedish payment slips and extract
@@ -208,7 +208,7 @@ public final class SwedenAmountParser extends Parser<SwedenAmountParser.Result> 
     static {
         // Executed during class initialization, after CREATOR is assigned; creating CREATOR
         // involves no native call.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Swedish giro number parser is able to parse Swedish payment slips and extract
@@ -209,7 +209,7 @@ public final class SwedenGiroNumberParser extends Parser<SwedenGiroNumberParser.
     private static native void nativeDestruct(long nativeContext);
 
     static {
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
 }

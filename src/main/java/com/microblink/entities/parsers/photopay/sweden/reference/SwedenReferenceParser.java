@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import nativeloader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Parser whose result holds one reference string; both parser and result are backed by native
@@ -17,7 +17,7 @@ public final class SwedenReferenceParser extends Parser<SwedenReferenceParser.Re
     static {
         // Loads the native library when the class loads, before any native method here can be
         // called.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

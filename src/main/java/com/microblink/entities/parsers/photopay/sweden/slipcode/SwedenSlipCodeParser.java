@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.parsers.Parser;
 
-import nativeloader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Parser whose result holds one slip code string; parser and result each wrap a native object
@@ -16,7 +16,7 @@ public final class SwedenSlipCodeParser extends Parser<SwedenSlipCodeParser.Resu
 
     static {
         // The native library is loaded at class load, ahead of any native call in this class.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

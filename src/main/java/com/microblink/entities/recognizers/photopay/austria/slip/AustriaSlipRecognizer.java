@@ -103,7 +103,7 @@ public class AustriaSlipRecognizer extends BaseLegacyRecognizerWrapper<AustrianS
         }
 
         public String getPayee() {
-            return this.getResult() != null ? this.getResult().getPayee() : null;
+            return this.getResult() != null ? this.getResult().getRecipientName() : null;
         }
 
         public String getReference() {
@@ -114,6 +114,14 @@ public class AustriaSlipRecognizer extends BaseLegacyRecognizerWrapper<AustrianS
             // Returns the amount from the wrapped result as a BigDecimal, or null if there is no
             // result.
             return this.getResult() != null ? this.getResult().getAmount() : null;
+        }
+
+        public String getIban() {
+            return this.getResult() != null ? this.getResult().getIban() : null;
+        }
+
+        public String getCurrency() {
+            return this.getResult() != null ? this.getResult().getCurrency() : null;
         }
 
         public String getPurpose() {

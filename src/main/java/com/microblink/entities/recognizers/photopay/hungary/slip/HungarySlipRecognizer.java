@@ -7,7 +7,7 @@ import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
 import com.microblink.recognizers.photopay.hungary.slip.HungarianSlipRecognitionResult;
 import com.microblink.recognizers.photopay.hungary.slip.HungarianSlipRecognizerSettings;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Wraps a legacy recognizer whose native object is built from a HungarianSlipRecognizerSettings
@@ -17,7 +17,7 @@ public class HungarySlipRecognizer extends BaseLegacyRecognizerWrapper<Hungarian
 
     public static final Parcelable.Creator<HungarySlipRecognizer> CREATOR = new HungarySlipRecognizerCreator();
 
-    static { NativeLibraryLoader.loadLibrary(); }
+    static { NativeLibraryLoader.load(); }
 
     public static final class Result extends BaseLegacyRecognizerWrapper.Result<HungarianSlipRecognitionResult> {
 

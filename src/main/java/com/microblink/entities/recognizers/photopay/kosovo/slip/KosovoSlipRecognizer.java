@@ -7,7 +7,7 @@ import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
 import com.microblink.recognizers.photopay.kosovo.slip.KosovoSlipRecognitionResult;
 import com.microblink.recognizers.photopay.kosovo.slip.KosovoSlipRecognizerSettings;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Wraps a legacy recognizer whose native object is built from a KosovoSlipRecognizerSettings
@@ -19,7 +19,7 @@ public class KosovoSlipRecognizer
     public static final Parcelable.Creator<KosovoSlipRecognizer> CREATOR = new KosovoSlipRecognizerCreator();
 
     static {
-        NativeLibraryLoader.loadLibrary();
+        NativeLibraryLoader.load();
     }
 
     public static final class Result

@@ -8,7 +8,7 @@ import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
 import com.microblink.recognizers.photopay.netherlands.slip.DutchSlipRecognitionResult;
 import com.microblink.recognizers.photopay.netherlands.slip.DutchSlipRecognizerSettings;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Recognizer which performs scanning of Dutch payment slips.
@@ -21,7 +21,7 @@ public class NetherlandsSlipRecognizer
     static {
         // Loads the native library once per class load, before any native method below (such as
         // nativeConstruct) can be called.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

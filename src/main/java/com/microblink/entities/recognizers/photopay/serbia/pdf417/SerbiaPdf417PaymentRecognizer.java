@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Serbian pdf417 payment recognizer.
@@ -90,7 +90,7 @@ public final class SerbiaPdf417PaymentRecognizer extends Recognizer<SerbiaPdf417
 
     static {
         // Loads the native library before any native method in this class can run.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

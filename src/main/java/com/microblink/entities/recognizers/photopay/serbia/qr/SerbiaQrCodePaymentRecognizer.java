@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import loader.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Serbian qr code payment recognizer.
@@ -90,7 +90,7 @@ public final class SerbiaQrCodePaymentRecognizer extends Recognizer<SerbiaQrCode
 
     static {
         // Loads the native library before any native method of this class is called.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     @Override

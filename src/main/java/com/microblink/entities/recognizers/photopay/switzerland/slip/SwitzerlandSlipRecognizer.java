@@ -6,7 +6,7 @@ import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
 import com.microblink.recognizers.photopay.switzerland.slip.SwissSlipRecognitionResult;
 import com.microblink.recognizers.photopay.switzerland.slip.SwissSlipRecognizerSettings;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Settings-based wrapper around a native Swiss slip recognizer; each instance owns its own native

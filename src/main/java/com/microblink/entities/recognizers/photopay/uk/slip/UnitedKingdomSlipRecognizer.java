@@ -6,7 +6,7 @@ import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
 import com.microblink.recognizers.photopay.uk.slip.UnitedKingdomSlipRecognitionResult;
 import com.microblink.recognizers.photopay.uk.slip.UnitedKingdomSlipRecognizerSettings;
 
-import vr.NativeLibraryLoader;
+import nativelib.NativeLibraryLoader;
 
 /**
  * Settings-based wrapper around a native United Kingdom slip recognizer; each instance owns its

@@ -1,0 +1,72 @@
+package com.lordador.lordador.ui.main.authorisations
+
+import androidx.lifecycle.MutableLiveData
+import app.alravan.BasketInfo
+import app.authorisation.signing.SignBasketWithPPkUseCase
+import app.di.provider.AlraVanRepository
+import app.psd2.ClearPsd2DeepLinkUseCase
+import app.psd2.PendingSigningHandler
+import app.session.AuthorizationSigningService
+import app.storage.SimpleKeyValueStore
+import app.usecase.user.LogoutUseCase
+import com.easybank.easybank.R
+import com.lordador.lordador.data.base.error.APIError
+import com.lordador.lordador.data.models.alravan.Basket
+import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import kotlinx.coroutines.Dispatchers
+import java.util.UUID
+
+/**
+ * The signing baskets of the alerts inbox: drafts first, then the finished ones. A draft is signed
+ * with the app PIN (PPK) or declined; finished baskets can be cleared.
+ */
+class AuthorisationsViewModel(
+    private val authorisationsRepository: AlraVanRepository,
+    private val authorizationSigningService: AuthorizationSigningService,
+    private val signBasketWithPPkUseCase: SignBasketWithPPkUseCase,
+    private val pendingSigningHandler: PendingSigningHandler,
+    private val clearPsd2DeepLinkUseCase: ClearPsd2DeepLinkUseCase,
+    private val logoutUseCase: LogoutUseCase,
+    private val simpleKeyValueStore: SimpleKeyValueStore
+) : BaseViewModel() {
+
+    val baskets = MutableLiveData<List<BasketInfo>>()
+    val signedBasket = SingleLiveEvent2<Basket>()
+    val wrongAuthCode = SingleLiveEvent2<Boolean>()
+    val errorMessageId = SingleLiveEvent2<Int>()
+    val userDeactivated = SingleLiveEvent2<Boolean>()
+
+    init {
+        setErrorHandler { exception ->
+            when (exception.error.reason) {
+                APIError.REASON_OF_ERROR.ERR_AUTHORIZATION_CODE_WRONG -> wrongAuthCode.value = true
+                APIError.REASON_OF_ERROR.ERR_USER_DEACTIVATED,
+                APIError.REASON_OF_ERROR.USER_DEACTIVATED -> userDeactivated.value = true
+                else -> errorMessageId.value = R.string.err_technical
+            }
+        }
+    }
+
+    fun loadBaskets() = launch(Dispatchers.Main) {
+        isLoading(true)
+        baskets.value = authorisationsRepository.getBaskets()?.baskets.orEmpty()
+            .sortedBy { it.status != "DRAFT" }
+    }
+
+    fun signBasket(authCode: String, basket: Basket) = launch(Dispatchers.Main) {
+        signedBasket.value = signBasketWithPPkUseCase(UUID.randomUUID().toString(), authCode, basket)
+        clearPsd2DeepLinkUseCase.clearDeepLink()
+        loadBaskets()
+    }
+
+    fun declineBasket(basket: Basket) = launch(Dispatchers.Main) {
+        authorisationsRepository.declineBasket(basket.id)
+        loadBaskets()
+    }
+
+    fun clearPreviousBaskets() = launch(Dispatchers.Main) {
+        authorisationsRepository.removeInactiveBaskets()
+        loadBaskets()
+    }
+}
