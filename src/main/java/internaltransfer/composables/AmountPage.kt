@@ -113,7 +113,7 @@ fun AmountPage(
 
         LucyLargeButtonRes(
             modifier = Modifier.align(Alignment.BottomCenter),
-            text = R.string.button_continue,
+            textRes = R.string.button_continue,
             enabled = inputFieldStringValue.isNotEmpty() && viewState.isError,
             onClick = {
                 val decimalsOnly = inputFieldStringValue.replace(',', '.')

@@ -269,7 +269,7 @@ class MTanActivationFragment :
         LucyColors.background,
         false,
     ) {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // State, the dispatch function and the one-off effect flow all come from the same view
         // model.
         val (state, dispatch, effect) = use(viewModel)

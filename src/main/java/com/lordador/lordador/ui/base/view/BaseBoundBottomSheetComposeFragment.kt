@@ -20,8 +20,9 @@ import app.bindingadapters.NavigationHandler
  */
 abstract class BaseBoundBottomSheetComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : BottomSheetDialogFragment(), BackPressHandler {
     private var viewModelFactory: ViewModelProvider.Factory? = null
-    private lateinit var viewModel: VIEW_MODEL_TYPE
-    abstract fun getViewModelClass(): Class<VIEW_MODEL_TYPE>
+    lateinit var viewModel: VIEW_MODEL_TYPE
+        private set
+    abstract val viewModelClass: Class<VIEW_MODEL_TYPE>
     abstract fun getPeekHeight(): Int?
 
     override fun onAttach(context: Context) {
@@ -29,7 +30,7 @@ abstract class BaseBoundBottomSheetComposeFragment<VIEW_MODEL_TYPE : BaseViewMod
         // set by then, or the !! throws.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        viewModel = ViewModelProvider(this, viewModelFactory!!).get(getViewModelClass())
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(viewModelClass)
         lifecycle.addObserver(viewModel)
     }
 
@@ -53,7 +54,6 @@ abstract class BaseBoundBottomSheetComposeFragment<VIEW_MODEL_TYPE : BaseViewMod
         this.viewModelFactory = viewModelFactory
     }
 
-    fun getViewModel(): VIEW_MODEL_TYPE = viewModel
 
     private fun initViewModel() {
         // Arguments are passed on only when present, so the view model never gets a null bundle.

@@ -29,9 +29,10 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
     BackPressHandler, FragmentHost {
 
     override var viewModelFactory: ViewModelProvider.Factory? = null
-    private lateinit var viewModel: VIEW_MODEL_TYPE
+    lateinit var viewModel: VIEW_MODEL_TYPE
+        private set
 
-    abstract fun getViewModelClass(): Class<VIEW_MODEL_TYPE>
+    abstract val viewModelClass: Class<VIEW_MODEL_TYPE>
 
     @Inject
     lateinit var maskingVisualTransformation: MaskingTransformation
@@ -48,8 +49,8 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
         super.onAttach(context)
         // The factory is read through viewModelFactory, so a subclass override takes effect
         // here. A null result throws.
-        viewModel = ViewModelProvider(this, viewModelFactory!!).get(getViewModelClass())
-        lifecycle.addObserver(getViewModel())
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(viewModelClass)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,13 +60,13 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
 
     private fun initViewModel() {
         arguments?.let {
-            getViewModel().arguments = requireArguments()
+            viewModel.arguments = requireArguments()
         }
         setObservers()
     }
 
     private fun setObservers() {
-        getViewModel().navigationCommands.observe(viewLifecycleOwner) { command ->
+        viewModel.navigationCommands.observe(viewLifecycleOwner) { command ->
             getNavController()?.handleCommand(
                 command
             )
@@ -73,12 +74,11 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
         setLoadingObserver()
     }
 
-    fun getViewModel(): VIEW_MODEL_TYPE = viewModel
 
     open fun setLoadingObserver() {
         // true shows the dialog and false dismisses it. Observation ends when the view is
         // destroyed.
-        getViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 showProgressDialogActivity()
             } else {

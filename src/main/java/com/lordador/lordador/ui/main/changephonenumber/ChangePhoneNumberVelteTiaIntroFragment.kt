@@ -28,10 +28,10 @@ import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
  */
 class ChangePhoneNumberVelteTiaIntroFragment : BaseBoundComposeFragment<ChangePhoneNumberVelteTiaIntroViewModel>() {
 
-    override fun getViewModelClass() = ChangePhoneNumberVelteTiaIntroViewModel::class.java
+    override val viewModelClass get() = ChangePhoneNumberVelteTiaIntroViewModel::class.java
 
     private val verificationLauncher = registerForActivityResult(VeltetiaVerificationContract()) { result ->
-        getViewModel().onVelteTiaProcessFinished(result)
+        viewModel.onVelteTiaProcessFinished(result)
     }
 
     override fun onCreateView(
@@ -41,12 +41,12 @@ class ChangePhoneNumberVelteTiaIntroFragment : BaseBoundComposeFragment<ChangePh
     ): ComposeView = ComposeView(requireContext()).apply {
         setContent {
             LucyTheme {
-                val event = getViewModel().events.collectAsState()
+                val event = viewModel.events.collectAsState()
                 Scaffold(
                     topBar = {
                         LucyTopAppBar(
                             titleRes = R.string.change_phone_number_label,
-                            onNavigationClick = { getViewModel().navigateBackToSettings() },
+                            onNavigationClick = { viewModel.navigateBackToSettings() },
                         )
                     },
                 ) {
@@ -57,7 +57,7 @@ class ChangePhoneNumberVelteTiaIntroFragment : BaseBoundComposeFragment<ChangePh
                         } else {
                             LucyButton(
                                 text = stringResource(R.string.continue_label),
-                                onClick = { getViewModel().emitSessionUri() },
+                                onClick = { viewModel.emitSessionUri() },
                                 modifier = Modifier.fillMaxWidth(),
                             )
                         }
@@ -69,12 +69,12 @@ class ChangePhoneNumberVelteTiaIntroFragment : BaseBoundComposeFragment<ChangePh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().getSessionUriEvent().observe(viewLifecycleOwner) { uri -> verificationLauncher.launch(uri) }
-        getViewModel().getErrorDialog().observe(viewLifecycleOwner) { dialog -> dialog.show(requireContext()) }
+        viewModel.getSessionUriEvent().observe(viewLifecycleOwner) { uri -> verificationLauncher.launch(uri) }
+        viewModel.getErrorDialog().observe(viewLifecycleOwner) { dialog -> dialog.show(requireContext()) }
     }
 
     override fun onBackPressed(): Boolean {
-        getViewModel().navigateBackToSettings()
+        viewModel.navigateBackToSettings()
         return true
     }
 }

@@ -20,7 +20,7 @@ class QRCodeGenerateBottomSheetFragment() :
     override val viewModelClass: Class<QRCodeGenerateBottomSheetViewModel>
         get() = QRCodeGenerateBottomSheetViewModel::class.java
 
-    override val peekHeight: Int? = 3
+    override fun getPeekHeight(): Int? = 3
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -37,6 +37,6 @@ internal class EBankingLoginSuccessFragment : BaseBoundComposeFragment<EBankingL
         }
     }
 
-    override fun getViewModelClass(): Class<EBankingLoginSuccessViewModel> =
+    override val viewModelClass: Class<EBankingLoginSuccessViewModel> get() =
         EBankingLoginSuccessViewModel::class.java
 }

@@ -39,7 +39,7 @@ import app.category2.CardHelper
 
 class PelvoriaStatusFragment : BaseBoundComposeFragment<PelvoriaStatusViewModel>() {
 
-    override fun getViewModelClass(): Class<PelvoriaStatusViewModel> = PelvoriaStatusViewModel::class.java
+    override val viewModelClass: Class<PelvoriaStatusViewModel> get() = PelvoriaStatusViewModel::class.java
 
     /**
      * Lazy so requireArguments() runs on first use, after the arguments are attached, not at
@@ -134,7 +134,7 @@ class PelvoriaStatusFragment : BaseBoundComposeFragment<PelvoriaStatusViewModel>
 
             // This sits inside the composable content, so it runs again on every recomposition.
             // toString() passes the text without its span styling.
-            getViewModel().setStatus(navArgs.image, navArgs.title, body.toString())
+            viewModel.setStatus(navArgs.image, navArgs.title, body.toString())
         }
     }
 

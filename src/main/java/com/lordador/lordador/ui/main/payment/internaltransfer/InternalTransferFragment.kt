@@ -273,7 +273,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                             getString(flow.messageRes),
                         ).show(requireContext())
 
-                        is InternalTransferViewModel.InternalTransferViewFlow.AccountSelected -> navController?.navigate(
+                        is InternalTransferViewModel.InternalTransferViewFlow.AccountSelected -> getNavController()?.navigate(
                             InternalTransferFragmentDirections.toAccountInfo(flow.accountId)
                         )
 

@@ -42,7 +42,7 @@ import app.ui.compose.LucySelectableItem
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTextField
 import app.ui.compose.Spacing
-import components.LucyErrorTextResource
+import ui.compose.domain.LucyErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import transfer.InternalTransferRequest
@@ -106,7 +106,7 @@ fun AccountRowItem(modifier: Modifier, account: Account?) =
         // A null account renders empty text here.
         LucyText(text = account?.productCodeShortDescription.orEmpty(), style = AppTypography.materialTypography.subtitle1)
         LucyText(
-            text = formatInGroups(account?.iban),
+            text = account?.iban.formatInGroups(),
             style = AppTypography.materialTypography.body1,
             color = LucyColors.icon
         )
@@ -115,7 +115,7 @@ fun AccountRowItem(modifier: Modifier, account: Account?) =
 @Composable
 fun InputFieldErrorText(@StringRes messageRes: Int) {
     Row(verticalAlignment = Alignment.Top) {
-        LucyErrorTextResource(messageRes)
+        LucyErrorText(messageRes)
     }
 }
 
@@ -184,7 +184,7 @@ fun PurposeOrReferenceInputField(
 
 @Composable
 fun BoxScope.ConfirmButton(enabled: Boolean, onClick: () -> Unit) = LucyLargeButtonRes(
-    labelRes = R.string.internal_transfer_confirm_button,
+    textRes = R.string.internal_transfer_confirm_button,
     modifier = Modifier.align(Alignment.BottomCenter),
     enabled = enabled,
     onClick = onClick

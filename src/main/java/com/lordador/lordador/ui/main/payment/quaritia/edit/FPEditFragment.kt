@@ -39,7 +39,7 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
     /**
      * The adapter is created lazily, so it only exists once the payer account editor is shown.
      */
-    private val accountsAdapter by lazy { OverviewAccountsAdapter(viewModel::updateAccounts) }
+    private val accountsAdapter by lazy { OverviewAccountsAdapter(viewModel::onAccountSelected) }
 
     override fun bindToViewModel() {
         // The binding must be assigned first, because all later setup steps use this lateinit
@@ -119,7 +119,7 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
 
         viewModel.dateErrorShown.observe(viewLifecycleOwner) {
             // Only true opens the picker; false is ignored.
-            if (it) showDatePicker()
+            if (it == true) showDatePicker()
         }
 
         viewModel.recipientNameError.observe(viewLifecycleOwner) {
@@ -129,7 +129,7 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
             }
         }
 
-        viewModel.bicError.observe(viewLifecycleOwner) {
+        viewModel.bicLengthError.observe(viewLifecycleOwner) {
             binding.messageLayout.apply {
                 error = it.getStringOrEmpty(requireContext())
             }

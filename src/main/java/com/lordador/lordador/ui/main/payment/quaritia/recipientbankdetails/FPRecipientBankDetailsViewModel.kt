@@ -18,7 +18,6 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.category2.Country
 import app.category2.runDelayed
-import payment.CashFlowNavDirections
 import validation.iban.IbanBicValidator
 import java.util.Locale
 
@@ -200,7 +199,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
         // Saved before navigating because updateTransfer on resume refills every field from
         // transfer. Edits that were not saved would be replaced.
         saveRecipient()
-        navigate(CashFlowNavDirections.actionRecipientBankDetailsToRecipientDetails())
+        navigate(RecipientBankDetailsNavDirections.actionRecipientBankDetailsToRecipientDetails())
     }
 
     /**

@@ -78,7 +78,7 @@ class PaymentTypeBottomSheet(
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val viewState by viewModel.observeViewState().collectAsState()
 
         when (val state = viewState) {

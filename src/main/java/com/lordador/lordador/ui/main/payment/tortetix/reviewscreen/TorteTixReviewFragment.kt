@@ -232,7 +232,7 @@ class TorteTixReviewFragment :
                         LucyLargeButtonRes(
                             textRes = R.string.authorization_done_button,
                             onClick = {
-                                navController?.controller?.let { controller ->
+                                getNavController()?.navController?.let { controller ->
                                     viewModel.navigateToSuperPin(
                                         controller,
                                         transfer

@@ -26,7 +26,7 @@ import com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatu
 import com.easybank.easybank.R
 import app.ui.compose.LucyTheme
 import app.ui.compose.AppTypography
-import designsystem.LargeButton
+import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.MoneyText
 import app.ui.compose.Spacing
 import kotlinx.coroutines.flow.collectLatest
@@ -87,7 +87,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
                 )
             }
 
-            LargeButton(
+            LucyLargeButtonText(
                 modifier = Modifier
                     .align(
                         Alignment.BottomCenter
@@ -141,7 +141,7 @@ class TorteTixStatusFragment : BaseBoundComposeFragment<TorteTixStatusViewModel>
                     is ViewEvent.AccountSelected -> {
                         // If no NavController is available, the event is dropped without
                         // navigating.
-                        navController
+                        getNavController()
                             ?.navigate(
                                 TorteTixStatusFragmentDirections.toAccountInfo(it.accountId)
                             )
