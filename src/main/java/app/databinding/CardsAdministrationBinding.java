@@ -577,7 +577,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             // means the card must be fetched and re-observed before its values are read.
             if ((dirtyFlags & 0xfe00026L) != 0L) {
                 if (viewModel != null) {
-                    cardLiveData = viewModel.getCard();
+                    cardLiveData = viewModel.getSelectedCard();
                 } else {
                     cardLiveData = null;
                 }
@@ -811,7 +811,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8200008L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOrderCardVisible();
+                    liveData = viewModel.getReorderVisible();
                 } else {
                     liveData = null;
                 }
@@ -831,7 +831,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if (moreFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLinearLayoutMoreVisible();
+                    liveData = viewModel.getHasError();
                 } else {
                     liveData = null;
                 }
@@ -856,7 +856,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8200040L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMireLixVisible();
+                    liveData = viewModel.getLimitsVisible();
                 } else {
                     liveData = null;
                 }
@@ -872,7 +872,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8200080L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPelvoriaVisible();
+                    liveData = viewModel.getDebitGeoVisible();
                 } else {
                     liveData = null;
                 }
@@ -888,7 +888,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8200100L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSecurePaymentsVisible();
+                    liveData = viewModel.getPaymentAuthEligible();
                 } else {
                     liveData = null;
                 }
@@ -904,7 +904,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8200200L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIdCheckBannerVisible();
+                    liveData = viewModel.getShowDebitPaymentAuth();
                 } else {
                     liveData = null;
                 }
@@ -920,7 +920,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8200400L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOnlinePaymentsVisible();
+                    liveData = viewModel.getViewPinVisible();
                 } else {
                     liveData = null;
                 }
@@ -939,7 +939,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if (securePaymentsFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSecurePaymentsEnabled();
+                    liveData = viewModel.getPaymentAuthVisible();
                 } else {
                     liveData = null;
                 }
@@ -956,7 +956,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8201000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getHotlineInfoVisible();
+                    liveData = viewModel.getReIssuingVisible();
                 } else {
                     liveData = null;
                 }
@@ -972,7 +972,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8202000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPagingEnabled();
+                    liveData = viewModel.getLoadingFinished();
                 } else {
                     liveData = null;
                 }
@@ -983,7 +983,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             }
             if ((dirtyFlags & 0x8204000L) != 0L) {
                 if (viewModel != null) {
-                    constraintLayoutRootLiveData = viewModel.getConstraintLayoutRootVisible();
+                    constraintLayoutRootLiveData = viewModel.getSaveFailed();
                 } else {
                     constraintLayoutRootLiveData = null;
                 }
@@ -1000,7 +1000,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8208000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPaymentAuthEmailVisible();
+                    liveData = viewModel.getCreditPaymentAuth();
                 } else {
                     liveData = null;
                 }
@@ -1016,7 +1016,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8210000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLayoutContainerVisible();
+                    liveData = viewModel.getPaymentAuthStatus();
                 } else {
                     liveData = null;
                 }
@@ -1032,7 +1032,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8220000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getRelativeLayoutThreeVisible();
+                    liveData = viewModel.getReorderVisible();
                 } else {
                     liveData = null;
                 }
@@ -1048,7 +1048,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8240000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSecurePaymentsBannerVisible();
+                    liveData = viewModel.getPaymentAuthFlag();
                 } else {
                     liveData = null;
                 }
@@ -1064,7 +1064,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8280000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIdCheckVisible();
+                    liveData = viewModel.getDebitPaymentAuthVisible();
                 } else {
                     liveData = null;
                 }
@@ -1080,7 +1080,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             if ((dirtyFlags & 0x8300000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTemporaryLockLoading();
+                    liveData = viewModel.getLoading2();
                 } else {
                     liveData = null;
                 }
@@ -1176,7 +1176,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         boolean pelvoriaClickable;
         // The card is read again when a flag set above needs one of its values.
         if ((dirtyFlags & 0x8080240000000L) != 0L) {
-            LiveData cardData = viewModel != null ? viewModel.getCard() : cardLiveData;
+            LiveData cardData = viewModel != null ? viewModel.getSelectedCard() : cardLiveData;
             updateLiveDataRegistration(1, cardData);
             card = cardData != null ? (Card) cardData.getValue() : card;
             updateRegistration(2, card);
@@ -1241,7 +1241,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         // The cards list is shown only when the "more" section is hidden and the root layout is
         // not shown. A null root visibility counts as not shown.
         if ((dirtyFlagsHigh & 2L) != 0L) {
-            LiveData liveData = viewModel != null ? viewModel.getConstraintLayoutRootVisible() : constraintLayoutRootLiveData;
+            LiveData liveData = viewModel != null ? viewModel.getSaveFailed() : constraintLayoutRootLiveData;
             updateLiveDataRegistration(14, liveData);
             if (liveData != null) {
                 constraintLayoutRootVisible = (Boolean) liveData.getValue();

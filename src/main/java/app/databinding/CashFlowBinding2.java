@@ -191,7 +191,7 @@ public class CashFlowBinding2 extends CashFlowBinding  {
                 // receives.
                 if (viewModelErrorValue != null) {
                     viewModelErrorTitleRes = viewModelErrorValue.getTitleRes();
-                    viewModelErrorMessageRes = viewModelErrorValue.getMessageRes();
+                    viewModelErrorMessageRes = viewModelErrorValue.getDescriptionRes();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

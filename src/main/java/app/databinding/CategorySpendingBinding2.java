@@ -218,8 +218,8 @@ public class CategorySpendingBinding2 extends FragmentCategorySpendingBinding {
                         // With no error value, both resource ids stay 0, and 0 goes to
                         // setTextResource.
                         if (viewModelErrorGetValue != null) {
-                            viewModelErrorDescriptionInt0 = viewModelErrorGetValue.getDescription();
-                            viewModelErrorTitleInt0 = viewModelErrorGetValue.getTitle();
+                            viewModelErrorDescriptionInt0 = viewModelErrorGetValue.getDescriptionRes();
+                            viewModelErrorTitleInt0 = viewModelErrorGetValue.getTitleRes();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {

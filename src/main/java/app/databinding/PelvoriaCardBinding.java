@@ -260,8 +260,8 @@ public class PelvoriaCardBinding extends PelvoriaBinding  {
         // Bits: 0x1 card, 0x2 processing, 0x4 toDate, 0x8 card LiveData, 0x10 status, 0x20
         // description, 0x40 view model, 0x80 card property 18, 0x100 full rebind.
         if ((dirtyFlags & 0x1ffL) != 0) {
-            // read viewModel.isPelvoRiaSelected()
-            viewModelIsPelvoRiaSelected = (dirtyFlags & 0x140L) != 0 && viewModel != null ? viewModel.isPelvoRiaSelected() : false;
+            // read viewModel.isAvailable()
+            viewModelIsPelvoRiaSelected = (dirtyFlags & 0x140L) != 0 && viewModel != null ? viewModel.isAvailable() : false;
 
             if ((dirtyFlags & 0x142L) != 0) {
                 LiveData<Boolean> viewModelProcessing = null;
@@ -339,26 +339,26 @@ public class PelvoriaCardBinding extends PelvoriaBinding  {
             if ((dirtyFlags & 0x150L) != 0) {
                 LiveData<String> viewModelStatusLabel = null;
                 if (viewModel != null) {
-                    // read viewModel.getStatusLabel()
-                    viewModelStatusLabel = viewModel.getStatusLabel();
+                    // read viewModel.getFromDate()
+                    viewModelStatusLabel = viewModel.getFromDate();
                 }
                 updateLiveDataRegistration(4, viewModelStatusLabel);
 
                 if (viewModelStatusLabel != null) {
-                    // read viewModel.getStatusLabel().getValue()
+                    // read viewModel.getFromDate().getValue()
                     viewModelStatusLabelGetValue = viewModelStatusLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 LiveData<SpannableStringBuilder> viewModelDescription = null;
                 if (viewModel != null) {
-                    // read viewModel.getDescription()
-                    viewModelDescription = viewModel.getDescription();
+                    // read viewModel.getInfo()
+                    viewModelDescription = viewModel.getInfo();
                 }
                 updateLiveDataRegistration(5, viewModelDescription);
 
                 if (viewModelDescription != null) {
-                    // read viewModel.getDescription().getValue()
+                    // read viewModel.getInfo().getValue()
                     viewModelDescriptionGetValue = viewModelDescription.getValue();
                 }
             }

@@ -366,7 +366,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5002L) != 0) {
                 LiveData<Integer> viewModelLabelResource = null;
                 if (viewModel != null) {
-                    viewModelLabelResource = viewModel.getLabelResource();
+                    viewModelLabelResource = viewModel.getInfoText();
                 }
                 updateLiveDataRegistration(1, viewModelLabelResource);
                 // A missing LiveData or a null value unboxes to 0.
@@ -377,7 +377,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5004L) != 0) {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getTertiaryEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelEnabled);
                 if (viewModelEnabled != null) {
@@ -391,7 +391,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5008L) != 0) {
                 LiveData<Integer> viewModelProgress = null;
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.getProgress();
+                    viewModelProgress = viewModel.getCardImageLive();
                 }
                 updateLiveDataRegistration(3, viewModelProgress);
                 if (viewModelProgress != null) {
@@ -405,7 +405,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5020L) != 0) {
                 LiveData<UserAddress> viewModelDeliveryAddress = null;
                 if (viewModel != null) {
-                    viewModelDeliveryAddress = viewModel.getDeliveryAddress();
+                    viewModelDeliveryAddress = viewModel.getUserAddress();
                 }
                 updateLiveDataRegistration(5, viewModelDeliveryAddress);
                 UserAddress deliveryAddressValue;
@@ -439,7 +439,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if (loadingDirtyFlags != 0) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getPrimaryEnabled();
                 }
                 updateLiveDataRegistration(6, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -464,7 +464,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5080L) != 0) {
                 LiveData<String> viewModelCardNumber = null;
                 if (viewModel != null) {
-                    viewModelCardNumber = viewModel.getCardNumber();
+                    viewModelCardNumber = viewModel.getMaskedNumber();
                 }
                 updateLiveDataRegistration(7, viewModelCardNumber);
                 if (viewModelCardNumber != null) {
@@ -480,7 +480,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x7101L) != 0) {
                 LiveData<Card> viewModelCardLiveData = null;
                 if (viewModel != null) {
-                    viewModelCardLiveData = viewModel.getCardLiveData();
+                    viewModelCardLiveData = viewModel.getCard();
                 }
                 updateLiveDataRegistration(8, viewModelCardLiveData);
                 if (viewModelCardLiveData != null) {
@@ -541,7 +541,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5200L) != 0) {
                 LiveData<Integer> viewModelTitleResource = null;
                 if (viewModel != null) {
-                    viewModelTitleResource = viewModel.getTitleResource();
+                    viewModelTitleResource = viewModel.getReasonText();
                 }
                 updateLiveDataRegistration(9, viewModelTitleResource);
                 titleResourceValue = ViewDataBinding.safeUnbox(viewModelTitleResource != null ? viewModelTitleResource.getValue() : null);
@@ -551,7 +551,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5400L) != 0) {
                 LiveData<Boolean> viewModelKeepPin = null;
                 if (viewModel != null) {
-                    viewModelKeepPin = viewModel.getKeepPin();
+                    viewModelKeepPin = viewModel.getSecondaryEnabled();
                 }
                 updateLiveDataRegistration(10, viewModelKeepPin);
                 if (viewModelKeepPin != null) {
@@ -565,7 +565,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
             if ((dirtyFlags & 0x5800L) != 0) {
                 LiveData<Boolean> viewModelTemporaryLock = null;
                 if (viewModel != null) {
-                    viewModelTemporaryLock = viewModel.getTemporaryLock();
+                    viewModelTemporaryLock = viewModel.getDebitFlag();
                 }
                 updateLiveDataRegistration(11, viewModelTemporaryLock);
                 if (viewModelTemporaryLock != null) {

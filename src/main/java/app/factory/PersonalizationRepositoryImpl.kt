@@ -23,53 +23,53 @@ class PersonalizationRepositoryImpl(
     dispatcher: ErrorEventSource
 ) : BaseDispatched(dispatcher), PersonalizationRepository {
 
-    override suspend fun getAccountPersonalizationListAsync(): List<AccountPersonalization> =
+    override suspend fun getAccounts(): List<AccountPersonalization> =
         personalizationApi.getAccounts().await().takeIfSuccessfulOrThrow(errorMapper)
 
-    override suspend fun updateAccountPersonalizationListAsync(accountList: List<AccountPersonalization>) =
+    override suspend fun updateAccounts(accountList: List<AccountPersonalization>) =
         personalizationApi.replaceAccounts(accountList).await().takeIfSuccessfulOrThrow(errorMapper)
 
-    override suspend fun updateAccountAlias(
+    override suspend fun updateAlias(
         accountId: String,
-        alias: Alias?
+        alias: Alias
     ) {
-        personalizationApi.changeAlias(accountId, alias).await().takeIfSuccessfulOrThrow(errorMapper)
+        personalizationApi.updateAlias(accountId, alias).await().takeIfSuccessfulOrThrow(errorMapper)
         // Runs only after the server accepted the change, because a failed call throws above. A
         // null alias clears the cached alias, and an account missing from the overview is skipped.
-        OverviewSingleton.getAccountList().firstOrNull { it.accountId == accountId }
+        OverviewSingleton.accountList.firstOrNull { it.accountId == accountId }
             ?.let { account ->
-                account.alias = alias?.alias
+                account.alias = alias.alias
             }
     }
 
-    override suspend fun getUserLanguageAsync(): UserLanguage =
+    override suspend fun getLanguage(): UserLanguage =
         personalizationApi.getLanguage().await().takeIfSuccessfulOrThrow(errorMapper)
 
-    override suspend fun updateUserLanguageAsync(userLanguage: UserLanguage) =
-        personalizationApi.changeLanguage(userLanguage).await().takeIfSuccessfulOrThrow(errorMapper)
+    override suspend fun setLanguage(userLanguage: UserLanguage) =
+        personalizationApi.updateLanguage(userLanguage).await().takeIfSuccessfulOrThrow(errorMapper)
 
-    override suspend fun getUserCategorizationFlagAsync(): CategorizationFlag =
-        personalizationApi.getCategorizationConsent().await().takeIfSuccessfulOrThrow(errorMapper)
+    override suspend fun getCategorization(): CategorizationFlag =
+        personalizationApi.getCategorization().await().takeIfSuccessfulOrThrow(errorMapper)
 
-    override suspend fun updateUserCategorizationFlagAsync(enabled: CategorizationFlag) =
-        personalizationApi.changeCategorizationConsent(enabled).await().takeIfSuccessfulOrThrow(errorMapper)
+    override suspend fun updateCategorization(enabled: CategorizationFlag) =
+        personalizationApi.updateCategorization(enabled).await().takeIfSuccessfulOrThrow(errorMapper)
 
     override fun updateLanguageWithCallback(
         callback: Callback<Unit, APIError>,
         userLanguage: UserLanguage,
-    ) = personalizationApi.changeLanguageCall(userLanguage).enqueue(
+    ) = personalizationApi.updateLanguageCall(userLanguage).enqueue(
         UserLanguageCallback(callback, this)
     )
 
     /**
      * Readiness is read from the stored categorization flag, not asked from the server.
      */
-    override fun isReady(): Boolean  = simpleKeyValueStore.read("PREF_IS_CATEGORIZATION_ENABLED")
+    override fun isReady(): Boolean  = simpleKeyValueStore.getBoolean("PREF_IS_CATEGORIZATION_ENABLED", false)
 
     class UserLanguageCallback(
         private val callback: Callback<Unit, APIError>,
         private val repo: PersonalizationRepositoryImpl
-    ) : app.callbacks.Callback<Unit> {
+    ) : retrofit2.Callback<Unit> {
 
         override fun onFailure(call: Call<Unit>, t: Throwable) {
             // Transport failures are mapped from the Throwable, HTTP errors from the Response

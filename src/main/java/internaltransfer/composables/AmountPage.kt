@@ -32,7 +32,7 @@ import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyText
 import app.ui.compose.AppTypography
 import ui.compose.domain.LucyAccountAvailableAmount
-import ui.compose.domain.LucyAmountLargeInputField
+import ui.compose.domain.AmountLargeInputField
 import ui.compose.domain.LucyErrorText
 import app.category2.AmountFormatter
 import androidx.compose.ui.res.stringResource
@@ -70,11 +70,11 @@ fun AmountPage(
                 // An empty field is measured as this placeholder, so the field keeps a minimum
                 // width instead of collapsing.
                 val textToComputeWidth = inputFieldStringValue.ifEmpty { "0,00" }
-                LucyText(text = "€", style = AppTypography.getDisplayStyle())
+                LucyText(text = "€", style = AppTypography.displayStyle)
                 // The width follows the current text, so the field grows as digits are typed.
                 val intrinsics = calculateIntrinsics(textToComputeWidth = textToComputeWidth).dp
 
-                LucyAmountLargeInputField(
+                AmountLargeInputField(
                     modifier = Modifier
                         .width(intrinsics + 32.dp)
                         .padding(start = Spacing.spaceSm)
@@ -103,10 +103,10 @@ fun AmountPage(
             }
             // Until an amount is set in the view state, the account's own disposable balance is
             // shown.
-            val anAmount = viewState.amount ?: fromAccount.disposableBalance
+            val anAmount = viewState.disposableBalance ?: fromAccount.disposableBalance
             LucyAccountAvailableAmount(
                 account = fromAccount.copy(disposableBalance = anAmount),
-                errorMessage = viewState.errorMessage
+                labelRes = viewState.messageResId
             )
             InputErrorLabel(modifier = Modifier.padding(top = Spacing.spaceMd), viewState = viewState)
         }
@@ -114,7 +114,7 @@ fun AmountPage(
         LucyLargeButtonRes(
             modifier = Modifier.align(Alignment.BottomCenter),
             textRes = R.string.button_continue,
-            enabled = inputFieldStringValue.isNotEmpty() && viewState.isError,
+            enabled = inputFieldStringValue.isNotEmpty() && viewState.isNewBalance,
             onClick = {
                 val decimalsOnly = inputFieldStringValue.replace(',', '.')
                 onAmountSelected(BigDecimal(decimalsOnly))
@@ -145,14 +145,14 @@ fun InputErrorLabel(
 fun calculateIntrinsics(textToComputeWidth: String): Float {
     val displayParagraphIntrinsics = ParagraphIntrinsics(
         text = textToComputeWidth,
-        style = AppTypography.getDisplayStyle(),
+        style = AppTypography.displayStyle,
         density = LocalDensity.current,
         fontFamilyResolver = LocalFontFamilyResolver.current,
     )
     // This is in pixels; it is converted to dp below so it can feed Modifier.width.
     val displayTextWidthPixels = displayParagraphIntrinsics.minIntrinsicWidth
 
-    return pixelsToDp(displayTextWidthPixels, LocalContext.current)
+    return displayTextWidthPixels.pixelsToDp(LocalContext.current)
 
 }
 

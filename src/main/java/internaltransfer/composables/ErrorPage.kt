@@ -60,14 +60,14 @@ fun ErrorPage(@StringRes titleRes: Int, @StringRes messageRes: Int, onClick: () 
             // LucyText is given the resource id, not a resolved string; the vertical padding
             // separates the title from the image and the message.
             LucyText(
-                text = titleRes,
+                id = titleRes,
                 modifier = Modifier
                         .padding(vertical = Spacing.spaceSm),
                 style = AppTypography.materialTypography.titleStyle,
                 textAlign = TextAlign.Center
             )
             LucyText(
-                text = messageRes,
+                id = messageRes,
                 style = AppTypography.materialTypography.bodyStyle,
                 textAlign = TextAlign.Center
             )

@@ -19,7 +19,7 @@ class PhotoPayDialog(private val fragment: Fragment) : BottomSheetDialog(fragmen
     private fun bindClickListeners() {
         // Closing through the title dismisses without notifying the listener.
         binding.title.setOnClickListener(::handleClose)
-        binding.skip.setOnClickListener(::handleSkip)
+        binding.content.setOnClickListener(::handleSkip)
         binding.header.setOnClickListener(::handleConfirm)
         binding.container.setOnClickListener(::handleCancel)
     }
@@ -54,7 +54,7 @@ class PhotoPayDialog(private val fragment: Fragment) : BottomSheetDialog(fragmen
         val inflater = LayoutInflater.from(fragment.requireActivity())
         // No parent and attachToRoot false, because setContentView attaches the root.
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_photopay, null, false)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
 
         // Must follow the binding assignment, since binding is lateinit and reading it earlier
         // throws.

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the scanning SDK's RecognizerBundle (proprietary, not served), written from its
  * callers: the recognizers of one scan. A scan screen puts the recognizers that it ran into its
- * result intent (saveToIntent); h(intent) lets each recognizer of this bundle take over the result
- * of its scanned copy. An intent without them is an IllegalStateException.
+ * result intent (saveToIntent); loadFromIntent(intent) lets each recognizer of this bundle take over
+ * the result of its scanned copy. An intent without them is an IllegalStateException.
  */
 package com.microblink.entities.recognizers;
 
@@ -27,7 +27,7 @@ public class RecognizerBundle {
     }
 
     /** Loads the scanned recognizers' results of the result intent into this bundle's recognizers. */
-    public void h(Intent intent) {
+    public void loadFromIntent(Intent intent) {
         Parcelable[] scanned = intent.getParcelableArrayExtra(EXTRA_RECOGNIZERS);
         if (scanned == null || scanned.length != recognizers.length) {
             throw new IllegalStateException("The intent holds no recognizer result");

@@ -35,8 +35,8 @@ class FpCurrencyViewHolder private constructor(private val binding: FpCurrencyRo
      */
     fun bind(rowItem: FPCurrencyView, context: Context) {
         when (rowItem.imageType) {
-            ImageSource.URL -> CardViewBindings.loadImage(binding.imageCurrencyFlag, rowItem.imageResource)
-            ImageSource.DRAWABLE -> binding.imageCurrencyFlag.setImageDrawable(context.getDrawableByName(rowItem.imageResource))
+            ImageSource.URL -> CardViewBindings.loadImage(binding.imageRight, rowItem.imageResource)
+            ImageSource.DRAWABLE -> binding.imageRight.setImageDrawable(context.getDrawableByName(rowItem.imageResource))
             else -> {}
         }
 

@@ -20,7 +20,7 @@ object LucyColors {
     private val LeafGreen = Color(0xFF559E30)
     private val LightGray = Color(0xFFF6F6F6)
     private val AltPrimary = LimeGreen
-    private val OnPrimary = Color.h()
+    private val OnPrimary = Color.White
     private val SkyBlue = Color(0xFF73A9C2)
 
     val steelBlue = Color(0xFF69A5BE)

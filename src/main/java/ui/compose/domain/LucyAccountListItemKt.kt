@@ -64,7 +64,7 @@ internal fun AccountBalance(
 
 @Composable
 internal fun AccountColorBar(type: String?) {
-    val accountType = AccountType.from(type)
+    val accountType = AccountType.fromName(type)
     val gradientBrush = Brush.verticalGradient(
         listOf(
             accountType.startColor,

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the scanning SDK's FieldByFieldBundle (proprietary, not served), written from its
  * callers: the fields of one field-by-field scan. A scan screen puts one scanned text a field into
- * its result intent (saveTexts); h(intent) hands each text to its field's parser. An intent without
- * the texts is an IllegalStateException.
+ * its result intent (saveTexts); loadFromIntent(intent) hands each text to its field's parser. An
+ * intent without the texts is an IllegalStateException.
  */
 package com.microblink.entities.parsers.config.fieldbyfield;
 
@@ -37,7 +37,7 @@ public class FieldByFieldBundle {
     }
 
     /** Reads the scanned texts of the result intent into the fields' parsers. */
-    public void h(Intent intent) {
+    public void loadFromIntent(Intent intent) {
         String[] texts = intent.getStringArrayExtra(EXTRA_TEXTS);
         if (texts == null || texts.length != elements.length) {
             throw new IllegalStateException("The intent holds no field-by-field result");

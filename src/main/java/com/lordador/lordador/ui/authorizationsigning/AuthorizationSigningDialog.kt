@@ -10,7 +10,10 @@ import app.authsigning.AuthorizationSigningView
 import app.authsigning.PinEntryView
 import app.authsigning.SigningResultView
 import app.databinding.ProgressContentBinding2
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import app.extensions.addRootView
+import com.lordador.lordador.data.models.authorizationsigning.ApproveEbankingLoginSigningResponse
 import app.extensions.hide
 import app.extensions.hideKeyboard
 import app.extensions.setMatchParentLayout
@@ -253,6 +256,12 @@ class AuthorizationSigningDialog(
             response.action == "APPROVE_EBANKING_LOGIN") {
             doneView.binding.button.hide()
             doneView.binding.confirmationDoneText.hide()
+        }
+        // An approved e-banking login goes on to the screen that shows the login code.
+        if (response is ApproveEbankingLoginSigningResponse) {
+            dismiss()
+            NavHostFragment.findNavController(fragment.fragmentInstance)
+                .navigate(R.id.eBankingLoginSuccessFragment, bundleOf("code" to response.ebankingLoginCode))
         }
     }
 

@@ -73,7 +73,7 @@ class CashWithdrawalLimit(context: Context, attrs: AttributeSet?) :
         binding.textLimitMaxValue.hide()
         // Only the ATM layout gets the extra 32dp top margin once the seekbar is hidden.
         if (!posMode) {
-            (binding.currencyText.layoutParams as RelativeLayout.LayoutParams).setMargins(0, dpToPx(context, 32), 0, 0)
+            (binding.currencyText.layoutParams as RelativeLayout.LayoutParams).setMargins(0, context.dpToPx(32), 0, 0)
         }
     }
 

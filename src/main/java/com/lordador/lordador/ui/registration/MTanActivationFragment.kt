@@ -273,7 +273,7 @@ class MTanActivationFragment :
         // State, the dispatch function and the one-off effect flow all come from the same view
         // model.
         val (state, dispatch, effect) = use(viewModel)
-        // RegistrationScreen.initialIndex must be below state.screens.size, or the pager starts on
+        // RegistrationScreen.firstIndex must be below state.screens.size, or the pager starts on
         // a page it cannot show.
         val pagerState = rememberPagerState(initialPage = RegistrationScreen.firstIndex)
 

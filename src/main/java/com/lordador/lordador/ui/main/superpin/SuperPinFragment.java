@@ -187,7 +187,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
         getViewModel().resendOtp();
     }
 
-    private void handleNavigationEvent(SuperPinViewModel.NavigationEvent event) {
+    private void handleNavigationEvent(SuperPinViewModel.NavigationTarget event) {
         switch (event) {
             case TO_PAYMENT_SCREEN:
                 // Falls back to the host's navigation controller when the directions were not taken.
@@ -426,7 +426,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void observeNavigationEvents() {
-        getViewModel().E().observe(getViewLifecycleOwner(), this::handleNavigationEvent);
+        getViewModel().getNavigationEvent().observe(getViewLifecycleOwner(), this::handleNavigationEvent);
     }
 
     private void observeAccountNavigation() {
@@ -465,9 +465,8 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void observeIntegerMessage() {
-        // Observes the field T, which carries message resource ids, not the method T() used for
-        // the change-PIN container.
-        getViewModel().T.observe(getViewLifecycleOwner(), this::showMessageDialog);
+        // Observes errorResId, which carries message resource ids.
+        getViewModel().getErrorResId().observe(getViewLifecycleOwner(), this::showMessageDialog);
     }
 
     private void observeTitleState() {
@@ -479,7 +478,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void observeCompletedFlag() {
-        // g0 true opens the user-locked screen; false does nothing.
-        getViewModel().g0().observe(getViewLifecycleOwner(), this::showLockedDialog);
+        // true opens the user-locked screen; false does nothing.
+        getViewModel().getUserDeactivated().observe(getViewLifecycleOwner(), this::showLockedDialog);
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.FragmentCreateContactBinding
 import app.extensions.getColorCompat
 import app.extensions.setGone
 import app.ui.contact.CreateContactFragmentArgs
-import result.ActivityResultDispatcher
+import results.ActivityResultDispatcher
 
 class CreateContactFragment :
     BaseBoundFragment<CreateContactViewModel>() {

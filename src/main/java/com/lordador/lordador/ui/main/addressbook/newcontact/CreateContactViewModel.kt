@@ -34,7 +34,7 @@ import kotlinx.coroutines.runBlocking
 import java.util.Locale
 import ui.photopay.ActivityResult
 import app.ui.contact.CreateContactFragmentArgs
-import photoinput.PhotoInputSource
+import inputsource.PhotoInputSource
 
 class CreateContactViewModel(
     private val contactsRepository: ContactsRepository,

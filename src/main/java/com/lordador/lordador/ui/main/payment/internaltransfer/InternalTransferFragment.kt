@@ -53,7 +53,7 @@ import app.ui.compose.LucyScreenOverlay
 import lucy.LucyStepIndicator
 import app.ui.compose.LucyTopAppBar
 import app.ui.compose.Spacing
-import app.ui.compose.TopAppBarTextAction
+import app.ui.compose.LucyTopAppBarTextAction
 import internaltransfer.composables.AmountPage
 import internaltransfer.composables.ErrorPage
 import internaltransfer.composables.FromAccountPage
@@ -125,14 +125,14 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 modifier = Modifier.imePadding(),
                 topBar = {
                     LucyTopAppBar(
-                        title = state.title,
+                        titleRes = state.getPageTitleRes(),
                         onNavigationClick = {
-                            viewModel.onExit()
+                            viewModel.onContinueClicked()
                         }
                     ) {
                         if (state.isCancelVisible) {
-                            TopAppBarTextAction(Modifier.padding(end = Spacing.spaceMd), R.string.cancel) {
-                                viewModel.onTopBarCancelClicked()
+                            LucyTopAppBarTextAction(Modifier.padding(end = Spacing.spaceMd), R.string.cancel) {
+                                viewModel.navigateToMainFragment()
                             }
                         }
                     }
@@ -144,7 +144,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                     // Focus is only requested once the pager has rested for 300 ms on the page the
                     // current state points to.
                     snapshotFlow { pagerState.currentPage }.collectLatest { page ->
-                        if (page == state.currentPageIndex) {
+                        if (page == state.getCurrentPageNumber()) {
                             delay(300)
                             focusRequester.requestFocus()
                         }
@@ -170,8 +170,8 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                         if (!isErrorState) {
                             LucyStepIndicator(
                                 Modifier.padding(horizontal = Spacing.spaceMd),
-                                state.pageCount,
-                                state.currentPageIndex ?: 0
+                                state.getStepCount(),
+                                state.getCurrentPageNumber() ?: 0
                             )
                         }
                         when {
@@ -179,13 +179,13 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
 
                             currentState is InternalTransferViewModel.ViewState.LoadingState -> LucyLoadingScreen()
 
-                            currentState is InternalTransferViewModel.ViewState.InternalTransferState -> {
+                            currentState is InternalTransferViewModel.ViewState.InternalTransfer -> {
                                 showInternalTransferPager(currentState, pagerState, focusRequester)
                                 // Keyed on pageKey, so the pager scrolls only when the key changes
                                 // and not on every recomposition. A null index falls back to page
                                 // 0.
-                                LaunchedEffect(currentState.pageKey) {
-                                    pagerState.animateScrollToPage(currentState.currentPageIndex ?: 0)
+                                LaunchedEffect(currentState.getCurrentPage()) {
+                                    pagerState.animateScrollToPage(currentState.getCurrentPageNumber() ?: 0)
                                 }
                             }
 
@@ -194,10 +194,10 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                                 // cast matches the branch.
                                 val errorState = currentState as InternalTransferViewModel.ViewState.ErrorState
                                 ErrorPage(
-                                    errorState.titleRes,
-                                    errorState.messageRes
+                                    errorState.getTitleRes(),
+                                    errorState.getMessageRes()
                                 ) {
-                                    viewModel.onExit()
+                                    viewModel.onContinueClicked()
                                 }
                             }
                         }
@@ -215,8 +215,8 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                     sheetSize = LucyBottomSheetSize.FULL_SCREEN
                 ) {
                     SuccessScreen(
-                        titleRes = R.string.internal_transfer_success_dialog_title,
-                        messageRes = R.string.internal_transfer_success_dialog_message
+                        title = R.string.internal_transfer_success_dialog_title,
+                        message = R.string.internal_transfer_success_dialog_message
                     ) {
                         // hide suspends until the sheet is hidden, so account selection is
                         // requested only after the sheet has gone.
@@ -236,7 +236,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                         bottomSheetState.hide()
                     }
                 } else {
-                    viewModel.onExit()
+                    viewModel.onContinueClicked()
                 }
             }
 
@@ -269,8 +269,8 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                         }
 
                         is InternalTransferViewModel.InternalTransferViewFlow.ErrorViewFlow -> ErrorDialog(
-                            getString(flow.titleRes),
-                            getString(flow.messageRes),
+                            getString(flow.title),
+                            getString(flow.message),
                         ).show(requireContext())
 
                         is InternalTransferViewModel.InternalTransferViewFlow.AccountSelected -> getNavController()?.navigate(
@@ -296,10 +296,10 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
     @Composable
     private fun showNoAccountsPage() {
         LucyEmptyStateScreen(
-            titleRes = R.string.internal_transfer_no_accounts_title,
-            descriptionRes = R.string.internal_transfer_no_accounts_description,
-            ctaTextRes = R.string.internal_transfer_no_accounts_cta,
-            drawableRes = R.drawable.profile,
+            title = R.string.internal_transfer_no_accounts_title,
+            body = R.string.internal_transfer_no_accounts_description,
+            buttonText = R.string.internal_transfer_no_accounts_cta,
+            icon = R.drawable.profile,
             onClick = {
                 viewModel.onApplyForAccountClicked()
             }
@@ -309,23 +309,23 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
     @Composable
     private fun showReferenceAccountErrorPage() {
         LucyEmptyStateScreen(
-            titleRes = R.string.internal_transfer_no_to_accounts_title,
-            descriptionRes = R.string.internal_transfer_no_to_accounts_description,
-            ctaTextRes = R.string.cancel,
-            drawableRes = R.drawable.ic_savings,
+            title = R.string.internal_transfer_no_to_accounts_title,
+            body = R.string.internal_transfer_no_to_accounts_description,
+            buttonText = R.string.cancel,
+            icon = R.drawable.ic_savings,
             onClick = {
-                viewModel.onExit()
+                viewModel.onContinueClicked()
             }
         )
     }
 
     @Composable
     fun showInternalTransferPager(
-        state: InternalTransferViewModel.ViewState.InternalTransferState,
+        state: InternalTransferViewModel.ViewState.InternalTransfer,
         pagerState: PagerState,
         focusRequester: FocusRequester,
     ) {
-        val pageCount = state.pageCount
+        val pageCount = state.getStepCount()
         // Each pager index is mapped to a step through steps.stepAt and then to page content
         // through pages.getPage.
         HorizontalPager(
@@ -345,7 +345,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                     top = Spacing.spaceSm,
                     end = Spacing.spaceSm,
                     bottom = Spacing.spaceNone
-                ), step = state.pages.getPage(state.steps.stepAt(index)), focusRequester = focusRequester
+                ), step = state.getPages().stepFor(state.getViewFlow().screenAt(index)), focusRequester = focusRequester
             )
         }
     }
@@ -391,17 +391,17 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 }
 
                 is TransferStep.AmountStep -> {
-                    selectedAccount = step.account
+                    selectedAccount = step.fromAccount
                     // This is called on every composition of the amount page, keeping the page
                     // view model in step with the step's account.
                     amountPageViewModel.updateFromAccount(selectedAccount)
                     AmountPage(
                         modifier = modifier.padding(bottom = Spacing.spaceMd),
                         viewModel = amountPageViewModel,
-                        selectedAccount = selectedAccount,
-                        initialAmount = step.amount,
-                        externalFocusRequester = focusRequester,
-                        onAmountEntered = {
+                        fromAccount = selectedAccount,
+                        amount = step.initialValue,
+                        focusRequester = focusRequester,
+                        onAmountSelected = {
                             viewModel.onAmountEntered(it)
                         }
                     )
@@ -410,10 +410,10 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 is TransferStep.ReviewStep -> {
                     ReviewPage(
                         modifier = modifier.padding(bottom = Spacing.spaceMd),
-                        reviewPageViewModel = reviewPageViewModel,
-                        paymentData = step.paymentData, onConfirm = {
+                        viewModel = reviewPageViewModel,
+                        data = step.paymentData, onConfirm = {
                             viewModel.onConfirm(it)
-                        }, onCancel = {
+                        }, onBreadcrumbClick = {
                             viewModel.onCancel()
                         }
                     )

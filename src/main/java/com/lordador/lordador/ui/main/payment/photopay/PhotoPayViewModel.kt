@@ -92,7 +92,7 @@ class PhotoPayViewModel(
         launchIntent?.let { intent ->
             try {
                 Logger.log("Slip payment")
-                recognizerBundle.h(intent)
+                recognizerBundle.loadFromIntent(intent)
                 // The result is read from the same lazy slipRecognizer instance that was wrapped
                 // in the bundle, which is why the cast holds.
                 val result = (slipRecognizer.result) as AustriaSlipRecognizer.Result
@@ -117,7 +117,7 @@ class PhotoPayViewModel(
         launchIntent?.let { intent ->
             try {
                 Logger.log("QR payment")
-                recognizerBundle.h(intent)
+                recognizerBundle.loadFromIntent(intent)
                 val result = (qrCodeRecognizer.result) as AustriaQrCodePaymentRecognizer.Result
                 // The amount is divided by 100 and passed through Double.toString before
                 // BigDecimal, so 1999 becomes "19.99" and then exactly 19.99, not the long binary
@@ -147,7 +147,7 @@ class PhotoPayViewModel(
     private fun navigateFieldByFieldPayment() {
         launchIntent?.let { intent ->
             try {
-                fieldByFieldBundle.h(intent)
+                fieldByFieldBundle.loadFromIntent(intent)
                 // Results come from the parser instances placed in fieldByFieldBundle, so these
                 // must stay the same objects.
                 val amount = amountParser.result.amount

@@ -5,7 +5,7 @@ package com.lordador.lordador.data.models.tortetix.basket.creation
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.data.payment.tortetix.data.common.Amount
 import com.lordador.lordador.data.payment.tortetix.data.common.Purpose
-import text.trim
+import kotlin.text.trim
 import app.extensions.isNotBlank
 
 /**

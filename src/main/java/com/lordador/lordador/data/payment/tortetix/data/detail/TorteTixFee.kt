@@ -19,12 +19,12 @@ class TorteTixFee(
      */
     override fun toString(): String {
         // The locale is read on every call, so the text follows the current default locale.
-        val currencyMode = if (Locale.getDefault().isGerman()) CurrencyFormatter.CurrencySymbolMode.CODE else CurrencyFormatter.CurrencySymbolMode.SYMBOL
+        val currencyMode = if (Locale.getDefault().isGerman) CurrencyFormatter.CurrencySymbolMode.CODE else CurrencyFormatter.CurrencySymbolMode.SYMBOL
 
         return CurrencyFormatter(
-            position = CurrencyFormatter.CurrencyPosition.PREFIX,
-            currencySymbolMode = currencyMode,
-            separator = " ",
+            currencyInfoPosition = CurrencyFormatter.CurrencyPosition.PREFIX,
+            currencyInfo = currencyMode,
+            currencySeparator = " ",
         ).format(amount = amount, currency = currency).toString()
     }
 }

@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import com.lordador.lordador.ui.main.payment.tortetix.paymenttype.PaymentTypeBottomSheet.PaymentTypeListener
 import com.easybank.easybank.R
 import app.ui.compose.AppTypography
-import designsystem.CaptionStyle
 import designsystem.DisabledBackgroundColor
 import designsystem.DisabledBorderColor
 import app.ui.compose.HtmlText
@@ -42,7 +41,6 @@ import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyRadioButton
 import app.ui.compose.LucyText
-import designsystem.LucyTextRes
 import app.ui.compose.Spacing
 import app.paymenttype.PaymentOption
 
@@ -92,7 +90,7 @@ fun DisabledPaymentTypesGroup(modifier: Modifier, ipFeeTextLabel: String, ipFeeA
         PaymentTypeRow(
             paymentOption = PaymentOption(
                 headerResId = R.string.ip_bottom_sheet_radio_button_instant_payment_header,
-                descText = ipFeeTextLabel + ipFeeAmountLabel,
+                desc = ipFeeTextLabel + ipFeeAmountLabel,
             ),
             selectedOption = null,
             onClick = {},
@@ -104,7 +102,7 @@ fun DisabledPaymentTypesGroup(modifier: Modifier, ipFeeTextLabel: String, ipFeeA
         PaymentTypeRow(
             paymentOption = PaymentOption(
                 headerResId = R.string.ip_bottom_sheet_radio_button_regular_payment_header,
-                descText = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
+                desc = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
             ),
             selectedOption = null,
             onClick = {},
@@ -342,14 +340,14 @@ fun PaymentTypeRow(
                 .align(Alignment.CenterVertically)
                 .padding(start = Spacing.spaceMd),
         ) {
-            LucyTextRes(paymentOption.headerResId, style = AppTypography.subtitleStyle, enabled = enabled)
-            LucyText(paymentOption.descText, style = AppTypography.materialTypography.body1, enabled = enabled)
+            LucyText(paymentOption.headerResId, style = AppTypography.subtitleStyle, enabled = enabled)
+            LucyText(paymentOption.desc, style = AppTypography.materialTypography.body1, enabled = enabled)
             // Only the instant row passes showLabels = true, so the conditions and extra labels
             // never appear under the regular row.
             if (showLabels) {
                 LucyText(
                     conditionsLabel,
-                    style = CaptionStyle,
+                    style = AppTypography.captionStyle,
                     modifier = Modifier.padding(top = Spacing.labelSpacing),
                 )
                 LucyText(
@@ -382,11 +380,11 @@ fun PaymentTypesGroup(
     val options = listOf(
         PaymentOption(
             headerResId = R.string.ip_bottom_sheet_radio_button_instant_payment_header,
-            descText = feeTextLabel + if (feesDescription.isNullOrEmpty()) "" else " $feeAmountLabel",
+            desc = feeTextLabel + if (feesDescription.isNullOrEmpty()) "" else " $feeAmountLabel",
         ),
         PaymentOption(
             headerResId = R.string.ip_bottom_sheet_radio_button_regular_payment_header,
-            descText = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
+            desc = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
         ),
     )
     // Not keyed, so torteTixSelected picks the starting row on first composition only. Later

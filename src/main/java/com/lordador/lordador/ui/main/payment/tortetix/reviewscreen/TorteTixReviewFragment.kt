@@ -161,7 +161,7 @@ class TorteTixReviewFragment :
                 topBar = {
                     LucyTopAppBar(
                         titleRes = R.string.payment_review_toolbar,
-                        onBack = { activity?.onBackPressed() },
+                        onNavigationClick = { activity?.onBackPressed() },
                     )
                 }
             ) { paddingValues ->
