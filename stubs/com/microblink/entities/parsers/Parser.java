@@ -28,6 +28,14 @@ public abstract class Parser<R extends Parser.Result> extends Entity<R> {
     public void o(R result) {
     }
 
+    public void consumeResult(R result) {
+        o(result);
+    }
+
+    public void clearResult() {
+        n();
+    }
+
     /** Reads the scanned text into the result (the app's own parsers read it in the engine). */
     public void parse(String text) {
         NativeEngine.read(this, text);

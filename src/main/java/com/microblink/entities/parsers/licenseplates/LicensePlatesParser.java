@@ -73,7 +73,7 @@ public final class LicensePlatesParser extends Parser<LicensePlatesParser.Result
         private static native void nativeDestruct(long handle);
 
         @Override
-        protected void destroy(long handle) {
+        protected void destruct(long handle) {
             nativeDestruct(handle);
         }
 
@@ -141,17 +141,17 @@ public final class LicensePlatesParser extends Parser<LicensePlatesParser.Result
     }
 
     @Override
-    protected byte[] saveState() {
+    protected byte[] serialize() {
         return null;
     }
 
     @Override
-    protected void restoreState(byte[] data) {
+    protected void deserialize(byte[] data) {
 
     }
 
     @Override
-    protected void destroy(long handle) {
+    protected void destruct(long handle) {
         nativeDestruct(handle);
     }
 

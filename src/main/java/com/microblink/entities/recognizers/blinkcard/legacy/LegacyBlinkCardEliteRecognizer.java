@@ -102,7 +102,7 @@ public final class LegacyBlinkCardEliteRecognizer
     }
 
     @Override
-    protected void destroy(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 
@@ -176,7 +176,7 @@ public final class LegacyBlinkCardEliteRecognizer
         }
 
         @Override
-        protected void destroy(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 

@@ -104,7 +104,7 @@ public final class LegacyBlinkCardRecognizer extends Recognizer<LegacyBlinkCardR
     }
 
     @Override
-    protected void destroy(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 
@@ -181,7 +181,7 @@ public final class LegacyBlinkCardRecognizer extends Recognizer<LegacyBlinkCardR
         }
 
         @Override
-        protected void destroy(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 

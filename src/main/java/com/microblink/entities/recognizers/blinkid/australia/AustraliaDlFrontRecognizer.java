@@ -36,22 +36,22 @@ public final class AustraliaDlFrontRecognizer extends Recognizer<AustraliaDlFron
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    public void consumeResultFrom(Entity other) {
+    public void consumeResult(Entity other) {
         // Consuming its own result is a no-op, so native code is never asked to merge a context
         // with itself.
         if (this == other) {
@@ -123,17 +123,17 @@ public final class AustraliaDlFrontRecognizer extends Recognizer<AustraliaDlFron
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getResultContext(), bytes);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getResultContext());
         }
 

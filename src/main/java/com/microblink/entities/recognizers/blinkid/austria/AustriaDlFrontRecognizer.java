@@ -35,22 +35,22 @@ public final class AustriaDlFrontRecognizer extends Recognizer<AustriaDlFrontRec
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    public void consumeResultFrom(Entity other) {
+    public void consumeResult(Entity other) {
         // Self-consumption returns early, so native code never receives a context paired with
         // itself.
         if (this == other) {
@@ -121,17 +121,17 @@ public final class AustriaDlFrontRecognizer extends Recognizer<AustriaDlFrontRec
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getResultContext(), bytes);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getResultContext());
         }
 

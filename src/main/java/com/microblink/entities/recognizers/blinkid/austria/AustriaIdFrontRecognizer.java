@@ -36,22 +36,22 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    public void consumeResultFrom(Entity other) {
+    public void consumeResult(Entity other) {
         // Consuming its own result does nothing, so native code never merges a context into
         // itself.
         if (this == other) {
@@ -120,17 +120,17 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getResultContext(), bytes);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getResultContext());
         }
 

@@ -35,7 +35,7 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
 
 
     @Override
-    public void consumeResultFrom(Entity otherEntity) {
+    public void consumeResult(Entity otherEntity) {
         // Consuming from itself does nothing, so passing this instance is allowed.
         if (this != otherEntity) {
             // Only a result of the same recognizer type reaches native code. Any other entity
@@ -63,17 +63,17 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
@@ -139,17 +139,17 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getResultNativeContext());
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getResultNativeContext(), data);
         }
 

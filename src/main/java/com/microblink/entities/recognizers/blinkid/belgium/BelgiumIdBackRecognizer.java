@@ -30,7 +30,7 @@ public final class BelgiumIdBackRecognizer extends Recognizer<BelgiumIdBackRecog
     }
 
     @Override
-    public void consumeResultFrom(Entity otherEntity) {
+    public void consumeResult(Entity otherEntity) {
         // Consuming from itself is a no-op.
         if (this != otherEntity) {
             // Any entity other than this recognizer type throws before its result context is
@@ -51,17 +51,17 @@ public final class BelgiumIdBackRecognizer extends Recognizer<BelgiumIdBackRecog
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
@@ -129,17 +129,17 @@ public final class BelgiumIdBackRecognizer extends Recognizer<BelgiumIdBackRecog
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getResultNativeContext());
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getResultNativeContext(), data);
         }
 

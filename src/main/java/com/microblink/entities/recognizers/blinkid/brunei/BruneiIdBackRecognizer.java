@@ -37,7 +37,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 		 * @param nativeResultContext native pointer to the context
 		 */
 		@Override
-		protected void destroyNativeContext(final long nativeResultContext) {
+		protected void destruct(final long nativeResultContext) {
 			nativeDestruct(nativeResultContext);
 		}
 
@@ -50,12 +50,12 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 		 * @param byteArray Input byte array
 		 */
 		@Override
-		protected void deserializeContent(byte[] byteArray) {
+		protected void deserialize(byte[] byteArray) {
 			nativeDeserialize(getNativeContext(), byteArray);
 		}
 
 		@Override
-		protected final byte[] serializeContent() {
+		protected final byte[] serialize() {
 			return nativeSerialize(getNativeContext());
 		}
 
@@ -112,17 +112,17 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 	}
 
 	@Override
-	protected void destroyNativeContext(long nativeContext) {
+	protected void destruct(long nativeContext) {
 		nativeDestruct(nativeContext);
 	}
 
 	@Override
-	protected void deserializeContent(byte[] byteArray) {
+	protected void deserialize(byte[] byteArray) {
 		nativeDeserialize(getNativeContext(), byteArray);
 	}
 
 	@Override
-	protected byte[] serializeContent() {
+	protected byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 
@@ -156,7 +156,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 	}
 
 	@Override
-	public void consumeResultFrom(final Entity resultEntity) {
+	public void consumeResult(final Entity resultEntity) {
 		// Consuming from itself returns at once and leaves the result unchanged.
 		if(this==resultEntity) {
 			return;

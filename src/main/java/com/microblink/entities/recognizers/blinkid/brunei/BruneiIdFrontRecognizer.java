@@ -36,7 +36,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 		 * @param nativeResultContext native pointer to the context
 		 */
 		@Override
-		protected void destroyNativeContext(final long nativeResultContext) {
+		protected void destruct(final long nativeResultContext) {
 			nativeDestruct(nativeResultContext);
 		}
 
@@ -49,12 +49,12 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 		 * @param byteArray Input byte array
 		 */
 		@Override
-		protected void deserializeContent(byte[] byteArray) {
+		protected void deserialize(byte[] byteArray) {
 			nativeDeserialize(getNativeContext(), byteArray);
 		}
 
 		@Override
-		protected final byte[] serializeContent() {
+		protected final byte[] serialize() {
 			return nativeSerialize(getNativeContext());
 		}
 
@@ -114,17 +114,17 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 	}
 
 	@Override
-	protected void destroyNativeContext(long nativeContext) {
+	protected void destruct(long nativeContext) {
 		nativeDestruct(nativeContext);
 	}
 
 	@Override
-	protected void deserializeContent(byte[] byteArray) {
+	protected void deserialize(byte[] byteArray) {
 		nativeDeserialize(getNativeContext(), byteArray);
 	}
 
 	@Override
-	protected byte[] serializeContent() {
+	protected byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 
@@ -156,7 +156,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 	}
 
 	@Override
-	public void consumeResultFrom(final Entity resultEntity) {
+	public void consumeResult(final Entity resultEntity) {
 		// The same instance as the argument is a no-op.
 		if(this==resultEntity) {
 			return;

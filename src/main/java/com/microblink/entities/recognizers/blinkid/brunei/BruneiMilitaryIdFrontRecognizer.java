@@ -35,7 +35,7 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
 		 * @param nativeResultContext native pointer to the context
 		 */
 		@Override
-		protected void destroyNativeContext(final long nativeResultContext) {
+		protected void destruct(final long nativeResultContext) {
 			nativeDestruct(nativeResultContext);
 		}
 
@@ -48,12 +48,12 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
 		 * @param byteArray Input byte array
 		 */
 		@Override
-		protected void deserializeContent(byte[] byteArray) {
+		protected void deserialize(byte[] byteArray) {
 			nativeDeserialize(getNativeContext(), byteArray);
 		}
 
 		@Override
-		protected final byte[] serializeContent() {
+		protected final byte[] serialize() {
 			return nativeSerialize(getNativeContext());
 		}
 
@@ -113,19 +113,19 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
 	}
 
 	@Override
-	protected void destroyNativeContext(long nativeContext) {
+	protected void destruct(long nativeContext) {
 		// This is the recognizer's nativeDestruct. Result destroys its own context through its
 		// separate method of the same name.
 		nativeDestruct(nativeContext);
 	}
 
 	@Override
-	protected void deserializeContent(byte[] byteArray) {
+	protected void deserialize(byte[] byteArray) {
 		nativeDeserialize(getNativeContext(), byteArray);
 	}
 
 	@Override
-	protected byte[] serializeContent() {
+	protected byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 
@@ -157,7 +157,7 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
 	}
 
 	@Override
-	public void consumeResultFrom(final Entity resultEntity) {
+	public void consumeResult(final Entity resultEntity) {
 		// Passing this recognizer itself returns at once without touching the result.
 		if(this==resultEntity) {
 			return;

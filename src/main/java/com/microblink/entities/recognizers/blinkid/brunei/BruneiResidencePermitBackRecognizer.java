@@ -32,7 +32,7 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 		 * @param nativeResultContext native pointer to the context
 		 */
 		@Override
-		protected void destroyNativeContext(final long nativeResultContext) {
+		protected void destruct(final long nativeResultContext) {
 			nativeDestruct(nativeResultContext);
 		}
 
@@ -45,12 +45,12 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 		 * @param byteArray Input byte array
 		 */
 		@Override
-		protected void deserializeContent(byte[] byteArray) {
+		protected void deserialize(byte[] byteArray) {
 			nativeDeserialize(getNativeContext(), byteArray);
 		}
 
 		@Override
-		protected final byte[] serializeContent() {
+		protected final byte[] serialize() {
 			return nativeSerialize(getNativeContext());
 		}
 
@@ -108,17 +108,17 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 	}
 
 	@Override
-	protected void destroyNativeContext(long nativeContext) {
+	protected void destruct(long nativeContext) {
 		nativeDestruct(nativeContext);
 	}
 
 	@Override
-	protected void deserializeContent(byte[] byteArray) {
+	protected void deserialize(byte[] byteArray) {
 		nativeDeserialize(getNativeContext(), byteArray);
 	}
 
 	@Override
-	protected byte[] serializeContent() {
+	protected byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 
@@ -150,7 +150,7 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 	}
 
 	@Override
-	public void consumeResultFrom(final Entity resultEntity) {
+	public void consumeResult(final Entity resultEntity) {
 		// Consuming from itself is a no-op.
 		if(this==resultEntity) {
 			return;

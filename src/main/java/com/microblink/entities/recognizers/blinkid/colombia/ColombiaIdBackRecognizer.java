@@ -36,19 +36,19 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
         }
 
         @Override
-        protected void destroyNative( long nativeContext ) {
+        protected void destruct( long nativeContext ) {
             nativeDestruct(nativeContext);
         }
         private static native void nativeDestruct( long nativeContext );
 
         @Override
-        protected void deserializeFromByteArray( final byte[] bytes ) {
+        protected void deserialize( final byte[] bytes ) {
             nativeDeserialize(getNativeContext(), bytes);
         }
         private static native void nativeDeserialize( long nativeContext, byte[] bytes );
 
         @Override
-        protected byte[] serializeToByteArray() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
         private static native byte[] nativeSerialize( long nativeContext );
@@ -81,7 +81,7 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
     }
 
     @Override
-    public void consumeResultFrom( Entity entity ) {
+    public void consumeResult( Entity entity ) {
         // Consuming from itself is a no-op.
         if ( this == entity ) {
             return;
@@ -111,19 +111,19 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
     }
 
     @Override
-    protected void destroyNative( long nativeContext ) {
+    protected void destruct( long nativeContext ) {
         nativeDestruct(nativeContext);
     }
     private static native void nativeDestruct( long nativeContext );
 
     @Override
-    protected void deserializeFromByteArray( byte[] bytes ) {
+    protected void deserialize( byte[] bytes ) {
         nativeDeserialize(getNativeContext(), bytes);
     }
     private static native void nativeDeserialize( long nativeContext, byte[] bytes );
 
     @Override
-    protected byte[] serializeToByteArray() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
     private static native byte[] nativeSerialize( long nativeContext );

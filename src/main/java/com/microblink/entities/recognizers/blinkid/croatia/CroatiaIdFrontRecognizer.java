@@ -37,19 +37,19 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
         }
 
         @Override
-        protected void destroyNative( long nativeContext ) {
+        protected void destruct( long nativeContext ) {
             nativeDestruct(nativeContext);
         }
         private static native void nativeDestruct( long nativeContext );
 
         @Override
-        protected void deserializeFromByteArray( final byte[] bytes ) {
+        protected void deserialize( final byte[] bytes ) {
             nativeDeserialize(getNativeContext(), bytes);
         }
         private static native void nativeDeserialize( long nativeContext, byte[] bytes );
 
         @Override
-        protected byte[] serializeToByteArray() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
         private static native byte[] nativeSerialize( long nativeContext );
@@ -84,7 +84,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     }
 
     @Override
-    public void consumeResultFrom( Entity entity ) {
+    public void consumeResult( Entity entity ) {
         // Consuming from itself does nothing.
         if ( this == entity ) {
             return;
@@ -114,19 +114,19 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     }
 
     @Override
-    protected void destroyNative( long nativeContext ) {
+    protected void destruct( long nativeContext ) {
         nativeDestruct(nativeContext);
     }
     private static native void nativeDestruct( long nativeContext );
 
     @Override
-    protected void deserializeFromByteArray( byte[] bytes ) {
+    protected void deserialize( byte[] bytes ) {
         nativeDeserialize(getNativeContext(), bytes);
     }
     private static native void nativeDeserialize( long nativeContext, byte[] bytes );
 
     @Override
-    protected byte[] serializeToByteArray() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
     private static native byte[] nativeSerialize( long nativeContext );

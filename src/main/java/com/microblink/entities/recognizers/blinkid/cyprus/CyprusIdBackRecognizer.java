@@ -75,7 +75,7 @@ public final class CyprusIdBackRecognizer extends Recognizer<CyprusIdBackRecogni
     private static native void nativeConsumeResult(long nativeContext, long otherNativeContext);
 
     @Override
-    protected void releaseNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -119,7 +119,7 @@ public final class CyprusIdBackRecognizer extends Recognizer<CyprusIdBackRecogni
         private static native void nativeDeserialize(long nativeContext, byte[] bytes);
 
         @Override
-        protected void releaseNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

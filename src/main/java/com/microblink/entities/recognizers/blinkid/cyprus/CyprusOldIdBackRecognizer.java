@@ -72,7 +72,7 @@ public final class CyprusOldIdBackRecognizer extends Recognizer<CyprusOldIdBackR
     private static native void nativeConsumeResult(long nativeContext, long otherNativeContext);
 
     @Override
-    protected void releaseNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -116,7 +116,7 @@ public final class CyprusOldIdBackRecognizer extends Recognizer<CyprusOldIdBackR
         private static native void nativeDeserialize(long nativeContext, byte[] bytes);
 
         @Override
-        protected void releaseNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -73,7 +73,7 @@ public final class CyprusOldIdFrontRecognizer extends Recognizer<CyprusOldIdFron
     private static native void nativeConsumeResult(long nativeContext, long otherNativeContext);
 
     @Override
-    protected void releaseNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -117,7 +117,7 @@ public final class CyprusOldIdFrontRecognizer extends Recognizer<CyprusOldIdFron
         private static native void nativeDeserialize(long nativeContext, byte[] bytes);
 
         @Override
-        protected void releaseNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

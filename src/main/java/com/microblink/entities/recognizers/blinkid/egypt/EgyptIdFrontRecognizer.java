@@ -23,7 +23,7 @@ public final class EgyptIdFrontRecognizer extends Recognizer<EgyptIdFrontRecogni
     private static native void nativeConsumeResult(long nativeContext, long otherResultContext);
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself does nothing. Any other type is rejected before its result handle
         // is passed to native code.
         if (this != entity) {
@@ -71,7 +71,7 @@ public final class EgyptIdFrontRecognizer extends Recognizer<EgyptIdFrontRecogni
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -103,21 +103,21 @@ public final class EgyptIdFrontRecognizer extends Recognizer<EgyptIdFrontRecogni
         private static native long nativeConstruct();
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         private static native void nativeDestruct(long nativeContext);
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(this.getNativeResultContext());
         }
 
         private static native byte[] nativeSerialize(long nativeContext);
 
         @Override
-        protected void deserializeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(this.getNativeResultContext(), data);
         }
 

@@ -27,7 +27,7 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     private static native void nativeConsumeResult(long nativeContext, long otherResultContext);
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself does nothing. Any other type is rejected before its result handle
         // reaches native code.
         if (this != entity) {
@@ -75,7 +75,7 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -112,21 +112,21 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
         private static native long nativeConstruct();
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         private static native void nativeDestruct(long nativeContext);
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(this.getNativeResultContext());
         }
 
         private static native byte[] nativeSerialize(long nativeContext);
 
         @Override
-        protected void deserializeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(this.getNativeResultContext(), data);
         }
 

@@ -52,7 +52,7 @@ public final class GermanyDlBackRecognizer extends Recognizer<GermanyDlBackRecog
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // This frees only the result context passed in. The recognizer context is freed
             // separately through destroyNativeContext.
             nativeDestruct(nativeContext);
@@ -61,14 +61,14 @@ public final class GermanyDlBackRecognizer extends Recognizer<GermanyDlBackRecog
         private static native void nativeDestruct(long nativeContext);
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(this.getNativeResultContext());
         }
 
         private static native byte[] nativeSerialize(long nativeContext);
 
         @Override
-        protected void deserializeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(this.getNativeResultContext(), data);
         }
 
@@ -90,7 +90,7 @@ public final class GermanyDlBackRecognizer extends Recognizer<GermanyDlBackRecog
     }
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself does nothing.
         if (this != entity) {
             // A wrong type throws here, so the native call below only ever receives a result from
@@ -122,7 +122,7 @@ public final class GermanyDlBackRecognizer extends Recognizer<GermanyDlBackRecog
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -53,7 +53,7 @@ public final class GermanyDlFrontRecognizer extends Recognizer<GermanyDlFrontRec
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // This frees only the result context passed in. The recognizer context is freed
             // separately through destroyNativeContext.
             nativeDestruct(nativeContext);
@@ -62,14 +62,14 @@ public final class GermanyDlFrontRecognizer extends Recognizer<GermanyDlFrontRec
         private static native void nativeDestruct(long nativeContext);
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(this.getNativeResultContext());
         }
 
         private static native byte[] nativeSerialize(long nativeContext);
 
         @Override
-        protected void deserializeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(this.getNativeResultContext(), data);
         }
 
@@ -91,7 +91,7 @@ public final class GermanyDlFrontRecognizer extends Recognizer<GermanyDlFrontRec
     }
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself does nothing.
         if (this != entity) {
             // A wrong type throws here, so the native call below only ever receives a result from
@@ -123,7 +123,7 @@ public final class GermanyDlFrontRecognizer extends Recognizer<GermanyDlFrontRec
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

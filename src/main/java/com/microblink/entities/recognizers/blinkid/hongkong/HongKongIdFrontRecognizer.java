@@ -80,7 +80,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
         }
 
         @Override
-        protected void disposeNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -186,7 +186,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
     }
 
     @Override
-    protected void disposeNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // This is the recognizer-level destructor, separate from the one Result uses for its own
         // context.
         nativeDestruct(nativeContext);

@@ -81,7 +81,7 @@ public final class IndonesiaIdFrontRecognizer extends Recognizer<IndonesiaIdFron
         }
 
         @Override
-        protected void disposeNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -187,7 +187,7 @@ public final class IndonesiaIdFrontRecognizer extends Recognizer<IndonesiaIdFron
     }
 
     @Override
-    protected void disposeNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // The context arrives as a parameter; the recognizer destructor is used, not the one
         // declared on Result.
         nativeDestruct(nativeContext);

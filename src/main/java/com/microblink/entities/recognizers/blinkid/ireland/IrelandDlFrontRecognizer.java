@@ -81,7 +81,7 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
         }
 
         @Override
-        protected void disposeNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -188,7 +188,7 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
     }
 
     @Override
-    protected void disposeNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // This is the recognizer destructor, distinct from the nativeDestruct that Result declares
         // for its own context.
         nativeDestruct(nativeContext);

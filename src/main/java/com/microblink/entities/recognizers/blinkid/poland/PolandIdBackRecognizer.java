@@ -63,12 +63,12 @@ public final class PolandIdBackRecognizer extends Recognizer<PolandIdBackRecogni
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         PolandIdBackRecognizer.nativeDestruct(nativeContext);
     }
 
     @Override
-    public void consumeResultFrom(Entity otherEntity) {
+    public void consumeResult(Entity otherEntity) {
         // Consuming from itself changes nothing, so it returns early rather than passing the same
         // native context as both source and target.
         if (this == otherEntity) {
@@ -108,17 +108,17 @@ public final class PolandIdBackRecognizer extends Recognizer<PolandIdBackRecogni
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return PolandIdBackRecognizer.Result.nativeSerialize(getNativeResultContext());
         }
 
         @Override
-        protected void deserializeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             PolandIdBackRecognizer.Result.nativeDeserialize(getNativeResultContext(), bytes);
         }
 
         @Override
-        protected void destroyNativeResultContext(long nativeContext) {
+        protected void destruct(long nativeContext) {
             PolandIdBackRecognizer.Result.nativeDestruct(nativeContext);
         }
 

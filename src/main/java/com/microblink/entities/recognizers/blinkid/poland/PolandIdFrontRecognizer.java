@@ -63,12 +63,12 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         PolandIdFrontRecognizer.nativeDestruct(nativeContext);
     }
 
     @Override
-    public void consumeResultFrom(Entity otherEntity) {
+    public void consumeResult(Entity otherEntity) {
         // Consuming its own result would change nothing, so this returns early instead of handing
         // one native context to itself.
         if (this == otherEntity) {
@@ -108,17 +108,17 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return PolandIdFrontRecognizer.Result.nativeSerialize(getNativeResultContext());
         }
 
         @Override
-        protected void deserializeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             PolandIdFrontRecognizer.Result.nativeDeserialize(getNativeResultContext(), bytes);
         }
 
         @Override
-        protected void destroyNativeResultContext(long nativeContext) {
+        protected void destruct(long nativeContext) {
             PolandIdFrontRecognizer.Result.nativeDestruct(nativeContext);
         }
 

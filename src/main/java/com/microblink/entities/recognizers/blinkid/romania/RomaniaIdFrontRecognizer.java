@@ -63,12 +63,12 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
     }
 
     @Override
-    protected void destroyNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         RomaniaIdFrontRecognizer.nativeDestruct(nativeContext);
     }
 
     @Override
-    public void consumeResultFrom(Entity otherEntity) {
+    public void consumeResult(Entity otherEntity) {
         // Consuming from itself would change nothing, so it returns before one native context is
         // passed as both source and target.
         if (this == otherEntity) {
@@ -108,17 +108,17 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return RomaniaIdFrontRecognizer.Result.nativeSerialize(getNativeResultContext());
         }
 
         @Override
-        protected void deserializeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             RomaniaIdFrontRecognizer.Result.nativeDeserialize(getNativeResultContext(), bytes);
         }
 
         @Override
-        protected void destroyNativeResultContext(long nativeContext) {
+        protected void destruct(long nativeContext) {
             RomaniaIdFrontRecognizer.Result.nativeDestruct(nativeContext);
         }
 

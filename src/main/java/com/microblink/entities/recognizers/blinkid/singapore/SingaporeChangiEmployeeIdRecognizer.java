@@ -25,7 +25,7 @@ public final class SingaporeChangiEmployeeIdRecognizer extends Recognizer<Singap
         }
 
         @Override
-        protected void releaseNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -140,7 +140,7 @@ public final class SingaporeChangiEmployeeIdRecognizer extends Recognizer<Singap
     //// Resource cleanup
 
     @Override
-    protected void releaseNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -26,7 +26,7 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
         }
 
         @Override
-        protected void releaseNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -138,7 +138,7 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
     //// Resource cleanup
 
     @Override
-    protected void releaseNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -26,7 +26,7 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
         }
 
         @Override
-        protected void releaseNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -140,7 +140,7 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
     //// Resource cleanup
 
     @Override
-    protected void releaseNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

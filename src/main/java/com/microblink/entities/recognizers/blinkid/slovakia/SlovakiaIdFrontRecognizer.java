@@ -11,7 +11,7 @@ import nativelib.NativeLibraryLoader;
 @Deprecated
 public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontRecognizer.Result> {
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming its own result would copy the native result onto itself, so this is skipped.
         if (this == entity) {
             return;
@@ -74,7 +74,7 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
     private static native long nativeCopy(long nativeContext);
 
     @Override
-    protected void destroyNativeContext(long nativePrt) {
+    protected void destruct(long nativePrt) {
         SlovakiaIdFrontRecognizer.nativeDestruct(nativePrt);
     }
 
@@ -127,15 +127,15 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
         private static native long nativeCopy(long nativeContext);
 
         @Override
-        protected void destroyNativeResultContext(long nativePtr) {
+        protected void destruct(long nativePtr) {
             nativeDestruct(nativePtr);
         }
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(this.getNativeResultContext(),bytes);
         }
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(this.getNativeResultContext());
         }
         @Override

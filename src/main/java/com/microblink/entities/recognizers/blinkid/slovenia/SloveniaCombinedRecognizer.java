@@ -25,7 +25,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
     }
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Passing this same instance returns without any native call.
         if (this == entity) {
             return;
@@ -51,17 +51,17 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeResult(byte[] stateBuf) {
+        protected void deserialize(byte[] stateBuf) {
             nativeDeserialize(getNativeResultContext(), stateBuf);
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeResultContext());
         }
 
@@ -133,17 +133,17 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeEntity(byte[] stateBuf) {
+    protected void deserialize(byte[] stateBuf) {
         nativeDeserialize(getNativeContext(), stateBuf);
     }
 
     @Override
-    protected byte[] serializeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

@@ -21,7 +21,7 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
     }
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Passing this same instance returns without any native call.
         if (this == entity) {
             return;
@@ -42,17 +42,17 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeResult(byte[] stateBuf) {
+        protected void deserialize(byte[] stateBuf) {
             nativeDeserialize(getNativeResultContext(), stateBuf);
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeResultContext());
         }
 
@@ -108,17 +108,17 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeEntity(byte[] stateBuf) {
+    protected void deserialize(byte[] stateBuf) {
         nativeDeserialize(getNativeContext(), stateBuf);
     }
 
     @Override
-    protected byte[] serializeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

@@ -47,7 +47,7 @@ public final class CroatiaQrCodePaymentRecognizer extends Recognizer<CroatiaQrCo
     }
 
     @Override
-    protected void destroyNative(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 
@@ -68,7 +68,7 @@ public final class CroatiaQrCodePaymentRecognizer extends Recognizer<CroatiaQrCo
     }
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself is a no-op; a null or differently typed entity fails the
         // instanceof check and throws IllegalArgumentException.
         if (this != entity) {
@@ -105,7 +105,7 @@ public final class CroatiaQrCodePaymentRecognizer extends Recognizer<CroatiaQrCo
         }
 
         @Override
-        protected void destroyNative(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 

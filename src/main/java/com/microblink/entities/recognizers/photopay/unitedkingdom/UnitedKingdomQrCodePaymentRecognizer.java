@@ -30,17 +30,17 @@ public final class UnitedKingdomQrCodePaymentRecognizer extends Recognizer<Unite
      * none.
      */
     @Override
-    protected byte[] serializeEntity() {
+    protected byte[] serialize() {
         return null;
     }
 
     @Override
-    protected void destroyNativeEntity(long handle) {
+    protected void destruct(long handle) {
         nativeDestruct(handle);
     }
 
     @Override
-    protected void deserializeEntity(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
     }
 
     /**
@@ -48,7 +48,7 @@ public final class UnitedKingdomQrCodePaymentRecognizer extends Recognizer<Unite
      * needs a result of this recognizer's own type.
      */
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         if (this == entity) {
             return;
         }
@@ -102,17 +102,17 @@ public final class UnitedKingdomQrCodePaymentRecognizer extends Recognizer<Unite
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void deserializeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
-        protected void destroyNativeResult(long handle) {
+        protected void destruct(long handle) {
             nativeDestruct(handle);
         }
 

@@ -50,7 +50,7 @@ public final class CroatiaAmountParser extends Parser<CroatiaAmountParser.Result
         }
 
         @Override
-        protected void releaseNative(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 
@@ -105,7 +105,7 @@ public final class CroatiaAmountParser extends Parser<CroatiaAmountParser.Result
     };
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself does nothing. Any other type, null included, falls through to the
         // IllegalArgumentException.
         if (this != entity) {
@@ -142,7 +142,7 @@ public final class CroatiaAmountParser extends Parser<CroatiaAmountParser.Result
     }
 
     @Override
-    protected void releaseNative(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 

@@ -50,7 +50,7 @@ public final class CroatiaReferenceParser extends Parser<CroatiaReferenceParser.
         }
 
         @Override
-        protected void releaseNative(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 
@@ -112,7 +112,7 @@ public final class CroatiaReferenceParser extends Parser<CroatiaReferenceParser.
     };
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // A parser consuming from itself is a no-op. Any other entity type, or null, throws
         // IllegalArgumentException.
         if (this != entity) {
@@ -149,7 +149,7 @@ public final class CroatiaReferenceParser extends Parser<CroatiaReferenceParser.
     }
 
     @Override
-    protected void releaseNative(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 

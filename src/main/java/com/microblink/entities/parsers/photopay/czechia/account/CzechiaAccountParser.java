@@ -50,7 +50,7 @@ public final class CzechiaAccountParser extends Parser<CzechiaAccountParser.Resu
         }
 
         @Override
-        protected void releaseNative(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 
@@ -104,7 +104,7 @@ public final class CzechiaAccountParser extends Parser<CzechiaAccountParser.Resu
     };
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Self-consumption does nothing. Any entity that is not a CzechiaAccountParser, null
         // included, throws IllegalArgumentException.
         if (this != entity) {
@@ -143,7 +143,7 @@ public final class CzechiaAccountParser extends Parser<CzechiaAccountParser.Resu
     }
 
     @Override
-    protected void releaseNative(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 

@@ -50,7 +50,7 @@ public final class CzechiaVariabilniSymbolParser extends Parser<CzechiaVariabiln
         }
 
         @Override
-        protected void releaseNative(long nativeHandle) {
+        protected void destruct(long nativeHandle) {
             nativeDestruct(nativeHandle);
         }
 
@@ -105,7 +105,7 @@ public final class CzechiaVariabilniSymbolParser extends Parser<CzechiaVariabiln
     };
 
     @Override
-    public void consumeResultFrom(Entity entity) {
+    public void consumeResult(Entity entity) {
         // Consuming from itself is a no-op. Any other type, including null and other parser kinds,
         // throws IllegalArgumentException.
         if (this != entity) {
@@ -143,7 +143,7 @@ public final class CzechiaVariabilniSymbolParser extends Parser<CzechiaVariabiln
     }
 
     @Override
-    protected void releaseNative(long nativeHandle) {
+    protected void destruct(long nativeHandle) {
         nativeDestruct(nativeHandle);
     }
 

@@ -26,7 +26,7 @@ public final class AustraliaAccountParser extends Parser<AustraliaAccountParser.
     private static native void nativeConsumeResult(long thisNativeContext, long consumeNativeContext);
 
     @Override
-    protected void destroyNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees only this parser's native object; the nested Result has its own destructor for its
         // context.
         nativeDestruct(nativeContext);
@@ -69,7 +69,7 @@ public final class AustraliaAccountParser extends Parser<AustraliaAccountParser.
     }
 
     @Override
-    public void consumeResultFrom(Entity otherParser) {
+    public void consumeResult(Entity otherParser) {
         // Consuming from itself returns early and leaves the result unchanged.
         if (this == otherParser) {
             return;
@@ -133,7 +133,7 @@ public final class AustraliaAccountParser extends Parser<AustraliaAccountParser.
         private static native String accountNumberNativeGet(long nativeContext);
 
         @Override
-        protected void destroyNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

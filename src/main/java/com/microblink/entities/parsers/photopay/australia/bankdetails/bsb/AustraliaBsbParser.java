@@ -26,7 +26,7 @@ public final class AustraliaBsbParser extends Parser<AustraliaBsbParser.Result> 
     private static native void nativeConsumeResult(long thisNativeContext, long consumeNativeContext);
 
     @Override
-    protected void destroyNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees only this parser's native object; the nested Result has its own destructor for its
         // context.
         nativeDestruct(nativeContext);
@@ -69,7 +69,7 @@ public final class AustraliaBsbParser extends Parser<AustraliaBsbParser.Result> 
     }
 
     @Override
-    public void consumeResultFrom(Entity otherParser) {
+    public void consumeResult(Entity otherParser) {
         // Consuming from itself returns early and changes nothing.
         if (this == otherParser) {
             return;
@@ -131,7 +131,7 @@ public final class AustraliaBsbParser extends Parser<AustraliaBsbParser.Result> 
         private static native String bsbNativeGet(long nativeContext);
 
         @Override
-        protected void destroyNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -26,7 +26,7 @@ public final class AustraliaBillerParser extends Parser<AustraliaBillerParser.Re
     private static native void nativeConsumeResult(long thisNativeContext, long consumeNativeContext);
 
     @Override
-    protected void destroyNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees only this parser's native object; the nested Result has its own destructor for its
         // context.
         nativeDestruct(nativeContext);
@@ -68,7 +68,7 @@ public final class AustraliaBillerParser extends Parser<AustraliaBillerParser.Re
     }
 
     @Override
-    public void consumeResultFrom(Entity otherParser) {
+    public void consumeResult(Entity otherParser) {
         // Consuming from itself returns early and leaves the result unchanged.
         if (this == otherParser) {
             return;
@@ -132,7 +132,7 @@ public final class AustraliaBillerParser extends Parser<AustraliaBillerParser.Re
         private static native String billerCodeNativeGet(long nativeContext);
 
         @Override
-        protected void destroyNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
