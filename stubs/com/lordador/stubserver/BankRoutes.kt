@@ -186,7 +186,7 @@ internal object BankRoutes {
         route("PUT", "lucy-pfm-budgets/v1/budgets/{id}") { c ->
             val b = c.customer()["budgets"].objs().firstOrNull { it["id"] == c.p("id") } ?: throw Fail(404, "BAD_REQUEST", "Budget not found")
             val body = c.json()
-            body["amount"]?.let { b["amount"] = if (it is Map<*, *>) it else obj("amount" to it, "currency" to "EUR") }
+            (body["amount"] ?: body["newAmount"])?.let { b["amount"] = if (it is Map<*, *>) it else obj("amount" to it, "currency" to "EUR") }
             body["category"]?.let { b["category"] = it }
             ok()
         }

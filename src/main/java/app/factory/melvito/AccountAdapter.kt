@@ -30,7 +30,7 @@ class AccountAdapter(private val accounts: List<Account>) :
             val context = binding.root.context
             // A new view model is built on every bind from the account and this row's context.
             val viewModel = AccountViewModelFactory.create(account, context)
-            binding.account = viewModel
+            binding.setAccount(viewModel)
             // An account without a type throws NullPointerException here, so every account passed
             // in must have one.
             val accountGradientType = account.type!!

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.AccountDetailsBinding
 import app.databinding.ContentLayoutBinding
-import app.extensions.getColor
-import app.extensions.getDrawable
+import androidx.core.content.ContextCompat.getColor
+import androidx.core.content.ContextCompat.getDrawable
 import app.extensions.hide
 import app.extensions.invisible
 import app.extensions.maskEmail
@@ -114,7 +114,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
     private fun submitPasswordAndAuthorize(binding: ContentLayoutBinding, view: View) {
         // A null editable becomes "null" through toString, but the field's text is normally
         // non-null.
-        viewModel.setPassword(binding.editTextPassword.text.toString())
+        viewModel.password = binding.editTextPassword.text.toString()
         viewModel.login(requireActivity())
     }
 
@@ -135,7 +135,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         // Clearing first makes each basket emission replace the rows instead of appending to them.
         binding.topLinearLayout.removeAllViews()
 
-        AuthorisationsMapper.mapper.toAuthorisations(requireContext(), basket).run {
+        AuthorisationsMapper.toAuthorisations(requireContext(), basket).run {
             for (itemView in viewItems) {
                 // With a null parent the root's layout_* attributes are not applied. The row gets
                 // its parameters when addView attaches it.
@@ -193,8 +193,8 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         binding.containerInfoPsd2.setGone(basket.is3dsBasket)
         // The 3DS hint shows only for a 3DS basket whose first item signed successfully. An empty
         // basket gives a null item, so the hint stays hidden.
-        binding.hint3ds.setGone(!basket.is3dsBasket || item?.isSignedSuccessfully != true)
-        AuthorisationsMapper.mapper.toAuthorisations(requireContext(), basket).run {
+        binding.hint3ds.setGone(!basket.is3dsBasket || item?.isSignedSuccessfully() != true)
+        AuthorisationsMapper.toAuthorisations(requireContext(), basket).run {
             for (itemView in viewItems) {
                 itemAuthBasketBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.item_authorize_basket, null, false)
@@ -286,7 +286,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
     private fun showLoginForm() {
         binding.layoutLoginForm.show()
         binding.buttonLoginContainer.show()
-        binding.textLabel2.text = maskEmail(viewModel.storedEmail)
+        binding.textLabel2.text = viewModel.storedEmail.maskEmail()
         // Focus and the soft keyboard wait one second after the form is shown.
         runDelayed(1000) {
             binding.editTextPassword.requestFocus()
@@ -358,7 +358,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         binding.secondaryButton.setOnClickListener(null)
         binding.buttonTryAgain.setOnClickListener(null)
         binding.buttonDone.setOnClickListener(null)
-        viewModel.setPassword(null)
+        viewModel.password = null
         // There is no local fallback, so nothing happens on close unless an external callback is
         // set.
         callbacks.onPostCloseDialog?.invoke()

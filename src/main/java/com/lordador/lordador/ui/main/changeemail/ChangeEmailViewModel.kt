@@ -64,6 +64,7 @@ class ChangeEmailViewModel(
     private var tanTimeout: Runnable? = null
 
     private var changeId: String? = getActiveDraft()?.id
+    private var newEmail: String? = null
     private var clientTanRequestId: String? = null
     private var lastTanRequestId: String? = null
     private var tan: String = ""
@@ -136,7 +137,7 @@ class ChangeEmailViewModel(
 
     /** Requests a new link for the open change. */
     fun confirmEmailChange() {
-        val email = getActiveDraft()?.value ?: emailInputLiveData.value?.trim().orEmpty()
+        val email = getActiveDraft()?.value ?: newEmail ?: emailInputLiveData.value?.trim().orEmpty()
         launch(Dispatchers.Main) {
             val response = profileRepository.changeProfile(
                 ProfileChangeRequest(id = changeId, changeProfileType = ChangeProfileType.EMAIL, email = email), true
@@ -212,7 +213,7 @@ class ChangeEmailViewModel(
                 emailSavedLiveData.value = response.state == ChangeProfileState.SIGNED
             }
             if (response.state == ChangeProfileState.SIGNED) {
-                getActiveDraft()?.value?.let { keyValueStore.putString(PREF_EMAIL, it) }
+                (getActiveDraft()?.value ?: newEmail)?.let { keyValueStore.putString(PREF_EMAIL, it) }
                 clearDraft()
             }
         }
@@ -242,11 +243,12 @@ class ChangeEmailViewModel(
 
     private fun onChangeCreated(response: ProfileChangeResponse, email: String) {
         changeId = response.id
-        keyValueStore.putObject(PREF_ACTIVE_DRAFT_DATA, ActiveDraftData(response.id, email, response.state))
+        newEmail = email
     }
 
     private fun clearDraft() {
         changeId = null
+        newEmail = null
         keyValueStore.remove(PREF_ACTIVE_DRAFT_DATA)
         keyValueStore.remove(PREF_VERIFICATION_CODE)
     }
