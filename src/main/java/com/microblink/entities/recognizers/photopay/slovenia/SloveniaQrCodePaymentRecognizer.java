@@ -13,7 +13,7 @@ public final class SloveniaQrCodePaymentRecognizer extends Recognizer<SloveniaQr
 
     static {
         // Loads the native library before any native method below can run.
-        nativeloader.NativeLibraryLoader.load();
+        nativelib.NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<SloveniaQrCodePaymentRecognizer> CREATOR = new Parcelable.Creator<SloveniaQrCodePaymentRecognizer>() {

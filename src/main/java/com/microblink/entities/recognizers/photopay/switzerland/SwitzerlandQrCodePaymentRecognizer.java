@@ -13,7 +13,7 @@ public final class SwitzerlandQrCodePaymentRecognizer extends Recognizer<Switzer
 
     static {
         // Loads the native library before any of the native methods declared below can be called.
-        nativeloader.NativeLibraryLoader.load();
+        nativelib.NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<SwitzerlandQrCodePaymentRecognizer> CREATOR = new Parcelable.Creator<SwitzerlandQrCodePaymentRecognizer>() {

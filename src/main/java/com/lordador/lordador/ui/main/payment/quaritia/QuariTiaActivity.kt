@@ -53,7 +53,7 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
     private lateinit var navController: NavController
     private lateinit var horizontalStepProgressBar: ProgressStepper
 
-    companion object
+    companion object {}
 
     override fun bindToViewModel() {
         binding = viewDataBinding as ActivityQuariTiaBinding

@@ -15,7 +15,7 @@ public class CroatiaSlipRecognizer extends BaseLegacyRecognizerWrapper<CroatianS
 
     static {
         // Runs at class initialization, so the library is loaded before any native call below.
-        loader.NativeLibraryLoader.load();
+        nativelib.NativeLibraryLoader.load();
     }
 
     public static final Parcelable.Creator<CroatiaSlipRecognizer> CREATOR = new CroatiaSlipRecognizerCreator();

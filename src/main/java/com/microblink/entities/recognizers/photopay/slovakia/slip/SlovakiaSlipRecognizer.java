@@ -19,7 +19,7 @@ public class SlovakiaSlipRecognizer extends BaseLegacyRecognizerWrapper<SlovakSl
     static {
         // Loads the native library when the class is initialized, before any constructor here or
         // in the base class calls into native code.
-        nativeloader.NativeLibraryLoader.load();
+        nativelib.NativeLibraryLoader.load();
     }
 
     /**

@@ -19,7 +19,7 @@ public class SloveniaSlipRecognizer extends BaseLegacyRecognizerWrapper<Slovenia
     static {
         // Loads the native library at class initialization, before any constructor reaches native
         // code.
-        nativeloader.NativeLibraryLoader.load();
+        nativelib.NativeLibraryLoader.load();
     }
 
     /**

@@ -47,7 +47,7 @@ import java.math.BigDecimal
 class TorteTixReviewFragment :
     BaseBoundComposeFragment<TorteTixReviewViewModel>() {
 
-    companion object
+    companion object {}
 
     override val viewModelClass = TorteTixReviewViewModel::class.java
 
