@@ -169,26 +169,26 @@ object PageTitles {
             // Same as the line above: a fixed text key that must be matched exactly.
             put("Card PelvoRia Debit", "Card PelvoRia Debit")
             put(HotlineInfoFragment::class.java.simpleName, "Card 24/7 Hotline")
-            // MoreIntent pageIds share one key space with the class simple names and the literal
+            // AnalyticsScreen values share one key space with the class simple names and the literal
             // keys. If a pageId equals a class simple name or another key, only the later put
             // survives.
-            put(MoreIntent.REGISTRATION_SUCCESS.pageId, "ECR Success screen")
-            put(MoreIntent.POSITION_LIST.pageId, "Position List")
-            put(MoreIntent.PAYMENT_ERR.pageId, "Payment Error screen")
-            put(MoreIntent.FOREIGN_PAYMENT_FINISH.pageId, "Foreign payment - Finish")
-            put(MoreIntent.ECR_SET_AUTH_CODE.pageId, "ECR - Set AuthCode")
-            put(MoreIntent.SET_NEW_PASSWORD_SUCCESS.pageId, "set new Password Success screen")
-            put(MoreIntent.SET_NEW_PASSWORD_ERR.pageId, "Set new Password Error")
+            put(AnalyticsScreen.REGISTRATION_SUCCESS.value, "ECR Success screen")
+            put(AnalyticsScreen.POSITION_LIST.value, "Position List")
+            put(AnalyticsScreen.PAYMENT_ERR.value, "Payment Error screen")
+            put(AnalyticsScreen.FOREIGN_PAYMENT_FINISH.value, "Foreign payment - Finish")
+            put(AnalyticsScreen.ECR_SET_AUTH_CODE.value, "ECR - Set AuthCode")
+            put(AnalyticsScreen.SET_NEW_PASSWORD_SUCCESS.value, "set new Password Success screen")
+            put(AnalyticsScreen.SET_NEW_PASSWORD_ERR.value, "Set new Password Error")
             // Same title as AccountInfoFragment. Reaching the transaction list by class name or by
             // this pageId reports the same page.
-            put(MoreIntent.TRANSACTION_LIST.pageId, "Transaction List")
-            put(MoreIntent.EMAIL_CONFIRMATION_SUCCESS.pageId, "ECR Email Confirmation Success")
+            put(AnalyticsScreen.TRANSACTION_LIST.value, "Transaction List")
+            put(AnalyticsScreen.EMAIL_CONFIRMATION_SUCCESS.value, "ECR Email Confirmation Success")
             // Same title as OverviewFragment, so the menu route and the fragment both report
             // "Homescreen".
-            put(MoreIntent.OVERVIEW_MENU.pageId, "Homescreen")
+            put(AnalyticsScreen.OVERVIEW_MENU.value, "Homescreen")
             // Activities are keyed the same way as fragments, by simple class name.
             put(SplashActivity::class.java.simpleName, "Splash Screen")
-            put(MoreIntent.PERSONAL_INFORMATION.pageId, "Profile menu")
+            put(AnalyticsScreen.PERSONAL_INFORMATION.value, "Profile menu")
             put(SecuritySettingsFragment::class.java.simpleName, "Security Settings")
             put(SolriTroFragment::class.java.simpleName, "Order New Card")
             put(ForgetPasswordEmailCheckFragment::class.java.simpleName,
@@ -225,26 +225,26 @@ object PageTitles {
             put(UpcomingTransfersFragment::class.java.simpleName, "Upcoming transfers")
             put(UnsuccessfulTransfersFragment::class.java.simpleName, "Non-executed transfers")
             put(CreateBudgetFragment::class.java.simpleName, "Create Budget")
-            // MoreIntent entries cover pages reached through a pageId rather than a dedicated
-            // class. A new one needs its pageId registered here, or titleFor falls back to the
+            // AnalyticsScreen entries cover pages reached through a pageId rather than a dedicated
+            // class. A new one needs its value registered here, or titleFor falls back to the
             // not-found text.
-            put(MoreIntent.BUDGETS.pageId, "Budget Settings")
-            put(MoreIntent.ALIAS_LIST.pageId, "alias_List")
-            put(MoreIntent.CASH_FLOW.pageId, "Cashflow Settings")
+            put(AnalyticsScreen.BUDGETS.value, "Budget Settings")
+            put(AnalyticsScreen.ALIAS_LIST.value, "alias_List")
+            put(AnalyticsScreen.CASH_FLOW.value, "Cashflow Settings")
 
-            put(MoreIntent.SPENDING_PER_CATEGORY.pageId, "Spending per Category Settings")
-            put(MoreIntent.ALIAS_EDIT.pageId, "alias_setname")
+            put(AnalyticsScreen.SPENDING_PER_CATEGORY.value, "Spending per Category Settings")
+            put(AnalyticsScreen.ALIAS_EDIT.value, "alias_setname")
             // Key and value are the other way round from the surrounding entries. The key is the
             // literal string, and the title returned is whatever
-            // MoreIntent.EBANKING_SIGNING_SINGLE_ORDER.pageId holds. Looking up that pageId itself
+            // AnalyticsScreen.EBANKING_SIGNING_SINGLE_ORDER.value holds. Looking up that pageId itself
             // only finds a title if it happens to equal this literal.
-            put("EBANKING_SIGNING_SINGLE_ORDER", MoreIntent.EBANKING_SIGNING_SINGLE_ORDER.pageId)
-            // Same reversed form as the line above: the literal is the key and the MoreIntent
-            // pageId is the title.
-            put("EBANKING_SIGNING_MULTI_ORDER", MoreIntent.EBANKING_SIGNING_MULTI_ORDER.pageId)
-            put(MoreIntent.CREATE_CONTACT.pageId, "Create Contact")
-            put(MoreIntent.EDIT_CONTACT.pageId, "Edit Contact")
-            put(MoreIntent.CREDIT_CARD_NOTIFICATION_SETTINGS.pageId, "notification settings for credit card")
+            put("EBANKING_SIGNING_SINGLE_ORDER", AnalyticsScreen.EBANKING_SIGNING_SINGLE_ORDER.value)
+            // Same reversed form as the line above: the literal is the key and the AnalyticsScreen
+            // value is the title.
+            put("EBANKING_SIGNING_MULTI_ORDER", AnalyticsScreen.EBANKING_SIGNING_MULTI_ORDER.value)
+            put(AnalyticsScreen.CREATE_CONTACT.value, "Create Contact")
+            put(AnalyticsScreen.EDIT_CONTACT.value, "Edit Contact")
+            put(AnalyticsScreen.CREDIT_CARD_NOTIFICATION_SETTINGS.value, "notification settings for credit card")
 
             put(AccountInterestFragment::class.java.simpleName, "Account details - show Interest")
             put(PersonalizationFragment::class.java.simpleName, "Personalization screen")
@@ -268,7 +268,7 @@ object PageTitles {
 
             // Last entry in the block. Anything added after it overrides earlier entries with the
             // same key.
-            put(MoreIntent.SAVE_AS_RULE.pageId, "Save as Rule")
+            put(AnalyticsScreen.SAVE_AS_RULE.value, "Save as Rule")
         }
     }
 }

@@ -25,21 +25,21 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
   public final ImageView backIcon;
 
-  public final ImageView helpIcon;
+  public final ImageView ivLock;
 
-  public final LinearLayout detailsLayout;
+  public final LinearLayout layoutButtons;
 
   public final RelativeLayout headerLayout;
 
-  public final ProgressBar loadingIndicator;
+  public final ProgressBar progressCircular;
 
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout relativeProgressDialog;
 
-  public final TextView titleText;
+  public final TextView textAccessToBody;
 
-  public final TextView textAccount;
+  public final TextView textAccessToTitle;
 
-  public final TextView textAccountName;
+  public final TextView textAccountBody;
 
   public final TextView textAccountTitle;
 
@@ -53,17 +53,17 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
   public final TextView textCreditor;
 
-  public final TextView textCreditorTitle;
+  public final TextView textBicBody;
 
-  public final TextView textDate;
+  public final TextView textBicTitle;
 
   public final TextView textDescription;
 
-  public final TextView textExchangeRateValue;
+  public final TextView labelText05;
 
-  public final TextView textExchangedAmount;
+  public final TextView textDateBody;
 
-  public final TextView textExecution;
+  public final TextView textDateTitle;
 
   public final TextView textDetails;
 
@@ -71,95 +71,95 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    * The detail text series has no number 14. This ImageView takes that position in the field list
    * and in the constructor, between detailText13 and detailText15.
    */
-  public final ImageView statusIcon;
+  public final ImageView textExchangeRateIcon;
 
-  public final TextView textExtraInfo;
+  public final TextView textExchangeRateInfo;
 
-  public final TextView textFeeType;
+  public final TextView textExchangeRateTitle;
 
-  public final TextView textFirstExecutionDate;
+  public final TextView textExchangeRateValue;
 
-  public final TextView textLastExecutionDate;
+  public final TextView textExchangeRateValue2;
 
-  public final TextView textMerchant;
+  public final TextView textExecutionBody;
 
-  public final TextView textMerchantTitle;
+  public final TextView textExecutionDateBody;
 
-  public final TextView textOriginalAmountValue;
+  public final TextView textExecutionDateTitle;
 
-  public final TextView textPurpose;
+  public final TextView textExecutionTitle;
 
   public final TextView textPurposeIndicator;
 
-  public final TextView textRecipient;
+  public final TextView textFeeTypeBody;
 
-  public final TextView textRecipientBank;
+  public final TextView textFeeTypeTitle;
 
   /**
    * Label texts run from 01 to 26, while detail texts stop at 25 and skip 14. The two series
    * therefore do not pair one to one by number.
    */
-  public final TextView textRecipientFeeValue;
+  public final TextView textFeesTitle;
 
-  public final TextView textReference;
+  public final TextView textFirstExecutionDateBody;
 
-  public final TextView textReferenceTitle;
+  public final TextView textFirstExecutionDateTitle;
 
-  public final TextView labelText04;
+  public final TextView textHide;
 
-  public final TextView textTotalAmountValue;
+  public final TextView textLastExecutionDateBody;
 
-  public final TextView textTransferFeeValue;
+  public final TextView textLastExecutionDateTitle;
 
   public final TextView textValid;
 
   public final TextView labelText08;
 
-  public final TextView labelText09;
+  public final TextView textOriginalAmountTitle;
 
-  public final TextView labelText10;
+  public final TextView textOriginalAmountValue;
 
-  public final TextView labelText11;
+  public final TextView textPurposeBody;
 
-  public final TextView labelText12;
+  public final TextView textPurposeTitle;
 
-  public final TextView labelText13;
+  public final TextView textRecipientBankAddressBody;
 
-  public final TextView labelText14;
+  public final TextView textRecipientBankBody;
 
-  public final TextView labelText15;
+  public final TextView textRecipientBankTitle;
 
   public final TextView labelText16;
 
-  public final TextView labelText17;
+  public final TextView textRecipientFeeTitle;
 
-  public final TextView labelText18;
+  public final TextView textRecipientFeeValue;
 
   public final TextView labelText19;
 
-  public final TextView labelText20;
+  public final TextView textRequestsBody;
 
-  public final TextView labelText21;
+  public final TextView textRequestsTitle;
 
-  public final TextView labelText22;
+  public final TextView textTotalAmountTitle;
 
-  public final TextView labelText23;
+  public final TextView textTotalAmountValue;
 
-  public final TextView labelText24;
+  public final TextView textTransferFeeTitle;
 
-  public final TextView labelText25;
+  public final TextView textTransferFeeValue;
 
-  public final TextView labelText26;
+  public final TextView textValidBody;
 
-  public final TextView footerText;
+  public final TextView textValidTitle;
 
   /**
    * The two dividers are plain Views. Only visibility and layout can be changed through them; they
    * carry no text.
    */
-  public final View dividerTop;
+  public final View viewDivider;
 
-  public final View dividerBottom;
+  public final View viewTextDetailsDivider;
 
   /**
    * Typed as ItemView, and assigned through setViewModel.
@@ -173,91 +173,91 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    */
   protected AccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button primaryButton, Button secondaryButton, ImageView imageCheckmark, ImageView backIcon,
-      ImageView helpIcon, LinearLayout detailsLayout, RelativeLayout headerLayout,
-      ProgressBar loadingIndicator, RelativeLayout contentLayout, TextView titleText,
-      TextView textAccount, TextView textAccountName, TextView textAccountTitle, TextView textAmount,
+      ImageView ivLock, LinearLayout layoutButtons, RelativeLayout headerLayout,
+      ProgressBar progressCircular, RelativeLayout relativeProgressDialog, TextView textAccessToBody,
+      TextView textAccessToTitle, TextView textAccountBody, TextView textAccountTitle, TextView textAmount,
       TextView textBic, TextView textCard, TextView textCardTitle, TextView textCreditor,
-      TextView textCreditorTitle, TextView textDate, TextView textDescription, TextView textExchangeRateValue,
-      TextView textExchangedAmount, TextView textExecution, TextView textDetails, ImageView statusIcon,
-      TextView textExtraInfo, TextView textFeeType, TextView textFirstExecutionDate, TextView textLastExecutionDate,
-      TextView textMerchant, TextView textMerchantTitle, TextView textOriginalAmountValue, TextView textPurpose,
-      TextView textPurposeIndicator, TextView textRecipient, TextView textRecipientBank, TextView textRecipientFeeValue,
-      TextView textReference, TextView textReferenceTitle, TextView labelText04, TextView textTotalAmountValue,
-      TextView textTransferFeeValue, TextView textValid, TextView labelText08, TextView labelText09,
-      TextView labelText10, TextView labelText11, TextView labelText12, TextView labelText13,
-      TextView labelText14, TextView labelText15, TextView labelText16, TextView labelText17,
-      TextView labelText18, TextView labelText19, TextView labelText20, TextView labelText21,
-      TextView labelText22, TextView labelText23, TextView labelText24, TextView labelText25,
-      TextView labelText26, TextView footerText, View dividerTop, View dividerBottom) {
+      TextView textBicBody, TextView textBicTitle, TextView textDescription, TextView labelText05,
+      TextView textDateBody, TextView textDateTitle, TextView textDetails, ImageView textExchangeRateIcon,
+      TextView textExchangeRateInfo, TextView textExchangeRateTitle, TextView textExchangeRateValue, TextView textExchangeRateValue2,
+      TextView textExecutionBody, TextView textExecutionDateBody, TextView textExecutionDateTitle, TextView textExecutionTitle,
+      TextView textPurposeIndicator, TextView textFeeTypeBody, TextView textFeeTypeTitle, TextView textFeesTitle,
+      TextView textFirstExecutionDateBody, TextView textFirstExecutionDateTitle, TextView textHide, TextView textLastExecutionDateBody,
+      TextView textLastExecutionDateTitle, TextView textValid, TextView labelText08, TextView textOriginalAmountTitle,
+      TextView textOriginalAmountValue, TextView textPurposeBody, TextView textPurposeTitle, TextView textRecipientBankAddressBody,
+      TextView textRecipientBankBody, TextView textRecipientBankTitle, TextView labelText16, TextView textRecipientFeeTitle,
+      TextView textRecipientFeeValue, TextView labelText19, TextView textRequestsBody, TextView textRequestsTitle,
+      TextView textTotalAmountTitle, TextView textTotalAmountValue, TextView textTransferFeeTitle, TextView textTransferFeeValue,
+      TextView textValidBody, TextView textValidTitle, View viewDivider, View viewTextDetailsDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.imageCheckmark = imageCheckmark;
     this.backIcon = backIcon;
-    this.helpIcon = helpIcon;
-    this.detailsLayout = detailsLayout;
+    this.ivLock = ivLock;
+    this.layoutButtons = layoutButtons;
     this.headerLayout = headerLayout;
-    this.loadingIndicator = loadingIndicator;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.textAccount = textAccount;
-    this.textAccountName = textAccountName;
+    this.progressCircular = progressCircular;
+    this.relativeProgressDialog = relativeProgressDialog;
+    this.textAccessToBody = textAccessToBody;
+    this.textAccessToTitle = textAccessToTitle;
+    this.textAccountBody = textAccountBody;
     this.textAccountTitle = textAccountTitle;
     this.textAmount = textAmount;
     this.textBic = textBic;
     this.textCard = textCard;
     this.textCardTitle = textCardTitle;
     this.textCreditor = textCreditor;
-    this.textCreditorTitle = textCreditorTitle;
-    this.textDate = textDate;
+    this.textBicBody = textBicBody;
+    this.textBicTitle = textBicTitle;
     this.textDescription = textDescription;
-    this.textExchangeRateValue = textExchangeRateValue;
-    this.textExchangedAmount = textExchangedAmount;
-    this.textExecution = textExecution;
+    this.labelText05 = labelText05;
+    this.textDateBody = textDateBody;
+    this.textDateTitle = textDateTitle;
     this.textDetails = textDetails;
     // Assigned in the same position as its parameter, between detailText13 and detailText15. Keep
     // this position in step with the parameter list when editing either one.
-    this.statusIcon = statusIcon;
-    this.textExtraInfo = textExtraInfo;
-    this.textFeeType = textFeeType;
-    this.textFirstExecutionDate = textFirstExecutionDate;
-    this.textLastExecutionDate = textLastExecutionDate;
-    this.textMerchant = textMerchant;
-    this.textMerchantTitle = textMerchantTitle;
-    this.textOriginalAmountValue = textOriginalAmountValue;
-    this.textPurpose = textPurpose;
+    this.textExchangeRateIcon = textExchangeRateIcon;
+    this.textExchangeRateInfo = textExchangeRateInfo;
+    this.textExchangeRateTitle = textExchangeRateTitle;
+    this.textExchangeRateValue = textExchangeRateValue;
+    this.textExchangeRateValue2 = textExchangeRateValue2;
+    this.textExecutionBody = textExecutionBody;
+    this.textExecutionDateBody = textExecutionDateBody;
+    this.textExecutionDateTitle = textExecutionDateTitle;
+    this.textExecutionTitle = textExecutionTitle;
     this.textPurposeIndicator = textPurposeIndicator;
-    this.textRecipient = textRecipient;
-    this.textRecipientBank = textRecipientBank;
-    this.textRecipientFeeValue = textRecipientFeeValue;
-    this.textReference = textReference;
-    this.textReferenceTitle = textReferenceTitle;
-    this.labelText04 = labelText04;
-    this.textTotalAmountValue = textTotalAmountValue;
-    this.textTransferFeeValue = textTransferFeeValue;
+    this.textFeeTypeBody = textFeeTypeBody;
+    this.textFeeTypeTitle = textFeeTypeTitle;
+    this.textFeesTitle = textFeesTitle;
+    this.textFirstExecutionDateBody = textFirstExecutionDateBody;
+    this.textFirstExecutionDateTitle = textFirstExecutionDateTitle;
+    this.textHide = textHide;
+    this.textLastExecutionDateBody = textLastExecutionDateBody;
+    this.textLastExecutionDateTitle = textLastExecutionDateTitle;
     this.textValid = textValid;
     this.labelText08 = labelText08;
-    this.labelText09 = labelText09;
-    this.labelText10 = labelText10;
-    this.labelText11 = labelText11;
-    this.labelText12 = labelText12;
-    this.labelText13 = labelText13;
-    this.labelText14 = labelText14;
-    this.labelText15 = labelText15;
+    this.textOriginalAmountTitle = textOriginalAmountTitle;
+    this.textOriginalAmountValue = textOriginalAmountValue;
+    this.textPurposeBody = textPurposeBody;
+    this.textPurposeTitle = textPurposeTitle;
+    this.textRecipientBankAddressBody = textRecipientBankAddressBody;
+    this.textRecipientBankBody = textRecipientBankBody;
+    this.textRecipientBankTitle = textRecipientBankTitle;
     this.labelText16 = labelText16;
-    this.labelText17 = labelText17;
-    this.labelText18 = labelText18;
+    this.textRecipientFeeTitle = textRecipientFeeTitle;
+    this.textRecipientFeeValue = textRecipientFeeValue;
     this.labelText19 = labelText19;
-    this.labelText20 = labelText20;
-    this.labelText21 = labelText21;
-    this.labelText22 = labelText22;
-    this.labelText23 = labelText23;
-    this.labelText24 = labelText24;
-    this.labelText25 = labelText25;
-    this.labelText26 = labelText26;
-    this.footerText = footerText;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.textRequestsBody = textRequestsBody;
+    this.textRequestsTitle = textRequestsTitle;
+    this.textTotalAmountTitle = textTotalAmountTitle;
+    this.textTotalAmountValue = textTotalAmountValue;
+    this.textTransferFeeTitle = textTransferFeeTitle;
+    this.textTransferFeeValue = textTransferFeeValue;
+    this.textValidBody = textValidBody;
+    this.textValidTitle = textValidTitle;
+    this.viewDivider = viewDivider;
+    this.viewTextDetailsDivider = viewTextDetailsDivider;
   }
 
   /**

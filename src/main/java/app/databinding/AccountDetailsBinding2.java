@@ -34,7 +34,7 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
   public final InfoStrip infoStrip4;
 
   @NonNull
-  public final InfoStrip infoStrip5;
+  public final InfoStrip infoCustomName;
 
   @NonNull
   public final InfoStrip infoStrip6;
@@ -69,7 +69,7 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
    */
   protected AccountDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinkButton linkButton, InfoStrip infoStrip1, InfoStrip infoStrip2, InfoStrip infoStrip3,
-      InfoStrip infoStrip4, InfoStrip infoStrip5, InfoStrip infoStrip6, InfoStrip infoStrip7,
+      InfoStrip infoStrip4, InfoStrip infoCustomName, InfoStrip infoStrip6, InfoStrip infoStrip7,
       InfoStrip infoStrip8, InfoStrip infoStrip9, LinearLayout detailsContainer,
       ProgressBar progressBar, KlarToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -78,7 +78,7 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
     this.infoStrip2 = infoStrip2;
     this.infoStrip3 = infoStrip3;
     this.infoStrip4 = infoStrip4;
-    this.infoStrip5 = infoStrip5;
+    this.infoCustomName = infoCustomName;
     this.infoStrip6 = infoStrip6;
     this.infoStrip7 = infoStrip7;
     this.infoStrip8 = infoStrip8;

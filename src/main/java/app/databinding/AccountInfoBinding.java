@@ -40,25 +40,25 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final MotionLayout motionLayout;
 
-    public final CardView summaryLayout;
+    public final CardView summaryCard;
 
     public final ConstraintLayout summaryVisibilityLayout;
 
     public final ConstraintLayout headerLayout;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout solreLioDummy;
 
-    public final ImageView summarySettingsIcon;
+    public final ImageView refreshIcon;
 
     public final ImageView accountIcon;
 
-    public final ImageView balanceVisibilityIcon;
+    public final ImageView eyeIcon;
 
     public final ImageView imageNoBalance;
 
     public final ImageView imageSearch;
 
-    public final ImageView transferIcon;
+    public final ImageView chevronIcon;
 
     public final ProgressBar balanceProgress;
 
@@ -66,11 +66,11 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerAccounts;
 
-    public final RecyclerView transactionsRecycler;
+    public final RecyclerView recyclerTransactions;
 
-    public final RecyclerView shortcutsRecycler;
+    public final RecyclerView recyclerPositions;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeToRefresh;
 
     public final TextView textAccountName;
 
@@ -80,7 +80,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final TextView textAvailableAmount;
 
-    public final TextView accountTypeText;
+    public final TextView textDataError;
 
     public final TextView availableLabel;
 
@@ -88,13 +88,13 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final TextView balanceLabel;
 
-    public final TextView currencyText;
+    public final TextView textNoTransactionsTitle;
 
     public final TextView textNumber;
 
     public final TextView textNumberBottom;
 
-    public final TextView summaryBalanceText;
+    public final TextView labelText;
 
     public final TextView summaryLabel;
 
@@ -105,7 +105,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
     /**
      * This is a nested binding, not a View. Its views are reached through it.
      */
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBinding toolbarAccountInfo;
 
     public final ConstraintLayout toolbarLayout;
 
@@ -120,7 +120,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
      * Arguments are positional, and many share a type (ConstraintLayout, TextView, ImageView,
      * RecyclerView). A swapped pair compiles and binds the wrong view without error.
      */
-    protected AccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView, LinearLayout accountsLayout, ConstraintLayout containerDetails, ConstraintLayout containerNavigation, ConstraintLayout containerNoTransactions, ConstraintLayout containerPayment, LinearLayout containerPositions, MotionLayout motionLayout, CardView summaryLayout, ConstraintLayout summaryVisibilityLayout, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ImageView summarySettingsIcon, ImageView accountIcon, ImageView balanceVisibilityIcon, ImageView imageNoBalance, ImageView imageSearch, ImageView transferIcon, ProgressBar balanceProgress, ProgressBar transactionsProgress, RecyclerView recyclerAccounts, RecyclerView transactionsRecycler, RecyclerView shortcutsRecycler, SwipeRefreshLayout swipeRefresh, TextView textAccountName, TextViewMoney textAmount, TextView textAvailable, TextView textAvailableAmount, TextView accountTypeText, TextView availableLabel, TextView availableText, TextView balanceLabel, TextView currencyText, TextView textNumber, TextView textNumberBottom, TextView summaryBalanceText, TextView summaryLabel, TextView textUser, TextView textUserBottom, ToolbarBinding toolbarBinding, ConstraintLayout toolbarLayout, ConstraintLayout transactionsLayout) {
+    protected AccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView, LinearLayout accountsLayout, ConstraintLayout containerDetails, ConstraintLayout containerNavigation, ConstraintLayout containerNoTransactions, ConstraintLayout containerPayment, LinearLayout containerPositions, MotionLayout motionLayout, CardView summaryCard, ConstraintLayout summaryVisibilityLayout, ConstraintLayout headerLayout, ConstraintLayout solreLioDummy, ImageView refreshIcon, ImageView accountIcon, ImageView eyeIcon, ImageView imageNoBalance, ImageView imageSearch, ImageView chevronIcon, ProgressBar balanceProgress, ProgressBar transactionsProgress, RecyclerView recyclerAccounts, RecyclerView recyclerTransactions, RecyclerView recyclerPositions, SwipeRefreshLayout swipeToRefresh, TextView textAccountName, TextViewMoney textAmount, TextView textAvailable, TextView textAvailableAmount, TextView textDataError, TextView availableLabel, TextView availableText, TextView balanceLabel, TextView textNoTransactionsTitle, TextView textNumber, TextView textNumberBottom, TextView labelText, TextView summaryLabel, TextView textUser, TextView textUserBottom, ToolbarBinding toolbarAccountInfo, ConstraintLayout toolbarLayout, ConstraintLayout transactionsLayout) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;
@@ -131,38 +131,38 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
         this.containerPayment = containerPayment;
         this.containerPositions = containerPositions;
         this.motionLayout = motionLayout;
-        this.summaryLayout = summaryLayout;
+        this.summaryCard = summaryCard;
         this.summaryVisibilityLayout = summaryVisibilityLayout;
         this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.summarySettingsIcon = summarySettingsIcon;
+        this.solreLioDummy = solreLioDummy;
+        this.refreshIcon = refreshIcon;
         this.accountIcon = accountIcon;
-        this.balanceVisibilityIcon = balanceVisibilityIcon;
+        this.eyeIcon = eyeIcon;
         this.imageNoBalance = imageNoBalance;
         this.imageSearch = imageSearch;
-        this.transferIcon = transferIcon;
+        this.chevronIcon = chevronIcon;
         this.balanceProgress = balanceProgress;
         this.transactionsProgress = transactionsProgress;
         this.recyclerAccounts = recyclerAccounts;
-        this.transactionsRecycler = transactionsRecycler;
-        this.shortcutsRecycler = shortcutsRecycler;
-        this.swipeRefresh = swipeRefresh;
+        this.recyclerTransactions = recyclerTransactions;
+        this.recyclerPositions = recyclerPositions;
+        this.swipeToRefresh = swipeToRefresh;
         this.textAccountName = textAccountName;
         this.textAmount = textAmount;
         this.textAvailable = textAvailable;
         this.textAvailableAmount = textAvailableAmount;
-        this.accountTypeText = accountTypeText;
+        this.textDataError = textDataError;
         this.availableLabel = availableLabel;
         this.availableText = availableText;
         this.balanceLabel = balanceLabel;
-        this.currencyText = currencyText;
+        this.textNoTransactionsTitle = textNoTransactionsTitle;
         this.textNumber = textNumber;
         this.textNumberBottom = textNumberBottom;
-        this.summaryBalanceText = summaryBalanceText;
+        this.labelText = labelText;
         this.summaryLabel = summaryLabel;
         this.textUser = textUser;
         this.textUserBottom = textUserBottom;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarAccountInfo = toolbarAccountInfo;
         this.toolbarLayout = toolbarLayout;
         this.transactionsLayout = transactionsLayout;
     }

@@ -124,13 +124,13 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         this.motionLayout.setTag(null);
         this.balanceProgress.setTag(null);
         this.transactionsProgress.setTag(null);
-        this.transactionsRecycler.setTag(null);
+        this.recyclerTransactions.setTag(null);
         this.accountsLayout.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.swipeToRefresh.setTag(null);
         this.textAvailable.setTag(null);
         this.textAccountName.setTag(null);
         // Registers the included toolbar so its changes reach this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarAccountInfo);
         setRootTag(root);
         // Forces a full first bind.
         invalidateAll();
@@ -146,7 +146,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarAccountInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
                 // mask includes it.
                 mDirtyFlags = 0x200L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarAccountInfo.invalidateAll();
         requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarAccountInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -504,7 +504,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             // The transactions list gets the negation of the compose flag, with null counting as
             // false. A null flag therefore still shows the list.
             CardViewBindings.setVisibleIfTrue(this.composeView, eMPTY);
-            CardViewBindings.setVisibleIfTrue(this.transactionsRecycler, composeHidden);
+            CardViewBindings.setVisibleIfTrue(this.recyclerTransactions, composeHidden);
         }
         if ((dirtyFlags & 0x305L) != 0) {
             CardViewBindings.setVisibleIfTrue(this.balanceProgress, balanceVisible);
@@ -521,6 +521,6 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             CardViewBindings.setVisibleIfTrue(this.textAccountName, hintVisible);
         }
         // The toolbar is bound on every pass, after this layout's own views.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbarAccountInfo);
     }
 }

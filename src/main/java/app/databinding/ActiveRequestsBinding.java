@@ -162,48 +162,48 @@ public class ActiveRequestsBinding extends TransactionDetailBinding {
                 , (View) bindings[70]
                 );
         // Resets the tags of the bound views once mapBindings has placed them in the array.
-        this.includeHeader.setTag(null);
-        this.includeHeaderPrevious.setTag(null);
-        this.includeSeparator.setTag(null);
+        this.layoutActiveHeader.setTag(null);
+        this.layoutButtons.setTag(null);
+        this.layoutContainer.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.textAccessTo.setTag(null);
-        this.textAlias.setTag(null);
-        this.textBookingDate.setTag(null);
+        this.textAccessToBody.setTag(null);
+        this.textAccessToTitle.setTag(null);
+        this.textAccountTitle.setTag(null);
         this.textBookingDateTitle.setTag(null);
-        this.textCardNumber.setTag(null);
+        this.textActiveRequests.setTag(null);
         this.textCardTitle.setTag(null);
         this.textChosenAmount.setTag(null);
-        this.textChosenAmountTitle.setTag(null);
-        this.textBic.setTag(null);
-        this.textCreditCard.setTag(null);
+        this.textBicBody.setTag(null);
+        this.textAccountBody.setTag(null);
+        this.textBicTitle.setTag(null);
         this.textCreditCardTitle.setTag(null);
         this.textDate.setTag(null);
-        this.textExchangeRate.setTag(null);
-        this.textExchangeRate2.setTag(null);
-        this.textExecution.setTag(null);
-        this.textExecutionDate.setTag(null);
-        this.textExpenseSharing.setTag(null);
-        this.textExpenseSharingTitle.setTag(null);
-        this.textFirstExecutionDate.setTag(null);
-        this.textLastExecutionDate.setTag(null);
-        this.textMarket.setTag(null);
-        this.textMarketTitle.setTag(null);
-        this.textOriginalAmount.setTag(null);
+        this.textDateBody.setTag(null);
+        this.textDateTitle.setTag(null);
+        this.textDetails.setTag(null);
+        this.textExchangeRateInfo.setTag(null);
+        this.textExchangeRateTitle.setTag(null);
+        this.textExchangeRateValue.setTag(null);
+        this.textExchangeRateValue2.setTag(null);
+        this.textExecutionBody.setTag(null);
+        this.textExecutionDateBody.setTag(null);
+        this.textExecutionDateTitle.setTag(null);
+        this.textExecutionTitle.setTag(null);
         this.textPurpose.setTag(null);
-        this.textPurposeTitle.setTag(null);
-        this.textReceiverAddress.setTag(null);
-        this.textReceiverBank.setTag(null);
-        this.textRecipient.setTag(null);
-        this.textRecipientCharges.setTag(null);
-        this.textRecipientChargesTitle.setTag(null);
-        this.textRequestNumber.setTag(null);
+        this.textFeeTypeBody.setTag(null);
+        this.textFeeTypeTitle.setTag(null);
+        this.textFeesTitle.setTag(null);
+        this.textFirstExecutionDateBody.setTag(null);
+        this.textFirstExecutionDateTitle.setTag(null);
+        this.textHide.setTag(null);
+        this.textLastExecutionDateBody.setTag(null);
         this.textCancellationDateTitle.setTag(null);
         this.textCancellationDate.setTag(null);
-        this.textStatus.setTag(null);
+        this.textLastExecutionDateTitle.setTag(null);
         this.textTotalAmount.setTag(null);
         this.textTotalCharges.setTag(null);
-        this.textValidUntil.setTag(null);
+        this.textNoActiveRequests.setTag(null);
         setRootTag(root);
         // Schedules the first full pass; without it nothing is shown until a variable is set.
         invalidateAll();
@@ -422,63 +422,63 @@ public class ActiveRequestsBinding extends TransactionDetailBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Bottom padding is margin_small_4 for the alternative brand and 0 otherwise.
-            ViewBindings.setPaddingBottom(this.includeHeader, BankUtilsKt.isSecondaryBrand() ? this.includeHeader.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
-            ViewBindings.setPaddingBottom(this.includeHeaderPrevious, BankUtilsKt.isSecondaryBrand() ? this.includeHeaderPrevious.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
+            ViewBindings.setPaddingBottom(this.layoutActiveHeader, BankUtilsKt.isSecondaryBrand() ? this.layoutActiveHeader.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
+            ViewBindings.setPaddingBottom(this.layoutButtons, BankUtilsKt.isSecondaryBrand() ? this.layoutButtons.getResources().getDimension(com.easybank.easybank.R.dimen.margin_small_4) : 0f);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // setBackgroundResource with 0 removes the background. That happens when the handler
             // or its card image is null.
-            this.includeSeparator.setBackgroundResource(actionHandlerCreditCardImageUnboxed);
-            CardViewBindings.setVisibleIfTrue(this.includeSeparator, creditCardImageVisible);
-            TextViewBindings.setTextIfChanged(this.textAccessTo, actionHandlerAccess);
-            TextViewBindings.setTextIfChanged(this.textAlias, actionHandlerAlias);
-            CardViewBindings.setVisibleIfTrue(this.textAlias, aliasVisible);
-            TextViewBindings.setTextIfChanged(this.textBookingDate, actionHandlerDate);
-            CardViewBindings.setVisibleIfTrue(this.textBookingDate, actionHandlerIsQuariTia);
+            this.layoutContainer.setBackgroundResource(actionHandlerCreditCardImageUnboxed);
+            CardViewBindings.setVisibleIfTrue(this.layoutContainer, creditCardImageVisible);
+            TextViewBindings.setTextIfChanged(this.textAccessToBody, actionHandlerAccess);
+            TextViewBindings.setTextIfChanged(this.textAccessToTitle, actionHandlerAlias);
+            CardViewBindings.setVisibleIfTrue(this.textAccessToTitle, aliasVisible);
+            TextViewBindings.setTextIfChanged(this.textAccountTitle, actionHandlerDate);
+            CardViewBindings.setVisibleIfTrue(this.textAccountTitle, actionHandlerIsQuariTia);
             CardViewBindings.setVisibleIfTrue(this.textBookingDateTitle, actionHandlerIsQuariTia);
-            TextViewBindings.setTextIfChanged(this.textCardNumber, actionHandlerAction);
+            TextViewBindings.setTextIfChanged(this.textActiveRequests, actionHandlerAction);
             TextViewBindings.setTextIfChanged(this.textCardTitle, actionHandlerActionTitle);
             TextViewBindings.setTextIfChanged(this.textChosenAmount, actionHandlerAmount);
             CardViewBindings.setVisibleIfTrue(this.textChosenAmount, actionHandlerIsAmountVisible);
-            CardViewBindings.setVisibleIfTrue(this.textChosenAmountTitle, actionHandlerIsAmountVisible);
-            TextViewBindings.setTextIfChanged(this.textBic, actionHandlerBic);
-            TextViewBindings.setTextIfChanged(this.textCreditCard, actionHandlerCreditCard);
-            CardViewBindings.setVisibleIfTrue(this.textCreditCard, actionHandlerIsCreditCardVisible);
+            CardViewBindings.setVisibleIfTrue(this.textBicBody, actionHandlerIsAmountVisible);
+            TextViewBindings.setTextIfChanged(this.textAccountBody, actionHandlerBic);
+            TextViewBindings.setTextIfChanged(this.textBicTitle, actionHandlerCreditCard);
+            CardViewBindings.setVisibleIfTrue(this.textBicTitle, actionHandlerIsCreditCardVisible);
             CardViewBindings.setVisibleIfTrue(this.textCreditCardTitle, actionHandlerIsCreditCardVisible);
             TextViewBindings.setTextIfChanged(this.textDate, actionHandlerDateText);
-            TextViewBindings.setTextIfChanged(this.textExchangeRate, actionHandlerExchangeRate);
-            TextViewBindings.setTextIfChanged(this.textExchangeRate2, actionHandlerExchangeRate2);
-            TextViewBindings.setTextIfChanged(this.textExecution, actionHandlerExecution);
-            TextViewBindings.setTextIfChanged(this.textExecutionDate, actionHandlerExecutionDate);
-            TextViewBindings.setTextIfChanged(this.textExpenseSharing, actionHandlerExpenseSharingText);
-            CardViewBindings.setVisibleIfTrue(this.textExpenseSharing, actionHandlerIsQuariTia);
-            TextViewBindings.setTextIfChanged(this.textExpenseSharingTitle, actionHandlerAllocation);
-            TextViewBindings.setTextIfChanged(this.textFirstExecutionDate, actionHandlerFirstExecutionDate);
-            TextViewBindings.setTextIfChanged(this.textLastExecutionDate, actionHandlerLastExecutionDate);
-            TextViewBindings.setTextIfChanged(this.textMarket, actionHandlerMerchant);
-            CardViewBindings.setVisibleIfTrue(this.textMarket, actionHandlerIsMerchantVisible);
-            CardViewBindings.setVisibleIfTrue(this.textMarketTitle, actionHandlerIsMerchantVisible);
-            TextViewBindings.setTextIfChanged(this.textOriginalAmount, actionHandlerOriginalAmount);
+            TextViewBindings.setTextIfChanged(this.textDateBody, actionHandlerExchangeRate);
+            TextViewBindings.setTextIfChanged(this.textDateTitle, actionHandlerExchangeRate2);
+            TextViewBindings.setTextIfChanged(this.textDetails, actionHandlerExecution);
+            TextViewBindings.setTextIfChanged(this.textExchangeRateInfo, actionHandlerExecutionDate);
+            TextViewBindings.setTextIfChanged(this.textExchangeRateTitle, actionHandlerExpenseSharingText);
+            CardViewBindings.setVisibleIfTrue(this.textExchangeRateTitle, actionHandlerIsQuariTia);
+            TextViewBindings.setTextIfChanged(this.textExchangeRateValue, actionHandlerAllocation);
+            TextViewBindings.setTextIfChanged(this.textExchangeRateValue2, actionHandlerFirstExecutionDate);
+            TextViewBindings.setTextIfChanged(this.textExecutionBody, actionHandlerLastExecutionDate);
+            TextViewBindings.setTextIfChanged(this.textExecutionDateBody, actionHandlerMerchant);
+            CardViewBindings.setVisibleIfTrue(this.textExecutionDateBody, actionHandlerIsMerchantVisible);
+            CardViewBindings.setVisibleIfTrue(this.textExecutionDateTitle, actionHandlerIsMerchantVisible);
+            TextViewBindings.setTextIfChanged(this.textExecutionTitle, actionHandlerOriginalAmount);
             TextViewBindings.setTextIfChanged(this.textPurpose, actionHandlerPurpose);
-            CardViewBindings.setTextResource(this.textPurposeTitle, actionHandlerPurposeTitleUnboxed);
-            TextViewBindings.setTextIfChanged(this.textReceiverAddress, actionHandlerAddress);
-            TextViewBindings.setTextIfChanged(this.textReceiverBank, actionHandlerRecipientBank);
-            TextViewBindings.setTextIfChanged(this.textRecipient, actionHandlerRecipient);
-            CardViewBindings.setVisibleIfTrue(this.textRecipient, actionHandlerIsRecipientVisible);
-            TextViewBindings.setTextIfChanged(this.textRecipientCharges, actionHandlerRecipientFee);
-            CardViewBindings.setVisibleIfTrue(this.textRecipientChargesTitle, actionHandlerIsRecipientVisible);
-            TextViewBindings.setTextIfChanged(this.textRequestNumber, actionHandlerRequest);
+            CardViewBindings.setTextResource(this.textFeeTypeBody, actionHandlerPurposeTitleUnboxed);
+            TextViewBindings.setTextIfChanged(this.textFeeTypeTitle, actionHandlerAddress);
+            TextViewBindings.setTextIfChanged(this.textFeesTitle, actionHandlerRecipientBank);
+            TextViewBindings.setTextIfChanged(this.textFirstExecutionDateBody, actionHandlerRecipient);
+            CardViewBindings.setVisibleIfTrue(this.textFirstExecutionDateBody, actionHandlerIsRecipientVisible);
+            TextViewBindings.setTextIfChanged(this.textFirstExecutionDateTitle, actionHandlerRecipientFee);
+            CardViewBindings.setVisibleIfTrue(this.textHide, actionHandlerIsRecipientVisible);
+            TextViewBindings.setTextIfChanged(this.textLastExecutionDateBody, actionHandlerRequest);
             CardViewBindings.setVisibleIfTrue(this.textCancellationDateTitle, actionHandlerIsCancellationDateVisible);
             TextViewBindings.setTextIfChanged(this.textCancellationDate, actionHandlerCancellationDate);
             CardViewBindings.setVisibleIfTrue(this.textCancellationDate, actionHandlerIsCancellationDateVisible);
             TextViewBindings.setTextIfChanged(this.textTotalAmount, actionHandlerTotalAmount);
             TextViewBindings.setTextIfChanged(this.textTotalCharges, actionHandlerTransferFee);
-            TextViewBindings.setTextIfChanged(this.textValidUntil, actionHandlerValid);
+            TextViewBindings.setTextIfChanged(this.textNoActiveRequests, actionHandlerValid);
         }
         // basketStatusColor is passed boxed and is null when summaryHandler is null.
         if ((dirtyFlags & 0x5L) != 0) {
-            CardViewBindings.setTextResource(this.textStatus, basketStatusLocalizedUnboxed);
-            CardViewBindings.setTextColorResource(this.textStatus, basketStatusColor);
+            CardViewBindings.setTextResource(this.textLastExecutionDateTitle, basketStatusLocalizedUnboxed);
+            CardViewBindings.setTextColorResource(this.textLastExecutionDateTitle, basketStatusColor);
         }
     }
 

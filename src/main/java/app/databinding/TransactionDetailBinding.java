@@ -20,29 +20,29 @@ import app.alravan.ItemView;
 public abstract class TransactionDetailBinding extends ViewDataBinding {
   public final Button button1;
 
-  public final Button button2;
+  public final Button buttonClear;
 
-  public final Button button3;
+  public final Button buttonClearPrevious;
 
-  public final Button button4;
+  public final Button buttonSelectMultiple;
 
   public final ImageView imageView1;
 
-  public final RelativeLayout includeHeader;
+  public final RelativeLayout layoutActiveHeader;
 
-  public final LinearLayout includeHeaderPrevious;
+  public final LinearLayout layoutButtons;
 
-  public final RelativeLayout includeSeparator;
+  public final RelativeLayout layoutContainer;
 
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout layoutPreviousHeader;
 
-  public final TextView textAccessTo;
+  public final TextView textAccessToBody;
 
-  public final TextView textAlias;
+  public final TextView textAccessToTitle;
 
-  public final TextView textBic;
+  public final TextView textAccountBody;
 
-  public final TextView textBookingDate;
+  public final TextView textAccountTitle;
 
   public final TextView textBookingDateTitle;
 
@@ -50,123 +50,123 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
 
   public final TextView textCancellationDateTitle;
 
-  public final TextView textCardNumber;
+  public final TextView textActiveRequests;
 
   public final TextView textCardTitle;
 
   public final TextView textChosenAmount;
 
-  public final TextView textChosenAmountTitle;
+  public final TextView textBicBody;
 
-  public final TextView textCreditCard;
+  public final TextView textBicTitle;
 
   public final TextView textCreditCardTitle;
 
   public final TextView textDate;
 
-  public final TextView textExchangeRate;
+  public final TextView textDateBody;
 
-  public final TextView textExchangeRate2;
+  public final TextView textDateTitle;
 
-  public final TextView textExecution;
+  public final TextView textDetails;
 
   /**
-   * imageView2 sits between text17 and text18 in both the fields and the parameters. Keep that
+   * textExchangeRateIcon sits between text17 and text18 in both the fields and the parameters. Keep that
    * position when adding or removing views.
    */
-  public final ImageView imageView2;
+  public final ImageView textExchangeRateIcon;
 
-  public final TextView textExecutionDate;
+  public final TextView textExchangeRateInfo;
 
-  public final TextView textExpenseSharing;
+  public final TextView textExchangeRateTitle;
 
-  public final TextView textExpenseSharingTitle;
+  public final TextView textExchangeRateValue;
 
-  public final TextView textFirstExecutionDate;
+  public final TextView textExchangeRateValue2;
 
-  public final TextView textLastExecutionDate;
+  public final TextView textExecutionBody;
 
-  public final TextView textMarket;
+  public final TextView textExecutionDateBody;
 
-  public final TextView textMarketTitle;
+  public final TextView textExecutionDateTitle;
 
-  public final TextView textOriginalAmount;
+  public final TextView textExecutionTitle;
 
   public final TextView textPurpose;
 
-  public final TextView textPurposeTitle;
+  public final TextView textFeeTypeBody;
 
-  public final TextView textReceiverAddress;
+  public final TextView textFeeTypeTitle;
 
-  public final TextView textReceiverBank;
+  public final TextView textFeesTitle;
 
-  public final TextView textRecipient;
+  public final TextView textFirstExecutionDateBody;
 
-  public final TextView textRecipientCharges;
+  public final TextView textFirstExecutionDateTitle;
 
-  public final TextView textRecipientChargesTitle;
+  public final TextView textHide;
 
-  public final TextView textRequestNumber;
+  public final TextView textLastExecutionDateBody;
 
-  public final TextView textStatus;
+  public final TextView textLastExecutionDateTitle;
 
   public final TextView textTotalAmount;
 
   public final TextView textTotalCharges;
 
-  public final TextView textValidUntil;
+  public final TextView textNoActiveRequests;
 
-  public final TextView text38;
+  public final TextView textOriginalAmountTitle;
 
-  public final TextView text39;
+  public final TextView textOriginalAmountValue;
 
-  public final TextView text40;
+  public final TextView textPreviousRequests;
 
-  public final TextView text41;
+  public final TextView textPurposeBody;
 
-  public final TextView text42;
+  public final TextView textPurposeTitle;
 
-  public final TextView text43;
+  public final TextView textRecipientBankAddressBody;
 
-  public final TextView text44;
+  public final TextView textRecipientBankBody;
 
-  public final TextView text45;
+  public final TextView textRecipientBankTitle;
 
   public final TextView text46;
 
-  public final TextView text47;
+  public final TextView textRecipientFeeTitle;
 
-  public final TextView text48;
+  public final TextView textRecipientFeeValue;
 
   public final TextView text49;
 
-  public final TextView text50;
+  public final TextView textRequestsBody;
 
-  public final TextView text51;
+  public final TextView textRequestsTitle;
 
   public final TextView text52;
 
   public final TextView text53;
 
-  public final TextView text54;
+  public final TextView textStatus;
 
-  public final TextView text55;
+  public final TextView textTotalAmountTitle;
 
-  public final TextView text56;
+  public final TextView textTotalAmountValue;
 
-  public final TextView text57;
+  public final TextView textTransferFeeTitle;
 
-  public final TextView text58;
+  public final TextView textTransferFeeValue;
 
-  public final TextView text59;
+  public final TextView textValidBody;
 
-  public final TextView text60;
+  public final TextView textValidTitle;
 
-  public final View view1;
+  public final View viewColorSelector;
 
-  public final View view2;
+  public final View viewDivider;
 
-  public final View view3;
+  public final View viewTextDetailsDivider;
 
   /**
    * summaryHandler and actionHandler are layout variables. Assign them through the setters below
@@ -181,97 +181,97 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
    * order, because most share a type and the compiler cannot catch a misplaced one.
    */
   protected TransactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button1, Button button2, Button button3, Button button4, ImageView imageView1,
-      RelativeLayout includeHeader, LinearLayout includeHeaderPrevious, RelativeLayout includeSeparator,
-      RelativeLayout relativeLayout3, TextView textAccessTo, TextView textAlias, TextView textBic,
-      TextView textBookingDate, TextView textBookingDateTitle, TextView textCancellationDate, TextView textCancellationDateTitle, TextView textCardNumber,
-      TextView textCardTitle, TextView textChosenAmount, TextView textChosenAmountTitle, TextView textCreditCard, TextView textCreditCardTitle,
-      TextView textDate, TextView textExchangeRate, TextView textExchangeRate2, TextView textExecution, ImageView imageView2,
-      TextView textExecutionDate, TextView textExpenseSharing, TextView textExpenseSharingTitle, TextView textFirstExecutionDate, TextView textLastExecutionDate,
-      TextView textMarket, TextView textMarketTitle, TextView textOriginalAmount, TextView textPurpose, TextView textPurposeTitle,
-      TextView textReceiverAddress, TextView textReceiverBank, TextView textRecipient, TextView textRecipientCharges, TextView textRecipientChargesTitle,
-      TextView textRequestNumber, TextView textStatus, TextView textTotalAmount, TextView textTotalCharges, TextView textValidUntil,
-      TextView text38, TextView text39, TextView text40, TextView text41, TextView text42,
-      TextView text43, TextView text44, TextView text45, TextView text46, TextView text47,
-      TextView text48, TextView text49, TextView text50, TextView text51, TextView text52,
-      TextView text53, TextView text54, TextView text55, TextView text56, TextView text57,
-      TextView text58, TextView text59, TextView text60, View view1, View view2, View view3) {
+      Button button1, Button buttonClear, Button buttonClearPrevious, Button buttonSelectMultiple, ImageView imageView1,
+      RelativeLayout layoutActiveHeader, LinearLayout layoutButtons, RelativeLayout layoutContainer,
+      RelativeLayout layoutPreviousHeader, TextView textAccessToBody, TextView textAccessToTitle, TextView textAccountBody,
+      TextView textAccountTitle, TextView textBookingDateTitle, TextView textCancellationDate, TextView textCancellationDateTitle, TextView textActiveRequests,
+      TextView textCardTitle, TextView textChosenAmount, TextView textBicBody, TextView textBicTitle, TextView textCreditCardTitle,
+      TextView textDate, TextView textDateBody, TextView textDateTitle, TextView textDetails, ImageView textExchangeRateIcon,
+      TextView textExchangeRateInfo, TextView textExchangeRateTitle, TextView textExchangeRateValue, TextView textExchangeRateValue2, TextView textExecutionBody,
+      TextView textExecutionDateBody, TextView textExecutionDateTitle, TextView textExecutionTitle, TextView textPurpose, TextView textFeeTypeBody,
+      TextView textFeeTypeTitle, TextView textFeesTitle, TextView textFirstExecutionDateBody, TextView textFirstExecutionDateTitle, TextView textHide,
+      TextView textLastExecutionDateBody, TextView textLastExecutionDateTitle, TextView textTotalAmount, TextView textTotalCharges, TextView textNoActiveRequests,
+      TextView textOriginalAmountTitle, TextView textOriginalAmountValue, TextView textPreviousRequests, TextView textPurposeBody, TextView textPurposeTitle,
+      TextView textRecipientBankAddressBody, TextView textRecipientBankBody, TextView textRecipientBankTitle, TextView text46, TextView textRecipientFeeTitle,
+      TextView textRecipientFeeValue, TextView text49, TextView textRequestsBody, TextView textRequestsTitle, TextView text52,
+      TextView text53, TextView textStatus, TextView textTotalAmountTitle, TextView textTotalAmountValue, TextView textTransferFeeTitle,
+      TextView textTransferFeeValue, TextView textValidBody, TextView textValidTitle, View viewColorSelector, View viewDivider, View viewTextDetailsDivider) {
     // Must run before any field assignment, as Java requires; it registers the root view and local
     // field count.
     super(_bindingComponent, _root, _localFieldCount);
     this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.button4 = button4;
+    this.buttonClear = buttonClear;
+    this.buttonClearPrevious = buttonClearPrevious;
+    this.buttonSelectMultiple = buttonSelectMultiple;
     this.imageView1 = imageView1;
-    this.includeHeader = includeHeader;
-    this.includeHeaderPrevious = includeHeaderPrevious;
-    this.includeSeparator = includeSeparator;
-    this.relativeLayout3 = relativeLayout3;
-    this.textAccessTo = textAccessTo;
-    this.textAlias = textAlias;
-    this.textBic = textBic;
-    this.textBookingDate = textBookingDate;
+    this.layoutActiveHeader = layoutActiveHeader;
+    this.layoutButtons = layoutButtons;
+    this.layoutContainer = layoutContainer;
+    this.layoutPreviousHeader = layoutPreviousHeader;
+    this.textAccessToBody = textAccessToBody;
+    this.textAccessToTitle = textAccessToTitle;
+    this.textAccountBody = textAccountBody;
+    this.textAccountTitle = textAccountTitle;
     this.textBookingDateTitle = textBookingDateTitle;
     this.textCancellationDate = textCancellationDate;
     this.textCancellationDateTitle = textCancellationDateTitle;
-    this.textCardNumber = textCardNumber;
+    this.textActiveRequests = textActiveRequests;
     this.textCardTitle = textCardTitle;
     this.textChosenAmount = textChosenAmount;
-    this.textChosenAmountTitle = textChosenAmountTitle;
-    this.textCreditCard = textCreditCard;
+    this.textBicBody = textBicBody;
+    this.textBicTitle = textBicTitle;
     this.textCreditCardTitle = textCreditCardTitle;
     this.textDate = textDate;
-    this.textExchangeRate = textExchangeRate;
-    this.textExchangeRate2 = textExchangeRate2;
-    this.textExecution = textExecution;
-    this.imageView2 = imageView2;
-    this.textExecutionDate = textExecutionDate;
-    this.textExpenseSharing = textExpenseSharing;
-    this.textExpenseSharingTitle = textExpenseSharingTitle;
-    this.textFirstExecutionDate = textFirstExecutionDate;
-    this.textLastExecutionDate = textLastExecutionDate;
-    this.textMarket = textMarket;
-    this.textMarketTitle = textMarketTitle;
-    this.textOriginalAmount = textOriginalAmount;
+    this.textDateBody = textDateBody;
+    this.textDateTitle = textDateTitle;
+    this.textDetails = textDetails;
+    this.textExchangeRateIcon = textExchangeRateIcon;
+    this.textExchangeRateInfo = textExchangeRateInfo;
+    this.textExchangeRateTitle = textExchangeRateTitle;
+    this.textExchangeRateValue = textExchangeRateValue;
+    this.textExchangeRateValue2 = textExchangeRateValue2;
+    this.textExecutionBody = textExecutionBody;
+    this.textExecutionDateBody = textExecutionDateBody;
+    this.textExecutionDateTitle = textExecutionDateTitle;
+    this.textExecutionTitle = textExecutionTitle;
     this.textPurpose = textPurpose;
-    this.textPurposeTitle = textPurposeTitle;
-    this.textReceiverAddress = textReceiverAddress;
-    this.textReceiverBank = textReceiverBank;
-    this.textRecipient = textRecipient;
-    this.textRecipientCharges = textRecipientCharges;
-    this.textRecipientChargesTitle = textRecipientChargesTitle;
-    this.textRequestNumber = textRequestNumber;
-    this.textStatus = textStatus;
+    this.textFeeTypeBody = textFeeTypeBody;
+    this.textFeeTypeTitle = textFeeTypeTitle;
+    this.textFeesTitle = textFeesTitle;
+    this.textFirstExecutionDateBody = textFirstExecutionDateBody;
+    this.textFirstExecutionDateTitle = textFirstExecutionDateTitle;
+    this.textHide = textHide;
+    this.textLastExecutionDateBody = textLastExecutionDateBody;
+    this.textLastExecutionDateTitle = textLastExecutionDateTitle;
     this.textTotalAmount = textTotalAmount;
     this.textTotalCharges = textTotalCharges;
-    this.textValidUntil = textValidUntil;
-    this.text38 = text38;
-    this.text39 = text39;
-    this.text40 = text40;
-    this.text41 = text41;
-    this.text42 = text42;
-    this.text43 = text43;
-    this.text44 = text44;
-    this.text45 = text45;
+    this.textNoActiveRequests = textNoActiveRequests;
+    this.textOriginalAmountTitle = textOriginalAmountTitle;
+    this.textOriginalAmountValue = textOriginalAmountValue;
+    this.textPreviousRequests = textPreviousRequests;
+    this.textPurposeBody = textPurposeBody;
+    this.textPurposeTitle = textPurposeTitle;
+    this.textRecipientBankAddressBody = textRecipientBankAddressBody;
+    this.textRecipientBankBody = textRecipientBankBody;
+    this.textRecipientBankTitle = textRecipientBankTitle;
     this.text46 = text46;
-    this.text47 = text47;
-    this.text48 = text48;
+    this.textRecipientFeeTitle = textRecipientFeeTitle;
+    this.textRecipientFeeValue = textRecipientFeeValue;
     this.text49 = text49;
-    this.text50 = text50;
-    this.text51 = text51;
+    this.textRequestsBody = textRequestsBody;
+    this.textRequestsTitle = textRequestsTitle;
     this.text52 = text52;
     this.text53 = text53;
-    this.text54 = text54;
-    this.text55 = text55;
-    this.text56 = text56;
-    this.text57 = text57;
-    this.text58 = text58;
-    this.text59 = text59;
-    this.text60 = text60;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.textStatus = textStatus;
+    this.textTotalAmountTitle = textTotalAmountTitle;
+    this.textTotalAmountValue = textTotalAmountValue;
+    this.textTransferFeeTitle = textTransferFeeTitle;
+    this.textTransferFeeValue = textTransferFeeValue;
+    this.textValidBody = textValidBody;
+    this.textValidTitle = textValidTitle;
+    this.viewColorSelector = viewColorSelector;
+    this.viewDivider = viewDivider;
+    this.viewTextDetailsDivider = viewTextDetailsDivider;
   }
 
   /**

@@ -34,7 +34,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.budget.ui.AnimationEndListener
+import animation.AnimationListenerAdapter
 import app.category2.SimpleTextWatcher
 import app.category2.sharePdf
 import com.easybank.easybank.R
@@ -232,7 +232,7 @@ private fun Toolbar.setToolbarText(viewId: Int, textResId: Int){
 fun View.clearAnimationOnEnd(){
     // Does nothing unless an animation is already set, so call it after startAnimation. It
     // replaces that animation's existing listener.
-    animation?.setAnimationListener(object: AnimationEndListener() {
+    animation?.setAnimationListener(object: AnimationListenerAdapter() {
         override fun onAnimationEnd(animation: Animation) {
             super.onAnimationEnd(animation)
 
@@ -272,12 +272,12 @@ fun EditText.observeText(observer: (Editable) -> Unit) {
 }
 
 fun ImageView.tintImage(@ColorRes tintColor: Int, ctx: Context, mode: PorterDuff.Mode) {
-    this.setColorFilter(getColorCompat(ctx, tintColor), mode)
+    this.setColorFilter(ctx.getColorCompat(tintColor), mode)
 }
 
 /** Tints the drawable with the colour resource, in the given blend mode. */
 fun tintDrawable(drawable: Drawable, @ColorRes tintColor: Int, ctx: Context, mode: PorterDuff.Mode = PorterDuff.Mode.SRC_IN) {
-    drawable.setColorFilter(PorterDuffColorFilter(getColorCompat(ctx, tintColor), mode))
+    drawable.setColorFilter(PorterDuffColorFilter(ctx.getColorCompat(tintColor), mode))
 }
 
 /** The drawable resource, or null when it can't be loaded. */
@@ -313,7 +313,7 @@ fun EditText.attachPrefixIconWatcher() {
             if (editable.length >= 2) {
                 val prefixIconName = "ic_${editable.toString().take(2).lowercase()}"
 
-                if (getDrawableByName(editText.context, prefixIconName) == null) {
+                if (editText.context.getDrawableByName(prefixIconName) == null) {
                     editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
                     // The relative variant places the icon at the start side, which is right in
@@ -340,7 +340,7 @@ fun EditText.focusAndHideKeyboard() {
     requestFocus()
     // Puts the cursor after the existing text.
     setSelection(length())
-    toggleKeyboard(context)
+    context.toggleKeyboard()
 }
 
 fun View.captureBitmap(): Bitmap {
