@@ -60,7 +60,7 @@ class AccountViewHolder private constructor(
     /**
      * The gradient image and the quick-links card color both follow the account type string.
      */
-    private fun applyAccountTypeStyle(accountType: String) {
+    private fun applyAccountTypeStyle(accountType: String?) {
         binding.imageViewD.setImageResource(AccountType.getGradientForType(accountType))
 
         val color = ContextCompat.getColor(context,
@@ -119,7 +119,7 @@ class AccountViewHolder private constructor(
         // Zero counts as a positive amount. With no statement, the amount is replaced by the
         // unavailable-balance view and its label.
         accountView.statement?.also { statement ->
-            binding.textStatement.setIsMasked(accountView.masked)
+            binding.textStatement.setIsMasked(accountView.isMasked)
             binding.textStatement.amount = accountView.statement
             binding.textStatement.setSymbol(accountView.statementSymbol)
             val textColor =
@@ -193,7 +193,7 @@ class AccountViewHolder private constructor(
 
         // An internal transfer account with a reference account turns the payment link into own
         // transfer. The payment listener receives this type.
-        val quickLinkType = if (accountView.internalTransferFromAccount && accountView.hasReferenceAccount) {
+        val quickLinkType = if (accountView.isInternalTransferFromAccount && accountView.hasReferenceAccount) {
             binding.imageViewC.setImageResource(R.drawable.ic_own_transfer)
             binding.textLabelTen.setText(R.string.txt_own_transfer)
             QuickLinkType.OWN_TRANSFER

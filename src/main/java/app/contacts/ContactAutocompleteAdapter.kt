@@ -46,7 +46,7 @@ class ContactAutocompleteAdapter(context: Context, private val contactItemListen
     )
     val contact = getItem(position)
     contact?.let { item ->
-      binding.contactItem = ContactMapper.mapToContactItemView(item)
+      binding.setContactItem(ContactMapper.mapToContactItemView(item))
       binding.root.setOnClickListener {
         contactItemListener?.invoke(item)
       }

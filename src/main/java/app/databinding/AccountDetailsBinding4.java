@@ -104,7 +104,7 @@ public class AccountDetailsBinding4 extends MoneyDetailBinding {
         // root, is passed as switcher.
         super(bindingComponent, root, 0, (LinearLayout) textViews[19], (TextView) textViews[21], (ConstraintLayout) textViews[0], (ConstraintLayout) textViews[22], (ConstraintLayout) textViews[16], (ConstraintLayout) textViews[11], (ConstraintLayout) textViews[13], (CardView) textViews[12], (ImageView) textViews[23], (ImageView) textViews[17], (ImageView) textViews[14], (ImageView) textViews[1], (ImageView) textViews[20], (TextView) textViews[25], (TextView) textViews[26], (TextView) textViews[24], (TextView) textViews[7], (TextView) textViews[8], (TextView) textViews[18], (TextView) textViews[2], (TextView) textViews[4], (TextView) textViews[10], (TextView) textViews[15], (TextViewMoney) textViews[5], (TextView) textViews[3], (TextView) textViews[9], (TextView) textViews[6]);
         // Clears the root's tag once the view is held by this binding.
-        this.switcher.setTag(null);
+        this.clearingInfoLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind, which clears the pending flags.
         invalidateAll();

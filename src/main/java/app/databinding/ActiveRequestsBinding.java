@@ -247,7 +247,7 @@ public class ActiveRequestsBinding extends TransactionDetailBinding {
 
     @Override
     public void setSummaryHandler(BasketView SummaryHandler) {
-        this.summaryHandler = SummaryHandler;
+        this.mSummaryHandler = SummaryHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -257,7 +257,7 @@ public class ActiveRequestsBinding extends TransactionDetailBinding {
 
     @Override
     public void setActionHandler(ItemView ActionHandler) {
-        this.actionHandler = ActionHandler;
+        this.mActionHandler = ActionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -273,8 +273,8 @@ public class ActiveRequestsBinding extends TransactionDetailBinding {
             mDirtyFlags = 0;
         }
         //region initialize variables
-        BasketView summaryHandler = this.summaryHandler;
-        ItemView actionHandler = this.actionHandler;
+        BasketView summaryHandler = this.mSummaryHandler;
+        ItemView actionHandler = this.mActionHandler;
 
         java.lang.Integer basketStatusColor = null;
         int basketStatusLocalizedUnboxed = 0;

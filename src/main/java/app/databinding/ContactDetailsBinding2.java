@@ -94,7 +94,7 @@ public class ContactDetailsBinding2 extends FragmentContactDetailsBinding  {
             );
         // Registers the included toolbar so its changes reach onChangeToolbar through local field
         // 0.
-        setContainedBinding(this.addressHeader);
+        setContainedBinding(this.appbar);
         // The layout tags were needed only by mapBindings to find these views, so they are cleared
         // once the views are mapped.
         this.ibanInput.setTag(null);
@@ -113,7 +113,7 @@ public class ContactDetailsBinding2 extends FragmentContactDetailsBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The included toolbar keeps its own flags and must be invalidated on its own.
-        addressHeader.invalidateAll();
+        appbar.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ContactDetailsBinding2 extends FragmentContactDetailsBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (addressHeader.hasPendingBindings()) {
+        if (appbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class ContactDetailsBinding2 extends FragmentContactDetailsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        addressHeader.setLifecycleOwner(lifecycleOwner);
+        appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class ContactDetailsBinding2 extends FragmentContactDetailsBinding  {
             TextViewBindings.setTextIfChanged(this.errorText, androidxDatabindingViewDataBindingSafeUnboxModelSecondDataModelSecondData);
         }
         // The included toolbar runs its own pending bindings after this layout's views are set.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.addressHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.appbar);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

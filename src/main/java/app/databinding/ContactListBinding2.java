@@ -92,7 +92,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
                 , (ToolbarBinding) bindings[10]
         );
         this.doneButton.setTag(null);
-        setContainedBinding(this.addRecipientButton);
+        setContainedBinding(this.containerAddRecipient);
         this.emptyLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -106,7 +106,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
         this.bottomLayout.setTag(null);
         this.contactsRecycler.setTag(null);
         this.emptyText.setTag(null);
-        setContainedBinding(this.progressOverlay);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         clickCallback = new IndexedClickListener(this, 1);
@@ -120,8 +120,8 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
                 // the done listener.
                 mDirtyFlags = 0x200L;
         }
-        progressOverlay.invalidateAll();
-        addRecipientButton.invalidateAll();
+        toolbar.invalidateAll();
+        containerAddRecipient.invalidateAll();
 
         requestRebind();
     }
@@ -133,10 +133,10 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
                 return true;
             }
         }
-        if (progressOverlay.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (addRecipientButton.hasPendingBindings()) {
+        if (containerAddRecipient.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
         this.listener = selectionListener;
         synchronized (this) {
             // 0x80 appears only in 0x280, so a new listener touches nothing but
-            // addRecipientButton.
+            // containerAddRecipient.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(2);
@@ -292,8 +292,8 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressOverlay.setLifecycleOwner(lifecycleOwner);
-        addRecipientButton.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        containerAddRecipient.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -490,7 +490,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // The add-recipient binding receives the same selection listener held here.
-            this.addRecipientButton.setSelectionListener(listener);
+            this.containerAddRecipient.setSelectionListener(listener);
         }
         if (emptyLayoutDirty != 0) {
             CardViewBindings.setVisibleIfTrue(this.emptyLayout, emptyVisible);
@@ -513,15 +513,15 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
             CardViewBindings.setVisibleIfTrue(this.emptyText, viewModelEmptyTextVisibleGetValue);
         }
         // Included bindings run on every pass, regardless of flags.
-        ViewDataBinding.executeBindingsOn(this.progressOverlay);
-        ViewDataBinding.executeBindingsOn(this.addRecipientButton);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.containerAddRecipient);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.loading
         flag 1 (0x2L): viewModel.emptyTextVisible
-        flag 2 (0x4L): addRecipientButton
+        flag 2 (0x4L): containerAddRecipient
         flag 3 (0x8L): viewModel.noContacts
         flag 4 (0x10L): viewModel.refreshing (empty layout condition)
         flag 5 (0x20L): toolbar

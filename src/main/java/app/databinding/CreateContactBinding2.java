@@ -90,7 +90,7 @@ public class CreateContactBinding2 extends FragmentCreateContactBinding implemen
             , (TextInputLayout) bindings[9]
             , (TextView) bindings[10]
             );
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.appbar);
         this.saveButton.setTag(null);
         this.ibanInput.setTag(null);
         this.nameInput.setTag(null);
@@ -191,7 +191,7 @@ public class CreateContactBinding2 extends FragmentCreateContactBinding implemen
             }
         }
         // Also pending when only the toolbar include has work queued.
-        if (includedToolbar.hasPendingBindings()) {
+        if (appbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class CreateContactBinding2 extends FragmentCreateContactBinding implemen
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        includedToolbar.invalidateAll();
+        appbar.invalidateAll();
         requestRebind();
     }
 
@@ -320,7 +320,7 @@ public class CreateContactBinding2 extends FragmentCreateContactBinding implemen
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar include needs the same owner for its LiveData.
-        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+        this.appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -524,7 +524,7 @@ public class CreateContactBinding2 extends FragmentCreateContactBinding implemen
             this.emailText.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         // Runs the toolbar include on every pass, whichever flags were set here.
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(appbar);
     }
     // Listener Stub Implementations
     private InverseBindingListener nameTextWatcher = new InverseBindingListener() {

@@ -12,12 +12,12 @@ import com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsVi
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * addressHeader is the binding of an included toolbar layout, not a view. Reach its views through
+ * appbar is the binding of an included toolbar layout, not a view. Reach its views through
  * that binding.
  */
 public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding addressHeader;
+  public final ToolbarBinding appbar;
 
   @NonNull
   public final View divider;
@@ -43,10 +43,10 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
    * divider is a plain View, so any view type can be passed for it.
    */
   protected FragmentContactDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding addressHeader, View divider, EditText ibanInput, ImageView imageContact,
+      ToolbarBinding appbar, View divider, EditText ibanInput, ImageView imageContact,
       TextInputLayout inputLayout, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressHeader = addressHeader;
+    this.appbar = appbar;
     this.divider = divider;
     this.ibanInput = ibanInput;
     this.imageContact = imageContact;

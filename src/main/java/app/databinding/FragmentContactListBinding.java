@@ -23,20 +23,20 @@ import app.contacts.CallbackRunner;
  */
 public abstract class FragmentContactListBinding extends ViewDataBinding {
 
-    public final Button addButton;
+    public final Button addNewRecipient;
 
     public final Button doneButton;
 
     /**
-     * Nullable, like clearIcon, subtitleText and progressOverlay. Callers must check each for null
+     * Nullable, like clearIcon, subtitleText and toolbar. Callers must check each for null
      * before use.
      */
     @Nullable
-    public final ButtonCardBinding addRecipientButton;
+    public final ButtonCardBinding containerAddRecipient;
 
     public final ConstraintLayout emptyLayout;
 
-    public final ConstraintLayout listLayout;
+    public final ConstraintLayout containerInternalHint;
 
     public final LinearLayout headerLayout;
 
@@ -60,7 +60,7 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
 
     public final RecyclerView contactsRecycler;
 
-    public final SearchView searchView;
+    public final SearchView searchContact;
 
     public final TextView emptyText;
 
@@ -74,7 +74,7 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
      * Typed as ToolbarTextBinding2, a nested binding rather than a View.
      */
     @Nullable
-    public final ToolbarBinding progressOverlay;
+    public final ToolbarBinding toolbar;
 
     /**
      * Assigned through setSelectionListener, and may be null.
@@ -89,13 +89,13 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
      * Arguments are positional. Buttons, layouts and TextViews repeat types, so the order must
      * follow this signature exactly.
      */
-    protected FragmentContactListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button doneButton, app.databinding.ButtonCardBinding addRecipientButton, androidx.constraintlayout.widget.ConstraintLayout emptyLayout, androidx.constraintlayout.widget.ConstraintLayout listLayout, android.widget.LinearLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout footerLayout, android.widget.ImageView searchIcon, android.widget.ImageView clearIcon, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView avatarImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView contactsRecycler, android.widget.SearchView searchView, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView errorText, android.widget.TextView countText, app.databinding.ToolbarBinding progressOverlay) {
+    protected FragmentContactListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addNewRecipient, Button doneButton, app.databinding.ButtonCardBinding containerAddRecipient, androidx.constraintlayout.widget.ConstraintLayout emptyLayout, androidx.constraintlayout.widget.ConstraintLayout containerInternalHint, android.widget.LinearLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout footerLayout, android.widget.ImageView searchIcon, android.widget.ImageView clearIcon, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView avatarImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView contactsRecycler, android.widget.SearchView searchContact, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView errorText, android.widget.TextView countText, app.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.addNewRecipient = addNewRecipient;
         this.doneButton = doneButton;
-        this.addRecipientButton = addRecipientButton;
+        this.containerAddRecipient = containerAddRecipient;
         this.emptyLayout = emptyLayout;
-        this.listLayout = listLayout;
+        this.containerInternalHint = containerInternalHint;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
@@ -106,12 +106,12 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.progressBar = progressBar;
         this.contactsRecycler = contactsRecycler;
-        this.searchView = searchView;
+        this.searchContact = searchContact;
         this.emptyText = emptyText;
         this.hintText = hintText;
         this.errorText = errorText;
         this.countText = countText;
-        this.progressOverlay = progressOverlay;
+        this.toolbar = toolbar;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class FragmentCreateContactBinding extends ViewDataBinding {
     /**
      * This is the binding of the included toolbar layout, not a view.
      */
-    public final ToolbarTextBinding includedToolbar;
+    public final ToolbarBinding appbar;
 
     /**
      * Null until a subclass sets it. There is no getter here.
@@ -41,9 +41,9 @@ public abstract class FragmentCreateContactBinding extends ViewDataBinding {
      * Parameter order differs from field order. The two TextInputLayouts, and the TextViews
      * emailText and errorText, can be swapped without a compile error, so keep this order.
      */
-    protected FragmentCreateContactBinding(Object bindingComponent, View root, int localFieldCount, ToolbarTextBinding includedToolbar, Button saveButton, IbanEditText ibanInput, EditText nameInput, ImageView imageScanButton, SwitchCompat favoriteSwitch, TextView emailText, TextInputLayout nameLayout, TextInputLayout ibanLayout, TextView errorText) {
+    protected FragmentCreateContactBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding appbar, Button saveButton, IbanEditText ibanInput, EditText nameInput, ImageView imageScanButton, SwitchCompat favoriteSwitch, TextView emailText, TextInputLayout nameLayout, TextInputLayout ibanLayout, TextView errorText) {
         super(bindingComponent, root, localFieldCount);
-        this.includedToolbar = includedToolbar;
+        this.appbar = appbar;
         this.saveButton = saveButton;
         this.ibanInput = ibanInput;
         this.nameInput = nameInput;

@@ -15,19 +15,19 @@ import com.lordador.lordador.ui.customviews.TextViewMoney;
  * Abstract holder for a card's views. Icons and labels are interleaved, not grouped by type.
  */
 public abstract class MoneyCardBinding2 extends ViewDataBinding {
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout constraintLayoutIconsContainer;
     public final ConstraintLayout bottomLayout;
-    public final CardView cardView;
+    public final CardView containerQuicklinks;
     public final ImageView icon1;
-    public final ImageView icon2;
-    public final ImageView icon3;
-    public final LinearLayout linearLayout;
-    public final ImageView icon4;
+    public final ImageView imageWarning;
+    public final ImageView internalTransferQuicklink;
+    public final LinearLayout linearLayoutCollection;
+    public final ImageView paymentQuicklink;
     public final TextView label1;
     public final TextView label2;
-    public final ImageView icon5;
-    public final ImageView icon6;
-    public final ImageView icon7;
+    public final ImageView shareQrCode;
+    public final ImageView shareQuicklink;
+    public final ImageView standingOrderQuicklink;
     public final TextView label3;
     public final TextView label4;
     /**
@@ -35,9 +35,9 @@ public abstract class MoneyCardBinding2 extends ViewDataBinding {
      * type.
      */
     public final TextViewMoney amountText;
-    public final TextView label5;
+    public final TextView textAvailable;
     public final TextView label6;
-    public final TextView label7;
+    public final TextView unavailableBalance;
 
     /**
      * The parameters follow the same interleaved order as the fields. Grouping them by type would
@@ -45,30 +45,30 @@ public abstract class MoneyCardBinding2 extends ViewDataBinding {
      * still compile.
      */
     protected MoneyCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout topLayout, ConstraintLayout bottomLayout, CardView cardView,
-            ImageView icon1, ImageView icon2, ImageView icon3, LinearLayout linearLayout,
-            ImageView icon4, TextView label1, TextView label2, ImageView icon5, ImageView icon6,
-            ImageView icon7, TextView label3, TextView label4, TextViewMoney amountText,
-            TextView label5, TextView label6, TextView label7) {
+            ConstraintLayout constraintLayoutIconsContainer, ConstraintLayout bottomLayout, CardView containerQuicklinks,
+            ImageView icon1, ImageView imageWarning, ImageView internalTransferQuicklink, LinearLayout linearLayoutCollection,
+            ImageView paymentQuicklink, TextView label1, TextView label2, ImageView shareQrCode, ImageView shareQuicklink,
+            ImageView standingOrderQuicklink, TextView label3, TextView label4, TextViewMoney amountText,
+            TextView textAvailable, TextView label6, TextView unavailableBalance) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = topLayout;
+        this.constraintLayoutIconsContainer = constraintLayoutIconsContainer;
         this.bottomLayout = bottomLayout;
-        this.cardView = cardView;
+        this.containerQuicklinks = containerQuicklinks;
         this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.linearLayout = linearLayout;
-        this.icon4 = icon4;
+        this.imageWarning = imageWarning;
+        this.internalTransferQuicklink = internalTransferQuicklink;
+        this.linearLayoutCollection = linearLayoutCollection;
+        this.paymentQuicklink = paymentQuicklink;
         this.label1 = label1;
         this.label2 = label2;
-        this.icon5 = icon5;
-        this.icon6 = icon6;
-        this.icon7 = icon7;
+        this.shareQrCode = shareQrCode;
+        this.shareQuicklink = shareQuicklink;
+        this.standingOrderQuicklink = standingOrderQuicklink;
         this.label3 = label3;
         this.label4 = label4;
         this.amountText = amountText;
-        this.label5 = label5;
+        this.textAvailable = textAvailable;
         this.label6 = label6;
-        this.label7 = label7;
+        this.unavailableBalance = unavailableBalance;
     }
 }

@@ -14,31 +14,31 @@ import com.lordador.lordador.ui.customviews.TextViewMoney;
 
 public abstract class MoneyDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout switcher;
+  public final LinearLayout clearingInfoLayout;
 
   @NonNull
   public final TextView textTitle;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutA;
+  public final ConstraintLayout containerAccount;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutB;
+  public final ConstraintLayout containerAliasContent;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutC;
+  public final ConstraintLayout containerDetails;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutD;
+  public final ConstraintLayout containerNavigation;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutE;
+  public final ConstraintLayout containerPayment;
 
   /**
-   * cardView is the only CardView in this layout.
+   * containerQuicklinks is the only CardView in this layout.
    */
   @NonNull
-  public final CardView cardView;
+  public final CardView containerQuicklinks;
 
   @NonNull
   public final ImageView imageViewA;
@@ -56,7 +56,7 @@ public abstract class MoneyDetailBinding extends ViewDataBinding {
   public final ImageView imageViewE;
 
   @NonNull
-  public final TextView textLabelOne;
+  public final TextView textAliasDescription;
 
   @NonNull
   public final TextView textLabelTwo;
@@ -65,41 +65,41 @@ public abstract class MoneyDetailBinding extends ViewDataBinding {
   public final TextView textLabelThree;
 
   @NonNull
-  public final TextView textLabelFour;
+  public final TextView textAvailable;
 
   @NonNull
-  public final TextView textLabelFive;
+  public final TextView textAvailableAmount;
 
   @NonNull
   public final TextView textLabelSix;
 
   @NonNull
-  public final TextView textLabelSeven;
+  public final TextView textName;
 
   @NonNull
-  public final TextView textLabelEight;
+  public final TextView textNumber;
 
   @NonNull
-  public final TextView textLabelNine;
+  public final TextView textNumberBottom;
 
   @NonNull
   public final TextView textLabelTen;
 
   /**
-   * amountText is a TextViewMoney, unlike the other text fields. Callers reach that class's API
+   * textStatement is a TextViewMoney, unlike the other text fields. Callers reach that class's API
    * without a cast.
    */
   @NonNull
-  public final TextViewMoney amountText;
+  public final TextViewMoney textStatement;
 
   @NonNull
-  public final TextView textDate;
+  public final TextView textUser;
 
   @NonNull
-  public final TextView textStatus;
+  public final TextView textUserBottom;
 
   @NonNull
-  public final TextView textReference;
+  public final TextView unavailableBalance;
 
   /**
    * Parameters are assigned positionally. Fourteen TextViews, five ImageViews and five
@@ -107,41 +107,41 @@ public abstract class MoneyDetailBinding extends ViewDataBinding {
    * the wrong labels.
    */
   protected MoneyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout switcher, TextView textTitle, ConstraintLayout constraintLayoutA,
-      ConstraintLayout constraintLayoutB, ConstraintLayout constraintLayoutC,
-      ConstraintLayout constraintLayoutD, ConstraintLayout constraintLayoutE, CardView cardView,
+      LinearLayout clearingInfoLayout, TextView textTitle, ConstraintLayout containerAccount,
+      ConstraintLayout containerAliasContent, ConstraintLayout containerDetails,
+      ConstraintLayout containerNavigation, ConstraintLayout containerPayment, CardView containerQuicklinks,
       ImageView imageViewA, ImageView imageViewB, ImageView imageViewC, ImageView imageViewD,
-      ImageView imageViewE, TextView textLabelOne, TextView textLabelTwo, TextView textLabelThree,
-      TextView textLabelFour, TextView textLabelFive, TextView textLabelSix, TextView textLabelSeven,
-      TextView textLabelEight, TextView textLabelNine, TextView textLabelTen, TextViewMoney amountText,
-      TextView textDate, TextView textStatus, TextView textReference) {
+      ImageView imageViewE, TextView textAliasDescription, TextView textLabelTwo, TextView textLabelThree,
+      TextView textAvailable, TextView textAvailableAmount, TextView textLabelSix, TextView textName,
+      TextView textNumber, TextView textNumberBottom, TextView textLabelTen, TextViewMoney textStatement,
+      TextView textUser, TextView textUserBottom, TextView unavailableBalance) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switcher = switcher;
+    this.clearingInfoLayout = clearingInfoLayout;
     this.textTitle = textTitle;
-    this.constraintLayoutA = constraintLayoutA;
-    this.constraintLayoutB = constraintLayoutB;
-    this.constraintLayoutC = constraintLayoutC;
-    this.constraintLayoutD = constraintLayoutD;
-    this.constraintLayoutE = constraintLayoutE;
-    this.cardView = cardView;
+    this.containerAccount = containerAccount;
+    this.containerAliasContent = containerAliasContent;
+    this.containerDetails = containerDetails;
+    this.containerNavigation = containerNavigation;
+    this.containerPayment = containerPayment;
+    this.containerQuicklinks = containerQuicklinks;
     this.imageViewA = imageViewA;
     this.imageViewB = imageViewB;
     this.imageViewC = imageViewC;
     this.imageViewD = imageViewD;
     this.imageViewE = imageViewE;
-    this.textLabelOne = textLabelOne;
+    this.textAliasDescription = textAliasDescription;
     this.textLabelTwo = textLabelTwo;
     this.textLabelThree = textLabelThree;
-    this.textLabelFour = textLabelFour;
-    this.textLabelFive = textLabelFive;
+    this.textAvailable = textAvailable;
+    this.textAvailableAmount = textAvailableAmount;
     this.textLabelSix = textLabelSix;
-    this.textLabelSeven = textLabelSeven;
-    this.textLabelEight = textLabelEight;
-    this.textLabelNine = textLabelNine;
+    this.textName = textName;
+    this.textNumber = textNumber;
+    this.textNumberBottom = textNumberBottom;
     this.textLabelTen = textLabelTen;
-    this.amountText = amountText;
-    this.textDate = textDate;
-    this.textStatus = textStatus;
-    this.textReference = textReference;
+    this.textStatement = textStatement;
+    this.textUser = textUser;
+    this.textUserBottom = textUserBottom;
+    this.unavailableBalance = unavailableBalance;
   }
 }

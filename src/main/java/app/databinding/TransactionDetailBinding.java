@@ -71,7 +71,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
   public final TextView textDetails;
 
   /**
-   * textExchangeRateIcon sits between text17 and text18 in both the fields and the parameters. Keep that
+   * textExchangeRateIcon (an ImageView) sits between textDetails and textExchangeRateInfo in both the fields and the parameters. Keep that
    * position when adding or removing views.
    */
   public final ImageView textExchangeRateIcon;
@@ -172,9 +172,9 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
    * summaryHandler and actionHandler are layout variables. Assign them through the setters below
    * rather than directly, so the concrete binding can apply them.
    */
-  protected BasketView summaryHandler;
+  protected BasketView mSummaryHandler;
 
-  protected ItemView actionHandler;
+  protected ItemView mActionHandler;
 
   /**
    * Takes 73 view arguments after the three base arguments. Callers must pass them in exactly this
@@ -280,4 +280,12 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
   public abstract void setSummaryHandler(BasketView summaryHandler);
 
   public abstract void setActionHandler(ItemView actionHandler);
+
+  public BasketView getSummaryHandler() {
+    return mSummaryHandler;
+  }
+
+  public ItemView getActionHandler() {
+    return mActionHandler;
+  }
 }

@@ -38,7 +38,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
     /**
      * Binding of an included layout. It is handled as its own binding, not as a plain view.
      */
-    public final app.databinding.ToolbarBinding includedButton;
+    public final app.databinding.ViewAccountStatementBinding viewAccountStatement;
     // variables
     protected com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsViewModel mViewModel;
 
@@ -71,7 +71,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
         , android.widget.TextView valueText
         , com.lordador.lordador.ui.customviews.components.KlarToolbar toolbar
         , com.lordador.lordador.ui.customviews.components.transactioninfostrip.TransactionHeadingStrip headingStrip
-        , app.databinding.ToolbarBinding includedButton
+        , app.databinding.ViewAccountStatementBinding viewAccountStatement
     ) {
         super(bindingComponent, root, localFieldCount);
         this.transactionDropdown = transactionDropdown;
@@ -98,7 +98,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
         this.valueText = valueText;
         this.toolbar = toolbar;
         this.headingStrip = headingStrip;
-        this.includedButton = includedButton;
+        this.viewAccountStatement = viewAccountStatement;
     }
     /**
      * Returns null until a subclass has assigned a view model.

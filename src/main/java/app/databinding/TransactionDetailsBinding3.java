@@ -79,7 +79,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
     private TransactionDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 passed up is the number of observed local fields, matching cases 0 to 7 in
         // onFieldChange.
-        super(bindingComponent, root, 8, (TransactionDropdown) bindings[24], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[21], (LinearLayout) bindings[19], (TransactionCategoriesListDialog) bindings[28], (View) bindings[20], (TextView) bindings[7], (Group) bindings[8], (InfoStrip) bindings[27], (InfoStrip) bindings[26], (InfoStrip) bindings[12], (TextView) bindings[15], (ProgressBar) bindings[11], (TextView) bindings[16], (TextView) bindings[18], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[17], (SwitchCompat) bindings[10], (TextView) bindings[23], (TextView) bindings[25], (KlarToolbar) bindings[14], (TransactionHeadingStrip) bindings[22], (ToolbarBinding) bindings[13]);
+        super(bindingComponent, root, 8, (TransactionDropdown) bindings[24], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[21], (LinearLayout) bindings[19], (TransactionCategoriesListDialog) bindings[28], (View) bindings[20], (TextView) bindings[7], (Group) bindings[8], (InfoStrip) bindings[27], (InfoStrip) bindings[26], (InfoStrip) bindings[12], (TextView) bindings[15], (ProgressBar) bindings[11], (TextView) bindings[16], (TextView) bindings[18], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[17], (SwitchCompat) bindings[10], (TextView) bindings[23], (TextView) bindings[25], (KlarToolbar) bindings[14], (TransactionHeadingStrip) bindings[22], (ViewAccountStatementBinding) bindings[13]);
         // Every bit is set until invalidateAll below narrows the flags to 0x200.
         this.mDirtyFlags = -1;
         // These views were found through their layout tags; the tags are cleared once the views
@@ -103,7 +103,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         this.notifySwitch.setTag(null);
         // Lets the included layout's changes reach onFieldChange and its bindings run with this
         // one's.
-        setContainedBinding(this.includedButton);
+        setContainedBinding(this.viewAccountStatement);
         setRootTag(root);
         // Each listener passes its index to _internalCallbackOnClick, which picks the action by
         // that index.
@@ -121,7 +121,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
                 return true;
             }
         }
-        if (this.includedButton.hasPendingBindings()) {
+        if (this.viewAccountStatement.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             case 5:
                 return onChangeViewModelCategoryEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
             case 6:
-                return onChangeStatementModel((ToolbarBinding) object, fieldId);
+                return onChangeStatementModel((ViewAccountStatementBinding) object, fieldId);
             case 7:
                 return onChangeViewModelCategoryDetails((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
@@ -242,7 +242,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
      * Field 6 is the included binding. Its bit 0x40 lies outside the 0x3bf mask, so it only leads
      * to executeBindingsOn for the included layout.
      */
-    private boolean onChangeStatementModel(ToolbarBinding StatementModel, int fieldId) {
+    private boolean onChangeStatementModel(ViewAccountStatementBinding StatementModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -400,7 +400,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             this.shareIcon.setOnClickListener(mCallback2);
         }
         // Runs on every pass; the included binding decides itself whether anything is pending.
-        ViewDataBinding.executeBindingsOn(this.includedButton);
+        ViewDataBinding.executeBindingsOn(this.viewAccountStatement);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             // next pass rebinds everything.
             this.mDirtyFlags = 0x200L;
         }
-        this.includedButton.invalidateAll();
+        this.viewAccountStatement.invalidateAll();
         requestRebind();
     }
 
@@ -419,7 +419,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner so its LiveData observers follow this screen's
         // lifecycle.
-        this.includedButton.setLifecycleOwner(lifecycleOwner);
+        this.viewAccountStatement.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class TransactionDetailsBinding4 extends ViewAccountStatementBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             );
-        this.containerLayout.setTag(null);
+        this.containerAccountStatement.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

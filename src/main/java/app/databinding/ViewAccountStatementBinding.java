@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewAccountStatementBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout containerAccountStatement;
 
   @NonNull
   public final android.widget.ImageView imageLogo;
@@ -21,25 +21,25 @@ public abstract class ViewAccountStatementBinding extends ViewDataBinding {
   public final android.widget.TextView textAmount;
 
   @NonNull
-  public final android.widget.TextView textAmountValue;
+  public final android.widget.TextView amountText;
 
   @NonNull
   public final android.widget.TextView textBookingDate;
 
   @NonNull
-  public final android.widget.TextView textBookingDateValue;
+  public final android.widget.TextView statementBookingDateText;
 
   @NonNull
   public final android.widget.TextView textBookingText;
 
   @NonNull
-  public final android.widget.TextView textBookingTextValue;
+  public final android.widget.TextView bookingText;
 
   @NonNull
   public final android.widget.TextView textDocumentCreationDate;
 
   @NonNull
-  public final android.widget.TextView textDocumentCreationDateValue;
+  public final android.widget.TextView creationDateText;
 
   @NonNull
   public final android.widget.TextView textFooter;
@@ -75,28 +75,28 @@ public abstract class ViewAccountStatementBinding extends ViewDataBinding {
   public final android.widget.TextView textShortBookingText;
 
   @NonNull
-  public final android.widget.TextView textShortBookingTextValue;
+  public final android.widget.TextView shortBookingText;
 
   @NonNull
   public final android.widget.TextView textValueDate;
 
   @NonNull
-  public final android.widget.TextView textValueDateValue;
+  public final android.widget.TextView valueDateText;
 
   @Bindable
   protected com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsViewModel viewModel;
 
   protected ViewAccountStatementBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.constraintlayout.widget.ConstraintLayout containerLayout
+      , androidx.constraintlayout.widget.ConstraintLayout containerAccountStatement
       , android.widget.ImageView imageLogo
       , android.widget.TextView textAmount
-      , android.widget.TextView textAmountValue
+      , android.widget.TextView amountText
       , android.widget.TextView textBookingDate
-      , android.widget.TextView textBookingDateValue
+      , android.widget.TextView statementBookingDateText
       , android.widget.TextView textBookingText
-      , android.widget.TextView textBookingTextValue
+      , android.widget.TextView bookingText
       , android.widget.TextView textDocumentCreationDate
-      , android.widget.TextView textDocumentCreationDateValue
+      , android.widget.TextView creationDateText
       , android.widget.TextView textFooter
       , android.widget.TextView textHeader
       , android.widget.TextView textRecipientIban
@@ -108,21 +108,21 @@ public abstract class ViewAccountStatementBinding extends ViewDataBinding {
       , android.widget.TextView textSenderName
       , android.widget.TextView textSenderNameValue
       , android.widget.TextView textShortBookingText
-      , android.widget.TextView textShortBookingTextValue
+      , android.widget.TextView shortBookingText
       , android.widget.TextView textValueDate
-      , android.widget.TextView textValueDateValue
+      , android.widget.TextView valueDateText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.containerAccountStatement = containerAccountStatement;
     this.imageLogo = imageLogo;
     this.textAmount = textAmount;
-    this.textAmountValue = textAmountValue;
+    this.amountText = amountText;
     this.textBookingDate = textBookingDate;
-    this.textBookingDateValue = textBookingDateValue;
+    this.statementBookingDateText = statementBookingDateText;
     this.textBookingText = textBookingText;
-    this.textBookingTextValue = textBookingTextValue;
+    this.bookingText = bookingText;
     this.textDocumentCreationDate = textDocumentCreationDate;
-    this.textDocumentCreationDateValue = textDocumentCreationDateValue;
+    this.creationDateText = creationDateText;
     this.textFooter = textFooter;
     this.textHeader = textHeader;
     this.textRecipientIban = textRecipientIban;
@@ -134,9 +134,9 @@ public abstract class ViewAccountStatementBinding extends ViewDataBinding {
     this.textSenderName = textSenderName;
     this.textSenderNameValue = textSenderNameValue;
     this.textShortBookingText = textShortBookingText;
-    this.textShortBookingTextValue = textShortBookingTextValue;
+    this.shortBookingText = shortBookingText;
     this.textValueDate = textValueDate;
-    this.textValueDateValue = textValueDateValue;
+    this.valueDateText = valueDateText;
   }
 
   public abstract void setViewModel(@Nullable com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsViewModel viewModel);

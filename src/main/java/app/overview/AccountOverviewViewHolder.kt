@@ -139,7 +139,7 @@ class AccountOverviewViewHolder private constructor(
                 )
             }
             // Runs last, once the quick-link visibilities are final.
-            constraintLayoutIconsContainer.expandTouchArea(paymentQuicklink, standingOrderQuicklink)
+            constraintLayoutIconsContainer.expandTouchArea(views = *arrayOf(paymentQuicklink, standingOrderQuicklink))
         }
     }
 

@@ -51,7 +51,7 @@ fun renderLastItemNote(show: Boolean) {
 			style = AppTypography.captionStyle.copy(
 				fontSize = 12.sp
 			),
-			textColor = LucyColors.secondary,
+			color = LucyColors.secondary,
 			textAlign = TextAlign.Center,
 		)
 	}
@@ -110,7 +110,7 @@ fun renderAmount(modifier: Modifier = Modifier, transaction: TransactionView) {
 			fontWeight = if (transaction.isIncoming) FontWeight.W300
 			else FontWeight.Medium
 		),
-		textColor =
+		color =
 		if (transaction.isIncoming) LucyColors.label
 		else LucyColors.hint,
 		textAlign = TextAlign.End
@@ -253,7 +253,7 @@ fun renderTitle(
 				contentDescription = transaction.date
 			},
 			style = AppTypography.materialTypography.body2,
-			textColor = LucyColors.subtitle
+			color = LucyColors.subtitle
 		)
 	}
 }

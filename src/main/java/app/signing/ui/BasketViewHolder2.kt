@@ -45,10 +45,10 @@ class BasketViewHolder2(
                 }
                 buttonClearPrevious.setOnClickListener { onClearPreviousBasketsClickListener?.invoke() }
                 imageViewDropdown.setOnClickListener {
-                    basketView.applyTransactionWithFeesVisibility(item, binding, show = false)
+                    basketView.applyTransactionWithFeesVisibility(item, binding, expanded = false)
                 }
                 imageViewCollapse.setOnClickListener {
-                    basketView.applyTransactionWithFeesVisibility(item, binding, show = true)
+                    basketView.applyTransactionWithFeesVisibility(item, binding, expanded = true)
                 }
                 when {
                     // Only the first item of a draft basket hides the colour bar and status.

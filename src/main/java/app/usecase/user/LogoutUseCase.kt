@@ -36,7 +36,7 @@ class LogoutUseCase(
 
     private fun logoutRemote(onLogoutFinished: (Result) -> Unit) {
         sessionRepository.logout(object : VoidCallback<Throwable> {
-            override fun onSuccess(void: Void?) {
+            override fun onResult(void: Void?) {
                 Timber.tag(LogoutUseCase::class.java.simpleName).d("User was logged out successfully.")
                 onLogoutFinished.invoke(Result.success())
             }
@@ -53,25 +53,25 @@ class LogoutUseCase(
      * A token is sent for revocation only when it is non-null and non-blank.
      */
     private fun revokeAccessToken() =
-        oAuth2TokenStorage.accessToken?.let { accessToken ->
+        oAuth2TokenStorage.getAccessToken()?.let { accessToken ->
             if (accessToken.isNotBlank()) {
                 tokenCallback = ClearableVoidSink(LogoutAccessTokenCallback())
                 sessionRepository.requestToken(
-                    token = accessToken,
-                    tokenKind = "access_token",
-                    clearableVoidSink = tokenCallback!!,
+                    accessToken,
+                    "access_token",
+                    tokenCallback!!,
                 )
             }
         }
 
     private fun revokeRefreshToken() =
-        oAuth2TokenStorage.refreshToken?.let { refreshToken ->
+        oAuth2TokenStorage.getRefreshToken()?.let { refreshToken ->
             if (refreshToken.isNotBlank()) {
                 tokenCallback = ClearableVoidSink(LogoutRefreshTokenCallback())
                 sessionRepository.requestToken(
-                    token = refreshToken,
-                    tokenKind = "refresh_token",
-                    clearableVoidSink = tokenCallback!!,
+                    refreshToken,
+                    "refresh_token",
+                    tokenCallback!!,
                 )
             }
         }
@@ -101,7 +101,7 @@ class LogoutUseCase(
         }
 
         // cancel push
-        PushNotifier.cancel(context)
+        PushNotifier.cancelNotification(context)
 
         // clearing preferences
         this.clearPreferences()
@@ -120,7 +120,7 @@ class LogoutUseCase(
      * Both outcomes are ignored, so a failed revoke never stops the logout.
      */
     class LogoutAccessTokenCallback : VoidCallback<APIError> {
-        override fun onSuccess(void: Void?) {
+        override fun onResult(void: Void?) {
             return
         }
         override fun onError(t: APIError) {
@@ -129,7 +129,7 @@ class LogoutUseCase(
     }
 
     class LogoutRefreshTokenCallback : VoidCallback<APIError> {
-        override fun onSuccess(void: Void?) {
+        override fun onResult(void: Void?) {
             return
         }
         override fun onError(t: APIError) {

@@ -8,6 +8,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.easybank.easybank.R;
+import com.lordador.lordador.data.models.addressbook.Contact;
+import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,8 +19,9 @@ public class AddressBookDirections {
   }
 
   @NonNull
-  public static NavDirections actionAddressBookToCreateContact() {
-    return new ActionOnlyNavDirections(R.id.action_addressBook_to_createContact);
+  public static ActionAddressBookToCreateContact actionAddressBookToCreateContact(Contact contact,
+      @NonNull CreateContactTrigger trigger, int requestCode) {
+    return new ActionAddressBookToCreateContact(R.id.action_addressBook_to_createContact, contact, trigger, requestCode);
   }
 
   @NonNull
@@ -32,8 +35,52 @@ public class AddressBookDirections {
   }
 
   @NonNull
-  public static NavDirections actionAddressBookToEditContact() {
-    return new ActionOnlyNavDirections(R.id.action_addressBook_to_editContact);
+  public static ActionAddressBookToCreateContact actionAddressBookToEditContact(Contact contact,
+      @NonNull CreateContactTrigger trigger, int requestCode) {
+    return new ActionAddressBookToCreateContact(R.id.action_addressBook_to_editContact, contact, trigger, requestCode);
+  }
+
+  /**
+   * Create and edit share one destination and its arguments (contact, trigger, requestCode); only
+   * the action id differs.
+   */
+  public static class ActionAddressBookToCreateContact implements NavDirections {
+    private final HashMap arguments = new HashMap();
+    private final int actionId;
+
+    @SuppressWarnings("unchecked")
+    private ActionAddressBookToCreateContact(int actionId, Contact contact, CreateContactTrigger trigger, int requestCode) {
+      if (trigger == null) {
+        throw new IllegalArgumentException("Argument \"trigger\" is marked as non-null but was passed a null value.");
+      }
+      this.actionId = actionId;
+      this.arguments.put("contact", contact);
+      this.arguments.put("trigger", trigger);
+      this.arguments.put("requestCode", requestCode);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __outBundle = new Bundle();
+      Object contact = arguments.get("contact");
+      if (contact == null || contact instanceof Parcelable) {
+        __outBundle.putParcelable("contact", (Parcelable) contact);
+      } else if (contact instanceof Serializable) {
+        __outBundle.putSerializable("contact", (Serializable) contact);
+      } else {
+        throw new UnsupportedOperationException(contact.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+      __outBundle.putSerializable("trigger", (Serializable) arguments.get("trigger"));
+      __outBundle.putInt("requestCode", (int) arguments.get("requestCode"));
+      return __outBundle;
+    }
+
+    @Override
+    public int getActionId() {
+      return actionId;
+    }
   }
 
   public static class ActionAddressBookToTemplateDetails implements NavDirections {

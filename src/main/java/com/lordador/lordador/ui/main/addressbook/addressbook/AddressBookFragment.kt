@@ -90,7 +90,7 @@ class AddressBookFragment :
         viewModel.apply {
             contactViews.observe(viewLifecycleOwner) { list ->
                 binding.recyclerContacts.post {
-                    adapter.setContacts(list)
+                    adapter.setContacts(list.orEmpty())
                 }
             }
 

@@ -26,11 +26,11 @@ class ContactHeaderViewHolder(val binding: ContactHeaderBinding) : ContactViewHo
      */
     override fun bind(contact: ContactView, colorOfText: Int) {
         if (contact is ContactHeaderView) {
-            binding.header = contact
+            binding.setHeader(contact)
             // The header text is hidden when null, and the subheader shows only when
             // isSubHeadingEnabled.
-            binding.textHeader.setGone(contact.textHeader == null)
-            binding.textSubheader.setGone(!contact.isSubHeadingEnabled)
+            binding.name.setGone(contact.textHeader == null)
+            binding.subtitle.setGone(!contact.isSubHeadingEnabled)
         } else {
             throw IllegalArgumentException("Expected ViewType ${ContactHeaderViewHolder::class.simpleName} but got ViewType ${contact::class.simpleName}")
         }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContactItemBinding
+import app.databinding.ContactItemBinding2
 import com.easybank.easybank.R
 
-class ContactItemViewHolder(val binding: ContactItemBinding, private val itemListener: ((ContactItemView) -> Unit)?) : ContactViewHolder(binding) {
+class ContactItemViewHolder(val binding: ContactItemBinding2, private val itemListener: ((ContactItemView) -> Unit)?) : ContactViewHolder(binding) {
     companion object {
         fun create(
             inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class ContactItemViewHolder(val binding: ContactItemBinding, private val itemLis
 
     override fun bind(contact: ContactView, colorOfText: Int) {
         if (contact is ContactItemView) {
-            binding.item = contact
+            binding.setItem(contact)
             // Set on every bind so that a recycled holder reports the contact it currently shows.
             binding.root.setOnClickListener {
                 onItemClicked(this, contact, it)

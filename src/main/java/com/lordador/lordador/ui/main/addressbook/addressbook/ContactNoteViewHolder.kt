@@ -25,7 +25,7 @@ class ContactNoteViewHolder(val binding: ContactNoteBinding) : ContactViewHolder
      */
     override fun bind(contact: ContactView, colorOfText: Int) {
         if (contact is ContactNoteView) {
-            binding.note = contact
+            binding.setNote(contact)
             // colorOfText becomes the label container's background.
             binding.labelContainer.setBackgroundColor(colorOfText)
             // Both containers are set on every bind, so a recycled holder keeps only the one

@@ -24,8 +24,8 @@ class ContactDetailsFragment : BaseBoundFragment<ContactDetailsViewModel>() {
         ContactDetailsViewModel::class.java
 
     private fun setupToolbar() = binding.appbar.toolbar.apply {
-        setTitleToolbar(toolbar = this, titleId = R.string.contact_details_toolbar)
-        setToolbarRightText(toolbar = this, titleId = R.string.toolbar_edit)
+        setTitleToolbar(toolbar = this, title = R.string.contact_details_toolbar)
+        setToolbarRightText(toolbar = this, rightText = R.string.toolbar_edit)
         setNavigationIcon(R.drawable.ic_back)
         setBackgroundResource(R.color.colorWhite)
         // This looks up the right-hand text after setToolbarRightText and gives it the edit click.

@@ -36,7 +36,7 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
     private val adapter: ContactListAdapter by lazy {
         ContactListAdapter(
             requireContext(),
-            viewModel::setContactData,
+            viewModel::onContactSelected,
             allowSwiping = true,
             showSwipeInfo = true
         )
@@ -49,11 +49,11 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
             val swipeCallback =
                 SwipeActionCallback(
                     editActionCallBack = { position ->
-                        viewModel.onEditSwiped(position)
+                        viewModel.onEditContactClicked(position)
                         this@ContactListFragment.adapter.notifyItemChanged(position)
                     },
                     deleteActionCallback = { position ->
-                        viewModel.onDeleteSwiped(position)
+                        viewModel.onSwipeDelete(position)
                         this@ContactListFragment.adapter.notifyItemChanged(position)
                     },
                     context = requireContext(),
@@ -65,16 +65,16 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
 
     private fun setupToolbar() {
         with(binding) {
-            toolbar.toolbar.apply {
+            toolbar?.toolbar?.apply {
                 // The title comes from the view model bound to the layout, if any
-                viewModel?.let { setTitleToolbar(titleId = it.uiConfiguration.titleId) }
+                viewModel?.let { setTitleToolbar(this, it.uiConfiguration.titleId) }
                 setNavigationIcon(R.drawable.ic_back)
                 setNavigationOnClickListener {
                     hideSoftInput()
                     navigateUp()
                 }
             }
-            toolbar.toolbar.pushViewBelowStatusBar()
+            toolbar?.toolbar?.let { pushViewBelowStatusBar(it) }
         }
     }
 
@@ -84,20 +84,20 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
     override fun setLoadingObserver() {}
 
     private fun setObservers() {
-        viewModel.internalHintVisibility.observe(viewLifecycleOwner) {
-            binding.containerInternalHint.isVisible = it
+        viewModel.internalTransferHint.observe(viewLifecycleOwner) {
+            binding.containerInternalHint.isVisible = it == true
         }
         // Placeholder texts are only set when the list is empty and are not reset otherwise;
         // search is hidden exactly when the add-new button shows.
-        viewModel.hasEmptyRecipients.observe(viewLifecycleOwner) { emptyRecipients ->
+        viewModel.contactsEmpty.observe(viewLifecycleOwner) { emptyRecipients ->
             if (emptyRecipients) {
-                binding.subtitleText.text = getString(R.string.no_recipients_heading)
+                binding.subtitleText?.text = getString(R.string.no_recipients_heading)
                 binding.titleText.text = getString(R.string.no_recipients_description)
             }
             binding.searchContact.isVisible = emptyRecipients.not()
             binding.addNewRecipient.isVisible = emptyRecipients
         }
-        viewModel.contacts.observe(viewLifecycleOwner, Observer {
+        viewModel.contactViews.observe(viewLifecycleOwner, Observer {
             // Deferred to a later main-thread pass so the adapter's data does not change while the
             // list is mid-layout or mid-scroll.
             binding.contactsRecycler.post {
@@ -112,16 +112,16 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
         viewModel.errorDialog.observe(viewLifecycleOwner) { messageId ->
             ErrorDialog(messageId = messageId).show(requireContext())
         }
-        viewModel.noInternet.observe(viewLifecycleOwner) { event ->
-            if (event) {
+        viewModel.networkError.observe(viewLifecycleOwner) { event ->
+            if (event == true) {
                 DialogHelper(
                     titleId = R.string.payment_no_internet_connection_title,
                     messageId = R.string.payment_no_internet_connection_description
                 ).show(requireContext())
             }
         }
-        viewModel.contactNotFound.observe(viewLifecycleOwner) { event ->
-            if (event) {
+        viewModel.searchEmpty.observe(viewLifecycleOwner) { event ->
+            if (event == true) {
                 // The message embeds the query currently typed in the search field.
                 binding.emptyText.text =
                     requireContext().getString(R.string.payment_contact_not_found, binding.searchContact.query)
@@ -136,13 +136,13 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
         if (viewModel.uiConfiguration.isAddNewRecipientButtonEnabled) {
             // Both the configured add-recipient button and addNewRecipient pass the same trigger
             // to addRecipient.
-            binding.setSelectionListener(CallbackRunner { viewModel.addRecipient(uiTrigger) })
-            binding.containerAddRecipient.containerBtnAddNewRecipient.show()
+            binding.setSelectionListener(CallbackRunner { viewModel.navigateToCreateContact(uiTrigger) })
+            binding.containerAddRecipient?.cardView?.show()
         } else {
-            binding.containerAddRecipient.containerBtnAddNewRecipient.hide()
+            binding.containerAddRecipient?.cardView?.hide()
         }
         binding.addNewRecipient.setOnClickListener {
-            viewModel.addRecipient(uiTrigger)
+            viewModel.navigateToCreateContact(uiTrigger)
         }
         setupRecyclerView()
         setupToolbar()
@@ -158,14 +158,14 @@ class ContactListFragment : BaseBoundFragment<ContactListViewModel>(), SearchVie
     }
 
     override fun onQueryTextChange(newText: String): Boolean {
-        viewModel.searchContacts(newText)
+        viewModel.onSearchQueryChanged(newText)
         // False lets SearchView run its default handling as well; filtering is done by the view
         // model either way.
         return false
     }
 
     override fun onQueryTextSubmit(query: String): Boolean {
-        viewModel.searchContacts(query)
+        viewModel.onSearchQueryChanged(query)
         return false
     }
 

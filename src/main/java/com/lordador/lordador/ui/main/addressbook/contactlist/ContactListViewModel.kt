@@ -83,7 +83,7 @@ class ContactListViewModel(
     }
 
     private fun isAccountsOnDomesticSepaEnabled(categories: EnumSet<Categories>) =
-        categories.contains(Categories.ACCOUNTS) && simpleKeyValueStore.getBooleanOrNull("SHOW_MY_ACCOUNTS_ON_DOMESTIC_SEPA")
+        categories.contains(Categories.ACCOUNTS) && simpleKeyValueStore.getBooleanOrNull("SHOW_MY_ACCOUNTS_ON_DOMESTIC_SEPA") == true
 
     /**
      * Refetching in finally refreshes the list after success and after failure. A contact without
@@ -114,7 +114,7 @@ class ContactListViewModel(
         // Only plain recipients open the editor; products and templates are left alone.
         if (contact != null && !contact.isProduct && contact.templateName == null)
             navigate(
-                NavigationCommand.To(
+                NavigationCommand.NavigateTo(
                     ContactListDirections.actionContactListToEditContact(
                         contact,
                         CreateContactTrigger.CONTACT_QUICK_EDIT,
@@ -126,7 +126,7 @@ class ContactListViewModel(
 
     private fun navigateToAccountPayment() {
         navigate(
-            NavigationCommand.Forward(
+            NavigationCommand.NavigateTo(
                 ContactListDirections
                     .actionContactListToAccountPayment()
                     .setCapableAccountIdKey(accountId)
@@ -142,11 +142,11 @@ class ContactListViewModel(
         onNegative: Function0<Unit> = { dialogEvent.value?.dismiss() }
     ) {
         dialogEvent.value = DialogHelper(
-            messageText = message,
+            messageId = message,
             positiveButtonText = positive,
-            onPositiveClick = { _, _ -> onPositive() },
+            positiveButtonListener = { _, _ -> onPositive() },
             negativeButtonText = negative,
-            onNegativeClick = { _, _ -> onNegative() }
+            negativeButtonListener = { _, _ -> onNegative() }
         )
     }
 
@@ -156,7 +156,7 @@ class ContactListViewModel(
             ContactListTrigger.VIEW_FROM_PAYMENT_SCREEN -> CreateContactTrigger.PAYMENT_TAB_OPEN_CONTACTS
             else -> CreateContactTrigger.PAYMENT_TAB_OPEN_CONTACTS
         }
-        navigate(NavigationCommand.To(ContactListDirections.actionContactListToCreateContact(null, trigger, 0)))
+        navigate(NavigationCommand.NavigateTo(ContactListDirections.actionContactListToCreateContact(null, trigger, 0)))
     }
 
     fun onEditContactClicked(position: Int) {
@@ -176,26 +176,26 @@ class ContactListViewModel(
 
     fun onContactSelected(contactView: ContactItemView) {
         logInsights(LoggingAction.SELECT_CONTACT)
-        PaymentDataSingleton.acquire().apply {
+        PaymentDataSingleton.getSharedInstance().apply {
             // Clears the previous payment so that values the selected contact lacks are not
             // carried over.
             reset()
-            contactView.id?.let { setPayeeAccount(it) }
-            contactView.name?.let { setBeneficiary(contactView.productShortCodeDescription) }
-            contactView.iban?.let { setSourceAccount(it) }
+            contactView.id?.let { payeeAccount = it }
+            contactView.name?.let { beneficiary = contactView.productShortCodeDescription }
+            contactView.iban?.let { sourceAccount = it }
 
-            contactView.amount?.amount?.let { setAmount(contactView.amount) }
+            contactView.amount?.amount?.let { amount = contactView.amount }
 
-            contactView.paymentReference?.let { setNote(contactView.paymentReference) }
-            contactView.paymentPurpose?.let { setDescription(contactView.paymentPurpose) }
-            setOwnAccount(true)
+            contactView.paymentReference?.let { note = contactView.paymentReference }
+            contactView.paymentPurpose?.let { description = contactView.paymentPurpose }
+            isOwnAccount = true
         }
         navigateToAccountPayment()
     }
 
     fun fetchContacts() {
         // Without a network the current contacts and views stay as they are and no load starts.
-        if (!networkHelper.isNetworkAvailable()) {
+        if (!networkHelper.isOnline()) {
             networkError.value = true
             loadError.value = true
             return

@@ -49,17 +49,16 @@ class CreateContactFragment :
 
     private fun setObservers() {
         // The text color follows the enabled state: primary when enabled, aluminium when disabled.
-        viewModel.saveEnabled.observe(viewLifecycleOwner) {
-            binding.appbar.textRight.isEnabled = it
-            binding.appbar.textRight.setTextColor(
-                getColorCompat(
-                    requireContext(),
+        viewModel.saveButton.observe(viewLifecycleOwner) {
+            binding.appbar.title.isEnabled = it
+            binding.appbar.title.setTextColor(
+                requireContext().getColorCompat(
                     if (it) R.color.colorPrimary else R.color.colorAluminium
                 )
             )
         }
-        viewModel.deleteVisible.observe(viewLifecycleOwner) {
-            setGone(binding.appbar.textRight, !it)
+        viewModel.deleteButton.observe(viewLifecycleOwner) {
+            binding.appbar.title.setGone(!it)
         }
         viewModel.scanIbanRequest.observe(viewLifecycleOwner) { request ->
             ActivityResultDispatcher.dispatch(activity as MainActivity, request.requestCode, request.intent)
@@ -139,12 +138,12 @@ class CreateContactFragment :
         toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener {
             // Hides the keyboard before leaving so it does not stay open.
-            hideSoftInput(this)
+            hideSoftInput()
             requireActivity().onBackPressed()
         }
 
-        binding.appbar.textRight.setOnClickListener {
-            hideSoftInput(this)
+        binding.appbar.title.setOnClickListener {
+            hideSoftInput()
             // The favorite switch is read at the moment of the click.
             viewModel.createOrUpdateContact(binding.favoriteSwitch.isChecked)
         }
@@ -155,7 +154,7 @@ class CreateContactFragment :
         DialogHelper(
             messageId = R.string.create_contact_delete_contact_dialog,
             positiveButtonText = R.string.global_delete,
-            positiveButtonListener = { _, _ -> viewModel.deleteContact() },
+            positiveButtonListener = { _, _ -> viewModel.onDeleteClicked() },
             negativeButtonText = R.string.cancel,
             negativeButtonListener = { dialog, _ -> dialog.dismiss() }
         ).show(requireContext())
@@ -165,7 +164,7 @@ class CreateContactFragment :
     private fun setupUI() {
         // Sets the starting state before the observer delivers a value. A null value counts as
         // disabled.
-        binding.appbar.textRight.isEnabled = viewModel.saveEnabled.value == true
+        binding.appbar.title.isEnabled = viewModel.saveButton.value == true
         binding.imageScanButton.setOnClickListener { viewModel.onScanIbanClicked() }
         setupToolbar()
 
@@ -179,7 +178,7 @@ class CreateContactFragment :
 
         // Only afterTextChanged is used. The view model is told once per edit, after the text has
         // changed.
-        binding.editIban.addTextChangedListener(object : TextWatcher {
+        binding.ibanInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 

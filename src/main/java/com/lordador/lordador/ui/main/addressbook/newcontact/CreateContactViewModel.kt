@@ -15,6 +15,7 @@ import app.payment.validation.ValidationOutcome
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.addressbook.Contact
 import com.lordador.lordador.data.models.logging.LoggingAction
+import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfoJson
 import com.lordador.lordador.data.models.transfer.Recipient
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.view.DialogHelper
@@ -181,7 +182,7 @@ class CreateContactViewModel(
             .apply {
                 // The payment screen is prefilled with the saved name and IBAN.
                 transfer = Transfer(recipient = Recipient(iban = contact.iban, name = contact.name))
-                contactSavingEnabled = false
+                setContactSavingEnabled(false)
             }
 
         else -> NewContactDirections.actionCreateContactToAddressBook()
@@ -198,7 +199,7 @@ class CreateContactViewModel(
     }
 
     fun onScanIbanClicked() {
-        logInsights(LoggingAction.SCAN_IBAN_CLICKED, recipientType = "New Recipient")
+        logInsights(LoggingAction.SCAN_IBAN_CLICKED, json = InsightLogAdditionalInfoJson.KeyValue("recipientType", "New Recipient"))
         scanIbanRequest.value = ActivityResult(
             PhotoInputSource(fieldByFieldBundle),
             100
@@ -225,7 +226,7 @@ class CreateContactViewModel(
     }
 
     private fun applyScanResult(args: CreateContactFragmentArgs) {
-        val intent: Intent? = args.intent
+        val intent: Intent? = args.ibanData
         // With a scan result the IBAN comes from the parser; otherwise it comes from the passed
         // contact, or is empty.
         if (intent != null) {
@@ -236,13 +237,13 @@ class CreateContactViewModel(
         if (intent == null) ibanInput.value = args.contact?.iban.orEmpty()
 
         // A passed name takes precedence over the contact's name.
-        nameInput.value = args.name ?: args.contact?.name.orEmpty()
+        nameInput.value = args.recipientName ?: args.contact?.name.orEmpty()
 
         _ibanEmpty.value = false
 
         if (ibanParser.result.iban.isNotEmpty()) {
             val isIbanValid = validateIban()
-            if (isIbanValid) logInsights(LoggingAction.SCAN_IBAN_SUCCESS, recipientType = "New Recipient")
+            if (isIbanValid) logInsights(LoggingAction.SCAN_IBAN_SUCCESS, json = InsightLogAdditionalInfoJson.KeyValue("recipientType", "New Recipient"))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView
 import app.extensions.createMutableLiveData
-import extensions.formatAmount
+import app.extensions.formatAmount
 import app.extensions.formatInGroups
 import app.extensions.isNotBlank
 import templatedetails.TemplateDetailsArgs
@@ -35,10 +35,10 @@ class TemplateDetailsViewModel : BaseViewModel() {
                 "-"
         // The payment reference takes precedence. The purpose shows only when the reference is
         // blank, so at most one row becomes visible. Both stay hidden when both are blank.
-        if (isNotBlank(contact.paymentReference)) {
+        if (contact.paymentReference.isNotBlank()) {
             primaryValue.value = contact.paymentReference
             primaryVisible.value = true
-        } else if (isNotBlank(contact.paymentPurpose)) {
+        } else if (contact.paymentPurpose.isNotBlank()) {
             secondaryValue.value = contact.paymentPurpose
             secondaryVisible.value = true
         }
