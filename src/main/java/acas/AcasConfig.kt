@@ -86,7 +86,7 @@ class AcasConfig {
                 val auth = FeatureFlags()
                 val iss = result.getString("iss")
                 val success = (isAllowedHost(iss) && result.getInt("exp") > System.currentTimeMillis() / 1000)
-                TokenSession.getInstance().setSettings(applyPermissions(result, success, auth))
+                TokenSession.getInstance().settings = applyPermissions(result, success, auth)
                 null
             } else {
                 val error = ErrorInfo(-1, "Invalid credentials")
@@ -161,7 +161,7 @@ class AcasConfig {
                     } else if (token != null && TokenSession.getInstance() != null) {
                         TokenSession.setLicense(token)
                     }
-                    if (!TokenSession.getInstance().getReady()) {
+                    if (!TokenSession.getInstance().ready) {
                         if (callback != null) {
                             val errors = listOf(
                                 ErrorInfo(
@@ -179,13 +179,13 @@ class AcasConfig {
                             val offset = "Subscription".length + 1
                             if (subStart >= 0 && sub.length > subStart + offset) {
                                 val tenantId = sub.substring(subStart + offset)
-                                TokenSession.getInstance().setTenantId(tenantId)
+                                TokenSession.getInstance().tenantId = tenantId
                             }
                         }
                         return if (result == null || !result.has("mobile.norrilin.net/services")) {
                             val acasListener: AcasListener = object : AcasListener {
                                 override fun onResult(auth: FeatureFlags) {
-                                    TokenSession.getInstance().setSettings(auth)
+                                    TokenSession.getInstance().settings = auth
                                     initPackages(app, initPackages, callback)
                                 }
 

@@ -9,7 +9,7 @@ import app.network2.HttpJsonRequest
 
 class AcasRequest(  listener: AcasListener) :
     HttpJsonRequest(
-        URL(java.lang.String.format("%s/authorize", TokenSession.getInstance().getEndpoints().getAcasEndpoint())),
+        URL(java.lang.String.format("%s/authorize", TokenSession.getInstance().endpoints.acasUrl)),
         listener
     ) {
     private val listener: AcasListener
@@ -19,7 +19,7 @@ class AcasRequest(  listener: AcasListener) :
         val payload = JSONObject()
         payload.put("sub", "@self")
         payload.put("q", JSONArray().put("mobile.norrilin.net/services"))
-        send(payload)
+        setPayload(payload)
     }
 
     override fun onResponse(responseCode: Int, responseText: String) {

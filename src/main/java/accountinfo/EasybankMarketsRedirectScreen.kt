@@ -19,7 +19,7 @@ import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyLargeSecondaryButtonRes
 import app.ui.compose.LucyTheme
 import app.ui.compose.Spacing
-import features.FeatureFlag
+import featureflag.FeatureFlag
 
 /**
  * With RBS_PORTFOLIO enabled, only the portfolio button shows and both optional callbacks are
@@ -52,15 +52,15 @@ internal fun EasybankMarketsRedirectScreen(
                 ) {
                     Text(
                         text = stringResource(R.string.eb_markets_redirect_heading),
-                        color = LucyColors.scheme.contentPrimary,
-                        style = AppTypography.materialTypography.heading.copy(
+                        color = LucyColors.darkText,
+                        style = AppTypography.materialTypography.h2.copy(
                             fontWeight = FontWeight.Medium
                         )
                     )
                     Text(
                         text = stringResource(R.string.eb_markets_redirect_body),
                         style = AppTypography.materialTypography.body1.copy(
-                            color = LucyColors.scheme.contentPrimary
+                            color = LucyColors.darkText
                         ),
                         modifier = Modifier
                             .padding(top = Spacing.spaceMd)
@@ -77,7 +77,7 @@ internal fun EasybankMarketsRedirectScreen(
                     // buttons.
                     onButton1Click?.let {
                         LucyLargeButtonRes(
-                            labelResId = R.string.eb_markets_redirect_button_1,
+                            textRes = R.string.eb_markets_redirect_button_1,
                             onClick = it,
                         )
                     }
@@ -85,7 +85,7 @@ internal fun EasybankMarketsRedirectScreen(
                     onButton2Click?.let {
                         // The top padding stays even when the first button is absent.
                         LucyLargeSecondaryButtonRes(
-                            labelResId = R.string.eb_markets_redirect_button_2,
+                            textRes = R.string.eb_markets_redirect_button_2,
                             onClick = it,
                             modifier = Modifier
                                 .padding(top = Spacing.spaceSm)

@@ -135,7 +135,7 @@ class AccountViewHolder private constructor(
         }
 
         // Runs whether or not a statement exists.
-        binding.textStatement.setAmountLayout(accountView.statement)
+        binding.textStatement.amount = accountView.statement ?: BigDecimal.ZERO
         adjustAmountTextSize(binding.textStatement.amount, binding.textStatement)
 
         // Types listed in AppConstants never show a disposable amount. Other types show it only

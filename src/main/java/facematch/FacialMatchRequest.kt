@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream
 import java.net.URL
 
 class FacialMatchRequest(facialData: FacialData, private val listener: FacialMatchListener) :
-    HttpJsonRequest(URL("${TokenSession.getInstance().endpoints.getBaseUrl()}/facematch"), listener) {
+    HttpJsonRequest(URL("${TokenSession.getInstance().endpoints.getApiUrl()}/facematch"), listener) {
 
     init {
         // Without a tenant id no request is sent, so neither listener callback fires.
@@ -36,14 +36,14 @@ class FacialMatchRequest(facialData: FacialData, private val listener: FacialMat
             val body = JSONObject()
             body.put("Data", data)
             body.put("Settings", settings)
-            performRequest(body)
+            setPayload(body)
         }
     }
 
     override fun onResponse(code: Int, responseText: String) {
         // The status code is not checked here; any body that fails to parse reports error -5 with
         // the raw text.
-        val result = VerificationResult2.factory.create(responseText)
+        val result = VerificationResult2.fromJson(responseText)
         if (result != null) {
             listener.facialMatchFinished(result)
         } else {

@@ -13,6 +13,6 @@ import com.easybank.easybank.R
 internal object ComposableSingletons {
     // Label shown inside the logout text button.
     val content: @Composable RowScope.() -> Unit = {
-        LucyText(R.string.label_logout, style = AppTypography.materialTypography.button, color = LucyColors.scheme.highlight)
+        LucyText(R.string.label_logout, style = AppTypography.materialTypography.button, color = LucyColors.highlight)
     }
 }

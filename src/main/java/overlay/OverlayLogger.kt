@@ -16,7 +16,7 @@ class OverlayLogger(
     private val oAuth2TokenStorage: OAuth2TokenStorage,
 ) : TouchListener {
 
-    companion object
+    companion object {}
 
     /**
      * No caller waits on this submission, so the callback is null.
@@ -24,13 +24,13 @@ class OverlayLogger(
     override fun logIfSessionExpired() {
         // Skip posting to the backend if the bank user is not signed in
         // yet.
-        if (oAuth2TokenStorage.accessToken.hasUserTypeInToken()) {
+        if (hasUserTypeInToken(oAuth2TokenStorage.getAccessToken())) {
             logOverlay(null)
         }
     }
 
     override fun recordOverlayShown() {
-        val overlayCount = simpleKeyValueStore.getInt("OVERLAY_COUNT")
+        val overlayCount = simpleKeyValueStore.getInt("OVERLAY_COUNT", 0)
         // START_TIME is written only for the first overlay after the count was cleared, so each
         // submitted log covers one window.
         if (overlayCount == 0) {
@@ -41,13 +41,13 @@ class OverlayLogger(
     }
 
     fun logOverlay(callback: VoidCallback<Void>?) {
-        val overlayCount = simpleKeyValueStore.getInt("OVERLAY_COUNT")
+        val overlayCount = simpleKeyValueStore.getInt("OVERLAY_COUNT", 0)
         //check whether we can actually log overlays
         if (overlayCount != 0) {
             val overlayLog = OverlayLog(
                 overlayCount,
-                simpleKeyValueStore.getLongOrNull("START_TIME"),
-                simpleKeyValueStore.getLongOrNull("END_TIME"),
+                simpleKeyValueStore.getLong("START_TIME", 0L),
+                simpleKeyValueStore.getLong("END_TIME", 0L),
             )
 
             overlayLoggingRepository.submitLog(overlayLog, OverlayLogCallback(callback))

@@ -83,7 +83,7 @@ import app.category2.getIconRes
 																				     // The icon comes from the raw transaction's
 																				     // category, not from the mapped item.
 																				     transactionRow
-																								     .iconImage.setImageResource(getIconRes(transaction.category))
+																								     .icon.setImageResource(getIconRes(transaction.category))
 
 																				     transactionRow.valueText.text = transactionItem.subtitle
 
@@ -93,9 +93,9 @@ import app.category2.getIconRes
 																							         // Visibility is set explicitly in both cases, so
 																							         // every new row follows the current iconsVisible.
 																							         if (!iconsVisible) {
-																				         transactionRow.iconImage.visibility = View.GONE
+																				         transactionRow.icon.visibility = View.GONE
 																							         } else {
-																				         transactionRow.iconImage.visibility = View.VISIBLE
+																				         transactionRow.icon.visibility = View.VISIBLE
 																							         }
 																					         }
 
@@ -110,14 +110,14 @@ import app.category2.getIconRes
 																				     // takes precedence over an empty list. null counts
 																				     // as loaded and falls through to the empty check.
 																				     if (OverviewSingleton.transactionsLoaded != null && !OverviewSingleton.transactionsLoaded!!) {
-																						         binding.messageText
+																						         binding.titleText
 																												             .text = context.getString(R.string.txt_failed_to_get_transactions)
 
 																				         showMessageOnly()
 																					         } else if (transactions
 																											 .isEmpty()
 																				) {
-																				         binding.messageText.text = context.getString(R.string.txt_empty_transactions_box)
+																				         binding.titleText.text = context.getString(R.string.txt_empty_transactions_box)
 
 																				         showMessageOnly()
 																					         } else {
@@ -127,7 +127,7 @@ import app.category2.getIconRes
 																				         binding.subtitleText.visibility = View.VISIBLE
 																								         binding.valueText.visibility = View.VISIBLE
 																				         binding.bodyLayout.visibility = View.VISIBLE
-																				         binding.messageText.visibility = View.GONE
+																				         binding.titleText.visibility = View.GONE
 																					     }
 																				 }
 
@@ -137,7 +137,7 @@ import app.category2.getIconRes
 																				     binding.valueText.visibility = View.GONE
 																						     binding.bodyLayout.visibility = View.GONE
 
-																						     binding.messageText.visibility = View.VISIBLE
+																						     binding.titleText.visibility = View.VISIBLE
 																					 }
 
 								     companion object RecentTransactionsFactory {

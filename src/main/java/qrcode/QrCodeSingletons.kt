@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetViewModel
 import com.easybank.easybank.R
-import theme.appColors
-import theme.appTypography
+import app.ui.compose.AppTypography
+import app.ui.compose.LucyColors
 
 /**
  * The lambdas are created once and reused, so callers get the same instances instead of allocating
@@ -30,8 +30,8 @@ internal object QrCodeSingletons {
    * Has a RowScope receiver so it fits a Row-scoped content slot.
    */
   val lambda4: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(id = R.string.cancel), color = appColors.buttonTextColor,
-        style = appTypography.button)
+    Text(text = stringResource(id = R.string.cancel), color = LucyColors.primary,
+        style = AppTypography.materialTypography.button)
   }
 
   /**

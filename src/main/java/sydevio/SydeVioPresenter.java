@@ -16,7 +16,7 @@ import logging.Log2;
 import metadata.MetadataCallbacks;
 import scanhost.ScanHost;
 import scanning.HighResCallback;
-import scanning.ScanCameraView;
+import com.microblink.view.recognition.RecognizerRunnerView;
 import scanstatus.ScanStatus;
 import scanview.BaseScanView;
 
@@ -33,7 +33,7 @@ public class SydeVioPresenter extends BaseScanView implements CaptureCallbacks {
     private DirectApi directApi;
     private boolean hasProgressed = false;
 
-    public SydeVioPresenter(SydeVioConfig config, ScanCameraView cameraView, SydeVioView view) {
+    public SydeVioPresenter(SydeVioConfig config, RecognizerRunnerView cameraView, SydeVioView view) {
         super(cameraView);
         this.view = view;
         view.setCallbacks(this);
@@ -201,7 +201,7 @@ public class SydeVioPresenter extends BaseScanView implements CaptureCallbacks {
             cameraView.a0(new HighResCallback() {
                 @Override
                 public void onHighResFrame(HighResImageWrapper wrapper) {
-                    final ScanCameraView callback = new ScanCameraView() {
+                    final ScanHost callback = new ScanHost() {
                         @Override
                         public void onScanningDone(ScanStatus status) {
                             // Only a successful still-frame recognition is handed to the host. Any

@@ -43,13 +43,13 @@ class PendingTransferViewHolder private constructor(
         // not an earlier one.
         itemView.setOnClickListener { handleClick(this@PendingTransferViewHolder, transferView, it) }
 
-        textRecipient.text = transferView.recipientName
-        textAmount.text = transferView.amount
-        textType.text = transferView.typeLocalized
+        textB.text = transferView.recipientName
+        textA.text = transferView.amount
+        textC.setText(transferView.typeLocalized)
 
         // The colour is set in both branches on every bind, so a recycled row never keeps the
         // previous item's colour.
-        textAmount.setTextColor(itemView.context.getColorCompat(
+        textA.setTextColor(itemView.context.getColorCompat(
             if (transferView.isIncoming) {
                 R.color.colorPositiveAmount
             } else {

@@ -46,12 +46,12 @@ class PlannedTransferViewHolder private constructor(
         // statusIcon is used as a drawable resource id.
         image.setImageResource(transferView.statusIcon)
         caption.text = transferView.recipientName
-        textAmount.text = transferView.amount
+        title.text = transferView.amount
         subtitle.text = transferView.executionDate
 
         // Both colours are assigned explicitly, so a reused row never carries over the earlier
         // amount colour.
-        textAmount.setTextColor(itemView.context.getColorCompat(
+        title.setTextColor(itemView.context.getColorCompat(
             if (transferView.isIncoming) {
                 R.color.colorPositiveAmount
             } else {

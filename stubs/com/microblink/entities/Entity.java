@@ -92,6 +92,10 @@ public abstract class Entity<R extends Entity.Result> implements Parcelable, Clo
 
     /** Takes over the result of another entity of the same kind. */
     public void consumeResult(Entity entity) {
+        copyFrom(entity);
+    }
+
+    public void copyFrom(Entity entity) {
     }
 
     public void d(Entity entity) {
@@ -121,6 +125,11 @@ public abstract class Entity<R extends Entity.Result> implements Parcelable, Clo
 
         public final long getNativeResultContext() {
             return nativeResultContext;
+        }
+
+        /** Whether the result holds only part of what was asked; a detector's never does. */
+        protected boolean isPartial() {
+            return false;
         }
 
         public final long d() {

@@ -8,6 +8,6 @@ public abstract class SettingsModule {
      * Builds the AccountsApi client from the shared ApiFactory; nothing is cached here.
      */
     public static AccountsApi provideSettings(ApiFactory factory){
-        return factory.create(AccountsApi.class);
+        return factory.buildApi(AccountsApi.class);
     }
 }

@@ -20,6 +20,7 @@ class FeatureFlags : Serializable {
     fun isVisible(): Boolean = visible
     fun isActive(): Boolean = active
     fun isExpanded(): Boolean = expanded
+    fun isLocked(): Boolean = locked
 
     fun getMode(): AuthMode = mode
 

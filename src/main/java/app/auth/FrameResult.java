@@ -14,5 +14,5 @@ public class FrameResult {
     public  boolean valid ;
     public boolean finished = false;
     public Point[] corners ;
-    public DefaultEventDao detection;
+    public ErrorInfo detection;
 }

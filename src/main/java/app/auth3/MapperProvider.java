@@ -28,9 +28,9 @@ public final class MapperProvider implements Factory<AppInfoApi> {
   }
 
   /**
-   * The result of AppInfoApiProvider.factory.create is passed through Preconditions.checkNotNullFromProvides before it is returned.
+   * The result of AppInfoApiProvider.createApi is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppInfoApi provideMapper(ApiFactory apiFactory) {
-    return Preconditions.checkNotNullFromProvides(AppInfoApiProvider.factory.create(apiFactory));
+    return Preconditions.checkNotNullFromProvides(AppInfoApiProvider.Companion.createApi(apiFactory));
   }
 }

@@ -19,5 +19,5 @@ class DeviceInfoProvider(
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     override fun getAppKey(): String =
-        appCredentialsStore.getCredential(3)
+        appCredentialsStore.getSecret(3)
 }

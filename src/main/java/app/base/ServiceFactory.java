@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless and built only once; every get() goes back to the companion create() call rather than
+ * Stateless and built only once; every get() goes back to the companion getEmptyResult() call rather than
  * keeping a result.
  */
 public final class ServiceFactory implements Factory<FraudSdkHelper> {
@@ -21,7 +21,7 @@ public final class ServiceFactory implements Factory<FraudSdkHelper> {
   }
 
   public static FraudSdkHelper provideService() {
-    return Preconditions.checkNotNullFromProvides(ResponseFactory.Companion.create());
+    return Preconditions.checkNotNullFromProvides(ResponseFactory.Companion.getEmptyResult());
   }
 
   private static final class SingletonHolder {

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import ids.ViewIds;
+import androidx.databinding.adapters.ListenerUtil;
+
+import com.easybank.easybank.R;
 
 public class TextViewBindings {
     public interface OnBeforeTextChangedListener {
@@ -136,7 +138,7 @@ public class TextViewBindings {
                 }
             };
         }
-        TextWatcher oldValue = ListenerUtil.trackListener(view, newValue, ViewIds.textWatcher);
+        TextWatcher oldValue = ListenerUtil.trackListener(view, newValue, R.id.textWatcher);
 
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);

@@ -28,6 +28,6 @@ public final class ApiServiceProvider implements Factory<CashFlowApi> {
   }
 
   public static CashFlowApi provide(ApiFactory generator) {
-    return Preconditions.checkNotNullFromProvides(CashFlowApiHolder.Companion.create(generator));
+    return Preconditions.checkNotNullFromProvides(CashFlowApiHolder.Companion.createApi(generator));
   }
 }

@@ -61,10 +61,10 @@ class CategoryAdapter(private val ctx: Context,
             itemView.setOnClickListener { listener.invoke(item) }
 
             with(binding) {
-                leftIcon.setImageResource(item.iconRes)
-                captionText.setText(item.labelRes)
-                // Only the row at position 0 shows its divider.
-                divider.visibility = if (position == 0) View.VISIBLE else View.GONE
+                leftIcon.setImageResource(item.getIconRes())
+                captionText.setText(item.getLabelRes())
+                // Only the row at position 0 shows its check mark.
+                rightIcon.visibility = if (position == 0) View.VISIBLE else View.GONE
             }
         }
 

@@ -249,5 +249,5 @@ enum class Country(
      * For example AT gives "ic_at". Locale.ROOT keeps the lowercasing the same under every locale.
      * Under a Turkish locale "IN" would give a dotless i and miss the drawable.
      */
-    override val drawableName: String = "ic_${countryCode.toLowerCase(Locale.ROOT)}"
+    override val drawableName: String = "ic_${countryCode.lowercase(Locale.ROOT)}"
 }

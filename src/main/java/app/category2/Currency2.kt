@@ -70,7 +70,7 @@ enum class Currency2(private val currencySupported: Boolean = true) : FpCurrency
      * Looks up the string resource by name, for example "currency_eur" for EUR. It is resolved
      * once when the enum is first used, so App.appContext must already be set.
      */
-    override val currencyName: String = getStringByName(App.appContext, "currency_${name.toLowerCase(Locale.ROOT)}")
+    override val currencyName: String = App.appContext.getStringByName("currency_${name.lowercase(Locale.ROOT)}")
 
     override val currencyCode: String = name
 
@@ -80,5 +80,5 @@ enum class Currency2(private val currencySupported: Boolean = true) : FpCurrency
      * For example USD gives "ic_usd". Locale.ROOT keeps the result independent of the device
      * locale.
      */
-    override val drawableName: String = "ic_${currencyCode.toLowerCase(Locale.ROOT)}"
+    override val drawableName: String = "ic_${currencyCode.lowercase(Locale.ROOT)}"
 }

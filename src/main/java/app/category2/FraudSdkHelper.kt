@@ -10,7 +10,7 @@ import java.util.UUID
 
 object FraudSdkHelper {
     fun getClientMetadataId(): String {
-        return generateClientMetadataId(App.getAppContext())
+        return generateClientMetadataId(App.appContext)
     }
 
     fun generateClientMetadataId(context: Context): String {

@@ -18,7 +18,7 @@ object IbanFormatter {
         if (string.isEmpty()) return FormattedIban("", 0)
         // Strips all whitespace and uppercases the text, so pasted or lowercase input is
         // normalized before grouping.
-        val splitedWithoutSpaces = Regex("\\s+").replace(string.toString(), "").toUpperCase(Locale.ROOT)
+        val splitedWithoutSpaces = Regex("\\s+").replace(string.toString(), "").uppercase(Locale.ROOT)
         var separatorCount = 0
         val formattedIban = buildString {
             splitedWithoutSpaces.forEachIndexed { idx, char ->

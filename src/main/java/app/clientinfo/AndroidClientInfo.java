@@ -6,7 +6,7 @@ package app.clientinfo;
  * from AndroidClientInfoBuilder.
  */
 @SuppressWarnings({ "SuspiciousMethodCalls", "StringBufferReplaceableByString" })
-final class AndroidClientInfo extends ClientInfo {
+final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
 
 
     private final Integer sdkVersion;
@@ -41,8 +41,8 @@ final class AndroidClientInfo extends ClientInfo {
         if (o == this) return true;
         // Accepts any ClientInfo, not only AndroidClientInfo, and reads the other object through
         // its getters. Two nulls match; a null and a non-null value do not.
-        if (o instanceof ClientInfo) {
-            ClientInfo that = (ClientInfo) o;
+        if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
+            com.google.android.datatransport.cct.internal.AndroidClientInfo that = (com.google.android.datatransport.cct.internal.AndroidClientInfo) o;
             return (this.sdkVersion == null ? that.getSdkVersion() == null : this.sdkVersion.equals(that.getSdkVersion()))
                 && (this.model == null ? that.getModel() == null : this.model.equals(that.getModel()))
                 && (this.hardware == null ? that.getHardware() == null : this.hardware.equals(that.getHardware()))
@@ -221,7 +221,7 @@ final class AndroidClientInfo extends ClientInfo {
     }
 
     // Mutable builder; any setter left uncalled leaves that field null in the built object.
-    static final class AndroidClientInfoBuilder extends ClientInfo.Builder {
+    static final class AndroidClientInfoBuilder extends com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder {
 
         private Integer sdkVersion;
 
@@ -252,7 +252,7 @@ final class AndroidClientInfo extends ClientInfo {
          * AndroidClientInfo, so later setter calls do not affect objects already built.
          */
         @Override
-        public ClientInfo build() {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo build() {
             // Order must match the constructor's. All fields except sdkVersion are Strings, so
             // swapping two of them still compiles and silently mixes up the fields.
             return new AndroidClientInfo(

@@ -1,12 +1,12 @@
 package app.constraints
 
-import work.TrackedWork
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Changed and unmet work arrive through separate calls, each as a List.
  */
 interface ConstraintsCallback {
-    fun onConstraintsChanged(workSpecs: List<TrackedWork>)
+    fun onConstraintsChanged(workSpecs: List<WorkSpec>)
 
-    fun onConstraintsUnmet(workSpecs: List<TrackedWork>)
+    fun onConstraintsUnmet(workSpecs: List<WorkSpec>)
 }

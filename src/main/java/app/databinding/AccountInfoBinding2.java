@@ -340,7 +340,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                 d1 = null;
                 if (viewModel != null) {
-                    d1 = viewModel.getShowTransactionsProgress();
+                    d1 = viewModel.getLoadMoreActive();
                 }
                 updateLiveDataRegistration(2, d1);
                 bALANCE = null;
@@ -355,7 +355,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Boolean> refreshData = null;
                 if (viewModel != null) {
-                    refreshData = viewModel.getShowActions();
+                    refreshData = viewModel.getCanHavePayment();
                 }
                 updateLiveDataRegistration(3, refreshData);
                 rEFRESH = null;
@@ -372,7 +372,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             if ((dirtyFlags & 0x372L) != 0) {
                 LiveData<Boolean> eMPTY2 = null;
                 if (viewModel != null) {
-                    eMPTY2 = viewModel.getShowComposeView();
+                    eMPTY2 = viewModel.isBrokerage();
                 }
                 updateLiveDataRegistration(6, eMPTY2);
                 eMPTY = null;
@@ -407,7 +407,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             // observed here because the balance progress needs it whenever loading is true.
             if ((dirtyFlags & 0x800L) != 0) {
                 if (viewModel != null) {
-                    d1 = viewModel.getShowTransactionsProgress();
+                    d1 = viewModel.getLoadMoreActive();
                 }
                 updateLiveDataRegistration(2, d1);
                 if (d1 != null) {
@@ -423,7 +423,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             if ((dirtyFlags & 0x2000L) != 0) {
                 LiveData<Boolean> dIALOG = null;
                 if (viewModel != null) {
-                    dIALOG = viewModel.getShowHint();
+                    dIALOG = viewModel.getShowTransactions();
                 }
                 updateLiveDataRegistration(5, dIALOG);
                 hintEnabled = ViewDataBinding.safeUnbox(dIALOG != null ? dIALOG.getValue() : null);
@@ -461,7 +461,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         if ((dirtyFlags & 0x20000L) != 0) {
             LiveData<Boolean> suppressed = null;
             if (viewModel != null) {
-                suppressed = viewModel.getHintSuppressed();
+                suppressed = viewModel.getTransactionClicked();
             }
             updateLiveDataRegistration(1, suppressed);
             hintNotSuppressed = !ViewDataBinding.safeUnbox(suppressed != null ? suppressed.getValue() : null);
@@ -480,7 +480,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
         if ((dirtyFlags & 0x4000L) != 0) {
             LiveData<Boolean> suppressionActive = null;
             if (viewModel != null) {
-                suppressionActive = viewModel.getHintSuppressionActive();
+                suppressionActive = viewModel.getLoadingTransactions();
             }
             updateLiveDataRegistration(4, suppressionActive);
             suppressionInactive = !ViewDataBinding.safeUnbox(suppressionActive != null ? suppressionActive.getValue() : null);

@@ -216,7 +216,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
             // which matches only this block.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (Model != null) {
-                    ModelfourthText = Model.getFourthText();
+                    ModelfourthText = Model.getCreditInterest();
                 }
                 // Registers even when null, so the slot tracks the current model's LiveData.
                 updateLiveDataRegistration(0, ModelfourthText);
@@ -226,7 +226,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (Model != null) {
-                    ModelfifthText = Model.getFifthText();
+                    ModelfifthText = Model.getOverdraftInterestRate();
                 }
                 updateLiveDataRegistration(1, ModelfifthText);
                 if (ModelfifthText != null) {
@@ -235,7 +235,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (Model != null) {
-                    ModelthirdText = Model.getThirdText();
+                    ModelthirdText = Model.getCreditInterestRate();
                 }
                 updateLiveDataRegistration(2, ModelthirdText);
                 if (ModelthirdText != null) {
@@ -244,7 +244,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (Model != null) {
-                    ModelsecondText = Model.getSecondText();
+                    ModelsecondText = Model.getDebitInterest();
                 }
                 updateLiveDataRegistration(3, ModelsecondText);
                 if (ModelsecondText != null) {
@@ -253,7 +253,7 @@ public class AccountInterestBinding2 extends AccountInterestBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (Model != null) {
-                    ModelfirstText = Model.getFirstText();
+                    ModelfirstText = Model.getDebitInterestRate();
                 }
                 updateLiveDataRegistration(4, ModelfirstText);
                 if (ModelfirstText != null) {

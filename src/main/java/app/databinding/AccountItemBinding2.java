@@ -133,14 +133,14 @@ public class AccountItemBinding2 extends TransactionInfoStripBinding  {
             boolean showGoWithinState;
             double modelAmountValue;
             if (model != null) {
-                showGoWithinState = model.isShowGoWithinState();
+                showGoWithinState = model.isIndicatorVisible();
                 modelSubTitle = model.getSubTitle();
-                modelIconRightValue = model.getIconRight();
-                // The divider's visibility comes from isShowTypeIcon, not from a divider property.
-                modelShowDivider = model.isShowTypeIcon();
-                modelAmount = model.getAmount();
-                modelTransTitle = model.getTransTitle();
-                modelAmountValue = model.getAmountValue();
+                modelIconRightValue = model.getImage();
+                // The divider's visibility comes from isSeparatorVisible.
+                modelShowDivider = model.isSeparatorVisible();
+                modelAmount = app.category2.AmountFormatter.INSTANCE.formatDoubleWithCurrency(model.getAmount(), model.getCurrency());
+                modelTransTitle = model.getTitle();
+                modelAmountValue = model.getAmount();
             }
             else {
                 modelSubTitle = null;
@@ -152,9 +152,9 @@ public class AccountItemBinding2 extends TransactionInfoStripBinding  {
                 modelAmountValue = 0.0;
             }
 
-            // read (model.amountValue) > (0.0)
+            // read (model.amount) > (0.0)
             boolean modelAmountPositive = modelAmountValue > 0.0;
-            // read (model.amountValue) >= (0.0)
+            // read (model.amount) >= (0.0)
             boolean modelAmountNotNegative = modelAmountValue >= 0.0;
             // Bits 0x4/0x8 and 0x10/0x20 record which side of each amount comparison was taken.
             if (modelDirtyFlags != 0) {
@@ -208,9 +208,9 @@ public class AccountItemBinding2 extends TransactionInfoStripBinding  {
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): null
-        flag 2 (0x4L): model.amountValue
-        flag 3 (0x8L): model.amountValue
-        flag 4 (0x10L): model.amountValue
-        flag 5 (0x20L): model.amountValue
+        flag 2 (0x4L): model.amount
+        flag 3 (0x8L): model.amount
+        flag 4 (0x10L): model.amount
+        flag 5 (0x20L): model.amount
     flag mapping end*/
 }

@@ -75,7 +75,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             boolean value = toggleSwitch.isChecked();
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<Boolean> d = vm.getAmountEnabled();
+                MutableLiveData<Boolean> d = vm.getSaveContactChecked();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -89,7 +89,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(accountNumberInput);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getAmountLive();
+                MutableLiveData<String> d = vm.getAmountText();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -115,7 +115,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(editTextNote);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getPurposeLive();
+                MutableLiveData<String> d = vm.getPaymentPurpose();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -128,7 +128,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(recipientAutoComplete);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getRecipientNameLive();
+                MutableLiveData<String> d = vm.getRecipientName();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -141,7 +141,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(editTextReference);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getReferenceLive();
+                MutableLiveData<String> d = vm.getPaymentReference();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -156,7 +156,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(labelAmount);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getPurposeErrorLive();
+                MutableLiveData<String> d = vm.getRecipientHint();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -170,7 +170,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(labelReference);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getAmountTextLive();
+                MutableLiveData<String> d = vm.getAmountError();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -184,7 +184,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(labelRecipient);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getPurposeLiveText();
+                MutableLiveData<String> d = vm.getIbanErrorText();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -212,7 +212,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(textFee);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getPurposeText();
+                MutableLiveData<String> d = vm.getPurposeLabel();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -226,7 +226,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(textTotal);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getRecipientError();
+                MutableLiveData<String> d = vm.getRecipientErrorText();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -240,7 +240,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(viewDivider);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getReferenceError();
+                MutableLiveData<String> d = vm.getReferenceErrorText();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -254,7 +254,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             String value = TextViewBindings.getTextString(viewSpacer);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> d = vm.getReferenceErrorLive();
+                MutableLiveData<String> d = vm.getReferenceLabel();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -786,7 +786,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000001L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getReferenceValidFlag();
+                    d = value.getReferenceLabelVisible();
                 }
                 updateLiveDataRegistration(0, d);
 
@@ -807,7 +807,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000002L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getAmountEnabled();
+                    d = value.getSaveContactChecked();
                 }
                 updateLiveDataRegistration(1, d);
 
@@ -816,7 +816,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000004L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getDateEnabled();
+                    d = value.getIbanEditable();
                 }
                 updateLiveDataRegistration(2, d);
 
@@ -825,7 +825,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000008L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getPurposeErrorLive();
+                    d = value.getRecipientHint();
                 }
                 updateLiveDataRegistration(3, d);
 
@@ -836,7 +836,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000010L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getSubmitFlag();
+                    d = value.getSaveContactVisible();
                 }
                 updateLiveDataRegistration(4, d);
 
@@ -857,7 +857,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000020L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getReferenceError();
+                    d = value.getReferenceErrorText();
                 }
                 updateLiveDataRegistration(5, d);
 
@@ -877,7 +877,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000080L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getReferenceErrorLive();
+                    d = value.getReferenceLabel();
                 }
                 updateLiveDataRegistration(7, d);
 
@@ -888,7 +888,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000100L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getPurposeText();
+                    d = value.getPurposeLabel();
                 }
                 updateLiveDataRegistration(8, d);
 
@@ -929,7 +929,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180000800L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getReferenceLive();
+                    d = value.getPaymentReference();
                 }
                 updateLiveDataRegistration(11, d);
 
@@ -940,7 +940,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180001000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getPurposeFlag();
+                    d = value.getPurposeErrorFlag();
                 }
                 updateLiveDataRegistration(12, d);
 
@@ -961,7 +961,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180002000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getDateErrorFlag();
+                    d = value.getIbanErrorFlag();
                 }
                 updateLiveDataRegistration(13, d);
 
@@ -982,7 +982,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180004000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getRecipientNameLive();
+                    d = value.getRecipientName();
                 }
                 updateLiveDataRegistration(14, d);
 
@@ -993,7 +993,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180008000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getAmountTextLive();
+                    d = value.getAmountError();
                 }
                 updateLiveDataRegistration(15, d);
 
@@ -1015,7 +1015,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180020000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getPurposeValidFlag();
+                    d = value.getPurposeLabelVisible();
                 }
                 updateLiveDataRegistration(17, d);
 
@@ -1057,7 +1057,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180080000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getValidityFlag();
+                    d = value.getIbanEditable();
                 }
                 updateLiveDataRegistration(19, d);
 
@@ -1077,7 +1077,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180200000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getReferenceEnabled();
+                    d = value.getRecipientHintFlag();
                 }
                 updateLiveDataRegistration(21, d);
 
@@ -1098,7 +1098,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180400000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getDateLive();
+                    d = value.getDateText();
                 }
                 updateLiveDataRegistration(22, d);
 
@@ -1109,7 +1109,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x180800000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getRecipientError();
+                    d = value.getRecipientErrorText();
                 }
                 updateLiveDataRegistration(23, d);
 
@@ -1120,7 +1120,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x181000000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getPurposeLive();
+                    d = value.getPaymentPurpose();
                 }
                 updateLiveDataRegistration(24, d);
 
@@ -1131,7 +1131,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x182000000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getAmountLive();
+                    d = value.getAmountText();
                 }
                 updateLiveDataRegistration(25, d);
 
@@ -1142,7 +1142,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x184000000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getAmountValidFlag();
+                    d = value.getRecipientEditable();
                 }
                 updateLiveDataRegistration(26, d);
 
@@ -1151,7 +1151,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x188000000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getInstantFlag();
+                    d = value.getNoAccountsEvent();
                 }
                 updateLiveDataRegistration(27, d);
 
@@ -1177,7 +1177,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x190000000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getReferenceFlag();
+                    d = value.getReferenceErrorFlag();
                 }
                 updateLiveDataRegistration(28, d);
 
@@ -1198,7 +1198,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x1a0000000L) != 0) {
                 LiveData<String> d = null;
                 if (value != null) {
-                    d = value.getPurposeLiveText();
+                    d = value.getIbanErrorText();
                 }
                 updateLiveDataRegistration(29, d);
 
@@ -1209,7 +1209,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             if ((dirtyFlag & 0x1c0000000L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getDisplayFlag();
+                    d = value.getContactPickerEnabled();
                 }
                 updateLiveDataRegistration(30, d);
 
@@ -1366,21 +1366,21 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
                     AccountPaymentViewModel vm = this.viewModel;
                     hasViewModel = vm != null ? true : false;
                     if (hasViewModel) {
-                        vm.onSubmitClick();
+                        vm.submitPayment();
                     }
                 }
             } else {
                 AccountPaymentViewModel vm = this.viewModel;
                 hasViewModel = vm != null ? true : false;
                 if (hasViewModel) {
-                    vm.onAmountInputClick();
+                    vm.openPaymentSchedule();
                 }
             }
         } else {
             AccountPaymentViewModel vm = this.viewModel;
             hasViewModel = vm != null ? true : false;
             if (hasViewModel) {
-                vm.onIconClick();
+                vm.openContactList();
             }
         }
     }

@@ -360,7 +360,7 @@ public class ActiveRequestsBinding extends TransactionDetailBinding {
                 actionHandlerAddress = actionHandler.getAddress();
                 actionHandlerValid = actionHandler.getValid();
                 actionHandlerExchangeRate2 = actionHandler.getExchangeRate2();
-                actionHandlerDateText = actionHandler.getDateText();
+                actionHandlerDateText = actionHandler.getDate();
                 actionHandlerDate = actionHandler.getDate();
                 actionHandlerPurposeTitle = actionHandler.getPurposeTitle();
                 actionHandlerIsCreditCardVisible = actionHandler.isCreditCardVisible();

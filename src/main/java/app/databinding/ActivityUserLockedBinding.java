@@ -16,7 +16,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
     public final android.widget.Button buttonToLogin;
     public final android.widget.Button buttonToSelfservice;
     public final android.widget.ImageView logoImage;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView phoneNumber;
     public final android.widget.TextView messageText;
     public final android.widget.TextView footerText;
     protected com.lordador.lordador.ui.userlocked.UserLockedViewModel mModel;
@@ -30,7 +30,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
         , android.widget.Button buttonToLogin
         , android.widget.Button buttonToSelfservice
         , android.widget.ImageView logoImage
-        , android.widget.TextView titleText
+        , android.widget.TextView phoneNumber
         , android.widget.TextView messageText
         , android.widget.TextView footerText
     ) {
@@ -40,7 +40,7 @@ public abstract class ActivityUserLockedBinding extends androidx.databinding.Vie
         this.buttonToLogin = buttonToLogin;
         this.buttonToSelfservice = buttonToSelfservice;
         this.logoImage = logoImage;
-        this.titleText = titleText;
+        this.phoneNumber = phoneNumber;
         this.messageText = messageText;
         this.footerText = footerText;
     }

@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
  */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar dialogProgressBar;
     @NonNull
     public final KlarToolbar toolbar;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         // _localFieldCount is passed through as the number of observable slots a subclass
         // registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar = progressBarParam;
+        this.dialogProgressBar = progressBarParam;
         this.toolbar = toolbarParam;
         this.webView = webViewParam;
     }

@@ -168,7 +168,7 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
                 return onChangeIncludeRecipient((ButtonCardBinding) object, fieldId);
             case 3:
                 return onChangeViewModelContactListEmpty((LiveData<Boolean>) object, fieldId);
-            // Slots 4 and 5 both observe getErrorGettingContacts(). Slot 5 is always registered
+            // Slots 4 and 5 both observe getOffline(). Slot 5 is always registered
             // and drives the error container; slot 4 is registered only while the list is not
             // empty and feeds the contacts container.
             case 4:
@@ -326,13 +326,13 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Boolean> viewModelNoContactsFound = null;
                 if (viewModel != null) {
-                    // read viewModel.getNoContactsFound()
-                    viewModelNoContactsFound = viewModel.getNoContactsFound();
+                    // read viewModel.getNoResults()
+                    viewModelNoContactsFound = viewModel.getNoResults();
                 }
                 updateLiveDataRegistration(1, viewModelNoContactsFound);
 
                 if (viewModelNoContactsFound != null) {
-                    // read viewModel.getNoContactsFound().getValue()
+                    // read viewModel.getNoResults().getValue()
                     viewModelNoContactsFoundGetValue = viewModelNoContactsFound.getValue();
                 }
 
@@ -343,13 +343,13 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
             if ((dirtyFlags & 0x199L) != 0) {
                 LiveData<Boolean> viewModelContactListEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.isContactListEmpty()
-                    viewModelContactListEmpty = viewModel.isContactListEmpty();
+                    // read viewModel.getEmptyState()
+                    viewModelContactListEmpty = viewModel.getEmptyState();
                 }
                 updateLiveDataRegistration(3, viewModelContactListEmpty);
 
                 if (viewModelContactListEmpty != null) {
-                    // read viewModel.isContactListEmpty().getValue()
+                    // read viewModel.getEmptyState().getValue()
                     viewModelContactListEmptyGetValue = viewModelContactListEmpty.getValue();
                 }
 
@@ -366,13 +366,13 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<Boolean> viewModelErrorGettingContacts = null;
                 if (viewModel != null) {
-                    // read viewModel.getErrorGettingContacts()
-                    viewModelErrorGettingContacts = viewModel.getErrorGettingContacts();
+                    // read viewModel.getOffline()
+                    viewModelErrorGettingContacts = viewModel.getOffline();
                 }
                 updateLiveDataRegistration(5, viewModelErrorGettingContacts);
 
                 if (viewModelErrorGettingContacts != null) {
-                    // read viewModel.getErrorGettingContacts().getValue()
+                    // read viewModel.getOffline().getValue()
                     viewModelErrorGettingContactsGetValue = viewModelErrorGettingContacts.getValue();
                 }
             }
@@ -381,8 +381,8 @@ public class AddressBookFragmentBinding extends AddressBookBinding implements In
         if ((dirtyFlags & 0x1000L) != 0) {
             LiveData<Boolean> viewModelErrorGettingContacts = null;
             if (viewModel != null) {
-                // read viewModel.getErrorGettingContacts()
-                viewModelErrorGettingContacts = viewModel.getErrorGettingContacts();
+                // read viewModel.getOffline()
+                viewModelErrorGettingContacts = viewModel.getOffline();
             }
             updateLiveDataRegistration(4, viewModelErrorGettingContacts);
 

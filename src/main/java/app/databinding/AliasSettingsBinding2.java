@@ -45,9 +45,9 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
             // The typed text is read before the view model is looked up. If there is no view model
             // or no alias LiveData, the text is dropped.
             java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getTextString(aliasInput);
-            // viewModel.getAliasText() != null
+            // viewModel.getAliasInput() != null
             boolean viewModelAliasTextJavaLangObjectNull = false;
-            // viewModel.getAliasText()
+            // viewModel.getAliasInput()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAliasText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -56,7 +56,7 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelAliasText = viewModel.getAliasText();
+                viewModelAliasText = viewModel.getAliasInput();
 
                 viewModelAliasTextJavaLangObjectNull = (viewModelAliasText) != (null);
                 if (viewModelAliasTextJavaLangObjectNull) {
@@ -74,9 +74,9 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
             // The note text comes from titleText and goes into getNoteText. With no view model or
             // no LiveData, the input is dropped.
             java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getTextString(titleText);
-            // viewModel.getNoteText() != null
+            // viewModel.getProductCodeDescription() != null
             boolean viewModelNoteTextJavaLangObjectNull = false;
-            // viewModel.getNoteText()
+            // viewModel.getProductCodeDescription()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -85,7 +85,7 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelNoteText = viewModel.getNoteText();
+                viewModelNoteText = viewModel.getProductCodeDescription();
 
                 viewModelNoteTextJavaLangObjectNull = (viewModelNoteText) != (null);
                 if (viewModelNoteTextJavaLangObjectNull) {
@@ -250,21 +250,21 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
         // localize variables for thread safety
         // viewModel
         com.lordador.lordador.ui.main.alias.AliasSettingsViewModel viewModel = AliasSettingsBinding2.this.viewModel;
-        // viewModel.getNoteText()
+        // viewModel.getProductCodeDescription()
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteText = null;
-        // viewModel.getAliasText()
+        // viewModel.getAliasInput()
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAliasText = null;
-        // viewModel.isEditing()
+        // viewModel.getAliasTooLong()
         com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.Boolean> viewModelIsEditing = null;
-        // viewModel.getSaveEnabled()
+        // viewModel.getAliasLengthValid()
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSaveEnabled = null;
-        // viewModel.getNoteText().getValue()
+        // viewModel.getProductCodeDescription().getValue()
         java.lang.String viewModelNoteTextValue = null;
-        // viewModel.getAliasText().getValue()
+        // viewModel.getAliasInput().getValue()
         java.lang.String viewModelAliasTextValue = null;
-        // viewModel.isEditing().getValue()
+        // viewModel.getAliasTooLong().getValue()
         java.lang.Boolean viewModelEditingGetValue = null;
-        // safeUnbox(viewModel.getSaveEnabled().getValue())
+        // safeUnbox(viewModel.getAliasLengthValid().getValue())
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSaveEnabledGetValue = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -272,7 +272,7 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
             // model, or on a note change.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelNoteText = viewModel.getNoteText();
+                    viewModelNoteText = viewModel.getProductCodeDescription();
                 }
                 // This also runs when viewModel is null. Passing null stops observing the LiveData
                 // of the previous view model.
@@ -283,7 +283,7 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelAliasText = viewModel.getAliasText();
+                    viewModelAliasText = viewModel.getAliasInput();
                 }
                 updateLiveDataRegistration(1, viewModelAliasText);
                 if (viewModelAliasText != null) {
@@ -292,7 +292,7 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsEditing = viewModel.isEditing();
+                    viewModelIsEditing = viewModel.getAliasTooLong();
                 }
                 updateLiveDataRegistration(2, viewModelIsEditing);
                 if (viewModelIsEditing != null) {
@@ -301,7 +301,7 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelSaveEnabled = viewModel.getSaveEnabled();
+                    viewModelSaveEnabled = viewModel.getAliasLengthValid();
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
                 // safeUnbox turns null into false, so saveButton stays disabled with no view model
@@ -346,14 +346,14 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
                 // The view model is read at click time. With none set, both clicks do nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditClick();
+                    viewModel.clearAlias();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSaveClick();
+                    viewModel.saveAlias();
                 }
                 break;
             }
@@ -362,10 +362,10 @@ public class AliasSettingsBinding2 extends FragmentAliasSettingsBinding implemen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getNoteText()
-        flag 1 (0x2L): viewModel.getAliasText()
-        flag 2 (0x4L): viewModel.isEditing()
-        flag 3 (0x8L): viewModel.getSaveEnabled()
+        flag 0 (0x1L): viewModel.getProductCodeDescription()
+        flag 1 (0x2L): viewModel.getAliasInput()
+        flag 2 (0x4L): viewModel.getAliasTooLong()
+        flag 3 (0x8L): viewModel.getAliasLengthValid()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -354,7 +354,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             if ((dirtyFlags & 0xa04L) != 0) {
                 LiveData<Integer> viewModelLimit;
                 if (viewModel != null) {
-                    viewModelLimit = viewModel.getLimit();
+                    viewModelLimit = viewModel.getTitleResId();
                 } else {
                     viewModelLimit = null;
                 }
@@ -461,7 +461,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             if ((dirtyFlags & 0xa80L) != 0) {
                 LiveData<Integer> viewModelPosition;
                 if (viewModel != null) {
-                    viewModelPosition = viewModel.getPosition();
+                    viewModelPosition = viewModel.getIconResId();
                 } else {
                     viewModelPosition = null;
                 }
@@ -477,7 +477,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             if ((dirtyFlags & 0xb00L) != 0) {
                 LiveData<Integer> viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getInfoResId();
                 } else {
                     viewModelCount = null;
                 }

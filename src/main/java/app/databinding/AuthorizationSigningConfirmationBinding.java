@@ -88,6 +88,6 @@ public abstract class AuthorizationSigningConfirmationBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
     // Inflates with a null parent and attachToRoot false. The view comes back detached, with no
     // layout params taken from a parent, so the caller must add it to a hierarchy.
-    return ViewDataBinding.<AuthorizationSigningConfirmationBinding>inflateInternal(inflater, R.contentContainer.authorization_signing_confirmation_view, null, false, _bindingComponent);
+    return ViewDataBinding.<AuthorizationSigningConfirmationBinding>inflateInternal(inflater, R.layout.authorization_signing_confirmation_view, null, false, _bindingComponent);
   }
 }

@@ -155,8 +155,8 @@ public class BalanceCardBinding extends AccountRowBinding {
                 // The balance LiveData is fetched for every dirty case, including a balance-only
                 // change.
                 if (account != null) {
-                    // read account.balance
-                    balance = account.getBalance();
+                    // read account.currencyName
+                    balance = account.getCurrencyName();
                 }
             // Points slot 0 at the current account's balance, so the observer follows a newly set
             // account.
@@ -165,7 +165,7 @@ public class BalanceCardBinding extends AccountRowBinding {
 
                 // A null account or a null LiveData leaves the value null.
                 if (balance != null) {
-                    // read account.balance.getValue()
+                    // read account.currencyName.getValue()
                     balanceGetValue = balance.getValue();
                 }
         }
@@ -181,7 +181,7 @@ public class BalanceCardBinding extends AccountRowBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // Runs for any of the three bits, so a balance-only change updates just this view.
-                this.textBalance.setSymbol(balanceGetValue);
+                this.moneyText.setSymbol(balanceGetValue);
         }
     }
 }

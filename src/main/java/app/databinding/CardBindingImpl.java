@@ -349,7 +349,7 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
         return false;
     }
     /**
-     * Slot 15 holds isCardLocked(); any change sets 0x8000.
+     * Slot 15 holds getDmcAlternateVisible(); any change sets 0x8000.
      */
     private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visible, int fieldId) {
         switch (fieldId) {
@@ -391,7 +391,7 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
         return false;
     }
     /**
-     * Slot 12 holds isCardAvailable(); any change sets 0x1000.
+     * Slot 12 holds getEnabled(); any change sets 0x1000.
      */
     private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Enabled, int fieldId) {
         switch (fieldId) {
@@ -468,7 +468,7 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
         return false;
     }
     /**
-     * Slot 2 holds isActive(); any change sets 0x4.
+     * Slot 2 holds getUnlocked(); any change sets 0x4.
      */
     private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Flag, int fieldId) {
         switch (fieldId) {
@@ -496,7 +496,7 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
         return false;
     }
     /**
-     * Slot 7 holds isBack(); any change sets 0x80.
+     * Slot 7 holds getDmcVisible(); any change sets 0x80.
      */
     private boolean onChangeExpired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Expired, int fieldId) {
         switch (fieldId) {
@@ -601,8 +601,8 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
             // bits plus 0x2. With a null view model the registration is given null and the value
             // stays null.
             if ((dirtyFlags & 0x140002L) != 0) {
-                    // read cardImageViewModel.getBackImageId()
-                    LiveData<java.lang.Integer> backImageIdData = cardImageViewModel != null ? cardImageViewModel.getBackImageId() : null;
+                    // read cardImageViewModel.getBacksideImage()
+                    LiveData<java.lang.Integer> backImageIdData = cardImageViewModel != null ? cardImageViewModel.getBacksideImage() : null;
                     // Slot 1 ties this LiveData to case 1 of onFieldChange, which sets 0x2. The
                     // slot number, not the handler's name, links a source to its bit, so both must
                     // change together.
@@ -612,16 +612,16 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
                     }
             }
             if ((dirtyFlags & 0x140004L) != 0) {
-                    // read cardImageViewModel.isActive()
-                    LiveData<java.lang.Boolean> isActiveData = cardImageViewModel != null ? cardImageViewModel.isActive() : null;
+                    // read cardImageViewModel.getUnlocked()
+                    LiveData<java.lang.Boolean> isActiveData = cardImageViewModel != null ? cardImageViewModel.getUnlocked() : null;
                     updateLiveDataRegistration(2, isActiveData);
                     if (isActiveData != null) {
                         isActiveGetValue = isActiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x140008L) != 0) {
-                    // read cardImageViewModel.getTitle()
-                    LiveData<java.lang.String> titleData = cardImageViewModel != null ? cardImageViewModel.getTitle() : null;
+                    // read cardImageViewModel.getMaskedPan()
+                    LiveData<java.lang.String> titleData = cardImageViewModel != null ? cardImageViewModel.getMaskedPan() : null;
                     updateLiveDataRegistration(3, titleData);
                     if (titleData != null) {
                         titleGetValue = titleData.getValue();
@@ -636,40 +636,40 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
                     }
             }
             if ((dirtyFlags & 0x140020L) != 0) {
-                    // read cardImageViewModel.getTextColorId()
-                    LiveData<java.lang.Integer> textColorIdData = cardImageViewModel != null ? cardImageViewModel.getTextColorId() : null;
+                    // read cardImageViewModel.getTextColor()
+                    LiveData<java.lang.Integer> textColorIdData = cardImageViewModel != null ? cardImageViewModel.getTextColor() : null;
                     updateLiveDataRegistration(5, textColorIdData);
                     if (textColorIdData != null) {
                         textColorId = textColorIdData.getValue();
                     }
             }
             if ((dirtyFlags & 0x140040L) != 0) {
-                    // read cardImageViewModel.isFront()
-                    LiveData<java.lang.Boolean> isFrontData = cardImageViewModel != null ? cardImageViewModel.isFront() : null;
+                    // read cardImageViewModel.getFrontVisible()
+                    LiveData<java.lang.Boolean> isFrontData = cardImageViewModel != null ? cardImageViewModel.getFrontVisible() : null;
                     updateLiveDataRegistration(6, isFrontData);
                     if (isFrontData != null) {
                         isFrontGetValue = isFrontData.getValue();
                     }
             }
             if ((dirtyFlags & 0x140080L) != 0) {
-                    // read cardImageViewModel.isBack()
-                    LiveData<java.lang.Boolean> isBackData = cardImageViewModel != null ? cardImageViewModel.isBack() : null;
+                    // read cardImageViewModel.getDmcVisible()
+                    LiveData<java.lang.Boolean> isBackData = cardImageViewModel != null ? cardImageViewModel.getDmcVisible() : null;
                     updateLiveDataRegistration(7, isBackData);
                     if (isBackData != null) {
                         isBackGetValue = isBackData.getValue();
                     }
             }
             if ((dirtyFlags & 0x140100L) != 0) {
-                    // read cardImageViewModel.isStandard()
-                    LiveData<java.lang.Boolean> isStandardData = cardImageViewModel != null ? cardImageViewModel.isStandard() : null;
+                    // read cardImageViewModel.getStandardCard()
+                    LiveData<java.lang.Boolean> isStandardData = cardImageViewModel != null ? cardImageViewModel.getStandardCard() : null;
                     updateLiveDataRegistration(8, isStandardData);
                     if (isStandardData != null) {
                         isStandardGetValue = isStandardData.getValue();
                     }
             }
             if ((dirtyFlags & 0x140200L) != 0) {
-                    // read cardImageViewModel.getSelectedImageId()
-                    LiveData<java.lang.Integer> imageIdData = cardImageViewModel != null ? cardImageViewModel.getSelectedImageId() : null;
+                    // read cardImageViewModel.getCardImage()
+                    LiveData<java.lang.Integer> imageIdData = cardImageViewModel != null ? cardImageViewModel.getCardImage() : null;
                     updateLiveDataRegistration(9, imageIdData);
                     if (imageIdData != null) {
                         imageId = imageIdData.getValue();
@@ -684,16 +684,16 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
                     }
             }
             if ((dirtyFlags & 0x140800L) != 0) {
-                    // read cardImageViewModel.isLocked()
-                    LiveData<java.lang.Boolean> isLockedData = cardImageViewModel != null ? cardImageViewModel.isLocked() : null;
+                    // read cardImageViewModel.getLocked()
+                    LiveData<java.lang.Boolean> isLockedData = cardImageViewModel != null ? cardImageViewModel.getLocked() : null;
                     updateLiveDataRegistration(11, isLockedData);
                     if (isLockedData != null) {
                         isLockedGetValue = isLockedData.getValue();
                     }
             }
             if ((dirtyFlags & 0x141000L) != 0) {
-                    // read cardImageViewModel.isCardAvailable()
-                    LiveData<java.lang.Boolean> isCardAvailableData = cardImageViewModel != null ? cardImageViewModel.isCardAvailable() : null;
+                    // read cardImageViewModel.getEnabled()
+                    LiveData<java.lang.Boolean> isCardAvailableData = cardImageViewModel != null ? cardImageViewModel.getEnabled() : null;
                     updateLiveDataRegistration(12, isCardAvailableData);
                     if (isCardAvailableData != null) {
                         isCardAvailableGetValue = isCardAvailableData.getValue();
@@ -743,26 +743,26 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
                 temporarilyLockedVisibility = cardDataTemporarilyLocked ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x144000L) != 0) {
-                    // read cardImageViewModel.isCardTemporarilyLocked()
-                    LiveData<java.lang.Boolean> isCardTemporarilyLockedData = cardImageViewModel != null ? cardImageViewModel.isCardTemporarilyLocked() : null;
+                    // read cardImageViewModel.getTemporarilyLocked()
+                    LiveData<java.lang.Boolean> isCardTemporarilyLockedData = cardImageViewModel != null ? cardImageViewModel.getTemporarilyLocked() : null;
                     updateLiveDataRegistration(14, isCardTemporarilyLockedData);
                     if (isCardTemporarilyLockedData != null) {
                         isCardTemporarilyLockedGetValue = isCardTemporarilyLockedData.getValue();
                     }
             }
             if ((dirtyFlags & 0x148000L) != 0) {
-                    // read cardImageViewModel.isCardLocked()
-                    LiveData<java.lang.Boolean> isCardLockedData = cardImageViewModel != null ? cardImageViewModel.isCardLocked() : null;
+                    // read cardImageViewModel.getDmcAlternateVisible()
+                    LiveData<java.lang.Boolean> isCardLockedData = cardImageViewModel != null ? cardImageViewModel.getDmcAlternateVisible() : null;
                     updateLiveDataRegistration(15, isCardLockedData);
                     if (isCardLockedData != null) {
                         isCardLockedGetValue = isCardLockedData.getValue();
                     }
             }
             if ((dirtyFlags & 0x150000L) != 0) {
-                    // read cardImageViewModel.isSavingCard()
-                    LiveData<java.lang.Boolean> isSavingCardData = cardImageViewModel != null ? cardImageViewModel.isSavingCard() : null;
+                    // read cardImageViewModel.getNewSavingsDesigns()
+                    LiveData<java.lang.Boolean> isSavingCardData = cardImageViewModel != null ? cardImageViewModel.getNewSavingsDesigns() : null;
                     updateLiveDataRegistration(16, isSavingCardData);
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(cardImageViewModel.isSavingCard())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(cardImageViewModel.getNewSavingsDesigns())
                     boolean isSavingCard = androidx.databinding.ViewDataBinding.safeUnbox(isSavingCardData != null ? isSavingCardData.getValue() : null);
                 if((dirtyFlags & 0x150000L) != 0) {
                     if(isSavingCard) {

@@ -149,7 +149,7 @@ public class CardDetailBinding extends CreditCardLayoutBinding  {
         return false;
     }
     /**
-     * Local field 4 is registered to getCardTextColor, so 0x10 only triggers the 0xb0 text color
+     * Local field 4 is registered to getTextColor, so 0x10 only triggers the 0xb0 text color
      * block.
      */
     private boolean onChangeCountLiveData(androidx.lifecycle.LiveData<Integer> CountLiveData, int fieldId) {
@@ -317,7 +317,7 @@ public class CardDetailBinding extends CreditCardLayoutBinding  {
             if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData modelCardTextColor = null;
                 if (model != null) {
-                    modelCardTextColor = model.getCardTextColor();
+                    modelCardTextColor = model.getTextColor();
                 }
                 updateLiveDataRegistration(4, modelCardTextColor);
                 if (modelCardTextColor != null) {

@@ -1412,7 +1412,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
             this.switchCompat.setClickable(unlockAllowed);
             CardViewBindings.setVisibleIfTrue(this.textViewOne, reIssuing);
             TextViewBindings.setTextIfChanged(this.textViewTwo, paymentAuthRegisteredEmail);
-            CardViewBindings.setPaymentAuthStatus(this.textViewFive, paymentAuthStatusUI);
+            CardViewBindings.setTextResource(this.textViewFive, paymentAuthStatusUI);
             this.textViewFive.setTextColor(paymentAuthStatusColor);
             this.textViewNine.setTextColor(paymentAuthMethodColor);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -1463,7 +1463,7 @@ public class CardsAdministrationBinding extends CardAdministrationBinding implem
         // Bit 21 alone: the pager receives the view model on assignment or on a full rebind, not
         // on data changes.
         if ((dirtyFlags & 0x8200000L) != 0L) {
-            CardViewBindings.setCardsViewModel(this.cardsViewPager, viewModel);
+            CardViewBindings.bindViewPager(this.cardsViewPager, viewModel);
         }
         if ((dirtyFlags & 0x8300000L) != 0L) {
             CardViewBindings.setVisibleIfTrue(this.progressBar, temporaryLockLoading);

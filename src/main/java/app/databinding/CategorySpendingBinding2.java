@@ -174,14 +174,14 @@ public class CategorySpendingBinding2 extends FragmentCategorySpendingBinding {
                 // loading changes as well, because recyclerVisible needs both.
                 if ((dirtyFlags & 0x1dL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getEnabled()
-                            viewModelEnabled = viewModel.getEnabled();
+                            // read viewModel.getLoadingState()
+                            viewModelEnabled = viewModel.getLoadingState();
                         }
                         updateLiveDataRegistration(0, viewModelEnabled);
 
 
                         if (viewModelEnabled != null) {
-                            // read viewModel.getEnabled().getValue()
+                            // read viewModel.getLoadingState().getValue()
                             viewModelEnabledGetValue = viewModelEnabled.getValue();
                         }
 

@@ -374,7 +374,7 @@ public class ChangeAddressBinding2 extends FragmentChangeAddressBinding implemen
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelClearVisible;
                 if (viewModel != null) {
-                    viewModelClearVisible = viewModel.getClearVisibleLiveData();
+                    viewModelClearVisible = viewModel.getNextEnabledLiveData();
                 } else {
                     viewModelClearVisible = null;
                 }

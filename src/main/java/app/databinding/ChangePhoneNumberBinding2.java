@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.bindingutils.ViewBindings;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
@@ -53,7 +53,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             String textString = TextViewBindings.getTextString(phoneInput);
             ChangePhoneNumberViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> phoneNumber = viewModel.getPhoneNumber();
+                MutableLiveData<String> phoneNumber = viewModel.getPhoneInput();
                 if (phoneNumber != null) {
                     phoneNumber.setValue(textString);
                 }
@@ -332,7 +332,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             if (inputFlags != 0L) {
                 LiveData<Boolean> viewModelInputLocked;
                 if (viewModel != null) {
-                    viewModelInputLocked = viewModel.isInputLocked();
+                    viewModelInputLocked = viewModel.getProgressVisible();
                 } else {
                     viewModelInputLocked = null;
                 }
@@ -388,7 +388,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData<Boolean> viewModelIsCodeVisible;
                 if (viewModel != null) {
-                    viewModelIsCodeVisible = viewModel.isCodeVisible();
+                    viewModelIsCodeVisible = viewModel.getLoadingState();
                 } else {
                     viewModelIsCodeVisible = null;
                 }
@@ -405,7 +405,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData<String> viewModelPhoneNumber;
                 if (viewModel != null) {
-                    viewModelPhoneNumber = viewModel.getPhoneNumber();
+                    viewModelPhoneNumber = viewModel.getPhoneInput();
                 } else {
                     viewModelPhoneNumber = null;
                 }
@@ -422,7 +422,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData<Boolean> viewModelNextEnabled;
                 if (viewModel != null) {
-                    viewModelNextEnabled = viewModel.isNextEnabled();
+                    viewModelNextEnabled = viewModel.getSendEnabled();
                 } else {
                     viewModelNextEnabled = null;
                 }
@@ -436,7 +436,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData<Float> viewModelTextSpacing;
                 if (viewModel != null) {
-                    viewModelTextSpacing = viewModel.getTextSpacing();
+                    viewModelTextSpacing = viewModel.getCodeUnderlineAlpha();
                 } else {
                     viewModelTextSpacing = null;
                 }
@@ -495,7 +495,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             this.nextButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            // The code frame and the loading bar share one visibility, driven by isCodeVisible.
+            // The code frame and the loading bar share one visibility, driven by loadingState.
             CardViewBindings.setVisibleIfTrue(this.headerLayout, viewModelIsCodeVisibleGet);
             CardViewBindings.setVisibleIfTrue(this.loadingBar, viewModelIsCodeVisibleGet);
         }
@@ -533,28 +533,28 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
             case 1: {
                 ChangePhoneNumberViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClicked();
+                    viewModel.clearPhoneInput();
                 }
                 break;
             }
             case 2: {
                 ChangePhoneNumberViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHelpClicked();
+                    viewModel.navigateToPhoneInfo();
                 }
                 break;
             }
             case 3: {
                 ChangePhoneNumberViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onResendClicked();
+                    viewModel.retryChangePhoneNumber();
                 }
                 break;
             }
             case 4: {
                 ChangePhoneNumberViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onNextClicked();
+                    viewModel.onSendCodeClick();
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
     }
 
     /**
-     * Forwards codeInput edits to onPhoneNumberChanged on the bound view model.
+     * Forwards codeInput edits to onCodeChanged on the bound view model.
      */
     public static class PhoneNumberTextWatcher implements TextViewBindings.OnAfterTextChangedListener {
         private ChangePhoneNumberViewModel value;
@@ -575,7 +575,7 @@ public class ChangePhoneNumberBinding2 extends FragmentChangePhoneNumberBinding 
         public void afterTextChanged(Editable arg0) {
                 // value is never null here, because the watcher is only attached when bind
                 // returned this.
-                this.value.onPhoneNumberChanged(arg0);
+                this.value.onCodeChanged(arg0);
         }
     }
 }

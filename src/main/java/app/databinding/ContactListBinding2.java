@@ -286,7 +286,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
     public final void onItemClick(int position, View view) {
         ContactListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onDoneClicked();
+            viewModel.fetchContacts();
         }
     }
     @Override
@@ -336,7 +336,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData viewModelEmptyTextVisible;
                 if (viewModel != null) {
-                    viewModelEmptyTextVisible = viewModel.getEmptyTextVisible();
+                    viewModelEmptyTextVisible = viewModel.getSearchEmpty();
                 } else {
                     viewModelEmptyTextVisible = null;
                 }
@@ -359,7 +359,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
             if (noContactsDirty != 0) {
                 LiveData viewModelNoContacts;
                 if (viewModel != null) {
-                    viewModelNoContacts = viewModel.getNoContacts();
+                    viewModelNoContacts = viewModel.getContactsEmpty();
                 } else {
                     viewModelNoContacts = null;
                 }
@@ -387,7 +387,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
             if ((dirtyFlags & 0x300L) != 0) {
                 UIConfiguration configuration;
                 if (viewModel != null) {
-                    configuration = viewModel.getConfiguration();
+                    configuration = viewModel.getUiConfiguration();
                 } else {
                     configuration = null;
                 }
@@ -403,7 +403,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.getShowSepaHint();
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -434,7 +434,7 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
         if ((dirtyFlags & 0x800L) != 0) {
             LiveData viewModelHasError;
             if (viewModel != null) {
-                viewModelHasError = viewModel.getRefreshing();
+                viewModelHasError = viewModel.getLoadError();
             } else {
                 viewModelHasError = null;
             }
@@ -485,12 +485,12 @@ public class ContactListBinding2 extends FragmentContactListBinding implements I
             emptyVisible = notLoading;
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            // clickCallback reports id 1 to onItemClick, which forwards to onDoneClicked.
+            // clickCallback reports id 1 to onItemClick, which forwards to fetchContacts.
             this.doneButton.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // The add-recipient binding receives the same selection listener held here.
-            this.containerAddRecipient.setSelectionListener(listener);
+            this.containerAddRecipient.setViewModel(listener);
         }
         if (emptyLayoutDirty != 0) {
             CardViewBindings.setVisibleIfTrue(this.emptyLayout, emptyVisible);

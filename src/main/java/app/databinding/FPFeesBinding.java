@@ -424,7 +424,7 @@ public class FPFeesBinding extends FragmentFpFeesBinding implements IndexedClick
             if ((dirtyFlags & 0x6002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.transferFeeText
-                        viewModelTransferFeeText = viewModel.getTransferFeeText();
+                        viewModelTransferFeeText = viewModel.getUrgentChargesText();
                     }
                 updateLiveDataRegistration(1, viewModelTransferFeeText);
 

@@ -34,7 +34,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views with no binding expression are found by id. Each id maps to a fixed position, 51
-        // to 83, in the bindings array.
+        // to 92, in the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scroll_review, 51);
         sViewsWithIds.put(R.id.container_fees_sharing, 52);
@@ -69,6 +69,15 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
         sViewsWithIds.put(R.id.view_background_shaded, 81);
         sViewsWithIds.put(R.id.container_edit_card, 82);
         sViewsWithIds.put(R.id.fragment_edit, 83);
+        sViewsWithIds.put(R.id.text_payer_account_error, 84);
+        sViewsWithIds.put(R.id.text_recipient_name_error, 85);
+        sViewsWithIds.put(R.id.text_recipient_iban_error, 86);
+        sViewsWithIds.put(R.id.text_amount_error, 87);
+        sViewsWithIds.put(R.id.text_purpose_error, 88);
+        sViewsWithIds.put(R.id.text_payment_schedule_error, 89);
+        sViewsWithIds.put(R.id.container_payment_schedule, 90);
+        sViewsWithIds.put(R.id.container_bic_bank_code, 91);
+        sViewsWithIds.put(R.id.text_bic_bank_code_error, 92);
     }
     // dirty flags: one bit per observed LiveData, 0x100000000 view model, 0x200000000 edit type, 0x400000000 all
     private long mDirtyFlags = -1L;
@@ -104,12 +113,12 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
     private final android.view.View.OnClickListener mFeeClickCallback;
 
     public FPReviewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 84 is the size of the bindings array. The highest position used is 83.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
+        // 93 is the size of the bindings array. The highest position used is 92.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 93, sIncludes, sViewsWithIds));
     }
     private FPReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 31 is the number of LiveData slots, 0 to 30. It matches the cases in onFieldChange and
-        // dirty bits 0x1 to 0x40000000. Positions 51 to 83 of the array are the ids listed in
+        // dirty bits 0x1 to 0x40000000. Positions 51 to 92 of the array are the ids listed in
         // sViewsWithIds; the rest are found by their binding tags.
         super(bindingComponent, root, 31
             , (android.widget.Button) bindings[50]
@@ -192,6 +201,15 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[77]
             , (android.view.View) bindings[81]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[89]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[90]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[91]
+            , (android.widget.TextView) bindings[92]
             );
         // The layout's binding tags are needed only while mapBindings finds the views; they are
         // cleared here once each view is held in a field.
@@ -772,7 +790,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
 
                 if ((dirtyFlags & 0x500000001L) != 0) {
                         // read reviewViewModel.payerAccountIban
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getPayerAccountIban() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getPayerIban() : null;
                         updateLiveDataRegistration(0, liveData);
                         payerAccountIban = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -780,7 +798,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500000002L) != 0) {
                         // read reviewViewModel.feeTypeText
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getFeeTypeText() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getChargeBearerLabel() : null;
                         updateLiveDataRegistration(1, liveData);
                         // safeUnbox maps a null Integer to 0, so a missing value reaches
                         // setTextRes as 0.
@@ -790,7 +808,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500000004L) != 0) {
                         // read reviewViewModel.bicBankCodeTitle
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getBicBankCodeTitle() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getBicLabel() : null;
                         updateLiveDataRegistration(2, liveData);
                         // Same as feeTypeText: a missing value reaches setTextRes on referenceText
                         // as 0.
@@ -800,7 +818,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500000008L) != 0) {
                         // read reviewViewModel.urgentPaymentFee
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getUrgentPaymentFee() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getUrgentChargesText() : null;
                         updateLiveDataRegistration(3, liveData);
                         urgentPaymentFee = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -808,7 +826,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500000010L) != 0) {
                         // read reviewViewModel.transferFee
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getTransferFee() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getPayerChargesText() : null;
                         updateLiveDataRegistration(4, liveData);
                         transferFee = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -848,7 +866,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500000100L) != 0) {
                         // read reviewViewModel.recipientFee
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getRecipientFee() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getRecipientChargesText() : null;
                         updateLiveDataRegistration(8, liveData);
                         recipientFee = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -887,7 +905,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500000800L) != 0) {
                         // read reviewViewModel.recipientIban
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getRecipientIban() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getAccountNumberText() : null;
                         updateLiveDataRegistration(11, liveData);
                         recipientIban = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -895,7 +913,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500001000L) != 0) {
                         // read !reviewViewModel.countryHidden
-                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getCountryHidden() : null;
+                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getIbanValid() : null;
                         updateLiveDataRegistration(12, liveData);
                         // safeUnbox turns a missing LiveData or a null value into false, so a null
                         // countryHidden shows mboundView1. Only true hides it.
@@ -905,7 +923,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500002000L) != 0) {
                         // read reviewViewModel.bicBankCodeError
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getBicBankCodeError() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getBicError() : null;
                         updateLiveDataRegistration(13, liveData);
                         bicBankCodeErrorVisible = (liveData != null ? liveData.getValue() : null) != null;
                         if ((dirtyFlags & 0x500002000L) != 0) {
@@ -924,7 +942,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500004000L) != 0) {
                         // read reviewViewModel.bicBankCode
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getBicBankCode() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getBicText() : null;
                         updateLiveDataRegistration(14, liveData);
                         bicBankCode = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -932,7 +950,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500008000L) != 0) {
                         // read reviewViewModel.country
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getCountry() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getRecipientCountry() : null;
                         updateLiveDataRegistration(15, liveData);
                         country = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -940,7 +958,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500010000L) != 0) {
                         // read reviewViewModel.amount
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getAmount() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getAmountText() : null;
                         updateLiveDataRegistration(16, liveData);
                         amount = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -948,7 +966,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500020000L) != 0) {
                         // read reviewViewModel.feesLoading
-                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getFeesLoading() : null;
+                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getLoading() : null;
                         updateLiveDataRegistration(17, liveData);
                         feesLoading = safeUnbox(liveData != null ? liveData.getValue() : null);
                 } else {
@@ -956,7 +974,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500040000L) != 0) {
                         // read reviewViewModel.recipientNameError
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getRecipientNameError() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getBeneficiaryError() : null;
                         updateLiveDataRegistration(18, liveData);
                         recipientNameErrorVisible = (liveData != null ? liveData.getValue() : null) != null;
                 } else {
@@ -964,7 +982,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500080000L) != 0) {
                         // read reviewViewModel.paymentScheduleError
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getPaymentScheduleError() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getDueDateError() : null;
                         updateLiveDataRegistration(19, liveData);
                         paymentScheduleErrorVisible = (liveData != null ? liveData.getValue() : null) != null;
                         if ((dirtyFlags & 0x500080000L) != 0) {
@@ -1016,7 +1034,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500200000L) != 0) {
                         // read reviewViewModel.payerAccountError
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getPayerAccountError() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getAccountError() : null;
                         updateLiveDataRegistration(21, liveData);
                         payerAccountErrorVisible = (liveData != null ? liveData.getValue() : null) != null;
                         if ((dirtyFlags & 0x500200000L) != 0) {
@@ -1036,7 +1054,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500400000L) != 0) {
                         // read reviewViewModel.primaryButtonEnabled
-                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getPrimaryButtonEnabled() : null;
+                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getFormUpdated() : null;
                         updateLiveDataRegistration(22, liveData);
                         primaryButtonEnabled = safeUnbox(liveData != null ? liveData.getValue() : null);
                 } else {
@@ -1044,7 +1062,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x500800000L) != 0) {
                         // read reviewViewModel.purpose
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getPurpose() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getPurposeText() : null;
                         updateLiveDataRegistration(23, liveData);
                         purpose = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -1052,7 +1070,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x501000000L) != 0) {
                         // read reviewViewModel.totalAmount
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getTotalAmount() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getTotalAmountText() : null;
                         updateLiveDataRegistration(24, liveData);
                         totalAmount = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -1076,7 +1094,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x508000000L) != 0) {
                         // read reviewViewModel.urgentPaymentFeeVisible
-                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getUrgentPaymentFeeVisible() : null;
+                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getUrgent() : null;
                         updateLiveDataRegistration(27, liveData);
                         urgentPaymentFeeVisible = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -1084,7 +1102,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x510000000L) != 0) {
                         // read reviewViewModel.appBonus
-                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getAppBonus() : null;
+                        LiveData<java.lang.String> liveData = reviewViewModel != null ? reviewViewModel.getBonusText() : null;
                         updateLiveDataRegistration(28, liveData);
                         appBonus = liveData != null ? liveData.getValue() : null;
                         // amountLayout shows whenever appBonus is non-null, whatever its text.
@@ -1095,7 +1113,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x520000000L) != 0) {
                         // read reviewViewModel.bicBankCodeVisible
-                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getBicBankCodeVisible() : null;
+                        LiveData<java.lang.Boolean> liveData = reviewViewModel != null ? reviewViewModel.getBicRequired() : null;
                         updateLiveDataRegistration(29, liveData);
                         bicBankCodeVisible = liveData != null ? liveData.getValue() : null;
                 } else {
@@ -1103,7 +1121,7 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
                 }
                 if ((dirtyFlags & 0x540000000L) != 0) {
                         // read reviewViewModel.recipientIbanError
-                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getRecipientIbanError() : null;
+                        LiveData<java.lang.Integer> liveData = reviewViewModel != null ? reviewViewModel.getIbanError() : null;
                         updateLiveDataRegistration(30, liveData);
                         recipientIbanErrorVisible = (liveData != null ? liveData.getValue() : null) != null;
                 } else {
@@ -1354,14 +1372,14 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
             case 1: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onEdit(FPEditViewModel.EditType.PAYER_ACCOUNT);
+                    reviewViewModel.navigateToEdit(FPEditViewModel.EditType.PAYER_ACCOUNT);
                 }
                 break;
             }
             case 2: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onEdit(FPEditViewModel.EditType.AMOUNT);
+                    reviewViewModel.navigateToEdit(FPEditViewModel.EditType.AMOUNT);
                 }
                 break;
             }
@@ -1369,56 +1387,56 @@ public class FPReviewBinding extends FragmentFpReviewBinding implements IndexedC
             case 3: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onEditRecipient();
+                    reviewViewModel.onEditRecipientClick();
                 }
                 break;
             }
             case 4: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onEdit(FPEditViewModel.EditType.BIC_BANK_CODE);
+                    reviewViewModel.navigateToEdit(FPEditViewModel.EditType.BIC_BANK_CODE);
                 }
                 break;
             }
             case 5: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onEdit(FPEditViewModel.EditType.PURPOSE);
+                    reviewViewModel.navigateToEdit(FPEditViewModel.EditType.PURPOSE);
                 }
                 break;
             }
             case 6: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onEdit(FPEditViewModel.EditType.FEE_TYPE);
+                    reviewViewModel.navigateToEdit(FPEditViewModel.EditType.FEE_TYPE);
                 }
                 break;
             }
             case 7: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onSecondaryButtonClick();
+                    reviewViewModel.onCancelClick();
                 }
                 break;
             }
             case 8: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onPrimaryButtonClick();
+                    reviewViewModel.onAuthorizeButtonClick();
                 }
                 break;
             }
             case 9: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onSecondaryButtonClick();
+                    reviewViewModel.onCancelClick();
                 }
                 break;
             }
             case 10: {
                 FPReviewViewModel reviewViewModel = this.reviewViewModel;
                 if (reviewViewModel != null) {
-                    reviewViewModel.onPrimaryButtonClick();
+                    reviewViewModel.onAuthorizeButtonClick();
                 }
                 break;
             }

@@ -39,7 +39,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
             com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRecipientName1 = viewModel.getRecipientName();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRecipientName1 = viewModel.getName();
                 boolean viewModelRecipientNameJavaLangObjectNull = (viewModelRecipientName1) != (null);
                 if (viewModelRecipientNameJavaLangObjectNull) {
                     // setValue re-dirties 0x4, so the next pass writes this text back into
@@ -261,7 +261,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
             }
             if ((dirtyFlagsLocal & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelRecipientName1 = viewModel.getRecipientName();
+                    viewModelRecipientName1 = viewModel.getName();
                 }
                 updateLiveDataRegistration(2, viewModelRecipientName1);
                 if (viewModelRecipientName1 != null) {
@@ -270,7 +270,7 @@ public class ForeignRecipientDetailsBinding extends FPRecipientDetailsBinding im
             }
             if ((dirtyFlagsLocal & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getIsContinueEnabled();
+                    viewModelEnabled = viewModel.isFormValid();
                 }
                 updateLiveDataRegistration(3, viewModelEnabled);
                 if (viewModelEnabled != null) {

@@ -610,7 +610,7 @@ public class ForgetPasswordBinding2 extends FragmentSetNewPasswordBinding implem
             }
             if ((dirtyFlags & 0x60200L) != 0) {
                 SingleLiveEvent2<Integer> errorTextData = viewModel != null ?
-                        viewModel.getErrorTextResource() : null;
+                        viewModel.getPasswordErrorText() : null;
                 updateLiveDataRegistration(9, errorTextData);
                 Integer temp = errorTextData != null ? errorTextData.getValue() : null;
                 errorTextResource = safeUnbox(temp);

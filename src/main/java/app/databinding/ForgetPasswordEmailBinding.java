@@ -45,7 +45,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
       // If the view model or its email LiveData is null, the edit is dropped silently; the binding
       // itself stores nothing.
       if (viewModelJavaLangObjectNull) {
-        MutableLiveData<String> viewModelEmail = viewModel.getEmail();
+        MutableLiveData<String> viewModelEmail = viewModel.getEmailInput();
         boolean viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
         if (viewModelEmailJavaLangObjectNull) {
           viewModelEmail.setValue(callbackArg_0);
@@ -243,7 +243,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.resendSeconds
-                    viewModelResendSeconds = viewModel.getResendSeconds();
+                    viewModelResendSeconds = viewModel.getErrorMessage();
                 }
                 // With no view model this registers null, which drops the slot-0 observer instead
                 // of keeping the old LiveData.
@@ -259,7 +259,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -270,7 +270,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getEmailInput();
                 }
                 updateLiveDataRegistration(2, viewModelEmail);
 
@@ -281,7 +281,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.errorText
-                    viewModelErrorText = viewModel.getErrorText();
+                    viewModelErrorText = viewModel.getEmailError();
                 }
                 updateLiveDataRegistration(3, viewModelErrorText);
 
@@ -295,7 +295,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getEmailNotBlankLive();
                 }
                 updateLiveDataRegistration(4, viewModelSubmitEnabled);
 
@@ -333,7 +333,7 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
         CardViewBindings.setVisibleIfTrue(this.mtoolbarTitle, viewModelLoadingGetValueBoolean);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        CardViewBindings.setTextResource(this.clearIcon, viewModelResendSecondsGetValueInt);
+        CardViewBindings.setTextResource(this.backText, viewModelResendSecondsGetValueInt);
     }
   }
 
@@ -344,12 +344,12 @@ public class ForgetPasswordEmailBinding extends ForgetPasswordEmailCheckBinding 
     if (sourceId == 1) {
       ForgetPasswordEmailCheckViewModel viewModel1 = this.viewModel;
       if (viewModel1 != null) {
-        viewModel1.onContinueClicked();
+        viewModel1.submitEmail();
       }
     } else if (sourceId == 2) {
       ForgetPasswordEmailCheckViewModel viewModel2 = this.viewModel;
       if (viewModel2 != null) {
-        viewModel2.onErrorTextClicked();
+        viewModel2.submitEmail();
       }
     }
   }

@@ -19,8 +19,8 @@ import app.listeners.IndexedClickListener;
 import com.lordador.lordador.ui.landing.brivaria.BrivaRiaViewModel;
 
 /**
- * Binds the conditions screen. The checkbox is synced both ways with getChecked(), the conditions
- * list is shown from getConditionsVisible(), and the accept and decline buttons forward to the
+ * Binds the conditions screen. The checkbox is synced both ways with getAccepted(), the conditions
+ * list is shown from getShowDialog(), and the accept and decline buttons forward to the
  * view model.
  */
 public class FragmentBrivaRiaBinding
@@ -36,7 +36,7 @@ public class FragmentBrivaRiaBinding
     private final CompoundButton.OnCheckedChangeListener checkedChangeListener;
     private final View.OnClickListener acceptClickListener;
     /**
-     * Writes the checkbox state back into getChecked(). It is skipped while the view model or that
+     * Writes the checkbox state back into getAccepted(). It is skipped while the view model or that
      * LiveData is null.
      */
     private InverseBindingListener checkListener = new InverseBindingListener() {
@@ -46,7 +46,7 @@ public class FragmentBrivaRiaBinding
             boolean value = agreeCheckBox.isChecked();
             BrivaRiaViewModel viewModel = FragmentBrivaRiaBinding.this.brivaRiaViewModel;
             if ((viewModel != null) != (false)) {
-                MutableLiveData<Boolean> liveData = viewModel.getChecked();
+                MutableLiveData<Boolean> liveData = viewModel.getAccepted();
                 if ((liveData != null) != (false)) {
                     liveData.setValue(value);
                 }
@@ -159,7 +159,7 @@ public class FragmentBrivaRiaBinding
                 BrivaRiaViewModel brivaRiaViewModel = this.brivaRiaViewModel;
                 boolean brivaRiaViewModelJavaLangObjectNull = (brivaRiaViewModel) != (null);
                 if (brivaRiaViewModelJavaLangObjectNull) {
-                    brivaRiaViewModel.onAcceptClicked();
+                    brivaRiaViewModel.onConfirm();
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public class FragmentBrivaRiaBinding
                 BrivaRiaViewModel brivaRiaViewModel = this.brivaRiaViewModel;
                 boolean brivaRiaViewModelJavaLangObjectNull1 = (brivaRiaViewModel) != (null);
                 if (brivaRiaViewModelJavaLangObjectNull1) {
-                    brivaRiaViewModel.onDeclineClicked();
+                    brivaRiaViewModel.onSkip();
                 }
                 break;
             }
@@ -177,11 +177,11 @@ public class FragmentBrivaRiaBinding
     @Override
     public final void onItemCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean checked) {
         // Forwards every checkbox change to the view model. It is bound together with
-        // checkListener in n(), which also writes the value into getChecked().
+        // checkListener in n(), which also writes the value into getAccepted().
         BrivaRiaViewModel brivaRiaViewModel = this.brivaRiaViewModel;
         boolean brivaRiaViewModelJavaLangObjectNull = (brivaRiaViewModel) != (null);
         if (brivaRiaViewModelJavaLangObjectNull) {
-            brivaRiaViewModel.onCheckedChanged(checked);
+            brivaRiaViewModel.onDialogDismissed(checked);
         }
     }
 
@@ -202,7 +202,7 @@ public class FragmentBrivaRiaBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<Boolean> checkedLiveData;
                 if (brivaRiaViewModel != null) {
-                    checkedLiveData = brivaRiaViewModel.getChecked();
+                    checkedLiveData = brivaRiaViewModel.getAccepted();
                 } else {
                     checkedLiveData = null;
                 }
@@ -214,7 +214,7 @@ public class FragmentBrivaRiaBinding
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Boolean> conditionsVisibleLiveData;
                 if (brivaRiaViewModel != null) {
-                    conditionsVisibleLiveData = brivaRiaViewModel.getConditionsVisible();
+                    conditionsVisibleLiveData = brivaRiaViewModel.getShowDialog();
                 } else {
                     conditionsVisibleLiveData = null;
                 }

@@ -12,13 +12,13 @@ import com.lordador.lordador.ui.customviews.components.FPLoadingDataIndicator;
  */
 public abstract class FragmentFpAccountsBinding extends ViewDataBinding {
 
-    public final FPLoadingDataIndicator loadingIndicator;
+    public final FPLoadingDataIndicator containerLoadingAccountsIndicator;
 
     public final RecyclerView itemsRecycler;
 
-    protected FragmentFpAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lordador.lordador.ui.customviews.components.FPLoadingDataIndicator loadingIndicator, androidx.recyclerview.widget.RecyclerView itemsRecycler) {
+    protected FragmentFpAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lordador.lordador.ui.customviews.components.FPLoadingDataIndicator containerLoadingAccountsIndicator, androidx.recyclerview.widget.RecyclerView itemsRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingIndicator = loadingIndicator;
+        this.containerLoadingAccountsIndicator = containerLoadingAccountsIndicator;
         this.itemsRecycler = itemsRecycler;
     }
 }

@@ -45,7 +45,7 @@ public class FragmentFpAmountBinding
             String value = TextViewBindings.getTextString(amountInput);
             FPAmountViewModel viewModel = FragmentFpAmountBinding.this.foreignAmountViewModel;
             if ((viewModel != null) != (false)) {
-                MutableLiveData<String> amountLiveData = viewModel.getAmount();
+                MutableLiveData<String> amountLiveData = viewModel.getAmountInput();
                 if ((amountLiveData != null) != (false)) {
                     amountLiveData.setValue(value);
                 }
@@ -62,7 +62,7 @@ public class FragmentFpAmountBinding
             String value = TextViewBindings.getTextString(referenceInput);
             FPAmountViewModel viewModel = FragmentFpAmountBinding.this.foreignAmountViewModel;
             if ((viewModel != null) != (false)) {
-                MutableLiveData<String> amountLiveData = viewModel.getReference();
+                MutableLiveData<String> amountLiveData = viewModel.getTransferPurpose();
                 if ((amountLiveData != null) != (false)) {
                     amountLiveData.setValue(value);
                 }
@@ -79,7 +79,7 @@ public class FragmentFpAmountBinding
             String value = TextViewBindings.getTextString(rateText);
             FPAmountViewModel viewModel = FragmentFpAmountBinding.this.foreignAmountViewModel;
             if ((viewModel != null) != (false)) {
-                MutableLiveData<String> amountLiveData = viewModel.getRate();
+                MutableLiveData<String> amountLiveData = viewModel.getCurrencyCode();
                 if ((amountLiveData != null) != (false)) {
                     amountLiveData.setValue(value);
                 }
@@ -261,7 +261,7 @@ public class FragmentFpAmountBinding
         FPAmountViewModel foreignAmountViewModel = FragmentFpAmountBinding.this.foreignAmountViewModel;
         boolean fragmentForeignAmountViewModelJavaLangObjectNull = (foreignAmountViewModel) != (null);
         if (fragmentForeignAmountViewModelJavaLangObjectNull) {
-            foreignAmountViewModel.onContinueClicked();
+            foreignAmountViewModel.navigateToFees();
         }
     }
 
@@ -293,7 +293,7 @@ public class FragmentFpAmountBinding
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<String> feeLiveData;
                 if (foreignAmountViewModel != null) {
-                    feeLiveData = foreignAmountViewModel.getFee();
+                    feeLiveData = foreignAmountViewModel.getAmountDisplay();
                 } else {
                     feeLiveData = null;
                 }
@@ -335,7 +335,7 @@ public class FragmentFpAmountBinding
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<String> referenceLiveData;
                 if (foreignAmountViewModel != null) {
-                    referenceLiveData = foreignAmountViewModel.getReference();
+                    referenceLiveData = foreignAmountViewModel.getTransferPurpose();
                 } else {
                     referenceLiveData = null;
                 }
@@ -351,7 +351,7 @@ public class FragmentFpAmountBinding
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<String> amountLiveData;
                 if (foreignAmountViewModel != null) {
-                    amountLiveData = foreignAmountViewModel.getAmount();
+                    amountLiveData = foreignAmountViewModel.getAmountInput();
                 } else {
                     amountLiveData = null;
                 }
@@ -367,7 +367,7 @@ public class FragmentFpAmountBinding
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<String> rateLiveData;
                 if (foreignAmountViewModel != null) {
-                    rateLiveData = foreignAmountViewModel.getRate();
+                    rateLiveData = foreignAmountViewModel.getCurrencyCode();
                 } else {
                     rateLiveData = null;
                 }

@@ -29,8 +29,8 @@ public abstract class FragmentFpRecipientBankDetailsBinding extends ViewDataBind
     public final ConstraintLayout addressContainer;
     public final RelativeLayout contactContainer;
     public final LinearLayout footerContainer;
+    public final View countrySelector;
     public final View divider;
-    public final View separator;
     public final EditText nameEdit;
     public final EditText codeEdit;
     public final EditText bankNameEdit;
@@ -63,7 +63,7 @@ public abstract class FragmentFpRecipientBankDetailsBinding extends ViewDataBind
          * A subclass must pass all views in exactly this order. Same-typed neighbours, such as the
          * six EditText fields, are not caught by the compiler if swapped.
          */
-        protected FragmentFpRecipientBankDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton, Button cancelButton, RelativeLayout containerBicBankCode, LinearLayout bankContainer, ConstraintLayout addressContainer, RelativeLayout contactContainer, LinearLayout footerContainer, View divider, View separator, EditText nameEdit, EditText codeEdit, EditText bankNameEdit, EditText cityEdit, EditText countryEdit, EditText accountEdit, IbanEditText ibanEdit, ScrollView scrollRecipientBankInput, TabLayout tabLayout, TextInputLayout nameLayout, TextInputLayout codeLayout, TextInputLayout accountLayout, CustomTextInputLayout bankNameLayout, CustomTextInputLayout cityLayout, CustomTextInputLayout countryLayout, CustomTextInputLayout textInputIban, KlarToolbar toolbar, View bottomDivider) {
+        protected FragmentFpRecipientBankDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton, Button cancelButton, RelativeLayout containerBicBankCode, LinearLayout bankContainer, ConstraintLayout addressContainer, RelativeLayout contactContainer, LinearLayout footerContainer, View countrySelector, View divider, EditText nameEdit, EditText codeEdit, EditText bankNameEdit, EditText cityEdit, EditText countryEdit, EditText accountEdit, IbanEditText ibanEdit, ScrollView scrollRecipientBankInput, TabLayout tabLayout, TextInputLayout nameLayout, TextInputLayout codeLayout, TextInputLayout accountLayout, CustomTextInputLayout bankNameLayout, CustomTextInputLayout cityLayout, CustomTextInputLayout countryLayout, CustomTextInputLayout textInputIban, KlarToolbar toolbar, View bottomDivider) {
             super(_bindingComponent, _root, _localFieldCount);
             this.saveButton = saveButton;
             this.cancelButton = cancelButton;
@@ -72,8 +72,8 @@ public abstract class FragmentFpRecipientBankDetailsBinding extends ViewDataBind
             this.addressContainer = addressContainer;
             this.contactContainer = contactContainer;
             this.footerContainer = footerContainer;
+            this.countrySelector = countrySelector;
             this.divider = divider;
-            this.separator = separator;
             this.nameEdit = nameEdit;
             this.codeEdit = codeEdit;
             this.bankNameEdit = bankNameEdit;

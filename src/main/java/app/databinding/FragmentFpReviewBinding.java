@@ -219,6 +219,24 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
     public final TextView disclaimerText;
     @NonNull
     public final View bottomDivider;
+    @NonNull
+    public final TextView textPayerAccountError;
+    @NonNull
+    public final TextView textRecipientNameError;
+    @NonNull
+    public final TextView textRecipientIbanError;
+    @NonNull
+    public final TextView textAmountError;
+    @NonNull
+    public final TextView textPurposeError;
+    @NonNull
+    public final TextView textPaymentScheduleError;
+    @NonNull
+    public final ConstraintLayout containerPaymentSchedule;
+    @NonNull
+    public final ConstraintLayout containerBicBankCode;
+    @NonNull
+    public final TextView textBicBankCodeError;
     // variables
     @Nullable
     protected FPReviewViewModel reviewViewModel;
@@ -318,6 +336,15 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
         , TextView noteText
         , TextView disclaimerText
         , View bottomDivider
+        , TextView textPayerAccountError
+        , TextView textRecipientNameError
+        , TextView textRecipientIbanError
+        , TextView textAmountError
+        , TextView textPurposeError
+        , TextView textPaymentScheduleError
+        , ConstraintLayout containerPaymentSchedule
+        , ConstraintLayout containerBicBankCode
+        , TextView textBicBankCodeError
         ) {
         // The parent constructor runs before any view field is assigned. Nothing in the parent
         // constructor can read these fields yet.
@@ -402,6 +429,15 @@ public abstract class FragmentFpReviewBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.disclaimerText = disclaimerText;
         this.bottomDivider = bottomDivider;
+        this.textPayerAccountError = textPayerAccountError;
+        this.textRecipientNameError = textRecipientNameError;
+        this.textRecipientIbanError = textRecipientIbanError;
+        this.textAmountError = textAmountError;
+        this.textPurposeError = textPurposeError;
+        this.textPaymentScheduleError = textPaymentScheduleError;
+        this.containerPaymentSchedule = containerPaymentSchedule;
+        this.containerBicBankCode = containerBicBankCode;
+        this.textBicBankCodeError = textBicBankCodeError;
     }
 
 }

@@ -59,7 +59,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageLogo;
     @NonNull
-    public final ConstraintLayout socialLayout;
+    public final ConstraintLayout layoutFingerprintButtonsContainer;
     @NonNull
     public final LinearLayout linkLoginWithFingerprint;
     @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         , TextView forgotPasswordText
         , ImageView imageBack
         , ImageView imageLogo
-        , ConstraintLayout socialLayout
+        , ConstraintLayout layoutFingerprintButtonsContainer
         , LinearLayout linkLoginWithFingerprint
         , LinearLayout linkLoginWithFingerprintDisabled
         , TextView titleText
@@ -133,7 +133,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         this.forgotPasswordText = forgotPasswordText;
         this.imageBack = imageBack;
         this.imageLogo = imageLogo;
-        this.socialLayout = socialLayout;
+        this.layoutFingerprintButtonsContainer = layoutFingerprintButtonsContainer;
         this.linkLoginWithFingerprint = linkLoginWithFingerprint;
         this.linkLoginWithFingerprintDisabled = linkLoginWithFingerprintDisabled;
         this.titleText = titleText;

@@ -36,14 +36,14 @@ public abstract class FragmentPaymentEntryBinding extends ViewDataBinding {
     public final ImageView scanIcon;
 
     /**
-     * Seven ListMenuItem fields follow, passed in the order account, fee, limit, reference, date,
+     * Seven ListMenuItem fields follow, passed in the order account, fee, internal transfer, reference, date,
      * category, note. Swapping any two compiles and wires the wrong row.
      */
     public final ListMenuItem accountItem;
 
     public final ListMenuItem feeItem;
 
-    public final ListMenuItem limitItem;
+    public final ListMenuItem menuItemInternalTransfer;
 
     public final ListMenuItem referenceItem;
 
@@ -55,7 +55,7 @@ public abstract class FragmentPaymentEntryBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView suggestionsRecycler;
+    public final RecyclerView recyclerContacts;
 
     public final SearchView searchContacts;
 
@@ -77,7 +77,7 @@ public abstract class FragmentPaymentEntryBinding extends ViewDataBinding {
      * Arguments are positional. Seven ListMenuItems and five TextViews share types, so a
      * misordered call still compiles and binds wrong views.
      */
-    protected FragmentPaymentEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendButton, android.widget.TextView cancelSearch, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.LinearLayout amountLayout, android.widget.LinearLayout containerPaymentType, android.widget.LinearLayout detailsLayout, android.widget.ImageView scanIcon, com.lordador.lordador.ui.customviews.components.ListMenuItem accountItem, com.lordador.lordador.ui.customviews.components.ListMenuItem feeItem, com.lordador.lordador.ui.customviews.components.ListMenuItem limitItem, com.lordador.lordador.ui.customviews.components.ListMenuItem referenceItem, com.lordador.lordador.ui.customviews.components.ListMenuItem dateItem, com.lordador.lordador.ui.customviews.components.ListMenuItem categoryItem, com.lordador.lordador.ui.customviews.components.ListMenuItem noteItem, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView suggestionsRecycler, android.widget.SearchView searchContacts, android.widget.TextView amountText, android.widget.TextView recipientText, android.widget.TextView feeText, android.widget.TextView totalText) {
+    protected FragmentPaymentEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendButton, android.widget.TextView cancelSearch, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.LinearLayout amountLayout, android.widget.LinearLayout containerPaymentType, android.widget.LinearLayout detailsLayout, android.widget.ImageView scanIcon, com.lordador.lordador.ui.customviews.components.ListMenuItem accountItem, com.lordador.lordador.ui.customviews.components.ListMenuItem feeItem, com.lordador.lordador.ui.customviews.components.ListMenuItem menuItemInternalTransfer, com.lordador.lordador.ui.customviews.components.ListMenuItem referenceItem, com.lordador.lordador.ui.customviews.components.ListMenuItem dateItem, com.lordador.lordador.ui.customviews.components.ListMenuItem categoryItem, com.lordador.lordador.ui.customviews.components.ListMenuItem noteItem, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerContacts, android.widget.SearchView searchContacts, android.widget.TextView amountText, android.widget.TextView recipientText, android.widget.TextView feeText, android.widget.TextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendButton = sendButton;
         this.cancelSearch = cancelSearch;
@@ -88,13 +88,13 @@ public abstract class FragmentPaymentEntryBinding extends ViewDataBinding {
         this.scanIcon = scanIcon;
         this.accountItem = accountItem;
         this.feeItem = feeItem;
-        this.limitItem = limitItem;
+        this.menuItemInternalTransfer = menuItemInternalTransfer;
         this.referenceItem = referenceItem;
         this.dateItem = dateItem;
         this.categoryItem = categoryItem;
         this.noteItem = noteItem;
         this.progressBar = progressBar;
-        this.suggestionsRecycler = suggestionsRecycler;
+        this.recyclerContacts = recyclerContacts;
         this.searchContacts = searchContacts;
         this.amountText = amountText;
         this.recipientText = recipientText;

@@ -71,7 +71,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPinText = viewModel.getPinText();
+                viewModelPinText = viewModel.getTanInput();
 
                 viewModelPinTextJavaLangObjectNull = (viewModelPinText) != (null);
                 if (viewModelPinTextJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelConfirmText = viewModel.getConfirmText();
+                viewModelConfirmText = viewModel.getAuthCodeError();
 
                 viewModelConfirmTextJavaLangObjectNull = (viewModelConfirmText) != (null);
                 if (viewModelConfirmTextJavaLangObjectNull) {
@@ -369,7 +369,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
 
                     if (viewModel != null) {
                         // read viewModel.superPinVisible
-                        viewModelSuperPinVisible = viewModel.getSuperPinVisible();
+                        viewModelSuperPinVisible = viewModel.getTanEnabled();
                     }
                     // Runs even when viewModel is null. The registration in slot 0 then points at
                     // null instead of a previous view model's LiveData.
@@ -396,7 +396,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
 
                     if (viewModel != null) {
                         // read viewModel.tryAgainVisible
-                        viewModelTryAgainVisible = viewModel.getTryAgainVisible();
+                        viewModelTryAgainVisible = viewModel.getGenericErrorVisible();
                     }
                     updateLiveDataRegistration(2, viewModelTryAgainVisible);
 
@@ -420,7 +420,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
 
                     if (viewModel != null) {
                         // read viewModel.pinText
-                        viewModelPinText = viewModel.getPinText();
+                        viewModelPinText = viewModel.getTanInput();
                     }
                     updateLiveDataRegistration(3, viewModelPinText);
 
@@ -436,7 +436,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
 
                     if (viewModel != null) {
                         // read viewModel.progressVisible
-                        viewModelProgressVisible = viewModel.getProgressVisible();
+                        viewModelProgressVisible = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(6, viewModelProgressVisible);
 
@@ -460,7 +460,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
 
                     if (viewModel != null) {
                         // read viewModel.confirmText
-                        viewModelConfirmText = viewModel.getConfirmText();
+                        viewModelConfirmText = viewModel.getAuthCodeError();
                     }
                     updateLiveDataRegistration(7, viewModelConfirmText);
 
@@ -474,7 +474,7 @@ public class FragmentSuperPinBinding extends SuperPinBinding {
 
                     if (viewModel != null) {
                         // read viewModel.pinOverlayVisible
-                        viewModelPinOverlayVisible = viewModel.getPinOverlayVisible();
+                        viewModelPinOverlayVisible = viewModel.getTanInputError();
                     }
                     updateLiveDataRegistration(8, viewModelPinOverlayVisible);
 

@@ -35,7 +35,7 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
         sIncludes.setIncludes(1
             , new String[] {"component_klar_pin_message"}
             , new int[] {2}
-            , new int[] {R.contentContainer.component_klar_pin_message});
+            , new int[] {R.layout.component_klar_pin_message});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_card_view, 3);
         sViewsWithIds.put(R.id.strip_view, 4);

@@ -252,8 +252,8 @@ public class IdCheckBinding2 extends FragmentIdCheckBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Boolean> ButtonEnabled = null;
                 if (ViewModel != null) {
-                    // read ViewModel.buttonEnabled
-                    ButtonEnabled = ViewModel.getButtonEnabled();
+                    // read ViewModel.termsAccepted
+                    ButtonEnabled = ViewModel.getTermsAccepted();
                 }
                 // The slot number here must match the onFieldChange case that receives changes
                 // from this LiveData.
@@ -261,7 +261,7 @@ public class IdCheckBinding2 extends FragmentIdCheckBinding {
 
 
                 if (ButtonEnabled != null) {
-                    // read ViewModel.buttonEnabled.getValue()
+                    // read ViewModel.termsAccepted.getValue()
                     ButtonEnabledGetValue = ButtonEnabled.getValue();
                 }
                 else {
@@ -289,8 +289,8 @@ public class IdCheckBinding2 extends FragmentIdCheckBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> Registered = null;
                 if (ViewModel != null) {
-                    // read ViewModel.registered
-                    Registered = ViewModel.getRegistered();
+                    // read ViewModel.idCheckActive
+                    Registered = ViewModel.getIdCheckActive();
                 }
                 updateLiveDataRegistration(1, Registered);
 
@@ -340,14 +340,14 @@ public class IdCheckBinding2 extends FragmentIdCheckBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<SpannableStringBuilder> HintText = null;
                 if (ViewModel != null) {
-                    // read ViewModel.hintText
-                    HintText = ViewModel.getHintText();
+                    // read ViewModel.spannableText
+                    HintText = ViewModel.getSpannableText();
                 }
                 updateLiveDataRegistration(3, HintText);
 
 
                 if (HintText != null) {
-                    // read ViewModel.hintText.getValue()
+                    // read ViewModel.spannableText.getValue()
                     HintTextGetValue = HintText.getValue();
                 }
             }

@@ -128,11 +128,11 @@ public class LeftRightLabelsBinding extends ContactInfoStripBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
-                    viewModelDescription = viewModel.getDescription();
-                    viewModelKindOf = viewModel.getKindOf();
+                    viewModelDescription = viewModel.getAmount();
+                    viewModelKindOf = viewModel.getKnd();
                     viewModelSubTitle = viewModel.getSubTitle();
-                    viewModelStatus = viewModel.getStatus();
-                    viewModelIsDashVisible = viewModel.isDashVisible();
+                    viewModelStatus = viewModel.getCurrency();
+                    viewModelIsDashVisible = viewModel.isSeparatorVisible();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,7 +15,7 @@ import app.bindingutils.TextViewBindings;
 
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
 import com.lordador.lordador.ui.registration.logindisposer.LoginDisposerViewModel;
-import com.easybank.easybank.R.ViewIds;
+import com.easybank.easybank.R;
 
 public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
 
@@ -29,12 +29,12 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
         // view ID, and the private constructor casts those same slots, so the two must change
         // together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.text_disposer_login_title, 6);
-        sViewsWithIds.put(ViewIds.image_view_logo, 7);
-        sViewsWithIds.put(ViewIds.text_input_disposer, 8);
-        sViewsWithIds.put(ViewIds.text_input_pin, 9);
-        sViewsWithIds.put(ViewIds.container_login_disposer_button, 10);
-        sViewsWithIds.put(ViewIds.container_transparent_overlay, 11);
+        sViewsWithIds.put(R.id.text_disposer_login_title, 6);
+        sViewsWithIds.put(R.id.image_view_logo, 7);
+        sViewsWithIds.put(R.id.text_input_disposer, 8);
+        sViewsWithIds.put(R.id.text_input_pin, 9);
+        sViewsWithIds.put(R.id.container_login_disposer_button, 10);
+        sViewsWithIds.put(R.id.container_transparent_overlay, 11);
     }
     // listeners
     private InverseBindingListener disposerTextCallback = new InverseBindingListener() {

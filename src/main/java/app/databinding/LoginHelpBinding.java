@@ -70,7 +70,7 @@ public abstract class LoginHelpBinding extends ViewDataBinding {
     /**
      * Returns null until loginHelpViewModel is assigned.
      */
-    public LoginHelpViewModel getLoginHelpViewModel() {
+    public LoginHelpViewModel getViewModel() {
         return loginHelpViewModel;
     }
 }

@@ -190,7 +190,7 @@ public class MelviToBinding2 extends MelviToBinding {
             if ((dirtyFlags & 13L) != 0L) {
                 LiveData<Boolean> noAmountsData;
                 if (viewModel != null) {
-                    noAmountsData = viewModel.isNoAmountsAvailable();
+                    noAmountsData = viewModel.getNoAmountsAvailableLiveData();
                 } else {
                     noAmountsData = null;
                 }
@@ -209,7 +209,7 @@ public class MelviToBinding2 extends MelviToBinding {
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData<Boolean> amountsAvailableData;
                 if (viewModel != null) {
-                    amountsAvailableData = viewModel.getAmountsAvailable();
+                    amountsAvailableData = viewModel.getNoAccountsAvailableLiveData();
                 } else {
                     amountsAvailableData = null;
                 }

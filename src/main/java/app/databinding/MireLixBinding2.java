@@ -277,26 +277,26 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.getFormattedValueLiveData()
+                    viewModelTitle = viewModel.getFormattedValueLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.getTitle().getValue()
+                    // read viewModel.getFormattedValueLiveData().getValue()
                     viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Boolean> viewModelConfirmEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.isConfirmEnabled()
-                    viewModelConfirmEnabled = viewModel.isConfirmEnabled();
+                    // read viewModel.getLoadingLiveData()
+                    viewModelConfirmEnabled = viewModel.getLoadingLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelConfirmEnabled);
 
                 if (viewModelConfirmEnabled != null) {
-                    // read viewModel.isConfirmEnabled().getValue()
+                    // read viewModel.getLoadingLiveData().getValue()
                     viewModelConfirmEnabledGetValue = viewModelConfirmEnabled.getValue();
                 }
 

@@ -105,15 +105,15 @@ public class NotificationsBindingImpl extends FragmentNotificationsBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.emptyLiveData
-                    viewModelEmptyLiveData = viewModel.getEmptyLiveData();
+                    // read viewModel.noUnread
+                    viewModelEmptyLiveData = viewModel.getNoUnread();
                 }
                 // A null LiveData clears slot 0, so the previous view model's LiveData stops
                 // triggering rebinds.
                 updateLiveDataRegistration(0, viewModelEmptyLiveData);
 
                 if (viewModelEmptyLiveData != null) {
-                    // read viewModel.emptyLiveData.getValue()
+                    // read viewModel.noUnread.getValue()
                     viewModelEmptyLiveDataGetValue = viewModelEmptyLiveData.getValue();
                 }
             }
@@ -122,13 +122,13 @@ public class NotificationsBindingImpl extends FragmentNotificationsBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.refreshingLiveData
-                    viewModelRefreshingLiveData = viewModel.getRefreshingLiveData();
+                    // read viewModel.isLoadingMore
+                    viewModelRefreshingLiveData = viewModel.isLoadingMore();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshingLiveData);
 
                 if (viewModelRefreshingLiveData != null) {
-                    // read viewModel.refreshingLiveData.getValue()
+                    // read viewModel.isLoadingMore.getValue()
                     viewModelRefreshingLiveDataGetValue = viewModelRefreshingLiveData.getValue();
                 }
             }

@@ -615,8 +615,8 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
         // Only invalidateAll sets 0x200, so listeners are attached on the first pass and after
         // later full invalidations, not on a view-model change.
         if ((dirtyFlags & 0x200L) != 0) {
-                AmountEditText.setListeners(this.amountInput, null, incomingAmountListener);
-                AmountEditText.setListeners(this.feeInput, null, outgoingAmountListener);
+                AmountEditText.setAmountChangedListener(this.amountInput, null, incomingAmountListener);
+                AmountEditText.setAmountChangedListener(this.feeInput, null, outgoingAmountListener);
                 // Tapping the action button ends in saveNotificationSettings via onItemClick.
                 this.actionButton.setOnClickListener(mCallback7);
                 TextViewBindings.bindTextWatcher(this.noteInput, null, null, null, keywordListener);

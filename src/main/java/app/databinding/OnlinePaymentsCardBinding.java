@@ -310,7 +310,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             if (successFlags != 0) {
                 LiveData<Boolean> successVisible;
                 if (model != null) {
-                    successVisible = model.getSuccessVisible();
+                    successVisible = model.getLoading();
                 } else {
                     successVisible = null;
                 }
@@ -342,7 +342,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             if ((dirtyFlags & 0xa04L) != 0) {
                 LiveData<Boolean> loadingData;
                 if (model != null) {
-                    loadingData = model.getLoading();
+                    loadingData = model.getProcessing();
                 } else {
                     loadingData = null;
                 }
@@ -454,7 +454,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             if ((dirtyFlags & 0xa20L) != 0) {
                 LiveData<Integer> statusCountData;
                 if (model != null) {
-                    statusCountData = model.getStatusCount();
+                    statusCountData = model.getInfo();
                 } else {
                     statusCountData = null;
                 }
@@ -472,7 +472,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             if ((dirtyFlags & 0xa80L) != 0) {
                 LiveData<Integer> colorValueData;
                 if (model != null) {
-                    colorValueData = model.getColorValue();
+                    colorValueData = model.getLabel();
                 } else {
                     colorValueData = null;
                 }
@@ -490,7 +490,7 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
             if ((dirtyFlags & 0xb00L) != 0) {
                 LiveData<Integer> textValueData;
                 if (model != null) {
-                    textValueData = model.getTextValue();
+                    textValueData = model.getIcon();
                 } else {
                     textValueData = null;
                 }

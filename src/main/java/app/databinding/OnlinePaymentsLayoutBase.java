@@ -15,7 +15,7 @@ public abstract class OnlinePaymentsLayoutBase extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier endBarrier;
     @NonNull
-    public final android.widget.Button button;
+    public final android.widget.Button continueButton;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
@@ -31,9 +31,9 @@ public abstract class OnlinePaymentsLayoutBase extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout actionsLayout;
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View divider;
     @NonNull
-    public final android.widget.ScrollView scrollContainer;
+    public final android.widget.ScrollView scrollMain;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class OnlinePaymentsLayoutBase extends ViewDataBinding {
     protected OnlinePaymentsLayoutBase(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier startBarrier
         , androidx.constraintlayout.widget.Barrier endBarrier
-        , android.widget.Button button
+        , android.widget.Button continueButton
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.RelativeLayout headerLayout
         , android.widget.RelativeLayout bodyLayout
@@ -66,8 +66,8 @@ public abstract class OnlinePaymentsLayoutBase extends ViewDataBinding {
         , android.widget.RelativeLayout iconLayout
         , android.widget.RelativeLayout detailsLayout
         , android.widget.RelativeLayout actionsLayout
-        , android.view.View dividerView
-        , android.widget.ScrollView scrollContainer
+        , android.view.View divider
+        , android.widget.ScrollView scrollMain
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
         , android.widget.TextView descriptionText
@@ -84,7 +84,7 @@ public abstract class OnlinePaymentsLayoutBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.startBarrier = startBarrier;
         this.endBarrier = endBarrier;
-        this.button = button;
+        this.continueButton = continueButton;
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
@@ -92,8 +92,8 @@ public abstract class OnlinePaymentsLayoutBase extends ViewDataBinding {
         this.iconLayout = iconLayout;
         this.detailsLayout = detailsLayout;
         this.actionsLayout = actionsLayout;
-        this.dividerView = dividerView;
-        this.scrollContainer = scrollContainer;
+        this.divider = divider;
+        this.scrollMain = scrollMain;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;

@@ -65,15 +65,15 @@ public abstract class OtpPinBinding extends ViewDataBinding {
     @NonNull
     public final View viewToolbarDivider;
     /**
-     * Included binding. It is declared nullable, so check for null before use.
+     * Included binding (layout_partly_success).
      */
-    @Nullable
+    @NonNull
     public final SummaryRowBinding3 actionBar;
     @NonNull
     public final RelativeLayout loadingLayout;
-    @Nullable
+    @NonNull
     public final ConstraintLayout containerProgressDialog;
-    @Nullable
+    @NonNull
     public final ThreeLabelBinding footer;
 
     /**

@@ -128,13 +128,13 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
 
         this.accountItem.setTag(null);
         this.feeItem.setTag(null);
-        this.limitItem.setTag(null);
+        this.menuItemInternalTransfer.setTag(null);
         this.referenceItem.setTag(null);
         this.dateItem.setTag(null);
         this.categoryItem.setTag(null);
         this.noteItem.setTag(null);
 
-        this.suggestionsRecycler.setTag(null);
+        this.recyclerContacts.setTag(null);
 
         this.amountText.setTag(null);
 
@@ -256,31 +256,31 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
         switch (position) {
 
             case 1:
-                if (viewModelNotNull) viewModel.onAccountClicked();
+                if (viewModelNotNull) viewModel.onSepaPaymentClick();
                 break;
 
             case 2:
-                if (viewModelNotNull) viewModel.onLimitClicked();
+                if (viewModelNotNull) viewModel.onInternalTransferClick();
                 break;
 
             case 3:
-                if (viewModelNotNull) viewModel.onReferenceClicked();
+                if (viewModelNotNull) viewModel.onStandingOrdersClick();
                 break;
 
             case 4:
-                if (viewModelNotNull) viewModel.onDateClicked();
+                if (viewModelNotNull) viewModel.navigateToContactList();
                 break;
 
             case 5:
-                if (viewModelNotNull) viewModel.onCategoryClicked();
+                if (viewModelNotNull) viewModel.goToMelviTo();
                 break;
 
             case 6:
-                if (viewModelNotNull) viewModel.onNoteClicked();
+                if (viewModelNotNull) viewModel.onPhotoPayClick();
                 break;
 
             case 7:
-                if (viewModelNotNull) viewModel.onSendClicked();
+                if (viewModelNotNull) viewModel.fetchContacts();
                 break;
         }
     }
@@ -316,7 +316,7 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
 
             if ((dirtyFlags & 193L) != 0) {
 
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsLoading() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getEmptyState() : null;
                 // Registering slot 0 on every pass moves the observer to the current view model's
                 // live data; with no view model, null is registered and the value stays null.
                 updateLiveDataRegistration(0, data);
@@ -325,14 +325,14 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
             }
 
             if ((dirtyFlags & 194L) != 0) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsContactPayment() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getNetworkError() : null;
                 updateLiveDataRegistration(1, data);
 
                 amountVisible = data != null ? data.getValue() : null;
             }
 
             if ((dirtyFlags & 196L) != 0) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getCategoryEnabled() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getForeignPaymentsDisabled() : null;
                 updateLiveDataRegistration(2, data);
 
                 // safeUnbox turns null into false, so a missing view model or unset value gives
@@ -341,14 +341,14 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
             }
 
             if ((dirtyFlags & 200L) != 0) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getHasContactsFound() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getContactsLoaded() : null;
                 updateLiveDataRegistration(3, data);
 
                 categoryEnabled = data != null ? data.getValue() : null;
             }
 
             if ((dirtyFlags & 208L) != 0) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsAmountVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getContactsLoading() : null;
                 updateLiveDataRegistration(4, data);
 
                 contactsVisible = data != null ? data.getValue() : null;
@@ -357,11 +357,11 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
             if ((dirtyFlags & 192L) != 0) {
                 // Not live data, so a change inside the view model only shows after a new view
                 // model or a full rebind.
-                categoryVisible = viewModel != null ? viewModel.isCategoryVisible() : false;
+                categoryVisible = viewModel != null ? viewModel.getMelviToVisible() : false;
             }
 
             if ((dirtyFlags & 224L) != 0) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsPayAmountTransfer() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getFetching() : null;
                 updateLiveDataRegistration(5, data);
 
                 detailsVisible = data != null ? data.getValue() : null;
@@ -376,7 +376,7 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
 
             // Handle clicks in the items
             this.accountItem.setOnClickListener(mCallback1);
-            this.limitItem.setOnClickListener(mCallback2);
+            this.menuItemInternalTransfer.setOnClickListener(mCallback2);
             this.referenceItem.setOnClickListener(mCallback3);
             this.dateItem.setOnClickListener(mCallback4);
             this.categoryItem.setOnClickListener(mCallback5);
@@ -407,7 +407,7 @@ public class PaymentEntryBinding2 extends FragmentPaymentEntryBinding implements
         }
 
         if ((dirtyFlags & 200L) != 0) {
-            CardViewBindings.setVisibleIfTrue(this.suggestionsRecycler, categoryEnabled);
+            CardViewBindings.setVisibleIfTrue(this.recyclerContacts, categoryEnabled);
         }
 
         if ((dirtyFlags & 193L) != 0) {

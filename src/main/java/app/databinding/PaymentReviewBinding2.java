@@ -84,10 +84,10 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 				(View) views[27], (View) views[22],
 				(ImageView) views[21], (ImageView) views[18], (TextView) views[23],
 				(TextView) views[17], (TextView) views[8], (TextView) views[26],
-				(TextView) views[20], (ProgressPaymentDialogBinding) views[14], (TextView) views[2], (TextViewMoney) views[6], (TextView) views[9],
+				(TextView) views[20], (CustomTryAgainScreenBinding) views[13], (TextView) views[2], (TextViewMoney) views[6], (TextView) views[9],
 				(TextView) views[5], (TextView) views[4], (TextView) views[3],
 				(TextView) views[11],
-				(CustomTryAgainScreenBinding) views[13]);
+				(ProgressPaymentDialogBinding) views[14]);
 		setContainedBinding(headerInclude);
 		// The tags were only needed to locate views during mapBindings, so they are cleared here.
 		this.detailsLayout.setTag(null);
@@ -405,7 +405,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			// view write further down, so the read and the write stay paired.
 			if ((dirtyFlags & 0x30001L) != 0L) {
 				if (viewModel != null) {
-					footerVisibleLiveData = viewModel.getFooterVisible();
+					footerVisibleLiveData = viewModel.getInteractive();
 				} else {
 					footerVisibleLiveData = null;
 				}
@@ -440,7 +440,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x30002L) != 0L) {
 				if (viewModel != null) {
-					valueFourLiveData = viewModel.getValueFour();
+					valueFourLiveData = viewModel.getExecutionDateText();
 				} else {
 					valueFourLiveData = null;
 				}
@@ -455,7 +455,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x30004L) != 0L) {
 				if (viewModel != null) {
-					thirdLabelLiveData = viewModel.getShowPurpose();
+					thirdLabelLiveData = viewModel.getUsesPaymentPurpose();
 				} else {
 					thirdLabelLiveData = null;
 				}
@@ -487,7 +487,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 				if (viewModel != null) {
 					// getReceiptVisible ends up in amountVisible, which controls the root of
 					// receiptInclude, not the amount views.
-					receiptVisibleLiveData = viewModel.getReceiptVisible();
+					receiptVisibleLiveData = viewModel.getLoading();
 				} else {
 					receiptVisibleLiveData = null;
 				}
@@ -516,7 +516,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x30010L) != 0L) {
 				if (viewModel != null) {
-					amountLabelLiveData = viewModel.getAmountLabel();
+					amountLabelLiveData = viewModel.getProductDescription();
 				} else {
 					amountLabelLiveData = null;
 				}
@@ -531,7 +531,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x30020L) != 0L) {
 				if (viewModel != null) {
-					valueThreeLiveData = viewModel.getValueThree();
+					valueThreeLiveData = viewModel.getPaymentReference();
 				} else {
 					valueThreeLiveData = null;
 				}
@@ -546,7 +546,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x30100L) != 0L) {
 				if (viewModel != null) {
-					amountIncludeVisibleLiveData = viewModel.getAmountIncludeVisible();
+					amountIncludeVisibleLiveData = viewModel.getTanRetryAvailable();
 				} else {
 					amountIncludeVisibleLiveData = null;
 				}
@@ -575,7 +575,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x30200L) != 0L) {
 				if (viewModel != null) {
-					valueFiveLiveData = viewModel.getValueFive();
+					valueFiveLiveData = viewModel.getPayerIban();
 				} else {
 					valueFiveLiveData = null;
 				}
@@ -592,7 +592,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 				if (viewModel != null) {
 					// getDetailsVisible goes through addressVisibleLiveData but ends up in
 					// detailsVisible, which drives detailsLayout.
-					addressVisibleLiveData = viewModel.getDetailsVisible();
+					addressVisibleLiveData = viewModel.getHasPaymentText();
 				} else {
 					addressVisibleLiveData = null;
 				}
@@ -623,7 +623,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 				if (viewModel != null) {
 					// Despite the names, this reads getAmountLayoutVisible, and the result ends up
 					// in addressVisible, which drives amountLayout.
-					hintVisibleLiveData = viewModel.getAmountLayoutVisible();
+					hintVisibleLiveData = viewModel.getSigningAvailable();
 				} else {
 					hintVisibleLiveData = null;
 				}
@@ -652,7 +652,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x32000L) != 0L) {
 				if (viewModel != null) {
-					valueTwoLiveData = viewModel.getValueTwo();
+					valueTwoLiveData = viewModel.getRecipientIban();
 				} else {
 					valueTwoLiveData = null;
 				}
@@ -682,7 +682,7 @@ public class PaymentReviewBinding2 extends PaymentReviewBinding {
 			}
 			if ((dirtyFlags & 0x38000L) != 0L) {
 				if (viewModel != null) {
-					valueOneLiveData = viewModel.getValueOne();
+					valueOneLiveData = viewModel.getRecipientName();
 				} else {
 					valueOneLiveData = null;
 				}

@@ -328,7 +328,7 @@ public class PelvoriaCardBinding extends PelvoriaBinding  {
                 labelOneTextColor = pelvoRiaOff
                         ? ViewDataBinding.getColorFromResource(this.labelOne, com.easybank.easybank.R.color.colorPrimary)
                         : ViewDataBinding.getColorFromResource(this.labelOne, com.easybank.easybank.R.color.colorWhite);
-                rootLayoutBackground = f.a_2.b(this.rootLayout.getContext(),
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(),
                         pelvoRiaOff ? com.easybank.easybank.R.drawable.drawable_white_rectangle_stroke_primary_no_radius
                         : com.easybank.easybank.R.drawable.btn_rounded_corners_primary);
                 confirmButtonLabelTextColor = pelvoRiaOff

@@ -323,7 +323,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
 
 
-                    viewModel.onHeaderClicked();
+                    viewModel.navigateToChangeEmail();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
 
 
-                    viewModel.onBodyClicked();
+                    viewModel.navigateToChangeAddress();
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
 
 
-                    viewModel.onFooterClicked();
+                    viewModel.navigateToChangePhone();
                 }
                 break;
             }
@@ -435,7 +435,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.showUserLoading
-                        currentViewModelShowUserLoading = currentViewModel.getShowUserLoading();
+                        currentViewModelShowUserLoading = currentViewModel.getPhoneChangeEnabledLiveData();
                     }
                     // Runs even when the model is null, so slot 0 always tracks whatever LiveData
                     // the current model gives, including none.
@@ -467,7 +467,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.showIdVerified
-                        currentViewModelShowIdVerified = currentViewModel.getShowIdVerified();
+                        currentViewModelShowIdVerified = currentViewModel.getAddressChangeEnabledLiveData();
                     }
                     updateLiveDataRegistration(1, currentViewModelShowIdVerified);
 
@@ -482,7 +482,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.name
-                        currentViewModelName = currentViewModel.getName();
+                        currentViewModelName = currentViewModel.getStreetLiveData();
                     }
                     updateLiveDataRegistration(2, currentViewModelName);
 
@@ -497,7 +497,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.showUserIncome
-                        currentViewModelShowUserIncome = currentViewModel.getShowUserIncome();
+                        currentViewModelShowUserIncome = currentViewModel.getEmailChangeEnabledLiveData();
                     }
                     updateLiveDataRegistration(3, currentViewModelShowUserIncome);
 
@@ -527,7 +527,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.activeDraft
-                        currentViewModelActiveDraft = currentViewModel.getActiveDraft();
+                        currentViewModelActiveDraft = currentViewModel.getActiveDraftData();
                         // read currentViewModel.residentAddress
                         currentViewModelResidentAddress = currentViewModel.getResidentAddress();
                     }
@@ -542,7 +542,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.occupation
-                        currentViewModelOccupation = currentViewModel.getOccupation();
+                        currentViewModelOccupation = currentViewModel.getEmailLiveData();
                     }
                     updateLiveDataRegistration(4, currentViewModelOccupation);
 
@@ -557,7 +557,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.discloserSince
-                        currentViewModelDiscloserSince = currentViewModel.getDiscloserSince();
+                        currentViewModelDiscloserSince = currentViewModel.getPhoneLiveData();
                     }
                     updateLiveDataRegistration(5, currentViewModelDiscloserSince);
 
@@ -572,7 +572,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.showUserLoading
-                        currentViewModelShowUserLoading1 = currentViewModel.getShowUserLoading();
+                        currentViewModelShowUserLoading1 = currentViewModel.getPhoneChangeEnabledLiveData();
                     }
                     updateLiveDataRegistration(6, currentViewModelShowUserLoading1);
 
@@ -590,7 +590,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.showUserStatus
-                        currentViewModelShowUserStatus = currentViewModel.getShowUserStatus();
+                        currentViewModelShowUserStatus = currentViewModel.getAddressChangeEnabledLiveData();
                     }
                     updateLiveDataRegistration(7, currentViewModelShowUserStatus);
 
@@ -608,7 +608,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.status
-                        currentViewModelStatus = currentViewModel.getStatus();
+                        currentViewModelStatus = currentViewModel.getDisposerLiveData();
                     }
                     updateLiveDataRegistration(8, currentViewModelStatus);
 
@@ -623,7 +623,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.address
-                        currentViewModelAddress = currentViewModel.getAddress();
+                        currentViewModelAddress = currentViewModel.getPostalCityLiveData();
                     }
                     updateLiveDataRegistration(9, currentViewModelAddress);
 
@@ -638,7 +638,7 @@ public class PersonalInformationBinding2 extends FragmentPersonalInformationBind
 
                     if (currentViewModel != null) {
                         // read currentViewModel.idNumber
-                        currentViewModelIdNumber = currentViewModel.getIdNumber();
+                        currentViewModelIdNumber = currentViewModel.getFullNameLiveData();
                     }
                     updateLiveDataRegistration(10, currentViewModelIdNumber);
 

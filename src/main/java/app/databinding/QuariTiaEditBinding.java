@@ -96,7 +96,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
                 // viewModel.urgentTransfer != null
                 boolean viewModelUrgentTransferJavaLangObjectNull = false;
                 // viewModel.urgentTransfer
-                MutableLiveData<Boolean> viewModelUrgentTransfer = viewModel.getUrgentTransfer();
+                MutableLiveData<Boolean> viewModelUrgentTransfer = viewModel.getUrgent();
 
                 viewModelUrgentTransferJavaLangObjectNull = (viewModelUrgentTransfer) != (null);
                 if (viewModelUrgentTransferJavaLangObjectNull) {
@@ -120,7 +120,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
                 // viewModel.payerAccount != null
                 boolean viewModelPayerAccountJavaLangObjectNull = false;
                 // viewModel.payerAccount
-                MutableLiveData<String> viewModelPayerAccount = viewModel.getPayerAccount();
+                MutableLiveData<String> viewModelPayerAccount = viewModel.getIban();
 
                 viewModelPayerAccountJavaLangObjectNull = (viewModelPayerAccount) != (null);
                 if (viewModelPayerAccountJavaLangObjectNull) {
@@ -727,7 +727,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             if ((dirtyFlags & 0x60001L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.payerAccount
-                    viewModelPayerAccount = viewModel.getPayerAccount();
+                    viewModelPayerAccount = viewModel.getIban();
                 }
                 // Runs even when viewModel is null and then passes null, so slot 0 stops tracking
                 // the previous viewModel's LiveData instead of keeping it.
@@ -758,7 +758,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             if ((dirtyFlags & 0x60004L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.debtAllowed
-                    viewModelDebtAllowed = viewModel.getDebtAllowed();
+                    viewModelDebtAllowed = viewModel.getBicEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelDebtAllowed);
 
@@ -804,7 +804,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             if ((dirtyFlags & 0x60040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.okButtonEnabled
-                    viewModelOkButtonEnabled = viewModel.getOkButtonEnabled();
+                    viewModelOkButtonEnabled = viewModel.getSaveEnabled();
                 }
                 updateLiveDataRegistration(6, viewModelOkButtonEnabled);
 
@@ -814,7 +814,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             if ((dirtyFlags & 0x60080L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.error
-                    viewModelError = viewModel.getError();
+                    viewModelError = viewModel.getAmountError();
                 }
                 updateLiveDataRegistration(7, viewModelError);
 
@@ -840,13 +840,13 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             }
             if ((dirtyFlags & 0x60200L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.editType
-                    viewModelEditType = viewModel.getEditType();
+                    // read viewModel.editTypeLive
+                    viewModelEditType = viewModel.getEditTypeLive();
                 }
                 updateLiveDataRegistration(9, viewModelEditType);
 
                 if (viewModelEditType != null) {
-                    // read viewModel.editType.getValue()
+                    // read viewModel.editTypeLive.getValue()
                     viewModelEditTypeGetValue = viewModelEditType.getValue();
                 }
                 editTypeIsPayerAccount = (viewModelEditTypeGetValue) == (FPEditViewModel.EditType.PAYER_ACCOUNT);
@@ -871,7 +871,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             if ((dirtyFlags & 0x60400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.urgentTransfer
-                    viewModelUrgentTransfer = viewModel.getUrgentTransfer();
+                    viewModelUrgentTransfer = viewModel.getUrgent();
                 }
                 updateLiveDataRegistration(10, viewModelUrgentTransfer);
 
@@ -881,7 +881,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
             if ((dirtyFlags & 0x60800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.fee
-                    viewModelFee = viewModel.getFee();
+                    viewModelFee = viewModel.getBankCodeEnabled();
                 }
                 updateLiveDataRegistration(11, viewModelFee);
 
@@ -1035,7 +1035,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onRBChange(ChargeBearer.CRED);
+                    viewModel1.setFeeType(ChargeBearer.CRED);
                 }
                 break;
             }
@@ -1046,7 +1046,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
 
                 viewModelJavaLangObjectNull1 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel2.onSaveClicked();
+                    viewModel2.save();
                 }
                 break;
             }
@@ -1057,7 +1057,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
 
                 viewModelJavaLangObjectNull2 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel3.onRBChange(ChargeBearer.DEBT);
+                    viewModel3.setFeeType(ChargeBearer.DEBT);
                 }
                 break;
             }
@@ -1068,7 +1068,7 @@ public class QuariTiaEditBinding extends FragmentFpEditBinding implements Indexe
 
                 viewModelJavaLangObjectNull3 = (viewModel4) != (null);
                 if (viewModelJavaLangObjectNull3) {
-                    viewModel4.onRBChange(ChargeBearer.SHAR);
+                    viewModel4.setFeeType(ChargeBearer.SHAR);
                 }
                 break;
             }

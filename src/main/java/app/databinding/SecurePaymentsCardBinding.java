@@ -306,7 +306,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
         // because executeBindingsOn handles it at the end.
         if ((dirtyFlags & 0x1ff7L) != 0) {
             if ((dirtyFlags & 0x1402L) != 0) {
-                LiveData<Boolean> renewStateLiveData = viewModel != null ? viewModel.getRenewState() : null;
+                LiveData<Boolean> renewStateLiveData = viewModel != null ? viewModel.getSecondButtonVisible() : null;
                 updateLiveDataRegistration(1, renewStateLiveData);
                 renewState = renewStateLiveData != null ? renewStateLiveData.getValue() : null;
             } else {
@@ -316,7 +316,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             // uses the card's registered e-mail.
             long renewEnabledFlags = dirtyFlags & 0x1485L;
             if (renewEnabledFlags != 0) {
-                LiveData<Boolean> renewEnabledLiveData = viewModel != null ? viewModel.getRenewEnabled() : null;
+                LiveData<Boolean> renewEnabledLiveData = viewModel != null ? viewModel.getRenewButtonEnabled() : null;
                 updateLiveDataRegistration(2, renewEnabledLiveData);
                 renewEnabled = renewEnabledLiveData != null ? renewEnabledLiveData.getValue() : null;
                 renewEnabledUnboxed = ViewDataBinding.safeUnbox(renewEnabled);
@@ -334,7 +334,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
                 renewEnabled = null;
             }
             if ((dirtyFlags & 0x1410L) != 0) {
-                LiveData<String> renewSubTextLiveData = viewModel != null ? viewModel.getRenewSubText() : null;
+                LiveData<String> renewSubTextLiveData = viewModel != null ? viewModel.getEmail() : null;
                 updateLiveDataRegistration(4, renewSubTextLiveData);
                 String subText = renewSubTextLiveData != null ? renewSubTextLiveData.getValue() : null;
                 renewSubText = this.labelText.getResources().getString(com.easybank.easybank.R.string.renew_status_subtext, subText);
@@ -342,7 +342,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
                 renewSubText = null;
             }
             if ((dirtyFlags & 0x1420L) != 0) {
-                LiveData<Boolean> paymentAuthLiveData = viewModel != null ? viewModel.getPaymentAuth() : null;
+                LiveData<Boolean> paymentAuthLiveData = viewModel != null ? viewModel.getOldRegistration() : null;
                 updateLiveDataRegistration(5, paymentAuthLiveData);
                 paymentAuth = paymentAuthLiveData != null ? paymentAuthLiveData.getValue() : null;
             } else {
@@ -350,7 +350,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             }
             long renewVisibleFlags = dirtyFlags & 0x1440L;
             if (renewVisibleFlags != 0) {
-                LiveData<Boolean> renewVisibleLiveData = viewModel != null ? viewModel.getRenewVisible() : null;
+                LiveData<Boolean> renewVisibleLiveData = viewModel != null ? viewModel.getRenewButtonLoading() : null;
                 updateLiveDataRegistration(6, renewVisibleLiveData);
                 // safeUnbox turns a null LiveData or a null value into false, so a missing view
                 // model hides the progress bar.
@@ -367,7 +367,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             // Both the card LiveData slot and the card object are registered. This way a new card
             // instance and a field change inside the card both trigger a rebind.
             if ((dirtyFlags & 0x1c81L) != 0) {
-                cardLiveData = viewModel != null ? viewModel.getCard() : null;
+                cardLiveData = viewModel != null ? viewModel.getActivatedCard() : null;
                 updateLiveDataRegistration(7, cardLiveData);
                 card = cardLiveData != null ? cardLiveData.getValue() : null;
                 updateRegistration(0, card);
@@ -393,7 +393,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
                 card = null;
             }
             if ((dirtyFlags & 0x1500L) != 0) {
-                LiveData<Boolean> canRegisterLiveData = viewModel != null ? viewModel.getCanRegister() : null;
+                LiveData<Boolean> canRegisterLiveData = viewModel != null ? viewModel.getNotKlarAuthMethod() : null;
                 updateLiveDataRegistration(8, canRegisterLiveData);
                 canRegister = canRegisterLiveData != null ? canRegisterLiveData.getValue() : null;
                 // A null or false canRegister makes cannotRegister true, so the value text is
@@ -439,7 +439,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
         // 0x8000 or 0x10000 here.
         if ((dirtyFlags & 0x18000L) != 0) {
             if (viewModel != null) {
-                cardLiveData = viewModel.getCard();
+                cardLiveData = viewModel.getActivatedCard();
             }
             updateLiveDataRegistration(7, cardLiveData);
             if (cardLiveData != null) {
@@ -502,7 +502,7 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
         }
         // Unlike the color, the auth method text also reacts to field 29 of the card (bit 0x800).
         if ((dirtyFlags & 0x1c81L) != 0) {
-            CardViewBindings.setAuthMethodText(this.subtitleText, currentCardAuth);
+            CardViewBindings.setStatusText(this.subtitleText, currentCardAuth);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             TextViewBindings.setTextIfChanged(this.labelText, renewSubText);

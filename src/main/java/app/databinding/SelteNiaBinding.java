@@ -128,6 +128,8 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
 
   public final KlarToolbar toolbarBottom;
 
+  public final ConstraintLayout containerSuccess;
+
   /**
    * Protected with no setter here; only subclasses assign it.
    */
@@ -147,7 +149,7 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
       TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel,
       TextView eighteenthLabel, TextView textReadLess, TextView textReadMore,
       TextView twentyFirstLabel, TextView twentySecondLabel, KlarToolbar toolbarTop,
-      KlarToolbar toolbarBottom) {
+      KlarToolbar toolbarBottom, ConstraintLayout containerSuccess) {
     // The field count given here must match the observable fields the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
@@ -196,5 +198,6 @@ public abstract class SelteNiaBinding extends ViewDataBinding {
     this.twentySecondLabel = twentySecondLabel;
     this.toolbarTop = toolbarTop;
     this.toolbarBottom = toolbarBottom;
+    this.containerSuccess = containerSuccess;
   }
 }

@@ -48,7 +48,7 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
             SelteNiaViewModel viewModel = SelteNiaBinding2.this.viewModel;
             boolean shouldChange = true;
             if (viewModel != null) {
-                MutableLiveData<Boolean> cardSwitch = viewModel.getAgreeChecked();
+                MutableLiveData<Boolean> cardSwitch = viewModel.getTermsAccepted();
                 if (cardSwitch == null) {
                     shouldChange = false;
                 }
@@ -70,7 +70,7 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
             SelteNiaViewModel viewModel = SelteNiaBinding2.this.viewModel;
             boolean shouldChange = true;
             if (viewModel != null) {
-                MutableLiveData<String> cardNumber = viewModel.getCardNumber();
+                MutableLiveData<String> cardNumber = viewModel.getCardNumberInput();
                 if (cardNumber == null) {
                     shouldChange = false;
                 }
@@ -90,7 +90,7 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
             SelteNiaViewModel viewModel = SelteNiaBinding2.this.viewModel;
             boolean shouldChange = true;
             if (viewModel != null) {
-                MutableLiveData<String> membershipNumber = viewModel.getMembershipNumber();
+                MutableLiveData<String> membershipNumber = viewModel.getCustomerNumberInput();
                 if (membershipNumber == null) {
                     shouldChange = false;
                 }
@@ -108,7 +108,7 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
             SelteNiaViewModel viewModel = SelteNiaBinding2.this.viewModel;
             boolean shouldChange = true;
             if (viewModel != null) {
-                MutableLiveData<Boolean> checkBox = viewModel.getMembershipChecked();
+                MutableLiveData<Boolean> checkBox = viewModel.getConsentGiven();
                 if (checkBox == null) {
                     shouldChange = false;
                 }
@@ -229,7 +229,8 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
                 (TextView) bindings[47],
                 (TextView) bindings[41],
                 (KlarToolbar) bindings[9],
-                (KlarToolbar) bindings[17]);
+                (KlarToolbar) bindings[17],
+                (ConstraintLayout) bindings[8]);
         // These views were located through their layout tags during mapping; the tags are cleared
         // afterwards.
         this.submitButton.setTag(null);
@@ -486,7 +487,7 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
             if ((dirtyFlags & 6145) != 0) {
                 // A null view model gives a null LiveData, which drops the slot's previous
                 // registration.
-                LiveData cardSwitchLiveData = viewModel != null ? viewModel.getAgreeChecked() : null;
+                LiveData cardSwitchLiveData = viewModel != null ? viewModel.getTermsAccepted() : null;
                 updateLiveDataRegistration(0, cardSwitchLiveData);
                 if (cardSwitchLiveData != null) {
                     // safeUnbox turns a null value into false, so an unset value leaves the box
@@ -495,7 +496,7 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
                 }
             }
             if ((dirtyFlags & 6146) != 0) {
-                LiveData confirmNumberLiveData = viewModel != null ? viewModel.getMembershipNumber() : null;
+                LiveData confirmNumberLiveData = viewModel != null ? viewModel.getCustomerNumberInput() : null;
                 updateLiveDataRegistration(1, confirmNumberLiveData);
                 if (confirmNumberLiveData != null) {
                     confirmNumber = (String) confirmNumberLiveData.getValue();
@@ -509,14 +510,14 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
                 }
             }
             if ((dirtyFlags & 6152) != 0) {
-                LiveData membershipSwitchLiveData = viewModel != null ? viewModel.getMembershipChecked() : null;
+                LiveData membershipSwitchLiveData = viewModel != null ? viewModel.getConsentGiven() : null;
                 updateLiveDataRegistration(3, membershipSwitchLiveData);
                 if (membershipSwitchLiveData != null) {
                     membershipSwitch = ViewDataBinding.safeUnbox((Boolean) membershipSwitchLiveData.getValue());
                 }
             }
             if ((dirtyFlags & 6160) != 0) {
-                LiveData footerVisibleLiveData = viewModel != null ? viewModel.getContentVisible() : null;
+                LiveData footerVisibleLiveData = viewModel != null ? viewModel.getActivateVisible() : null;
                 updateLiveDataRegistration(4, footerVisibleLiveData);
                 if (footerVisibleLiveData != null) {
                     contentVisible = (Boolean) footerVisibleLiveData.getValue();
@@ -526,42 +527,42 @@ public class SelteNiaBinding2 extends SelteNiaBinding {
                 mIsHeaderId = !ViewDataBinding.safeUnbox(contentVisible);
             }
             if ((dirtyFlags & 6176) != 0) {
-                LiveData headerTextLiveData = viewModel != null ? viewModel.getHeadingText() : null;
+                LiveData headerTextLiveData = viewModel != null ? viewModel.getBawagPoints() : null;
                 updateLiveDataRegistration(5, headerTextLiveData);
                 if (headerTextLiveData != null) {
                     headerText = (String) headerTextLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 6208) != 0) {
-                LiveData paymentTextLiveData = viewModel != null ? viewModel.getPaymentText() : null;
+                LiveData paymentTextLiveData = viewModel != null ? viewModel.getAvailablePoints() : null;
                 updateLiveDataRegistration(6, paymentTextLiveData);
                 if (paymentTextLiveData != null) {
                     paymentText = (String) paymentTextLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 6272) != 0) {
-                LiveData cardNumberLiveData = viewModel != null ? viewModel.getCardNumber() : null;
+                LiveData cardNumberLiveData = viewModel != null ? viewModel.getCardNumberInput() : null;
                 updateLiveDataRegistration(7, cardNumberLiveData);
                 if (cardNumberLiveData != null) {
                     cardNumber = (String) cardNumberLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 6400) != 0) {
-                LiveData membershipCheckLiveData = viewModel != null ? viewModel.getContainerTwoVisible() : null;
+                LiveData membershipCheckLiveData = viewModel != null ? viewModel.getRegistrationComplete() : null;
                 updateLiveDataRegistration(8, membershipCheckLiveData);
                 if (membershipCheckLiveData != null) {
                     mIsReadLessVisible = (Boolean) membershipCheckLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 6656) != 0) {
-                LiveData consentSwitchLiveData = viewModel != null ? viewModel.getFooterVisible() : null;
+                LiveData consentSwitchLiveData = viewModel != null ? viewModel.getRegisteredVisible() : null;
                 updateLiveDataRegistration(9, consentSwitchLiveData);
                 if (consentSwitchLiveData != null) {
                     mIsReadMoreVisible = (Boolean) consentSwitchLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 7168) != 0) {
-                LiveData descriptionLiveData = viewModel != null ? viewModel.getDescriptionText() : null;
+                LiveData descriptionLiveData = viewModel != null ? viewModel.getReservedPoints() : null;
                 updateLiveDataRegistration(10, descriptionLiveData);
                 if (descriptionLiveData != null) {
                     descriptionText = (String) descriptionLiveData.getValue();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.easybank.easybank.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SelteniaErrorBinding implements ViewBinding {
     @NonNull
@@ -59,19 +59,19 @@ public final class SelteniaErrorBinding implements ViewBinding {
             // id is set before each lookup, so when the block is left it always names the lookup
             // that failed.
             id = R.id.image_seltenia_error;
-            ImageView imageSelteniaError = ViewFinder.findChildViewById(view, R.id.image_seltenia_error);
+            ImageView imageSelteniaError = ViewBindings.findChildViewById(view, R.id.image_seltenia_error);
             if (imageSelteniaError != null) {
                 id = R.id.image_seltenia_not_registered;
-                ImageView imageSelteniaNotRegistered = ViewFinder.findChildViewById(view, R.id.image_seltenia_not_registered);
+                ImageView imageSelteniaNotRegistered = ViewBindings.findChildViewById(view, R.id.image_seltenia_not_registered);
                 if (imageSelteniaNotRegistered != null) {
                     // The root itself must be a ConstraintLayout or this cast throws. The same
                     // view becomes both root and container.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = R.id.text_seltenia_error;
-                    TextView errorText = ViewFinder.findChildViewById(view, R.id.text_seltenia_error);
+                    TextView errorText = ViewBindings.findChildViewById(view, R.id.text_seltenia_error);
                     if (errorText != null) {
                         id = R.id.toolbar_seltenia_error;
-                        Toolbar toolbar = ViewFinder.findChildViewById(view, R.id.toolbar_seltenia_error);
+                        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_seltenia_error);
                         if (toolbar != null) {
                             return new SelteniaErrorBinding((ConstraintLayout) view, imageSelteniaError, imageSelteniaNotRegistered,
                                     constraintLayout, errorText, toolbar);

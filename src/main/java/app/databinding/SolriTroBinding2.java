@@ -454,7 +454,7 @@ public class SolriTroBinding2 extends FragmentSolriTroBinding {
                     dirtyFlags |= loadingUnboxed ? 0x10000L : 0x8000L;
                 }
                 // the button background follows the same flag that is passed to setEnabled
-                buttonBackground = res.DrawableResources.getDrawable(getRoot().getContext(),
+                buttonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                         loadingUnboxed ? com.easybank.easybank.R.drawable.btn_rounded_corners_primary
                         : com.easybank.easybank.R.drawable.btn_background_disabled);
             } else {

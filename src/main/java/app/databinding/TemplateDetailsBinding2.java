@@ -138,8 +138,8 @@ public class TemplateDetailsBinding2 extends FragmentTemplateDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers are slot ids, and each must match the updateLiveDataRegistration call
         // using the same id. Slot 0 holds getSecondaryValue, 1 getSecondaryVisible, 2 getAmount, 3
-        // getAccountNumber, 4 getPrimaryVisible, 5 getTitle, 6 getPrimaryValue and 7
-        // getAmountError.
+        // getAccountNumber, 4 getPrimaryVisible, 5 getName, 6 getPrimaryValue and 7
+        // getFormattedIban.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRecipient((androidx.lifecycle.LiveData) object, fieldId);
@@ -344,7 +344,7 @@ public class TemplateDetailsBinding2 extends FragmentTemplateDetailsBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getTitle();
+                    data = viewModel.getName();
                 } else {
                     data = null;
                 }
@@ -376,7 +376,7 @@ public class TemplateDetailsBinding2 extends FragmentTemplateDetailsBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getAmountError();
+                    data = viewModel.getFormattedIban();
                 } else {
                     data = null;
                 }

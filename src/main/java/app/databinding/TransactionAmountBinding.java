@@ -50,7 +50,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFromAmount = viewModel.getFromAmount();
+                viewModelFromAmount = viewModel.getLeftAmount();
 
                 viewModelFromAmountJavaLangObjectNull = (viewModelFromAmount) != (null);
                 if (viewModelFromAmountJavaLangObjectNull) {
@@ -83,7 +83,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelToAmount = viewModel.getToAmount();
+                viewModelToAmount = viewModel.getRightAmount();
 
                 viewModelToAmountJavaLangObjectNull = (viewModelToAmount) != (null);
                 if (viewModelToAmountJavaLangObjectNull) {
@@ -213,7 +213,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
                     viewModelToAmount = null;
                 if ((viewModel) != null) {
                     // viewModel.toAmount
-                    viewModelToAmount = viewModel.getToAmount();
+                    viewModelToAmount = viewModel.getRightAmount();
                 }
                 // Points slot 0 at the current LiveData. With no model, null is passed and the
                 // earlier observer is dropped.
@@ -231,7 +231,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
                     viewModelFromAmount = null;
                 if ((viewModel) != null) {
                     // viewModel.fromAmount
-                    viewModelFromAmount = viewModel.getFromAmount();
+                    viewModelFromAmount = viewModel.getLeftAmount();
                 }
                 updateLiveDataRegistration(1, viewModelFromAmount);
 
@@ -286,7 +286,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
 
 
 
-                    viewModel.onContinueClicked();
+                    viewModel.confirmLeftAmount();
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
 
 
 
-                    viewModel.onCancelClicked();
+                    viewModel.selectLeft();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
 
 
 
-                    viewModel.onConfirmRightClicked();
+                    viewModel.confirmRightAmount();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class TransactionAmountBinding extends DialogAmountFilterBinding implemen
 
 
 
-                    viewModel.onBackClicked();
+                    viewModel.selectRight();
                 }
                 break;
             }

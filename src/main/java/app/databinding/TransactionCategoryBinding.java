@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
-import transactions.TransactionCategory;
+import app.transactions.TransactionCategory;
 
 /**
  * Binds a TransactionCategory title and forwards clicks on the root to the item. Bits: 0x1 means

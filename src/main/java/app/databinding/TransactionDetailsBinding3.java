@@ -20,7 +20,7 @@ import app.bindingutils.ViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.category.TransactionAction;
 import app.listeners.IndexedClickListener;
-import app.text.DisplayText;
+import flex.FlexButtonState;
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
 import com.lordador.lordador.ui.customviews.TransactionCategoriesListDialog;
 import com.lordador.lordador.ui.customviews.components.InfoStrip;
@@ -286,7 +286,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         // refreshes every group.
         if ((dirtyFlags & 0x3bfL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                LiveData shareVisible = viewModel != null ? viewModel.getShareVisible() : null;
+                LiveData shareVisible = viewModel != null ? viewModel.getFlagState() : null;
                 // Registers the current view model's LiveData as field 0; with a null view model
                 // the field is left unobserved.
                 updateLiveDataRegistration(0, shareVisible);
@@ -295,14 +295,14 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
                 shareVisibleValue = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                LiveData topLayoutVisible = viewModel != null ? viewModel.getTopLayoutVisible() : null;
+                LiveData topLayoutVisible = viewModel != null ? viewModel.getFlexVisible() : null;
                 updateLiveDataRegistration(1, topLayoutVisible);
                 topLayoutVisibleValue = topLayoutVisible != null ? (Boolean) topLayoutVisible.getValue() : null;
             } else {
                 topLayoutVisibleValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                LiveData referenceVisible = viewModel != null ? viewModel.getReferenceVisible() : null;
+                LiveData referenceVisible = viewModel != null ? viewModel.getValueDateVisible() : null;
                 updateLiveDataRegistration(2, referenceVisible);
                 // safeUnbox turns null into false, so a missing view model or value hides the
                 // strip (GONE).
@@ -313,7 +313,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
                 referenceStripVisibility = 0;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                LiveData loading = viewModel != null ? viewModel.getLoading() : null;
+                LiveData loading = viewModel != null ? viewModel.getRuleSaving() : null;
                 updateLiveDataRegistration(3, loading);
                 loadingValue = loading != null ? (Boolean) loading.getValue() : null;
                 // A null loading value unboxes to false, so notLoading is then true and the switch
@@ -324,7 +324,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
                 notLoading = false;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData repeatVisible = viewModel != null ? viewModel.getRepeatVisible() : null;
+                LiveData repeatVisible = viewModel != null ? viewModel.getRepeatable() : null;
                 updateLiveDataRegistration(4, repeatVisible);
                 repeatVisibleValue = repeatVisible != null ? (Boolean) repeatVisible.getValue() : null;
             } else {
@@ -333,20 +333,20 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             if ((dirtyFlags & 0x300L) != 0) {
                 // The title is read once and not observed, so it changes only on a new view model
                 // or a full invalidate (0x300).
-                DisplayText title = viewModel != null ? viewModel.getTitle() : null;
-                textTitle = title != null ? title.getText() : null;
+                FlexButtonState title = viewModel != null ? viewModel.getFlexButtonState() : null;
+                textTitle = title != null ? title.getButtonLabel() : null;
             } else {
                 textTitle = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                LiveData payVisible = viewModel != null ? viewModel.getPayVisible() : null;
+                LiveData payVisible = viewModel != null ? viewModel.getPayable() : null;
                 updateLiveDataRegistration(5, payVisible);
                 payVisibleValue = payVisible != null ? (Boolean) payVisible.getValue() : null;
             } else {
                 payVisibleValue = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                LiveData detailsVisible = viewModel != null ? viewModel.getDetailsVisible() : null;
+                LiveData detailsVisible = viewModel != null ? viewModel.getCategorizationEnabled() : null;
                 updateLiveDataRegistration(7, detailsVisible);
                 if (detailsVisible != null) {
                     detailsVisibleValue = (Boolean) detailsVisible.getValue();
@@ -446,7 +446,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
 
 
 
-                    viewModel.onActionClicked(TransactionAction.REPEAT);
+                    viewModel.onPaymentShortcutClicked(TransactionAction.REPEAT);
                 }
                 break;
             }
@@ -463,7 +463,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
 
 
 
-                    viewModel.onShareClicked();
+                    viewModel.shareAccountStatement();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
 
 
 
-                    viewModel.onActionClicked(TransactionAction.PAY);
+                    viewModel.onPaymentShortcutClicked(TransactionAction.PAY);
                 }
                 break;
             }

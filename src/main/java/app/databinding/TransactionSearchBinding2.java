@@ -181,8 +181,8 @@ Drawable filtersExpandedIcon=null;
                         if((dirtyFlags&0x1cL)!=0){
 
                                 if(viewModel!=null){
-                                        // read viewModel.emptyState
-                                        viewModelEmptyState=viewModel.getEmptyState();
+                                        // read viewModel.emptyStateLive
+                                        viewModelEmptyState=viewModel.getEmptyStateLive();
                                 }
 
 

@@ -1,6 +1,7 @@
 package app.db
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 /**
  * Every create call builds a new FrameworkSQLiteOpenHelper, copying each configuration field
@@ -8,11 +9,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
  */
 class FrameworkOpenHelperFactory : SupportSQLiteOpenHelper.Factory {
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
-        FrameworkSQLiteOpenHelper(
-            context = configuration.context,
-            name = configuration.name,
-            callback = configuration.callback,
-            useNoBackupDirectory = configuration.useNoBackupDirectory,
-            allowDataLossOnRecovery = configuration.allowDataLossOnRecovery
-        )
+        // The library's helper class is internal; its public factory builds it from the same fields.
+        FrameworkSQLiteOpenHelperFactory().create(configuration)
 }

@@ -18,4 +18,7 @@ class FrameworkStatement(delegate: SQLiteStatement) :
 
     override fun executeInsert(): Long = statement.executeInsert()
     override fun executeUpdateDelete(): Int = statement.executeUpdateDelete()
+    override fun execute() = statement.execute()
+    override fun simpleQueryForLong(): Long = statement.simpleQueryForLong()
+    override fun simpleQueryForString(): String? = statement.simpleQueryForString()
 }

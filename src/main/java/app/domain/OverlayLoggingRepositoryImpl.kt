@@ -6,7 +6,7 @@ import app.bindingadapters.ErrorEventSource
 import app.callbacks.VoidCallback
 import com.lordador.lordador.data.models.cards.OverlayLog
 import retrofit2.Call
-import app.callbacks.Callback
+import retrofit2.Callback
 import retrofit2.Response
 
 /**

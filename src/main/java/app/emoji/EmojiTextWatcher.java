@@ -57,7 +57,13 @@ final class EmojiTextWatcher implements TextWatcher {
 
             EmojiCompat.get().process(editable);
 
-            SelectionUpdater.updateSelection(editable, selectionStart, selectionEnd);
+            if (selectionStart >= 0 && selectionEnd >= 0) {
+                Selection.setSelection(editable, selectionStart, selectionEnd);
+            } else if (selectionStart >= 0) {
+                Selection.setSelection(editable, selectionStart);
+            } else if (selectionEnd >= 0) {
+                Selection.setSelection(editable, selectionEnd);
+            }
         }
     }
 
@@ -68,11 +74,11 @@ final class EmojiTextWatcher implements TextWatcher {
     public void setEnabled(boolean enabled) {
         if (this.enabled != enabled) {
             if (initCallback != null) {
-                EmojiCompat.get().y(initCallback);
+                EmojiCompat.get().unregisterInitCallback(initCallback);
             }
             this.enabled = enabled;
             if (this.enabled) {
-                refreshEditText(editText, EmojiCompat.get().g());
+                refreshEditText(editText, EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -98,7 +104,7 @@ final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        final int loadState = EmojiCompat.get().g();
+        final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
             case EmojiCompat.LOAD_STATE_SUCCEEDED:
                 final Spannable spannable = (Spannable) s;
@@ -116,7 +122,7 @@ final class EmojiTextWatcher implements TextWatcher {
             case EmojiCompat.LOAD_STATE_LOADING:
                 // Processing waits for loading to finish, and the callback then refreshes the
                 // whole field.
-                EmojiCompat.get().x(getInitCallback());
+                EmojiCompat.get().registerInitCallback(getInitCallback());
                 break;
             case EmojiCompat.LOAD_STATE_FAILED:
                 // nothing to do

@@ -30,7 +30,7 @@ class EmojiTransformationMethod implements TransformationMethod {
         if (transformation != null) {
             output = transformation.getTransformation(output, view);
         }
-        if (output != null && EmojiCompat.get().g() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+        if (output != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return EmojiCompat.get().process(output);
         } else {
             return output;

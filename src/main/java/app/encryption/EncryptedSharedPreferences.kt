@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import app.extensions.decodeBase64
 import app.extensions.toBase64
+import com.google.crypto.tink.subtle.AesGcmJce
+import com.google.crypto.tink.subtle.AesSiv
 import java.security.GeneralSecurityException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -17,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 class EncryptedSharedPreferences(
     private val context: Context,
-    keyManager: AesKeyManager
+    keyManager: KeyStoreManager2
 ) : SharedPreferences {
 
     private val lazyPrefs: Lazy<SharedPreferences> = lazy { PreferenceManager.getDefaultSharedPreferences(context) }
@@ -33,19 +35,19 @@ class EncryptedSharedPreferences(
      * Names must be encrypted deterministically so the same plain key always yields the same
      * stored name. Lookups, contains and remove depend on that.
      */
-    private val deterministicAead: DeterministicAeadPrimitive =
-        DeterministicAeadPrimitive(keyManager.getOrCreateAesKey(ENCRYPTED_PREFS_AES_DETERMINISTIC_ALIAS, 256))
+    private val deterministicAead: AesSiv =
+        AesSiv(keyManager.getOrCreateAesKey(ENCRYPTED_PREFS_AES_DETERMINISTIC_ALIAS, 256))
     private val aesKey = keyManager.getOrCreateAesKey(ENCRYPTED_PREFS_AES_ALIAS , 256)
-    private val aeadPrimitive =  mn.b_2(aesKey)
+    private val aeadPrimitive =  AesGcmJce(aesKey)
 
     private fun storeValue(key: String, valueText: String) {
-        val encryptedKey = toBase64(deterministicAead.encryptDeterministically(key.toByteArray(), null))
+        val encryptedKey = deterministicAead.encryptDeterministically(key.toByteArray(), null).toBase64()
         val encryptedValue =
-            toBase64(aeadPrimitive.b(valueText.toByteArray(), null))
+            aeadPrimitive.encrypt(valueText.toByteArray(), null).toBase64()
         editor.putString(encryptedKey, encryptedValue).apply()
     }
 
-    override fun contains(key: String): Boolean = prefs.contains(toBase64(deterministicAead.encryptDeterministically(key.toByteArray(), null)))
+    override fun contains(key: String): Boolean = prefs.contains(deterministicAead.encryptDeterministically(key.toByteArray(), null).toBase64())
 
     override fun getAll(): MutableMap<String, *> {
         throw NotImplementedError("An operation is not implemented: Not yet implemented")
@@ -98,14 +100,14 @@ class EncryptedSharedPreferences(
     }
 
     private fun decryptValue(key: String, cipher: Cipher?): String? {
-        val encryptedKey = toBase64(deterministicAead.encryptDeterministically(key.toByteArray(), null))
+        val encryptedKey = deterministicAead.encryptDeterministically(key.toByteArray(), null).toBase64()
         // Nothing is stored under the encrypted name, so the caller falls back to its default.
         val encryptedValue = prefs.getString(encryptedKey, null) ?: return null
         // If the stored text isn't valid Base64, this yields null and the default is used.
-        return decodeBase64(encryptedValue)?.let {
+        return encryptedValue.decodeBase64()?.let {
             // without a cipher the stored AES key is used directly
             if (cipher == null) {
-                aeadPrimitive.a(it, null).toString(Charsets.UTF_8)
+                aeadPrimitive.decrypt(it, null).toString(Charsets.UTF_8)
             } else {
                 decrypt(it, cipher).toString(Charsets.UTF_8)
             }
@@ -182,7 +184,7 @@ class EncryptedSharedPreferences(
 
         @SuppressLint("CommitPrefEdits")
         override fun remove(key: String): SharedPreferences.Editor {
-            val encryptedKey =  toBase64(deterministicAead.encryptDeterministically(key.toByteArray(), null))
+            val encryptedKey =  deterministicAead.encryptDeterministically(key.toByteArray(), null).toBase64()
             editor.remove(encryptedKey).apply()
             return this
 

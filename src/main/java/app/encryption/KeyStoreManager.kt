@@ -45,7 +45,7 @@ class KeyStoreManager (){
             setKeySize(256)
             // StrongBox is requested only on API 28+, and only when the device reports it.
             // Otherwise the key gets the default keystore backing.
-            if (isAtLeastPie() && App.applicationInjector.hasStrongBoxKeystore()) setIsStrongBoxBacked(true)
+            if (isAtLeastPie() && App.applicationInjector().hasStrongBoxKeystore()) setIsStrongBoxBacked(true)
         }.run {
             keyGen.initialize(build())
             keyGen.genKeyPair()

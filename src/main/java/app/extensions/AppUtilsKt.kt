@@ -935,7 +935,7 @@ fun @receiver:StringRes Int?.buildIconSpannable(context: Context): SpannableStri
 }
 
 fun Fragment.hasLocationPermissions(): Boolean {
-    return ScanQRCodeFragment.requiredPermissions.none {
+    return ScanQRCodeFragment.getCameraPermissions().none {
         // True only when every required permission is granted, and true for an empty list.
         ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
     }

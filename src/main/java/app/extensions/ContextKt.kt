@@ -328,8 +328,8 @@ fun Context.openUrl(url: String?) {
     // such as mailto:, never counts as internal.
     val host = intent.data?.host?.lowercase(Locale.ROOT)
 
-    val isUrlContainedInAllowedDomains = host != null && AppConstants.INTERNAL_DOMAINS.any { domain ->
-        val allowedDomain = domain.lowercase(Locale.ROOT)
+    val isUrlContainedInAllowedDomains = host != null && AppConstants.ALLOWED_DOMAINS.any { domain ->
+        val allowedDomain = domain.lowercase(Locale.ROOT).removePrefix(".")
         // Matches the domain itself or a subdomain: for domain "d", host "x.d" matches but "xd"
         // does not.
         host == allowedDomain || host.endsWith(".$allowedDomain")

@@ -413,7 +413,7 @@ fun View.downloadAndOpenFile(context: Context, fileName: String) {
 
         override fun onSuccess(response: com.gkemon.XMLtoPDF.model.SuccessResponse) {
             val file = response.file
-            file.sharePdf(context)
+            sharePdf(file, context)
         }
 
         override fun showLog(log: String) {

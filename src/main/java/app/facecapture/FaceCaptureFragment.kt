@@ -2,6 +2,7 @@ package app.facecapture
 
 import android.graphics.Rect
 import android.os.Bundle
+import android.util.Size
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.camera.core.ImageAnalysis
@@ -43,7 +44,7 @@ class FaceCaptureFragment : BaseCameraFragment() {
         // known. Later steps treat a null rect as in bounds and as no movement.
         val displayRect: Rect? =
             if (rect != null) {
-                val imageSize = imageAnalysis()?.k()?.c()
+                val imageSize = imageAnalysis()?.resolutionInfo?.resolution
                 val preview = getCameraContainerBinding()?.previewView
                 if (imageSize != null && preview != null) {
                     overlayController?.setOffsetX(preview.width)
@@ -130,11 +131,11 @@ class FaceCaptureFragment : BaseCameraFragment() {
                         overlayController?.updateState(displayRect, FaceGuidance.Blink)
                         // restart the hold timer but keep the blink progress
                         resetCaptureTimer(false)
-                    } else if (System.currentTimeMillis() - startTime < captureViewConfig().getTotalCaptureTime() * 1000) {
+                    } else if (System.currentTimeMillis() - startTime < captureViewConfig().totalCaptureTime * 1000) {
                         // Elapsed milliseconds are divided as integers before ceil, so the seconds
                         // round down. With a total of 3 s and 1500 ms elapsed, elapsed is 1 and 2
                         // is shown.
-                        val remainingTime = captureViewConfig().getTotalCaptureTime() -
+                        val remainingTime = captureViewConfig().totalCaptureTime -
                                 ceil(((System.currentTimeMillis() - startTime) / 1000).toDouble()).toInt()
                         faceOverlay?.setState(FaceGuidance.Hold, remainingTime)
                         overlayController?.updateState(displayRect, FaceGuidance.Hold)
@@ -201,10 +202,10 @@ class FaceCaptureFragment : BaseCameraFragment() {
             return
         }
 
-        val imageAnalysis = ImageAnalysis.Builder().j(previewWidth)
-            .b(previewHeight)
-            .e()
-            .apply { this.b0(analysisExecutor(), analyzer) }
+        val imageAnalysis = ImageAnalysis.Builder().setTargetResolution(Size(previewWidth,
+            previewHeight))
+            .build()
+            .apply { this.setAnalyzer(analysisExecutor(), analyzer) }
 
         bindImageAnalysis(imageAnalysis)
     }

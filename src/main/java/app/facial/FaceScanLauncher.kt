@@ -1,7 +1,7 @@
 package app.facial
 
-import app.facial.scan.FaceScanListener
-import app.facial.scan.FaceScanRequest
+import facematch.FacialMatchListener as FaceScanListener
+import facematch.FacialMatchRequest as FaceScanRequest
 import app.network2.BackgroundRequest
 import app.verification.FacialData
 import java.io.IOException

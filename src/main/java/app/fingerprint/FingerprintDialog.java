@@ -151,7 +151,7 @@ public class FingerprintDialog extends AlertDialog {
      */
     private void cancelAuthentication() {
         // The flow is told of cancellation before the signal is cancelled.
-        callback.onAuthenticationCancelled();
+        callback.cancel();
         dismissDialog();
     }
 

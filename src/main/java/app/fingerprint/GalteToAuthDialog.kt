@@ -170,8 +170,8 @@ class GalteToAuthDialog(val fragment: Fragment) :
      */
     private fun showInfoStrips(streetTextRes: Int, noteRes: Int, locationsChanged: ArrayList<Pair<Int,Boolean>>) {
 
-        binding.containerPartlySuccess.valueText.text = context.getString(streetTextRes)
-        binding.containerPartlySuccess.labelText.text = context.getString(noteRes)
+        binding.actionBar.valueText.text = context.getString(streetTextRes)
+        binding.actionBar.labelText.text = context.getString(noteRes)
 
         for (location in locationsChanged) {
 
@@ -185,7 +185,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
                 setSeparatorVisibility(true)
             }
 
-            binding.containerPartlySuccess.firstRow.addView(strip)
+            binding.actionBar.firstRow.addView(strip)
 
         }
     }
@@ -204,10 +204,10 @@ class GalteToAuthDialog(val fragment: Fragment) :
 
         binding.textCancel.show()
         binding.otpViewAuthCode.show()
-        binding.layoutContentContainer.show()
+        binding.infoContainer.show()
         if (fragment !is LoginFragment) binding.textHelp.show()
 
-        binding.layoutGalteToHelp.root.hide()
+        binding.footer.root.hide()
 
         binding.otpViewAuthCode.requestFocus()
         // The keyboard is toggled 100 ms after requestFocus rather than immediately.
@@ -220,9 +220,9 @@ class GalteToAuthDialog(val fragment: Fragment) :
 
         context.hideKeyboard(currentFocus)
 
-        binding.layoutContentContainer.hide()
+        binding.infoContainer.hide()
         binding.textHelp.hide()
-        binding.layoutGalteToHelp.root.show()
+        binding.footer.root.show()
         binding.messageText.setText(R.string.label_help)
         binding.textCancel.setText(R.string.label_back)
     }
@@ -265,7 +265,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
         binding.imageCheckmark.hide()
 
         binding.buttonDone.show()
-        binding.containerPartlySuccess.root.show()
+        binding.actionBar.root.show()
 
         binding.messageText.setText(R.string.change_phone_number_party_successful_label)
 
@@ -364,7 +364,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
         binding.buttonTryAgain.hide()
         binding.imageCheckmark.hide()
         binding.buttonDone.hide()
-        binding.containerPartlySuccess.root.hide()
+        binding.actionBar.root.hide()
 
         if (showLoading) binding.containerProgressDialog.show()
         else binding.containerProgressDialog.hide()
@@ -382,9 +382,9 @@ class GalteToAuthDialog(val fragment: Fragment) :
         // The PIN-change shortcut appears from the second wrong PIN onward, and only inside
         // QuariTiaActivity. Its click handler is bound only for that activity as well.
         if (otpErrorCount >= 2 && fragment.activity is QuariTiaActivity) {
-            binding.containerChangeGalteTo.containerChangeGalteTo.show()
+            binding.keypad.rootLayout.show()
         } else {
-            binding.containerChangeGalteTo.containerChangeGalteTo.hide()
+            binding.keypad.rootLayout.hide()
         }
 
         // Here the wait is 1000 ms before the error text takes focus.
@@ -487,7 +487,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
     }
 
     private fun bindListeners() {
-        binding.layoutGalteToHelp.secondRow.setOnClickListener { v -> onSetGalteToClicked(v) }
+        binding.footer.secondText.setOnClickListener { v -> onSetGalteToClicked(v) }
         binding.otpViewAuthCode.setOtpCompletionListener { text -> onOtpCompleted(text) }
         binding.otpViewAuthCode.setOtpChangedListener { text -> onOtpChanged(text) }
         binding.buttonContinue.setOnClickListener { v -> onContinueClicked(v) }
@@ -503,7 +503,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
         binding.textSupportLabel.setOnClickListener { v -> onSupportLabelClicked(v) }
         binding.textHelp.setOnClickListener { v -> onHelpLabelClicked(v) }
         if (fragment.activity is QuariTiaActivity) {
-            binding.containerChangeGalteTo.changeGalteToButton.setOnClickListener { v -> onForeignNavigationClicked(v) }
+            binding.keypad.text.setOnClickListener { v -> onForeignNavigationClicked(v) }
         }
     }
 

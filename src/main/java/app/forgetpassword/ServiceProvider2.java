@@ -23,7 +23,7 @@ public final class ServiceProvider2 implements Factory<ForgetPasswordApi> {
    * ForgetPasswordApiFactory, then passes it through Preconditions.checkNotNullFromProvides; nothing is cached here.
    */
   public static ForgetPasswordApi provide(ApiFactory container) {
-    return Preconditions.checkNotNullFromProvides(ForgetPasswordApiFactory.Companion.create(container));
+    return Preconditions.checkNotNullFromProvides(ForgetPasswordApiFactory.Companion.createApi(container));
   }
 
   @Override

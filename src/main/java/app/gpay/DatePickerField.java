@@ -99,7 +99,7 @@ public class DatePickerField implements View.OnClickListener, DatePickerDialog.O
         } else {
             selectedDate = fromDate;
 
-            DateFormat simpleDateFormat = new SimpleDateFormat(PaymentScheduleViewModel.DATE_PATTERNS.getPattern());
+            DateFormat simpleDateFormat = new SimpleDateFormat(PaymentScheduleViewModel.Companion.getDatePattern());
             Date date = new Date();
 
             try {

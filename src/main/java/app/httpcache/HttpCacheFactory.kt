@@ -7,7 +7,7 @@ import java.io.File
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.Cache
 
-class HttpCacheFactory(
+class HttpCacheFactory internal constructor(
     private val context: Context,
     private val keyManager: KeyStoreManager2
 ) {

@@ -474,6 +474,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetViewModel> dPQrScanIntroBottomSheetViewModelProvider;
 
+  private Provider<com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanViewModel> dPQrScanViewModelProvider;
+
   private Provider<com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaViewModel> dPVeltetiaViewModelProvider;
 
   private Provider<com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsViewModel> solreLioDetailsViewModelProvider;
@@ -894,6 +896,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.injection2.AuthPinSuccessFragmentInjector.Factory> authPinSuccessFragmentInjectorFactoryProvider;
 
+  private Provider<app.injection2.AuthorisationsFragmentInjector.Factory> authorisationsFragmentInjectorFactoryProvider;
+
   private Provider<app.injection2.AuthorizationSigningInjector.Factory> authorizationSigningInjectorFactoryProvider;
 
   private Provider<app.injection2.BalanceExpensesNotificationFragmentInjector.Factory> balanceExpensesNotificationFragmentInjectorFactoryProvider;
@@ -925,6 +929,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.injection2.ChangePhoneNumberInfoFragmentInjector.Factory> changePhoneNumberInfoFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory> changePhoneNumberIntroFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ChangePhoneNumberVelteTiaIntroFragmentInjector.Factory> changePhoneNumberVelteTiaIntroFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.ContactDetailsFragmentInjector.Factory> contactDetailsFragmentInjectorFactoryProvider;
 
@@ -974,8 +980,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.injection2.MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider;
 
-  private Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory> manageFeatureFlagFragmentInjectorFactoryProvider;
-
   private Provider<app.injection2.MelviToFragmentInjector.Factory> melviToFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.MireLixFragmentInjector.Factory> mireLixFragmentInjectorFactoryProvider;
@@ -1021,6 +1025,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<app.injection2.RegistrationHelpFragmentInjector.Factory> registrationHelpFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.ResetEbankingAccessFragmentInjector.Factory> resetEbankingAccessFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ResetEbankingAccessPinFragmentInjector.Factory> resetEbankingAccessPinFragmentInjectorFactoryProvider;
+
+  private Provider<app.injection2.ResetEbankingAccessSmsConfirmationFragmentInjector.Factory> resetEbankingAccessSmsConfirmationFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory> resetEbankingAccessSuccessFragmentInjectorFactoryProvider;
 
@@ -1384,6 +1392,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.notMyNumberViewModelProvider = ui.devicepairing.NotMyNumberViewModelProvider.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.dPMethodSelectionViewModelProvider = devicepairing.DPMethodSelectionViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.dPQrScanIntroBottomSheetViewModelProvider = app.devicepairing.qr.DPQrScanIntroBottomSheetViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.dPQrScanViewModelProvider = app.devicepairing.qr.DPQrScanViewModelFactory.create(authServiceProvider, getUserInfoUseCaseProvider, gsonProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.dPVeltetiaViewModelProvider = app.factory.dpsign.DPVeltetiaViewModelFactory.create(onboardingRepositoryProvider, authServiceProvider, getUserInfoUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.solreLioDetailsViewModelProvider = app.navigation.control.SolreLioDetailsViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.solreLioViewModelProvider = app.navigation.control.SolreLioViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1549,7 +1558,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ProfileFactory.create(simpleKeyValueStoreProvider));
     this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.trackableProvider = dagger.internal.DoubleCheck.provider(app.di.providers.DataHelperFactory.getInstance());
-    this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, keyStoreManagerProvider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, keyStoreManager2Provider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.userLockedViewModelProvider = com.lordador.lordador.ui.userlocked.UserLockedViewModel_Factory.create(authServiceProvider2, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.webViewViewModelProvider = com.lordador.lordador.ui.webview.WebViewViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.telemetryInitializerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.TelemetryInitializer>) () -> new app.usecase.TelemetryInitializer(appCredentialsStoreProvider.get()));
@@ -1729,6 +1738,12 @@ public final class DaggerAppComponent implements AppComponent {
         return new AuthPinSuccessFragmentInjectorFactory(appComponent);
       }
     };
+    this.authorisationsFragmentInjectorFactoryProvider = new Provider<app.injection2.AuthorisationsFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.AuthorisationsFragmentInjector.Factory get() {
+        return new AuthorisationsFragmentInjectorFactory(appComponent);
+      }
+    };
     this.authorizationSigningInjectorFactoryProvider = new Provider<app.injection2.AuthorizationSigningInjector.Factory>() {
       @Override
       public app.injection2.AuthorizationSigningInjector.Factory get() {
@@ -1823,6 +1838,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public app.injection2.ChangePhoneNumberIntroFragmentInjector.Factory get() {
         return new ChangePhoneNumberIntroFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.changePhoneNumberVelteTiaIntroFragmentInjectorFactoryProvider = new Provider<app.injection2.ChangePhoneNumberVelteTiaIntroFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ChangePhoneNumberVelteTiaIntroFragmentInjector.Factory get() {
+        return new ChangePhoneNumberVelteTiaIntroFragmentInjectorFactory(appComponent);
       }
     };
     this.contactDetailsFragmentInjectorFactoryProvider = new Provider<app.injection2.ContactDetailsFragmentInjector.Factory>() {
@@ -1969,12 +1990,6 @@ public final class DaggerAppComponent implements AppComponent {
         return new MainFragmentInjectorFactory(appComponent);
       }
     };
-    this.manageFeatureFlagFragmentInjectorFactoryProvider = new Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory>() {
-      @Override
-      public app.injection2.ManageFeatureFlagFragmentInjector.Factory get() {
-        return new ManageFeatureFlagFragmentInjectorFactory(appComponent);
-      }
-    };
     this.melviToFragmentInjectorFactoryProvider = new Provider<app.injection2.MelviToFragmentInjector.Factory>() {
       @Override
       public app.injection2.MelviToFragmentInjector.Factory get() {
@@ -2111,6 +2126,18 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public app.injection2.ResetEbankingAccessFragmentInjector.Factory get() {
         return new ResetEbankingAccessFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.resetEbankingAccessPinFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessPinFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ResetEbankingAccessPinFragmentInjector.Factory get() {
+        return new ResetEbankingAccessPinFragmentInjectorFactory(appComponent);
+      }
+    };
+    this.resetEbankingAccessSmsConfirmationFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessSmsConfirmationFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ResetEbankingAccessSmsConfirmationFragmentInjector.Factory get() {
+        return new ResetEbankingAccessSmsConfirmationFragmentInjectorFactory(appComponent);
       }
     };
     this.resetEbankingAccessSuccessFragmentInjectorFactoryProvider = new Provider<app.injection2.ResetEbankingAccessSuccessFragmentInjector.Factory>() {
@@ -2536,7 +2563,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(322);
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(328);
     map.put(com.lordador.lordador.ui.feedback.FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity.class, (Provider) fullScreenInfoActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.landing.LandingActivity.class, (Provider) landingActivitySubcomponentFactoryProvider);
@@ -2564,6 +2591,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment.class, (Provider) atmWithdrawalsFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment.class, (Provider) authPinSetFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment.class, (Provider) authPinSuccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment.class, (Provider) authorisationsFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog.class, (Provider) authorizationSigningInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment.class, (Provider) balanceExpensesNotificationFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment.class, (Provider) belroVelFragmentInjectorFactoryProvider);
@@ -2580,6 +2608,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment.class, (Provider) changePhoneNumberFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment.class, (Provider) changePhoneNumberInfoFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment.class, (Provider) changePhoneNumberIntroFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment.class, (Provider) changePhoneNumberVelteTiaIntroFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment.class, (Provider) contactDetailsFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment.class, (Provider) contactListFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.budget.CreateBudgetFragment.class, (Provider) createBudgetFragmentInjectorFactoryProvider);
@@ -2604,7 +2633,6 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment.class, (Provider) jalraVioIntroFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment.class, (Provider) jalraVioSetFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.MainFragment.class, (Provider) mainFragmentInjectorFactoryProvider);
-    map.put(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment.class, (Provider) manageFeatureFlagFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.melvito.MelviToFragment.class, (Provider) melviToFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.cards.limits.MireLixFragment.class, (Provider) mireLixFragmentInjectorFactoryProvider);
     map.put(app.notifications2.NotificationsFragment.class, (Provider) modelDataInjectorFactoryProvider);
@@ -2628,6 +2656,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.rbs.RbsLandingFragment.class, (Provider) rbsLandingFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment.class, (Provider) registrationHelpFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment.class, (Provider) resetEbankingAccessFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment.class, (Provider) resetEbankingAccessPinFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment.class, (Provider) resetEbankingAccessSmsConfirmationFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSuccessFragment.class, (Provider) resetEbankingAccessSuccessFragmentInjectorFactoryProvider);
     map.put(app.cards.administration.CardsAdministrationFragment.class, (Provider) screenModelInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment.class, (Provider) securePaymentsFragmentInjectorFactoryProvider);
@@ -2714,7 +2744,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(330);
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>(332);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningViewModel.class, (Provider) authorizationSigningViewModelProvider);
     map.put(com.lordador.lordador.ui.authorizationsigning.AuthorizeBasketCardViewModel.class, (Provider) authorizeBasketCardViewModelProvider);
     map.put(com.lordador.lordador.ui.feedback.FeedbackViewModel.class, (Provider) feedbackViewModelProvider);
@@ -2778,6 +2808,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.devicepairing.NotMyNumberViewModel.class, (Provider) notMyNumberViewModelProvider);
     map.put(com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionViewModel.class, (Provider) dPMethodSelectionViewModelProvider);
     map.put(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanIntroBottomSheetViewModel.class, (Provider) dPQrScanIntroBottomSheetViewModelProvider);
+    map.put(com.lordador.lordador.ui.main.devicepairingqrcode.qr.DPQrScanViewModel.class, (Provider) dPQrScanViewModelProvider);
     map.put(com.lordador.lordador.ui.main.devicepairingqrcode.veltetia.DPVeltetiaViewModel.class, (Provider) dPVeltetiaViewModelProvider);
     map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsViewModel.class, (Provider) solreLioDetailsViewModelProvider);
     map.put(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioViewModel.class, (Provider) solreLioViewModelProvider);
@@ -3428,6 +3459,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment injectAccountInfoFragment(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
   }
@@ -3850,6 +3882,39 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment injectAuthPinSuccessFragment(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class AuthorisationsFragmentInjectorFactory implements app.injection2.AuthorisationsFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AuthorisationsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.AuthorisationsFragmentInjector create(com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthorisationsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AuthorisationsFragmentInjectorImpl implements app.injection2.AuthorisationsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private AuthorisationsFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment arg0) {
+      injectAuthorisationsFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment injectAuthorisationsFragment(com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment instance) {
+      app.alravan.AuthorisationsFragmentInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -4361,6 +4426,40 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment injectChangePhoneNumberIntroFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment instance) {
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ChangePhoneNumberVelteTiaIntroFragmentInjectorFactory implements app.injection2.ChangePhoneNumberVelteTiaIntroFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberVelteTiaIntroFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ChangePhoneNumberVelteTiaIntroFragmentInjector create(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangePhoneNumberVelteTiaIntroFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ChangePhoneNumberVelteTiaIntroFragmentInjectorImpl implements app.injection2.ChangePhoneNumberVelteTiaIntroFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ChangePhoneNumberVelteTiaIntroFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment arg0) {
+      injectChangePhoneNumberVelteTiaIntroFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment injectChangePhoneNumberVelteTiaIntroFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
     }
@@ -5147,37 +5246,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private static final class ManageFeatureFlagFragmentInjectorFactory implements app.injection2.ManageFeatureFlagFragmentInjector.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private ManageFeatureFlagFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.injection2.ManageFeatureFlagFragmentInjector create(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ManageFeatureFlagFragmentInjectorImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class ManageFeatureFlagFragmentInjectorImpl implements app.injection2.ManageFeatureFlagFragmentInjector {
-    private final DaggerAppComponent appComponent;
-
-    private ManageFeatureFlagFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0Param) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
-      injectManageFeatureFlagFragment(arg0);
-    }
-
-    private com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment injectManageFeatureFlagFragment(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment instance) {
-      return instance;
-    }
-  }
-
   private static final class MelviToFragmentInjectorFactory implements app.injection2.MelviToFragmentInjector.Factory {
     private final DaggerAppComponent appComponent;
 
@@ -5914,6 +5982,74 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment injectResetEbankingAccessFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ResetEbankingAccessPinFragmentInjectorFactory implements app.injection2.ResetEbankingAccessPinFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessPinFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ResetEbankingAccessPinFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResetEbankingAccessPinFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ResetEbankingAccessPinFragmentInjectorImpl implements app.injection2.ResetEbankingAccessPinFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessPinFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment arg0) {
+      injectResetEbankingAccessPinFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment injectResetEbankingAccessPinFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessPinFragment instance) {
+      instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
+      instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
+      instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class ResetEbankingAccessSmsConfirmationFragmentInjectorFactory implements app.injection2.ResetEbankingAccessSmsConfirmationFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessSmsConfirmationFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ResetEbankingAccessSmsConfirmationFragmentInjector create(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResetEbankingAccessSmsConfirmationFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ResetEbankingAccessSmsConfirmationFragmentInjectorImpl implements app.injection2.ResetEbankingAccessSmsConfirmationFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ResetEbankingAccessSmsConfirmationFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment arg0) {
+      injectResetEbankingAccessSmsConfirmationFragment(arg0);
+    }
+
+    private com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment injectResetEbankingAccessSmsConfirmationFragment(com.lordador.lordador.ui.main.securitysettings.ResetEbankingAccessSmsConfirmationFragment instance) {
       instance.setMaskingVisualTransformation(appComponent.maskingTransformationProvider.get());
       instance.setPreferences(appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());

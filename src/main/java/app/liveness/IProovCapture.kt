@@ -46,7 +46,7 @@ object IProovCapture {
         val ui = options.ui
         ui.filter = IProov.Filter.CLASSIC
         ui.title = ""
-        ui.enableScreenshots = setupResult.enableScreenshots
+        ui.enableScreenshots = setupResult.allowScreenshots
         // Only one listener stays registered with the SDK at a time
         listener?.run {
             IProov.unregisterListener(this)
@@ -59,7 +59,7 @@ object IProovCapture {
             // transactionId and userId come from the setup result, not from the SDK result.
             override fun onSuccess(result: SuccessResult) =
                 captureListener.onSuccess(
-                    setupResult.transactionId,
+                    setupResult.token,
                     setupResult.userId,
                     result.frame
                 )

@@ -1,6 +1,6 @@
 package app.navigation
 
-import routing.RouteUtils
+import androidx.navigation.NavDestination
 
 /**
  * Navigation customizations for how a destination should be navigated to:
@@ -60,7 +60,7 @@ class NavOptions internal constructor(
     ) : this(
         singleTop,
         restoreState,
-        RouteUtils.createRoute(popUpToRoute).hashCode(),
+        NavDestination.createRoute(popUpToRoute).hashCode(),
         popUpToInclusive,
         popUpToSaveState,
         enterAnim,

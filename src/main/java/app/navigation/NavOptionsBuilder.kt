@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.navigation.AnimBuilder
+import androidx.navigation.PopUpToBuilder
+
 /**
  * DSL for constructing a new [NavOptions]
  */
@@ -78,12 +81,12 @@ class NavOptionsBuilder {
      * Copies all four animations at once. A later call overwrites every one of them, including any
      * left at their defaults.
      */
-    fun configureAnim(animBuilder: CashFlowNavDirections.() -> Unit) {
-        val builderAnim = CashFlowNavDirections().apply(animBuilder)
-        builder.setEnterAnim(builderAnim.enterAnim)
-            .setExitAnim(builderAnim.exitAnim)
-            .setPopEnterAnim(builderAnim.popEnterAnim)
-            .setPopExitAnim(builderAnim.popExitAnim)
+    fun configureAnim(animBuilder: AnimBuilder.() -> Unit) {
+        val builderAnim = AnimBuilder().apply(animBuilder)
+        builder.setEnterAnim(builderAnim.enter)
+            .setExitAnim(builderAnim.exit)
+            .setPopEnterAnim(builderAnim.popEnter)
+            .setPopExitAnim(builderAnim.popExit)
     }
 
     internal fun build() = builder

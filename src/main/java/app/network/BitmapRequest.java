@@ -10,6 +10,8 @@ import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyLog;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * Decodes a downloaded image into a Bitmap. When maxWidth or maxHeight is non-zero, the image is
@@ -23,17 +25,17 @@ public class BitmapRequest extends Request<Bitmap>
      */
     private static final Object decodeLock = new Object();
     private final Object listenerLock = new Object();    
-    private Response.ResponseListener<Bitmap> listener;    
+    private Response.Listener<Bitmap> listener;    
     private final Bitmap.Config decodeConfig;
     private final int maxWidth;
     private final int maxHeight;
     private final ScaleType scaleType;
     
-    public BitmapRequest(String url, Response.ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, ScaleType scaleType, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) 
+    public BitmapRequest(String url, Response.Listener<Bitmap> listener, int maxWidth, int maxHeight, ScaleType scaleType, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) 
     {
         super(0, url, errorListener);
         
-        setRetryPolicy(new RetryPolicy(1000, 2, 2));
+        setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2));
         
         this.listener = listener;        
         this.decodeConfig = decodeConfig;
@@ -157,7 +159,7 @@ public class BitmapRequest extends Request<Bitmap>
     @Override
     protected void deliverResponse(Bitmap response) 
     {
-        Response.ResponseListener<Bitmap> listener;
+        Response.Listener<Bitmap> listener;
         
         // The listener is read under the lock and called outside it, so the callback never runs
         // while holding the lock. A null listener drops the result.
@@ -183,7 +185,7 @@ public class BitmapRequest extends Request<Bitmap>
             } 
             catch (OutOfMemoryError e) 
             {
-                VolleyLog.error("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
+                VolleyLog.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
                 return Response.error(new ParseError(e));
             }
         }

@@ -2,6 +2,8 @@ package app.network;
 
 import java.io.ByteArrayOutputStream;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 @SuppressWarnings("deprecation")
 public class PoolingByteArrayStream extends ByteArrayOutputStream
 {

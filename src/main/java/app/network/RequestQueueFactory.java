@@ -5,6 +5,9 @@ import android.content.Context;
 import java.io.File;
 
 import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.RequestQueue;
 
 /**
@@ -17,7 +20,7 @@ public class RequestQueueFactory
         // The application context keeps the queue from holding on to an Activity.
         final Context appContext = context.getApplicationContext();
         
-        DiskCache.CacheDirProvider provider = new DiskCache.CacheDirProvider() 
+        DiskBasedCache.FileSupplier provider = new DiskBasedCache.FileSupplier() 
         {
             private File cacheDir = null;
             
@@ -32,26 +35,25 @@ public class RequestQueueFactory
         };
         
         // Construct a RequestQueue.
-        RequestQueue queue =  new RequestQueue(new DiskCache(provider), clientStack);
+        RequestQueue queue =  new RequestQueue(new DiskBasedCache(provider), new BasicNetwork(clientStack));
         // The queue is already running when returned, so requests can be added at once.
         queue.start();
 
         return queue;
     }
     
-    public static RequestQueue newRequestQueue(Context context, HttpClient stack) 
+    public static RequestQueue newRequestQueue(Context context, BaseHttpStack stack) 
     {
         BaseHttpStack httpClient;
         
-        // A null stack falls back to DefaultHttpStack. Either way it is wrapped in
-        // HttpStackAdapter.
+        // A null stack falls back to HurlStack.
         if (stack == null) 
         {
-            httpClient = new HttpStackAdapter(new DefaultHttpStack());
+            httpClient = new HurlStack();
         } 
         else 
         {
-            httpClient = new HttpStackAdapter(stack);
+            httpClient = stack;
         }
 
         return buildQueue(context, httpClient);

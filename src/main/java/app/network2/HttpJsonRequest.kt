@@ -53,7 +53,7 @@ abstract class HttpJsonRequest(url: URL, private val errorOnlyListener: ErrorLis
             setMethod("POST")
         }
         if (!authorized) {
-            setCredentials(TokenSession.get().authorization())
+            setCredentials(TokenSession.getInstance().authorization())
         }
         // A body is written only when a payload was set. A failed write disconnects and rethrows,
         // so runAndReport reports it.

@@ -5,9 +5,9 @@ import app.network.interceptors.ApiFactory;
 public abstract class ViewModelBindings {
 
     /**
-     * Asks ApiFactory.create for an implementation of the NotificationsApi interface.
+     * Asks ApiFactory.buildApi for an implementation of the NotificationsApi interface.
      */
     public static NotificationsApi resolveViewModel(ApiFactory viewModel) {
-        return viewModel.create(NotificationsApi.class);
+        return viewModel.buildApi(NotificationsApi.class);
     }
 }

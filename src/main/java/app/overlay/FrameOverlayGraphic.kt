@@ -9,7 +9,7 @@ import capture.CaptureViewConfig
 import com.norrilin.acuantfacecapture.overlays.FacialGraphicOverlay
 
 class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
-    FacialGraphicOverlay.b_2(overlay) {
+    FacialGraphicOverlay.OverlayGraphic(overlay) {
 
     private val paint: Paint
     private var options: CaptureViewConfig? = null
@@ -23,7 +23,7 @@ class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
 
     init {
         paint = Paint()
-        // options is still null while init runs, so the paint starts green; a(canvas) sets the
+        // options is still null while init runs, so the paint starts green; draw(canvas) sets the
         // color again on every draw.
         paint.color = options?.colorGood ?: Color.GREEN
         paint.style = Paint.Style.STROKE
@@ -86,7 +86,7 @@ class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
      * offsetX 1080, a rect left of 100 lands at 980. save/restore keeps the mirroring from
      * reaching other graphics.
      */
-    override fun a(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         canvas.save()
         canvas.translate(offsetX.toFloat(), 0f)
         canvas.scale(-1f, 1f)
@@ -120,11 +120,11 @@ class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
     fun updateState(rect: Rect?, frameportraitRect: FaceGuidance) {
         faceRect = rect
         this.state = frameportraitRect
-        b()
+        invalidateOverlay()
     }
 
     /**
-     * This is the mirror offset used in a(canvas), not a plain shift.
+     * This is the mirror offset used in draw(canvas), not a plain shift.
      */
     fun setOffsetX(offset: Int) {
         offsetX = offset

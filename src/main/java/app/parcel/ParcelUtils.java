@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import androidx.versionedparcelable.VersionedParcelable;
 
 public class ParcelUtils {
     private ParcelUtils() {
@@ -12,7 +13,7 @@ public class ParcelUtils {
     /**
      * Anything other than a ParcelImpl, including null, throws IllegalArgumentException.
      */
-    public static <T extends ParcelPayload> T unwrapParcel(Parcelable parcel) {
+    public static <T extends VersionedParcelable> T unwrapParcel(Parcelable parcel) {
         if (!(parcel instanceof ParcelImpl)) {
             throw new IllegalArgumentException("Invalid parcel");
         }
@@ -23,7 +24,7 @@ public class ParcelUtils {
      * Returns null when the field is missing, holds the wrong type, or reading it throws any
      * runtime exception.
      */
-    public static <T extends ParcelPayload> T fromBundle(Bundle bundle, String fieldName) {
+    public static <T extends VersionedParcelable> T fromBundle(Bundle bundle, String fieldName) {
         try {
             Bundle obj = bundle.getParcelable(fieldName);
             if (obj == null) {

@@ -28,6 +28,6 @@ public final class SessionServiceProvider implements Factory<SettingsApi> {
   }
 
   public static SettingsApi provide(ApiFactory generator) {
-    return Preconditions.checkNotNullFromProvides(SettingsApiHolder.DEFAULT.create(generator));
+    return Preconditions.checkNotNullFromProvides(SettingsApiHolder.Companion.createApi(generator));
   }
 }

@@ -17,11 +17,11 @@ public class DelayedWorkTracker {
     /**
      * Receives the work once its delay has elapsed.
      */
-    final LucyButton scheduler;
+    final androidx.work.impl.Scheduler scheduler;
     private final RunnableScheduler timer;
     private final Map<String, Runnable> pendingRunnables;
 
-    public DelayedWorkTracker(LucyButton scheduler, RunnableScheduler timer) {
+    public DelayedWorkTracker(androidx.work.impl.Scheduler scheduler, RunnableScheduler timer) {
         this.scheduler = scheduler;
         this.timer = timer;
         this.pendingRunnables = new HashMap<>();
@@ -54,7 +54,7 @@ public class DelayedWorkTracker {
         long now = System.currentTimeMillis();
         // A run time already in the past gives a negative delay, e.g. nextRunTime 10000 and now
         // 12000 gives -2000.
-        long delay = work.nextRunTime() - now;
+        long delay = work.calculateNextRunTime() - now;
         timer.scheduleWithDelay(delay, scheduleRunnable);
     }
 

@@ -7,6 +7,6 @@ import app.network.interceptors.ApiFactory;
  */
 public abstract class StandingOrderApiModule {
     public static StandingOrderApi provideStandingOrderApi(ApiFactory serviceCreator) {
-        return serviceCreator.create(StandingOrderApi.class);
+        return serviceCreator.buildApi(StandingOrderApi.class);
     }
 }

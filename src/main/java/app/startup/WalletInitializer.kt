@@ -14,9 +14,9 @@ class WalletInitializer : InvokeAction() {
 
     override fun invoke(
         context: Context,
-        fcmTokenCallback: PushTokenCallback,
-        insightsLoggingRepository: InsightsLoggingRepository,
+        callback: PushTokenCallback,
+        insightsLoggingRepository: InsightsLoggingRepository?,
     ) {
-        PushTokenFetcher().invoke(context, fcmTokenCallback, insightsLoggingRepository)
+        PushTokenFetcher().invoke(context, callback, insightsLoggingRepository)
     }
 }

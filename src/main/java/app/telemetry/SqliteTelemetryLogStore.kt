@@ -3,7 +3,7 @@ package app.telemetry
 import android.content.ContentValues
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import app.feedback.util.rxSingle
+import app.feedback.util.flow
 import kotlinx.coroutines.flow.Flow
 
 internal class SqliteTelemetryLogStore(
@@ -19,7 +19,7 @@ internal class SqliteTelemetryLogStore(
 
     // Keeps at most maxLogs rows: only the newest logs are inserted and the oldest stored rows are evicted first
     override fun insertLogs(logs: List<String>): Flow<Int> {
-        return database.rxSingle {
+        return database.flow {
             // Only the last maxLogs entries are kept: with 15 logs, items 5 to 14 are inserted.
             val logsToBeInserted = logs.subList(maxOf(0, logs.size - maxLogs), logs.size)
             val existingLogsSize = DatabaseUtils.queryNumEntries(it, "telemetry").toInt()
@@ -41,11 +41,11 @@ internal class SqliteTelemetryLogStore(
 
     override fun deleteOldest(): Flow<Int> {
         // A null where clause removes every row, not just the oldest.
-        return database.rxSingle { it.delete("telemetry", null, null) }
+        return database.flow { it.delete("telemetry", null, null) }
     }
 
     override fun getAll(): Flow<List<String>> {
-        return database.rxSingle {
+        return database.flow {
             // There is no ORDER BY, so row order is not guaranteed.
             it.rawQuery("SELECT log FROM telemetry;", null).use { logsCursor ->
                 generateSequence { if (logsCursor.moveToNext()) logsCursor else null }

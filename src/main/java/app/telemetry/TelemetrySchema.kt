@@ -1,39 +1,39 @@
 package app.telemetry
 
 import android.database.sqlite.SQLiteDatabase
-import app.database.DatabaseTable
-import app.feedback.util.rxSingle
+import app.feedback.util.flow
+import database.DatabaseTable
 import kotlinx.coroutines.flow.Flow
 
 internal class TelemetrySchema : DatabaseTable {
     /**
      * Must match the table name written into the SqliteTelemetryLogStore queries.
      */
-    override val tableName: String = "telemetry"
-    override val dropTemplate: String = "DROP TABLE IF EXISTS %s"
+    val tableName: String = "telemetry"
+    val dropTemplate: String = "DROP TABLE IF EXISTS %s"
     /**
      * Placeholders take the table, id column and log column, in that order; IF NOT EXISTS makes
      * creation repeatable.
      */
-    override val createTemplate: String =
+    val createTemplate: String =
         "CREATE TABLE IF NOT EXISTS %s (%s INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, %s VARCHAR);"
 
-    override fun createTableSql(): String =
+    fun createTableSql(): String =
         String.format(createTemplate, tableName, "id", "log")
 
-    override fun dropTableSql(): String =
+    fun dropTableSql(): String =
         String.format(dropTemplate, tableName)
 
 
     override fun createTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> {
-        return sqLiteDatabase.rxSingle { it.execSQL(createTableSql()) }
+        return sqLiteDatabase.flow { it.execSQL(createTableSql()) }
     }
 
     /**
      * Drops and then creates the table, so every stored log is lost.
      */
     override fun recreateTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> {
-        return sqLiteDatabase.rxSingle {
+        return sqLiteDatabase.flow {
             it.execSQL(dropTableSql())
             it.execSQL(createTableSql())
         }

@@ -1,17 +1,17 @@
 package app.text
 
 import android.text.style.TtsSpan
-import richtext.TtsAnnotation
-import richtext.VerbatimTts
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 
 /**
  * The when must cover every TtsAnnotation subtype, so each new subtype needs a branch here.
  */
 fun TtsAnnotation.toTtsSpan(): TtsSpan =
     when (this) {
-        is VerbatimTts -> {
+        is VerbatimTtsAnnotation -> {
             toVerbatimTtsSpan()
         }
     }
 
-fun VerbatimTts.toVerbatimTtsSpan(): TtsSpan = TtsSpan.VerbatimBuilder(text).build()
+fun VerbatimTtsAnnotation.toVerbatimTtsSpan(): TtsSpan = TtsSpan.VerbatimBuilder(verbatim).build()

@@ -25,8 +25,8 @@ class ConfirmUpdateRequestUseCase(
         // The entered code is sent unchanged, always tagged with the authorization-code
         // verification method.
         val verification = Verification(
-            inputValue = code,
-            verificationMethod = "AUTHORIZATION_CODE",
+            verificationValue = code,
+            verificationValueQualifier = "AUTHORIZATION_CODE",
         )
 
         ConfirmUpdateRequest(authorization, verification, reference)

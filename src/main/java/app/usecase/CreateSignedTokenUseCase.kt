@@ -32,7 +32,7 @@ class CreateSignedTokenUseCase(
      * Returns null when the stored access token does not parse as a JWT.
      */
     fun buildSignedToken(): String? {
-        val kcToken = JwtUtils.parseJwt(tokenStorage.accessToken)
+        val kcToken = JwtUtils.parseJwt(tokenStorage.getAccessToken())
         return kcToken?.let { token ->
             val userId = JwtUtils.getClaim(token, KeyCloakClaim.UserId)
             val disposerId = JwtUtils.getClaim(token, KeyCloakClaim.DisposerNumber)
@@ -51,8 +51,8 @@ class CreateSignedTokenUseCase(
                 validFrom,
                 validTo,
                 tempCredId,
-                appConfiguration.applicationId,
-                appConfiguration.vendorId,
+                appConfiguration.getAppKey(),
+                appConfiguration.getDeviceId(),
             )
 
             val tgtCredentialsJson = tgtCredentials.toJsonString(gson)

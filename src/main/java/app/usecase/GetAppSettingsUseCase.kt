@@ -22,7 +22,7 @@ class GetAppSettingsUseCase(
             with(simpleKeyValueStore) {
                 // Stored keys mix naming styles; readers look them up by these exact strings, so
                 // renaming a key here alone would make readers miss the value.
-                putFlag("RESET_EPIN_KEY", result.isEbankingResetPinFeatureEnabled.booleanOrFalse())
+                putBoolean("RESET_EPIN_KEY", result.isEbankingResetPinFeatureEnabled.booleanOrFalse())
                 putBoolean("VELTETIA_LEGITIMATION_ACTIVE", result.veltetiaActive)
                 putBoolean("login_logging_enabled", result.isLogLogging)
                 putBoolean(
@@ -67,7 +67,7 @@ class GetAppSettingsUseCase(
                     "SHOW_QR_CODE_VERIFICATION_METHOD",
                     result.isShowQRCodeDeviceVerificationMethod,
                 )
-                putFlag(
+                putObject(
                     "SHOW_FLEX_BUTTON_TRX_DETAILS_SCREEN",
                     result.flex,
                 )

@@ -25,8 +25,8 @@ class GetMaintenanceInfoUseCase(
         val showMaintenanceText = if (maintenanceInfo == null) {
             false
         } else if (maintenanceInfo.active) {
-            isPastDate(maintenanceInfo.showFromDate, "yyyy-MM-dd HH:mm") &&
-                    isFutureDate(maintenanceInfo.showToDate, "yyyy-MM-dd HH:mm")
+            maintenanceInfo.showFromDate.isPastDate("yyyy-MM-dd HH:mm") &&
+                    maintenanceInfo.showToDate.isFutureDate("yyyy-MM-dd HH:mm")
         } else {
             false
         }

@@ -6,7 +6,7 @@ import com.lordador.lordador.data.base.store.AppCredentialsStore
 class TelemetryInitializer(private val appCredentialsStore: AppCredentialsStore) {
     fun initTelemetry(application: Application) {
         // Credentials are fetched before the telemetry instance is created.
-        val credentials = appCredentialsStore.getCredentials(6)
+        val credentials = appCredentialsStore.getSecret(6)
         val telemetry = j10.h_2(application, credentials, "https://telemetry.sample.example");
         telemetry.g(false)
         telemetry.a()

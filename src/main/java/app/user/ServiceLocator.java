@@ -8,6 +8,6 @@ public abstract class ServiceLocator {
      * ApiClientProvider uses this method; the container alone decides how the UserApi is created.
      */
     public static UserApi getService(ApiFactory container) {
-        return container.create(UserApi.class);
+        return container.buildApi(UserApi.class);
     }
 }

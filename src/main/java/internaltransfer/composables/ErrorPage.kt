@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.AppTypography
-import app.ui.compose.BorderColor
+import app.ui.compose.LucyColors
 import app.ui.compose.LucyLargeSecondaryButtonText
 import app.ui.compose.LucyText
 import app.ui.compose.Spacing
@@ -43,7 +43,7 @@ fun ErrorPage(@StringRes titleRes: Int, @StringRes messageRes: Int, onClick: () 
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // scale(2f) changes only drawing, not layout: the image and its circular border render
-            // at twice Spacing.imageSize around their centre, while layout reserves one imageSize
+            // at twice Spacing.spaceXl around their centre, while layout reserves one spaceXl
             // plus the padding.
             Image(
                 painter = painterResource(id = com.easybank.easybank.R.drawable.ic_savings),
@@ -51,9 +51,9 @@ fun ErrorPage(@StringRes titleRes: Int, @StringRes messageRes: Int, onClick: () 
                 modifier = Modifier
                         .padding(top = Spacing.spaceLg, bottom = Spacing.spaceSm)
                         .scale(2f)
-                        .width(Spacing.imageSize)
-                        .height(Spacing.imageSize)
-                        .border(1.dp, BorderColor, CircleShape),
+                        .width(Spacing.spaceXl)
+                        .height(Spacing.spaceXl)
+                        .border(1.dp, LucyColors.disabled, CircleShape),
                 contentScale = ContentScale.Fit
             )
 
@@ -63,12 +63,12 @@ fun ErrorPage(@StringRes titleRes: Int, @StringRes messageRes: Int, onClick: () 
                 id = titleRes,
                 modifier = Modifier
                         .padding(vertical = Spacing.spaceSm),
-                style = AppTypography.materialTypography.titleStyle,
+                style = AppTypography.materialTypography.h2,
                 textAlign = TextAlign.Center
             )
             LucyText(
                 id = messageRes,
-                style = AppTypography.materialTypography.bodyStyle,
+                style = AppTypography.materialTypography.body1,
                 textAlign = TextAlign.Center
             )
         }

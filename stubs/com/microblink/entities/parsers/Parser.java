@@ -22,10 +22,18 @@ public abstract class Parser<R extends Parser.Result> extends Entity<R> {
 
     /** Clears the result. */
     public void n() {
+        reset();
+    }
+
+    public void reset() {
     }
 
     /** Takes over the given result. */
     public void o(R result) {
+        setResult(result);
+    }
+
+    public void setResult(R result) {
     }
 
     public void consumeResult(R result) {

@@ -20,6 +20,10 @@ public abstract class RecognizerSettings implements Parcelable, Cloneable {
         return p;
     }
 
+    public long getNativeHandle() {
+        return p;
+    }
+
     /** Whether the recognizer wants the full-resolution frame. */
     public boolean b() {
         return false;

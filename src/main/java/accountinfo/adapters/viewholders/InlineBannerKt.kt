@@ -16,9 +16,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.compose.AppTypography
-import app.ui.compose.Button
 import app.ui.compose.LucyColors
-import app.ui.compose.LucySecondaryButtonSized
+import app.ui.compose.LucyButton
+import app.ui.compose.LucySecondaryButton
 import app.ui.compose.LucyText
 import app.ui.compose.Spacing
 import com.lordador.lordador.data.models.settings.ActionType
@@ -65,7 +65,7 @@ fun InlineBanner(
             LucyText(
                 text = banner.title,
                 style = AppTypography.materialTypography.body2.copy(fontWeight = FontWeight.Bold),
-                color = LucyColors.tint,
+                color = LucyColors.darkText,
                 overflow = TextOverflow.Ellipsis,
             )
             // The description is capped at two lines, which keeps the banner height bounded inside
@@ -73,7 +73,7 @@ fun InlineBanner(
             LucyText(
                 text = banner.description,
                 style = AppTypography.materialTypography.body2,
-                color = LucyColors.tint,
+                color = LucyColors.darkText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
             )
@@ -86,15 +86,15 @@ fun InlineBanner(
         ) {
             // The callback runs before the views are removed, so it still receives the banner and
             // transactionId while the banner is on screen.
-            LucySecondaryButtonSized(
-                buttonText = stringResource(id = R.string.inline_banner_not_interested),
-                onPress = {
+            LucySecondaryButton(
+                text = stringResource(id = R.string.inline_banner_not_interested),
+                onClick = {
                     onNotInterestedClicked(banner, transactionId)
                     // Drop the dismissed banner from the hosting layout
                     layout?.removeAllViewsInLayout()
                 },
-                buttonTextColor = LucyColors.primary,
-                buttonBackgroundColor = LucyColors.scheme.n(),
+                color = LucyColors.primary,
+                containerColor = LucyColors.surface,
             )
 
             // The action button appears only when the action type is not NONE and a button label
@@ -103,12 +103,12 @@ fun InlineBanner(
                 banner.actionButton?.let {
                     // The start padding keeps the action button 10dp apart from the dismiss
                     // button.
-                    Button(
-                        buttonText = it,
-                        onPress = {
+                    LucyButton(
+                        text = it,
+                        onClick = {
                             onActionButtonClicked(banner, transactionId)
                         },
-                        buttonColor = LucyColors.primary,
+                        containerColor = LucyColors.primary,
                         modifier = Modifier.padding(start = 10.dp)
                     )
                 }

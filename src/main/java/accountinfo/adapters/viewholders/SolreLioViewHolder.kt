@@ -26,7 +26,7 @@ class SolreLioViewHolder private constructor(
             itemView.layoutParams = RecyclerView.LayoutParams(1, 1)
         }
 
-        binding.orderCount.apply {
+        binding.titleText.apply {
             // Only exactly one order uses the singular string. Zero and all other counts use the
             // plural form.
             text = if (solreLioCount == 1) {

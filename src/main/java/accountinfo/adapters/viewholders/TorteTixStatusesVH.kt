@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.compose.LucyColors
+import app.ui.compose.LucyDimens
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTheme
 import app.ui.compose.AppTypography
@@ -38,9 +39,9 @@ fun BaseStatus(@DrawableRes icon: Int, text: String, backgroundColor: Color) {
         modifier = Modifier
             .padding(top = Spacing.spaceSm)
             .fillMaxWidth(),
-        shape = RoundedCornerShape(Spacing.cornerRadius),
+        shape = RoundedCornerShape(LucyDimens.cornerRadius),
         color = backgroundColor,
-        elevation = Spacing.elevation
+        elevation = Spacing.spaceNone
     ) {
         Row(
             modifier = Modifier.padding(Spacing.spaceXs),
@@ -80,7 +81,7 @@ fun PendingPayment(state: TorteTixBubble.PendingBubble) {
                 modifier = Modifier
                     .padding(end = 18.dp)
                     .size(18.dp),
-                tint = LucyColors.accent.selected
+                tint = LucyColors.steelBlue
             )
 
             LucyText(
@@ -94,7 +95,7 @@ fun PendingPayment(state: TorteTixBubble.PendingBubble) {
             LucyText(
                 text = state.amount,
                 style = AppTypography.subtitleStyle,
-                color = LucyColors.accent.primary,
+                color = LucyColors.steelBlue,
             )
         }
 
@@ -102,9 +103,9 @@ fun PendingPayment(state: TorteTixBubble.PendingBubble) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spaceSm),
-            shape = RoundedCornerShape(Spacing.cornerRadius),
+            shape = RoundedCornerShape(LucyDimens.cornerRadius),
             color = Color(0x1A69A5BE),
-            elevation = Spacing.elevation
+            elevation = Spacing.spaceNone
         ) {
             LucyText(
                 text = state.message,

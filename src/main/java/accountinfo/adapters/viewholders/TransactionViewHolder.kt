@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +49,7 @@ fun renderLastItemNote(show: Boolean) {
 			id = R.string.txt_no_more_transactions,
 			modifier = Modifier
 				.fillMaxWidth()
-				.padding(top = Spacing.itemSpacing, bottom = Spacing.contentPadding),
+				.padding(top = Spacing.spaceSm, bottom = Spacing.spaceMd),
 			style = AppTypography.captionStyle.copy(
 				fontSize = 12.sp
 			),
@@ -69,9 +71,9 @@ fun renderTransaction(
 	// No bottom padding here; the divider's vertical padding spaces consecutive entries.
 	Column(
 		modifier = Modifier.padding(
-			start = Spacing.contentPadding,
-			top = Spacing.itemSpacing,
-			end = Spacing.contentPadding
+			start = Spacing.spaceMd,
+			top = Spacing.spaceSm,
+			end = Spacing.spaceMd
 		)
 	) {
 		// The click area and the merged semantics cover header, content, banner and divider, so a
@@ -111,8 +113,8 @@ fun renderAmount(modifier: Modifier = Modifier, transaction: TransactionView) {
 			else FontWeight.Medium
 		),
 		color =
-		if (transaction.isIncoming) LucyColors.label
-		else LucyColors.hint,
+		if (transaction.isIncoming) LucyColors.positive
+		else LucyColors.darkText,
 		textAlign = TextAlign.End
 	)
 }
@@ -134,7 +136,7 @@ fun renderContent(transaction: TransactionView) {
 fun renderDivider(hidden: Boolean) {
 	if (!hidden) {
 		Divider(
-			modifier = Modifier.padding(vertical = Spacing.itemSpacing),
+			modifier = Modifier.padding(vertical = Spacing.spaceSm),
 			thickness = 0.5.dp
 		)
 	}
@@ -148,13 +150,13 @@ fun renderIcon(modifier: Modifier = Modifier, transaction: TransactionView): Uni
 	val icon = transaction.icon
 	return icon?.let {
 		Row(
-			modifier = modifier.padding(top = Spacing.iconPaddingTop, bottom = Spacing.iconPaddingBottom),
+			modifier = modifier.padding(top = Spacing.spaceXs, bottom = Spacing.spaceXs),
 			horizontalArrangement = Arrangement.SpaceBetween
 		) {
 			Icon(
 				painter = painterResource(id = it),
 				modifier = Modifier
-					.size(width = Spacing.iconSize, height = Spacing.iconSize)
+					.size(width = Spacing.spaceLgMd, height = Spacing.spaceLgMd)
 					.align(Alignment.CenterVertically),
 				contentDescription = "Transaction icon",
 			)
@@ -163,10 +165,10 @@ fun renderIcon(modifier: Modifier = Modifier, transaction: TransactionView): Uni
 			val isQr = transaction.isQr ?: false
 			if (isQr) {
 				Icon(
-					y0.a_2.a(x0.a_2.a),
+					Icons.Filled.AccountBox,
 					null,
 					modifier = Modifier
-						.size(width = Spacing.itemSpacing, height = Spacing.itemSpacing)
+						.size(width = Spacing.spaceSm, height = Spacing.spaceSm)
 						.align(Alignment.CenterVertically),
 					tint = LucyColors.icon
 				)
@@ -215,7 +217,7 @@ fun renderMonthHeader(transaction: TransactionView, show: Boolean) {
 			style = AppTypography.materialTypography.h3.copy(
 				fontWeight = FontWeight.Bold
 			),
-			modifier = Modifier.padding(bottom = Spacing.contentPadding)
+			modifier = Modifier.padding(bottom = Spacing.spaceMd)
 		)
 	}
 }
@@ -226,7 +228,7 @@ fun renderTitle(
 	transaction: TransactionView
 ) {
 	Column(
-		modifier = modifier.padding(start = Spacing.contentPadding, end = Spacing.itemSpacing)
+		modifier = modifier.padding(start = Spacing.spaceMd, end = Spacing.spaceSm)
 	) {
 		LucyText(
 			text = transaction.title.toString(),
@@ -234,7 +236,7 @@ fun renderTitle(
 				.semantics {
 					contentDescription = transaction.title.toString()
 				}
-				.padding(bottom = Spacing.titleSpacing),
+				.padding(bottom = Spacing.spaceXxs),
 			style = AppTypography.materialTypography.body1,
 			overflow = TextOverflow.Ellipsis,
 			maxLines = 1
@@ -253,7 +255,7 @@ fun renderTitle(
 				contentDescription = transaction.date
 			},
 			style = AppTypography.materialTypography.body2,
-			color = LucyColors.subtitle
+			color = LucyColors.captionText
 		)
 	}
 }

@@ -22,7 +22,7 @@ public final class ClientFactory implements Factory<AuthorizationCodeApi> {
   }
 
   public static AuthorizationCodeApi provide(ApiFactory apiFactory) {
-    return Preconditions.checkNotNullFromProvides(AuthorizationCodeApiHolder.Companion.create(apiFactory));
+    return Preconditions.checkNotNullFromProvides(AuthorizationCodeApiHolder.Companion.createApi(apiFactory));
   }
 
   @Override

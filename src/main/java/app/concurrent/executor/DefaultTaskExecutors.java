@@ -3,7 +3,7 @@ package app.concurrent.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import concurrency.SerialExecutorImpl;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.Executor;
 

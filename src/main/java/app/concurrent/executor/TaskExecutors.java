@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public interface TaskExecutors {
     Executor getMainExecutor();
 
-    SerialExecutor getSerialExecutor();
+    androidx.work.impl.utils.taskexecutor.SerialExecutor getSerialExecutor();
 
     /**
      * Shortcut for getSerialExecutor().execute; the executor is fetched again on every call.

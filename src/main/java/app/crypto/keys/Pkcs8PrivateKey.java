@@ -1,15 +1,21 @@
 package app.crypto.keys;
 
-import g20.d0_2;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 import java.io.IOException;
 import java.security.PrivateKey;
 
 public class Pkcs8PrivateKey implements PrivateKey {
-    private transient z20.a_2 keyInfo;
-    private transient d0_2 parameters;
+    private transient QTESLAPrivateKeyParameters keyInfo;
+    private transient ASN1Set parameters;
 
-    public Pkcs8PrivateKey(l20.b_2 info) throws IOException {
+    public Pkcs8PrivateKey(PrivateKeyInfo info) throws IOException {
         readFields(info);
     }
 
@@ -17,9 +23,9 @@ public class Pkcs8PrivateKey implements PrivateKey {
      * Parse failures leave the constructor as IOException, so no instance escapes with its fields
      * unassigned.
      */
-    private void readFields(l20.b_2 info) throws IOException {
-        this.parameters = info.x();
-        this.keyInfo = (z20.a_2) d30.a_2.b(info);
+    private void readFields(PrivateKeyInfo info) throws IOException {
+        this.parameters = info.getAttributes();
+        this.keyInfo = (QTESLAPrivateKeyParameters) PrivateKeyFactory.createKey(info);
     }
 
     @Override
@@ -27,7 +33,7 @@ public class Pkcs8PrivateKey implements PrivateKey {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof Pkcs8PrivateKey) && this.keyInfo.b() == ((Pkcs8PrivateKey) obj).keyInfo.b() && q30.a_2.a(this.keyInfo.a(), ((Pkcs8PrivateKey) obj).keyInfo.a())) {
+        if ((obj instanceof Pkcs8PrivateKey) && this.keyInfo.getSecurityCategory() == ((Pkcs8PrivateKey) obj).keyInfo.getSecurityCategory() && Arrays.areEqual(this.keyInfo.getSecret(), ((Pkcs8PrivateKey) obj).keyInfo.getSecret())) {
             return true;
         }
         return false;
@@ -35,14 +41,14 @@ public class Pkcs8PrivateKey implements PrivateKey {
 
     @Override // java.security.Key
     public final String getAlgorithm() {
-        return z20.c_2.a(this.keyInfo.b());
+        return QTESLASecurityCategory.getName(this.keyInfo.getSecurityCategory());
     }
 
     @Override // java.security.Key
     public byte[] getEncoded() {
         // Returns null rather than throwing when encoding fails, so callers must check for null.
         try {
-            return d30.b_2.a(this.keyInfo, this.parameters).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyInfo, this.parameters).getEncoded();
         } catch (IOException unused) {
             return null;
         }
@@ -55,8 +61,8 @@ public class Pkcs8PrivateKey implements PrivateKey {
 
     @Override
     public int hashCode() {
-        // Uses the same two parts equals compares. For example, b() of 3 and j() of 10 give 3 +
+        // Uses the same two parts equals compares. For example, category 3 and data hash 10 give 3 +
         // 370 = 373.
-        return this.keyInfo.b() + (q30.a_2.j(this.keyInfo.a()) * 37);
+        return this.keyInfo.getSecurityCategory() + (Arrays.hashCode(this.keyInfo.getSecret()) * 37);
     }
 }

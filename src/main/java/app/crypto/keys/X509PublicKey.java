@@ -1,22 +1,27 @@
 package app.crypto.keys;
 
-import d30.d_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 import java.io.IOException;
 import java.security.PublicKey;
 
 public class X509PublicKey implements PublicKey {
-    private transient z20.b_2 keyInfo;
+    private transient QTESLAPublicKeyParameters keyInfo;
 
-    public X509PublicKey(m20.b_2 info) throws IOException {
+    public X509PublicKey(SubjectPublicKeyInfo info) throws IOException {
         readFields(info);
     }
 
     /**
      * Any parse failure propagates as IOException out of the constructor.
      */
-    private void readFields(m20.b_2 info) throws IOException {
-        this.keyInfo = (z20.b_2) d30.c_2.a(info);
+    private void readFields(SubjectPublicKeyInfo info) throws IOException {
+        this.keyInfo = (QTESLAPublicKeyParameters) PublicKeyFactory.createKey(info);
     }
 
     @Override
@@ -24,7 +29,7 @@ public class X509PublicKey implements PublicKey {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof X509PublicKey) && this.keyInfo.b() == ((X509PublicKey) obj).keyInfo.b() && q30.a_2.a(this.keyInfo.a(), ((X509PublicKey) obj).keyInfo.a())) {
+        if ((obj instanceof X509PublicKey) && this.keyInfo.getSecurityCategory() == ((X509PublicKey) obj).keyInfo.getSecurityCategory() && Arrays.areEqual(this.keyInfo.getPublicData(), ((X509PublicKey) obj).keyInfo.getPublicData())) {
             return true;
         }
         return false;
@@ -32,14 +37,14 @@ public class X509PublicKey implements PublicKey {
 
     @Override // java.security.Key
     public final String getAlgorithm() {
-        return z20.c_2.a(this.keyInfo.b());
+        return QTESLASecurityCategory.getName(this.keyInfo.getSecurityCategory());
     }
 
     @Override // java.security.Key
     public byte[] getEncoded() {
         // Yields null instead of throwing when encoding fails.
         try {
-            return d_2.a(this.keyInfo).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyInfo).getEncoded();
         } catch (IOException unused) {
             return null;
         }
@@ -52,8 +57,8 @@ public class X509PublicKey implements PublicKey {
 
     @Override
     public int hashCode() {
-        // Same formula as Pkcs8PrivateKey: b() plus 37 times j(a()), built from the parts equals
+        // Same formula as Pkcs8PrivateKey: the category plus 37 times the data hash, built from the parts equals
         // compares.
-        return this.keyInfo.b() + (q30.a_2.j(this.keyInfo.a()) * 37);
+        return this.keyInfo.getSecurityCategory() + (Arrays.hashCode(this.keyInfo.getPublicData()) * 37);
     }
 }

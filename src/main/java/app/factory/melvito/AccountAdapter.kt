@@ -36,11 +36,11 @@ class AccountAdapter(private val accounts: List<Account>) :
             val accountGradientType = account.type!!
 
             val accountBackgroundGradient = AccountType.getGradientForType(accountGradientType)
-            binding.typeIcon.setImageResource(accountBackgroundGradient)
-            binding.textAccountStatement.setAmount(viewModel.accountStatement)
+            binding.icon.setImageResource(accountBackgroundGradient)
+            binding.moneyText.amount = viewModel.balance
             // This runs after setAmount with the same statement value, so the sizing follows the
             // amount just shown.
-            adjustAmountTextSize(viewModel.accountStatement, binding.textAccountStatement)
+            adjustAmountTextSize(viewModel.balance, binding.moneyText)
         }
     }
 }

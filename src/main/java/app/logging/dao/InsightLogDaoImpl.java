@@ -141,7 +141,7 @@ public final class InsightLogDaoImpl implements InsightLogDao {
                 }
             }
         };
-        // upsertAdapter gets both the insert and the update adapter, and upsertLog goes through it
+        // upsertAdapter gets both the insert and the update adapter, and updateLog goes through it
         // alone.
         this.upsertAdapter = new EntityUpsertionAdapter<InsightLog>(_insertionAdapterOfInsightLog,
                 new EntityDeletionOrUpdateAdapter<InsightLog>(database) {
@@ -234,7 +234,7 @@ public final class InsightLogDaoImpl implements InsightLogDao {
      * Deletes the row matching the log's timestamp; a timestamp with no row changes nothing.
      */
     @Override
-    public Object deleteLog(final InsightLog insightLog, final Continuation<? super Unit> continuation) {
+    public Object insertLog(final InsightLog insightLog, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
             @Override
@@ -245,7 +245,7 @@ public final class InsightLogDaoImpl implements InsightLogDao {
                 try {
                     deleteAdapter.handle(insightLog);
                     database.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -254,17 +254,17 @@ public final class InsightLogDaoImpl implements InsightLogDao {
     }
 
     @Override
-    public Object upsertLog(final InsightLog insightLog, final Continuation<? super Unit> continuation) {
+    public Object updateLog(final InsightLog insightLog, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    // Same ordering as deleteLog: C() only after a normal return, i() on every
+                    // Same ordering as insertLog: C() only after a normal return, i() on every
                     // exit.
                     upsertAdapter.upsert(insightLog);
                     database.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

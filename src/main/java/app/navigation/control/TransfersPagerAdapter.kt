@@ -98,13 +98,13 @@ class TransfersPagerAdapter(
         return when (position) {
             0 -> {
                 upcomingFragment = UpcomingTransfersFragment.newInstance(upcomingTransfers)
-                upcomingFragment.setAccountId(accountId)
+                upcomingFragment.accountId = accountId
                 upcomingFragment
             }
 
             else -> {
                 unsuccessfulFragment = UnsuccessfulTransfersFragment.newInstance(unsuccessfulTransfers)
-                unsuccessfulFragment.setAccountId(accountId)
+                unsuccessfulFragment.accountId = accountId
                 unsuccessfulFragment
             }
         }

@@ -31,15 +31,15 @@ class OverviewAccountViewHolder private constructor(
         }
         // Without a statement balance the amount is hidden and textTwo goes INVISIBLE, keeping its
         // space, while unavailableBalance is shown.
-        accountAmountText.apply {
+        amountText.apply {
             if (accountView.statement != null) {
-                setAmount(accountView.statement)
+                amount = accountView.statement
                 setSymbol(accountView.statementSymbol)
                 adjustAmountTextSize(amount, this)
             } else {
                 hide()
                 textTwo.visibility = View.INVISIBLE
-                unavailableBalance.show()
+                textFive.show()
             }
         }
 
@@ -54,7 +54,7 @@ class OverviewAccountViewHolder private constructor(
                         ?: context.getString(R.string.overview_balance_not_available)
                     show()
                 }
-                textAvailable.show()
+                textThree.show()
             }
         }
 

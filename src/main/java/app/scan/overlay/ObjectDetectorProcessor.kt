@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
-import app.ui.HintState
+import com.easybank.easybank.R.string as HintState
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.objects.DetectedObject
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import logging.Logger
 import scanning.ObjectProcessor
 import scanning.OverlayHint
-import settings.CameraSettings
+import io.veltetia.objectscanner.settings.CameraSettings
 
 /**
  * Runs object detection on each frame and adds a hint. It reports one capture to the listener once

@@ -44,10 +44,10 @@ class BasketViewHolder2(
                     true
                 }
                 buttonClearPrevious.setOnClickListener { onClearPreviousBasketsClickListener?.invoke() }
-                imageViewDropdown.setOnClickListener {
+                textDetails.setOnClickListener {
                     basketView.applyTransactionWithFeesVisibility(item, binding, expanded = false)
                 }
-                imageViewCollapse.setOnClickListener {
+                textHide.setOnClickListener {
                     basketView.applyTransactionWithFeesVisibility(item, binding, expanded = true)
                 }
                 when {
@@ -64,8 +64,8 @@ class BasketViewHolder2(
                     // Approve and decline are wired only on the last item, and only for drafts.
                     if (basket.status.equals("DRAFT", ignoreCase = true)) {
                         layoutButtons.show()
-                        layoutSign.setOnClickListener { onApproveClickListener?.invoke(basket) }
-                        layoutDecline.setOnClickListener { onDeclineClickListener?.invoke(basket) }
+                        button1.setOnClickListener { onApproveClickListener?.invoke(basket) }
+                        buttonClear.setOnClickListener { onDeclineClickListener?.invoke(basket) }
                     }
                     viewDivider.hide()
                 }

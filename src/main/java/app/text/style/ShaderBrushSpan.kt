@@ -6,7 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
-import v2.applyAlpha
+import kotlin.math.roundToInt
 
 /**
  * Implementation of [CharacterStyle] that allows for drawing and measuring a section
@@ -29,7 +29,7 @@ class ShaderBrushSpan(private val shaderBrush: ShaderBrush, private val alpha: F
      * yet.
      */
     override fun updateDrawState(textPaint: TextPaint) {
-        textPaint.applyAlpha(alpha)
+        if (!alpha.isNaN()) textPaint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
         if (size == Size.Unspecified) {
             return
         }

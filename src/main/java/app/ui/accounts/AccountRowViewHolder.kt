@@ -25,13 +25,13 @@ class AccountRowViewHolder private constructor(
         // Uppercasing in Locale.ROOT keeps the enum name match independent of the device locale,
         // such as Turkish dotted i.
         try {
-            binding.accountImage.setImageResource(
-                AccountType.valueOf(account.accountType.toUpperCase(Locale.ROOT)).gradient
+            binding.imageEnd.setImageResource(
+                AccountType.valueOf(account.accountType.uppercase(Locale.ROOT)).gradient
             )
         } catch (e: IllegalArgumentException) {
             // valueOf throws for type strings with no matching AccountType, so such rows get this
             // fixed gradient.
-            binding.accountImage.setImageResource(R.drawable.gradient_account_row_five)
+            binding.imageEnd.setImageResource(R.drawable.gradient_account_row_five)
         }
         // The alias wins when set; otherwise the product short description is shown.
         binding.contentText.text = account.alias ?: account.productCodeShortDescription

@@ -86,7 +86,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
 
     private fun ContentLayoutBinding.bindClickListeners() = also { b ->
         b.textCancel.setOnClickListener { handleCancelClick(it) }
-        b.buttonDone.setOnClickListener { handleDoneClick(it) }
+        b.primaryButton.setOnClickListener { handleDoneClick(it) }
         b.secondaryButton.setOnClickListener { submitPasswordAndAuthorize(b, it) }
         b.buttonTryAgain.setOnClickListener { retryAuthorization(it) }
 
@@ -150,7 +150,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
                 // Click handlers keep the binding of their own row.
                 val rowBinding = itemAuthBasketBinding
                 rowBinding.textDetails.setOnClickListener { onItemPrimaryClick(itemView, rowBinding, it) }
-                rowBinding.labelText04.setOnClickListener { onItemSecondaryClick(itemView, rowBinding, it) }
+                rowBinding.textHide.setOnClickListener { onItemSecondaryClick(itemView, rowBinding, it) }
                 rowBinding.primaryButton.setOnClickListener { handleApproveClick(it) }
                 rowBinding.secondaryButton.setOnClickListener { handleCloseBasketClick(it) }
 
@@ -186,7 +186,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         binding.topLinearLayout.removeAllViews()
         binding.textCancel.hide()
         binding.textInfoLabel.hide()
-        binding.buttonDone.show()
+        binding.primaryButton.show()
 
         val item = basket.items.getOrNull(0)
         // PSD2 info and the 3DS hint are opposites: 3DS baskets hide the PSD2 container.
@@ -206,7 +206,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
                 // Click handlers keep the binding of their own row.
                 val rowBinding = itemAuthBasketBinding
                 rowBinding.textDetails.setOnClickListener { onResultItemPrimaryClick(itemView, rowBinding, it) }
-                rowBinding.labelText04.setOnClickListener { onResultItemSecondaryClick(itemView, rowBinding, it) }
+                rowBinding.textHide.setOnClickListener { onResultItemSecondaryClick(itemView, rowBinding, it) }
 
                 // The buttons are removed and the progress view is made invisible, so it keeps its
                 // space.
@@ -357,7 +357,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
     private fun clearListenersAndPostClose() = run {
         binding.secondaryButton.setOnClickListener(null)
         binding.buttonTryAgain.setOnClickListener(null)
-        binding.buttonDone.setOnClickListener(null)
+        binding.primaryButton.setOnClickListener(null)
         viewModel.password = null
         // There is no local fallback, so nothing happens on close unless an external callback is
         // set.

@@ -22,7 +22,7 @@ import com.easybank.easybank.R
  * current. Example: steps 4, currentStep 2 gives filled 0 and 1, active 2, inactive 3.
  */
 @Composable
-internal fun horizontalStepsProgressBar(
+internal fun LucyStepIndicator(
     modifier: Modifier = Modifier,
     steps: Int,
     currentStep: Int,

@@ -1,9 +1,13 @@
 package app.ui.compose
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -19,10 +23,9 @@ fun htmlText(
     linkColor: Color = LucyColors.scheme.surface,
 ) {
     // Renders the HTML markup; links are drawn with linkColor
-    xu.a(
+    Text(
+        AnnotatedString.fromHtml(text, TextLinkStyles(SpanStyle(color = linkColor, textDecoration = TextDecoration.None))),
         modifier,
-        text,
-        SpanStyle(color = linkColor, textDecoration = TextDecoration.None),
         color,
         style = style,
     )

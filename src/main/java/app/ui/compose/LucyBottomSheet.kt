@@ -1,6 +1,8 @@
 package app.ui.compose
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetLayout
@@ -18,25 +20,25 @@ import androidx.compose.ui.unit.dp
 internal fun LucyBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: ModalBottomSheetState,
-    appBarMode: AppBarMode = AppBarMode.COMPACT,
+    sheetSize: LucyBottomSheetSize = LucyBottomSheetSize.COMPACT,
     sheetContent: @Composable ColumnScope.() -> Unit,
 ) {
     // Drag gestures on the sheet are intercepted with a no-op handler.
     val wrappedPointerInputModifier = modifier.pointerInput(Unit) {
-        n0.i_2.e(this) { _, _ -> }
+        detectDragGestures { _, _ -> }
     }
 
     ModalBottomSheetLayout(
         sheetContent = sheetContent,
-        modifier = k0.f_2.b(
+        modifier = (
             wrappedPointerInputModifier
                 .padding(
-                    top = if (appBarMode == AppBarMode.COMPACT) {
+                    top = if (sheetSize == LucyBottomSheetSize.COMPACT) {
                         Spacing.spaceNone
                     } else {
                         Spacing.spaceXxxl
                     },
-                ),
+                ).navigationBarsPadding()
         ),
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(

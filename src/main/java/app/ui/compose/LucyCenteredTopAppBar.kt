@@ -22,6 +22,6 @@ fun LucyCenteredTopAppBar(
         title = { LucyText(id = titleRes, style = AppTypography.materialTypography.h3) },
         actions = actions,
         windowInsets = WindowInsets(16, 0, 16, 0),
-        colors = TopAppBarDefaults.c(scheme.c()),
+        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = scheme.background),
     )
 }

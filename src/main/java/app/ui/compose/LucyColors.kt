@@ -93,6 +93,8 @@ object LucyColors {
 
     val onBackground get() = scheme.onBackground
 
+    val onPrimary get() = scheme.onPrimary
+
     val emphasis = if (isSecondaryBrand()) AltPrimary else onSurface
 
     val alert = if (isSecondaryBrand()) onSurface else error
@@ -140,3 +142,13 @@ object LucyColors {
     /** Dividers between rows. */
     val disabled get() = paleGray
 }
+
+// Colours that screens import by role.
+
+/** Primary and secondary text. */
+val TextPrimary get() = LucyColors.darkText
+val TextSecondary get() = LucyColors.mediumGray
+
+/** Backgrounds of the information and warning boxes. */
+val infoBoxBluePlum get() = LucyColors.lightCyan
+val infoBoxRedPlum get() = LucyColors.lightRose

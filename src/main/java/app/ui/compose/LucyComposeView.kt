@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 /**
  * Toolkit to integrate Compose content into the View system.
@@ -16,7 +16,7 @@ object LucyComposeView {
 
     fun create(
         context: Context,
-        backgroundColor: Color = scheme.c(),
+        backgroundColor: Color = scheme.background,
         fitsSystemWindows: Boolean = true,
         content: @Composable () -> Unit
     ): ComposeView {
@@ -30,7 +30,7 @@ object LucyComposeView {
             // composition, passing null for this view.
             DisposableEffect(view) {
                 onDispose {
-                    y0_2.b(view, null)
+                    view.setViewTreeLifecycleOwner(null)
                 }
             }
         }

@@ -32,7 +32,7 @@ fun LucyText(@StringRes id: Int,
 /**
  * Only the default color depends on enabled; an explicit color is used even when disabled.
  */
-private fun selectTextColor(enabled: Boolean) = if (enabled) LucyColors.scheme.i() else LucyColors.disabledTextColor
+private fun selectTextColor(enabled: Boolean) = if (enabled) LucyColors.scheme.onSurface else LucyColors.disabledTextColor
 
 @Composable
 fun LucyText(text: String,

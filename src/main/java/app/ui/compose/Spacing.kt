@@ -19,4 +19,9 @@ object Spacing {
     val spaceXs = 4.dp
     val spaceXxs = 2.dp
     val spaceNone = 0.dp
+
+    // Roles on the scale above, named as the screens use them.
+    val iconPadding = spaceXxs
+    val iconSpacing = spaceSmMd
+    val cardElevation = spaceXxs
 }

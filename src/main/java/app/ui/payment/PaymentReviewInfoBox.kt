@@ -32,7 +32,7 @@ fun ReviewInfoBox(
     // The notice url is shown as the foot note, passed through unchanged.
     LucyInfoBox(
         modifier = modifier
-            .border(BorderStroke(Spacing.spaceNone, Color.f()), RoundedCornerShape(Spacing.spaceXs)),
+            .border(BorderStroke(Spacing.spaceNone, Color.Transparent), RoundedCornerShape(Spacing.spaceXs)),
         backgroundColor = background,
         icon = icon,
         title = title,

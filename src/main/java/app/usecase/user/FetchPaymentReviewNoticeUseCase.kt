@@ -28,7 +28,7 @@ class FetchPaymentReviewNoticeUseCase(private val userRepository: UserRepository
     fun invokeAndPostIfActive(scope: CoroutineScope, emitter: MutableLiveData<Notice>): Job =
         scope.launch {
             val notice = invoke()
-            if (notice != null && notice.isActive) {
+            if (notice != null && notice.active) {
                 emitter.postValue(notice)
             }
         }

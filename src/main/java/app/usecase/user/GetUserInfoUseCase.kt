@@ -51,7 +51,7 @@ class GetUserInfoUseCase(
             simpleKeyValueStore.remove("PREF_ACTIVE_DRAFT_DATA")
             simpleKeyValueStore.remove("PREF_VERIFICATION_CODE_EMAIL_CHANGE")
         }
-        simpleKeyValueStore.putString("PREF_USER_DISPOSER", userInfoResponse.disposerNumber)
+        simpleKeyValueStore.putString("PREF_USER_DISPOSER", userInfoResponse.disposerNumber.orEmpty())
 
         simpleKeyValueStore.putObject(
             "PREF_RESIDENT_ADDRESS_DATA" ,

@@ -1,5 +1,7 @@
 package app.util.symboltable;
 
+import com.fasterxml.jackson.core.sym.Name;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class NameCanonicalizer {

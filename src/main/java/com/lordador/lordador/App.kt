@@ -5,6 +5,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
+import androidx.work.Configuration
+import app.injection.DaggerAppComponent
+import app.network.config.NetworkConfig
+import app.usecase.TelemetryInitializer
+import com.lordador.lordador.data.base.worker.LucyWorkerFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import id.veltetia.core.feature.veltetia.Veltetia
+import id.veltetia.scanid.ScanIdPlugin
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -13,7 +23,15 @@ import java.util.concurrent.atomic.AtomicInteger
  * (the logout worker is queued when the last one stops) and tells when a session has expired
  * because the app stayed in the background too long.
  */
-class App : Application() {
+class App : Application(), HasAndroidInjector, Configuration.Provider {
+
+    lateinit var activityInjector: DispatchingAndroidInjector<Activity>
+
+    lateinit var serviceInjector: DispatchingAndroidInjector<android.app.Service>
+
+    lateinit var initializeCountlyUseCase: TelemetryInitializer
+
+    lateinit var workerFactory: LucyWorkerFactory
 
     val startedActivityCount = AtomicInteger(0)
 
@@ -22,6 +40,10 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DaggerAppComponent.builder().withApp(this).build().inject(this)
+        initializeCountlyUseCase.initTelemetry(this)
+        // The identity library reads its API, the deep-link scheme/host it returns to and its plugins from here.
+        Veltetia.setApiUrl(NetworkConfig().identityApiUrl).setScheme("exampleapp").setHost("session").addPlugins(ScanIdPlugin)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivityCount.incrementAndGet()
@@ -38,6 +60,13 @@ class App : Application() {
             override fun onActivityDestroyed(activity: Activity) {}
         })
     }
+
+    /** One dispatching injector holds every activity, fragment and service subcomponent. */
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> = activityInjector as AndroidInjector<Any>
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun recordBackgroundTime() {
         backgroundSince = SystemClock.elapsedRealtime()
@@ -58,5 +87,9 @@ class App : Application() {
 
         @JvmStatic
         fun applicationInjector(): App = instance
+
+        /** The application context, for code that has none (enum names, the fraud SDK). */
+        @JvmStatic
+        val appContext: Context get() = instance.applicationContext
     }
 }

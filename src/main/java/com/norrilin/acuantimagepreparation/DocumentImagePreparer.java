@@ -35,7 +35,7 @@ class DocumentImagePreparer {
             ZMiniCard.CardType cardType = ZMiniCard.CardType.id;
             aidCard = new ZMiniCard();
             boolean isCropped = false;
-            if(aidCard.detectDocumentLight(capture.bitmap) == 1) {
+            if(aidCard.detectDocumentLight(capture.getBitmap()) == 1) {
                 frameResult.corners = aidCard.getDocumentRegion();
                 cardType = aidCard.getCardType();
                 isCropped = true;
@@ -48,7 +48,7 @@ class DocumentImagePreparer {
             }
             else {
                 int targetIdHeightPixels = computeTargetSize(cardType, aidCard.getTargetWidth(), aidCard.getTargetHeight());
-                Bitmap cropped = aidCard.cropDocument(capture.bitmap, frameResult.corners, targetIdHeightPixels);
+                Bitmap cropped = aidCard.cropDocument(capture.getBitmap(), frameResult.corners, targetIdHeightPixels);
 
                 int width = cropped.getWidth();
                 int height = cropped.getHeight();
@@ -104,7 +104,7 @@ class DocumentImagePreparer {
             Bitmap cropped;
 
             if(coordinates != null && coordinates.length == 4){
-                cropped = aidCard.cropDocument(warped.bitmap, coordinates, 1320);
+                cropped = aidCard.cropDocument(warped.getBitmap(), coordinates, 1320);
                 frameResult.image = cropped;
             }
 
@@ -134,7 +134,7 @@ class DocumentImagePreparer {
             aidCard = new ZMiniCard();
 
             boolean croppedImage = false;
-            if (aidCard.detectDocumentLight(bitmapHolder.bitmap) == 1) {
+            if (aidCard.detectDocumentLight(bitmapHolder.getBitmap()) == 1) {
                 frameResult.corners = aidCard.getDocumentRegion();
                 ZMiniCard.CardType parsedCard = aidCard.getCardType();
                 // The document only counts as found when the detected type is something other than
@@ -252,7 +252,7 @@ class DocumentImagePreparer {
 
             boolean croppedImage = false;
             // MRZ detection only records the region. No image, quality or score is produced.
-            if (aidCard.detectMrz(bitmapHolder.bitmap) == 1) {
+            if (aidCard.detectMrz(bitmapHolder.getBitmap()) == 1) {
                 frameResult.corners = aidCard.getDocumentRegion();
                 frameResult.finished = true;
                 croppedImage = true;

@@ -43,7 +43,7 @@ object ImagePreparation {
         // settings applies to the next crop.
         return DocumentImagePreparer.prepareImage(
             data,
-            TokenSession.getInstance().settings.processingMode
+            TokenSession.getInstance().settings.getMode()
         )
     }
 

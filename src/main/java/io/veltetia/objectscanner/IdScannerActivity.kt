@@ -29,10 +29,10 @@ import io.veltetia.objectscanner.settings.SettingsActivity
 import logging.Logger
 import app.scan.overlay.ObjectDetectorProcessor
 import app.scan.overlay.ScanMaskGraphic
-import preferences.CameraSettings
-import app.ui.DrawableResources
-import app.ui.IdResources
-import app.ui.LayoutResources
+import io.veltetia.objectscanner.settings.CameraSettings
+import com.easybank.easybank.R.drawable as DrawableResources
+import com.easybank.easybank.R.id as IdResources
+import com.easybank.easybank.R.layout as LayoutResources
 import app.ui.allPermissionsGranted
 import app.ui.requestPermissionsUnlessGranted
 import vision.BitmapUtils
@@ -97,10 +97,10 @@ class IdScannerActivity : AppCompatActivity() {
             cameraProvider.unbind(analysisUseCase!!)
         }
         val builder = ImageAnalysis.Builder()
-        builder.c(cameraSettings.getResolution())
+        builder.setTargetResolution(cameraSettings.getResolution())
         analysisUseCase = builder.build()
         val imageProcessor = createObjectDetector()
-        imageProcessor.setMaskGraphic(ScanMaskGraphic(graphicOverlay))
+        imageProcessor.maskGraphic = ScanMaskGraphic(graphicOverlay)
         // Clearing first keeps repeated rebinds, one per onResume, from stacking masks on the
         // overlay.
         graphicOverlay.clearGuideGraphics()
@@ -123,9 +123,9 @@ class IdScannerActivity : AppCompatActivity() {
                 // At 90 or 270 degrees the two values are passed in swapped order, so the overlay
                 // follows the rotated image rather than the raw buffer.
                 if (currentRotation == 0 || currentRotation == 180) {
-                    graphicOverlay.setImageSize(imageProxy.e(), imageProxy.d(), isImageFlipped)
+                    graphicOverlay.setImageSize(imageProxy.width, imageProxy.height, isImageFlipped)
                 } else {
-                    graphicOverlay.setImageSize(imageProxy.d(), imageProxy.e(), isImageFlipped)
+                    graphicOverlay.setImageSize(imageProxy.height, imageProxy.width, isImageFlipped)
                 }
                 needUpdateGraphicOverlayImageSourceInfo = false
             }
@@ -144,7 +144,7 @@ class IdScannerActivity : AppCompatActivity() {
         val imageCaptureResolution: Size = cameraSettings.getResolution()
         val builder = ImageCapture
             .Builder()
-            .c(imageCaptureResolution)
+            .setTargetResolution(imageCaptureResolution)
 
         captureUseCase = builder.build()
         cameraProvider.bindToLifecycle(this, cameraSelector, captureUseCase!!)
@@ -154,7 +154,7 @@ class IdScannerActivity : AppCompatActivity() {
         val cameraProvider = cameraProvider!!
 
         val builder = Preview.Builder()
-        builder.c(cameraSettings.getResolution())
+        builder.setTargetResolution(cameraSettings.getResolution())
         previewUseCase = builder.build()
         previewUseCase!!.setSurfaceProvider(previewView.surfaceProvider)
 
@@ -170,7 +170,7 @@ class IdScannerActivity : AppCompatActivity() {
 
         // The first detection reported by the listener ends the activity.
         return ObjectDetectorProcessor(this, objectDetectorOptions).apply {
-            setListener(object : ObjectDetectorProcessor.DetectionListener {
+            listener = (object : ObjectDetectorProcessor.DetectionListener {
                 override fun onObjectDetected(bitmap: Bitmap?, detectedObject: DetectedObject?) {
                     finishWithDetection(bitmap, detectedObject)
                 }
@@ -196,10 +196,10 @@ class IdScannerActivity : AppCompatActivity() {
             .observe(this, object : Observer<ProcessCameraProvider> {
                 override fun onChanged(processCameraProvider: ProcessCameraProvider) {
                     cameraProvider = processCameraProvider
-                    if (allPermissionsGranted(this@IdScannerActivity)) {
+                    if (this@IdScannerActivity.allPermissionsGranted()) {
                         startCamera()
                     } else {
-                        requestPermissionsUnlessGranted(this@IdScannerActivity)
+                        this@IdScannerActivity.requestPermissionsUnlessGranted()
                     }
                 }
             })
@@ -221,24 +221,24 @@ class IdScannerActivity : AppCompatActivity() {
         val settingsButton = ImageButton(this)
         // A generated id lets the ConstraintSet connect calls below refer to this button.
         settingsButton.setId(View.generateViewId())
-        settingsButton.setImageResource(DrawableResources.settingsIcon)
+        settingsButton.setImageResource(DrawableResources.settings_icon)
         // 0xFF03DAC5 is a Long literal because it exceeds Int.MAX_VALUE. toInt() keeps the same 32
         // bits as a negative Int.
         settingsButton.setImageTintList(ColorStateList.valueOf(0xFF03DAC5.toInt()))
         settingsButton.setBackground(null)
         settingsButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                SettingsActivity.start(this@IdScannerActivity)
+                SettingsActivity.launch(this@IdScannerActivity)
             }
         })
         rootLayout.addView(settingsButton)
 
         // Pin the button to the top end corner of the root layout
         val set = ConstraintSet()
-        set.o(rootLayout)
+        set.clone(rootLayout)
         set.connect(settingsButton.id, ConstraintSet.TOP, rootLayout.id, ConstraintSet.TOP)
         set.connect(settingsButton.id, ConstraintSet.END, rootLayout.id, ConstraintSet.END)
-        set.i(rootLayout)
+        set.applyTo(rootLayout)
     }
 
     override fun onDestroy() {
@@ -266,7 +266,7 @@ class IdScannerActivity : AppCompatActivity() {
     ) {
         Logger.log("Permission granted!")
         // The camera starts only once every permission is granted. Otherwise it stays unbound.
-        if (allPermissionsGranted(this)) {
+        if (allPermissionsGranted()) {
             startCamera()
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -329,10 +329,10 @@ class IdScannerActivity : AppCompatActivity() {
             // Bitmap.createBitmap throws unless the resulting rect lies inside capturedBitmap with
             // positive size.
             val frameBoxTranslated = Rect(
-                maskGraphic.translateX(frameBox.left).toInt(),
-                maskGraphic.translateY(frameBox.top).toInt(),
-                maskGraphic.translateX(frameBox.right).toInt(),
-                maskGraphic.translateY(frameBox.bottom).toInt()
+                maskGraphic.translateX(frameBox.left.toFloat()).toInt(),
+                maskGraphic.translateY(frameBox.top.toFloat()).toInt(),
+                maskGraphic.translateX(frameBox.right.toFloat()).toInt(),
+                maskGraphic.translateY(frameBox.bottom.toFloat()).toInt()
             )
             croppedBitmap = Bitmap.createBitmap(
                 capturedBitmap,

@@ -52,7 +52,7 @@ fun LucyAccountAvailableAmount(
     // Without a balance a placeholder is shown and the amount is treated as non-negative
     AmountText(
         text = if (account.balance == null) "--,--" else account.availableAmountText,
-        style = AppTypography.materialTypography.body2,
-        isAmountNonNegative = isNonNegative(account.disposableBalance) || account.balance == null
+        textStyle = AppTypography.materialTypography.body2,
+        highlighted = account.disposableBalance.isNonNegative() || account.balance == null
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose.Spacing
-import app.ui.compose.lucyColorScheme
+import app.ui.compose.LucyColors
 import com.lordador.lordador.data.models.account.Account
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -50,7 +50,7 @@ fun AccountListBase(
     onAccountClick: (AccountWrapper) -> Unit = {},
 ) {
     LazyColumn(
-        modifier = modifier.fillMaxSize().background(lucyColorScheme.background),
+        modifier = modifier.fillMaxSize().background(LucyColors.background),
     ) {
         // Items get no key, so the list tracks rows by position only.
         accounts.forEach { account ->
@@ -63,13 +63,13 @@ fun AccountListBase(
                         .height(85.dp)
                         .clickable { onAccountClick(account) },
                     shape = RoundedCornerShape(4.dp),
-                    contentColor = lucyColorScheme.content,
+                    contentColor = LucyColors.onSurface,
                     elevation = Spacing.cardElevation,
                 ) {
                     // One highlighted flag applies to every row alike.
-                    lucyAccountListItem(
+                    LucyAccountListItem(
                         account = account,
-                        highlighted = highlighted,
+                        showDetails = highlighted,
                     )
                 }
             }

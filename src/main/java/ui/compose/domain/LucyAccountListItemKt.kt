@@ -45,18 +45,18 @@ internal fun AccountBalance(
     when {
         // With no balance, an obscured placeholder stands in for the amount and carries the label
         // above in place of its literal text.
-        balance == null -> LucyAmountPlaceholderText(
+        balance == null -> AmountText(
             text = "--,--",
             modifier = modifier.semantics { contentDescription = balanceDescription },
-            obscured = true,
-            textStyle = AppTypography.bodyStyle,
+            highlighted = true,
+            textStyle = AppTypography.materialTypography.body1,
             textAlign = TextAlign.Right
         )
-        else -> LucyAmountText(
-            value = balance,
-            currencyCode = currencyCode.orEmpty(),
+        else -> AmountTextFormatted(
+            amount = balance,
+            currency = currencyCode.orEmpty(),
             modifier = modifier,
-            textStyle = AppTypography.bodyStyle,
+            textStyle = AppTypography.materialTypography.body1,
             textAlign = TextAlign.Right
         )
     }
@@ -110,7 +110,7 @@ internal fun AccountContent(account: AccountWrapper, showDetails: Boolean) {
             )
             // Details sit after the IBAN only when requested, and showDetails defaults to true.
             when (showDetails) {
-                true -> AccountDetails(account = account)
+                true -> LucyAccountAvailableAmount(account = account)
                 false -> Unit
             }
         }

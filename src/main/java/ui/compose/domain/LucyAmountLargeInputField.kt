@@ -10,9 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.compose.LucyText
-import app.ui.compose.amountLargeTextStyle
-import app.ui.compose.lucyColorScheme
-import app.ui.compose.placeholderColor
+import app.ui.compose.AppTypography
+import app.ui.compose.LucyColors
 
 /**
  * The value is passed through as raw text without parsing or filtering. The caller keeps the state
@@ -32,7 +31,7 @@ fun AmountLargeInputField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
-        textStyle = amountLargeTextStyle.copy(textAlign = textAlign),
+        textStyle = AppTypography.displayStyle.copy(textAlign = textAlign),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
         ),
@@ -40,7 +39,7 @@ fun AmountLargeInputField(
         singleLine = true,
         // Transparent background and no indicator lines
         colors = TextFieldDefaults.textFieldColors(
-            backgroundColor = lucyColorScheme.content.copy(alpha = 0f),
+            backgroundColor = LucyColors.onSurface.copy(alpha = 0f),
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
             disabledIndicatorColor = Color.Transparent,
@@ -49,8 +48,8 @@ fun AmountLargeInputField(
             LucyText(
                 text = "0,00",
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = amountLargeTextStyle.copy(textAlign = placeholderTextAlign),
-                color = placeholderColor,
+                style = AppTypography.displayStyle.copy(textAlign = placeholderTextAlign),
+                color = LucyColors.captionText,
             )
         },
     )

@@ -6,9 +6,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.extensions.isNonNegative
 import app.ui.compose.LucyText
-import app.ui.compose.onBackground
-import app.ui.compose.onPrimary
-import cut.LocalCutModifiers
+import app.ui.compose.LucyColors.onBackground
+import app.ui.compose.LucyColors.onPrimary
 import java.math.BigDecimal
 import app.category2.AmountFormatter
 
@@ -24,10 +23,9 @@ fun AmountText(
     LucyText(
         modifier = modifier,
         text = text,
-        textStyle = textStyle,
+        style = textStyle,
         textAlign = textAlign,
         color = if (highlighted) onBackground else onPrimary,
-        cutModifiers = LocalCutModifiers.current,
     )
 }
 
@@ -46,6 +44,6 @@ fun AmountTextFormatted(
         text = AmountFormatter.format(amount, currency),
         textStyle = textStyle,
         textAlign = textAlign,
-        highlighted = amount.isNonNegative,
+        highlighted = amount.isNonNegative(),
     )
 }

@@ -12,8 +12,8 @@ fun LucyErrorText(
 ) {
     LucyText(
         text,
-        color = LucyColors.scheme.border,
-        style = AppTypography.materialTypography.error
+        color = LucyColors.error,
+        style = AppTypography.materialTypography.body2
     )
 }
 

@@ -19,23 +19,24 @@ import app.ui.compose.LucyColors
 import app.ui.compose.LucyText
 import app.ui.compose.Spacing
 import app.ui.compose.htmlText
+import app.ui.compose.infoBoxBluePlum
 import com.easybank.easybank.R
 import kotlin.text.removeSuffix
 
 /**
- * Card with an icon, a title and a description; a non-blank learnMoreUrl appends a link, labelled
- * with R.string.read_more, after the description.
+ * Card with an icon, a title and a body; a non-blank footNote url appends a link, labelled
+ * with R.string.read_more, after the body.
  */
 @Composable
 fun LucyInfoBox(
     modifier: Modifier = Modifier,
-    color: Color = LucyColors.scheme.selected,
+    backgroundColor: Color = infoBoxBluePlum,
     icon: Int = R.drawable.ic_info,
     title: String,
-    description: String,
-    learnMoreUrl: String? = null,
+    body: String,
+    footNote: String? = null,
 ) {
-    LucyCard(modifier = modifier, color = color) {
+    LucyCard(modifier = modifier, backgroundColor = backgroundColor) {
         Row(
             modifier = Modifier.padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -52,7 +53,7 @@ fun LucyInfoBox(
                         end = Spacing.iconSpacing
                     )
                     .size(18.dp),
-                tint = LucyColors.scheme.icon
+                tint = LucyColors.icon
             )
 
             Column(
@@ -60,25 +61,25 @@ fun LucyInfoBox(
             ) {
                 LucyText(
                     title,
-                    style = AppTypography.materialTypography.title,
+                    style = AppTypography.materialTypography.h3,
                 )
-                if (learnMoreUrl.isNotBlank()) {
+                if (footNote.isNotBlank()) {
 
                     // Drop a trailing "." so joining with ". " below doesn't produce a double ".".
-                    val formattedDescription = description.removeSuffix(".")
-                    val learnMore = "<a href=\"$learnMoreUrl\">${stringResource(R.string.read_more)}</a>"
+                    val formattedDescription = body.removeSuffix(".")
+                    val learnMore = "<a href=\"$footNote\">${stringResource(R.string.read_more)}</a>"
 
                     // Example: "Fees apply." becomes "Fees apply. <link>". A description without a
                     // final "." gains one, and "Done.." loses only one dot.
                     htmlText(
                         text = "$formattedDescription. $learnMore",
                         style = AppTypography.materialTypography.body1,
-                        color = LucyColors.scheme.icon
+                        color = LucyColors.icon
                     )
                 } else {
                     // The plain-text path leaves any trailing "." in the description untouched.
                     LucyText(
-                        description,
+                        body,
                         style = AppTypography.materialTypography.body1,
                     )
                 }

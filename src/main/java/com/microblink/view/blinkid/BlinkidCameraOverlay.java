@@ -17,13 +17,9 @@ import androidx.core.content.ContextCompat;
 
 import com.microblink.view.viewfinder.RectangleViewfinder;
 
-import ds.DefaultEventDao;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import ir.Annotation2;
-import ir.ColorRes;
-import ir.IdRes;
-import ir.LayoutRes;
-import ir.StyleableRes;
+import com.lordador.lordador.R;
 
 public class BlinkidCameraOverlay extends FrameLayout {
     private final Context context;
@@ -114,7 +110,7 @@ public class BlinkidCameraOverlay extends FrameLayout {
         // compute animation
         long animDuration = (long) (1250.0f + 4.167f * (scanRect.height() / pxPerDp));
         scanAnimation.setDuration(animDuration);
-        scanAnimation.setInterpolator(new DefaultEventDao());
+        scanAnimation.setInterpolator(new FastOutSlowInInterpolator());
         scanAnimation.setRepeatCount(Animation.INFINITE);
         scanLine.startAnimation(scanAnimation);
     }
@@ -200,30 +196,30 @@ public class BlinkidCameraOverlay extends FrameLayout {
     public BlinkidCameraOverlay(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.blinkidCameraOverlay, defStyle, 0);
-        defaultHookColor = getColorAttr(typedArray, StyleableRes.blinkidCameraOverlay_hookColor, ColorRes.defaultHookColor);
-        errorHookColor = getColorAttr(typedArray, StyleableRes.blinkidCameraOverlay_hookColor, ColorRes.errorHookColor);
-        int overlayColor = getColorAttr(typedArray, StyleableRes.blinkidCameraOverlay_overlayColor, ColorRes.overlayColor);
-        int scanLineColor = getColorAttr(typedArray, StyleableRes.blinkidCameraOverlay_scanLineColor, ColorRes.scanLineColor);
-        int backColor = getColorAttr(typedArray, StyleableRes.blinkidCameraOverlay_backgroundColor, ColorRes.backgroundColor);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.blinkidCameraOverlay, defStyle, 0);
+        defaultHookColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_hookColor, R.color.defaultHookColor);
+        errorHookColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_hookColor, R.color.errorHookColor);
+        int overlayColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_overlayColor, R.color.overlayColor);
+        int scanLineColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_scanLineColor, R.color.scanLineColor);
+        int backColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_backgroundColor, R.color.backgroundColor);
         // typedArray must not be read after recycle.
-        cardAspectRatio = typedArray.getFloat(StyleableRes.blinkidCameraOverlay_cardAspectRatio, getFloatResource(context, Annotation2.cardAspectRatio));
+        cardAspectRatio = typedArray.getFloat(R.styleable.blinkidCameraOverlay_cardAspectRatio, getFloatResource(context, R.dimen.cardAspectRatio));
         typedArray.recycle();
 
-        View.inflate(context, LayoutRes.blinkidCameraOverlay, this);
+        View.inflate(context, R.layout.blinkid_camera_overlay, this);
 
-        scanLine = findViewById(IdRes.scanLine);
+        scanLine = findViewById(R.id.scanLine);
         // mutate keeps the tint from reaching other users of the same drawable.
         scanLine.getDrawable().mutate().setColorFilter(scanLineColor, PorterDuff.Mode.MULTIPLY);
-        microblinkAd = findViewById(IdRes.microblinkAd);
-        scanInstructions = findViewById(IdRes.scanInstructions);
-        viewfinder = findViewById(IdRes.viewfinder);
-        flipCardView = findViewById(IdRes.flipCardView);
+        microblinkAd = findViewById(R.id.microblinkAd);
+        scanInstructions = findViewById(R.id.scanInstructions);
+        viewfinder = findViewById(R.id.viewfinder);
+        flipCardView = findViewById(R.id.flipCardView);
 
         viewfinder.setDefaultHookColor(defaultHookColor);
         viewfinder.setErrorHookColor(errorHookColor);
         viewfinder.setOverlayColor(overlayColor);
-        findViewById(IdRes.flipCardView).setBackgroundColor(backColor);
+        findViewById(R.id.flipCardView).setBackgroundColor(backColor);
     }
 
     private Animation createScanAnimation() {

@@ -27,10 +27,10 @@ class NorrilinFaceCameraActivity : AppCompatActivity(),
     private fun hideSystemUi() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
-        controller.a(WindowInsetsCompat.Type.h())
-        controller.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         actionBar?.hide()
-        supportActionBar?.l()
+        supportActionBar?.hide()
     }
 
     override fun onError(error: ErrorInfo) {
@@ -73,19 +73,19 @@ class NorrilinFaceCameraActivity : AppCompatActivity(),
         // adding it again would create a second one.
         if (savedInstanceState == null) {
             val cameraFragment =
-                when (options.cameraMode) {
+                when (options.getCameraMode()) {
                     CameraMode.HgLiveness, CameraMode.FaceCapture -> {
                         val fragment = FaceCaptureFragment.newInstance(options)
                         // Blink is armed only in HgLiveness mode.
-                        if (options.cameraMode == CameraMode.HgLiveness) {
+                        if (options.getCameraMode() == CameraMode.HgLiveness) {
                             (fragment as? FaceCaptureFragment)?.armBlink()
                         }
                         fragment
                     }
                 }
-            supportFragmentManager.p()
-                .s(R.id.fragment_container, cameraFragment)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, cameraFragment)
+                .commit()
         }
     }
 

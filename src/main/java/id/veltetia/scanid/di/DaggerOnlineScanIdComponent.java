@@ -318,62 +318,62 @@ public final class DaggerOnlineScanIdComponent implements OnlineScanIdComponent 
     this.connectivityCheckerProvider = ConnectivityChecker_Factory.create(connectivityManagerProvider);
     this.regulaFaceMatchNetworkStoreProvider = RegulaFaceMatchNetworkStore_Factory.create(provideRegulaApiServiceProvider, connectivityCheckerProvider);
     this.norrilinFaceMatchNetworkStoreProvider = NorrilinFaceMatchNetworkStore_Factory.create(provideIdScanApiServiceProvider);
-    this.faceMatchRepositoryProvider = FaceMatchRepository_Factory.create(norrilinFaceMatchNetworkStoreProvider, regulaFaceMatchNetworkStoreProvider);
+    this.faceMatchRepositoryProvider = FaceMatchRepository_Factory.create((Provider) norrilinFaceMatchNetworkStoreProvider, (Provider) regulaFaceMatchNetworkStoreProvider);
     // Order matters in this method. Each factory keeps the provider object it is given, so a
     // provider must be assigned on an earlier line than any line that passes it on. For example,
     // the repository provider set above is used here; if this line ran first, a null field would
     // be captured.
-    this.getFaceMatchUseCaseProvider = GetFaceMatchUseCase_Factory.create(faceMatchRepositoryProvider, idScanVerificationDataRepositoryProvider);
+    this.getFaceMatchUseCaseProvider = GetFaceMatchUseCase_Factory.create((Provider) faceMatchRepositoryProvider, (Provider) idScanVerificationDataRepositoryProvider);
     this.processExecutionDataSourceProvider = new ProcessExecutionDataSourceProvider(coreComponentParam);
     this.postPluginResultsUseCaseProvider = PostPluginResultsUseCase_Factory.create(processExecutionDataSourceProvider);
-    this.sendScanIdPluginResultsUseCaseProvider = SendScanIdPluginResultsUseCase_Factory.create(postPluginResultsUseCaseProvider, idScanVerificationDataRepositoryProvider);
+    this.sendScanIdPluginResultsUseCaseProvider = SendScanIdPluginResultsUseCase_Factory.create(postPluginResultsUseCaseProvider, (Provider) idScanVerificationDataRepositoryProvider);
     this.captureIdViewModelToolboxProvider = CaptureIdViewModelToolbox_Factory.create(verificationProcessRepositoryProvider, idScanVerificationDataRepositoryProvider, getFaceMatchUseCaseProvider, postPluginResultsUseCaseProvider, sendScanIdPluginResultsUseCaseProvider);
     this.httpUrlProvider = new HttpUrlProvider(coreComponentParam);
     this.norrilinLocalCredentialsProvider = NorrilinLocalCredentialsProvider_Factory.create(httpUrlProvider);
     // Scoped, so the Norrilin capture flow (through the facilitator) and the IP liveness store share
     // one initializer. Initialization done through one path is seen by the other.
-    this.norrilinScanIdInitializerProvider = DoubleCheck.provider(NorrilinScanIdInitializer_Factory.create(applicationProvider, norrilinLocalCredentialsProvider));
+    this.norrilinScanIdInitializerProvider = DoubleCheck.provider(NorrilinScanIdInitializer_Factory.create(applicationProvider, (Provider) norrilinLocalCredentialsProvider));
     this.norrilinInitializationFacilitatorProvider = NorrilinInitializationFacilitator_Factory.create(norrilinScanIdInitializerProvider);
     // The mapper comes from a no-argument factory passed in directly rather than kept in a field,
     // because no other binding here uses it.
-    this.idScanNetworkStoreProvider = IdScanNetworkStore_Factory.create(provideIdScanApiServiceProvider, connectivityCheckerProvider, InstanceInfoResponseToInstanceInfoMapper_Factory.create(), gsonProvider);
+    this.idScanNetworkStoreProvider = IdScanNetworkStore_Factory.create(provideIdScanApiServiceProvider, (Provider) connectivityCheckerProvider, InstanceInfoResponseToInstanceInfoMapper_Factory.create(), gsonProvider);
     this.createUploadInstanceUseCaseProvider = CreateUploadInstanceUseCase_Factory.create(idScanNetworkStoreProvider);
     this.decodeBitmapAndCropUseCaseProvider = DecodeBitmapAndCropUseCase_Factory.create(idScanNetworkStoreProvider);
     this.uploadSideAndGetInstanceInfoProvider = UploadSideAndGetInstanceInfo_Factory.create(idScanNetworkStoreProvider);
-    this.updateIdScanVerificationDataUseCaseProvider = UpdateIdScanVerificationDataUseCase_Factory.create(idScanVerificationDataRepositoryProvider);
-    this.fetchFaceImageAndUpdateVerificationDataUseCaseProvider = FetchFaceImageAndUpdateVerificationDataUseCase_Factory.create(idScanNetworkStoreProvider, idScanVerificationDataRepositoryProvider);
+    this.updateIdScanVerificationDataUseCaseProvider = UpdateIdScanVerificationDataUseCase_Factory.create((Provider) idScanVerificationDataRepositoryProvider);
+    this.fetchFaceImageAndUpdateVerificationDataUseCaseProvider = FetchFaceImageAndUpdateVerificationDataUseCase_Factory.create((Provider) idScanNetworkStoreProvider, (Provider) idScanVerificationDataRepositoryProvider);
     // Unscoped. Each delegate gets new use cases, but they all reach the same scoped repository
     // and API service.
     this.norrilinScanIdDelegateProvider = NorrilinScanIdDelegate_Factory.create(norrilinInitializationFacilitatorProvider, createUploadInstanceUseCaseProvider, decodeBitmapAndCropUseCaseProvider, uploadSideAndGetInstanceInfoProvider, postPluginResultsUseCaseProvider, updateIdScanVerificationDataUseCaseProvider, fetchFaceImageAndUpdateVerificationDataUseCaseProvider);
     this.regulaNetworkStoreProvider = RegulaNetworkStore_Factory.create(provideRegulaApiServiceProvider, gsonProvider, DocumentTypeResponseToDocumentTypesMapper_Factory.create());
-    this.regulaRepositoryProvider = RegulaRepository_Factory.create(regulaNetworkStoreProvider);
+    this.regulaRepositoryProvider = RegulaRepository_Factory.create((Provider) regulaNetworkStoreProvider);
     // ByteArrayToBitmapMapper_Factory.create() is called again at each use site here and below, so
     // the mapper is not shared between consumers.
-    this.uploadImagesUseCaseProvider = UploadImagesUseCase_Factory.create(regulaRepositoryProvider, ByteArrayToBitmapMapper_Factory.create());
-    this.uploadAndGetDocumentTypesUseCaseProvider = UploadAndGetDocumentTypesUseCase_Factory.create(uploadImagesUseCaseProvider, regulaRepositoryProvider);
-    this.commitRegulaIdResultsProvider = CommitRegulaIdResults_Factory.create(regulaRepositoryProvider, idScanVerificationDataRepositoryProvider, postPluginResultsUseCaseProvider);
-    this.validateRegulaUseCaseProvider = ValidateRegulaUseCase_Factory.create(regulaRepositoryProvider);
+    this.uploadImagesUseCaseProvider = UploadImagesUseCase_Factory.create((Provider) regulaRepositoryProvider, ByteArrayToBitmapMapper_Factory.create());
+    this.uploadAndGetDocumentTypesUseCaseProvider = UploadAndGetDocumentTypesUseCase_Factory.create(uploadImagesUseCaseProvider, (Provider) regulaRepositoryProvider);
+    this.commitRegulaIdResultsProvider = CommitRegulaIdResults_Factory.create((Provider) regulaRepositoryProvider, (Provider) idScanVerificationDataRepositoryProvider, postPluginResultsUseCaseProvider);
+    this.validateRegulaUseCaseProvider = ValidateRegulaUseCase_Factory.create((Provider) regulaRepositoryProvider);
     this.regulaScanIdDelegateProvider = RegulaScanIdDelegate_Factory.create(uploadAndGetDocumentTypesUseCaseProvider, commitRegulaIdResultsProvider, validateRegulaUseCaseProvider);
-    this.norrilinIpLivenessStoreProvider = NorrilinIpLivenessStore_Factory.create(norrilinScanIdInitializerProvider, connectivityCheckerProvider, FacialSetupResultToFacialSetupEntityMapper_Factory.create());
-    this.norrilinIPLivenessRepositoryProvider = NorrilinIPLivenessRepository_Factory.create(norrilinIpLivenessStoreProvider, FacialSetupEntityToFacialSetupMapper_Factory.create());
-    this.getFacialSetupUseCaseProvider = GetFacialSetupUseCase_Factory.create(norrilinIPLivenessRepositoryProvider);
+    this.norrilinIpLivenessStoreProvider = NorrilinIpLivenessStore_Factory.create(norrilinScanIdInitializerProvider, (Provider) connectivityCheckerProvider, FacialSetupResultToFacialSetupEntityMapper_Factory.create());
+    this.norrilinIPLivenessRepositoryProvider = NorrilinIPLivenessRepository_Factory.create((Provider) norrilinIpLivenessStoreProvider, FacialSetupEntityToFacialSetupMapper_Factory.create());
+    this.getFacialSetupUseCaseProvider = GetFacialSetupUseCase_Factory.create((Provider) norrilinIPLivenessRepositoryProvider);
     this.selfieRemoteStoreProvider = SelfieRemoteStore_Factory.create(provideIdScanApiServiceProvider, ByteArrayToBitmapMapper_Factory.create());
-    this.selfieRepositoryProvider = SelfieRepository_Factory.create(selfieRemoteStoreProvider);
+    this.selfieRepositoryProvider = SelfieRepository_Factory.create((Provider) selfieRemoteStoreProvider);
     // Liveness reads from the shared verification-data repository. That is how results saved by
     // the ID capture steps reach this use case.
-    this.getFacialLivenessUseCaseProvider = GetFacialLivenessUseCase_Factory.create(norrilinIPLivenessRepositoryProvider, idScanVerificationDataRepositoryProvider, selfieRepositoryProvider);
-    this.saveHgLivenessResultUseCaseProvider = SaveHgLivenessResultUseCase_Factory.create(idScanVerificationDataRepositoryProvider, selfieRepositoryProvider);
+    this.getFacialLivenessUseCaseProvider = GetFacialLivenessUseCase_Factory.create((Provider) norrilinIPLivenessRepositoryProvider, (Provider) idScanVerificationDataRepositoryProvider, (Provider) selfieRepositoryProvider);
+    this.saveHgLivenessResultUseCaseProvider = SaveHgLivenessResultUseCase_Factory.create((Provider) idScanVerificationDataRepositoryProvider, (Provider) selfieRepositoryProvider);
     this.cameraMediaStoreProvider = CameraMediaStore_Factory.create(applicationProvider);
     this.passiveLivenessNetworkStoreProvider = PassiveLivenessNetworkStore_Factory.create(provideIdScanApiServiceProvider, PassiveLivenessResponseToPassiveLivenessMapper_Factory.create());
     this.passiveLivenessRepositoryProvider = PassiveLivenessRepository_Factory.create(passiveLivenessNetworkStoreProvider);
-    this.commitPassiveLivenessAndGetResultUseCaseProvider = CommitPassiveLivenessAndGetResultUseCase_Factory.create(idScanVerificationDataRepositoryProvider, selfieRepositoryProvider, ByteArrayToBitmapMapper_Factory.create(), passiveLivenessRepositoryProvider);
+    this.commitPassiveLivenessAndGetResultUseCaseProvider = CommitPassiveLivenessAndGetResultUseCase_Factory.create((Provider) idScanVerificationDataRepositoryProvider, (Provider) selfieRepositoryProvider, ByteArrayToBitmapMapper_Factory.create(), (Provider) passiveLivenessRepositoryProvider);
     this.livenessDelegateProvider = LivenessDelegate_Factory.create(getFacialSetupUseCaseProvider, getFacialLivenessUseCaseProvider, saveHgLivenessResultUseCaseProvider, cameraMediaStoreProvider, commitPassiveLivenessAndGetResultUseCaseProvider);
     // Unscoped: each get() builds a new CaptureIdViewModel with new delegates and a new
     // ProgressStateDelegate. Only the scoped repository, API services and initializer are shared
     // between view models.
     this.captureIdViewModelProvider = CaptureIdViewModel_Factory.create(captureIdViewModelToolboxProvider, norrilinScanIdDelegateProvider, regulaScanIdDelegateProvider, livenessDelegateProvider, ProgressStateDelegate_Factory.create());
     this.decodeBitmapUseCaseProvider = DecodeBitmapUseCase_Factory.create(idScanNetworkStoreProvider);
-    this.getIdScanVerificationDataUseCaseProvider = GetIdScanVerificationDataUseCase_Factory.create(idScanVerificationDataRepositoryProvider);
+    this.getIdScanVerificationDataUseCaseProvider = GetIdScanVerificationDataUseCase_Factory.create((Provider) idScanVerificationDataRepositoryProvider);
     this.livenessResultViewModelProvider = LivenessResultViewModel_Factory.create(getIdScanVerificationDataUseCaseProvider, decodeBitmapUseCaseProvider, DecodeFileIntoBitmapUseCase_Factory.create());
     this.livenessFailedViewModelProvider = LivenessFailedViewModel_Factory.create(applicationProvider);
     // Only these three view-model classes have entries, so the map holds nothing for any other

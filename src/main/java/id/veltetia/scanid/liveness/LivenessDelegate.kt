@@ -34,7 +34,7 @@ import id.veltetia.utilities.livedata.SingleLiveEvent
 import id.veltetia.utilities.networkstatus.NoConnectionException
 import id.veltetia.utilities.viewmodel.RequestObserver
 import app.liveness.CaptureListener
-import livecapture.LivenessCapture
+import app.liveness.IProovCapture
 import logging.Logger
 
 class LivenessDelegate constructor(
@@ -260,7 +260,7 @@ class LivenessDelegate constructor(
                     ipLivenessListenerAdapter = IPLivenessListenerAdapter(internalIpLivenessListener)
                     launchActivityEvent.value =
                         ActivityLauncher.ExecutableIntent {
-                            LivenessCapture.launch(this, setup.toFacialSetupResult(), ipLivenessListener)
+                            IProovCapture.launch(it, setup.toFacialSetupResult(), ipLivenessListener)
                         }
                     pendingOperationsLiveData.increment()
                     livenessToken = setup.token

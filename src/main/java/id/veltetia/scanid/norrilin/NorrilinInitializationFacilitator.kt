@@ -40,7 +40,7 @@ class NorrilinInitializationFacilitator(
                             Logger.error(error)
                             onFailure()
                         },
-                        onNext = { result ->
+                        onSuccess = { result ->
                             when (result) {
                                 is NorrilinReactiveInitializer.NorrilinInitResult.Success -> onSuccess()
                                 is NorrilinReactiveInitializer.NorrilinInitResult.Failure -> onFailure()

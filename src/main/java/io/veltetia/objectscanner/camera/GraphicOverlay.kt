@@ -135,7 +135,7 @@ class GraphicOverlay(context: Context, attrs: AttributeSet?) : View(context, att
 	/**
 	 * Adds a guide graphic to the overlay.
 	 */
-	fun addGuideGraphic(guideGraphic: ScanMaskGraphic) {
+	internal fun addGuideGraphic(guideGraphic: ScanMaskGraphic) {
 		synchronized(lock) { guideGraphics.add(guideGraphic) }
 		postInvalidate()
 	}

@@ -9,11 +9,10 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 
-import app.ui.HintState
-import app.ui.IdResources
-import app.ui.LayoutResources
-import app.ui.XmlResources
-import prefs.CameraSettings
+import com.easybank.easybank.R.string as HintState
+import com.easybank.easybank.R.id as IdResources
+import com.easybank.easybank.R.layout as LayoutResources
+import com.easybank.easybank.R.xml as XmlResources
 
 /**
  * Activity for configuring camera settings.
@@ -40,15 +39,15 @@ class SettingsActivity : AppCompatActivity() {
 			val labels = values.map { "$it ms" }.toTypedArray()
 			val defaultValue = values[2]
 			pref.apply {
-				j1(labels)
-				k1(values)
-				l1(h1() ?: defaultValue)
-				O0(f1() ?: defaultValue)
+				setEntries(labels)
+				setEntryValues(values)
+				setValue(getValue() ?: defaultValue)
+				setSummary(getEntry() ?: defaultValue)
 				setOnPreferenceChangeListener(object : Preference.OnPreferenceChangeListener {
 					override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
 						// Returning true also lets the preference persist newValue itself.
 						val modeName = newValue as String?
-						O0("$modeName ms")
+						setSummary("$modeName ms")
 						settings.save(key, modeName)
 						return true
 					}
@@ -64,14 +63,14 @@ class SettingsActivity : AppCompatActivity() {
 			// or × separator, is what gets saved.
 			val values: Array<CharSequence> = arrayOf("2000x2000", "1600x1600", "1200x1200", "1280x720", "1000x1000", "2048×1536", "1920×1440", "1856×1392", "1600×1200", "1440×1080", "1400×1050", "1280×960", "1024×768", "960×720", "800×600", "640×480", "800x800", "600x600", "640x480", "400x400", "200x200", "100x100")
 			pref.apply {
-				j1(values)
-				k1(values)
-				l1(h1() ?: defaultValue)
-				O0(f1() ?: defaultValue)
+				setEntries(values)
+				setEntryValues(values)
+				setValue(getValue() ?: defaultValue)
+				setSummary(getEntry() ?: defaultValue)
 				setOnPreferenceChangeListener(object : Preference.OnPreferenceChangeListener {
 					override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
 						val modeName = newValue as String?
-						O0(modeName)
+						setSummary(modeName)
 						settings.save(key, modeName)
 						return true
 					}
@@ -85,7 +84,7 @@ class SettingsActivity : AppCompatActivity() {
 			preferenceManager.sharedPreferencesName = "camera-settings"
 			val context = requireContext()
 			settings = CameraSettings(context)
-			setPreferencesFromResource(XmlResources.cameraPreferences, rootKey)
+			setPreferencesFromResource(XmlResources.camera_preferences, rootKey)
 			// Runs after inflation because findPreference needs the hierarchy; requireNotNull
 			// throws if a key is absent from the XML.
 			setupResolutionPreference()
@@ -95,15 +94,15 @@ class SettingsActivity : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setContentView(LayoutResources.activitySettings)
+		setContentView(LayoutResources.activity_settings)
 		// After recreation the fragment manager restores the fragment, so adding it again would
 		// duplicate it.
 		if (savedInstanceState == null) {
 			supportFragmentManager
-					.p()
-					.s(IdResources.settingsContainer, SettingsFragment())
-					.j()
+					.beginTransaction()
+					.replace(IdResources.settingsContainer, SettingsFragment())
+					.commit()
 		}
-		supportActionBar?.u(true)
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 	}
 }

@@ -6,7 +6,7 @@ class CategoriesAdapterProvider(private val dialog: TransactionCategoriesListDia
     override fun invoke(): CategoryAdapter {
         val context = dialog.context
         // Reads the listener at tap time, so one set after creation still receives the choice.
-        return CategoryAdapter(context, onActionListener = { category ->
+        return CategoryAdapter(context, listener = { category ->
             dialog.categoryChangedListener?.onAction(category)
         })
     }

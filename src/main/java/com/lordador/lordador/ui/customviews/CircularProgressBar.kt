@@ -2,6 +2,7 @@ package com.lordador.lordador.ui.customviews
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -17,7 +18,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.easybank.easybank.R
-import interpolation.AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import kotlin.math.min
 
 /**
@@ -319,7 +320,7 @@ class CircularProgressBar(
         val endPercent = if (animateTo > 100) 100 else animateTo
         val progressAnimator =
             ObjectAnimator.ofFloat(this, "", startPercent.toFloat(), endPercent.toFloat())
-        progressAnimator.interpolator = AnimationInterpolator()
+        progressAnimator.interpolator = FastOutSlowInInterpolator()
         progressAnimator.duration = if (duration <= 0) 2000L else duration.toLong()
         progressAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) { }
@@ -331,15 +332,7 @@ class CircularProgressBar(
             override fun onAnimationCancel(animation: Animator) { }
             override fun onAnimationStart(animation: Animator) { }
         })
-        progressAnimator.addUpdateListener { animation ->
-            val animatedProgress = animation.animatedValue as Float
-            // The listener gets truncated whole percentages, and the same value can arrive more
-            // than once.
-            if (animatedProgress != getProgress().toFloat()) {
-                setFloatProgress(animatedProgress)
-                listener?.onProgress(animatedProgress.toInt())
-            }
-        }
+        progressAnimator.addUpdateListener { animation -> applyAnimatedProgress(this, listener, animation) }
         progressAnimator.start()
     }
 
@@ -425,6 +418,19 @@ class CircularProgressBar(
         invalidate()
     }
 
-    companion object
+    companion object {
+
+        /** One frame of animateProgress: shows the animated value and reports it to listener. */
+        @JvmStatic
+        fun applyAnimatedProgress(progressBar: CircularProgressBar, listener: OnProgressListener?, animation: ValueAnimator) {
+            val animatedProgress = animation.animatedValue as Float
+            // The listener gets truncated whole percentages, and the same value can arrive more
+            // than once.
+            if (animatedProgress != progressBar.getProgress().toFloat()) {
+                progressBar.setFloatProgress(animatedProgress)
+                listener?.onProgress(animatedProgress.toInt())
+            }
+        }
+    }
 
 }

@@ -48,18 +48,18 @@ class CodeInputEditText @JvmOverloads constructor(context: Context, attrs: Attri
         try {
             // The attributes are read in pixels and converted to dp, because the size is applied
             // with COMPLEX_UNIT_DIP below.
-            this.minTextSize = pixelsToDp(
+            this.minTextSize = (
                 typedArray.getDimensionPixelSize(
                     0,
                     R.dimen.text_size_big_28
-                ), context
-            )
-            this.maxTextSize = pixelsToDp(
+                )
+            ).pixelsToDp(context)
+            this.maxTextSize = (
                 typedArray.getDimensionPixelSize(
                     1,
                     R.dimen.text_size_big_28
-                ), context
-            )
+                )
+            ).pixelsToDp(context)
         } finally {
             typedArray.recycle()
         }

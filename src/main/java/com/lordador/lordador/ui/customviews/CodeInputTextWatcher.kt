@@ -17,9 +17,9 @@ class CodeInputTextWatcher(private val editText: CodeInputEditText) : TextWatche
         // Empty input uses the minimum size and any content the maximum, both in dp, so they scale
         // with screen density.
         editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (s.isNullOrEmpty()) {
-            CodeInputEditText.getMinTextSize(editText)
+            editText.minimumTextSize
         } else {
-            CodeInputEditText.getMaxTextSize(editText)
+            editText.maximumTextSize
         })
     }
 }

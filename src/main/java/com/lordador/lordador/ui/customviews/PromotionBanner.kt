@@ -45,7 +45,7 @@ class PromotionBanner @JvmOverloads constructor(
                 binding.title.setText(it)
             }
             // The background falls back to colorPrimary when no colour is given.
-            typed.getColor(0, getColor(context, R.color.colorPrimary)).let {
+            typed.getColor(0, context.getColor(R.color.colorPrimary)).let {
                 binding.container.setBackgroundColor(it)
             }
             typed.recycle()

@@ -49,7 +49,7 @@ class TransactionCategoriesListDialog(context: Context, attrs: AttributeSet) : C
         val uncategorizedCategories = categories.subList(0, 1)
         val actualCategories = categories
                 .subList(1, categories.size)
-                .sortedBy { category -> context.resources.getString(category.labelRes) }
+                .sortedBy { category -> context.resources.getString(category.getLabelRes()) }
         categoriesAdapter.updateCategories(ArrayList(uncategorizedCategories + actualCategories))
     }
 

@@ -78,7 +78,7 @@ class FullScreenInfoActivity : BaseBoundComposeActivity<FullScreenInfoViewModel>
                         if (isEasybankBrand()) {
                             LucyColors.surface
                         } else {
-                            LucyColors.scheme.highlight
+                            LucyColors.highlight
                         }
                     ),
                 )

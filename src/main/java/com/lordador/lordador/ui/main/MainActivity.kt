@@ -276,7 +276,7 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
 
       val paymentFragmentDirection = PaymentEntryFragmentArgs.fromBundle(bundle).let {
         PaymentEntryFragmentArgs.Builder(it)
-          .setIbanData(data)
+          .setPhotoPayData(data)
           .setRequestCode(requestCode).build()
       }
       val builder = NavOptions.Builder()

@@ -37,7 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
-import com.lordador.lordador.ui.base.viewmodel.use
+import com.lordador.lordador.ui.base.viewmodel.StateDispatchEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.easybank.easybank.R
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
@@ -51,12 +52,12 @@ import app.ui.compose.LucyScreenPager
 import app.ui.compose.LucyText
 import app.ui.compose.LucyTextField
 import app.ui.compose.Spacing
-import designsystem.TextPrimary
-import designsystem.TextSecondary
+import app.ui.compose.TextPrimary
+import app.ui.compose.TextSecondary
 import app.extensions.startUserLockedScreenFrom
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
-import validation.LucyErrorTextResource
+import ui.compose.domain.LucyErrorText
 
 class MTanActivationFragment :
     BaseBoundComposeFragment<MTanActivationViewModel>() {
@@ -118,7 +119,7 @@ class MTanActivationFragment :
                 .fillMaxWidth(),
         ) {
             // The error replaces the info text while one is present.
-            errorRes?.let { LucyErrorTextResource(it) } ?: LucyText(
+            errorRes?.let { LucyErrorText(it) } ?: LucyText(
                 id = infoRes,
                 style = AppTypography.captionStyle,
                 color = TextSecondary,
@@ -142,7 +143,7 @@ class MTanActivationFragment :
                 // This shows as an extra line above the fields. It does not replace the per-field
                 // errors.
                 if (state.errorState.showLastTryWarning) {
-                    LucyErrorTextResource(R.string.mtan_input_last_try_error)
+                    LucyErrorText(R.string.mtan_input_last_try_error)
                 }
                 inputField(
                     value = state.birthDate,
@@ -272,7 +273,8 @@ class MTanActivationFragment :
         val viewModel = viewModel
         // State, the dispatch function and the one-off effect flow all come from the same view
         // model.
-        val (state, dispatch, effect) = use(viewModel)
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
+        val (state, dispatch, effect) = StateDispatchEffect(uiState, viewModel::dispatch, viewModel.events)
         // RegistrationScreen.firstIndex must be below state.screens.size, or the pager starts on
         // a page it cannot show.
         val pagerState = rememberPagerState(initialPage = RegistrationScreen.firstIndex)

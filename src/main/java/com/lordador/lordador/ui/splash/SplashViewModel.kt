@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.encryption.EncryptedSharedPreferences
 import app.encryption.EncryptedSharedPreferencesMigration
-import app.encryption.KeyStoreManager
+import app.encryption.KeyStoreManager2
 import app.extensions.createStateLiveData
 import app.httpcache.HttpCacheFactory
 import logging.Logger
@@ -28,7 +28,7 @@ import tracking.Trackable
 import app.usecase.user.LogoutUseCase
 import app.category2.EmulatorDetector
 import app.category2.RootVerification
-import utils.compareVersion
+import app.category2.compareVersions
 import app.category2.isEasybankBrand
 import app.di.factory2.InAppVerificationIntentHandler
 import java.util.concurrent.CancellationException
@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 class SplashViewModel(
     context: Context,
     private val appInfoRepository: AppInfoRepository,
-    private val keyManager: KeyStoreManager,
+    private val keyManager: KeyStoreManager2,
     private val httpCache: HttpCacheFactory,
     private val logoutUseCase: LogoutUseCase,
     private val oAuth2TokenStorage: OAuth2TokenStorage,
@@ -209,7 +209,7 @@ class SplashViewModel(
                 // A missing minVersion falls back to "0", which any installed version meets, so
                 // the app continues.
                 val minVersion = appInfoResponse?.minVersion ?: "0"
-                version.compareVersion(minVersion)
+                compareVersions(version, minVersion)
             } catch (ex: Exception) {
                 trackable.logError(ex)
                 // A failed lookup counts as up to date (0), so an unreachable server never forces

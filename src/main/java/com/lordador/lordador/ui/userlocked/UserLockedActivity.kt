@@ -53,7 +53,7 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
 
     private fun bindButtonListeners() {
         userLockedBinding.buttonToLogin.setOnClickListener { returnToStart() }
-        userLockedBinding.buttonFeedback.buttonFeedback.setOnClickListener {
+        userLockedBinding.buttonFeedback.root.setOnClickListener {
             val intent = Intent(this, FeedbackActivity::class.java).apply {
                 putExtra("lorrovia_event", UserLockedActivity::class.java.simpleName)
             }
@@ -99,7 +99,7 @@ class UserLockedActivity : BaseBoundActivity<UserLockedViewModel>() {
             phoneNumber.setOnClickListener {
                 dial(resources.getString(R.string.ebanking_disposer_locked_screen_phone_number))
             }
-            buttonFeedback.buttonFeedback.setGone(true)
+            buttonFeedback.root.setGone(true)
             buttonToLogin.setGone(true)
             buttonToSelfservice.setGone(true)
         }

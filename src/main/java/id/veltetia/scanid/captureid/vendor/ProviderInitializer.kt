@@ -26,19 +26,19 @@ class ProviderInitializer(
 
 
         // Held in disposables so that dispose() can cancel an initialisation still in progress.
-        disposables.c(
+        disposables.add(
             norrilinProvider.get()
                 .ensureInitialized()
-                .r()
-                .D(
+                .toObservable()
+                .subscribeWith(
                     RequestObserver(
                         pendingOperationsLiveData,
                         null,
-                        failedOperation = {
+                        onError = {
                             Timber.e(it)
                             failure()
                         },
-                        successfulOperation = {
+                        onSuccess = {
                             when (it) {
                                 is NorrilinReactiveInitializer.NorrilinInitResult.Success -> success()
                                 is NorrilinReactiveInitializer.NorrilinInitResult.Failure -> failure()

@@ -96,36 +96,25 @@ internal class IdScanStateDelegate(
 
     private val frontImageUrlLiveData = MutableLiveData<String>()
     private val backImageUrlLiveData = MutableLiveData<String>()
-    private val frontImageBitmapLiveData = MutableLiveData<Bitmap>()
-    private val backImageBitmapLiveData = MutableLiveData<Bitmap>()
+    override val frontImageBitmapLiveData = MutableLiveData<Bitmap?>()
+    override val backImageBitmapLiveData = MutableLiveData<Bitmap?>()
     /**
      * Holds the upload instance id. Null or blank means a new one is created on the next upload.
      */
     private val instanceIdLiveData = MutableLiveData<String>()
     private val compositeDisposable = CompositeDisposable()
-    override fun getContinueFrontButtonVisibleLiveData() = continueFrontButtonVisibleLiveData
-    override fun getContinueBackButtonVisibleLiveData() = continueBackButtonVisibleLiveData
-    override fun getTryAgainFrontButtonVisibleLiveData() = tryAgainFrontButtonVisibleLiveData
-    override fun getTryAgainBackButtonVisibleLiveData() = tryAgainBackButtonVisibleLiveData
-    override fun getTryAgainFrontButtonText() = tryAgainFrontButtonText
-    override fun getTryAgainBackButtonText() = tryAgainBackButtonText
-    override fun getLowFrontImageQualityText() = lowFrontImageQualityText
-    override fun getLowBackImageQualityText() = lowBackImageQualityText
-    override fun getRestartButtonVisibleLiveData() = restartButtonVisibleLiveData
 
-    override fun getFrontImageBitmapLiveData() = frontImageBitmapLiveData
-    override fun getBackImageBitmapLiveData() = backImageBitmapLiveData
-    private val continueFrontButtonVisibleLiveData = MutableLiveData(false)
-    private val continueBackButtonVisibleLiveData = MutableLiveData(false)
-    private val tryAgainFrontButtonVisibleLiveData = MutableLiveData(false)
-    private val tryAgainBackButtonVisibleLiveData = MutableLiveData(false)
+    override val continueFrontButtonVisibleLiveData = MutableLiveData(false)
+    override val continueBackButtonVisibleLiveData = MutableLiveData(false)
+    override val tryAgainFrontButtonVisibleLiveData = MutableLiveData(false)
+    override val tryAgainBackButtonVisibleLiveData = MutableLiveData(false)
 
-    private val tryAgainFrontButtonText = MutableLiveData(R.string.veltetia_idscan_take_new_photo)
-    private val tryAgainBackButtonText = MutableLiveData(R.string.veltetia_idscan_take_new_photo)
-    private val lowFrontImageQualityText = MutableLiveData<Int?>()
-    private val lowBackImageQualityText = MutableLiveData<Int?>()
+    override val tryAgainFrontButtonText = MutableLiveData(R.string.veltetia_idscan_take_new_photo)
+    override val tryAgainBackButtonText = MutableLiveData(R.string.veltetia_idscan_take_new_photo)
+    override val lowFrontImageQualityText = MutableLiveData<Int?>()
+    override val lowBackImageQualityText = MutableLiveData<Int?>()
 
-    private val restartButtonVisibleLiveData = MutableLiveData(false)
+    override val restartButtonVisibleLiveData = MutableLiveData(false)
 
     fun init(
             onIdScanInitializationFailedListener: OnIdScanInitializationFailedListener,
@@ -302,7 +291,7 @@ internal class IdScanStateDelegate(
     }
 
     private fun launchRegula(side: DocumentSide) {
-        val requestCode = side.getCapturePhotoUsingObjectScannerIntent()
+        val requestCode = getCapturePhotoUsingObjectScannerIntent(side)
         launchActivityEvent.value = ActivityLauncher.LazyIntent({
             Intent(this, IdScannerActivity::class.java)
         }, requestCode)
@@ -333,14 +322,14 @@ internal class IdScanStateDelegate(
      * compositeDisposable so discard() cancels it.
      */
     fun retryInstanceCreation() {
-        compositeDisposable.c(getOrCreateUploadInstanceId().y())
+        compositeDisposable.add(getOrCreateUploadInstanceId().subscribe())
     }
 
     fun selectDifferentId() {
         restart()
     }
 
-    fun getCapturePhotoIntent(side: DocumentSide) = side.getCapturePhotoIntent()
+    fun getCapturePhotoIntent(side: DocumentSide) = id.veltetia.scanid.captureid.getCapturePhotoIntent(side)
 
     /**
      * Results are routed through extractIdScanActivityResult or extractObjectScannerScannedId
@@ -351,10 +340,10 @@ internal class IdScanStateDelegate(
     }
 
     fun extractIdScanActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val side = requestCode.getDocumentSideForRequestCode()
+        val side = getDocumentSideForRequestCode(requestCode)
         // A null URL, for example from a cancelled camera, shows the failure screen instead of the
         // review screen.
-        resultCode.extractIdScanImageUrlFromActivityResult(data)?.let { url ->
+        extractIdScanImageUrlFromActivityResult(resultCode, data)?.let { url ->
             prepareImage(url, side)
             side.logIdImageCaptured()
         } ?: run {
@@ -366,13 +355,13 @@ internal class IdScanStateDelegate(
     }
 
     fun extractObjectScannerScannedId(requestCode : Int, resultCode: Int) {
-        val side = requestCode.getDocumentSideForRequestCode()
+        val side = getDocumentSideForRequestCode(requestCode)
         when (resultCode) {
             Activity.RESULT_OK -> {
                 // The scanner returns its bitmap through a static getter rather than the result
                 // Intent. A null bitmap counts as a failed capture even when the result is
                 // RESULT_OK.
-                val scannedBitmap = IdScannerActivity.getScannedBitmap()
+                val scannedBitmap = IdScannerActivity.getCapturedBitmap()
                 setLowQualityMessage(side, null)
                 if (null != scannedBitmap) {
                     when (side) {
@@ -471,7 +460,7 @@ internal class IdScanStateDelegate(
                         onSuccess = { croppedBitmap ->
                             processCropImageResult(croppedBitmap, side)
                         },
-                        errorLiveData = criticalErrorLiveData,
+                        criticalErrorLiveData = criticalErrorLiveData,
                         pendingOperationsLiveData = pendingOperationsLiveData
                 ),
                 DecodeBitmapAndCropUseCase.Params.createForUrl(p_fileUri)
@@ -498,7 +487,7 @@ internal class IdScanStateDelegate(
         // error leaves the buttons as they were.
         val exception = throwable as? NorrilinDocumentProcessingException
         if (exception != null) {
-            showErrorEvent.value = ErrorMessage(errorMessage = exception.message)
+            showErrorEvent.value = ErrorMessage(message = exception.message)
             setTryAgainButtonText(side, R.string.veltetia_idscan_take_new_photo)
             setButtonsVisibility(side, false, true)
         } else {
@@ -517,7 +506,7 @@ internal class IdScanStateDelegate(
     private fun uploadToNorrilin(bitmap: Bitmap, side: DocumentSide) {
         // The image is uploaded only once an instance id is available, whether existing or newly
         // created. The subscription is held in compositeDisposable so discard() cancels it.
-        val disposable = getOrCreateUploadInstanceId().z { instanceId ->
+        val disposable = getOrCreateUploadInstanceId().subscribe { instanceId ->
             val uploadImageParams =
                     UploadImage2UseCase.Params(instanceId, IdScanData(bitmap), createIdOptionsParams(side))
             uploadSideAndGetInstanceInfo.execute(
@@ -527,13 +516,13 @@ internal class IdScanStateDelegate(
                             onSuccess = { imageUploadResult ->
                                 processUploadImageResult(imageUploadResult, side)
                             },
-                            errorLiveData = criticalErrorLiveData
+                            criticalErrorLiveData = criticalErrorLiveData
                     ),
                     uploadImageParams
             )
         }
 
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun uploadToRegula(bitmap: Bitmap, side: DocumentSide) {
@@ -554,7 +543,7 @@ internal class IdScanStateDelegate(
                         onSuccess = { result ->
                             processRegulaUploadResult(result, side)
                         },
-                        errorLiveData = criticalErrorLiveData,
+                        criticalErrorLiveData = criticalErrorLiveData,
                         pendingOperationsLiveData = pendingOperationsLiveData
                 ),
                 params
@@ -638,7 +627,7 @@ internal class IdScanStateDelegate(
 
     private fun getOrCreateUploadInstanceId(): Observable<String> {
         return instanceIdLiveData.value.processOrCreate()
-                .s(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -646,19 +635,19 @@ internal class IdScanStateDelegate(
      */
     private fun String?.processOrCreate(): Observable<String> {
         return if (!isNullOrBlank()) {
-            Observable.q(this)
-                    .g {
+            Observable.just(this)
+                    .map {
                         if (Ql.shouldLog) {
                             Timber.d("Returning existing instance id", arrayOf<Any>())
                         }
                         it
                     }
-                    .C(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
         } else {
             createUploadInstanceUseCase.createObservable(IdScanOptions())
-                    .C(Schedulers.io())
-                    .u(2)
-                    .g { instanceId ->
+                    .subscribeOn(Schedulers.io())
+                    .retry(2)
+                    .map { instanceId ->
                         if (Ql.shouldLog) {
                             Timber.d("Created upload instance: $instanceId", arrayOf<Any>())
                         }
@@ -667,7 +656,7 @@ internal class IdScanStateDelegate(
                         instanceIdLiveData.postValue(instanceId)
                         instanceId
                     }
-                    .f { throwable ->
+                    .doOnError { throwable ->
                         if (Ql.shouldLog) {
                             Timber.d("Couldn't create upload instance", arrayOf<Any>())
                         }
@@ -680,7 +669,7 @@ internal class IdScanStateDelegate(
         // Only UnknownHostException is shown as a network error to the user.
         when (throwable) {
             is UnknownHostException ->
-                showErrorEvent.value = ErrorMessage(errorMessageId = R.string.veltetia_error_network_error)
+                showErrorEvent.value = ErrorMessage(resId = R.string.veltetia_error_network_error)
             else -> Timber.e(throwable)
         }
     }
@@ -763,7 +752,7 @@ internal class IdScanStateDelegate(
                 .execute(
                         RequestObserver(
                                 pendingOperationsLiveData = pendingOperationsLiveData,
-                                errorLiveData = criticalErrorLiveData,
+                                criticalErrorLiveData = criticalErrorLiveData,
                                 onSuccess = {
                                     if (Ql.shouldLog) {
                                         Timber.d("Updated verificationData: $it", arrayOf<Any>())
@@ -783,12 +772,12 @@ internal class IdScanStateDelegate(
     private fun processFetchFaceImageError(throwable: Throwable?) {
         when (throwable) {
             is NorrilinDocumentProcessingException -> showErrorEvent.value = ErrorMessage(
-                    errorMessage = throwable.message
+                    message = throwable.message
             )
             else -> {
                 Timber.e(throwable)
                 showErrorEvent.value = ErrorMessage(
-                        errorMessageId = R.string.veltetia_error_something_went_wrong
+                        resId = R.string.veltetia_error_something_went_wrong
                 )
             }
 
@@ -799,7 +788,7 @@ internal class IdScanStateDelegate(
         fetchFaceAndUpdate.execute(
                 RequestObserver(
                         pendingOperationsLiveData = pendingOperationsLiveData,
-                        errorLiveData = criticalErrorLiveData,
+                        criticalErrorLiveData = criticalErrorLiveData,
                         onError = ::processFetchFaceImageError,
                         onSuccess = {
                             processFetchFaceImageResult()
@@ -819,7 +808,7 @@ internal class IdScanStateDelegate(
         postPluginResultsUseCase.execute(
                 RequestObserver(
                         pendingOperationsLiveData = pendingOperationsLiveData,
-                        errorLiveData = criticalErrorLiveData,
+                        criticalErrorLiveData = criticalErrorLiveData,
                         onError = { Timber.e(it) },
                         onSuccess = { postPluginResults ->
                             processSendScanIdResultsSuccess(postPluginResults)
@@ -833,7 +822,7 @@ internal class IdScanStateDelegate(
         validateRegulaUseCase.execute(
                 RequestObserver(
                         pendingOperationsLiveData = pendingOperationsLiveData,
-                        errorLiveData = criticalErrorLiveData,
+                        criticalErrorLiveData = criticalErrorLiveData,
                         onError = {
                             Timber.e(it)
                             setButtonsVisibility(DocumentSide.FRONT, true, false)
@@ -854,7 +843,7 @@ internal class IdScanStateDelegate(
         commitRegulaIdResults.execute(
             RequestObserver(
                 pendingOperationsLiveData = pendingOperationsLiveData,
-                errorLiveData = criticalErrorLiveData,
+                criticalErrorLiveData = criticalErrorLiveData,
                 onError = { Timber.e(it) },
                 onSuccess = {
                     if (it is PostPluginResults.Success) {
@@ -875,12 +864,12 @@ internal class IdScanStateDelegate(
         when (throwable) {
             is NoConnectionException ->
                 showErrorEvent.value = ErrorMessage(
-                        errorMessageId = R.string.veltetia_error_network_error
+                        resId = R.string.veltetia_error_network_error
                 )
             else -> {
                 Timber.e(throwable)
                 showErrorEvent.value = ErrorMessage(
-                        errorMessageId = R.string.veltetia_error_something_went_wrong
+                        resId = R.string.veltetia_error_something_went_wrong
                 )
             }
         }
@@ -1016,20 +1005,20 @@ internal class IdScanStateDelegate(
             value = null
         }
 
-        getFrontImageBitmapLiveData().value = null
-        getBackImageBitmapLiveData().value = null
+        frontImageBitmapLiveData.value = null
+        backImageBitmapLiveData.value = null
         uploadInstanceInfo = null
         instanceIdLiveData.value = null
 
-        getContinueFrontButtonVisibleLiveData().value = false
-        getContinueBackButtonVisibleLiveData().value = false
-        getTryAgainFrontButtonVisibleLiveData().value = false
-        getTryAgainBackButtonVisibleLiveData().value = false
-        getTryAgainFrontButtonText().value = R.string.veltetia_idscan_take_new_photo
-        getTryAgainBackButtonText().value = R.string.veltetia_idscan_take_new_photo
-        getLowFrontImageQualityText().value  = null
-        getLowBackImageQualityText().value = null
-        getRestartButtonVisibleLiveData().value = false
+        continueFrontButtonVisibleLiveData.value = false
+        continueBackButtonVisibleLiveData.value = false
+        tryAgainFrontButtonVisibleLiveData.value = false
+        tryAgainBackButtonVisibleLiveData.value = false
+        tryAgainFrontButtonText.value = R.string.veltetia_idscan_take_new_photo
+        tryAgainBackButtonText.value = R.string.veltetia_idscan_take_new_photo
+        lowFrontImageQualityText.value  = null
+        lowBackImageQualityText.value = null
+        restartButtonVisibleLiveData.value = false
     }
 
     private companion object {

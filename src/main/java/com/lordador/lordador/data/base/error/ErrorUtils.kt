@@ -50,7 +50,7 @@ class ErrorUtils(
         val responseBodyError = response.errorBody()
         // An unknown length (-1) still attempts conversion. Only a body of length 0 skips it.
         if (responseBodyError != null && responseBodyError.contentLength() != 0L) {
-            val converter = apiFactory.retrofit.responseBodyConverter<SigningError>(
+            val converter = apiFactory.retrofit().responseBodyConverter<SigningError>(
                 SigningError::class.java,
                 arrayOfNulls<Annotation>(0)
             )
@@ -181,15 +181,14 @@ class ErrorUtils(
         return GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 val log = InsightLog()
-                log.setTimestamp(System.currentTimeMillis())
-                log.setAction(LoggingAction.GENERIC_FRONTEND_ERROR.name)
-                log.setState("STATE_READY")
-                log.setAdditionalInfo(
+                log.timestamp = System.currentTimeMillis()
+                log.action = LoggingAction.GENERIC_FRONTEND_ERROR.name
+                log.state = "STATE_READY"
+                log.additionalInfo =
                     InsightLogAdditionalInfoJson.KeyValue(
                         "url",
                         uri
                     ).toAdditionalInfo()
-                )
                 insightsLoggingRepository.saveInsightLog(log)
             }
         }

@@ -9,6 +9,9 @@ import java.math.BigDecimal
 import java.util.Locale
 import app.category2.AmountFormatter
 import app.category2.ProductType
+import accountinfo.AccountView
+import com.lordador.lordador.data.models.transfer.Recipient
+import app.category2.formatCurrencyPrefix
 
 @SuppressLint("RestrictedApi")
 data class Account(
@@ -119,7 +122,7 @@ data class Account(
         get() {
             // Without an iban, the part of accountId after the first "-" is used; with no "-",
             // substringAfter returns the whole id.
-            return formatInGroups(iban ?: accountId.substringAfter("-"))
+            return (iban ?: accountId.substringAfter("-")).formatInGroups()
         }
 
     val availableAmount: String
@@ -133,7 +136,7 @@ data class Account(
             return if (isSecurityAccount()) {
                 formattedDepotNumber
             } else {
-                formatInGroups(iban)
+                iban.formatInGroups()
             }
         }
 
@@ -235,3 +238,33 @@ data class Account(
 
     fun isSavingsProductGroup(): Boolean = productGroupCode == ProductType.SAVINGS.getCode()
 }
+
+fun ArrayList<Account>.toAccountView(): List<AccountView> {
+    // When the id has no '-', lastIndexOf gives -1, so the whole id is used; "12-345" yields
+    // "345".
+    return this.map { account ->
+        // Without an IBAN, fall back to the part of the account id after the last '-'
+        val iban = account.iban ?: account.accountId.substring(account.accountId.lastIndexOf("-") + 1)
+        // A missing account name becomes an empty string here, while the alias stays nullable.
+        AccountView(
+            account.accountId,
+            account.productCodeShortDescription,
+            account.accountName ?: "",
+            account.type,
+            iban.formatInGroups(),
+            account.balance,
+            AmountFormatter.formatAmountWithCurrencyCode(account.disposableBalance, account.currencyCode),
+            account.canHavePayments(),
+            formatCurrencyPrefix(account.currencyCode),
+            account.alias,
+            account.hasReferenceAccount(),
+            account.displayNumber,
+            isInternalTransferFromAccount = account.isInternalTransferFromAccount
+        )
+    }
+}
+
+/**
+ * A null receiver still yields a Recipient, with a null iban and name.
+ */
+fun Account?.toRecipient(): Recipient = Recipient(iban = this?.iban, name = this?.accountName)

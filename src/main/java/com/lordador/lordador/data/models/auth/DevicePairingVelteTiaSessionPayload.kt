@@ -1,7 +1,7 @@
 package com.lordador.lordador.data.models.auth
 
 import com.google.gson.Gson
-import okio.ByteString
+import okio.ByteString.Companion.decodeBase64
 import java.nio.charset.Charset
 
 class DevicePairingVelteTiaSessionPayload(
@@ -24,7 +24,7 @@ class DevicePairingVelteTiaSessionPayload(
          */
         fun fromBase64(base64: String?, gson: Gson): DevicePairingVelteTiaSessionPayload? {
             if (base64 == null) return null
-            val b64Decoded = ByteString.decodeBase64(base64)
+            val b64Decoded = base64.decodeBase64()
             // The bytes are read with the platform default charset.
             val stringValue = b64Decoded?.string(Charset.defaultCharset())
             return if (stringValue != null) {

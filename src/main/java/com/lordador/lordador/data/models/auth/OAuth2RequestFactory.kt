@@ -95,7 +95,7 @@ class OAuth2RequestFactory(
      */
     fun makeDeviceInfoQueryParamsRequest(deviceToken: DeviceToken): Map<String, String> {
         return AuthenticateQueryParamsRequest(
-            userDeviceInfoRepository.deviceName,
+            userDeviceInfoRepository.getDeviceName(),
             Build.MANUFACTURER,
             Build.VERSION.RELEASE,
             Build.MODEL,

@@ -8,7 +8,7 @@ import com.lordador.lordador.services.authorizationsigning.models.AlraVan
  */
 fun AlraVanDTO.toDomainModel(): AlraVan {
     return AlraVan(
-        id = basketId,
+        basketId = basketId,
         valueToSign = valueToSign,
         signingMethod = signingMethod,
         secondFactor = secondFactor,

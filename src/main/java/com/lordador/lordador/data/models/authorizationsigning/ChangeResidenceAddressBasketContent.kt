@@ -26,14 +26,14 @@ class ChangeResidenceAddressBasketContent(
         // Two rows in fixed order: the action summary, then the new address.
         return BasketContent.from(
             SigningComponentContent(
-                type = SigningComponentType.Standard,
-                label = actionSummary,
-                content = changeAddressLabel
+                component = SigningComponentType.Standard,
+                header = actionSummary,
+                title = changeAddressLabel
             ),
             SigningComponentContent(
-                type = SigningComponentType.Standard,
-                label = newAddressLabel,
-                content = address
+                component = SigningComponentType.Standard,
+                header = newAddressLabel,
+                title = address
             )
         )
     }

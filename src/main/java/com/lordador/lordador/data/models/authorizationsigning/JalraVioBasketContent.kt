@@ -15,16 +15,16 @@ class JalraVioBasketContent(
     override fun toDomainModel(): BasketContent {
         // None of the payload fields are used; one placeholder row stands in for the content.
         val summary = SigningComponentContent(
-            type = SigningComponentType.Standard,
-            label = "Unknown signing action",
-            content = "Unknown signing action"
+            component = SigningComponentType.Standard,
+            header = "Unknown signing action",
+            title = "Unknown signing action"
         )
 
         // The same row fills both the single order and the summary, so neither list is empty.
         return BasketContent(
             orders = listOf(
                 SigningOrder(
-                    components = listOf(summary)
+                    overview = listOf(summary)
                 )
             ),
             summary = listOf(summary)

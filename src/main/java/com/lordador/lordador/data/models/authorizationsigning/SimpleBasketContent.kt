@@ -12,14 +12,14 @@ data class SimpleBasketContent(val type: String) : BasketContentDTO {
      */
     override fun toDomainModel(): BasketContent {
         val text =  SigningComponentContent(
-            type = SigningComponentType.Standard,
-            title = "Unknown signing action",
-            text = "Unknown signing action"
+            component = SigningComponentType.Standard,
+            header = "Unknown signing action",
+            title = "Unknown signing action"
         )
-        val signingOrder = SigningOrder(orderDetails = listOf(text))
+        val signingOrder = SigningOrder(overview = listOf(text))
         return BasketContent(
-            orderDetails = listOf(signingOrder),
-            additionalContent = listOf(text)
+            orders = listOf(signingOrder),
+            summary = listOf(text)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.lordador.lordador.data.models.notification
 
 import com.lordador.lordador.data.models.transaction.Amount
 
-import serialization.SerializedFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only shortBookingText has a default; the other nullable fields must always be passed explicitly.
@@ -14,7 +14,7 @@ data class Attributes(
     val payerIban: String,
     val payerName: String,
     val shortBookingText: String? = "",
-    @SerializedFieldName("numTranscation") val numTransaction: String?, // api typo
+    @SerializedName("numTranscation") val numTransaction: String?, // api typo
     val numOperation: String?,
     val bookingDate: String?,
     val accountId: String?

@@ -33,7 +33,7 @@ class BulletTextView @JvmOverloads constructor(
 
                 // When the attribute is absent, the text from the inflated layout stays as it is.
                 if (text != null) {
-                    binding.bulletText.text = text
+                    binding.text.text = text
                 }
 
                 recycle()
@@ -42,10 +42,10 @@ class BulletTextView @JvmOverloads constructor(
     }
 
     fun setBulletText(text: String) {
-        binding.bulletText.text = text
+        binding.text.text = text
     }
 
     fun setBulletText(textResource: Int) {
-        binding.bulletText.setText(textResource)
+        binding.text.setText(textResource)
     }
 }

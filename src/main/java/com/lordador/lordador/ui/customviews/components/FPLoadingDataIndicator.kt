@@ -55,7 +55,7 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
 
     private fun showLoader() {
         binding.containerLoader.show()
-        binding.containerTryAgain.hide()
+        binding.content.hide()
     }
 
     /**
@@ -69,7 +69,7 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
             binding.containerLoader.hide()
             binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_warning))
             binding.message.setTextColor(context.getColorCompat(R.color.colorMineShaft))
-            binding.containerTryAgain.show()
+            binding.content.show()
             // The try-again state shows only the retry button, and the back state shows only the
             // back button, so exactly one of them is visible.
             binding.buttonBack.hide()
@@ -81,7 +81,7 @@ class FPLoadingDataIndicator @JvmOverloads constructor(
         binding.containerLoader.hide()
         binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_error_circle))
         binding.message.setTextColor(context.getColorCompat(R.color.colorErrorRed))
-        binding.containerTryAgain.show()
+        binding.content.show()
         binding.buttonTryAgain.hide()
         binding.buttonBack.show()
         binding.message.setText(textBack)

@@ -42,19 +42,19 @@ class SMSEditText @JvmOverloads constructor(
 
     @SuppressLint("RestrictedApi")
     fun clearCode(): Unit? {
-        binding.isError = false
+        binding.setErrorState(false)
 
-        binding.inputSmsCode.supportBackgroundTintList = ColorStateList.valueOf(
+        binding.codeInput.supportBackgroundTintList = ColorStateList.valueOf(
                 context.getColorCompat(R.color.colorGreyBlue)
         )
         binding.textSmsError.hide()
         // Returns null when the field has no Editable, and Unit otherwise.
-        return binding.inputSmsCode.text?.clear()
+        return binding.codeInput.text?.clear()
     }
 
     @SuppressLint("RestrictedApi")
     private fun animateTextColor() {
-        binding.inputSmsCode.apply {
+        binding.codeInput.apply {
             supportBackgroundTintList = ColorStateList.valueOf(this@SMSEditText.context.getColorCompat(R.color.colorAluminium))
             // Animates through setTextColor(int). ArgbEvaluator interpolates each colour channel,
             // instead of stepping through the raw int values.
@@ -72,8 +72,8 @@ class SMSEditText @JvmOverloads constructor(
     @SuppressLint("RestrictedApi")
     fun setCodeListener(block: ((code: String) -> Unit)?) {
         binding.apply {
-            inputSmsCode.observeText { code ->
-                fontScale = if (code.isNotBlank()) 0.3f else 0f
+            codeInput.observeText { code ->
+                setFontScale(if (code.isNotBlank()) 0.3f else 0f)
                 // Every text change clears a shown error first, so typing after showError removes
                 // the message.
                 resetErrorState()
@@ -82,7 +82,7 @@ class SMSEditText @JvmOverloads constructor(
                 if (code.length == 4) {
                     block?.let { it(code.toString()) }
                     animateTextColor()
-                    isError = true
+                    setErrorState(true)
                     textSmsError.hide()
                 }
             }
@@ -93,16 +93,16 @@ class SMSEditText @JvmOverloads constructor(
     @SuppressLint("RestrictedApi")
     fun showError(@StringRes messageRes: Int) {
         binding.apply {
-            isError = false
+            setErrorState(false)
             textSmsError.text = messageRes.getStringOrEmpty(context)
             textSmsError.show()
-            inputSmsCode.apply {
+            codeInput.apply {
                 supportBackgroundTintList = ColorStateList.valueOf(
                         this@SMSEditText.context.getColorCompat(R.color.colorErrorRed)
                 )
                 // Focus is requested 100 ms later through the view's message queue, not
                 // immediately.
-                postDelayed({ binding.inputSmsCode.requestFocus() }, 100)
+                postDelayed({ binding.codeInput.requestFocus() }, 100)
             }
             executePendingBindings()
         }
@@ -110,7 +110,7 @@ class SMSEditText @JvmOverloads constructor(
 
     @SuppressLint("RestrictedApi")
     fun resetErrorState() {
-        binding.inputSmsCode.apply {
+        binding.codeInput.apply {
             supportBackgroundTintList = ColorStateList.valueOf(
                     this@SMSEditText.context.getColorCompat(R.color.colorGreyBlue)
             )

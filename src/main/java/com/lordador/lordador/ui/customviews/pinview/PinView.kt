@@ -17,9 +17,9 @@ import app.extensions.getAllDescendants
 import app.extensions.getLayoutInflater
 import app.extensions.setLeftMargin
 import app.pin.MaskMode
-import app.pin.PinCompletionListener
 import app.pin.PinTextWatcher
 import com.easybank.easybank.R
+import com.lordador.lordador.ui.customviews.superpin.OtpCompletionListener
 
 class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr) {
     private val defaultPinLength = 5
@@ -89,7 +89,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
 
     private fun createDigitViews() {
         for (i in 0 until pinLength) {
-            val editText = getLayoutInflater(context).inflate(R.layout.custom_pin_edit_text, null) as EditText
+            val editText = context.getLayoutInflater().inflate(R.layout.custom_pin_edit_text, null) as EditText
             val lp = LinearLayout.LayoutParams(digitHeight, digitWidth)
             editText.layoutParams = lp
             editText.setLeftMargin(digitMargin)
@@ -193,7 +193,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
     private fun setItemFocused(editTextItem: EditText) {
         // Every other EditText is disabled and made unfocusable, leaving editTextItem as the only
         // digit able to take focus.
-        for (view in getAllDescendants(this)) {
+        for (view in getAllDescendants()) {
             val editText = view as? EditText ?: continue
             val `is` = view === editTextItem
             editText.isEnabled = `is`
@@ -242,7 +242,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
 
             MaskMode.MASK_IMMEDIATELY_ONCE -> {
                 digitWatchers.forEach {
-                    it.enableMasking(once = true)
+                    it.enableMasking(maskOnNextChange = true)
                 }
             }
 
@@ -299,22 +299,22 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
         pinLiveData.removeObserver(pinObserver)
     }
 
-    private val pinCompletionListener: PinCompletionListener? = null
+    private val pinCompletionListener: OtpCompletionListener? = null
 
     companion object {
 
         @JvmStatic
-        fun readText(pinView : PinView) = pinView.getText()
+        fun textOf(pinView : PinView) = pinView.getText()
 
         @JvmStatic
-        fun observeBinding(pinView : PinView, c : InverseBindingListener?) {
+        fun bindTo(pinView : PinView, c : InverseBindingListener?) {
             // With a null listener nothing is observed.
             c?:return
             pinView.pinLiveData.observeForever { c.onChange() }
         }
 
         @JvmStatic
-        fun setTextIfDifferent(pinView : PinView, s: String?) {
+        fun applyText(pinView : PinView, s: String?) {
             // The comparison ignores case, and a matching value is not written back, so a two-way
             // binding does not re-set the same PIN.
             if (s != null && !s.equals(pinView.getText(), ignoreCase = true)) {
@@ -346,7 +346,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
      */
     fun getText() = digitViews.map(EditText::getText).joinToString("")
 
-    fun setPinCompletionListener(pinCompletionListener: PinCompletionListener) {
+    fun setPinCompletionListener(pinCompletionListener: OtpCompletionListener) {
 
     }
 }

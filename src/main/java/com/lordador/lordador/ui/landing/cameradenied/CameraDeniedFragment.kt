@@ -31,7 +31,7 @@ class CameraDeniedFragment : BaseBoundFragment<CameraDeniedViewModel>() {
     override fun bindToViewModel() {
         binding = viewDataBinding as FragmentCameraDeniedBinding
 
-        val container = binding.containerParent
+        val container = binding.container
         pushViewBelowStatusBar(container)
 
         setListeners()

@@ -28,7 +28,7 @@ class ConfirmNewPasswordFragment :
     private lateinit var binding: FragmentConfirmNewPasswordBinding
 
     private fun setupToolbarDone() {
-        with(binding.toolbarInclude.toolbarText) {
+        with(binding.toolbarInclude.toolbar) {
             setToolbarRightText(this.toolbar, R.string.txt_toolbar_done)
             title.setOnClickListener(::onDoneClick)
             pushViewBelowStatusBar(this.toolbar)

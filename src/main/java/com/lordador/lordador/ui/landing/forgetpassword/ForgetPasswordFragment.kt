@@ -59,7 +59,7 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
 
         contentBinding.apply {
             text2.setText(R.string.label_forget_password_progress_dialog)
-            textViewCancelPayment.hide()
+            text1.hide()
             imageView.setImageResource(R.drawable.icon_password_lock)
         }
     }
@@ -73,10 +73,10 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
         codeInput.addTextChangedListener(this@ForgetPasswordFragment)
         infoIcon.setOnClickListener { showInfoOnLongClick() }
         emailIconStart.setOnClickListener { hideInfoOnLongClick() }
-        formContent.submitButton.setOnClickListener {
+        continueButton.setOnClickListener {
             onSubmitClicked()
         }
-        formContent.resendButton.setOnClickListener {
+        tryAgainBinding.actionButton.setOnClickListener {
             onResendClicked()
         }
     }
@@ -135,7 +135,7 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
                     is DefaultDecoration -> startUserLockedScreen(context)
                     is AppError.InvalidTanError, GenericErrorMessage, DefaultErrorMessage, NoInternetErrorMessage, BackNavigationErrorMessage -> {}
                     is CurrentPasswordError -> {
-                        binding.formContent.errorText.setText(R.string.title_forget_password_error)
+                        binding.errorText.setText(R.string.title_forget_password_error)
                     }
                     else -> {
                     }
@@ -153,7 +153,7 @@ class ForgetPasswordFragment : BaseBoundFragment<ForgetPasswordViewModel>(), Tex
                     // Without a network the token is not fetched and the error text is shown
                     // instead. The keyboard is hidden in both cases.
                     if (!isNetworkAvailable(requireContext())) {
-                        binding.formContent.errorText.setText(R.string.no_internet_connection_dialog_title)
+                        binding.errorText.setText(R.string.no_internet_connection_dialog_title)
                         viewModel.setLoading(true)
                     } else {
                         viewModel.fetchToken()

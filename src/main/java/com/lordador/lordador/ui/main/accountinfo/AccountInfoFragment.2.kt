@@ -268,7 +268,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         // role.
         binding.refreshIcon.accessibilityDelegate = BackButtonAccessibilityDelegate()
         binding.imageSearch.accessibilityDelegate = ClassNameClearingDelegate()
-        binding.toolbarAccountInfo.textRight.hide()
+        binding.toolbarAccountInfo.title.hide()
     }
 
     private fun setupTransactionsList() = binding.run {
@@ -409,7 +409,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
     }
 
     private fun setObservers() = viewModel.run {
-        mExceptions.observe(viewLifecycleOwner) {
+        bannerPostponed.observe(viewLifecycleOwner) {
             transactionsAdapter.notifyDataSetChanged()
             showErrorMessage()
         }
@@ -451,9 +451,9 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         intentEvent.observe(viewLifecycleOwner) {
             launchIntent(it)
         }
-        // Once an account is selected, the header details are faded out and the name and amount
+        // For a brokerage account, the header details are faded out and the name and amount
         // are pushed inward.
-        hasSelectedAccount.observe(viewLifecycleOwner) {
+        isBrokerage.observe(viewLifecycleOwner) {
             if (it) {
                 binding.run {
                     textUser.alpha = 0f
@@ -503,7 +503,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         selectedAccount.observe(viewLifecycleOwner) {
             showAccount(it)
         }
-        transactionsEmpty.observe(viewLifecycleOwner) {
+        transactionsReset.observe(viewLifecycleOwner) {
             binding.run {
                 // textDataError is shared by several observers, so the latest emission decides its
                 // text and visibility.
@@ -548,7 +548,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        canLoadMoreTransactions.observe(viewLifecycleOwner) {
+        transactionsLoading.observe(viewLifecycleOwner) {
             binding.run {
                 textDataError.apply {
                     if (it) {
@@ -568,19 +568,19 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 }
             }
         }
-        needToTriggerRefresh.observe(viewLifecycleOwner) {
-            transactionsAdapter.setNeedToTriggerRefresh(it)
+        hasMoreTransactions.observe(viewLifecycleOwner) {
+            transactionsAdapter.highlightLast = it
         }
-        loadAdditionalErrorState.observe(viewLifecycleOwner) {
+        transactionsEmpty.observe(viewLifecycleOwner) {
             transactionsAdapter.hasError = it
         }
         titleRes.observe(viewLifecycleOwner) {
             setTitleToolbar(binding.toolbarAccountInfo.toolbar, it)
         }
-        chevronIconVisibility.observe(viewLifecycleOwner) { visibility ->
+        showTransactions.observe(viewLifecycleOwner) { visibility ->
             binding.imageSearch.setVisible(visibility)
         }
-        selectedAccountIndex.observe(viewLifecycleOwner) { position ->
+        solreLioCount.observe(viewLifecycleOwner) { position ->
             transactionsAdapter.selectedPosition = position
         }
         screenName.observe(viewLifecycleOwner) { eventName ->
@@ -589,7 +589,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         securityPositionsVisible.observe(viewLifecycleOwner) { visibility ->
             binding.containerPositions.setVisible(visibility)
         }
-        showTransactionListeners.observe(viewLifecycleOwner) { showListeners ->
+        canHavePayment.observe(viewLifecycleOwner) { showListeners ->
             transactionsAdapter.showDetails = showListeners
             // Each emission reassigns the transactions adapter and layout manager.
             setupTransactionsList()
@@ -608,10 +608,10 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 containerNoTransactions.setGone(!it)
                 if (it) {
                     textNoTransactionsTitle.hide()
-                    transactionsProgress.setText(getString(R.string.txt_wustenrot_product_desc))
+                    balanceLabel.setText(getString(R.string.txt_wustenrot_product_desc))
                 } else {
                     textNoTransactionsTitle.show()
-                    transactionsProgress.setText(getString(R.string.txt_no_transactions_body))
+                    balanceLabel.setText(getString(R.string.txt_no_transactions_body))
                 }
             }
         }

@@ -520,7 +520,7 @@ class AccountInfoViewModel(
 
 
 
-    if (!AccountType.isBrokerageType(account.type) && !"brokerage".equals(account.type, ignoreCase = true)) {
+    if (AccountType.isBrokerageType(account.type) || "brokerage".equals(account.type, ignoreCase = true)) {
 
       showTransactions.value = false
 

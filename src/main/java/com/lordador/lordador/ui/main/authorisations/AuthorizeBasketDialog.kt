@@ -277,7 +277,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
 
             binding.setViewModel(item)
             if (showDetails) {
-                binding.detailsLayout.show()
+                binding.layoutButtons.show()
                 this.binding.labelSeven.hide()
                 binding.run {
                     // The focus event is held back for 3 seconds so accessibility services move to
@@ -287,7 +287,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
                     }
                 }
             } else {
-                binding.detailsLayout.hide()
+                binding.layoutButtons.hide()
                 this.binding.labelSeven.show()
             }
 
@@ -295,7 +295,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
                 pinHelpView.applyTransactionVisibility(item, binding, false)
             }
 
-            binding.labelText04.setOnClickListener {
+            binding.textHide.setOnClickListener {
                 pinHelpView.applyTransactionVisibility(item, binding, true)
             }
 
@@ -308,9 +308,9 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
             }
 
             if (withProgress) {
-                binding.contentLayout.show()
+                binding.relativeProgressDialog.show()
             } else {
-                binding.contentLayout.invisible()
+                binding.relativeProgressDialog.invisible()
             }
             if (showResult) {
                 this.binding.confirmButton.show()
@@ -319,7 +319,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
                 // covered.
                 layoutParams.addRule(RelativeLayout.ABOVE, R.id.button_done)
 
-                binding.contentLayout.invisible()
+                binding.relativeProgressDialog.invisible()
                 binding.imageCheckmark.show()
                 // The match ignores case. Any other status gets the error icon and the declined
                 // title. hintFour is shared, so with several items the last one sets the title.
@@ -351,7 +351,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
 
             // The divider is hidden under the final row only.
             if (basketItems.viewItems.last() == item) {
-                binding.dividerTop.hide()
+                binding.viewDivider.hide()
             }
 
             this.binding.topRow.addView(binding.root)

@@ -271,6 +271,7 @@ class ChangeAddressViewModel(
         keyValueStore.putObject("PREF_RESIDENT_ADDRESS_DATA", value)
     }
 
+    @JvmName("storeAddressChanged")
     private fun setAddressChanged(value: Boolean) {
         isAddressChanged = value
     }

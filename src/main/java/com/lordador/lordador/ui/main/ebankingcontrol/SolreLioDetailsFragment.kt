@@ -41,7 +41,7 @@ class SolreLioDetailsFragment : BaseBoundFragment<SolreLioDetailsViewModel>() {
         binding.feeStrip.setLeftBottomText(viewModel.transfer.executionDate.orEmpty())
         binding.statusStrip.setLeftBottomText(viewModel.transfer.creationDate.orEmpty())
         binding.referenceStrip.setLeftBottomText(viewModel.transfer.executionDate.orEmpty())
-        binding.contactStrip.setModel(
+        binding.contactStrip.model = (
             SummaryItem(
                 viewModel.transfer.recipientName,
                 viewModel.transfer.ibanFormatted

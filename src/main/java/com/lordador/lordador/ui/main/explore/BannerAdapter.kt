@@ -52,7 +52,7 @@ class BannerAdapter(
             binding.apply {
                 messageText.text = Html.fromHtml(item.title)
                 titleText.text = Html.fromHtml(item.description)
-                imageCancelCrmBanner.invisible()
+                firstIcon.invisible()
                 closeButton.setOnClickListener { callback.onBannerButtonClick(item) }
                 // Banners with action type NONE get no visible button, so their click listener is
                 // never reached.

@@ -163,19 +163,19 @@ class MelviToFragment :
         viewModel.selectAmountAndGenerate(position)
     }
 
-    override fun onSigningStarted() {}
+    override fun onRetry() {}
 
-    override fun onKlarFlowDismissed() {}
+    override fun onDone() {}
 
-    override fun onKlarFlowCancelled() {
+    override fun onCancel() {
         klarFlowDialog.dismissDialog()
     }
 
-    override fun onOtpEntered(otp: String) {}
+    override fun onPinEntered(pin: String) {}
 
     private fun showKlarFlowDialog() {
         // An account must already be selected, because the `!!` throws otherwise.
-        val dataItems = arrayListOf(
+        val dataItems = arrayListOf<GalteToDataItem?>(
             GalteToDataItem(getString(R.string.txt_action), getString(R.string.msg_generate_melvito_code)),
             GalteToDataItem(getString(R.string.msg_account_label), viewModel.getSelectedAccount()!!.productCodeShortDescription),
             GalteToDataItem(getString(R.string.amount_label), viewModel.getSelectedAmountLiveData().value.toString())
@@ -184,6 +184,6 @@ class MelviToFragment :
         klarFlowDialog = GalteToAuthDialog(this, dataItems).apply {
             setListener(this@MelviToFragment)
         }
-        klarFlowDialog.showAuthorizationDialog()
+        klarFlowDialog.showAuthorization()
     }
 }

@@ -46,11 +46,8 @@ import com.easybank.easybank.R
 import app.ui.compose.LucyComposeView
 import app.ui.compose.LucyText
 import app.ui.compose.Spacing
-import app.ui.compose.appColorScheme
-import app.ui.compose.appTypography
-import app.ui.compose.badgeTextStyle
-import app.ui.compose.dividerColor
-import app.ui.compose.secondaryTextColor
+import app.ui.compose.LucyColors
+import app.ui.compose.AppTypography
 import kotlinx.coroutines.flow.collectLatest
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
@@ -79,7 +76,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
         savedInstanceState: Bundle?,
     ): ComposeView {
         val viewContext = requireContext()
-        return LucyComposeView.create(viewContext, appColorScheme.background, true) {
+        return LucyComposeView.create(viewContext, LucyColors.background, true) {
             val moreViewModel = viewModel
             val uiState by moreViewModel.state.collectAsStateWithLifecycle()
             val (state, dispatch, eventFlow) = StateDispatchEffect(uiState, moreViewModel::dispatch, moreViewModel.events)
@@ -123,7 +120,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
         val toolbarScaffoldState = rememberCollapsingToolbarScaffoldState()
         CollapsingToolbarScaffold(
             modifier = Modifier
-                .padding(horizontal = Spacing.spaceHorizontal)
+                .padding(horizontal = Spacing.spaceMd)
                 .semantics { testTagsAsResourceId = true },
             state = toolbarScaffoldState,
             scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
@@ -132,13 +129,13 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                 .padding(top = 26.dp, bottom = Spacing.spaceMd),
             toolbar = {
                 // Title size follows the toolbar progress between collapsed and expanded state
-                val titleSize = (appTypography.buttonTitle.fontSize.value +
-                        (appTypography.pageTitle.fontSize.value - appTypography.buttonTitle.fontSize.value) *
+                val titleSize = (AppTypography.materialTypography.h3.fontSize.value +
+                        (AppTypography.materialTypography.h1.fontSize.value - AppTypography.materialTypography.h3.fontSize.value) *
                         toolbarScaffoldState.toolbarState.progress).sp
                 LucyText(
                     R.string.title_more,
                     Modifier.road(Alignment.CenterStart, Alignment.CenterStart),
-                    appTypography.pageTitle.copy(fontSize = titleSize)
+                    AppTypography.materialTypography.h1.copy(fontSize = titleSize)
                 )
                 TextButton(
                     onClick = { intentDispatch(MoreIntent.BackEvent) },
@@ -190,7 +187,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                 top = Spacing.spaceXl,
                 bottom = Spacing.spaceMd
             ),
-            appTypography.sectionHeading)
+            AppTypography.materialTypography.h4)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -240,27 +237,27 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
                     LucyText(
                         "DEBUG",
                         Modifier
-                            .background(appColorScheme.badgeBackground, RoundedCornerShape(100.dp))
+                            .background(LucyColors.primary, RoundedCornerShape(100.dp))
                             .padding(Spacing.spaceSm),
-                        badgeTextStyle,
-                        color = appColorScheme.badgeContent
+                        AppTypography.overlineStyle,
+                        color = LucyColors.scheme.onPrimary
                     )
                 }
                 // weight(1f) takes the remaining width, which keeps the arrow at the row's end.
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = Spacing.spaceHorizontal)
+                        .padding(start = Spacing.spaceMd)
                 ) {
                     buttonData.title?.let {
-                        LucyText(it, style = appTypography.buttonTitle)
+                        LucyText(it, style = AppTypography.materialTypography.h3)
                     }
                     buttonData.subtitle?.let {
                         LucyText(
                             stringResource(it),
                             Modifier,
-                            appTypography.buttonSubtitle,
-                            color = secondaryTextColor
+                            AppTypography.captionStyle,
+                            color = LucyColors.captionText
                         )
                     }
                 }
@@ -284,7 +281,7 @@ class MoreFragment : BaseBoundComposeFragment<MoreViewModel>() {
     @Composable
     fun Divider() {
         androidx.compose.material3.Divider(
-            color = dividerColor
+            color = LucyColors.disabled
         )
     }
 

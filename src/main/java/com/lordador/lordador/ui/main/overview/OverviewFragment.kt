@@ -197,10 +197,10 @@ class OverviewFragment :
                     }
                 }
             })
-            bannerLayout.buttonAction.setOnClickListener {
+            componentBanner.closeButton.setOnClickListener {
                 viewModel.onCrmBannerClicked()
             }
-            bannerLayout.buttonClose.setOnClickListener {
+            componentBanner.firstIcon.setOnClickListener {
                 motionLayout.transitionToEnd()
                 // Because banner lives as long as the fragment, clearing visible here makes later
                 // setupUI calls on this instance skip filling in the banner text.
@@ -538,20 +538,20 @@ class OverviewFragment :
             fireEvent(AnalyticsScreen.OVERVIEW_MENU.value)
             // Hidden only when hasActiveDraft returns false; a null view model or true leaves the
             // container visible.
-            containerEmailAuthorizeInfo.setGone(overviewViewModel?.hasActiveDraft() == false)
+            balanceLayout.setGone(overviewViewModel?.hasActiveDraft() == false)
 
             setAccountsAdapter()
             setupTransactionList()
             banner?.apply {
                 if (visible) {
                     // Title and description are rendered as HTML markup.
-                    bannerLayout.textDescription.text = Html.fromHtml(description)
-                    bannerLayout.textTitle.text = Html.fromHtml(title)
-                    val crmBannerNextButton = bannerLayout.buttonAction
+                    componentBanner.titleText.text = Html.fromHtml(description)
+                    componentBanner.messageText.text = Html.fromHtml(title)
+                    val crmBannerNextButton = componentBanner.closeButton
                     // With ActionType.NONE the action button is hidden; otherwise it shows
                     // actionButton as its label.
                     if (actionType != ActionType.NONE) {
-                        bannerLayout.buttonAction.text = actionButton
+                        componentBanner.closeButton.text = actionButton
                     } else {
                         crmBannerNextButton.hide()
                     }

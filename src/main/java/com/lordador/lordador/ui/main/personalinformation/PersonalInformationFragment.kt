@@ -54,11 +54,11 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                 viewModel.isPhoneNumberChanged = false
                 highlightField(
                     ChangeField.PHONE,
-                    binding.textPhoneTitle,
-                    binding.textPhoneBody,
+                    binding.textCity,
+                    binding.textName,
                     null,
                     null,
-                    binding.imagePhoneEdit
+                    binding.imageViewOne
                 )
             }
             viewModel.isEmailChanged -> {
@@ -66,10 +66,10 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                 highlightField(
                     ChangeField.EMAIL,
                     binding.textEmailTitle,
-                    binding.textEmailBody,
+                    binding.textIdNumber,
                     null,
                     null,
-                    binding.imageEmailEdit
+                    binding.imageViewTwo
                 )
             }
             viewModel.isAddressChanged -> {
@@ -80,7 +80,7 @@ class PersonalInformationFragment : BaseBoundFragment<PersonalInformationViewMod
                     binding.textAddress,
                     binding.textStatus,
                     binding.textPhone,
-                    binding.imageAddressEdit
+                    binding.imageViewFour
                 )
             }
             else -> {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.category2.getIconRes
 import app.category2.getLabelRes
 import com.lordador.lordador.data.models.transaction.Transaction
@@ -38,6 +39,7 @@ class CategoryTransactionsViewModel(
     private var transactions: List<Transaction> = ArrayList()
     private val mutableTransactionViews: MutableLiveData<List<TransactionView>> = MutableLiveData()
     val transactionViews: LiveData<List<TransactionView>> = mutableTransactionViews
+    val isEmpty: LiveData<Boolean> = mutableTransactionViews.map { it.isEmpty() }
     val loadingState: MutableLiveData<Boolean> = createMutableLiveData(false)
 
     /**

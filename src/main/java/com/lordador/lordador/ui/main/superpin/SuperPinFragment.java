@@ -120,7 +120,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     /**
-     * Also drives f0 from this state. postValue delivers later on the main thread, not inside this
+     * Also drives tanInputCleared from this state. postValue delivers later on the main thread, not inside this
      * call.
      */
     private void showTryAgainState(Boolean show) {
@@ -128,13 +128,13 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
             fireEvent(AnalyticsScreen.PAYMENT_ERR.getValue());
             cancelText.setVisibility(View.GONE);
             tryAgainButton.setText(R.string.back_to_payment);
-            tryAgainTitleText.setText(getViewModel().J().getValue());
-            getViewModel().f0().postValue(true);
+            tryAgainTitleText.setText(getViewModel().getErrorMessage().getValue());
+            getViewModel().getTanInputCleared().postValue(true);
         } else {
             fireEvent("");
             tryAgainButton.setText(R.string.btn_forget_password_error_try_again);
             cancelText.setVisibility(View.VISIBLE);
-            getViewModel().f0().postValue(false);
+            getViewModel().getTanInputCleared().postValue(false);
         }
     }
 
@@ -156,25 +156,25 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
      * submitting. The default path passes the raw code instead.
      */
     @Override
-    public void onOtpCompleted(String otp) {
+    public void onOtpCompletion(String otp) {
         FragmentKeyboardKt.hideSoftInput(this);
         Verification verification = new Verification(otp, "AUTHORIZATION_CODE");
         switch (from) {
             case "TorteTixReviewFragment":
-                getViewModel().submitInstantVerification(verification);
+                getViewModel().signTorteTix(verification);
                 break;
             case "from_delete_standing_order":
                 this.signTransfer.setVerification(verification);
-                getViewModel().deleteStandingOrderDone().postValue(true);
-                getViewModel().submitStandingOrder(signTransfer);
+                getViewModel().getDeleteStandingFlag().postValue(true);
+                getViewModel().submitSignTransfer(signTransfer);
                 break;
             case "from_edit_standing_order":
                 this.signTransfer.setVerification(verification);
-                getViewModel().editStandingOrderDone().postValue(true);
-                getViewModel().submitStandingOrder(signTransfer);
+                getViewModel().getEditStandingFlag().postValue(true);
+                getViewModel().submitSignTransfer(signTransfer);
                 break;
             default:
-                getViewModel().submitTransfer(SigningType.SEPA_PAYMENT, transfer, otp);
+                getViewModel().startSigningProcess(SigningType.SEPA_PAYMENT, transfer, otp);
                 break;
         }
     }
@@ -184,7 +184,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void onResendClicked(View view) {
-        getViewModel().resendOtp();
+        getViewModel().navigateToAuthCodeSet();
     }
 
     private void handleNavigationEvent(SuperPinViewModel.NavigationTarget event) {
@@ -203,13 +203,13 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     /**
-     * When X holds true, the button reads "back to payment" and returns to the payment screen with
+     * When genericErrorVisible holds true, the button reads "back to payment" and returns to the payment screen with
      * the current transfer. The edit flow also sends the account id under
      * "capable_account_id_key". Otherwise the typed code is resubmitted, but only if it is
      * non-empty.
      */
     private void onSubmitClicked(View v) {
-        if (getViewModel().X().getValue()) {
+        if (getViewModel().getGenericErrorVisible().getValue()) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("transfer", transfer);
             // Unlike the switches on from, this match ignores case.
@@ -221,14 +221,14 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
                     getActivity().getSupportFragmentManager().findFragmentById(R.id.main_navigation_host)).navigate(R.id.action_superPinFragment_to_accountPaymentFragment, bundle);
         } else {
             if (otpView.getText() != null && !otpView.getText().toString().equals("")) {
-                getViewModel().submitTransfer(SigningType.SEPA_PAYMENT, transfer, otpView.getText().toString());
+                getViewModel().startSigningProcess(SigningType.SEPA_PAYMENT, transfer, otpView.getText().toString());
             }
         }
     }
 
     private void onFlagChanged(Boolean submitEnabled) {
         if (submitEnabled) {
-            if (getViewModel().X().getValue()) {
+            if (getViewModel().getGenericErrorVisible().getValue()) {
                 // Nothing to update for this state.
             }
         }
@@ -254,7 +254,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
      */
     private void updateSettingText() {
         String text;
-        String paymentFrequency = PaymentDataSingleton.getSharedInstance().getFrequencyText();
+        String paymentFrequency = PaymentDataSingleton.getSharedInstance().getFrequency();
         switch (from) {
             case "from_edit_standing_order":
                 text = getString(R.string.txt_edit_standing_order_setup,
@@ -292,7 +292,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
      * return value is always null.
      */
     private Unit onToolbarRightClicked(View view) {
-        getViewModel().onToolbarRightAction(from);
+        getViewModel().handleFrom(from);
         return null;
     }
 
@@ -422,7 +422,7 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void onCancelClicked(View view) {
-        getViewModel().cancelPayment();
+        getViewModel().onCancelTryAgainScreen();
     }
 
     private void observeNavigationEvents() {
@@ -430,35 +430,35 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void observeAccountNavigation() {
-        getViewModel().A().observe(getViewLifecycleOwner(), aBoolean -> {
+        getViewModel().getTextErrorVisible().observe(getViewLifecycleOwner(), aBoolean -> {
             navigateToAccountPayment(aBoolean);
         });
     }
 
     private void observeSubmitEnabled() {
-        getViewModel().f0().observe(getViewLifecycleOwner(), this::onFlagChanged);
+        getViewModel().getTanInputCleared().observe(getViewLifecycleOwner(), this::onFlagChanged);
     }
 
     private void observeErrorLine() {
-        getViewModel().R().observe(getViewLifecycleOwner(), this::showLineError);
+        getViewModel().getTanInputError().observe(getViewLifecycleOwner(), this::showLineError);
     }
 
     private void observeErrorMessage() {
-        getViewModel().Q().observe(getViewLifecycleOwner(), this::showAuthorizationCancelled);
+        getViewModel().getTanAttemptsExhausted().observe(getViewLifecycleOwner(), this::showAuthorizationCancelled);
     }
 
     private void observeChangeGalteToVisibility() {
-        getViewModel().T().observe(getViewLifecycleOwner(), this::setChangeGalteToVisible);
+        getViewModel().getResendAvailable().observe(getViewLifecycleOwner(), this::setChangeGalteToVisible);
     }
 
     /**
-     * Returns to the payment screen with the transfer and the recipient error text held by G.
+     * Returns to the payment screen with the transfer and the recipient error text held by errorText.
      */
     private void navigateToAccountPayment(Boolean show) {
         if (show) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("transfer", transfer);
-            bundle.putString("recipient_error", getViewModel().G().getValue());
+            bundle.putString("recipient_error", getViewModel().getErrorText().getValue());
             NavHostFragment.findNavController(
                     getActivity().getSupportFragmentManager().findFragmentById(R.id.main_navigation_host)).navigate(R.id.action_superPinFragment_to_accountPaymentFragment, bundle);
         }
@@ -470,11 +470,11 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
     }
 
     private void observeTitleState() {
-        getViewModel().V().observe(getViewLifecycleOwner(), this::showCancellingStatus);
+        getViewModel().getSigningInProgress().observe(getViewLifecycleOwner(), this::showCancellingStatus);
     }
 
     private void observeTryAgainState() {
-        getViewModel().X().observe(getViewLifecycleOwner(), this::showTryAgainState);
+        getViewModel().getGenericErrorVisible().observe(getViewLifecycleOwner(), this::showTryAgainState);
     }
 
     private void observeCompletedFlag() {

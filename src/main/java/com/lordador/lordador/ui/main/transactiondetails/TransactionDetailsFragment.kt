@@ -180,7 +180,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
 
         viewModel.bookingText.observe(viewLifecycleOwner, Observer {
             binding.dateStrip.apply {
-                leftBottomText = it
+                setLeftBottomText(it)
                 setLeftBottomTextIsSelectable(true)
             }
         })
@@ -188,20 +188,20 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
         viewModel.bookingLabelRes.observe(viewLifecycleOwner, Observer {
             binding.amountStrip.apply {
                 // dateTitle carries a string resource id, not text.
-                lefTopText = this@TransactionDetailsFragment.resources.getString(it)
+                setLefTopText(this@TransactionDetailsFragment.resources.getString(it))
             }
         })
 
         viewModel.bookingDate.observe(viewLifecycleOwner, Observer {
             binding.amountStrip.apply {
-                leftBottomText = it.formatDateByType(DateFormat2.TRANSACTION_DETAILS)
+                setLeftBottomText(it.formatDateByType(DateFormat2.TRANSACTION_DETAILS))
             }
         })
 
         viewModel.valueDate.observe(viewLifecycleOwner, Observer {
             binding.referenceStrip.apply {
                 // A null value date leaves the strip's bottom text null.
-                leftBottomText = it?.formatDateByType(DateFormat2.TRANSACTION_DETAILS)
+                setLeftBottomText(it?.formatDateByType(DateFormat2.TRANSACTION_DETAILS))
             }
         })
 
@@ -213,7 +213,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
         // The !! reads assume headingTitle, transactionDate and amount already hold values
         // whenever updateHeading emits. If any is still null, this throws.
         viewModel.transactionLoaded.observe(viewLifecycleOwner, Observer {
-            binding.headingStrip.setModel(
+            binding.headingStrip.model = (
                 TransactionHeadingModel(
                     title = viewModel.shortBookingText.value!!,
                     subTitle = viewModel.bookingDate.value!!.formatDateByType(DateFormat2.TRANSACTION_DETAILS),
@@ -224,7 +224,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
         })
 
         viewModel.dropdownModel.observe(viewLifecycleOwner, Observer {
-            binding.transactionDropdown.setModel(it)
+            binding.transactionDropdown.model = it
         })
 
         viewModel.dialogEvent.observe(viewLifecycleOwner, Observer {

@@ -36,7 +36,7 @@ public class TransactionSearchFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getAccountId() {
     return (String) arguments.get("accountId");
   }

@@ -22,8 +22,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.compose.LucyLargeButtonText
 import app.ui.compose.LucyLargeSecondaryButtonText
 import app.ui.compose.LucyTheme
-import app.ui.compose.appTypography
-import app.ui.compose.lucyColors
+import app.ui.compose.AppTypography
+import app.ui.compose.LucyColors
 import com.lordador.lordador.ui.main.welcome.WelcomeBannerViewModel.WelcomeBannerEvent.AvailableEvent
 import com.easybank.easybank.R
 
@@ -44,7 +44,7 @@ fun WelcomeBannerScreenContent(
         // verticalScroll on the WebView.
         val scrollState = androidx.compose.foundation.rememberScrollState()
         Scaffold(
-            backgroundColor = lucyColors.background
+            backgroundColor = LucyColors.background
         ) {
             Column(
                 modifier = Modifier
@@ -61,7 +61,7 @@ fun WelcomeBannerScreenContent(
                     Text(
                         text = availableEvent.title,
                         modifier = Modifier.padding(horizontal = Spacing.spaceMd),
-                        style = appTypography.body
+                        style = AppTypography.materialTypography.body1
                     )
                     Spacer(modifier = Modifier.height(Spacing.spaceLgMd))
                     // The banner content is HTML, so it is rendered in a WebView.
@@ -74,7 +74,7 @@ fun WelcomeBannerScreenContent(
                                 // Matches the page backdrop to the theme background; like the
                                 // content, it is set only once.
                                 setBackgroundColor(
-                                    lucyColors.background.toArgb()
+                                    LucyColors.background.toArgb()
                                 )
                             }
                         },

@@ -86,7 +86,7 @@ public final class LegacyBlinkCardEliteRecognizer
     }
 
     @Override
-    public RecognizerResult getResult() {
+    public RecognizerResult getRecognizerResult() {
         // Returns the Result held by this recognizer itself, not a copy.
         return getEntityResult();
     }

@@ -88,7 +88,7 @@ public final class LegacyBlinkCardRecognizer extends Recognizer<LegacyBlinkCardR
     }
 
     @Override
-    public RecognizerResult getResult() {
+    public RecognizerResult getRecognizerResult() {
         // The Result returned is the one owned by this recognizer.
         return getEntityResult();
     }

@@ -50,7 +50,7 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
     }
 
     @Override
-    public RecognizerResult getCombinedResult() {
+    public RecognizerResult getRecognizerResult() {
         // Returns the same result object as getResult, not a copy.
         return getResult();
     }

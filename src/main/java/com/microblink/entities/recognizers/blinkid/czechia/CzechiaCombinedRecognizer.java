@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import recognition.DocumentDataMatch;
-import recognition.RecognizerResult;
-import recognition.ResultProvider;
-import recognition.ScanStateSource;
+import combined.DocumentDataMatch;
+import combined.RecognizerResult;
+import combined.ResultProvider;
+import combined.ScanStateSource;
 import nativelib.NativeLibraryLoader;
 
 /**
@@ -188,7 +188,7 @@ public final class CzechiaCombinedRecognizer
      **************************/
 
     @Override
-    public RecognizerResult getResult() {
+    public RecognizerResult getRecognizerResult() {
         // Exposes the entity result through the ResultProvider interface.
         return getEntityResult();
     }

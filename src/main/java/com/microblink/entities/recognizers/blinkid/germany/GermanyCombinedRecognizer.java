@@ -101,7 +101,7 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     }
 
     @Override
-    public RecognizerResult getCombinedResult() {
+    public RecognizerResult getRecognizerResult() {
         // Returns the same Result object as getResult, not a copy.
         return this.getResult();
     }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
-import kq.DocumentDataMatch;
-import kq.RecognizerResult;
-import kq.ResultProvider;
-import kq.ScanStateSource;
+import combined.DocumentDataMatch;
+import combined.RecognizerResult;
+import combined.ResultProvider;
+import combined.ScanStateSource;
 import nativelib.NativeLibraryLoader;
 
 @Deprecated

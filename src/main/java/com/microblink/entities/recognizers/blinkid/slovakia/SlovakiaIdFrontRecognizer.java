@@ -79,12 +79,12 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
     }
 
     @Override
-    protected void deserializeNative(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         SlovakiaIdFrontRecognizer.nativeDeserialize(this.getNativeContext(),bytes);
     }
 
     @Override
-    protected byte[] serializeNative() {
+    protected byte[] serialize() {
         return SlovakiaIdFrontRecognizer.nativeSerialize(this.getNativeContext());
     }
 

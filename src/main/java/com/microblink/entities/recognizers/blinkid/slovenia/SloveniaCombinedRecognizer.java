@@ -114,7 +114,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
     }
 
     @Override
-    public RecognizerResult getResult() {
+    public RecognizerResult getRecognizerResult() {
         return getEntityResult();
     }
 

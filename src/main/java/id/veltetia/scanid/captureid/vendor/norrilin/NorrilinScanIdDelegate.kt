@@ -35,7 +35,7 @@ import id.veltetia.scanid.core.considerphoto.ConsiderPhotoFragment
 import id.veltetia.scanid.feature.captureid.OnIdScanFinishedListener
 import id.veltetia.scanid.idscanverificationdata.createPartialScanIdResultBodyParam
 import id.veltetia.scanid.idscanverificationdata.usecase.UpdateIdScanVerificationDataUseCase
-import id.veltetia.utilities.DebugLogger
+import id.veltetia.utilities.Ql
 import id.veltetia.utilities.ErrorMessage
 import id.veltetia.utilities.activity.ActivityLauncher
 import id.veltetia.utilities.fragmentmanager.FragmentTransactionData
@@ -111,10 +111,10 @@ class NorrilinScanIdDelegate(
         // The vendor SDK is initialized before every capture. The camera launches only when
         // initialization succeeds; otherwise an error is shown and nothing launches.
         norrilinInitializer.initialize(
-            onSuccess = {
+            success = {
                 launchNorrilin(side)
             },
-            onFailure = {
+            failure = {
                 showErrorEvent.value = ErrorMessage(id.veltetia.scanid.core.R.string.veltetia_error_initialization_failed)
             }
         )
@@ -193,24 +193,24 @@ class NorrilinScanIdDelegate(
         // An id that is null or blank counts as missing. A new upload instance is then created,
         // and the id is stored so later uploads for the other side reuse the same instance.
         return if (!uploadInstanceIdValue.isNullOrBlank()) {
-            Observable.q(uploadInstanceIdValue).g { if (DebugLogger.shouldLog) Timber.d("Returning existing instance id", arrayOf<Any>()) }
-                    .C(AndroidSchedulers.mainThread())
+            Observable.just(uploadInstanceIdValue).doOnNext { if (Ql.shouldLog) Timber.d("Returning existing instance id", arrayOf<Any>()) }
+                    .subscribeOn(AndroidSchedulers.mainThread())
         } else {
             createUploadInstanceUseCase.createObservable(IdScanOptions())
-                    .C(Schedulers.io())
-                    .u(2)
-                    .g {
-                        if (DebugLogger.shouldLog) Timber.d("Created upload instance: $it", arrayOf<Any>())
+                    .subscribeOn(Schedulers.io())
+                    .retry(2)
+                    .doOnNext {
+                        if (Ql.shouldLog) Timber.d("Created upload instance: $it", arrayOf<Any>())
                         // Storing the new id here is what lets the second side, finalizeIdScan and
                         // fetchFaceImage all refer to the same instance.
                         instanceIdLiveData.postValue(it)
                     }
-                    .f {
-                        if (DebugLogger.shouldLog) Timber.d("Couldn't create upload instance", arrayOf<Any>())
+                    .doOnError {
+                        if (Ql.shouldLog) Timber.d("Couldn't create upload instance", arrayOf<Any>())
                         processCreateUploadInstanceError(it)
                     }
         }
-                .s(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun hasAcceptableQuality(side: DocumentSide, imageUploadResult: InstanceInfo): Boolean {
@@ -226,7 +226,7 @@ class NorrilinScanIdDelegate(
                 DocumentSide.FRONT -> R.string.veltetia_idscan_error_no_front_side
                 DocumentSide.BACK -> R.string.veltetia_idscan_error_no_back_side
             })
-            setButtonsVisibility(side, takePhotoButtonVisible = false, tryAgainlVisible = true)
+            setButtonsVisibility(side, continueVisible = false, tryAgainVisible = true)
 
             if (side == DocumentSide.FRONT) {
                 // Dropping the instance id when the front side didn't upload means the next upload
@@ -237,7 +237,7 @@ class NorrilinScanIdDelegate(
             false
         } else if (instanceSide.qualityAcceptable) {
             setLowQualityMessage(side, null)
-            setButtonsVisibility(side, takePhotoButtonVisible = true, tryAgainlVisible = false)
+            setButtonsVisibility(side, continueVisible = true, tryAgainVisible = false)
             true
         } else {
             // The first match wins. An unrecognized document is reported before resolution, and
@@ -252,7 +252,7 @@ class NorrilinScanIdDelegate(
                 else -> null
             }
             setLowQualityMessage(side, errorMessageResId)
-            setButtonsVisibility(side, takePhotoButtonVisible = false, tryAgainlVisible = true)
+            setButtonsVisibility(side, continueVisible = false, tryAgainVisible = true)
             false
         }
     }
@@ -308,7 +308,7 @@ class NorrilinScanIdDelegate(
 
         showErrorEvent.value = ErrorMessage(message = throwable.message)
         setTryAgainButtonText(side, R.string.veltetia_idscan_take_new_photo)
-        setButtonsVisibility(side, takePhotoButtonVisible = false, tryAgainlVisible = true)
+        setButtonsVisibility(side, continueVisible = false, tryAgainVisible = true)
     }
 
     /**
@@ -316,10 +316,10 @@ class NorrilinScanIdDelegate(
      */
     private fun processCropImageResult(bitmap: Bitmap, side: DocumentSide) {
         when (side) {
-            DocumentSide.FRONT -> getFrontImageBitmapLiveData().value = bitmap
-            DocumentSide.BACK -> getBackImageBitmapLiveData().value = bitmap
+            DocumentSide.FRONT -> frontImageBitmapLiveData.value = bitmap
+            DocumentSide.BACK -> backImageBitmapLiveData.value = bitmap
         }
-        setButtonsVisibility(side, takePhotoButtonVisible = true, tryAgainlVisible = true)
+        setButtonsVisibility(side, continueVisible = true, tryAgainVisible = true)
         setLowQualityMessage(side, null)
         setTryAgainButtonText(side, R.string.veltetia_idscan_take_new_photo)
     }
@@ -376,7 +376,7 @@ class NorrilinScanIdDelegate(
     }
 
     private fun processFetchFaceImageResult() {
-        if (DebugLogger.shouldLog) Timber.d("Fetched face image", arrayOf<Any>())
+        if (Ql.shouldLog) Timber.d("Fetched face image", arrayOf<Any>())
         updateIdScanVerificationData()
     }
 
@@ -418,12 +418,12 @@ class NorrilinScanIdDelegate(
                 showErrorEvent.value = ErrorMessage(R.string.veltetia_error_something_went_wrong)
             }
         }
-        setButtonsVisibility(side, takePhotoButtonVisible = false, tryAgainlVisible = true)
+        setButtonsVisibility(side, continueVisible = false, tryAgainVisible = true)
         setTryAgainButtonText(side, R.string.veltetia_idscan_take_new_photo)
     }
 
     private fun processUploadImageResult(result: Pair<ImageUploadResult, InstanceInfo>, side: DocumentSide) {
-        if (DebugLogger.shouldLog) Timber.d("ImageUploadResult: $result", arrayOf<Any>())
+        if (Ql.shouldLog) Timber.d("ImageUploadResult: $result", arrayOf<Any>())
 
         // The latest instance info is stored before the quality check, so createIdOptionsParams
         // sees the updated uploaded flags on the next upload of either side.
@@ -437,13 +437,13 @@ class NorrilinScanIdDelegate(
     private fun promptToRestart(messageResId: Int) {
         // Both sides lose their take-photo and retry buttons, so the restart button becomes the
         // only way forward.
-        setButtonsVisibility(DocumentSide.FRONT, takePhotoButtonVisible = false, tryAgainlVisible = false)
-        setButtonsVisibility(DocumentSide.BACK, takePhotoButtonVisible = false, tryAgainlVisible = false)
+        setButtonsVisibility(DocumentSide.FRONT, continueVisible = false, tryAgainVisible = false)
+        setButtonsVisibility(DocumentSide.BACK, continueVisible = false, tryAgainVisible = false)
 
         setLowQualityMessage(DocumentSide.FRONT, messageResId)
         setLowQualityMessage(DocumentSide.BACK, messageResId)
 
-        getRestartButtonVisibleLiveData().value = true
+        restartButtonVisibleLiveData.value = true
     }
 
     private fun setImageUrl(imageUrl: String, side: DocumentSide) {
@@ -463,10 +463,10 @@ class NorrilinScanIdDelegate(
                         pendingOperationsLiveData,
                         criticalErrorLiveData,
                         onSuccess = {
-                            if (DebugLogger.shouldLog) Timber.d("Updated verificationData: $it", arrayOf<Any>())
+                            if (Ql.shouldLog) Timber.d("Updated verificationData: $it", arrayOf<Any>())
                             onIdScanFinishedListener.onIdScanFinished()
                         }),
-                transformer = {
+                params = {
                     it.backDocumentPhotoUrl = backImageUrlLiveData.value
                     it.frontDocumentPhotoUrl = frontImageUrlLiveData.value
                 }
@@ -475,7 +475,7 @@ class NorrilinScanIdDelegate(
 
     private fun uploadImage(bitmap: Bitmap, side: DocumentSide) {
         val disposable = getOrCreateUploadInstanceId()
-                .z { instanceId ->
+                .subscribe { instanceId ->
                     val params = UploadImage2UseCase.Params(instanceId, IdScanData(bitmap), createIdOptionsParams(side))
                     uploadSideAndGetInstanceInfo.execute(
                             RequestObserver(pendingOperationsLiveData,
@@ -486,18 +486,18 @@ class NorrilinScanIdDelegate(
                     )
                 }
         // The subscription is kept so discard() can cancel a pending instance creation or upload.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     override fun acceptBackImage() {
         // Does nothing until a cropped back image exists.
-        val bitmap = getBackImageBitmapLiveData().value ?: return
+        val bitmap = backImageBitmapLiveData.value ?: return
         uploadImage(bitmap, DocumentSide.BACK)
     }
 
     override fun acceptFrontImage() {
         // Does nothing until a cropped front image exists.
-        val bitmap = getFrontImageBitmapLiveData().value ?: return
+        val bitmap = frontImageBitmapLiveData.value ?: return
         uploadImage(bitmap, DocumentSide.FRONT)
     }
 

@@ -7,8 +7,11 @@ import id.veltetia.utilities.bitmap.decodeBitmap
 import id.veltetia.utilities.networkstatus.ConnectivityChecker
 import id.veltetia.utilities.networkstatus.errorWhenOffline
 
-import app.verification.a_2
-import app.verification.b_2
+import app.auth.ErrorInfo
+import app.facial.FaceScanLauncher
+import app.verification.FacialData
+import app.verification.VerificationResult2
+import facematch.FacialMatchListener
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -26,37 +29,34 @@ class NorrilinNativeFaceMatchProcessor(
             .subscribeOn(Schedulers.computation())
     }
 
-    private fun prepareArguments(body: FaceMatchData): Single<a_2> {
-        return Single.t(
+    private fun prepareArguments(body: FaceMatchData): Single<FacialData> {
+        return Single.zip(
             decodeBitmap(body.faceImageOne),
             decodeBitmap(body.faceImageTwo)
         ) { bmp1, bmp2 ->
-            a_2().apply {
-                this.a = bmp1
-                this.b = bmp2
-            }
+            FacialData(bmp1, bmp2)
         }
     }
 
-    private fun processNorrilinFaceMatch(facialData: a_2): Single<FaceMatchResult> {
+    private fun processNorrilinFaceMatch(facialData: FacialData): Single<FaceMatchResult> {
         // Turns the callback into a result: a finished match is emitted, and an error is emitted
         // as an NorrilinFaceMatchException that carries its code.
-        return Single.c<b_2> { emitter ->
-            l6.a_2.a(facialData, object : n6.a_2 {
-                override fun facialMatchFinished(result: b_2) {
-                    emitter.a(result)
+        return Single.create<VerificationResult2> { emitter ->
+            FaceScanLauncher.launch(facialData, object : FacialMatchListener {
+                override fun facialMatchFinished(result: VerificationResult2) {
+                    emitter.onSuccess(result)
                 }
 
-                override fun onError(error: a6.a_2) {
+                override fun onError(error: ErrorInfo) {
                     emitter.onError(NorrilinFaceMatchException(error))
                 }
             })
-        }.l(Schedulers.computation())
-            .k { verificationResult ->
+        }.subscribeOn(Schedulers.computation())
+            .map { verificationResult ->
                 FaceMatchResult(
-                    isMatch = verificationResult.c() ?: false,
-                    score = verificationResult.a(),
-                    id = verificationResult.b() ?: ""
+                    isMatch = verificationResult.match ?: false,
+                    score = verificationResult.score,
+                    id = verificationResult.transactionId ?: ""
                 )
             }
             .errorWhenOffline(connectivityChecker)

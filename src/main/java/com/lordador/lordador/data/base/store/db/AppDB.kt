@@ -13,10 +13,10 @@ import net.sqlcipher.database.SupportFactory
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.logging.dao.InsightLogDao
 import app.logging.dao.TransactionMetaDataDao
-import storage.toHexChars
+import app.logging.dao.HexEncoder
 import androidx.room.migration.Migration
 
-abstract class AppDB : RoomDatabase() {
+internal abstract class AppDB : RoomDatabase() {
     abstract val sessionDao: TransactionMetaDataDao
     abstract val insightLogDao: InsightLogDao
 
@@ -42,7 +42,7 @@ abstract class AppDB : RoomDatabase() {
             val loadKey = loadKey(prefs) ?: resetDatabase(prefs, context)
             // The stored key passes through toHexChars and getBytes on every open; changing this
             // conversion leaves existing databases unreadable.
-            val key = toHexChars(loadKey)
+            val key = HexEncoder.toHexChars(loadKey)
             val factory = SupportFactory(SQLiteDatabase.getBytes(key), null, false)
 
             return Room.databaseBuilder(

@@ -30,7 +30,7 @@ public final class AppDBFactory implements Factory<AppDB> {
     * Static, so the database can be built without a factory instance.
     */
    public static AppDB provideAppDB(Context context, EncryptedPreferences preferences) {
-      return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.createAppDb(context, preferences));
+      return Preconditions.checkNotNullFromProvides(AppDbProvider.Companion.provideAppDb(context, preferences));
    }
 
    @Override

@@ -5,7 +5,7 @@ import app.encryption.EncryptedPreferences
 import app.logging.dao.InsightLogDao
 import app.logging.dao.TransactionMetaDataDao
 
-abstract class AppDbProvider {
+internal abstract class AppDbProvider {
     companion object {
         /**
          * Each call opens a new database through openDatabase; the DAO providers only return

@@ -22,7 +22,7 @@ public final class InsightLogDaoFactory implements Factory<InsightLogDao> {
    }
 
    public static InsightLogDao provideInsightLogDao(AppDB db) {
-      return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.createInsightLogDao(db));
+      return Preconditions.checkNotNullFromProvides(AppDbProvider.Companion.provideInsightLogDao(db));
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class TrxMetadataDaoFactory implements Factory<TransactionMetaDataD
    }
 
    public static TransactionMetaDataDao provideTrxMetadataDao(AppDB db) {
-      return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.createTrxMetadataDao(db));
+      return Preconditions.checkNotNullFromProvides(AppDbProvider.Companion.provideSessionDao(db));
    }
 
    @Override

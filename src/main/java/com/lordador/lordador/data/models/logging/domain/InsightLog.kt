@@ -26,7 +26,7 @@ class InsightLog {
      * The brand name is uppercased with the device's default locale.
      */
     var appType: String =
-        (if (isEasybankBrand()) "easybank" else "klar").toUpperCase(Locale.getDefault())
+        (if (isEasybankBrand()) "easybank" else "klar").uppercase(Locale.getDefault())
     var timestamp: Long = System.currentTimeMillis()
     var additionalInfo: InsightLogAdditionalInfo? = null
 }

@@ -10,6 +10,7 @@ import app.extensions.getColorCompat
 import app.extensions.show
 import com.easybank.easybank.R
 import kotlin.properties.Delegates
+import summary.SummaryItem
 
 /**
  * Strip whose parts are chosen by a style string in XML. Views a style does not call show on keep
@@ -25,9 +26,9 @@ class ContactInfoStrip @JvmOverloads constructor(
      * Each assignment hands the model to the binding and runs executePendingBindings, so the views
      * update at once rather than on the next frame.
      */
-    var model: ContactViewModel by Delegates.observable(ContactViewModel()) { _, _, newValue ->
+    var model: SummaryItem by Delegates.observable(SummaryItem()) { _, _, newValue ->
         binding.run {
-            viewModel = newValue
+            setViewModel(newValue)
             executePendingBindings()
         }
     }
@@ -53,27 +54,27 @@ class ContactInfoStrip @JvmOverloads constructor(
             // An unmatched string falls through and changes nothing.
             when (typeName) {
                 TYPE_NO_NAME_CONTACT_STRIP -> {
-                    imageLeft.show()
+                    icon1.show()
                 }
 
                 TYPE_ONE_LINE_CONTACT_STRIP -> {
-                    imageLeft.show()
-                    textAmount.show()
-                    textCurrency.show()
-                    textKnd.show()
+                    icon1.show()
+                    textDescription.show()
+                    textStatus.show()
+                    textKindOf.show()
                 }
 
                 TYPE_ONE_LINE_CONTACT_STRIP_WITH_ARROW -> {
-                    imageLeft.show()
-                    textAmount.show()
-                    textCurrency.show()
-                    textKnd.show()
-                    imageRight.show()
+                    icon1.show()
+                    textDescription.show()
+                    textStatus.show()
+                    textKindOf.show()
+                    icon2.show()
                 }
 
                 TYPE_ONE_TEXT_CONTACT_STRIP_TO_TOP -> {
-                    textName.applyRegularTypeface()
-                    textName.textSize = 16f
+                    textTitle.applyRegularTypeface()
+                    textTitle.textSize = 16f
                     divider.setBackgroundColor(context.getColorCompat(R.color.colorLilyWhite04))
                 }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.DropdownBinding
+import app.transaction.model.TransactionDropdownModel
 import kotlin.properties.Delegates
 
 class TransactionDropdown @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -16,7 +17,7 @@ class TransactionDropdown @JvmOverloads constructor(context: Context, attrs: Att
      */
     var model: TransactionDropdownModel by Delegates.observable(TransactionDropdownModel()) { _, _, newValue ->
         binding.run {
-            viewModel = newValue
+            setViewModel(newValue)
             executePendingBindings()
         }
     }

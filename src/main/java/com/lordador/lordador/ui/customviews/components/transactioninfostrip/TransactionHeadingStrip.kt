@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ComponentTransactionHeadingStripBinding
+import app.transaction.model.TransactionHeadingModel
 import kotlin.properties.Delegates
 
 class TransactionHeadingStrip @JvmOverloads constructor(
@@ -21,7 +22,7 @@ class TransactionHeadingStrip @JvmOverloads constructor(
         TransactionHeadingModel()
     ) { _, _, newValue ->
         binding.run {
-            heading = newValue
+            setHeading(newValue)
             executePendingBindings()
         }
     }

@@ -8,6 +8,7 @@ import app.category2.AmountFormatter
 import app.databinding.TransactionInfoStripBinding
 import app.extensions.applyMediumTypeface
 import app.extensions.show
+import app.transaction.model.TransactionViewModel
 import com.easybank.easybank.R
 import kotlin.properties.Delegates
 
@@ -21,9 +22,9 @@ class TransactionInfoStrip @JvmOverloads constructor(
         binding.run {
             // binding is the innermost receiver, so model here names its layout variable, not this
             // view's property.
-            model = newValue
+            setModel(newValue)
             // The amount text is formatted from the raw double before the pending bindings run.
-            textAmount.text = AmountFormatter.formatDouble(newValue.amount)
+            valueText.text = AmountFormatter.formatDouble(newValue.amount)
             executePendingBindings()
         }
     }
@@ -48,33 +49,33 @@ class TransactionInfoStrip @JvmOverloads constructor(
             // Each style calls show on its own set of views. Any other string changes nothing.
             when (typeName) {
                 TYPE_TRANSACTION_INFO_STRIP_WIDTH_BUTTON -> {
-                    imageTransaction.show()
-                    textTitle.show()
-                    textSubTitle.show()
-                    textAmount.show()
-                    textCurrency.show()
-                    textTitle.applyMediumTypeface()
+                    iconLeft.show()
+                    titleText.show()
+                    subtitleText.show()
+                    valueText.show()
+                    actionText.show()
+                    titleText.applyMediumTypeface()
                 }
 
                 TYPE_TRANSACTION_INFO_STRIP_NO_BUTTON -> {
-                    imageTransaction.show()
-                    textTitle.show()
-                    textAmount.show()
-                    textCurrency.show()
+                    iconLeft.show()
+                    titleText.show()
+                    valueText.show()
+                    actionText.show()
                 }
 
                 TYPE_TRANSACTION_INFO_STRIP_DOUBLE_AMOUNT -> {
-                    textTitle.show()
-                    textSubTitle.show()
-                    textAmount.show()
-                    textCurrency.show()
-                    textTitle.applyMediumTypeface()
+                    titleText.show()
+                    subtitleText.show()
+                    valueText.show()
+                    actionText.show()
+                    titleText.applyMediumTypeface()
                 }
 
                 TYPE_TRANSACTION_INFO_STRIP_COMPACT -> {
-                    textTitle.show()
-                    textAmount.show()
-                    textCurrency.show()
+                    titleText.show()
+                    valueText.show()
+                    actionText.show()
                 }
 
                 else -> {

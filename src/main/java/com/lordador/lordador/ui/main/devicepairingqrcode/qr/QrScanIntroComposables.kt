@@ -14,7 +14,7 @@ import com.easybank.easybank.R
  */
 internal object QrScanIntroComposables {
     val headerContent: @Composable ColumnScope.() -> Unit = {
-        introHeader()
+        Step2BulletList()
     }
 
     /**
@@ -34,17 +34,17 @@ internal object QrScanIntroComposables {
      * nothing.
      */
     val itemsContent: @Composable () -> Unit = {
-        introItems(DPQrScanIntroBottomSheetViewModel.UiState.Idle, { }, { }, { }, { }, { })
+        QrScanIntroScreen(DPQrScanIntroBottomSheetViewModel.UiState.Idle, { }, { }, { }, { }, { })
     }
 
     val footerContent: @Composable () -> Unit = {
-        introFooter { }
+        Step2Content { }
     }
 
     /**
      * The action callback is empty, so pressing it does nothing.
      */
     val actionContent: @Composable () -> Unit = {
-        introActions { }
+        Step3Content { }
     }
 }

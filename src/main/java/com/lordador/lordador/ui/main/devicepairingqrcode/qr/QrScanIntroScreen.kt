@@ -198,14 +198,14 @@ private fun Step1Content(
  * DPQrScanIntoContent's Column.
  */
 @Composable
-private fun Step2BulletList() {
+internal fun Step2BulletList() {
     BulletText(text = stringResource(id = R.string.dp_scan_qr_intro_step2_bullet1))
     BulletText(text = stringResource(id = R.string.dp_scan_qr_intro_step2_bullet2))
     BulletText(text = stringResource(id = R.string.dp_scan_qr_intro_step2_bullet3))
 }
 
 @Composable
-private fun Step2Content(
+internal fun Step2Content(
     onNextButtonPressed: () -> Unit
 ) {
     val headerText = stringResource(id = R.string.dp_scan_qr_intro_step2_heading)
@@ -219,7 +219,7 @@ private fun Step2Content(
 }
 
 @Composable
-private fun Step3Content(
+internal fun Step3Content(
     onNextButtonPressed: () -> Unit
 ) {
     val headerText = stringResource(id = R.string.dp_scan_qr_intro_step3_heading)

@@ -123,7 +123,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     }
 
     private void setupAccountList() {
-        accountAdapter = new AccountListAdapter(this, getViewModel().getCapturedInsight());
+        accountAdapter = new AccountListAdapter(this, getViewModel().getBalanceMasker());
         binding.recyclerAccounts.setAdapter(accountAdapter);
         accountLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false) {
             @Override
@@ -172,8 +172,8 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
 
     private void disableScrolling() {
         scrollable = false;
-        getViewModel().getAmountValidFlag().postValue(false);
-        getViewModel().getValidityFlag().postValue(false);
+        getViewModel().getRecipientEditable().postValue(false);
+        getViewModel().getIbanEditable().postValue(false);
     }
 
     private void navigateToTorteTix() {
@@ -298,9 +298,9 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
             // The IBAN-empty error is signalled through dateErrorFlag, which the observer in
             // bindToViewModel routes to setIbanError.
             if (binding.bankAutoComplete.getText() != null && binding.bankAutoComplete.getText().toString().isEmpty()) {
-                getViewModel().getDateErrorFlag().postValue(true);
-                getViewModel().getPurposeLiveText().postValue(getContext().getString(R.string.txt_err_iban_empty));
-                getViewModel().getPurposeEnabled().postValue(false);
+                getViewModel().getIbanErrorFlag().postValue(true);
+                getViewModel().getIbanErrorText().postValue(getContext().getString(R.string.txt_err_iban_empty));
+                getViewModel().getSaveContactChecked().postValue(false);
             }
         } else {
             getViewModel().clearErrorsIfEmpty();
@@ -323,8 +323,8 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
             case TO_PAYMENT_SCHEDULE: {
                 // This requires selectedAccount to be set, i.e. accounts must already have loaded.
                 String selectedAccountType = selectedAccount.getType();
-                PaymentDataSingleton.getSharedInstance().setSaved(getViewModel().getPurposeEnabled().getValue());
-                getViewModel().openContactListFor(selectedAccountType);
+                PaymentDataSingleton.getSharedInstance().setSaved(getViewModel().getSaveContactChecked().getValue());
+                getViewModel().openDetails(selectedAccountType);
                 break;
             }
             case REVIEW_PAYMENT:
@@ -397,7 +397,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     private void loadPendingSchedule() {
         // Schedule state is only reloaded when the shared payment data marks an own-account
         // transfer.
-        if (PaymentDataSingleton.getSharedInstance().isOwnAccountFlag()) {
+        if (PaymentDataSingleton.getSharedInstance().isOwnAccount()) {
             getViewModel().loadScheduleState();
         }
     }
@@ -439,7 +439,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
             Transfer transfer = (Transfer) arguments.getSerializable("transfer");
             boolean isSavingEnabled = arguments.getBoolean("isContactSavingEnabled");
             binding.toggleSwitch.setChecked(isSavingEnabled);
-            getViewModel().contactSavingEnabled = isSavingEnabled;
+            getViewModel().contactCheckEnabled = isSavingEnabled;
             getViewModel().updateContactWarning();
             Transaction transaction = arguments.getParcelable("transaction");
             if (transaction != null) {
@@ -453,13 +453,13 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
                     reviewTransfer = transfer;
                     fromPaymentReview = true;
                     accountId = paymentData.getPayeeAccount();
-                    getViewModel().getDateFlag().setValue(fromPaymentReview);
+                    getViewModel().getValidationPaused().setValue(fromPaymentReview);
                 } else if (arguments.getBoolean("from_edit_standing_order")) {
                     editTransfer = transfer;
                     editingStandingOrder = arguments.getBoolean("from_edit_standing_order");
                     disableScrolling();
                 } else if (arguments.getString("recipient_error") != null) {
-                    getViewModel().getReferenceEnabledFlag().setValue(true);
+                    getViewModel().getAmountValidationPaused().setValue(true);
                     accountId = paymentData.getPayeeAccount();
                     getViewModel().showRecipientApiError(arguments.getString("recipient_error"));
                     getViewModel().onTransferLoaded(transfer);
@@ -495,7 +495,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
         // Runs after readArguments so the title reflects an editingStandingOrder set from the
         // arguments.
         setupToolbar();
-        getViewModel().loadInitialState();
+        getViewModel().applyTodayText();
 
         setKeyboardUtil(requireActivity(), requireView().findViewById(R.id.container_payment));
         setupAccountScrollListener();
@@ -523,15 +523,15 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
 
         // showSameIbanError and setIbanError both write amountInputLayout, so whichever fires last
         // decides the error shown.
-        getViewModel().getFormValid().observe(getViewLifecycleOwner(), this::showSameIbanError);
-        getViewModel().getPaymentReferenceFlag().observe(getViewLifecycleOwner(), this::setPaymentReferenceError);
+        getViewModel().getIbanFlag().observe(getViewLifecycleOwner(), this::showSameIbanError);
+        getViewModel().getReferenceErrorFlag().observe(getViewLifecycleOwner(), this::setPaymentReferenceError);
         getViewModel().getAmountErrorFlag().observe(getViewLifecycleOwner(), this::setNameError);
-        getViewModel().getPurposeFlag().observe(getViewLifecycleOwner(), this::setPurposeError);
-        getViewModel().getDateErrorFlag().observe(getViewLifecycleOwner(), this::setIbanError);
-        getViewModel().getContactsLive().observe(getViewLifecycleOwner(), this::updateContacts);
-        getViewModel().getPurposeRequiredFlag().observe(getViewLifecycleOwner(), this::applyAmountInputType);
+        getViewModel().getPurposeErrorFlag().observe(getViewLifecycleOwner(), this::setPurposeError);
+        getViewModel().getIbanErrorFlag().observe(getViewLifecycleOwner(), this::setIbanError);
+        getViewModel().getContacts().observe(getViewLifecycleOwner(), this::updateContacts);
+        getViewModel().getIbanRestricted().observe(getViewLifecycleOwner(), this::applyAmountInputType);
         getViewModel().getRecipientIban().observe(getViewLifecycleOwner(), this::setIban);
-        getViewModel().getPurposeEnabledFlag().observe(getViewLifecycleOwner(), this::setContactsLoading);
+        getViewModel().getContactPickerEnabled().observe(getViewLifecycleOwner(), this::setContactsLoading);
 
 
         // These limits are set last and replace any filters already on these fields.
@@ -580,9 +580,9 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
             @Override
             public void afterTextChanged(final Editable s) {
                 String currentString = binding.accountNumberInput.getText().toString();
-                // Normalisation is skipped while getDateFlag is true, which readArguments sets
+                // Normalisation is skipped while getValidationPaused is true, which readArguments sets
                 // when returning from payment review.
-                if (getViewModel().getDateFlag().getValue() == null || !getViewModel().getDateFlag().getValue()) {
+                if (getViewModel().getValidationPaused().getValue() == null || !getViewModel().getValidationPaused().getValue()) {
                     if (!currentString.isEmpty()) {
                         if (currentString.contains(".")) {
                             // setText re-enters this watcher, but the replaced text contains no
@@ -659,7 +659,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     private void observeAccounts() {
         // Observed with the fragment as owner, unlike most observers here, which use the view
         // lifecycle.
-        getViewModel().getAccountsLive().observe(this, this::onAccountsLoaded);
+        getViewModel().getAccounts().observe(this, this::onAccountsLoaded);
     }
 
     private void observeAmountError() {
@@ -676,7 +676,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     }
 
     private void observeProgress() {
-        getViewModel().getShowProgressFlag().observe(getViewLifecycleOwner(), this::toggleProgressDialog);
+        getViewModel().getShowProgress().observe(getViewLifecycleOwner(), this::toggleProgressDialog);
     }
 
     private void showSameIbanError(Boolean isVisible) {

@@ -128,6 +128,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> validationPaused = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> saveContactChecked = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> saveContactVisible = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> noAccounts = new MutableLiveData<>(false);
     private final SingleLiveEvent2<PaymentScreen> screenEvents = new SingleLiveEvent2<>();
     private final SingleLiveEvent2<Transfer> transferEvents = new SingleLiveEvent2<>();
     private final SingleLiveEvent2<ErrorDialog> dialogEvents = new SingleLiveEvent2<>();
@@ -163,7 +164,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         this.connectivity = monitor;
         this.settingsStore = storage;
         this.stringProvider = provider;
-        this.userId = preferences.getString("user_id");
+        this.userId = preferences.getStringOrNull("user_id");
         this.instantPaymentsEnabled = preferences.getBoolean(PilotFlags.getINSTANT_PAYMENTS(), false);
         this.fraudSession = fraudHelper;
         this.maskBalances = preferences.getBoolean("pref_mask_balances_flag", false);
@@ -430,7 +431,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     public void resetRecipient(androidx.fragment.app.FragmentActivity activity) {
         recipientName.postValue("");
         currentIban = "";
-        if (PaymentDataSingleton.getSharedInstance().isInternalFlag()) applyTodayText();
+        if (PaymentDataSingleton.getSharedInstance().isInternal()) applyTodayText();
     }
 
     /**
@@ -515,7 +516,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         recipientIban.setValue(currentIban);
 
         PaymentDataSingleton schedule = PaymentDataSingleton.getSharedInstance();
-        if (schedule.isInternalFlag()) {
+        if (schedule.isInternal()) {
             applyTodayText();
         }
 
@@ -539,10 +540,10 @@ public class AccountPaymentViewModel extends BaseViewModel {
         if (!SessionState.hasAnyValue()) {
             SessionState.setAccessToken(recipientName.getValue());
             SessionState.setRefreshToken(currentIban);
-            SessionState.setUserId(PaymentDataSingleton.getSharedInstance().getFrequencyText());
-            SessionState.setUsername(PaymentDataSingleton.getSharedInstance().getExecutionDateText());
-            SessionState.setSessionId(PaymentDataSingleton.getSharedInstance().getEndingTypeText());
-            SessionState.setDeviceId(PaymentDataSingleton.getSharedInstance().getEndDateText());
+            SessionState.setUserId(PaymentDataSingleton.getSharedInstance().getFrequency());
+            SessionState.setUsername(PaymentDataSingleton.getSharedInstance().getExecutionDate());
+            SessionState.setSessionId(PaymentDataSingleton.getSharedInstance().getEndingType());
+            SessionState.setDeviceId(PaymentDataSingleton.getSharedInstance().getEndDate());
         }
     }
 
@@ -771,7 +772,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         PaymentDataSingleton schedule = PaymentDataSingleton.getSharedInstance();
         // Applies only once per schedule: it sets the express flag, which makes any later call
         // return early.
-        if (data.getRecurrence() == null || schedule.isExpressFlag()) return;
+        if (data.getRecurrence() == null || schedule.isExpress()) return;
 
         schedule.setEndingType(getString(com.easybank.easybank.R.string.txt_on_date));
         schedule.setFrequencyCode(data.getRecurrence().getInterval());
@@ -784,7 +785,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         Recipient rec = data.getRecipient();
         // The recipient is skipped when the schedule is for an own account. Amount, purpose and
         // reference are still copied.
-        if (rec != null && !PaymentDataSingleton.getSharedInstance().isOwnAccountFlag()) {
+        if (rec != null && !PaymentDataSingleton.getSharedInstance().isOwnAccount()) {
             PaymentDataSingleton schedule = PaymentDataSingleton.getSharedInstance();
 
             if (rec.getName() != null) {
@@ -853,7 +854,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         });
 
         addClearableCallback(callback);
-        contactService.saveContact(contact, callback);
+        contactService.createContactAsync(contact, callback);
     }
 
     private void reviewPayment() {
@@ -868,7 +869,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         PaymentDataSingleton schedule = PaymentDataSingleton.getSharedInstance();
         // A recurrence is sent only when a frequency is chosen and "one payment" is not selected.
         // Otherwise a single execution date is sent.
-        if (schedule.getFrequencyText() != null && !schedule.getFrequencyText().isEmpty() && !schedule.isOnePaymentSelected()) {
+        if (schedule.getFrequency() != null && !schedule.getFrequency().isEmpty() && !schedule.isOnePaymentSelected()) {
             applyRecurrenceDetails();
         } else {
             applyExecutionDate();
@@ -880,9 +881,9 @@ public class AccountPaymentViewModel extends BaseViewModel {
 
         // A null date, or the localized "today" text, becomes todayDate, and that value is also
         // stored back into the schedule.
-        if (schedule.getExecutionDateText() != null
-                && !schedule.getExecutionDateText().equals(getString(com.easybank.easybank.R.string.txt_today))) {
-            pendingTransfer.setExecutionDate(formatDate(schedule.getExecutionDateText()));
+        if (schedule.getExecutionDate() != null
+                && !schedule.getExecutionDate().equals(getString(com.easybank.easybank.R.string.txt_today))) {
+            pendingTransfer.setExecutionDate(formatDate(schedule.getExecutionDate()));
         } else {
             pendingTransfer.setExecutionDate(todayDate);
             schedule.setExecutionDate(todayDate);
@@ -893,14 +894,14 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private void applyRecurrenceDetails() {
         PaymentDataSingleton schedule = PaymentDataSingleton.getSharedInstance();
 
-        recurrence.setInterval(schedule.getFrequencyCodeText());
-        recurrence.setStartDate(formatDate(schedule.getExecutionDateText()));
+        recurrence.setInterval(schedule.getFrequencyCode());
+        recurrence.setStartDate(formatDate(schedule.getExecutionDate()));
 
-        if (schedule.getEndDateText() == null || schedule.getEndDateText().isEmpty()) {
+        if (schedule.getEndDate() == null || schedule.getEndDate().isEmpty()) {
             // With no end date, the far-future end date in the code is sent.
             recurrence.setEndDate("9999-12-31");
         } else {
-            recurrence.setEndDate(formatDate(schedule.getEndDateText()));
+            recurrence.setEndDate(formatDate(schedule.getEndDate()));
         }
 
         pendingTransfer.setRecurrence(recurrence);
@@ -943,7 +944,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         });
 
         addClearableCallback(callback);
-        contactService.fetchContacts(callback);
+        contactService.getContactsAsync(callback);
     }
 
     void showApiError(String reason) {
@@ -993,7 +994,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
                 return;
             }
 
-            if (res.isValid()) {
+            if (!res.isError()) {
                 showIbanError(null);
                 boolean known = res instanceof IbanValidator.IbanResult.IbanKnown;
                 ibanRestricted.setValue(known);
@@ -1026,7 +1027,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
         boolean purposeBlank = TextUtils.isEmpty(paymentPurpose.getValue());
 
         boolean isRecipientValid = recipientName.getValue() != null &&
-                nameValidator.validate(recipientName.getValue()).isValid();
+                !nameValidator.validate(recipientName.getValue()).isError();
 
         boolean isIbanValid = currentIban != null &&
                 TextUtils.isEmpty(ibanError.getValue());
@@ -1037,10 +1038,10 @@ public class AccountPaymentViewModel extends BaseViewModel {
                 validateAmount(amountText.getValue());
 
         boolean isReferenceValid = !referenceBlank &&
-                referenceValidator.validateReference(paymentReference.getValue(), Boolean.TRUE.equals(ibanRestricted.getValue())).isValid();
+                !referenceValidator.validateReference(paymentReference.getValue(), Boolean.TRUE.equals(ibanRestricted.getValue())).isError();
 
         boolean isPurposeValid = !purposeBlank &&
-                purposeValidator.validate(paymentPurpose.getValue()).isValid();
+                !purposeValidator.validate(paymentPurpose.getValue()).isError();
 
         boolean isOwnIban = Boolean.TRUE.equals(ibanFlag.getValue());
 
@@ -1214,7 +1215,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     }
 
     void openDetails(String value) {
-        navigate(AccountPaymentFragmentDirections.actionToDetails().setValue(value));
+        navigate(AccountPaymentFragmentDirections.actionToPaymentSchedule().setAccountType(value));
     }
 
     private void storeScheduleState() {
@@ -1316,6 +1317,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     MutableLiveData<Boolean> getReferenceOnlyFlag() { return referenceOnlyFlag; }
     public SingleLiveEvent2<PaymentScreen> getScreenEvents() { return screenEvents; }
     public MutableLiveData<Boolean> getSaveContactVisible() { return saveContactVisible; }
+    public MutableLiveData<Boolean> getNoAccountsEvent() { return noAccounts; }
     public MutableLiveData<Boolean> getEnabledFlag() { return enabledFlag; }
     public MutableLiveData<String> getPaymentPurpose() { return paymentPurpose; }
     public MutableLiveData<String> getPaymentReference() { return paymentReference; }

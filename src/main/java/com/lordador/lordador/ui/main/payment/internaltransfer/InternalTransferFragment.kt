@@ -44,13 +44,13 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import app.extensions.showAlertDialog
-import locals.LocalScreenContext
+import app.extensions.openUrl
+import selronor.defaultTransformation
 import app.ui.compose.LucyBottomSheet
-import lucy.LucyBottomSheetSize
+import app.ui.compose.LucyBottomSheetSize
 import app.ui.compose.LucyComposeView
 import app.ui.compose.LucyScreenOverlay
-import lucy.LucyStepIndicator
+import app.ui.compose.LucyStepIndicator
 import app.ui.compose.LucyTopAppBar
 import app.ui.compose.Spacing
 import app.ui.compose.LucyTopAppBarTextAction
@@ -130,7 +130,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                             viewModel.onContinueClicked()
                         }
                     ) {
-                        if (state.isCancelVisible) {
+                        if (state.isReviewPage()) {
                             LucyTopAppBarTextAction(Modifier.padding(end = Spacing.spaceMd), R.string.cancel) {
                                 viewModel.navigateToMainFragment()
                             }
@@ -257,7 +257,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 // is suspended.
                 viewModel.observeViewFlow().collectLatest { flow ->
                     when (flow) {
-                        is InternalTransferViewModel.InternalTransferViewFlow.OpenUrl -> requireContext().showAlertDialog(
+                        is InternalTransferViewModel.InternalTransferViewFlow.OpenUrl -> requireContext().openUrl(
                             getString(flow.urlResId)
                         )
 
@@ -368,8 +368,8 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
         step: TransferStep,
         focusRequester: FocusRequester,
     ) {
-        // The page composables below read the fragment's screenContext through LocalScreenContext.
-        CompositionLocalProvider(LocalScreenContext provides screenContext) {
+        // The page composables below read the fragment's balance masking through defaultTransformation.
+        CompositionLocalProvider(defaultTransformation provides getVisualTransformation()) {
             // This starts as an empty Account, and the amount branch overwrites it from the step
             // on each composition.
             var selectedAccount by remember {
@@ -414,7 +414,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                         data = step.paymentData, onConfirm = {
                             viewModel.onConfirm(it)
                         }, onBreadcrumbClick = {
-                            viewModel.onCancel()
+                            viewModel.onContinueClicked()
                         }
                     )
                 }

@@ -34,7 +34,7 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
     private lateinit var binding: FragmentPaymentEntryBinding
 
     private val animationDuration = 200L
-    private val contactAdapter by lazy { ContactListAdapter(requireContext(), viewModel::setContactData) }
+    private val contactAdapter by lazy { ContactListAdapter(requireContext(), viewModel::onContactSelected) }
 
     private val fadeOutAnimation by lazy {
         AnimationUtils.loadAnimation(context, R.anim.fade_out)
@@ -60,40 +60,40 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
         binding.searchContacts.setOnQueryTextListener(this)
 
         binding.searchContacts.setOnQueryTextFocusChangeListener { _, hasFocus ->
-            if (hasFocus && binding.containerPaymentType.isVisible) {
+            if (hasFocus && binding.containerPaymentType.isVisible()) {
                 binding.cancelSearch.setVisible(true)
-                binding.viewModel?.onSearchFocused()
+                binding.viewModel?.fetchContacts()
             }
         }
 
         binding.feeItem.setOnClickListener {
-            binding.viewModel?.onFeeItemClick()
+            binding.viewModel?.publishAccountId()
         }
 
         helper.setListener(object : PhotoPayListener {
             override fun onConfirm() {
-                viewModel.onPhotoPayConfirm()
+                viewModel.onQrPaymentClick()
             }
 
             override fun onSkip() {
-                viewModel.onPhotoPaySkip()
+                viewModel.onPaymentSlipClick()
             }
 
             override fun onCancel() {
-                viewModel.onPhotoPayCancel()
+                viewModel.onFieldByFieldPaymentClick()
             }
         })
     }
 
     private fun observeViewModel() {
         with(viewModel) {
-            contactList().observe(viewLifecycleOwner) { contacts ->
+            contactViewsLiveData.observe(viewLifecycleOwner) { contacts ->
                 binding.recyclerContacts.post {
                     contactAdapter.setContacts(contacts)
                 }
             }
 
-            contactNotFound().observe(viewLifecycleOwner) {
+            emptyState.observe(viewLifecycleOwner) {
                 // The message includes the query as it is in the search field when the value
                 // arrives.
                 if (it) {
@@ -106,7 +106,7 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
                 }
             }
 
-            paymentTypeVisible().observe(
+            contactsLoading.observe(
                 viewLifecycleOwner,
             ) { active ->
                 binding.containerPaymentType.apply {
@@ -119,42 +119,42 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
                 }.clearAnimationOnEnd()
             }
             // Only showing is animated; hiding is not animated here.
-            amountVisible().observe(viewLifecycleOwner) { active ->
+            networkError.observe(viewLifecycleOwner) { active ->
                 binding.amountLayout.apply {
                     if (active) {
                         startAnimation(fadeInAnimation)
                     }
                 }.clearAnimationOnEnd()
             }
-            contactsVisible().observe(viewLifecycleOwner) { active ->
+            contactsLoaded.observe(viewLifecycleOwner) { active ->
                 binding.recyclerContacts.apply {
                     if (active) {
                         startAnimation(fadeInAnimation)
                     }
                 }.clearAnimationOnEnd()
             }
-            showPhotoPay().observe(viewLifecycleOwner) {
+            showPhotoPay.observe(viewLifecycleOwner) {
                 // Comparing with true also treats a null value as "don't show".
                 if (it == true)
                     helper.inflateAndShow()
             }
 
-            startForResult().observe(viewLifecycleOwner) {
-                ActivityResultDispatcher.dispatch((activity as MainActivity), it.requestCode, it.data)
+            photoInputEvent.observe(viewLifecycleOwner) {
+                ActivityResultDispatcher.dispatch((activity as MainActivity), it.requestCode, it.intent)
             }
 
-            noInternetConnection().observe(viewLifecycleOwner) {
+            noNetworkEvent.observe(viewLifecycleOwner) {
                 if (it) {
                     DialogHelper(R.string.payment_no_internet_connection_title, R.string.payment_no_internet_connection_description)
                         .show(requireContext())
                 }
             }
 
-            quariTiaAccountId().observe(viewLifecycleOwner) {
+            selectedAccountEvent.observe(viewLifecycleOwner) {
                 openQuariTia(it)
             }
 
-            internalTransferAvailable().observe(viewLifecycleOwner) {
+            internalTransferEnabled.observe(viewLifecycleOwner) {
                 // The internal transfer item is removed from the layout, not just made invisible,
                 // when unavailable.
                 binding.menuItemInternalTransfer.setGone(!it)
@@ -172,10 +172,10 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
                 // search("") runs before clearSearch below.
                 setQuery("", false)
             }
-            viewModel.clearSearch()
+            viewModel.resetState()
         }
 
-        if (binding.containerPaymentType.isVisible) {
+        if (binding.containerPaymentType.isVisible()) {
             binding.cancelSearch.setVisible(false)
         }
     }
@@ -213,7 +213,7 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        viewModel.search(query)
+        viewModel.filterContacts(query)
         // Returning false leaves the SearchView's default submit handling in place.
         return false
     }
@@ -228,7 +228,7 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
             binding.searchContacts.setOnQueryTextListener(this)
             return false
         }
-        viewModel.search(newText)
+        viewModel.filterContacts(newText)
         return false
     }
 
@@ -236,7 +236,7 @@ class PaymentEntryFragment : BaseBoundFragment<PaymentEntryViewModel>(), SearchV
         super.onResume()
         // Data is reloaded on every resume, including after returning from the foreign payment
         // screen.
-        viewModel.loadData()
+        viewModel.refreshInternalTransferEnabled()
         binding.cancelSearch.apply {
             // The cancel button follows the contact list, so it stays visible when returning to an
             // open search and stays hidden otherwise.

@@ -56,6 +56,7 @@ class PaymentEntryViewModel(
     val refreshEvent: SingleLiveEvent2<Boolean> = createStateLiveData(false)
 
     val photoInputEvent = SingleLiveEvent2<ActivityResult>()
+    val showPhotoPay = SingleLiveEvent2<Boolean>()
     val contactViewsLiveData = MutableLiveData<List<ContactView>>()
     /**
      * This is read on first access and then cached for the life of the view model.
@@ -102,6 +103,10 @@ class PaymentEntryViewModel(
     fun onFieldByFieldPaymentClick() {
         logInsights(LoggingAction.SELECT_PAYMENT_DATA)
         photoInputEvent.value = ActivityResult(PhotoInputSource(photoPayViewModel.fieldByFieldBundle), PaymentFieldType.FieldByFieldPayment.requestCode)
+    }
+
+    fun onPhotoPayClick() {
+        showPhotoPay.value = true
     }
 
     fun onInternalTransferClick() {

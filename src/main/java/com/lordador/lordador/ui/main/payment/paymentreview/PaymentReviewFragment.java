@@ -68,11 +68,11 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
         cancelView = getView().findViewById(R.id.textViewCancel);
         tryAgainButton = getView().findViewById(R.id.btnTryAgain);
 
-        getViewModel().attachContext(getContext());
+        getViewModel().setAppContext(getContext());
         submitting = false;
-        getViewModel().resetState();
+        getViewModel().initState();
         readArguments();
-        getViewModel().initTransfer(requireActivity(),transfer);
+        getViewModel().setTransfer(requireActivity(),transfer);
         setupToolbar();
         setListeners();
 
@@ -100,26 +100,26 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
     public boolean onBackPressed() {
         // Back is blocked while an error is shown or a request is processing. Boolean.TRUE.equals
         // treats an unset value as false.
-        return Boolean.TRUE.equals(getViewModel().getShowError().getValue()) ||
-                Boolean.TRUE.equals(getViewModel().getProcessing().getValue());
+        return Boolean.TRUE.equals(getViewModel().getTanError().getValue()) ||
+                Boolean.TRUE.equals(getViewModel().getLoading().getValue());
     }
 
     @Override
     public void onClick(View view) {
         // Processing is raised and the error hidden before the request starts. Cancel mode takes
         // precedence over edit mode, and plain authorization is the fallback.
-        getViewModel().getProcessing().setValue(true);
-        getViewModel().getErrorVisible().setValue(false);
+        getViewModel().getLoading().setValue(true);
+        getViewModel().getTanError().setValue(false);
 
         if (cancelMode) {
             getViewModel().logAction(LoggingAction.CANCEL_STANDING_ORDER.INSTANCE); //LOGGING
-            getViewModel().cancelStandingOrder(requireActivity(),accountId);
+            getViewModel().deleteStandingOrder(requireActivity(),accountId);
         } else if (editMode) {
             getViewModel().logAction(LoggingAction.EDIT_STANDING_ORDER.INSTANCE); //LOGGING
-            getViewModel().editStandingOrder(requireActivity(),accountId);
+            getViewModel().updateStandingOrder(requireActivity(),accountId);
         } else {
             getViewModel().logAction(LoggingAction.AUTH_PAYMENT.INSTANCE); //LOGGING
-            getViewModel().authorizePayment(requireActivity());
+            getViewModel().submitPayment(requireActivity());
         }
     }
 
@@ -198,15 +198,15 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
     private void onTryAgainClicked(View view) {
         // A retry happens only after a technical or no-internet error, and only when a previous
         // request exists to resend.
-        if ((getViewModel().getTechnicalError().getValue() || getViewModel().getNoInternetError().getValue())
-                && getViewModel().getLastRequest() != null) {
-            getViewModel().getProcessing().postValue(true);
+        if ((getViewModel().getTanRetryAvailable().getValue() || getViewModel().getNetworkUnavailable().getValue())
+                && getViewModel().getTan() != null) {
+            getViewModel().getLoading().postValue(true);
             // Standing order requests are resent through retryStandingOrder, and everything else
             // through retryPayment.
-            if (editMode || cancelMode || getViewModel().isEditStandingOrder() || getViewModel().isDeleteStandingOrder()) {
-                getViewModel().retryStandingOrder(getViewModel().getLastRequest());
+            if (editMode || cancelMode || getViewModel().getFromSuperPinEdit() || getViewModel().getFromSuperPinDelete()) {
+                getViewModel().submitStandingOrderTan(getViewModel().getTan());
             } else {
-                getViewModel().retryPayment(getViewModel().getLastRequest());
+                getViewModel().submitPaymentTan(getViewModel().getTan());
             }
         }
     }
@@ -216,7 +216,7 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
     }
 
     private void observeCancelVisibility() {
-        getViewModel().getCancelVisible().observe(getViewLifecycleOwner(), this::updateCancelVisibility);
+        getViewModel().getSigningAvailable().observe(getViewLifecycleOwner(), this::updateCancelVisibility);
     }
 
     private void setupCancelPaymentListener() {
@@ -228,33 +228,33 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
     }
 
     private void observeErrorState() {
-        getViewModel().getShowError().observe(getViewLifecycleOwner(), this::showErrorMessage);
+        getViewModel().getTanError().observe(getViewLifecycleOwner(), this::showErrorMessage);
     }
 
     private void showErrorMessage(Boolean showMessage) {
         if (showMessage) {
             // A technical error takes precedence over a missing connection. If neither is set, the
             // title keeps its previous text.
-            if (getViewModel().getTechnicalError().getValue()) {
+            if (getViewModel().getTanRetryAvailable().getValue()) {
                 tryAgainTitleView.setText(R.string.payment_err_technical);
-            } else if (getViewModel().getNoInternetError().getValue()) {
+            } else if (getViewModel().getNetworkUnavailable().getValue()) {
                 tryAgainTitleView.setText(R.string.payment_err_internet);
             }
         }
     }
 
     private void observeErrorResource() {
-        getViewModel().errorMessageRes.observe(getViewLifecycleOwner(), this::showErrorResource);
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), this::showErrorResource);
     }
 
     private void observeNavigation() {
-        getViewModel().getNavigationStep().observe(getViewLifecycleOwner(), this::handleNavigation);
+        getViewModel().getStepEvent().observe(getViewLifecycleOwner(), this::handleNavigation);
     }
 
     private void setObservers() {
         getViewModel().dialogEvent.observe(getViewLifecycleOwner(), this::renderDialog);
-        getViewModel().sepaFeeInfoEvent.observe(getViewLifecycleOwner(), this::openSepaFeeInfo);
-        getViewModel().getInfoNotice().observe(getViewLifecycleOwner(), this::showInfoContent);
+        getViewModel().feeOverviewRequested.observe(getViewLifecycleOwner(), this::openSepaFeeInfo);
+        getViewModel().getPaymentNotice().observe(getViewLifecycleOwner(), this::showInfoContent);
     }
 
     private void showErrorResource(Integer errorText) {
@@ -281,8 +281,8 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
                 // reset, it stays empty, so the payment screen gets no source or transfer to
                 // prefill.
                 navArguments = new Bundle();
-                if (!getViewModel().getResetPayment().getValue()) {
-                    navArguments.putString("from_payment_review", getViewModel().getPaymentReviewSource().getValue());
+                if (!getViewModel().getDeleteCompleted().getValue()) {
+                    navArguments.putString("from_payment_review", getViewModel().getErrorReason().getValue());
                     navArguments.putSerializable("transfer", transfer);
                 }
 
@@ -309,15 +309,15 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
     }
 
     private void observeAuthCancelled() {
-        getViewModel().getAuthorizationCancelled().observe(getViewLifecycleOwner(), this::showAuthCancelledAlert);
+        getViewModel().getInvalidOrderError().observe(getViewLifecycleOwner(), this::showAuthCancelledAlert);
     }
 
     private void observeTryAgainState() {
-        getViewModel().getPaymentDeclined().observe(getViewLifecycleOwner(), this::setTryAgainState);
+        getViewModel().getFraudDeclined().observe(getViewLifecycleOwner(), this::setTryAgainState);
     }
 
     private void observeOpenLink() {
-        getViewModel().getUserLocked().observe(getViewLifecycleOwner(), this::openExternalPage);
+        getViewModel().getUserDeactivated().observe(getViewLifecycleOwner(), this::openExternalPage);
     }
 
     private void showAuthCancelledAlert(Boolean cancelled) {
@@ -377,10 +377,10 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
      * starts without them.
      */
     private void onErrorDialogConfirmed(String title, DialogInterface dialog, int which) {
-        if (title == null && !getViewModel().getNavigateToPayment().getValue()) {
+        if (title == null && !getViewModel().getSubmitting().getValue()) {
             // Untitled errors go back, unless arguments for the payment screen are still pending
             if ((navArguments == null || navArguments.isEmpty()) && getActivity() != null) {
-                getViewModel().getProcessing().setValue(false);
+                getViewModel().getLoading().setValue(false);
                 getActivity().onBackPressed();
             }
         } else if (getActivity() != null) {
@@ -397,8 +397,8 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
     private void startAuthorization() {
         submitting = true;
         showProgress(submitting);
-        getViewModel().getProcessing().postValue(true);
-        getViewModel().cancelPayment(getViewModel().getTransfer().getId());
+        getViewModel().getLoading().postValue(true);
+        getViewModel().submitTanPayment(getViewModel().getTransfer().getId());
     }
 
     /**
@@ -431,9 +431,9 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
             // getBoolean yields false for an absent key, so with neither flag the screen
             // authorizes a normal payment.
             cancelMode = getArguments().getBoolean("from_delete_standing_order");
-            getViewModel().setDeleteStandingOrder(getArguments().getBoolean("from_delete_standing_order"));
+            getViewModel().setFromSuperPinDelete(getArguments().getBoolean("from_delete_standing_order"));
             editMode = getArguments().getBoolean("from_edit_standing_order");
-            getViewModel().setEditStandingOrder(getArguments().getBoolean("from_edit_standing_order"));
+            getViewModel().setFromSuperPinEdit(getArguments().getBoolean("from_edit_standing_order"));
         } else {
             getActivity().onBackPressed();
         }
@@ -446,7 +446,7 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
      * has none.
      */
     private void prepareNavParams(){
-        navParams.putSerializable("sing_transfer_model_extra", getViewModel().getSingleTransferModel());
+        navParams.putSerializable("sing_transfer_model_extra", getViewModel().getSignTransfer());
         navParams.putString("account_id_key",accountId);
         if(getViewModel().getTransfer().getRecurrence()==null && transfer.getRecurrence()!=null){
             getViewModel().getTransfer().setRecurrence(transfer.getRecurrence());
@@ -455,10 +455,10 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
         // The fragment flags and the view model flags are both checked, so either source selects
         // the standing order path. The navigation in handleNavigation still looks only at
         // cancelMode.
-        if (cancelMode||getViewModel().isDeleteStandingOrder()) {
+        if (cancelMode||getViewModel().getFromSuperPinDelete()) {
             navParams.putString("from", "from_delete_standing_order");
             navParams.putSerializable("transfer", getViewModel().getTransfer());
-        } else if (editMode || getViewModel().isEditStandingOrder()) {
+        } else if (editMode || getViewModel().getFromSuperPinEdit()) {
             navParams.putString("from", "from_edit_standing_order");
             navParams.putSerializable("transfer", getViewModel().getTransfer());
         } else {

@@ -292,7 +292,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         tanAttempts = 0;
     }
 
-    private void initState() {
+    void initState() {
         interactive.postValue(true);
         loading.postValue(false);
         signingAvailable.setValue(true);
@@ -346,11 +346,11 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
                 R.string.information, R.string.brexit_sepa_fee_info,
                 id.veltetia.scanid.R.string.ok, (dialog, i) -> {
                     dialog.dismiss();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 },
                 R.string.fee_overview,(dialog, i) -> {
                         feeOverviewRequested.setValue(true);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 });
 
         dialogEvent.setValue(dialogHelper);
@@ -611,6 +611,12 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         logInsights(action, null);
     }
 
+    /** Loads what the screen shows besides the transfer: the notice, and a new TAN request when coming back from the auth code. */
+    public void loadData() {
+        readArguments();
+        fetchNotice();
+    }
+
     public void fetchNotice() {
         fetchNoticeUseCase.invokeAndPostIfActive(coroutineScope, paymentNotice);
     }
@@ -638,6 +644,10 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
     }
 
     public void setFromSuperPinOther(Boolean fromSuperPinOther) {this.fromSuperPinOther = fromSuperPinOther;}
+
+    public void setFromSuperPinEdit(Boolean fromSuperPinEdit) {this.fromSuperPinEdit = fromSuperPinEdit;}
+
+    public void setFromSuperPinDelete(Boolean fromSuperPinDelete) {this.fromSuperPinDelete = fromSuperPinDelete;}
 
     public void setFromSuperPinGetTan(Boolean fromSuperPinGetTan) {
         this.fromSuperPinGetTan = fromSuperPinGetTan;

@@ -59,7 +59,7 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
         binding = viewDataBinding as ActivityQuariTiaBinding
         // Six steps, matching the highest step number passed to updateStepHeader (FPReviewFragment
         // = 6).
-        horizontalStepProgressBar = ProgressStepper(binding.progress, baseContext, 6)
+        horizontalStepProgressBar = ProgressStepper(binding.pinInclude, baseContext, 6)
 
         val navHostFragment = supportFragmentManager.findFragmentById(
             R.id.foreign_payment_navigation_host
@@ -105,7 +105,7 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
             }
 
             // This listener is reassigned on every destination change, replacing the previous one.
-            binding.loginButton.button.setOnClickListener {
+            binding.loginButton.root.setOnClickListener {
                 startFeedback(this@QuariTiaActivity)
             }
         }
@@ -131,7 +131,7 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
         // fragment wins over this hide.
         if (toolbarVisibility) setupToolbar(toolbarTitle) else {
             runDelayed(50) {
-                binding.containerHeader.hide()
+                binding.contentLayout.hide()
             }
         }
     }
@@ -178,7 +178,7 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
     // Shows the step header again after a short delay
     fun hideHeaderDelayed() {
         runDelayed(80) {
-            binding.containerHeader.show()
+            binding.contentLayout.show()
         }
     }
 

@@ -43,6 +43,8 @@ class PaymentDataSingleton private constructor() {
 
   var payeeName: String = ""
   var payeeAccount: String = ""
+  var userId: String? = null
+  var jointSignature: Boolean = false
 
   var amount: Amount = Amount()
 

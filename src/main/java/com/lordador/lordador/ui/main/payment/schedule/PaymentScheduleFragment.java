@@ -130,8 +130,8 @@ public class PaymentScheduleFragment extends BaseBoundFragment<PaymentScheduleVi
      * the one-payment list.
      */
     private void setupPickers(){
-        if ((!paymentDataSingleton.isSavedFlag() && "deposit".equalsIgnoreCase(paymentType))) {
-            if (paymentDataSingleton.isUrgentFlag()){
+        if ((!paymentDataSingleton.isSaved() && "deposit".equalsIgnoreCase(paymentType))) {
+            if (paymentDataSingleton.isUrgent()){
                 new ChoiceDialogClickListener(getActivity(), frequencyField, R.string.txt_frequency, R.array.standing_order, this::onFrequencyZeroPicked);
             }else{
                 if ((paymentDataSingleton.getSourceAccount() != null && !paymentDataSingleton.getSourceAccount().startsWith("AT"))) {
@@ -307,7 +307,7 @@ public class PaymentScheduleFragment extends BaseBoundFragment<PaymentScheduleVi
     }
 
     private void onEndingPicked(int ending) {
-        getViewModel().setEndingType(getEndingText(ending));
+        getViewModel().updateEndingType(getEndingText(ending));
     }
 
     private void onNavigationBack(View v) {

@@ -55,7 +55,7 @@ public class CzechiaSlipRecognizer extends BaseLegacyRecognizerWrapper<CzechSlip
     public CzechiaSlipRecognizer clone() {
         // Settings are cloned and a new native recognizer is constructed from them instead of
         // calling nativeCopy. That is why the clone starts with an empty result.
-        CzechSlipRecognizerSettings clonedSettings = r.clone();
+        CzechSlipRecognizerSettings clonedSettings = settings.clone();
         return new CzechiaSlipRecognizer(clonedSettings, nativeConstruct(clonedSettings.a()));
     }
 

@@ -54,7 +54,7 @@ public class GermanySlipRecognizer extends BaseLegacyRecognizerWrapper<GermanSli
     public GermanySlipRecognizer clone() {
         // Builds a fresh native recognizer from cloned settings without nativeCopy, so the clone
         // begins with no result.
-        GermanSlipRecognizerSettings clonedSettings = r.clone();
+        GermanSlipRecognizerSettings clonedSettings = settings.clone();
         return new GermanySlipRecognizer(clonedSettings, nativeConstruct(clonedSettings.a()));
     }
 

@@ -6,9 +6,12 @@ import id.veltetia.scanid.liveness.domain.LivenessResult
 import id.veltetia.scanid.liveness.ip.data.mapper.FacialSetupResultToFacialSetupEntityMapper
 import id.veltetia.utilities.networkstatus.ConnectivityStatusProvider
 import id.veltetia.utilities.networkstatus.errorWhenOffline
-import facial.b_2
-import t6.a_2
-import t6.c_2
+import app.auth.ErrorInfo
+import app.liveness.IProovCapture
+import app.liveness.request.CaptureCallback
+import app.liveness.request.TokenListener
+import facial.FacialCaptureResult
+import facial.FacialSetupResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -25,26 +28,26 @@ class NorrilinIpLivenessStore(
         token: String,
         userId: String
     ): Single<LivenessResult> = norrilinReactiveInitializer
-        .ensureInitialized().l(Schedulers.io())
-        .g {
+        .ensureInitialized().subscribeOn(Schedulers.io())
+        .flatMap {
             // Turns the SDK callback into a single result. Data becomes a LivenessResult, and SDK
             // errors become NorrilinIpLivenessException carrying both error values.
-            Single.c<LivenessResult> { emitter ->
-                r6.a_2.a(token,
+            Single.create<LivenessResult> { emitter ->
+                IProovCapture.startWithToken(token,
                     userId,
-                    object : a_2 {
-                        override fun onDataReceived(value: s6.a_2) {
-                            emitter.a(value.toLivenessResult())
+                    object : TokenListener {
+                        override fun onDataReceived(value: FacialCaptureResult) {
+                            emitter.onSuccess(value.toLivenessResult())
                         }
 
-                        override fun onError(value: a6.a_2) {
+                        override fun onError(value: ErrorInfo) {
                             emitter.onError(NorrilinIpLivenessException(
-                                value.a(), value.b()))
+                                value.getErrorCode(), value.getErrorDescription()))
                         }
                     }
                 )
             }
-        }.l(Schedulers.computation())
+        }.subscribeOn(Schedulers.computation())
         .errorWhenOffline(connectivityChecker)
 
     /**
@@ -52,18 +55,18 @@ class NorrilinIpLivenessStore(
      * mapping to FacialSetupEntity runs last.
      */
     override val facialSetup: Single<FacialSetupEntity >
-        get() = norrilinReactiveInitializer.ensureInitialized().l(Schedulers.io())
-            .g {
-                Single.c<b_2> { emitter ->
-                    r6.a_2.b(
-                        object : c_2 {
-                            override fun onDataReceived(value: b_2) {
-                                emitter.a(value)
+        get() = norrilinReactiveInitializer.ensureInitialized().subscribeOn(Schedulers.io())
+            .flatMap {
+                Single.create<FacialSetupResult> { emitter ->
+                    IProovCapture.startWithListener(
+                        object : CaptureCallback {
+                            override fun onDataReceived(value: FacialSetupResult) {
+                                emitter.onSuccess(value)
                             }
 
-                            override fun onError(value: a6.a_2) {
+                            override fun onError(value: ErrorInfo) {
                                 emitter.onError(NorrilinIpLivenessException(
-                                    value.a(), value.b()))
+                                    value.getErrorCode(), value.getErrorDescription()))
                             }
                         }
                     )

@@ -32,7 +32,7 @@ class RemoteIPLivenessStore(
      * together with the query parameters.
      */
     override fun getFacialLiveness(token: String, userId: String): Single<LivenessResult> =
-        credentialsProvider.credentials.g {
+        credentialsProvider.credentials.flatMap {
             api.getLivenessResult(
                 it.frmUrlBuilder()
                     .appendQueryParameter("token", token)
@@ -50,7 +50,7 @@ class RemoteIPLivenessStore(
      * userId.
      */
     override val facialSetup: Single<FacialSetupEntity >
-        get() = credentialsProvider.credentials.g {
+        get() = credentialsProvider.credentials.flatMap {
             api.createIPFacialSetup(
                 it.frmUrlBuilder()
                     .appendQueryParameter("subscriptionId", it.subscriptionId)

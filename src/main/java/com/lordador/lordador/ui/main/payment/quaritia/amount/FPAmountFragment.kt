@@ -89,7 +89,7 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
     private fun setListeners() {
         // Formatting runs only when focus leaves, so keystrokes are never rewritten mid-entry.
         binding.amountInput.setOnFocusChangeListener { _, focused -> if (!focused) viewModel.formatAmountInput() }
-        binding.currencyButton.setOnClickListener {
+        binding.currencyIcon.setOnClickListener {
             (activity as QuariTiaActivity)
                 .navigateToList(
                     ListKind.CURRENCIES,

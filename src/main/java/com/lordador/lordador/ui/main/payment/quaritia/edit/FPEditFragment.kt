@@ -63,11 +63,11 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
         with(binding) {
             // This only sets the initial state. The scroll listener in setListeners keeps the
             // divider updated afterwards.
-            if (scrollEditInput.canScroll())
+            if (scrollView.canScroll())
                 divider.show()
             // Assigning the array replaces any filters already on the field, such as a length
             // limit from the layout.
-            editAmount.filters = (arrayOf<InputFilter>(DecimalInputFilter(13, 2, null)))
+            amountInput.filters = (arrayOf<InputFilter>(DecimalInputFilter(13, 2, null)))
         }
         setupAmountField()
     }
@@ -77,12 +77,12 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
             amountDisplay.setText("0", TextView.BufferType.EDITABLE)
             // The setter reads the value as sp. Example: a 60px display size at density 3.0 gives
             // 60 / 3.2 = 18.75.
-            editAmount.textSize = amountDisplay.textSize.scaleFontSize()
-            editAmount.setHint(R.string.fp_default_amount_hint)
+            amountInput.textSize = amountDisplay.textSize.scaleFontSize()
+            amountInput.setHint(R.string.fp_default_amount_hint)
 
-            editAmount.addTextChangedListener(object : TextWatcher {
+            amountInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editAmount.textSize = amountDisplay.textSize.scaleFontSize()
+                    amountInput.textSize = amountDisplay.textSize.scaleFontSize()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -155,10 +155,10 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
         }
 
         viewModel.amountText.observe(viewLifecycleOwner){
-            binding.editAmount.apply {
+            binding.amountInput.apply {
                 setText(it)
                 // setText puts the cursor at the start, so it is moved after the last character.
-                setSelection(binding.editAmount.length())
+                setSelection(binding.amountInput.length())
             }
         }
 
@@ -173,19 +173,19 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
     private fun showFieldForEditType(editType: FPEditViewModel.EditType) {
         when (editType) {
             FPEditViewModel.EditType.RECIPIENT_NAME_IBAN -> {
-                runDelayed(200) { binding.editRecipientName.focusAndHideKeyboard() }
+                runDelayed(200) { binding.currencyInput.focusAndHideKeyboard() }
                 binding.toolbar.setTitleText(R.string.fp_recipient_details_header)
             }
             FPEditViewModel.EditType.ACCOUNT_NUMBER -> {
-                runDelayed(200) { binding.editAccountNumber.focusAndHideKeyboard() }
+                runDelayed(200) { binding.messageInput.focusAndHideKeyboard() }
                 binding.toolbar.setTitleText(R.string.fp_recipient_details_header)
             }
             FPEditViewModel.EditType.PURPOSE -> {
-                runDelayed(200) { binding.editPurpose.focusAndHideKeyboard() }
+                runDelayed(200) { binding.bicInput.focusAndHideKeyboard() }
                 binding.toolbar.setTitleText(R.string.fp_edit_purpose)
             }
             FPEditViewModel.EditType.AMOUNT -> {
-                runDelayed(200) { binding.editAmount.focusAndHideKeyboard() }
+                runDelayed(200) { binding.amountInput.focusAndHideKeyboard() }
                 binding.toolbar.setTitleText(R.string.fp_edit_amount)
                 // The shared accounts are passed even when they are null.
                 viewModel.setAccounts(sharedViewModel.accounts.value)
@@ -210,10 +210,10 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
 
     private fun setListeners() {
         with(binding) {
-            scrollEditInput.viewTreeObserver.addOnScrollChangedListener {
-                updateDividerVisibility(scrollEditInput, this)
+            scrollView.viewTreeObserver.addOnScrollChangedListener {
+                updateDividerVisibility(scrollView, this)
             }
-            editRecipientIban.attachPrefixIconWatcher()
+            ibanInput.attachPrefixIconWatcher()
             separator.setOnClickListener { onDatePickerClicked(it) }
             // This writes the same shared loadingState that transferUpdated feeds.
             toolbar.setLeftTextOnClickListener {

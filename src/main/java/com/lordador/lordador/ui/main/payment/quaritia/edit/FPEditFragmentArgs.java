@@ -44,10 +44,10 @@ public class FPEditFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     if (arguments.containsKey("editType")) {
       FPEditViewModel.EditType editType = (FPEditViewModel.EditType) arguments.get("editType");
-      if (editType == null || editType instanceof Parcelable) {
-        __result.putParcelable("editType", (Parcelable) editType);
+      if (Parcelable.class.isAssignableFrom(FPEditViewModel.EditType.class) || editType == null) {
+        __result.putParcelable("editType", Parcelable.class.cast(editType));
       } else {
-        __result.putSerializable("editType", (Serializable) editType);
+        __result.putSerializable("editType", Serializable.class.cast(editType));
       }
     }
     return __result;

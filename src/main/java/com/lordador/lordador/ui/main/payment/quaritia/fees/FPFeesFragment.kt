@@ -114,10 +114,10 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
         // A null value shows the "no fees charged" text; amounts are always formatted in EUR.
         viewModel.getBonus().observe(viewLifecycleOwner) { bonus2 ->
             bonus2?.let {
-                binding.textFeesAmount.text =
+                binding.textFeeNote.text =
                     requireContext().getString(R.string.fp_total_fee_amount, it.formatAmountWithCurrency("EUR"))
             } ?: run {
-                binding.textFeesAmount.text = requireContext().getString(R.string.fp_no_fees_charged)
+                binding.textFeeNote.text = requireContext().getString(R.string.fp_no_fees_charged)
             }
         }
         // Only true changes the indicator; false leaves its state as it is.
@@ -131,7 +131,7 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
     private fun setupUI() {
         (activity as QuariTiaActivity).setBackgroundShaded(true)
         if (isEasybankBrand()) {
-            binding.textFeesSharing.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.textFeeWarning.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         binding.spinnerFees.adapter = HintArrayAdapter(requireContext(), R.layout.spinner_foreign_fee_type_item, feesSharingList, singleLine = false, hasHint = true)
         binding.spinnerFees.setSelection(selectedIndex)

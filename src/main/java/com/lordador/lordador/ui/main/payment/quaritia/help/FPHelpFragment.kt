@@ -58,7 +58,7 @@ class FPHelpFragment : BaseBoundFragment<FpHelpViewModel>() {
 
     private fun setupUI() {
         this.hideSoftInput()
-        setTopPaddingForStatusBarHeight(binding.containerContent)
+        setTopPaddingForStatusBarHeight(binding.rootLayout)
         binding.toolbar.setNavigationOnClickListener {
             finishQuariTia()
             navigateUp()

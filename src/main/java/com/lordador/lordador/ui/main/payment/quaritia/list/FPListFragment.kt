@@ -51,7 +51,7 @@ class FPListFragment : BaseBoundFragment<FPListViewModel>(),
         hideSoftInput()
         binding.searchView.setOnQueryTextListener(this)
 
-        setTopPaddingForStatusBarHeight(binding.containerContent)
+        setTopPaddingForStatusBarHeight(binding.container)
 
         binding.toolbar.setNavigationOnClickListener { closeScreen() }
 

@@ -193,9 +193,5 @@ class FPListViewModel(
     }
 
     //region GETTER/SETTER
-    fun getCountryItems(): SingleLiveEvent2<List<FPCountryView>> = countryItems
-    fun getCurrencyItems(): SingleLiveEvent2<List<FPCurrencyView>> = currencyItems
-    fun getListType(): SingleLiveEvent2<ListKind> = listType
-    fun getEmptyState(): MutableLiveData<Boolean> = emptyState
     //endregion GETTER/SETTER
 }

@@ -87,7 +87,7 @@ class FPRecipientBankDetailsFragment :
             1 -> {
                 binding.viewModel?.countryLookupActive?.value = true
                 binding.textInputIban.hide()
-                binding.editAccountNumber.requestFocus()
+                binding.nameEdit.requestFocus()
                 binding.viewModel?.clearIban()
             }
         }
@@ -221,12 +221,12 @@ class FPRecipientBankDetailsFragment :
         // The account number tab opens if an account number is already typed or prefillDone is
         // set. The country selector sets that flag before it navigates, so returning from the
         // country list lands on tab 1, and the flag is reset here.
-        if (binding.editAccountNumber.text.isEmpty() && binding.viewModel?.prefillDone != true) {
+        if (binding.nameEdit.text.isEmpty() && binding.viewModel?.prefillDone != true) {
             binding.ibanEdit.requestFocus()
             selectTab(0)
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
         } else {
-            binding.editAccountNumber.requestFocus()
+            binding.nameEdit.requestFocus()
             selectTab(1)
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
             binding.viewModel?.prefillDone = false

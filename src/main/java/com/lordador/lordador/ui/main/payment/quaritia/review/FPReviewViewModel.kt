@@ -3,6 +3,7 @@ package com.lordador.lordador.ui.main.payment.quaritia.review
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import app.category2.Country
 import app.category2.FraudSdkHelper
 import app.extensions.formatAmountWithCurrency
@@ -95,6 +96,9 @@ class FPReviewViewModel(
     val navigationEvent = SingleLiveEvent2<ReviewAction>()
     val alraVanEvent = SingleLiveEvent2<AlraVan>()
     val recipientAddress = MutableLiveData<String?>()
+    val feesVisible = feesError.map { !it }
+    val paymentScheduleVisible = executionDateText.map { it != null }
+    val totalAmountVisible = totalAmountText.map { it != null }
     var fees: FPFees? = null
     private var pendingFees: FPFees? = null
     var currencyCode: String? = ""

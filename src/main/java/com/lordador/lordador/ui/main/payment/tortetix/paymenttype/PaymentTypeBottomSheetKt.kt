@@ -32,9 +32,8 @@ import androidx.compose.ui.unit.dp
 import com.lordador.lordador.ui.main.payment.tortetix.paymenttype.PaymentTypeBottomSheet.PaymentTypeListener
 import com.easybank.easybank.R
 import app.ui.compose.AppTypography
-import designsystem.DisabledBackgroundColor
-import designsystem.DisabledBorderColor
-import app.ui.compose.HtmlText
+import app.ui.compose.LucyDimens
+import app.ui.compose.htmlText
 import app.ui.compose.LucyCheckbox
 import app.ui.compose.LucyColors
 import app.ui.compose.LucyLargeButtonRes
@@ -57,7 +56,7 @@ private val noOpListener = object : PaymentTypeListener {
 @Composable
 fun Loading() {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(Spacing.sectionSpacing),
+        modifier = Modifier.fillMaxWidth().padding(Spacing.spaceLgMd),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         CircularProgressIndicator()
@@ -82,7 +81,7 @@ fun DisabledPaymentTypesGroup(modifier: Modifier, ipFeeTextLabel: String, ipFeeA
     Column(
         modifier = modifier
             .selectableGroup()
-            .border(BorderStroke(1.dp, DisabledBorderColor), RoundedCornerShape(Spacing.cornerRadius))
+            .border(BorderStroke(1.dp, LucyColors.disabledTextColor), RoundedCornerShape(LucyDimens.cornerRadius))
             .fillMaxWidth(),
     ) {
         // Text and amount are joined without a separator, unlike PaymentTypesGroup. For example,
@@ -127,11 +126,11 @@ fun Error(
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
         DisabledPaymentTypesGroup(
-            Modifier.padding(top = Spacing.sectionSpacing, bottom = Spacing.spaceMd),
+            Modifier.padding(top = Spacing.spaceLgMd, bottom = Spacing.spaceMd),
             ipFeeTextLabel,
             ipFeeAmountLabel,
         )
-        ErrorMessage(Modifier.padding(top = Spacing.spaceMd, bottom = Spacing.buttonSpacing), titleRes)
+        ErrorMessage(Modifier.padding(top = Spacing.spaceMd, bottom = Spacing.spaceXl), titleRes)
         // This button is never disabled, whatever the row state.
         LucyLargeButtonRes(buttonRes, { onClick() })
     }
@@ -269,7 +268,7 @@ private fun Normal(
         )
 
         PaymentTypesGroup(
-            Modifier.padding(top = Spacing.sectionSpacing, bottom = Spacing.spaceMd),
+            Modifier.padding(top = Spacing.spaceLgMd, bottom = Spacing.spaceMd),
             torteTixEnabled,
             torteTixSelected,
             feesDescription,
@@ -318,8 +317,8 @@ fun PaymentTypeRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(if (enabled) Color.White else DisabledBackgroundColor, RoundedCornerShape(4.dp))
-            .padding(horizontal = Spacing.rowHorizontalPadding, vertical = Spacing.spaceMd)
+            .background(if (enabled) Color.White else LucyColors.disabled, RoundedCornerShape(4.dp))
+            .padding(horizontal = Spacing.spaceMd, vertical = Spacing.spaceMd)
             .selectable(
                 selected = paymentOption == selectedOption,
                 enabled = enabled,
@@ -348,13 +347,13 @@ fun PaymentTypeRow(
                 LucyText(
                     conditionsLabel,
                     style = AppTypography.captionStyle,
-                    modifier = Modifier.padding(top = Spacing.labelSpacing),
+                    modifier = Modifier.padding(top = Spacing.spaceXs),
                 )
                 LucyText(
                     extraTextLabel,
                     style = AppTypography.materialTypography.body1.copy(fontWeight = FontWeight.Bold),
-                    color = LucyColors.Accent,
-                    modifier = Modifier.padding(top = Spacing.labelSpacing),
+                    color = LucyColors.accentBlue,
+                    modifier = Modifier.padding(top = Spacing.spaceXs),
                 )
             }
         }
@@ -395,7 +394,7 @@ fun PaymentTypesGroup(
     Column(
         modifier = modifier
             .selectableGroup()
-            .border(BorderStroke(1.dp, Color.LightGray), RoundedCornerShape(Spacing.cornerRadius))
+            .border(BorderStroke(1.dp, Color.LightGray), RoundedCornerShape(LucyDimens.cornerRadius))
             .fillMaxWidth(),
     ) {
         // Each tap reports to the listener even if that row is already selected. Instant calls
@@ -436,9 +435,9 @@ fun TermsAndConditions(modifier: Modifier, url: String, checked: Boolean, onChec
         // caller feeds the new value back as termsChecked.
         LucyCheckbox(
             modifier = Modifier.padding(
-                start = Spacing.checkboxPadding,
-                top = Spacing.checkboxPadding,
-                end = Spacing.checkboxEndPadding,
+                start = Spacing.spaceSm,
+                top = Spacing.spaceSm,
+                end = Spacing.spaceMd,
             ),
             checked = checked,
             onCheckedChange = { newValue ->
@@ -448,7 +447,7 @@ fun TermsAndConditions(modifier: Modifier, url: String, checked: Boolean, onChec
         )
         // The URL is passed as a format argument into the resource string, and the result is
         // rendered as HTML.
-        HtmlText(
+        htmlText(
             text = stringResource(R.string.ip_bottom_sheet_terms_conditions_header, url),
         )
     }

@@ -156,7 +156,7 @@ class PaymentTypeBottomSheetViewModel(
 
     fun onCriticalErrorCloseClicked() = launch {
         // The session is cleared before Close is emitted.
-        sessionRepository.setSession(null)
+        sessionRepository.logout(null)
         events.emit(Event.Close)
     }
 

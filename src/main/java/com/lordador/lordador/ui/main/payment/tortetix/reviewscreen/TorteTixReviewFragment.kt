@@ -26,8 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.AppTypography
-import compose.Border
-import compose.IconTint
+import app.ui.compose.LucyColors
 import app.ui.compose.LucyLargeButtonRes
 import app.ui.compose.LucyTheme
 import app.ui.compose.LucyTopAppBar
@@ -91,7 +90,7 @@ class TorteTixReviewFragment :
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                tint = IconTint
+                tint = LucyColors.icon
             )
             Column(Modifier.padding(start = Spacing.spaceNone)) {
                 Text(
@@ -148,7 +147,7 @@ class TorteTixReviewFragment :
             showIban()
             Divider(
                 modifier = Modifier.fillMaxWidth().padding(top = Spacing.spaceNone),
-                color = Border,
+                color = LucyColors.disabled,
                 thickness = 1.dp
             )
         }

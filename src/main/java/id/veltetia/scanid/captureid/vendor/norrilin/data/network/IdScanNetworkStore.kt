@@ -3,7 +3,9 @@ package id.veltetia.scanid.captureid.vendor.norrilin.data.network
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import com.norrilin.acuantimagepreparation.NorrilinImagePreparation
+import app.auth.ErrorInfo
+import app.imagecapture.CaptureImage
+import com.norrilin.acuantimagepreparation.ImagePreparation
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -72,22 +74,22 @@ class IdScanNetworkStore(
                 val original = readBitmapFrom(path)
                 params["original_width"] = original.width
                 params["original_height"] = original.height
-                val cropped = q6.b_2(path)
-                val result = NorrilinImagePreparation.crop(cropped)
-                result.error?.let {
-                    if (Ql.shouldLog) Timber.d(it.b(), emptyArray<Any>())
+                val cropped = CaptureImage(path)
+                val result = ImagePreparation.crop2(cropped)
+                result.detection?.let {
+                    if (Ql.shouldLog) Timber.d(it.getErrorDescription(), emptyArray<Any>())
                     // Error code -8 does not abort; the cropped image is still used
-                    if (it.a() != -8) {
+                    if (it.getErrorCode() != -8) {
                         emitter.onError(it.toNorrilinDocumentProcessingException())
                         return@create
                     }
                 }
                 // Reached only when there is no crop error or its code is -8.
-                params["cropped_width"] = result.a.width
-                params["cropped_height"] = result.a.height
+                params["cropped_width"] = result.image.width
+                params["cropped_height"] = result.image.height
                 Timber.d("Id image cropped: $params")
                 EventTracker.track("id_image_cropped", params)
-                emitter.onSuccess(result.a)
+                emitter.onSuccess(result.image)
             } catch (e: Exception) {
                 // Any exception from reading or cropping fails the Single rather than escaping the
                 // emitter.
@@ -101,11 +103,11 @@ class IdScanNetworkStore(
             .observeOn(Schedulers.io())
 
     override fun getGlare(image: Bitmap): Single<Int> = Single.fromCallable {
-        NorrilinImagePreparation.glare(image)
+        ImagePreparation.measureQuality(image)
     }
 
     override fun getSharpness(image: Bitmap): Single<Int> = Single.fromCallable {
-        NorrilinImagePreparation.sharpness(image)
+        ImagePreparation.measureSharpness(image)
     }
 
     override fun uploadImage(
@@ -148,7 +150,7 @@ class IdScanNetworkStore(
         options: IdScanOptions
     ): Single<ImageUploadResult> =
         flatMap { getUploadSingle(instanceId, it, options) }
-            .flatMap { response: Response<ResponseBody> ->
+            .flatMap { response: Response<out ResponseBody?> ->
                 when {
                     // A 400 is a handled Failure carrying the parsed error body; any other non-2xx
                     // code becomes an HttpException in the stream.
@@ -166,7 +168,7 @@ class IdScanNetworkStore(
         instanceId: String,
         body: JsonObject,
         options: IdScanOptions
-    ): Single<Response<ResponseBody>> =
+    ): Single<out Response<out ResponseBody?>> =
         when(options.side) {
             // A first upload for a side uses POST; a retry uses PUT on the same instance.
             DocumentSide.FRONT -> when (options.isRetrying) {
@@ -190,6 +192,6 @@ class IdScanNetworkStore(
     /**
      * Carries both a() and b() of the crop error into the domain exception.
      */
-    private fun a6.a_2.toNorrilinDocumentProcessingException() =
-        NorrilinDocumentProcessingException(a(), b())
+    private fun ErrorInfo.toNorrilinDocumentProcessingException() =
+        NorrilinDocumentProcessingException(getErrorCode(), getErrorDescription())
 }

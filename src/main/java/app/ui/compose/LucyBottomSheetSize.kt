@@ -3,7 +3,7 @@ package app.ui.compose
 /**
  * A when expression over this enum must handle both constants.
  */
-enum class AppBarMode {
+enum class LucyBottomSheetSize {
     FULL_SCREEN,
     COMPACT,
 }
