@@ -21,6 +21,10 @@ public final class Log2 {
         Timber.tag(tag(source)).e(throwable, format(message, args));
     }
 
+    public static void debug(Object source, String message, Object... args) {
+        Timber.tag(tag(source)).d(format(message, args));
+    }
+
     public static void warn(Object source, String message, Object... args) {
         Timber.tag(tag(source)).w(format(message, args));
     }
@@ -29,7 +33,7 @@ public final class Log2 {
         return source == null ? "Log2" : source.getClass().getSimpleName();
     }
 
-    /** Puts each argument in place of the next "{}"; Timber's own formatting is not applied. */
+    /** Puts each argument in place of the next "{}". */
     static String format(String message, Object... args) {
         StringBuilder out = new StringBuilder();
         int from = 0;
@@ -41,6 +45,6 @@ public final class Log2 {
             out.append(message, from, at).append(arg);
             from = at + 2;
         }
-        return out.append(message.substring(from)).toString().replace("%", "%%");
+        return out.append(message.substring(from)).toString();
     }
 }

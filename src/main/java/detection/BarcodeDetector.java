@@ -1,55 +1,55 @@
 package detection;
 
-import core.DetectionException;
-import core.ImagePoint;
-import grid.BitGrid;
-import grid.DetectionResult;
-import grid.PerspectiveTransform;
-import corners.CornerFinder;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Detects a barcode in a bit image by locating its corners and sampling the grid between them.
  */
 public final class BarcodeDetector {
 
-    private final BitGrid image;
-    private final CornerFinder finder;
+    private final BitMatrix image;
+    private final WhiteRectangleDetector finder;
 
     /**
      * Corner finding is set up on the same image that countTransitions and sampleGrid read. A
-     * DetectionException here can only come from constructing the CornerFinder.
+     * NotFoundException here can only come from constructing the WhiteRectangleDetector.
      */
-    public BarcodeDetector(BitGrid image) throws DetectionException {
+    public BarcodeDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        finder = new CornerFinder(image);
+        finder = new WhiteRectangleDetector(image);
     }
 
     /**
      * Detects a barcode in the image.
      *
-     * @return {@link DetectionResult} encapsulating the sampled bits and the corner points
-     * @throws DetectionException if the last corner cannot be found
+     * @return {@link DetectorResult} encapsulating the sampled bits and the corner points
+     * @throws NotFoundException if the last corner cannot be found
      */
-    public DetectionResult detect() throws DetectionException {
+    public DetectorResult detect() throws NotFoundException {
 
         // Order matters. orderCorners puts the side with the fewest transitions between corners[1]
         // and corners[2], and rotateCorners may then shift the list by one. corners[3] is
         // recomputed from the others before all four are expanded.
-        ImagePoint[] corners = finder.findCorners();
+        ResultPoint[] corners = finder.detect();
         corners = orderCorners(corners);
         corners = rotateCorners(corners);
         // The fourth corner is replaced by an estimate built from the other three. It is null when
         // neither candidate falls inside the image.
         corners[3] = findOppositeCorner(corners);
         if (corners[3] == null) {
-            throw DetectionException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         corners = expandCorners(corners);
 
-        ImagePoint nw = corners[0];
-        ImagePoint ne = corners[1];
-        ImagePoint se = corners[2];
-        ImagePoint sw = corners[3];
+        ResultPoint nw = corners[0];
+        ResultPoint ne = corners[1];
+        ResultPoint se = corners[2];
+        ResultPoint sw = corners[3];
         // n transitions along a side mean n + 1 modules, and odd counts are rounded up to even.
         // For example, 9 transitions give 10, while 10 give 11 and then 12.
         int dimensionTop = countTransitions(nw, sw) + 1;
@@ -69,21 +69,21 @@ public final class BarcodeDetector {
 
         // Grid x runs from nw toward sw and grid y from nw toward ne (see sampleGrid). This
         // matches the sides nw–sw and se–sw that the two dimensions were counted on.
-        BitGrid bits = sampleGrid(image, nw, ne, se, sw, dimensionTop, dimensionBottom);
+        BitMatrix bits = sampleGrid(image, nw, ne, se, sw, dimensionTop, dimensionBottom);
 
-        return new DetectionResult(bits, new ImagePoint[]{nw, ne, se, sw});
+        return new DetectorResult(bits, new ResultPoint[]{nw, ne, se, sw});
     }
 
-    private boolean isInImage(ImagePoint ip) {
+    private boolean isInImage(ResultPoint ip) {
         return ip.getX() >= 0 && ip.getX() < image.getWidth() && ip.getY() > 0 && ip.getY() < image.getHeight();
     }
 
     /**
      * Rotate first corner
      */
-    private ImagePoint[] rotateCorners(ImagePoint[] corners) {
+    private ResultPoint[] rotateCorners(ResultPoint[] corners) {
         // Fetch the approximate corners:
-        ImagePoint P1, P2, P3, P4;
+        ResultPoint P1, P2, P3, P4;
         P1 = corners[0];
         P2 = corners[1];
         P3 = corners[2];
@@ -95,8 +95,8 @@ public final class BarcodeDetector {
         int multiplier = (trCount + 1) << 2;
 
         // Approximate corners on the sides:
-        ImagePoint Ps1 = extrapolatePoint(P2, P3, multiplier);
-        ImagePoint Ps2 = extrapolatePoint(P3, P2, multiplier);
+        ResultPoint Ps1 = extrapolatePoint(P2, P3, multiplier);
+        ResultPoint Ps2 = extrapolatePoint(P3, P2, multiplier);
 
         int sscount = countTransitions(Ps1, P1);
         int s2count = countTransitions(Ps2, P4);
@@ -121,7 +121,7 @@ public final class BarcodeDetector {
      * Moves the point one pixel away from (middleX, middleY) on each axis. A coordinate equal to
      * the middle moves by +1.
      */
-    private static ImagePoint outwardPoint(ImagePoint ip, float middleX, float middleY) {
+    private static ResultPoint outwardPoint(ResultPoint ip, float middleX, float middleY) {
         float cX = ip.getX();
         float dY = ip.getY();
         if (cX < middleX)
@@ -134,15 +134,15 @@ public final class BarcodeDetector {
         else
             dY += 1;
 
-        return new ImagePoint(cX, dY);
+        return new ResultPoint(cX, dY);
     }
 
     /**
      * Reads the input as the cycle 0, 1, 3, 2 and returns a new array in which the side with the
      * fewest transitions lies between result[1] and result[2]. Ties go to the side checked first.
      */
-    private ImagePoint[] orderCorners(ImagePoint[] corners) {
-        ImagePoint P1, P2, P3, P4;
+    private ResultPoint[] orderCorners(ResultPoint[] corners) {
+        ResultPoint P1, P2, P3, P4;
         P1 = corners[0];
         P2 = corners[1];
         P3 = corners[3];
@@ -153,7 +153,7 @@ public final class BarcodeDetector {
         int P3P4 = countTransitions(P3, P4);
         int P4P1 = countTransitions(P4, P1);
 
-        ImagePoint result[] = {P4, P1, P2, P3};
+        ResultPoint result[] = {P4, P1, P2, P3};
         int min = P1P2;
         if (min > P2P3) {
             min = P2P3;
@@ -184,23 +184,23 @@ public final class BarcodeDetector {
      * both are inside, the one whose lines to Ps1 and Ps2 cross more transitions wins, with ties
      * going to lastCorner2.
      */
-    private ImagePoint findOppositeCorner(ImagePoint[] corners) {
-        ImagePoint P1 = corners[0];
-        ImagePoint P2 = corners[1];
-        ImagePoint P3 = corners[2];
-        ImagePoint P4 = corners[3];
+    private ResultPoint findOppositeCorner(ResultPoint[] corners) {
+        ResultPoint P1 = corners[0];
+        ResultPoint P2 = corners[1];
+        ResultPoint P3 = corners[2];
+        ResultPoint P4 = corners[3];
         int P4P1 = countTransitions(P1, P4);
-        ImagePoint Ps1 = extrapolatePoint(P1, P2, (countTransitions(P2, P4) + 1) << 2);
-        ImagePoint Ps2 = extrapolatePoint(P3, P2, (P4P1 + 1) << 2);
+        ResultPoint Ps1 = extrapolatePoint(P1, P2, (countTransitions(P2, P4) + 1) << 2);
+        ResultPoint Ps2 = extrapolatePoint(P3, P2, (P4P1 + 1) << 2);
         int Ps1Count = countTransitions(Ps1, P4);
         int Ps2Count = countTransitions(Ps2, P4);
 
         // Each candidate starts at P4 and steps parallel to P2→P3 or P2→P1, divided by a
         // transition count plus one. For example, Ps1Count 9 gives a tenth of P2→P3. Ps1 and Ps2
         // lie just off P1 and P3 toward P2.
-        ImagePoint lastCorner1 = new ImagePoint(P4.getX() + (P3.getX() - P2.getX()) / (Ps1Count + 1),
+        ResultPoint lastCorner1 = new ResultPoint(P4.getX() + (P3.getX() - P2.getX()) / (Ps1Count + 1),
             P4.getY() + (P3.getY() - P2.getY()) / (Ps1Count + 1));
-        ImagePoint lastCorner2 = new ImagePoint(P4.getX() + (P1.getX() - P2.getX()) / (Ps2Count + 1),
+        ResultPoint lastCorner2 = new ResultPoint(P4.getX() + (P1.getX() - P2.getX()) / (Ps2Count + 1),
             P4.getY() + (P1.getY() - P2.getY()) / (Ps2Count + 1));
         // Check these remaining candidates and select one:
         if (!isInImage(lastCorner1))
@@ -226,15 +226,15 @@ public final class BarcodeDetector {
      * them, nw maps to (0.5, 0.5), sw to (dimensionX - 0.5, 0.5), se to the far corner, and ne to
      * (0.5, dimensionY - 0.5), whatever the parameter names say.
      */
-    private static BitGrid sampleGrid(BitGrid image,
-                                      ImagePoint topLeft,
-                                      ImagePoint topRight,
-                                      ImagePoint bottomLeft,
-                                      ImagePoint bottomRight,
+    private static BitMatrix sampleGrid(BitMatrix image,
+                                      ResultPoint topLeft,
+                                      ResultPoint topRight,
+                                      ResultPoint bottomLeft,
+                                      ResultPoint bottomRight,
                                       int dimensionX,
-                                      int dimensionY) throws DetectionException {
+                                      int dimensionY) throws NotFoundException {
 
-        PerspectiveTransform transform = PerspectiveTransform.getInstance();
+        GridSampler transform = GridSampler.getInstance();
 
         float sourceBottomRightX = dimensionX - 0.5f;
         float sourceBottomRightY = dimensionY - 0.5f;
@@ -265,14 +265,14 @@ public final class BarcodeDetector {
      * them. Every caller passes at least 4, so the step is at most a fifth of the distance; for
      * example, 8 gives a ninth.
      */
-    private static ImagePoint extrapolatePoint(ImagePoint ip1, ImagePoint ip2, int multiplier) {
+    private static ResultPoint extrapolatePoint(ResultPoint ip1, ResultPoint ip2, int multiplier) {
         float dx = ip2.getX() - ip1.getX();
         float dy = ip2.getY() - ip1.getY();
         dx /= multiplier + 1;
         dy /= multiplier + 1;
         float cX = ip1.getX() + dx;
         float dY = ip1.getY() + dy;
-        return new ImagePoint(cX, dY);
+        return new ResultPoint(cX, dY);
     }
 
     /**
@@ -280,8 +280,8 @@ public final class BarcodeDetector {
      *
      * @return expanded corners
      */
-    private ImagePoint[] expandCorners(ImagePoint[] corners) {
-        ImagePoint P1, P2, P3, P4;
+    private ResultPoint[] expandCorners(ResultPoint[] corners) {
+        ResultPoint P1, P2, P3, P4;
         P1 = corners[0];
         P2 = corners[1];
         P3 = corners[2];
@@ -290,7 +290,7 @@ public final class BarcodeDetector {
         // P1 -> P4(left side extension):
         int multiplier = countTransitions(P1, P4) + 1;
         // Top -> left and bottom -> right extensions:
-        ImagePoint TPs1, TPs2;
+        ResultPoint TPs1, TPs2;
         TPs1 = extrapolatePoint(P1, P2, ((countTransitions(P3, P4) + 1) << 2));
         TPs2 = extrapolatePoint(P3, P2, (multiplier << 2));
 
@@ -310,7 +310,7 @@ public final class BarcodeDetector {
         float mX = (P1.getX() + P2.getX() + P3.getX() + P4.getX()) / 4;
         float mY = (P1.getY() + P2.getY() + P3.getY() + P4.getY()) / 4;
 
-        ImagePoint nP1, nP2, nP3, nP4;
+        ResultPoint nP1, nP2, nP3, nP4;
         nP1 = outwardPoint(P1, mX, mY);
         nP2 = outwardPoint(P2, mX, mY);
         nP3 = outwardPoint(P3, mX, mY);
@@ -318,7 +318,7 @@ public final class BarcodeDetector {
 
         // Each nudged corner then moves 1/(4·ScountBottom + 1) of the way toward one neighbour and
         // 1/(4·ScountTop + 1) toward the other. For example, ScountBottom 12 gives 1/49.
-        ImagePoint result[] = {
+        ResultPoint result[] = {
             extrapolatePoint(extrapolatePoint(nP1, nP2, (ScountBottom << 2)), nP4, (ScountTop << 2)),
             extrapolatePoint(extrapolatePoint(nP2, nP1, (ScountBottom << 2)), nP3, (ScountTop << 2)),
             extrapolatePoint(extrapolatePoint(nP3, nP4, (ScountBottom << 2)), nP2, (ScountTop << 2)),
@@ -330,7 +330,7 @@ public final class BarcodeDetector {
     /**
      * Counts the number of black/white transitions between two points, using something like Bresenham's algorithm.
      */
-    private int countTransitions(ImagePoint from, ImagePoint to) {
+    private int countTransitions(ResultPoint from, ResultPoint to) {
         // Coordinates are truncated to int. Steep lines swap x and y so that the loop walks the
         // longer axis, and image.get swaps them back.
         int fromX = (int) from.getX();

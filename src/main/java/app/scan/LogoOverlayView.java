@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.Log2;
+import logging.Log2;
 
 /**
  * Paints the logo on the view at a random vertical position on each draw.

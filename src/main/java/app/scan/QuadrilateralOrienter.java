@@ -3,7 +3,7 @@ package app.scan;
 import com.microblink.geometry.Point;
 import com.microblink.geometry.Quadrilateral;
 
-import util.Log2;
+import logging.Log2;
 
 import orientation.ImageOrientation;
 

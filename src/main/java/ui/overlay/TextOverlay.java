@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import res.ColorRes;
-import res.DrawableRes;
+import com.lordador.lordador.R;
 
 import metadata.MetadataCallbacks;
 
@@ -36,9 +35,9 @@ public class TextOverlay {
     public void show(Activity mainActivity, ViewGroup container, MetadataCallbacks callbacks) {
         label = new TextView(mainActivity);
         label.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        label.setBackgroundResource(DrawableRes.overlayBackground);
+        label.setBackgroundResource(R.drawable.overlay_background);
         label.setPadding(6, 6, 6, 6);
-        label.setTextColor(mainActivity.getResources().getColor(ColorRes.overlayText));
+        label.setTextColor(mainActivity.getResources().getColor(R.color.overlayText));
         label.setTextSize(14);
         label.setVisibility(View.VISIBLE);
 

@@ -1,7 +1,7 @@
 package com.microblink.view;
 
 import camera.CameraManager;
-import log.Log2;
+import logging.Log2;
 import preview.PreviewSizeListener;
 
 /**

@@ -5,4 +5,9 @@ public class IProovException extends Exception {
     public IProovException(String message) {
         super(message);
     }
+
+    /** Why the capture failed: the stand-in's errors carry only their message. */
+    public String getReason() {
+        return getMessage();
+    }
 }

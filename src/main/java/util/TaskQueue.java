@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * A queue that runs the tasks handed to it in order, such as a WorkerThread.
+ */
+public interface TaskQueue {
+}
