@@ -24,7 +24,7 @@ object SecurePrefs {
         }
     }
 
-    fun decryptValue(key: String): String {
+    fun decryptValue(key: String): String? {
         // This reads the IV from "<key>_iv" and the ciphertext from key, the same layout that
         // remove clears.
         val iv = preferences().getString("${key}_iv", "")

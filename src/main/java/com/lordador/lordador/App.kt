@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * (the logout worker is queued when the last one stops) and tells when a session has expired
  * because the app stayed in the background too long.
  */
-class App : Application(), HasAndroidInjector, Configuration.Provider {
+open class App : Application(), HasAndroidInjector, Configuration.Provider {
 
     lateinit var activityInjector: DispatchingAndroidInjector<Activity>
 

@@ -66,13 +66,22 @@ public class StartProgram {
         StubServer.stop();
     }
 
+    /**
+     * Creates, starts and resumes the activity, then lets its work (and the stub server's answers)
+     * come in; it is made visible only when it hands on to no other screen: the splash screen
+     * holds its first frame until it hands on, as it does on a device.
+     */
     private static Activity run(Class<? extends Activity> type, Intent intent) throws InterruptedException {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        for (int i = 0; i < 50; i++) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume();
+        for (int i = 0; i < 50 && Shadows.shadowOf(controller.get()).peekNextStartedActivity() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        ShadowLooper.idleMainLooper();
+        if (Shadows.shadowOf(controller.get()).peekNextStartedActivity() == null) {
+            controller.visible();
+            ShadowLooper.idleMainLooper();
+        }
         return controller.get();
     }
 
