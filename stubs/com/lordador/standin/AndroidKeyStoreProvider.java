@@ -194,7 +194,12 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override public KeyPair generateKeyPair() {
             try {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm, "EC".equals(algorithm) ? "SunEC" : "SunRsaSign");
+                // SunEC can't start while another provider's EC parameters come first (Robolectric puts
+                // BouncyCastle first), so EC keys come from the first other provider that makes them.
+                KeyPairGenerator generator = "EC".equals(algorithm)
+                        ? KeyPairGenerator.getInstance(algorithm, java.util.Arrays.stream(Security.getProviders("KeyPairGenerator.EC"))
+                                .filter(p -> !(p instanceof AndroidKeyStoreProvider)).findFirst().get())
+                        : KeyPairGenerator.getInstance(algorithm, "SunRsaSign");
                 if (curve != null) generator.initialize(curve);
                 else if ("EC".equals(algorithm)) generator.initialize(new ECGenParameterSpec("secp256r1"));
                 else generator.initialize(size);

@@ -75,9 +75,16 @@ internal object AuthRoutes {
             val s = c.state
             val session = c.q("session_code")?.let { s.authSessions[it] } ?: throw Fail(400, "ERR_INVALID_STATE", "Unknown login session")
             val customer = s.customerByLogin(c.form["username"])
+            if (customer?.get("locked") == true) throw Fail(401, "INVALID_GRANT", "Account marked as permanently locked")
             if (customer == null || customer["password"] != c.form["password"]) {
+                // The third wrong password in a row locks the user.
+                val failed = (customer?.get("_failedLogins") as Int? ?: 0) + 1
+                customer?.set("_failedLogins", failed)
+                if (customer != null && failed >= 3) customer["locked"] = true
+                if (customer?.get("locked") == true) throw Fail(401, "INVALID_GRANT", "Account marked as permanently locked")
                 return@route Reply(200, raw = "<html><body><span id=\"input-error\">Invalid username or password.</span></body></html>", contentType = "text/html")
             }
+            customer.remove("_failedLogins")
             session["userId"] = customer["userId"]
             session["deviceToken"] = c.q("device_token")
             redirect(afterLogin(s, c.q("session_code")!!, session, customer))

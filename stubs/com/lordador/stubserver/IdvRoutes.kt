@@ -27,7 +27,7 @@ internal object IdvRoutes {
     private fun plugin() = obj("id" to 1, "pluginSymbol" to "scanID", "name" to "ID scan", "description" to "Photo of your ID and a selfie", "execTarget" to "native",
         "execTargetFallback" to null, "implementations" to listOf(implementation()), "selectedImplementations" to listOf(implementation()))
 
-    private fun implementation() = obj("id" to 1, "target" to "native", "thirdPartyName" to "norrilin", "isSelected" to true)
+    private fun implementation() = obj("id" to 1, "target" to "android", "thirdPartyName" to "norrilin", "isSelected" to true)
 
     private fun instance(c: Call): Obj = session(c)["instances"].asObj()[c.p("id")]?.asObj() ?: throw Fail(404, "BAD_REQUEST", "Unknown upload instance")
 

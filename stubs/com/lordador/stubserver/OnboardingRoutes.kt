@@ -53,13 +53,13 @@ internal object OnboardingRoutes {
             if (!(body["eMail"] as String?).equals(reg["email"] as String?, true)) throw Fail(400, "ERR_EMAIL_MISMATCH", "E-mail differs")
             if (!s.checkCode("email", "registration-email", body["eMailVerificationCode"] as String?)) throw Fail(400, "ERR_INVALID_VERIFICATION_CODE", "Code wrong")
             reg["state"] = "WAITING_FOR_MOBILE_PHONE_VERIFICATION"
-            s.sendCode(cust, "sms", "registration-phone")
+            s.sendCode(cust, "sms", "registration-phone", 4)
             ok()
         }
         route("PUT", "$REG/users/{userId}/phones") { c ->
             val cust = ownUser(c)
             if (registration(cust)["state"] != "WAITING_FOR_MOBILE_PHONE_VERIFICATION") throw Fail(400, "ERR_INVALID_STATE", "No phone to verify")
-            c.state.sendCode(cust, "sms", "registration-phone")
+            c.state.sendCode(cust, "sms", "registration-phone", 4)
             ok()
         }
         route("PUT", "$REG/users/{userId}/phones/validation") { c ->
@@ -68,7 +68,7 @@ internal object OnboardingRoutes {
             val reg = registration(cust)
             val body = c.json()
             if (reg["state"] != "WAITING_FOR_MOBILE_PHONE_VERIFICATION") throw Fail(400, "ERR_INVALID_STATE", "No phone to verify")
-            if (!s.checkCode("sms", "registration-phone", body["phoneVerificationCode"] as String?)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Code wrong")
+            if (!s.checkCode("sms", "registration-phone", body["phoneVerificationCode"] as String?)) throw Fail(400, "ERR_INVALID_VERIFICATION_CODE", "Code wrong")
             cust["email"] = reg["email"]
             cust["password"] = reg.remove("password")
             reg["state"] = "ACTIVE"
@@ -90,15 +90,15 @@ internal object OnboardingRoutes {
         }
         route("GET", "$REG/disposers/status") { c ->
             val cust = c.customer()
-            ok(obj("disposerStatus" to (cust["disposerStatus"] ?: "ACTIVE"), "disposerNumber" to cust["disposerNumber"], "entity" to cust["entity"], "linkedUserLocked" to (cust["locked"] == true)))
+            ok(obj("disposerStatus" to (cust["disposerStatus"] ?: if (cust["password"] != null) "LINKED_TO_USER" else "ACTIVE"), "disposerNumber" to cust["disposerNumber"], "entity" to c.state.app["name"], "linkedUserLocked" to (cust["locked"] == true)))
         }
         route("GET", "$REG/users/mtan/phone-status") { c ->
             val cust = c.customer()
             val phone = cust["phone"] as Map<*, *>?
             // The activation code goes out by SMS while the mTAN is not active yet.
             if (phone != null && cust["_mtanActive"] != true && c.state.outbox.none { it["purpose"] == "mtan-activation" && it["used"] != true && it["user"] == cust["userId"] })
-                c.state.sendCode(cust, "sms", "mtan-activation")
-            ok(obj("state" to if (phone != null) "SUPPORTED" else "NOT_SUPPORTED", "phoneNumber" to phone?.let { "${it["areaCode"]}${it["number"]}" }, "isMtanRegistrationFeatureEnabled" to true))
+                c.state.sendCode(cust, "sms", "mtan-activation", 5)
+            ok(obj("state" to if (phone != null && cust["_mtanActive"] == true) "SUPPORTED" else "NOT_SUPPORTED", "phoneNumber" to phone?.let { "${it["areaCode"]}${it["number"]}" }, "isMtanRegistrationFeatureEnabled" to true))
         }
         route("PUT", "$REG/users/mtan/phone-status") { c ->
             val s = c.state
@@ -121,7 +121,9 @@ internal object OnboardingRoutes {
             c.anyToken()
             val s = c.state
             val body = c.json()
-            val cust = s.customers.firstOrNull { (it["email"] as String?).equals(body["email"] as String?, true) && (body["entity"] == null || it["entity"] == body["entity"]) }
+            // The app sends its bank code as entity: "0109" for easybank, "" for the other brand.
+            val entity = (body["entity"] as String?)?.takeIf { it.isNotBlank() }?.let { if (it == "0109") "EASYBANK" else it }
+            val cust = s.customers.firstOrNull { (it["email"] as String?).equals(body["email"] as String?, true) && (entity == null || it["entity"] == entity) }
                 ?: throw Fail(404, "ERR_EMAIL_NOT_FOUND", "E-mail not found")
             checkPassword(body["password"] as String?)
             val requestId = s.nextId("PW")
@@ -168,18 +170,19 @@ internal object OnboardingRoutes {
             o["status"] = "VELTETIA_STARTED"
             ok()
         }
+        // The app ends the identity verification here; its result decides the onboarding.
         route("POST", "$ONB/{id}/veltetia-session/complete") { c ->
-            val o = onboarding(c)
-            o["status"] = if (idvDone(c.state, o)) "PENDING_VELTETIA_RESULTS" else "VELTETIA_STARTED"
-            ok()
-        }
-        route("POST", "$ONB/{id}/validation") { c ->
             val o = onboarding(c)
             o["status"] = when (c.state.idvSessions[o["idvSession"]]?.get("state")) {
                 "PROCESS_DONE" -> "APPROVED"
                 "PROCESS_FAILED" -> "REJECTED"
-                else -> throw Fail(400, "ERR_VALIDATION_NOT_POSSIBLE", "Verification not finished")
+                else -> "PENDING_VELTETIA_RESULTS"
             }
+            ok()
+        }
+        // The app checks the scanned or typed onboarding code here before it asks for the status.
+        route("POST", "$ONB/{id}/validation") { c ->
+            if (onboarding(c)["status"] == "COMPLETED") throw Fail(400, "ERR_ONBOARDING_COMPLETED", "Onboarding completed")
             ok()
         }
         route("POST", "$ONB/{id}/create-klar-user") { c ->
@@ -200,12 +203,14 @@ internal object OnboardingRoutes {
             ).also { c2 -> listOf("cards", "contacts", "templates", "standingOrders", "budgets", "notifications", "devices", "banners", "profileChanges", "orders").forEach { c2[it] = ArrayList<Obj>() }
                 s.accounts(c2).forEach { it["_customer"] = c2["userId"]; it["_transactions"] = ArrayList<Obj>() } })
             o["userId"] = s.customers.last()["userId"]
+            o["status"] = "COMPLETED"
             ok()
         }
+        // The app hands in the verified data once the verification has a result; the user is created after it.
         route("POST", "$ONB/{id}/complete") { c ->
             val o = onboarding(c)
-            if (o["userId"] == null) throw Fail(400, "ERR_INCOMPLETE_REGISTRATION", "User not created")
-            o["status"] = "COMPLETED"
+            if (o["status"] != "APPROVED" && o["status"] != "REJECTED") throw Fail(400, "ERR_INCOMPLETE_REGISTRATION", "Verification not finished")
+            o["submitted"] = true
             ok()
         }
     }
@@ -218,10 +223,8 @@ internal object OnboardingRoutes {
 
     private fun onboarding(c: Call): Obj {
         c.anyToken()
-        return c.state.onboardings[c.p("id")] ?: throw Fail(404, "BAD_REQUEST", "Unknown onboarding")
+        return c.state.onboardings[c.p("id")] ?: throw Fail(404, "ERR_QR_ID_NOT_FOUND", "Unknown onboarding")
     }
-
-    private fun idvDone(s: BankState, o: Obj) = s.idvSessions[o["idvSession"]]?.get("state") == "PROCESS_DONE"
 
     private fun status(o: Obj) = obj("workflowType" to o["workflowType"], "velteTiaAttemptsCounter" to ((o["attempts"] as Number?)?.toInt() ?: 0), "status" to o["status"], "email" to o["email"])
 }

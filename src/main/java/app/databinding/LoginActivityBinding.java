@@ -681,8 +681,8 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
         // per full rebind, not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            // The login button fires id 3, which calls onFingerprintClicked.
-            loginButton.setOnClickListener(fingerprintClickListener);
+            // The login button fires id 1, which calls onLoginClick.
+            loginButton.setOnClickListener(loginClickListener);
             // Keeps two-way binding: edits in these fields flow back to the view model through the
             // watchers declared above.
             TextViewBindings.bindTextWatcher(usernameInput, null, null, null, usernameWatcher);

@@ -378,7 +378,7 @@ public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding 
 
                     if (viewModel != null) {
                         // read viewModel.ConfirmText
-                        ViewModelConfirmText = viewModel.getConfirmPassword();
+                        ViewModelConfirmText = viewModel.getConfirmNotEmpty();
                     }
                     updateLiveDataRegistration(4, ViewModelConfirmText);
 

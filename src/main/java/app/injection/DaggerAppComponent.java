@@ -3396,6 +3396,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.updates.AboutFragment injectAboutFragment(com.lordador.lordador.ui.main.updates.AboutFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3428,6 +3429,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment injectAccountDetailsFragment(com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3460,6 +3462,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment injectAccountInfoFragment(com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3492,6 +3495,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment injectAccountInterestFragment(com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3525,6 +3529,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.personalization.AccountLanguageFragment injectAccountLanguageFragment(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment instance) {
       app.di.ui.AccountLanguageFragmentMembersInjector.injectPresenter(instance, appComponent.languageManagerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3558,6 +3563,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment injectAccountPaymentFragment(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment instance) {
       com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment_MembersInjector.injectViewModel(instance, appComponent.paymentTypeBottomSheetViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3591,6 +3597,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.personalization.AccountReorderFragment injectAccountReorderFragment(com.lordador.lordador.ui.main.personalization.AccountReorderFragment instance) {
       app.di.ui.AccountReorderFragmentMembersInjector.injectNavigator(instance, appComponent.httpCacheFactoryProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3624,6 +3631,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.melvito.ActiveCodesFragment injectActiveCodesFragment(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment instance) {
       app.factory.melvito.ActiveCodesFragmentMembersInjector.injectPresenter(instance, appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3722,6 +3730,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment injectAddressBookFragment(com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3754,6 +3763,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.notifications.AlertsFragment injectAlertsFragment(com.lordador.lordador.ui.main.notifications.AlertsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3787,6 +3797,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.alias.AliasSettingsFragment injectAliasSettingsFragment(com.lordador.lordador.ui.main.alias.AliasSettingsFragment instance) {
       instance.setHttpCache(appComponent.httpCacheFactoryProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3819,6 +3830,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment injectATMWithdrawalsFragment(com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3851,6 +3863,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment injectAuthPinSetFragment(com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3883,6 +3896,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment injectAuthPinSuccessFragment(com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3916,6 +3930,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment injectAuthorisationsFragment(com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment instance) {
       app.alravan.AuthorisationsFragmentInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -3979,6 +3994,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment injectBalanceExpensesNotificationFragment(com.lordador.lordador.ui.main.notificationssettings.BalanceExpensesNotificationFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4011,6 +4027,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment injectBelroVelFragment(com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4043,6 +4060,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.budget.BudgetAmountFragment injectBudgetAmountFragment(com.lordador.lordador.ui.main.budget.BudgetAmountFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4075,6 +4093,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.budget.BudgetDetailsFragment injectBudgetDetailsFragment(com.lordador.lordador.ui.main.budget.BudgetDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4107,6 +4126,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private app.cards.administration.CardActions injectCardActions(app.cards.administration.CardActions instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4139,6 +4159,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cashflow.CashFlowFragment injectCashFlowFragment(com.lordador.lordador.ui.main.cashflow.CashFlowFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4171,6 +4192,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment injectCashFlowIncomingOutgoingFragment(com.lordador.lordador.ui.main.cashflow.CashFlowIncomingOutgoingFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4203,6 +4225,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment injectCashFlowTransactionsFragment(com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4235,6 +4258,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment injectCategorySpendingFragment(com.lordador.lordador.ui.main.spendingpercategory.CategorySpendingFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4267,6 +4291,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment injectCategoryTransactionsFragment(com.lordador.lordador.ui.main.spendingpercategory.CategoryTransactionsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4299,6 +4324,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment injectChangeAddressFragment(com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4331,6 +4357,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment injectChangeEmailFragment(com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4363,6 +4390,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment injectChangePhoneNumberFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4395,6 +4423,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment injectChangePhoneNumberInfoFragment(com.lordador.lordador.ui.main.changephonenumber.moreinfo.ChangePhoneNumberInfoFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4427,6 +4456,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment injectChangePhoneNumberIntroFragment(com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberIntroFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4493,6 +4523,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment injectContactDetailsFragment(com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4525,6 +4556,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment injectContactListFragment(com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4557,6 +4589,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.budget.CreateBudgetFragment injectCreateBudgetFragment(com.lordador.lordador.ui.main.budget.CreateBudgetFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4589,6 +4622,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment injectCreateContactFragment(com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4621,6 +4655,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private app.cards.administration.CreditCardFragment injectCreditCardFragment(app.cards.administration.CreditCardFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4653,6 +4688,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment injectCrmWebViewFragment(com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4819,6 +4855,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.devicepairing.DevicePairFragment injectDevicePairFragment(com.lordador.lordador.ui.main.devicepairing.DevicePairFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4851,6 +4888,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment injectDevicePairingHelpFragment(com.lordador.lordador.ui.main.devicepairing.DevicePairingHelpFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4917,6 +4955,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment injectEuPriceRegulationNotificationFragment(com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4949,6 +4988,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.explore.ExploreFragment injectExploreFragment(com.lordador.lordador.ui.main.explore.ExploreFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -4981,6 +5021,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment injectHotlineInfoFragment(com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5013,6 +5054,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment injectIdCheckFragment(com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5045,6 +5087,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment injectInsightSettingsFragment(com.lordador.lordador.ui.main.insightsettings.InsightSettingsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5113,6 +5156,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment injectJalraVioConfirmEmailFragment(com.lordador.lordador.ui.main.jalravio.klarpinemailconfirm.JalraVioConfirmEmailFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5145,6 +5189,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment injectJalraVioConfirmFragment(com.lordador.lordador.ui.main.jalravio.klarpinconfirm.JalraVioConfirmFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5177,6 +5222,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment injectJalraVioIntroFragment(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5209,6 +5255,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment injectJalraVioSetFragment(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5242,6 +5289,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.MainFragment injectMainFragment(com.lordador.lordador.ui.main.MainFragment instance) {
       app.injection2.MainFragmentMembersInjector.injectSecurityController(instance, appComponent.googlePayPromoPresenterProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5274,6 +5322,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.melvito.MelviToFragment injectMelviToFragment(com.lordador.lordador.ui.main.melvito.MelviToFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5306,6 +5355,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.limits.MireLixFragment injectMireLixFragment(com.lordador.lordador.ui.main.cards.limits.MireLixFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5338,6 +5388,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private app.notifications2.NotificationsFragment injectNotificationsFragment(app.notifications2.NotificationsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5370,6 +5421,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.budget.ModifyBudgetFragment injectModifyBudgetFragment(com.lordador.lordador.ui.main.budget.ModifyBudgetFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5436,6 +5488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment injectNotMyNumberFragment(com.lordador.lordador.ui.main.devicepairing.NotMyNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5468,6 +5521,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment injectNotificationSettingsFragment(com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5500,6 +5554,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment injectOnlinePaymentsFragment(com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5532,6 +5587,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.overview.OverviewFragment injectOverviewFragment(com.lordador.lordador.ui.main.overview.OverviewFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5564,6 +5620,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment injectPasswordInputFragment(com.lordador.lordador.ui.main.jalravio.passwordinput.PasswordInputFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5597,6 +5654,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment injectPaymentCompletedFragment(com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment instance) {
       instance.setHttpCache(appComponent.httpCacheFactoryProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5629,6 +5687,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment injectPaymentEntryFragment(com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5661,6 +5720,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment injectPaymentReviewFragment(com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5693,6 +5753,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment injectPaymentScheduleFragment(com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5725,6 +5786,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment injectPelvoriaFragment(com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5791,6 +5853,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment injectPersonalInformationFragment(com.lordador.lordador.ui.main.personalinformation.PersonalInformationFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5823,6 +5886,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.personalization.PersonalizationFragment injectPersonalizationFragment(com.lordador.lordador.ui.main.personalization.PersonalizationFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5855,6 +5919,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment injectProductNotificationSettingsFragment(com.lordador.lordador.ui.main.notificationssettings.ProductNotificationSettingsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5919,6 +5984,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.rbs.RbsLandingFragment injectRbsLandingFragment(com.lordador.lordador.ui.main.rbs.RbsLandingFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -5951,6 +6017,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.help.RegistrationHelpFragment injectRegistrationHelpFragment(com.lordador.lordador.ui.registration.help.RegistrationHelpFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6120,6 +6187,7 @@ public final class DaggerAppComponent implements AppComponent {
     private app.cards.administration.CardsAdministrationFragment injectCardsAdministrationFragment(app.cards.administration.CardsAdministrationFragment instance) {
       app.cards.administration.SessionFieldInjector.injectSessionField(instance, appComponent.googlePayWalletLauncherProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6152,6 +6220,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment injectSecurePaymentsFragment(com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6185,6 +6254,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment injectSecuritySettingsFragment(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment instance) {
       app.securitysettings.SecuritySettingsFragment_MembersInjector.injectPresenter(instance, appComponent.fingerprintAuthenticatorProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6217,6 +6287,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment injectSelectRbsElementFragment(com.lordador.lordador.ui.main.rbs.SelectRbsElementFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6249,6 +6320,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.seltenia.SelteNiaFragment injectSelteNiaFragment(com.lordador.lordador.ui.main.seltenia.SelteNiaFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6281,6 +6353,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment injectSolreLioDetailsFragment(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6313,6 +6386,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment injectSolreLioFragment(com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6345,6 +6419,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment injectSolriTroFragment(com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6377,6 +6452,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment injectStandingOrderCancellationFragment(com.lordador.lordador.ui.main.standingorders.StandingOrderCancellationFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6409,6 +6485,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment injectStandingOrdersDetailsFragment(com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6441,6 +6518,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment injectStandingOrdersFragment(com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6473,6 +6551,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.success.SuccessFragment injectSuccessFragment(com.lordador.lordador.ui.main.success.SuccessFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6505,6 +6584,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.superpin.SuperPinFragment injectSuperPinFragment(com.lordador.lordador.ui.main.superpin.SuperPinFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6537,6 +6617,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment injectTemplateDetailsFragment(com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6637,6 +6718,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment injectTransactionDetailsFragment(com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6669,6 +6751,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment injectTransactionSearchFragment(com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6701,6 +6784,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment injectTransferNotificationsFragment(com.lordador.lordador.ui.main.notificationssettings.TransferNotificationsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6799,6 +6883,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private transfers.UnsuccessfulTransfersFragment injectUnsuccessfulTransfersFragment(transfers.UnsuccessfulTransfersFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6831,6 +6916,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private transfers2.UpcomingTransfersFragment injectUpcomingTransfersFragment(transfers2.UpcomingTransfersFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6898,6 +6984,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.welcome.WelcomeFragment injectWelcomeFragment(com.lordador.lordador.ui.main.welcome.WelcomeFragment instance) {
       com.lordador.lordador.ui.main.welcome.WelcomeFragmentMembersInjector.injectLocaleManager(instance, appComponent.languageManagerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6930,6 +7017,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment injectFPAccountsFragment(com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6962,6 +7050,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment injectFPAmountFragment(com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -6994,6 +7083,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditFragment injectFPEditFragment(com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7026,6 +7116,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment injectFPFeesFragment(com.lordador.lordador.ui.main.payment.quaritia.fees.FPFeesFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7058,6 +7149,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment injectFPHelpFragment(com.lordador.lordador.ui.main.payment.quaritia.help.FPHelpFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7090,6 +7182,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment injectFPListFragment(com.lordador.lordador.ui.main.payment.quaritia.list.FPListFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7123,6 +7216,7 @@ public final class DaggerAppComponent implements AppComponent {
     private com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment injectFPRecipientBankDetailsFragment(com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment instance) {
       instance.setPicasso(appComponent.picassoProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7155,6 +7249,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsFragment injectFPRecipientDetailsFragment(com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.FPRecipientDetailsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7187,6 +7282,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewFragment injectFPReviewFragment(com.lordador.lordador.ui.main.payment.quaritia.review.FPReviewFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7220,6 +7316,7 @@ public final class DaggerAppComponent implements AppComponent {
     private app.ui.authorisation.AuthorizeBasketCardFragment injectAuthorizeBasketCardFragment(app.ui.authorisation.AuthorizeBasketCardFragment instance) {
       app.ui.authorisation.Psd2CreditorSelectionMembersInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7252,6 +7349,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment injectBrivaRiaFragment(com.lordador.lordador.ui.landing.brivaria.BrivaRiaFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7284,6 +7382,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment injectCameraDeniedFragment(com.lordador.lordador.ui.landing.cameradenied.CameraDeniedFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7316,6 +7415,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment injectConfirmNewPasswordFragment(com.lordador.lordador.ui.landing.forgetpassword.ConfirmNewPasswordFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7348,6 +7448,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment injectForgetPasswordEmailCheckFragment(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7380,6 +7481,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment injectForgetPasswordFragment(com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7412,6 +7514,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.LandingFragment injectLandingFragment(com.lordador.lordador.ui.landing.LandingFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7444,6 +7547,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.login.LoginHelpFragment injectLoginHelpFragment(com.lordador.lordador.ui.landing.login.LoginHelpFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7481,6 +7585,7 @@ public final class DaggerAppComponent implements AppComponent {
       login.LoginFragmentMembersInjector.injectHttpCache(instance, appComponent.httpCacheFactoryProvider.get());
       login.LoginFragmentMembersInjector.injectKeyboardUtil(instance, appComponent.languageManagerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7513,6 +7618,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment injectRegistrationIntroFragment(com.lordador.lordador.ui.landing.registrationintro.RegistrationIntroFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7545,6 +7651,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment injectCheckPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7577,6 +7684,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment injectConfirmEmailFailedFragment(com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7609,6 +7717,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment injectConfirmEmailFragment(com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7641,6 +7750,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment injectConfirmPasswordFragment(com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7673,6 +7783,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment injectDisposerRegisteredFragment(com.lordador.lordador.ui.registration.logindisposer.DisposerRegisteredFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7705,6 +7816,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.email.input.EmailInputFragment injectEmailInputFragment(com.lordador.lordador.ui.registration.email.input.EmailInputFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7737,6 +7849,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment injectInvalidPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.invalid.InvalidPhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7769,6 +7882,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment injectLoginDisposerFragment(com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7835,6 +7949,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment injectNoPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.nophone.NoPhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7867,6 +7982,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment injectPhoneNumberFragment(com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7899,6 +8015,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment injectRegistrationSuccessFragment(com.lordador.lordador.ui.registration.success.RegistrationSuccessFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7931,6 +8048,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment injectSetPasswordFragment(com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7963,6 +8081,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment injectTermsAndConditionsFragment(com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -7995,6 +8114,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment injectValidatePhoneNumberFragment(com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8092,6 +8212,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment injectConfirmationFragment(com.lordador.lordador.ui.onboarding.confirmation.ConfirmationFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8124,6 +8245,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment injectOnboardingHelpFragment(com.lordador.lordador.ui.onboarding.help.OnboardingHelpFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8156,6 +8278,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment injectLegitimationPendingFragment(com.lordador.lordador.ui.onboarding.legitimationpending.LegitimationPendingFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8188,6 +8311,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment injectScanQRCodeFragment(com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8220,6 +8344,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment injectOnboardingSetPasswordFragment(com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8252,6 +8377,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment injectOnboardingSuccessFragment(com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8284,6 +8410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment injectVelteTiaFragment(com.lordador.lordador.ui.onboarding.veltetia.VelteTiaFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }
@@ -8316,6 +8443,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment injectVerificationFailedFragment(com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedFragment instance) {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
+      instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
     }
   }

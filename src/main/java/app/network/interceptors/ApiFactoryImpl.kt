@@ -1,5 +1,7 @@
 package app.network.interceptors
 
+import android.os.Handler
+import android.os.Looper
 import app.network.config.NetworkConfig
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -23,6 +25,8 @@ class ApiFactoryImpl(
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            // Callbacks of enqueued calls run on the main thread, as Retrofit does on a device.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 

@@ -1,5 +1,6 @@
 package com.lordador.lordador;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -19,11 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (not part of the test run): starts the stub bank server on
@@ -39,6 +42,10 @@ public class StartProgram {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         System.out.println("stub bank server: " + StubServer.start());
+        // the user allows notifications when the splash asks (the system's dialog is not drawn here)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // frames come at 16 ms steps of the clock, so that running animations end as on a device
+        ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -75,12 +82,12 @@ public class StartProgram {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume();
         for (int i = 0; i < 50 && Shadows.shadowOf(controller.get()).peekNextStartedActivity() == null; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
         if (Shadows.shadowOf(controller.get()).peekNextStartedActivity() == null) {
             controller.visible();
-            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         return controller.get();
     }

@@ -1,15 +1,20 @@
 package com.lordador.lordador;
 
 import com.lordador.standin.AndroidKeyStoreProvider;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 
 /**
  * Robolectric starts this in place of the manifest's App (it looks for "Test" + the application's
- * name): the device's key store, which Android installs before any app code runs, is put in first.
+ * name): the device's key store, which Android installs before any app code runs, is put in first,
+ * and the manifest's Picasso provider is started, as Android starts a process's providers.
  */
 public class TestApp extends App {
     @Override
     public void onCreate() {
         AndroidKeyStoreProvider.install();
+        Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
         super.onCreate();
     }
 }

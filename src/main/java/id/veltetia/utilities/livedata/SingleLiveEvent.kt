@@ -76,8 +76,9 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
      */
     @MainThread
     fun call() {
-        // This goes through the overridden setValue, so pending is set and the null is delivered
-        // once.
-        value = null
+        // This goes through the overridden setValue, so pending is set and Unit is delivered
+        // once (Kotlin observers of SingleLiveEvent<Unit> refuse a null).
+        @Suppress("UNCHECKED_CAST")
+        value = Unit as T
     }
 }

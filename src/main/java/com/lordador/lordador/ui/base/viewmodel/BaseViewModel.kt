@@ -216,7 +216,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     protected fun launch(
-        dispatcher: CoroutineDispatcher = Dispatchers.Default,
+        dispatcher: CoroutineDispatcher = Dispatchers.Main,
         stopLoadingSpinnerOnEnd: Boolean = true,
         block: suspend CoroutineScope.() -> Unit
     ): Job? {
@@ -307,7 +307,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
         if (isAnalyticsSupported || (loggingAction != LoggingAction.ENTER_SCREEN && loggingAction != LoggingAction.LEAVE_SCREEN)) {
             // Fires getFragmentName so observers can set fragmentName before the page title is
             // looked up.
-            getFragmentName.call()
+            getFragmentName.value = Unit
             logInsights(loggingAction, json, PageTitles.titleFor(fragmentName.orEmpty()))
         }
     }
@@ -325,7 +325,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
      */
     private object ViewModelScopeProvider : () -> CoroutineScope {
         override fun invoke(): CoroutineScope =
-            CoroutineScope(Dispatchers.Default + SupervisorJob())
+            CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
 
     protected val ioScope: CoroutineScope by lazy(IoScopeProvider)

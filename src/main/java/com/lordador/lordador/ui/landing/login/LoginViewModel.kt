@@ -157,7 +157,7 @@ class LoginViewModel(
     /**
      * Reads the navigation arguments lazily, so they must be available before the first resume.
      */
-    private val isFromPush: Boolean by lazy { LoginFragmentArgs.fromBundle(arguments).fromBrivaRia }
+    private val isFromPush: Boolean by lazy { LoginFragmentArgs.fromBundle(arguments).fromBrivaRia == true }
 
     // Re-evaluates the login button whenever email or password changes.
     private val isStoredEmailObserver: Observer<String> by lazy {

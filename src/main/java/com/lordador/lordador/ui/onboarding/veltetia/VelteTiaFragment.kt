@@ -24,6 +24,7 @@ class VelteTiaFragment : BaseBoundFragment<VelteTiaViewModel>() {
         binding = viewDataBinding as VelteTiaBinding
         setupUI()
         setObservers()
+        viewModel.reloadVeltetiaData()
     }
 
     private fun setObservers() {
