@@ -1,5 +1,11 @@
 package com.lordador.lordador.testing;
 
+import com.google.gson.Gson;
+import com.lordador.lordador.data.auth.oauth2.OAuth2Token;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -67,8 +73,12 @@ public final class LoggedIn {
         // the user allows notifications when the splash asks
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        ActivityController<SplashActivity> splash = launch(SplashActivity.class, launch);
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // the launcher as the manifest names it
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0).get(0).activityInfo.name;
+        if (!SplashActivity.class.getName().equals(launcher)) throw new AssertionError("launcher " + launcher);
+        ActivityController<SplashActivity> splash = launch(SplashActivity.class, launch.setClassName(RuntimeEnvironment.getApplication(), launcher));
         ActivityController<? extends Activity> next = follow(splash.get());
         if (!(next.get() instanceof LandingActivity)) {
             throw new AssertionError("splash started " + next.get().getClass().getName());
@@ -149,5 +159,21 @@ public final class LoggedIn {
     public static Fragment currentFragment(FragmentActivity activity, int hostId) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * MainActivity with a full session, as a log-in on a paired device leaves it: the user tokens come from
+     * the stub server's token endpoint (password grant) and are stored through the app's own token storage.
+     */
+    public static MainActivity withSession() throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(StubServer.start() + "/auth/realms/bank/protocol/openid-connect/token").openConnection();
+        call.setDoOutput(true);
+        call.getOutputStream().write(("grant_type=password&client_id=lucy-mobile&client_secret=stub-keycloak-secret&username="
+                + DISPOSER + "&password=" + URLEncoder.encode(PASSWORD, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        OAuth2Token token = new Gson().fromJson(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8), OAuth2Token.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
+        main.get().oAuth2TokenStorage.saveToken(token, false);
+        main.start().postCreate(null).resume().visible();
+        return main.get();
     }
 }

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AccountInfoBinding;
 
 import com.easybank.easybank.R;
-import com.google.gson.Gson;
-import com.lordador.lordador.data.auth.oauth2.OAuth2Token;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.landing.LandingActivity;
 import com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment;
@@ -29,10 +27,7 @@ import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.lordador.ui.main.updates.AboutFragment;
 import com.lordador.stubserver.StubServer;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,22 +54,6 @@ public class MainJobTest {
         return out.toString();
     }
 
-    /**
-     * MainActivity with a full session, as a log-in on a paired device leaves it: the user tokens come from
-     * the stub server's token endpoint (password grant) and are stored through the app's own token storage.
-     */
-    private static MainActivity withSession() throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(StubServer.start() + "/auth/realms/bank/protocol/openid-connect/token").openConnection();
-        call.setDoOutput(true);
-        call.getOutputStream().write(("grant_type=password&client_id=lucy-mobile&client_secret=stub-keycloak-secret&username="
-                + LoggedIn.DISPOSER + "&password=" + URLEncoder.encode(LoggedIn.PASSWORD, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        OAuth2Token token = new Gson().fromJson(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8), OAuth2Token.class);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
-        main.get().oAuth2TokenStorage.saveToken(token, false);
-        main.start().postCreate(null).resume().visible();
-        return main.get();
-    }
-
     /** Job 1: the log-in of a customer whose device is not paired yet leads the welcome screen to device pairing. */
     @Test public void welcomeRoutesToDevicePairing() throws Exception {
         MainActivity main = LoggedIn.start().get();
@@ -83,7 +62,7 @@ public class MainJobTest {
 
     /** Jobs 1-3: with a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions. */
     @Test public void overviewAndAccount() throws Exception {
-        MainActivity main = withSession();
+        MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         waitUntil(() -> shown(main).contains("Sparkonto"));
         assertTrue(shown(main), shown(main).contains("Girokonto") && shown(main).contains("Hotel Salzburg"));
@@ -99,7 +78,7 @@ public class MainJobTest {
 
     /** Job 7: log-out from the More tab (after a visit to About) goes back to the landing screen, which opens the log-in. */
     @Test public void logoutReturnsToLogin() throws Exception {
-        MainActivity main = withSession();
+        MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
         tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);

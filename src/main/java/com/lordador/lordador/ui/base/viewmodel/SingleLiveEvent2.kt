@@ -34,11 +34,13 @@ open class SingleLiveEvent2<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Fires the event without a value, for events that carry none.
+     * Fires the event without a value, for events that carry none (Unit, which Kotlin observers of
+     * SingleLiveEvent2<Unit> accept, where a null would fail their non-null parameter).
      */
     @MainThread
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = null
+        value = Unit as T
     }
 }
 

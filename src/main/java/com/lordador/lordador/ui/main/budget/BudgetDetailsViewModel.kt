@@ -99,7 +99,7 @@ class BudgetDetailsViewModel(
                 categoryImage = getImageRes(it.category),
                 categoryIcon = getIconRes(it.category),
                 currentAmount = it.currentAmount.amount?.formatAmountDefault() ?: "",
-                initialAmount = it.initialAmount.amount?.formatAmountDefault()?.takeLast(3) ?: "",
+                initialAmount = it.initialAmount.amount?.formatAmountDefault()?.dropLast(3) ?: "",
                 progress = progress
             )
         }
