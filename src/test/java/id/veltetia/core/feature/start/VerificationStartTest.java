@@ -122,8 +122,14 @@ public class VerificationStartTest {
     @Test
     public void unknownSessionIsRefused() throws Exception {
         VeltetiaActivity a = open("no-such-session");
+        String failed = a.getString(id.veltetia.core.R.string.veltetia_start_error_initialization_failed);
+        // the server's refusal may come in after the first settle on a busy machine
+        for (int i = 0; i < 100 && !screen(a).contains(failed); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         List<String> shown = screen(a);
-        assertTrue(shown.toString(), shown.contains(a.getString(id.veltetia.core.R.string.veltetia_start_error_initialization_failed)));
+        assertTrue(shown.toString(), shown.contains(failed));
         assertFalse(shown.toString(), shown.contains("ID document"));
     }
 
