@@ -1,14 +1,14 @@
 package app.crashreport
 
-import j10.g_2
+import ly.count.android.sdk.Countly
 import tracking.Trackable
 
 /**
  * Each logged exception goes to the crash logger fetched once at construction.
  */
 class ExceptionReporter: Trackable {
-  private val crashLogger = g_2.n()
+  private val crashLogger = Countly.sharedInstance()
   override fun logError(exception: Exception) {
-      crashLogger.a().a(exception)
+      crashLogger.crashes().recordHandledException(exception)
     }
 }

@@ -1,18 +1,20 @@
 package app.usecase
 
 import android.app.Application
+import ly.count.android.sdk.Countly
+import ly.count.android.sdk.CountlyConfig
 import com.lordador.lordador.data.base.store.AppCredentialsStore
 
 class TelemetryInitializer(private val appCredentialsStore: AppCredentialsStore) {
     fun initTelemetry(application: Application) {
         // Credentials are fetched before the telemetry instance is created.
         val credentials = appCredentialsStore.getSecret(6)
-        val telemetry = j10.h_2(application, credentials, "https://telemetry.sample.example");
-        telemetry.g(false)
-        telemetry.a()
-        telemetry.f(false)
-        telemetry.e()
+        val telemetry = CountlyConfig(application, credentials, "https://telemetry.sample.example");
+        telemetry.setLoggingEnabled(false)
+        telemetry.enableCrashReporting()
+        telemetry.setRequiresConsent(false)
+        telemetry.setRecordAllThreadsWithCrash()
         // Registration happens only after all configuration calls above have run.
-        j10.g_2.n().c(telemetry)
+        Countly.sharedInstance().init(telemetry)
     }
 }
