@@ -109,7 +109,7 @@ internal object AuthRoutes {
                 }
                 c.q("verification_type") == "sms" || c.q("redo") == "true" -> {
                     session["smsPurpose"] = "pairing-$sessionCode"
-                    s.sendCode(customer, "sms", "pairing-$sessionCode")
+                    s.sendCode(customer, "sms", "pairing-$sessionCode", 4)
                     redirect("$link&operation=2&phone_number=${phoneParam(customer)}&sms_pairing=true")
                 }
                 c.q("verification_type") == "init_veltetia" -> {
@@ -135,7 +135,7 @@ internal object AuthRoutes {
                     else { pair(s, customer, session, c); redirect("$link&operation=1&code=${grantCode(s, session)}") }
                 }
                 c.q("otp") != null && c.q("public_key") != null -> {
-                    if (!s.checkCode("sms", session["smsPurpose"] as String? ?: "", c.q("otp"))) redirect("$link&status=ERR_VERIFICATION_CODE_WRONG")
+                    if (!s.checkCode("sms", session["smsPurpose"] as String? ?: "", c.q("otp"))) redirect("$link&status=ERR_11")
                     else { pair(s, customer, session, c); redirect("$link&operation=1&code=${grantCode(s, session)}") }
                 }
                 else -> throw Fail(400, "BAD_REQUEST", "Unknown login action")

@@ -86,8 +86,8 @@ internal object BankRoutes {
             c.q("amountFrom")?.toBigDecimalOrNull()?.let { v -> list = list.filter { amountOf(it).abs() >= v } }
             c.q("amountTo")?.toBigDecimalOrNull()?.let { v -> list = list.filter { amountOf(it).abs() <= v } }
             when (c.q("type")) {
-                "INCOMING", "CREDIT" -> list = list.filter { amountOf(it).signum() > 0 }
-                "OUTGOING", "DEBIT" -> list = list.filter { amountOf(it).signum() < 0 }
+                "INCOMING", "CREDIT", "IN" -> list = list.filter { amountOf(it).signum() > 0 }
+                "OUTGOING", "DEBIT", "OUT" -> list = list.filter { amountOf(it).signum() < 0 }
             }
             c.q("bookingText")?.takeIf { it.isNotBlank() }?.let { q -> list = list.filter { t -> (t["bookingText"] as List<*>).any { it.toString().contains(q, true) } || (t["counterAccountWording"] as String?)?.contains(q, true) == true } }
             // Paging: the page after the last transaction the app holds.
@@ -110,9 +110,11 @@ internal object BankRoutes {
             val a = c.state.ownAccount(c.customer(), c.p("accountId"))
             val body = c.json()
             val ids = listOfNotNull(body["transactionId"], body["id"]) + ((body["transactionIds"] as List<*>?) ?: emptyList<Any>())
-            val targets = c.state.transactions(a).filter { it["id"] in ids || it["transactionUniqueCombinedIdentifier"] in ids || it["numOperation"] == body["numOperation"] }
+            val m = body["movementsId"] as Map<*, *>?
+            val targets = c.state.transactions(a).filter { it["id"] in ids || it["transactionUniqueCombinedIdentifier"] in ids || it["numOperation"] == body["numOperation"] ||
+                m != null && it["numOperation"] == m["numOperation"] && it["numTransaction"] == m["numTransaction"] }
             if (targets.isEmpty()) throw Fail(404, "BAD_REQUEST", "Transaction not found")
-            targets.forEach { it["category"] = body["category"] ?: body["categoryName"] }
+            targets.forEach { it["category"] = body["category"] ?: body["categoryName"] ?: body["customerCategory"] }
             ok()
         }
         route("PUT", "$HOME/{accountId}/transactions/categorizations/rules") { c ->
@@ -121,9 +123,10 @@ internal object BankRoutes {
             val rule = c.json()
             cust.getOrPut("_rules") { ArrayList<Obj>() }.objs().add(rule)
             // A rule re-categorizes every transaction with the same counterparty.
-            val counter = rule["counterIban"] ?: rule["iban"]
-            val category = rule["category"] ?: rule["categoryName"]
-            c.state.transactions(a).filter { counter != null && it["counterIban"] == counter }.forEach { it["category"] = category }
+            // The app's rule names the own account (iban) and the counterparty's booking text.
+            val counter = rule["counterIban"] ?: rule["iban"].takeIf { rule["shortBookingText"] == null }
+            val category = rule["category"] ?: rule["categoryName"] ?: rule["customerCategory"]
+            c.state.transactions(a).filter { counter != null && it["counterIban"] == counter || rule["shortBookingText"] != null && it["shortBookingText"] == rule["shortBookingText"] }.forEach { it["category"] = category }
             ok()
         }
 
@@ -167,7 +170,7 @@ internal object BankRoutes {
             val month = monthKey(now)
             ok(cust["budgets"].objs().map { b ->
                 val txs = transactionsIn(s, cust, c.qList("accounts"), null, null)
-                    .filter { it["category"] == b["category"] && amountOf(it).signum() < 0 && monthKey(txDate(it)) == month }
+                    .filter { (it["category"] as String?).equals(b["category"] as String?, true) && amountOf(it).signum() < 0 && monthKey(txDate(it)) == month }
                 val spent = txs.fold(BigDecimal.ZERO.setScale(2)) { x, t -> x + amountOf(t).abs() }
                 obj("id" to b["id"], "category" to b["category"], "currentAmount" to obj("amount" to spent, "currency" to "EUR"),
                     "initialAmount" to b["amount"], "transactions" to txs.map { it.public() })
@@ -177,7 +180,7 @@ internal object BankRoutes {
             val cust = c.customer()
             val body = c.json()
             val budgets = cust["budgets"].objs()
-            if (budgets.any { it["category"] == body["category"] }) throw Fail(409, "ERR_ENTRY_ALREADY_EXISTS", "A budget for this category exists")
+            if (budgets.any { (it["category"] as String?).equals(body["category"] as String?, true) }) throw Fail(409, "ERR_ENTRY_ALREADY_EXISTS", "A budget for this category exists")
             if (dec((body["amount"] as Map<*, *>?)?.get("amount")).signum() <= 0) throw Fail(400, "AMOUNT_TOO_LOW", "Budget amount must be positive")
             val b = obj("id" to c.state.nextId("BUD"), "category" to body["category"], "amount" to body["amount"])
             budgets.add(b)
@@ -209,7 +212,8 @@ internal object BankRoutes {
                     "stan" to if (cust["devices"].objs().isNotEmpty()) obj("statusCode" to 1, "statusText" to "active") else obj("statusCode" to 0, "statusText" to "inactive")),
                 "primaryPhoneNumber" to cust["phone"],
                 "activeDraftData" to draft?.let { obj("id" to it["id"], "value" to it["value"], "state" to it["state"]) },
-                "residentAddress" to cust["address"], "pilotFlags" to cust["pilotFlags"]))
+                "residentAddress" to cust["address"], "pilotFlags" to cust["pilotFlags"],
+                "inlineBannerPromotions" to obj("showInlinePromotions" to true)))
         }
         route("GET", "lucy-userinfo/v1/profile/disposers/main-disposer") { c ->
             val cust = c.customer()
@@ -325,7 +329,7 @@ internal object BankRoutes {
         }
         route("GET", "lucy-settings/v1/settings/personalization/language") { c -> ok(obj("preferredLanguage" to c.customer()["language"])) }
         route("PATCH", "lucy-settings/v1/settings/personalization/language") { c ->
-            val lang = c.json()["preferredLanguage"] as String?
+            val lang = (c.json()["preferredLanguage"] as String?)?.lowercase() // the app sends "EN" or "DE"
             if (lang !in listOf("de", "en")) throw Fail(400, "BAD_REQUEST", "Unsupported language")
             c.customer()["language"] = lang
             ok()

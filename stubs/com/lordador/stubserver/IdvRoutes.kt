@@ -108,14 +108,16 @@ internal object IdvRoutes {
             val session = session(c)
             val body = c.json()
             val items = (body["resultItems"] as List<*>?).orEmpty().map { it as Map<*, *> }
-            if (body["state"] == "DONE") {
+            // The library sends its state as "done" / "in-progress" (lower case, dashes).
+            val done = body["state"].toString().equals("DONE", true)
+            if (done) {
                 // A finished scan must carry the ID scan and a passed face match; otherwise the steps are redone.
                 val errors = listOf("IDScan", "faceMatch").filter { op -> items.none { it["operation"] == op && it["success"] == true } }
                     .map { obj("operation" to it, "errorCode" to "MISSING_OR_FAILED", "actionType" to listOf("RETRY"), "reason" to "$it missing or failed") }
                 if (errors.isNotEmpty()) return@route Reply(422, obj("errors" to errors))
             }
             session["results"].objs().add(body)
-            if (body["state"] == "DONE") {
+            if (done) {
                 session["state"] = if (body["success"] == true) "PROCESS_DONE" else "PROCESS_FAILED"
                 session["lockedBy"] = null
                 if (session["state"] == "PROCESS_DONE") (session["basketId"] ?: session["pairingBasket"])?.let { s.baskets[it]?.set("_veltetiaValidated", true) }

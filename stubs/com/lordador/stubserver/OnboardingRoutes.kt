@@ -173,8 +173,12 @@ internal object OnboardingRoutes {
         // The app ends the identity verification here; its result decides the onboarding.
         route("POST", "$ONB/{id}/veltetia-session/complete") { c ->
             val o = onboarding(c)
-            o["status"] = when (c.state.idvSessions[o["idvSession"]]?.get("state")) {
-                "PROCESS_DONE" -> "APPROVED"
+            val idv = c.state.idvSessions[o["idvSession"]]
+            // The verified document's holder must be the applicant: another name or birth date is a mismatch.
+            val person = idv?.get("person") as Map<*, *>?
+            val same = person == null || ("${person["firstname"]} ${person["familyname"]}".trim() == o["name"] && person["birthDate"] == o["birthDate"])
+            o["status"] = when (idv?.get("state")) {
+                "PROCESS_DONE" -> if (same) "APPROVED" else "MISMATCH"
                 "PROCESS_FAILED" -> "REJECTED"
                 else -> "PENDING_VELTETIA_RESULTS"
             }
@@ -197,7 +201,7 @@ internal object OnboardingRoutes {
             s.customers.add(obj("userId" to s.nextId("U"), "disposerNumber" to "9%07d".format(n), "customerNumber" to s.nextId("C"), "password" to password,
                 "pin" to null, "email" to o["email"], "phone" to o["phone"], "firstname" to names[0], "familyname" to names.getOrElse(1) { "" }, "entity" to o["entity"],
                 "userType" to "RETAIL", "language" to "de", "birthDate" to o["birthDate"], "address" to o["address"], "roles" to listOf("USER"),
-                "accounts" to arrayListOf(obj("accountId" to s.nextId("A"), "iban" to iban, "type" to "GIRO", "accountName" to "Girokonto", "currencyCode" to "EUR",
+                "accounts" to arrayListOf(obj("accountId" to s.nextId("A"), "iban" to iban, "type" to "DEPOSIT", "accountName" to "Girokonto", "currencyCode" to "EUR",
                     "productCodeShortDescription" to "Girokonto", "bic" to s.app["bic"], "productGroupCode" to "GIRO", "_openingBalance" to 0, "_overdraftLimit" to 0,
                     "_created" to BankState.day(Date()), "privileges" to obj("isTransferCapableAccount" to true, "canTransferToReferenceAccountOnly" to false, "hasUserTransferRights" to true, "isJointSignature" to false)))
             ).also { c2 -> listOf("cards", "contacts", "templates", "standingOrders", "budgets", "notifications", "devices", "banners", "profileChanges", "orders").forEach { c2[it] = ArrayList<Obj>() }

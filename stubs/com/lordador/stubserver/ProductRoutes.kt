@@ -20,7 +20,7 @@ internal object CardRoutes {
 
     private fun updated(card: Obj) = obj("cardIdentifier" to (card["internalCardNumber"] ?: card["pan"]), "temporarilyLocked" to card["temporarilyLocked"],
         "unlockForbidden" to card["unlockForbidden"], "lockReason" to card["lockReason"], "reIssuingFlag" to card["reIssuingFlag"],
-        "pelvoriaOn" to card["pelvoRiaCurrentlyOn"], "pelvoriaFrom" to card["pelvoRiaFrom"], "pelvoriaTo" to card["pelvoRiaTo"],
+        "pelvoriaOn" to card["pelvoRiaCurrentlyOn"], "pelvoriaFrom" to card["pelvoRiaDeactivationStartDate"], "pelvoriaTo" to card["pelvoRiaDeactivationEndDate"],
         "paymentAuthMethod" to card["paymentAuthMethod"], "paymentAuthRegistrationId" to card["paymentAuthRegistrationId"])
 
     fun register() {
@@ -43,11 +43,12 @@ internal object CardRoutes {
             val body = c.json()
             val card = card(c.customer(), body)
             val on = body["pelvoRiaOn"] == true
-            if (on && BankState.parseDate(body["fromDate"] as String?)?.let { f -> BankState.parseDate(body["toDate"] as String?)?.before(f) } == true)
+            // Switching off carries the range in which the setting is off.
+            if (!on && BankState.parseDate(body["fromDate"] as String?)?.let { f -> BankState.parseDate(body["toDate"] as String?)?.before(f) } == true)
                 throw Fail(400, "BAD_REQUEST", "toDate before fromDate")
             card["pelvoRiaCurrentlyOn"] = on
-            card["pelvoRiaFrom"] = if (on) body["fromDate"] else ""
-            card["pelvoRiaTo"] = if (on) body["toDate"] else ""
+            card["pelvoRiaDeactivationStartDate"] = if (on) null else body["fromDate"]
+            card["pelvoRiaDeactivationEndDate"] = if (on) null else body["toDate"]
             ok(updated(card))
         }
         // A limit change is requested, then confirmed with the customer's second factor.
@@ -69,8 +70,14 @@ internal object CardRoutes {
             val cust = c.customer()
             val body = c.json()
             val pending = cust["_limitRequests"] as Obj? ?: LinkedHashMap()
-            val request = pending.remove(body["requestId"]) as Map<*, *>? ?: throw Fail(400, "ERR_INVALID_ORDER_ID", "Unknown limit request")
-            SigningRoutes.checkConfirmation(c.state, cust, body, body["requestId"] as String)
+            val request = pending[body["requestId"]] as Map<*, *>? ?: throw Fail(400, "ERR_INVALID_ORDER_ID", "Unknown limit request")
+            // The cards service calls a wrong authorization code invalid; the request stays open for another try.
+            try {
+                SigningRoutes.checkConfirmation(c.state, cust, body, body["requestId"] as String)
+            } catch (e: Fail) {
+                throw if (e.reason == "ERR_AUTHORIZATION_CODE_WRONG") Fail(400, "ERR_AUTHORIZATION_CODE_INVALID", e.title) else e
+            }
+            pending.remove(body["requestId"])
             @Suppress("UNCHECKED_CAST") val card = card(cust, request as Obj)
             for (k in listOf("atmDailyLimit", "posDailyLimit", "posWeeklyLimit")) (request[k] as Number?)?.let { card[k] = it.toInt() }
             ok(updated(card))
@@ -139,7 +146,9 @@ internal object StandingOrders {
             val a = c.state.ownAccount(c.customer(), c.p("accountId"))
             ok(c.customer()["standingOrders"].objs().filter { it["accountId"] == a["accountId"] && it["status"] == "ACTIVE" }.drop(offset).take(limit).map {
                 obj("standingOrderId" to it["standingOrderId"], "payeeName" to (it["recipient"] as Map<*, *>?)?.get("name"), "amount" to it["amount"],
-                    "nextExecutionDate" to it["nextExecutionDate"], "recurrence" to it["recurrence"], "accountId" to it["accountId"])
+                    "nextExecutionDate" to it["nextExecutionDate"], "accountId" to it["accountId"],
+                    // An order without an end runs until the last date the bank knows (the app compares every end date).
+                    "recurrence" to (it["recurrence"] as Map<*, *>?)?.let { r -> LinkedHashMap(r).apply { if (this["endDate"] == null) this["endDate"] = "9999-12-31" } })
             })
         }
         route("GET", "$SO/{standingOrderId}") { c -> ok(transferView(find(c.customer(), c.p("standingOrderId")))) }
@@ -299,8 +308,8 @@ internal object MiscRoutes {
             ok(obj("page" to page, "pageSize" to size, "totalCount" to items.size, "items" to items.drop(page * size).take(size).map { o ->
                 val r = o["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
                 obj("id" to o["id"], "recipientName" to r["name"], "recipientIban" to r["iban"], "reference" to o["paymentReference"], "paymentPurpose1" to o["paymentPurpose1"],
-                    "amount" to o["amount"], "creationDate" to o["createdAt"], "executionDate" to o["executionDate"], "cancellationDate" to (o["cancellationDate"] ?: ""),
-                    "failureReason" to o["failureReason"], "type" to (o["orderType"] ?: "SEPA"), "upcomingType" to null, "purpose" to (o["paymentPurpose1"] ?: ""))
+                    "amount" to o["amount"], "creationDate" to o["createdAt"], "executionDate" to o["executionDate"], "cancellationDate" to o["cancellationDate"],
+                    "failureReason" to o["failureReason"], "type" to when (o["status"]) { "FAILED" -> "ERROR"; "CANCELLED" -> "CANCELLED"; "EXECUTED" -> "ACCEPTED"; else -> "IN_PROGRESS" }, "upcomingType" to null, "purpose" to (o["paymentPurpose1"] ?: ""))
             }))
         }
 

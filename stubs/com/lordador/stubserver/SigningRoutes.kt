@@ -79,7 +79,8 @@ internal object SigningRoutes {
 
     fun createBasket(s: BankState, c: Obj, action: String, content: Any?, method: String? = null): Obj {
         val id = s.nextId("B")
-        val signingMethod = method ?: if (c["devices"].objs().isEmpty()) "STAN" else "PPK"
+        // The app signs baskets with the device key (PPK); without a paired device the signing answers MISSING_PPK_PAIR.
+        val signingMethod = method ?: "PPK"
         val valueToSign = if (signingMethod == "VELTETIA") obj("type" to "VELTETIA", "value" to s.token(), "sessionId" to "", "token" to "")
         else obj("type" to "SIMPLE", "value" to s.token())
         return obj("basketId" to id, "basketStatus" to "DRAFT", "valueToSign" to valueToSign, "signingMethod" to signingMethod,
@@ -129,6 +130,22 @@ internal object SigningRoutes {
                 obj("biometricsId" to biometricsId, "offlineToken" to s.issueUserTokens(c, "app", true)["refresh_token"])
             }
             "VIEW_CARD_PIN" -> obj("pin" to (c["cards"].objs().firstOrNull()?.get("_pin") ?: "0000"))
+            // ID Check: the card named in the signed basket's target values is registered for 3-D Secure.
+            "DMC_REGISTRATION" -> {
+                val target = b["_targetSystemValues"] as Map<*, *>?
+                val card = c["cards"].objs().firstOrNull { it["productId"] == target?.get("productId") } ?: throw Fail(404, "BAD_REQUEST", "Unknown card")
+                card["isIdCheckActive"] = true
+                card["paymentAuthStatus"] = "REGISTERED"
+                obj()
+            }
+            // 3-D Secure of a credit card: from now on confirmed in the app.
+            "CREDIT_CARD_3DS" -> {
+                val card = c["cards"].objs().firstOrNull { it["pan"] == content?.get("cardIdentifier") || it["productId"] == content?.get("productId") }
+                    ?: throw Fail(404, "BAD_REQUEST", "Unknown card")
+                card["paymentAuthMethod"] = "KLAR"
+                card["paymentAuthStatus"] = "REGISTERED"
+                obj()
+            }
             "GENERATE_QRCODE_BASKET_FOR_DEVICE_PAIRING" -> {
                 val code = s.code(6)
                 b["_activationCode"] = code
@@ -136,7 +153,10 @@ internal object SigningRoutes {
             }
             "UNPAIR_DEVICE" -> {
                 val device = content?.get("deviceId") ?: content?.get("identifier")
-                c["devices"].objs().removeIf { it["identifier"] == device || it["deviceToken"] == device }
+                // Without a device named in the basket, the device whose key signed it is unpaired.
+                val signed = b["valueToSign"].asObj()["value"] as String
+                c["devices"].objs().removeIf { it["identifier"] == device || it["deviceToken"] == device
+                    || device == null && AuthRoutes.verify(it["publicKey"] as String, signed, b["_signedValue"] as String? ?: "") }
                 obj()
             }
             "SHOW_PERSONAL_INFO" -> obj("firstName" to c["firstname"], "lastName" to c["familyname"], "birthDate" to c["birthDate"], "emailAddress" to c["email"],
@@ -162,11 +182,17 @@ internal object SigningRoutes {
                 val id = content?.get("cardIdentifier")
                 val card = c["cards"].objs().firstOrNull { it["internalCardNumber"] == id || it["pan"] == id } ?: c["cards"].objs().firstOrNull()
                 card?.set("reIssuingFlag", true)
+                // A defect card is only reordered; a lost or stolen one is blocked for good.
+                if (content?.get("reason") == "DEFECT") card?.set("cardReorderedForDefect", true) else card?.set("extendedLockReason", content?.get("reason"))
                 obj("timestampT028" to BankState.iso(Date()), "temporarilyLocked" to card?.get("temporarilyLocked"), "unlockForbidden" to card?.get("unlockForbidden"),
                     "reIssuingFlag" to true, "paymentAuthMethod" to card?.get("paymentAuthMethod"))
             }
+            "RESET_DISPOSER_FINALIZE" -> {
+                (b["_targetSystemValues"] as Map<*, *>?)?.get("newDisposerPin")?.let { c["disposerPin"] = it }
+                obj()
+            }
             "CHANGE_LUCY_PIN", "CHANGE_LUCY_PIN_V2", "CHANGE_DISPOSER_PIN" -> {
-                (content?.get("newPin") ?: content?.get("pin"))?.let { c["pin"] = it }
+                (content?.get("newPin") ?: content?.get("pin") ?: (b["_targetSystemValues"] as Map<*, *>?)?.get("newPin"))?.let { c["pin"] = it }
                 obj()
             }
             else -> obj()
@@ -187,6 +213,11 @@ internal object SigningRoutes {
                 if (content["depositForeignOrder"] != null) target.putIfAbsent("orderType", "FOREIGN")
             }
             val b = createBasket(s, cust, body["action"] as String? ?: throw Fail(400, "BAD_REQUEST", "action missing"), body["basketContent"])
+            // Confirmed by a code the server sends instead of the PIN: the e-banking PIN reset by SMS, the app PIN change by e-mail.
+            when (b["action"]) {
+                "RESET_DISPOSER_INIT" -> { b["secondFactor"] = "SMS_OTP"; s.sendCode(cust, "sms", "basket-${b["basketId"]}", 4) }
+                "CHANGE_LUCY_PIN_V2" -> { b["secondFactor"] = "EMAIL_OTP"; s.sendCode(cust, "email", "basket-${b["basketId"]}") }
+            }
             s.baskets[b["basketId"] as String] = b
             ok(b.public())
         }
@@ -210,6 +241,8 @@ internal object SigningRoutes {
                 else -> throw Fail(400, "WRONG_SIGNING_METHOD", "Unknown signed basket")
             }
             checkSecondFactor(s, cust, body["secondFactor"] as Map<*, *>?)
+            b["_targetSystemValues"] = body["targetSystemValues"]
+            b["_signedValue"] = body["signedValue"]
             val extra = execute(s, cust, b)
             b["basketStatus"] = "SIGNED"
             ok(obj("action" to b["action"], "basketStatus" to "SIGNED").apply { putAll(extra) })
@@ -248,12 +281,12 @@ internal object SigningRoutes {
             val page = c.q("page")?.toIntOrNull() ?: 0
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
             val all = ebanking(c.customer()).filter { b ->
-                val active = b["status"] == "OPEN"
+                val active = b["status"] == "DRAFT"
                 (c.q("active") != "false" || !active) && (c.q("inactive") != "false" || active)
             }
             ok(obj("page" to page, "pageSize" to size, "totalCount" to all.size, "baskets" to all.drop(page * size).take(size).map { it.public() }))
         }
-        route("DELETE", "$EBANKING/removeInactive") { c -> ebanking(c.customer()).removeIf { it["status"] != "OPEN" }; ok() }
+        route("DELETE", "$EBANKING/removeInactive") { c -> ebanking(c.customer()).removeIf { it["status"] != "DRAFT" }; ok() }
         route("GET", "$EBANKING/{basketId}") { c -> ok(ebankingBasket(c.customer(), c.p("basketId")).public()) }
         route("DELETE", "$EBANKING/{basketId}") { c ->
             val cust = c.customer()
@@ -265,7 +298,7 @@ internal object SigningRoutes {
             val s = c.state
             val cust = c.customer()
             val b = ebankingBasket(cust, c.p("basketId"))
-            if (b["status"] != "OPEN") throw Fail(409, "ERR_BASKET_ALREADY_SIGNED", "Basket is not open")
+            if (b["status"] != "DRAFT") throw Fail(409, "ERR_BASKET_ALREADY_SIGNED", "Basket is not open")
             checkConfirmation(s, cust, c.json(), b["valueToSign"] as String)
             for (item in b["items"].objs()) {
                 val amount = (item["amount"] as Map<*, *>?)?.get("amount") ?: continue
@@ -280,7 +313,7 @@ internal object SigningRoutes {
         }
         route("POST", "$EBANKING/{basketId}/decline") { c ->
             val b = ebankingBasket(c.customer(), c.p("basketId"))
-            if (b["status"] != "OPEN") throw Fail(409, "BASKET_STATUS_CHANGE_NOT_ALLOWED", "Basket is not open")
+            if (b["status"] != "DRAFT") throw Fail(409, "BASKET_STATUS_CHANGE_NOT_ALLOWED", "Basket is not open")
             b["status"] = "DECLINED"
             b["updatedAt"] = BankState.iso(Date())
             ok()

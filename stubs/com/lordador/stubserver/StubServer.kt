@@ -103,6 +103,7 @@ object StubServer {
         SigningRoutes.register()
         OnboardingRoutes.register()
         IdvRoutes.register()
+        RegulaRoutes.register()
     }
 
     /**

@@ -23,12 +23,12 @@ class KeyboardPaddingHelper(act: Activity, private val contentView: View) {
             heightDiff != 0 -> {
                 // setPadding triggers another layout pass, which runs this listener again. The
                 // equality check avoids reapplying the same value.
-                if (contentView.paddingBottom != heightDiff) {
+                if (contentView.paddingBottom != heightDiff && heightDiff > 0) {
                     contentView.setPadding(0, 0, 0, heightDiff)
                 }
                 // A negative difference is replaced by a fixed bottom padding of 24 px. setPadding
                 // also resets the left, top and right padding to 0.
-                if (contentView.paddingBottom < 0) {
+                if (heightDiff < 0 && contentView.paddingBottom != 24) {
                     contentView.setPadding(0, 0, 0, 24)
                 }
             }

@@ -42,6 +42,7 @@ public class BudgetDetailsBinding2 extends BudgetDetailsBinding {
         sViewsWithIds.put(R.id.image_error, 8);
         sViewsWithIds.put(R.id.recycler_budgets, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.loading_layout, 11);
     }
 
     /**
@@ -50,9 +51,9 @@ public class BudgetDetailsBinding2 extends BudgetDetailsBinding {
     private long dirtyFlags = -1L;
 
     public BudgetDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the array size. It must exceed the highest index used in sViewsWithIds and in the
+        // 12 is the array size. It must exceed the highest index used in sViewsWithIds and in the
         // casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private BudgetDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots. The bindings indices must line up with the
@@ -60,7 +61,7 @@ public class BudgetDetailsBinding2 extends BudgetDetailsBinding {
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[8]
-            , (RelativeLayout) bindings[0]
+            , (RelativeLayout) bindings[11]
             , (CircularProgressBar) bindings[5]
             , (RecyclerView) bindings[9]
             , (ConstraintLayout) bindings[2]

@@ -88,9 +88,8 @@ public class SuccessDialogBinding extends NumericFieldsBinding  {
 
     @Override
     public void setCount(Integer count) {
-        // The value of count is kept in the field named position. executeBindings reads it back
-        // from that field into its own count, and setPosition below does the same with the field
-        // named count.
+        // The value of count (the info text) is kept in the field named position, and setPosition
+        // below keeps the icon in the field named count; executeBindings reads each from its field.
         this.position = count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,10 +136,10 @@ public class SuccessDialogBinding extends NumericFieldsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = this.position;
+        Integer count = this.count;
         Boolean doneFlag = this.enabled;
         Integer limit = this.limit;
-        Integer position = this.count;
+        Integer position = this.position;
         // The zero defaults are passed on only under the same mask that computed them, so an unset
         // zero never reaches a view.
         int androidxDatabindingViewDataBindingSafeUnboxCount = 0;

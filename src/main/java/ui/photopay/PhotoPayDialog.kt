@@ -19,8 +19,9 @@ class PhotoPayDialog(private val fragment: Fragment) : BottomSheetDialog(fragmen
     private fun bindClickListeners() {
         // Closing through the title dismisses without notifying the listener.
         binding.title.setOnClickListener(::handleClose)
-        binding.content.setOnClickListener(::handleSkip)
-        binding.header.setOnClickListener(::handleConfirm)
+        // content is the QR-code row and header the payment-slip row (the layout's binding order).
+        binding.header.setOnClickListener(::handleSkip)
+        binding.content.setOnClickListener(::handleConfirm)
         binding.container.setOnClickListener(::handleCancel)
     }
 

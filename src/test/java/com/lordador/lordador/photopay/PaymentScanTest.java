@@ -8,16 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentPaymentEntryBinding;
+import com.easybank.easybank.R;
+import com.lordador.lordador.testing.LoggedIn;
+import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
+import com.lordador.stubserver.StubServer;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.microblink.activity.ScanActivity;
-import com.microblink.entities.parsers.amount.AmountParser;
-import com.microblink.entities.parsers.config.fieldbyfield.FieldByFieldBundle;
-import com.microblink.entities.parsers.config.fieldbyfield.FieldByFieldElement;
-import com.microblink.entities.parsers.iban.IbanParser;
-import com.microblink.entities.parsers.photopay.austria.reference.AustriaReferenceParser;
 import com.microblink.entities.recognizers.RecognizerBundle;
 import com.microblink.entities.recognizers.photopay.austria.AustriaQrCodePaymentRecognizer;
 
@@ -27,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,7 +45,6 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import inputsource.PhotoInputSource;
 import inputsource.ScannerInputSource;
 import results.ActivityResultDispatcher;
 import ui.photopay.ActivityResult;
@@ -47,6 +57,7 @@ public class PaymentScanTest {
 
     @After
     public void clearCamera() {
+        StubServer.stop();
         System.clearProperty(ScanActivity.IMAGE_SETTING);
         System.clearProperty(ScanActivity.TEXT_SETTING);
     }
@@ -76,24 +87,59 @@ public class PaymentScanTest {
         return screen.get();
     }
 
-    @Test
-    public void paymentQrCodeFillsTheRecognizer() throws Exception {
-        camera(EPC);
-        AustriaQrCodePaymentRecognizer recognizer = new AustriaQrCodePaymentRecognizer();
-        RecognizerBundle bundle = new RecognizerBundle(recognizer);
-        ScanActivity screen = scan(new ActivityResult(new ScannerInputSource(bundle), 2));
-
+    /**
+     * After the demo customer's log-in, from the payment tab: the PhotoPay sheet's row starts the scan screen, whose camera sees the stand-in's
+     * picture or text; its result comes back to the main screen, which opens the transfer form. Returns the form's texts.
+     */
+    private static String scanFromPaymentTab(int row) throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
+        LoggedIn.waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
+                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
+        Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment");
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tab.requireView()).noteItem.performClick();
+        LoggedIn.idle();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        LoggedIn.idle();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), request.intent.getComponent().getClassName());
+        ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, request.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        bundle.loadFromIntent(shadowOf(screen).getResultIntent());
-        AustriaQrCodePaymentRecognizer.Result result = recognizer.getResult();
-        assertEquals("AT611904300234573201", result.getIban());
-        assertEquals("GIBAATWWXXX", result.getBic());
-        assertEquals(1999, result.getAmount());
-        assertEquals("EUR", result.getCurrency());
-        assertEquals("Stadtwerke Wien", result.getRecipientName());
-        assertEquals("RF18539007547034", result.getReference());
-        assertEquals("Invoice 4711", result.getPaymentDescription());
+        shadowOf(main).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
+        LoggedIn.idle();
+        return texts(LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView());
+    }
+
+    /** Job 1: payment tab -> PhotoPay sheet -> QR code -> the camera sees an EPC code -> the transfer form is filled. */
+    @Test
+    public void paymentTabQrCodeFillsTheTransferForm() throws Exception {
+        camera(EPC);
+        String form = scanFromPaymentTab(R.id.container_qr_code);
+        assertTrue(form, form.contains("Stadtwerke Wien|AT61 1904 3002 3457 3201") && form.contains("19,99") && form.contains("Invoice 4711")
+                && form.contains("RF18539007547034"));
+    }
+
+    /** Job 2: payment tab -> PhotoPay sheet -> payment data, field by field -> the parsers' results fill the transfer form. */
+    @Test
+    public void paymentTabFieldByFieldFillsTheTransferForm() throws Exception {
+        File text = File.createTempFile("camera", ".txt");
+        text.deleteOnExit();
+        Files.write(text.toPath(), "Betrag: EUR 1.234,50\nIBAN AT61 1904 3002 3457 3201\n 4711-0815 \n Hausverwaltung Berger \n".getBytes("UTF-8"));
+        System.setProperty(ScanActivity.TEXT_SETTING, text.getPath());
+        String form = scanFromPaymentTab(R.id.container_payment_data);
+        assertTrue(form, form.contains("AT61 1904 3002 3457 3201") && form.contains("1234,50") && form.contains("4711-0815")
+                && form.contains("Hausverwaltung Berger"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 
     @Test
@@ -108,25 +154,5 @@ public class PaymentScanTest {
             throw new AssertionError("an intent without results is refused");
         } catch (IllegalStateException expected) {
         }
-    }
-
-    @Test
-    public void fieldByFieldScanRunsTheParsers() throws Exception {
-        File text = File.createTempFile("camera", ".txt");
-        text.deleteOnExit();
-        Files.write(text.toPath(), "Betrag: EUR 1.234,50\nIBAN AT61 1904 3002 3457 3201\n 4711-0815 \n".getBytes("UTF-8"));
-        System.setProperty(ScanActivity.TEXT_SETTING, text.getPath());
-        AmountParser amount = new AmountParser();
-        IbanParser iban = new IbanParser();
-        AustriaReferenceParser reference = new AustriaReferenceParser();
-        FieldByFieldBundle bundle = new FieldByFieldBundle(new FieldByFieldElement(1, 1, amount),
-                new FieldByFieldElement(2, 2, iban), new FieldByFieldElement(3, 3, reference));
-        ScanActivity screen = scan(new ActivityResult(new PhotoInputSource(bundle), 3));
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        bundle.loadFromIntent(shadowOf(screen).getResultIntent());
-        assertEquals("1234,50", amount.getResult().getAmount());
-        assertEquals("AT611904300234573201", iban.getResult().getIban());
-        assertEquals("4711-0815", reference.getResult().getReference());
     }
 }

@@ -9,18 +9,31 @@ import java.nio.charset.StandardCharsets;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.FragmentDevicePairBinding;
 import app.databinding.FragmentLandingBinding;
 import app.databinding.FragmentLoginBinding;
+import app.databinding.SmsEditTextBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.ui.landing.LandingActivity;
 import com.lordador.lordador.ui.landing.login.LoginFragment;
 import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.devicepairing.DevicePairFragment;
+import com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment;
 import com.lordador.lordador.ui.splash.SplashActivity;
 import com.lordador.stubserver.StubServer;
 
@@ -32,6 +45,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -47,13 +63,91 @@ public final class LoggedIn {
     private LoggedIn() {
     }
 
-    /** Logs the demo customer in and returns the MainActivity that the log-in screen started. */
+    /**
+     * Logs the demo customer in on this new device, pairs it by SMS code (the server then holds the device's
+     * public key) and returns the MainActivity showing the tabs, with the user tokens stored. The customer's
+     * app PIN (authorization code) is already set on the server, so the app asks for none after pairing.
+     */
     public static ActivityController<MainActivity> start() throws InterruptedException {
         return start(DISPOSER, PASSWORD);
     }
 
-    @SuppressWarnings("unchecked")
     public static ActivityController<MainActivity> start(String disposer, String password) throws InterruptedException {
+        ActivityController<MainActivity> main = unpaired(disposer, password);
+        pairBySms(main.get());
+        waitUntil(() -> currentFragment(main.get(), R.id.main_navigation_host) instanceof MainFragment);
+        return main;
+    }
+
+    /** Device pairing by SMS code, from the method choice to the pairing's success screen, continued. */
+    public static void pairBySms(MainActivity main) throws InterruptedException {
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof DPMethodSelectionFragment);
+        tap(main, "button_sms");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof DevicePairFragment);
+        FragmentDevicePairBinding pairing = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> StubServer.lastCode("sms") != null);
+        SmsEditTextBinding code = DataBindingUtil.getBinding(pairing.inputSms.getChildAt(0));
+        code.codeInput.setText(StubServer.lastCode("sms"));
+        waitUntil(() -> pairing.contentBinding.getRoot().isShown());
+        pairing.contentBinding.primaryText.performClick();
+    }
+
+    /** Waits for the Compose node with this test tag or text and taps it once. */
+    public static void tap(Activity activity, String tag) throws InterruptedException {
+        boolean[] tapped = {false};
+        waitUntil(() -> tapped[0] || (tapped[0] = clickTag(activity.getWindow().getDecorView(), tag)));
+    }
+
+    /** Clicks the Compose node with this test tag or text (as a tap on it does); false when no shown node has it. */
+    public static boolean clickTag(View view, String tag) {
+        if (view instanceof RootForTest && clickTag(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), tag)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickTag(((ViewGroup) view).getChildAt(i), tag)) return true;
+        }
+        return false;
+    }
+
+    private static boolean clickTag(SemanticsNode node, String tag) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if ((tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                || text != null && text.toString().equals("[" + tag + "]")) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (clickTag(child, tag)) return true;
+        return false;
+    }
+
+    /** Waits for the screen's Compose text fields and types into them once, in their order on the screen. */
+    public static void typeInto(Activity activity, String... texts) throws InterruptedException {
+        boolean[] typed = {false};
+        waitUntil(() -> typed[0] || (typed[0] = typeCompose(activity.getWindow().getDecorView(), texts)));
+    }
+
+    /** Types into the Compose text fields of the view, in their order on the screen; false when there are fewer. */
+    public static boolean typeCompose(View view, String... texts) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(view, fields);
+        if (fields.size() < texts.length) return false;
+        for (int i = 0; i < texts.length; i++) {
+            fields.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(texts[i], Collections.emptyList(), Collections.emptyList()));
+        }
+        return true;
+    }
+
+    private static void fields(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) fields(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    /** Logs the customer in on a device the server doesn't know: the MainActivity that the log-in started for device pairing. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<MainActivity> unpaired(String disposer, String password) throws InterruptedException {
         ActivityController<LandingActivity> landing = landing();
         openLogin(landing.get());
         ActivityController<? extends Activity> main = logIn(landing.get(), disposer, password);

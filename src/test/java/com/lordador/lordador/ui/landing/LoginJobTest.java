@@ -6,10 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
+import com.lordador.lordador.ui.landing.login.LoginFragment;
+import app.fingerprint.FingerprintDialog;
+import app.fingerprint.FingerprintSetupDialog;
+import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.more.MoreFragment;
+import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.lordador.ui.userlocked.UserLockedActivity;
 import com.lordador.stubserver.StubServer;
 
@@ -22,7 +37,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.android.controller.ActivityController;
 
 /** Log in with disposer number and password against the stub server. */
@@ -36,7 +55,7 @@ public class LoginJobTest {
     /** The server knows no device of this app yet, so the log-in hands on to the main screen's device pairing. */
     @Test
     public void demoCustomerLogsIn() throws Exception {
-        ActivityController<MainActivity> main = LoggedIn.start();
+        ActivityController<MainActivity> main = LoggedIn.unpaired(LoggedIn.DISPOSER, LoggedIn.PASSWORD);
         assertEquals("DEVICE_PAIRING", String.valueOf(main.getIntent().getSerializableExtra("EXTRA_NAVIGATE_TO")));
         assertTrue(main.getIntent().getStringExtra("phoneNumber").endsWith("6641234567"));
     }
@@ -60,5 +79,72 @@ public class LoginJobTest {
                 ((android.view.ViewGroup) locked.get().findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(locked.get().getString(R.string.general_title_user_locked), screen.footerText.getText().toString());
         assertEquals(Boolean.TRUE, StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("locked"));
+    }
+
+    /** Logs out from the More tab of the main screen; hands back the landing screen, which shows the log-in. */
+    private static LandingActivity logOut(MainActivity main) throws InterruptedException {
+        MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
+        LoggedIn.waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
+        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
+        LandingActivity landing = (LandingActivity) LoggedIn.follow(main).get();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing, R.id.landing_navigation_host) instanceof LoginFragment);
+        return landing;
+    }
+
+    private static boolean showing(Class<?> type) {
+        return type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    /** Fingerprint: on a paired device with a finger enrolled on the phone, the log-in offers it; enrolled (signed with the PIN), the next log-in takes the finger. */
+    @Test
+    public void enrolFingerprintThenLogInWithIt() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // the phone has a secure lock screen and one enrolled finger
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ShadowFingerprintManager finger = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        LandingActivity landing = logOut(LoggedIn.start().get());
+        LoggedIn.type(landing, LoggedIn.DISPOSER, LoggedIn.PASSWORD);
+        // instead of the main screen the log-in offers the fingerprint
+        LoggedIn.waitUntil(() -> showing(FingerprintSetupDialog.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnActivateFingerprint).performClick();
+        LoggedIn.waitUntil(() -> showing(FingerprintDialog.class));
+        finger.authenticationSucceeds();
+        // the enrolment is signed with the PIN
+        LoggedIn.waitUntil(() -> showing(AuthorizationSigningDialog.class));
+        Dialog signing = ShadowDialog.getLatestDialog();
+        LoggedIn.waitUntil(() -> texts(signing.getWindow().getDecorView()).contains("Approve"));
+        approve(signing.getWindow().getDecorView());
+        LoggedIn.waitUntil(() -> signing.findViewById(R.id.galteto_view) != null && signing.findViewById(R.id.galteto_view).isShown());
+        ((EditText) signing.findViewById(R.id.galteto_view)).setText("24680");
+        LoggedIn.waitUntil(() -> StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("_biometricsId") != null);
+        MainActivity main = (MainActivity) LoggedIn.follow(landing).get();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+
+        // the next log-in: the finger on the sensor, no password
+        LandingActivity again = logOut(main);
+        FragmentLoginBinding login = DataBindingUtil.getBinding(LoggedIn.currentFragment(again, R.id.landing_navigation_host).requireView());
+        LoggedIn.waitUntil(() -> login.buttonLoginWithFingerprint.isShown());
+        login.buttonLoginWithFingerprint.performClick();
+        LoggedIn.waitUntil(() -> showing(FingerprintDialog.class));
+        finger.authenticationSucceeds();
+        MainActivity byFinger = (MainActivity) LoggedIn.follow(again).get();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(byFinger, R.id.main_navigation_host) instanceof MainFragment);
+    }
+
+    /** Taps the first shown "Approve" button. */
+    private static boolean approve(View view) {
+        if (view instanceof TextView && view.isShown() && "Approve".contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (approve(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 }

@@ -52,8 +52,8 @@ public class OnboardingJobTest {
         return (T) ((BaseBoundFragment<?>) fragment).getViewModel();
     }
 
-    /** Job 7: code typed in -> identity verification launched -> result -> pending -> confirmation -> password -> a new customer. */
-    @Test public void onboardNewCustomer() throws Exception {
+    /** From the landing screen's scan button to the launched identity verification of the seed's onboarding code. */
+    private static OnboardingActivity startVerification() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).create().start().postCreate(null).resume().get();
         idle(20);
@@ -76,20 +76,36 @@ public class OnboardingJobTest {
         scan.getScannedCodeInput().setValue("k7m2 q9x4 lt8a");
         scan.onVerifyManualCode();
         idle(20);
-        Fragment veltetia = current(onboarding, R.id.onboarding_navigation_host);
-        assertEquals("VelteTiaFragment", veltetia.getClass().getSimpleName());
+        assertEquals("VelteTiaFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
         Intent verification = Shadows.shadowOf(onboarding).getNextStartedActivity();
         assertEquals(VeltetiaActivity.class.getName(), verification.getComponent().getClassName());
         assertNotNull(verification.getData().getQueryParameter("sessionToken"));
 
-        // The identity library's own screens need the camera: its finished session is set on the server
-        // and its result handed back as the library does.
-        Map<String, Object> record = StubServer.getState().getOnboardings().get("K7M2Q9X4LT8A");
-        StubServer.getState().getIdvSessions().get(record.get("idvSession")).put("state", "PROCESS_DONE");
-        veltetia.onActivityResult(1000, Activity.RESULT_OK, new Intent().putExtra("verificationResult", new ProcessFinished("token")));
-        for (int i = 0; i < 80 && !"ConfirmationFragment".equals(current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName()); i++) idle(1);
-        assertEquals("ConfirmationFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
+        return onboarding;
+    }
 
+    /** The identity library's own screens need the camera: its finished session (with the document's holder) is set on the
+     *  server and its result handed back as the library does; then the pending screen polls until it moves on. */
+    private static Fragment finishVerification(OnboardingActivity onboarding, Map<String, Object> holder) throws Exception {
+        Map<String, Object> session = StubServer.getState().getIdvSessions().get(record().get("idvSession"));
+        session.put("state", "PROCESS_DONE");
+        if (holder != null) session.put("person", holder);
+        if (holder == REMOVED) StubServer.getState().getOnboardings().remove("K7M2Q9X4LT8A");
+        current(onboarding, R.id.onboarding_navigation_host).onActivityResult(1000, Activity.RESULT_OK,
+                new Intent().putExtra("verificationResult", new ProcessFinished("token")));
+        for (int i = 0; i < 200 && current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName().matches("VelteTiaFragment|LegitimationPendingFragment"); i++) idle(1);
+        return current(onboarding, R.id.onboarding_navigation_host);
+    }
+
+    /** As the document's holder: the server loses the onboarding, so its status can't be fetched. */
+    private static final Map<String, Object> REMOVED = new java.util.HashMap<>();
+
+    private static Map<String, Object> record() { return StubServer.getState().getOnboardings().get("K7M2Q9X4LT8A"); }
+
+    /** Job 7: code typed in -> identity verification launched -> result -> pending -> confirmation -> password -> a new customer. */
+    @Test public void onboardNewCustomer() throws Exception {
+        OnboardingActivity onboarding = startVerification();
+        assertEquals("ConfirmationFragment", finishVerification(onboarding, null).getClass().getSimpleName());
         ((com.lordador.lordador.ui.onboarding.confirmation.ConfirmationViewModel) viewModel(current(onboarding, R.id.onboarding_navigation_host))).navigateToSetPassword();
         idle(3);
         com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel password =
@@ -100,7 +116,38 @@ public class OnboardingJobTest {
         password.onButtonClicked();
         idle(20);
         assertEquals("OnboardingSuccessFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
-        assertEquals("COMPLETED", record.get("status"));
-        assertNotNull(record.get("userId"));
+        assertEquals("COMPLETED", record().get("status"));
+        assertNotNull(record().get("userId"));
+    }
+
+    /** Job 7, verification failed: the document shows another birth date -> mismatch -> retry screen with the attempts left -> a new verification. */
+    @Test public void verificationMismatchRetry() throws Exception {
+        OnboardingActivity onboarding = startVerification();
+        Map<String, Object> holder = new java.util.HashMap<>();
+        holder.put("firstname", "Lena");
+        holder.put("familyname", "Gruber");
+        holder.put("birthDate", "1995-12-07");
+        Fragment failed = finishVerification(onboarding, holder);
+        assertEquals("VerificationFailedFragment", failed.getClass().getSimpleName());
+        assertEquals("MISMATCH", record().get("status"));
+        app.databinding.FragmentVerificationFailedBinding binding = (app.databinding.FragmentVerificationFailedBinding) ((BaseBoundFragment<?>) failed).getViewDataBinding();
+        assertEquals(onboarding.getString(R.string.onboarding_verification_failed_retry, "2"), binding.label5.getText().toString());
+        binding.buttonPrimary.performClick();
+        idle(20);
+        assertEquals("VelteTiaFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
+        assertEquals(VeltetiaActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, ((Number) record().get("attempts")).intValue());
+    }
+
+    /** Job 7, verification failed: the status can't be fetched three times -> the failed screen -> back to the landing screen. */
+    @Test public void verificationFailedEndsAtLanding() throws Exception {
+        OnboardingActivity onboarding = startVerification();
+        Fragment failed = finishVerification(onboarding, REMOVED);
+        assertEquals("VerificationFailedFragment", failed.getClass().getSimpleName());
+        app.databinding.FragmentVerificationFailedBinding binding = (app.databinding.FragmentVerificationFailedBinding) ((BaseBoundFragment<?>) failed).getViewDataBinding();
+        assertEquals(onboarding.getString(R.string.onboarding_verification_failed_500_heading), binding.label3.getText().toString());
+        binding.buttonSecondary.performClick();
+        idle(3);
+        assertEquals(LandingActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 }

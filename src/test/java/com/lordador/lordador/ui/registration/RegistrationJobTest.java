@@ -273,6 +273,30 @@ public class RegistrationJobTest {
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Job 1, phone branches: "not my number" -> invalid-phone screen; no phone on file -> no-phone screen; both lead back to the login. */
+    @Test public void invalidAndNoPhone() throws Exception {
+        java.util.Map<String, Object> customer = StubServer.getState().getCustomers().get(1);
+        customer.put("_mtanActive", true);
+        open();
+        loginDisposer("87654321", "55555");
+        app.databinding.CheckPhoneNumberBinding check = (app.databinding.CheckPhoneNumberBinding)
+                ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding();
+        assertEquals("+43 XXX XXX 6543", check.textPhoneNumber.getText().toString());
+        check.textLink.performClick();
+        idle(3);
+        assertEquals("InvalidPhoneNumberFragment", current().getClass().getSimpleName());
+        ((app.databinding.InvalidPhoneNumberBinding) ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding()).retryButton.performClick();
+        idle(3);
+        assertEquals("LoginDisposerFragment", current().getClass().getSimpleName());
+
+        customer.remove("phone");
+        loginDisposer("87654321", "55555");
+        assertEquals("NoPhoneNumberFragment", current().getClass().getSimpleName());
+        ((app.databinding.NoPhoneNumberBinding) ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding()).actionButton.performClick();
+        idle(3);
+        assertEquals("LoginDisposerFragment", current().getClass().getSimpleName());
+    }
+
     /** Job 6: the toolbar's help opens the help for the step on screen. */
     @Test public void helpFollowsStep() throws Exception {
         StubServer.getState().getCustomers().get(1).put("_mtanActive", true);

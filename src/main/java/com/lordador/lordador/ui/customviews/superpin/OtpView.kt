@@ -20,7 +20,10 @@ class OtpView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AppCompatEditText(context, attrs) {
 
-    var itemCount: Int = 6
+    /** Digits of the code: the layout's android:maxLength (the app PIN has 5), else 6. */
+    var itemCount: Int = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxLength)).run {
+        getInt(0, 6).also { recycle() }
+    }
         set(value) {
             field = value
             filters = arrayOf(InputFilter.LengthFilter(value))

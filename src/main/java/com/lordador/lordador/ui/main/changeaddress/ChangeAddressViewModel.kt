@@ -117,8 +117,8 @@ class ChangeAddressViewModel(
     }
 
     // Re-evaluates the button states whenever street or postal code changes
-    private val addressObserver: Observer<String> = object : Observer<String> {
-        override fun onChanged(s: String) {
+    private val addressObserver: Observer<String?> = object : Observer<String?> {
+        override fun onChanged(s: String?) {
             // Save needs both fields non-empty, Next only the street. A null value counts as
             // length 0, so it disables the button just like an empty string.
             saveEnabledLiveData.value = (streetLiveData.value?.length ?: 0) > 0 && (postalCodeLiveData.value?.length

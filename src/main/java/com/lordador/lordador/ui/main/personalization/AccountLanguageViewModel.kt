@@ -35,7 +35,7 @@ class AccountLanguageViewModel(
         // Loading is cleared only on error. On success the fragment leaves for landing.
         isLoading(true)
         personalizationRepository.updateLanguageWithCallback(ClearableSink(object : Callback<Unit, APIError> {
-            override fun onResult(result: Unit) {
+            override fun onResult(result: Unit?) { // a reply without body delivers null
                 selectedLanguageEvent.value = selectedLanguage
             }
 

@@ -11,6 +11,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.landing.LandingActivity;
+import com.lordador.lordador.ui.landing.login.LoginFragment;
+import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.stubserver.StubServer;
 
 import app.databinding.ForgetPasswordEmailCheckBinding;
@@ -72,5 +74,10 @@ public class ForgetPasswordJobTest {
                 LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView());
         confirm.otpInput.setText(StubServer.lastCode("sms"));
         LoggedIn.waitUntil(() -> "Regen2026!Linz".equals(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("password")));
+
+        // done goes back to the log-in screen, where the new password passes the server's password check
+        confirm.toolbarInclude.toolbar.title.performClick();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host) instanceof LoginFragment);
+        assertTrue(LoggedIn.logIn(landing.get(), LoggedIn.DISPOSER, "Regen2026!Linz").get() instanceof MainActivity);
     }
 }

@@ -1,36 +1,53 @@
 package com.lordador.lordador.ui.main.addressbook;
 
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
+import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddressBookBinding;
+import app.databinding.FragmentContactDetailsBinding;
+import app.databinding.FragmentCreateContactBinding;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment;
+import com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment;
+import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment;
+import com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment;
 import com.lordador.lordador.ui.main.more.MoreButton;
 import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
+import com.microblink.activity.ScanActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Address book job: the More tab's "Templates and recipients" lists the server's contacts. */
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** Address book jobs, from the More tab's "Templates and recipients" against the stub server's contacts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // the stand-in layout stacks all its views; a tall screen leaves the list room
 public class AddressBookJobTest {
     @After public void stop() { StubServer.stop(); }
 
@@ -41,7 +58,11 @@ public class AddressBookJobTest {
         return out.toString();
     }
 
-    @Test public void addressBookListsContacts() throws Exception {
+    private static String screen(MainActivity main) {
+        return texts(main.getWindow().getDecorView());
+    }
+
+    private static MainActivity openAddressBook() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
@@ -49,11 +70,129 @@ public class AddressBookJobTest {
         waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
         MoreFragment more = (MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment");
         more.getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.TEMPLATES_AND_RECIPIENTS));
-        // the template and the first contact head the list; the user scrolls down to the last contact
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Miete|"));
-        assertTrue(texts(main.getWindow().getDecorView()).contains("AT79 2011 1000 1234 5678|HW|Hausverwaltung Wien"));
-        RecyclerView list = ((AddressBookBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).recyclerContacts;
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("AT72 1400 0000 9876 5432|MH|Max Huber"));
+        waitUntil(() -> screen(main).contains("Miete|"));
+        return main;
+    }
+
+    private static AddressBookBinding addressBook(MainActivity main) {
+        return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+    }
+
+    /** Scrolls the list through its rows and gives the first row that shows the text (null if none does). */
+    private static View row(MainActivity main, String text) {
+        RecyclerView list = addressBook(main).recyclerContacts;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the row that shows the text and taps it, as the user does. */
+    private static void tapRow(MainActivity main, String text) throws InterruptedException {
+        waitUntil(() -> row(main, text) != null);
+        row(main, text).performClick();
+        idle();
+    }
+
+    private static List<Map<String, Object>> contacts() {
+        return (List<Map<String, Object>>) StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("contacts");
+    }
+
+    private static void confirm() throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test public void addressBookListsContactsAndTemplates() throws Exception {
+        MainActivity main = openAddressBook();
+        // the template with its amount, then the contacts with their IBANs, as the user scrolls down
+        assertTrue(texts(row(main, "Miete|")).contains("820,00 EUR"));
+        waitUntil(() -> row(main, "AT79 2011 1000 1234 5678|HW|Hausverwaltung Wien") != null);
+        waitUntil(() -> row(main, "AT72 1400 0000 9876 5432|MH|Max Huber") != null);
+    }
+
+    @Test public void templateDetailsShowTheTemplate() throws Exception {
+        MainActivity main = openAddressBook();
+        tapRow(main, "Miete|");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TemplateDetailsFragment);
+        waitUntil(() -> screen(main).contains("820,00"));
+        String shown = screen(main);
+        assertTrue(shown, shown.contains("Miete|") && shown.contains("AT79 2011 1000 1234 5678"));
+    }
+
+    @Test public void contactDetailsEditAndDelete() throws Exception {
+        MainActivity main = openAddressBook();
+        tapRow(main, "Max Huber");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactDetailsFragment);
+        waitUntil(() -> screen(main).contains("AT72 1400 0000 9876 5432"));
+        FragmentContactDetailsBinding details = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        details.appbar.toolbar.findViewById(R.id.text_right).performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+        FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        assertEquals("Max Huber", form.nameInput.getText().toString());
+        // a one-letter name gets the code's message and can't be saved
+        form.nameInput.setText("M");
+        idle();
+        assertEquals(main.getString(R.string.txt_err_name_too_short), form.errorText.getText().toString());
+        assertTrue(!form.appbar.title.isEnabled());
+        form.nameInput.setText("Max Huber-Berg");
+        idle();
+        form.appbar.title.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AddressBookFragment);
+        assertEquals("Max Huber-Berg", contacts().stream().filter(c -> "C1".equals(c.get("id"))).findFirst().get().get("name"));
+        // the edited contact is deleted from its edit screen
+        tapRow(main, "Max Huber-Berg");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactDetailsFragment);
+        ((FragmentContactDetailsBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView()))
+                .appbar.toolbar.findViewById(R.id.text_right).performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+        waitUntil(() -> withText(main.getWindow().getDecorView(), main.getString(R.string.global_delete)) != null);
+        withText(main.getWindow().getDecorView(), main.getString(R.string.global_delete)).performClick();
+        idle();
+        confirm();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AddressBookFragment);
+        assertTrue(contacts().stream().noneMatch(c -> "C1".equals(c.get("id"))));
+        waitUntil(() -> row(main, "Hausverwaltung Wien|") != null && row(main, "Max Huber") == null);
+    }
+
+    @Test public void createContactChecksTheIban() throws Exception {
+        MainActivity main = openAddressBook();
+        addressBook(main).addRecipientButton.actionButton.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+        FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        form.nameInput.setText("Anna Berger");
+        // the IBAN can be scanned: the scanning SDK's screen is asked for (its licence check keeps it from running here)
+        form.imageScanButton.performClick();
+        idle();
+        assertEquals(ScanActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // a mistyped check digit: the code's IBAN message, and nothing is saved
+        form.ibanInput.setText("AT611904300234573202");
+        idle();
+        assertEquals(main.getString(R.string.err_invalid_iban), form.emailText.getText().toString());
+        assertTrue(form.emailText.isShown());
+        form.ibanInput.setText("AT611904300234573201");
+        idle();
+        assertTrue(!form.emailText.isShown());
+        form.favoriteSwitch.setChecked(true);
+        form.appbar.title.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AddressBookFragment);
+        assertTrue(contacts().toString(), contacts().stream().anyMatch(c -> "Anna Berger".equals(c.get("name")) && "AT611904300234573201".equals(c.get("iban"))));
+        waitUntil(() -> row(main, "AT61 1904 3002 3457 3201|AB|Anna Berger") != null);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,16 +3,52 @@ package com.lordador.lordador.ui.main.cards;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.cards.administration.CardsAdministrationFragment;
+import app.databinding.AtmWithdrawalsBinding;
 import app.databinding.CardAdministrationBinding;
+import app.databinding.FragmentIdCheckBinding;
+import app.databinding.FragmentMireLixBinding;
+import app.databinding.FragmentSolriTroBinding;
+import app.databinding.HotlineInfoBinding;
+import app.databinding.SecurePaymentsBinding;
+import app.databinding.OrderReasonSelectionBinding;
+import app.databinding.OnlinePaymentsBinding;
+import app.databinding.PelvoriaBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment;
+import com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment;
+import com.lordador.lordador.ui.main.cards.limits.MireLixFragment;
+import com.lordador.lordador.ui.main.cards.securepayments.IdCheckFragment;
+import com.lordador.lordador.ui.main.cards.securepayments.SecurePaymentsFragment;
+import com.lordador.lordador.ui.main.cards.solritro.OrderCardReasonSheet;
+import com.lordador.lordador.ui.main.cards.solritro.SolriTroFragment;
+import com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsFragment;
+import com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaFragment;
+import com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment;
+import pelvoria.PelvoriaStatusFragmentArgs;
 import com.lordador.stubserver.StubServer;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -25,6 +61,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The card jobs, started from the logged-in main screen's cards tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsJobTest {
+    /** The demo customer's app PIN, with which the app signs (seed.json). */
+    static final String SIGNING_PIN = "24680";
+
     @After
     public void stopServer() {
         StubServer.stop();
@@ -43,17 +82,222 @@ public class CardsJobTest {
         return screen;
     }
 
-    @SuppressWarnings("unchecked")
     static Map<String, Object> serverCard() {
+        return serverCard(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> serverCard(int index) {
         Map<String, Object> customer = StubServer.getState().customerByLogin(LoggedIn.DISPOSER);
-        return ((List<Map<String, Object>>) customer.get("cards")).get(0);
+        return ((List<Map<String, Object>>) customer.get("cards")).get(index);
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     @Test
-    public void cardsTabShowsTheCardsAndLocksOneTemporarily() throws Exception {
+    public void cardsTabShowsTheCardsAndLocksAndUnlocksOneTemporarily() throws Exception {
         CardAdministrationBinding screen = cardsTab(LoggedIn.withSession());
+        assertEquals(2, screen.cardsViewPager.getAdapter().getCount());
+        waitUntil(() -> shows(screen.cardsViewPager, "ANNA BERGER")); // the card's holder, from the server
         assertEquals(Boolean.FALSE, serverCard().get("temporarilyLocked"));
         screen.switchCompat.performClick();
         waitUntil(() -> Boolean.TRUE.equals(serverCard().get("temporarilyLocked")));
+        screen.switchCompat.performClick();
+        waitUntil(() -> Boolean.FALSE.equals(serverCard().get("temporarilyLocked")));
+    }
+
+    @Test
+    public void atmWithdrawalsAndOnlinePaymentsAreLockedFromTheirScreens() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        CardAdministrationBinding screen = cardsTab(main);
+        screen.cardItem.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ATMWithdrawalsFragment);
+        AtmWithdrawalsBinding atm = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        atm.toolbarInclude.rootLayout.performClick();
+        waitUntil(() -> Boolean.TRUE.equals(serverCard().get("atmLocked")));
+        waitUntil(() -> main.getString(R.string.atm_deactivated_label).equals(atm.numericFieldsContainer.secondText.getText().toString()));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        CardAdministrationBinding again = cardsTab(main);
+        again.cardItemFifth.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof OnlinePaymentsFragment);
+        OnlinePaymentsBinding cnp = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        cnp.loadingState.rootLayout.performClick();
+        waitUntil(() -> Boolean.TRUE.equals(serverCard().get("cnpLocked")));
+        waitUntil(() -> main.getString(R.string.online_payments_deactivated_label).equals(cnp.headerPanel.secondText.getText().toString()));
+    }
+
+    /** Opens the date-range setting of the first card, confirms it and returns the status screen's arguments. */
+    static PelvoriaStatusFragmentArgs confirmPelvoria(MainActivity main) throws InterruptedException {
+        cardsTab(main).cardItemSecond.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PelvoriaFragment);
+        PelvoriaBinding pelvoria = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        pelvoria.rootLayout.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PelvoriaStatusFragment);
+        return PelvoriaStatusFragmentArgs.fromBundle(currentFragment(main, R.id.main_navigation_host).requireArguments());
+    }
+
+    @Test
+    public void pelvoriaIsSwitchedOnThenOffForADateRangeAndItsStatusShown() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        assertEquals(main.getString(R.string.pelvoria_activated_label), confirmPelvoria(main).getTitle());
+        assertEquals(Boolean.TRUE, serverCard().get("pelvoRiaCurrentlyOn"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        // now on: confirming again switches it off for the offered range, today and the next two weeks
+        PelvoriaStatusFragmentArgs off = confirmPelvoria(main);
+        assertEquals(main.getString(R.string.pelvoria_deactivated_label), off.getTitle());
+        assertEquals(Boolean.FALSE, serverCard().get("pelvoRiaCurrentlyOn"));
+        assertEquals(java.time.LocalDate.now().toString(), serverCard().get("pelvoRiaDeactivationStartDate"));
+        assertEquals(java.time.LocalDate.now().plusWeeks(2).toString(), serverCard().get("pelvoRiaDeactivationEndDate"));
+        assertEquals(serverCard().get("pelvoRiaDeactivationEndDate"), off.getDeactivationDates().getToDate());
+    }
+
+    @Test
+    public void hotlineDialsAndANewCardIsOrderedForAStolenCard() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        cardsTab(main).cardItemThird.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof HotlineInfoFragment);
+        ViewGroup hotline = (ViewGroup) currentFragment(main, R.id.main_navigation_host).requireView();
+        hotline.getChildAt(3).performClick(); // the first hotline number
+        Intent dial = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + main.getString(R.string.hotline_phone1), dial.getData().toString().replace("%20", " "));
+        ((HotlineInfoBinding) DataBindingUtil.getBinding(hotline)).rootLayout.performClick(); // block and replace the card
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SolriTroFragment);
+        Fragment order = currentFragment(main, R.id.main_navigation_host);
+        FragmentSolriTroBinding screen = DataBindingUtil.getBinding(order.requireView());
+        waitUntil(() -> screen.addressText.getText().toString().contains("Wien"));
+        screen.footerLayout.performClick();
+        waitUntil(() -> order.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderCardReasonSheet));
+        Fragment sheet = order.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof OrderCardReasonSheet).findFirst().get();
+        OrderReasonSelectionBinding reasons = DataBindingUtil.getBinding(sheet.requireView());
+        reasons.stolenLayout.performClick();
+        waitUntil(() -> screen.reasonText.getText().length() > 0);
+        screen.genericButton.rootLayout.performClick();
+        signWithPin();
+        waitUntil(() -> Boolean.TRUE.equals(serverCard().get("reIssuingFlag")));
+        assertEquals("STOLEN", serverCard().get("extendedLockReason"));
+        waitUntil(() -> !(currentFragment(main, R.id.main_navigation_host) instanceof SolriTroFragment));
+    }
+
+    /** Types the signing PIN into the signing dialog once it asks for it. */
+    static void signWithPin() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.galteto_view) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.galteto_view).isShown());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.galteto_view)).setText(SIGNING_PIN);
+    }
+
+    @Test
+    public void idCheckIsRegisteredAfterTheTermsWithTheSigningPin() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        cardsTab(main).relativeLayoutCards.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof IdCheckFragment);
+        FragmentIdCheckBinding idCheck = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> idCheck.hintText.getText().toString().equals(main.getString(R.string.id_check_terms_and_conditions)));
+        assertFalse(idCheck.button.rootLayout.isClickable()); // not before the terms are accepted
+        idCheck.checkBox.performClick();
+        waitUntil(() -> idCheck.button.rootLayout.isClickable());
+        idCheck.button.rootLayout.performClick();
+        signWithPin();
+        waitUntil(() -> Boolean.TRUE.equals(serverCard().get("isIdCheckActive")));
+        assertEquals("REGISTERED", serverCard().get("paymentAuthStatus"));
+        waitUntil(() -> !(currentFragment(main, R.id.main_navigation_host) instanceof IdCheckFragment));
+    }
+
+    /** Opens 3-D Secure of the credit card, whose registration the server holds as an old one. */
+    static SecurePaymentsBinding securePayments(MainActivity main) throws InterruptedException {
+        serverCard(1).put("paymentAuthMethod", "OLD_REGISTRATION");
+        CardAdministrationBinding screen = cardsTab(main);
+        screen.cardsViewPager.setCurrentItem(1);
+        waitUntil(() -> screen.relativeLayoutOne.isShown());
+        screen.relativeLayoutOne.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SecurePaymentsFragment);
+        return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+    }
+
+    @Test
+    public void threeDSecureRegistrationIsRenewedForTheCreditCard() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        SecurePaymentsBinding renewal = securePayments(main);
+        renewal.headerInclude.rootLayout.performClick();
+        waitUntil(() -> !"REG-1".equals(serverCard(1).get("paymentAuthRegistrationId")));
+        assertEquals("REGISTERED", serverCard(1).get("paymentAuthStatus"));
+    }
+
+    @Test
+    public void threeDSecureOfTheCreditCardIsRegisteredWithTheSigningPin() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        SecurePaymentsBinding registration = securePayments(main);
+        waitUntil(() -> registration.submitButton.isShown());
+        registration.submitButton.performClick();
+        signWithPin();
+        waitUntil(() -> "KLAR".equals(serverCard(1).get("paymentAuthMethod")));
+    }
+
+    /** Opens the card limits and moves the ATM limit slider by the given steps, as with the arrow keys. */
+    static FragmentMireLixBinding limitsWithAtmSteps(MainActivity main, int steps) throws InterruptedException {
+        cardsTab(main).cardItemFourth.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MireLixFragment);
+        FragmentMireLixBinding limits = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> limits.atmLimit.getDailyLimit() == 400);
+        for (int i = 0; i < steps; i++) {
+            limits.atmLimit.findViewById(R.id.seekbar_daily_limit).onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        limits.posLimit.rootLayout.performClick();
+        return limits;
+    }
+
+    @Test
+    public void cardLimitIsChangedWithTheAppPinAfterAWrongOne() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        limitsWithAtmSteps(main, 1); // 400 -> 500
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        TextView code = codeDialog.findViewById(R.id.otp_view_auth_code);
+        code.setText("13579"); // a wrong app PIN: the dialog marks it and asks again
+        waitUntil(() -> codeDialog.findViewById(R.id.text_error).isShown() && code.isShown());
+        assertEquals(400, ((Number) serverCard().get("atmDailyLimit")).intValue());
+        code.setText(SIGNING_PIN);
+        waitUntil(() -> ((Number) serverCard().get("atmDailyLimit")).intValue() == 500);
+        TextView info = codeDialog.findViewById(R.id.text_info_label);
+        waitUntil(() -> info.isShown() && info.getText().toString().equals(main.getString(R.string.limits_changed_info, "500", "1.000", "7.000")));
+    }
+
+    @Test
+    public void cardLimitAboveTheAllowedMaximumShowsTheError() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        limitsWithAtmSteps(main, 6); // 400 -> 2000, above the card's maximum of 1000
+        waitUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView info = dialog == null ? null : dialog.findViewById(R.id.text_info_label);
+            return info != null && info.isShown() && main.getString(R.string.err_technical).equals(info.getText().toString());
+        });
+        assertEquals(400, ((Number) serverCard().get("atmDailyLimit")).intValue());
+    }
+
+    @Test
+    public void googlePayOffersTheEligibleCardOnAnNfcDeviceAndAsksTheWallet() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+        MainActivity main = LoggedIn.withSession();
+        CardAdministrationBinding screen = cardsTab(main);
+        // the debit card has no card number the wallet could take
+        waitUntil(() -> screen.containerAddToGooglePay.getVisibility() == View.GONE);
+        screen.cardsViewPager.setCurrentItem(1); // the eligible Mastercard credit card
+        waitUntil(() -> screen.containerAddToGooglePay.getVisibility() == View.VISIBLE);
+        screen.containerAddToGooglePay.performClick();
+        LoggedIn.idle();
+        // the wallet stand-in has no active wallet and holds no token: the app asks it to set one up,
+        // fetches no issuer data, shows no error and keeps offering to add the card
+        assertEquals(View.VISIBLE, screen.containerAddToGooglePay.getVisibility());
+        assertEquals(View.GONE, screen.containerAddedToGooglePay.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

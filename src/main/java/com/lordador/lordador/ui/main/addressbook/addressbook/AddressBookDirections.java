@@ -88,7 +88,7 @@ public class AddressBookDirections {
 
     @SuppressWarnings("unchecked")
     private ActionAddressBookToTemplateDetails(Object contactItem) {
-      this.arguments.put("contactItem", contactItem);
+      this.arguments.put("contact", contactItem);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class AddressBookDirections {
     @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
-      if (arguments.containsKey("contactItem")) {
-        Object contactItem = arguments.get("contactItem");
+      if (arguments.containsKey("contact")) {
+        Object contactItem = arguments.get("contact");
         if (contactItem == null || contactItem instanceof Parcelable) {
-          __outBundle.putParcelable("contactItem", (Parcelable) contactItem);
+          __outBundle.putParcelable("contact", (Parcelable) contactItem);
         } else if (contactItem instanceof Serializable) {
-          __outBundle.putSerializable("contactItem", (Serializable) contactItem);
+          __outBundle.putSerializable("contact", (Serializable) contactItem);
         } else {
           throw new UnsupportedOperationException(contactItem.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -31,7 +31,7 @@ class ContactListViewModel(
      * Shares its source argument with ownAccountId; this one fills the capable account key when
      * navigating to the account payment.
      */
-    private val accountId: String by lazy { ContactListFragmentArgs.fromBundle(arguments).accountId }
+    private val accountId: String? by lazy { ContactListFragmentArgs.fromBundle(arguments).accountId }
     val uiConfiguration: UIConfiguration by lazy { ContactListFragmentArgs.fromBundle(arguments).uiConfiguration }
     private val ownAccountId: String? by lazy { ContactListFragmentArgs.fromBundle(arguments).accountId }
 

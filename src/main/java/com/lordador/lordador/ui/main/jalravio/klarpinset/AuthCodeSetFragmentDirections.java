@@ -44,8 +44,7 @@ public class AuthCodeSetFragmentDirections {
 
     @Override
     public int getActionId() {
-      // The graph has no action out of the set-PIN screen; the destination id is navigated to.
-      return R.id.jalraVioConfirmFragment;
+      return R.id.action_jalraVioSetFragment_to_jalraVioConfirmFragment;
     }
 
     @Nullable

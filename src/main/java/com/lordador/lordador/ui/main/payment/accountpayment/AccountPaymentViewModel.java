@@ -121,7 +121,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> referenceErrorFlag = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> purposeErrorFlag = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> contactPickerEnabled = new MutableLiveData<>(true);
-    private final MutableLiveData<Boolean> enabledFlag = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> enabledFlag = amountErrorFlag; // the amount error, as the layout and the amount colour read it
     private final MutableLiveData<Boolean> referenceOnlyFlag = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> ibanRestricted = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> amountValidationPaused = new MutableLiveData<>(false);

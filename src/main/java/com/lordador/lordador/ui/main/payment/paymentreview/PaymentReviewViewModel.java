@@ -86,7 +86,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
     private final MutableLiveData<String> paymentReference = new MutableLiveData<>();
     private final MutableLiveData<String> executionDateText = new MutableLiveData<>();
     private final MutableLiveData<String> errorReason = new MutableLiveData<>();
-    private final MutableLiveData<BigDecimal> amount = new MutableLiveData<>();
+    private final MutableLiveData<BigDecimal> amount = new MutableLiveData<>(BigDecimal.ZERO);
     private final MutableLiveData<Boolean> submitting = new MutableLiveData<>();
     private final MutableLiveData<Boolean> tanPending = new MutableLiveData<>();
     private final MutableLiveData<Boolean> sepaSubmitted = new MutableLiveData<>();

@@ -31,7 +31,7 @@ class PhotoPayViewModel(
     /**
      * These lazy values read arguments on first access, so arguments must be set before resume.
      */
-    private val accountId: String by lazy {
+    private val accountId: String? by lazy {
         PaymentEntryFragmentArgs.fromBundle(arguments).accountId
     }
 

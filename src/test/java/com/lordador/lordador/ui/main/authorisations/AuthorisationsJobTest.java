@@ -1,0 +1,68 @@
+package com.lordador.lordador.ui.main.authorisations;
+
+import static com.lordador.lordador.testing.LoggedIn.currentFragment;
+import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FragmentAlertsBinding;
+import app.databinding.OverviewBinding;
+import app.databinding.TransactionDetailBinding;
+
+import com.easybank.easybank.R;
+import com.lordador.lordador.testing.LoggedIn;
+import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.notifications.AlertsFragment;
+import com.lordador.stubserver.StubServer;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Authorisations: the overview's alerts open the list of the orders placed in e-banking; one is declined, the finished ones cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorisationsJobTest {
+    @After public void stop() { StubServer.stop(); }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static List<Map<String, Object>> serverBaskets() {
+        return (List<Map<String, Object>>) StubServer.getState().getCustomers().get(0).get("ebankingBaskets");
+    }
+
+    @Test public void declineAndClearAnOrder() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        waitUntil(() -> main.findViewById(R.id.recycler_account_list) != null);
+        OverviewBinding overview = DataBindingUtil.findBinding(main.findViewById(R.id.recycler_account_list));
+        overview.transfersLayout.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AlertsFragment);
+        // the user taps the authorisations tab
+        ((FragmentAlertsBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).tabLayout.getTabAt(0).select();
+        waitUntil(() -> main.findViewById(R.id.recycler_baskets) != null && ((RecyclerView) main.findViewById(R.id.recycler_baskets)).getChildCount() > 0);
+        RecyclerView list = main.findViewById(R.id.recycler_baskets);
+        waitUntil(() -> texts(list).contains("Max Huber"));
+        ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClear.performClick();
+        waitUntil(() -> "DECLINED".equals(serverBaskets().get(0).get("status")));
+        // the declined order moves to the finished ones, which the user clears
+        waitUntil(() -> ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.isShown());
+        ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.performClick();
+        waitUntil(() -> serverBaskets().isEmpty());
+        waitUntil(() -> list.getChildCount() == 0);
+    }
+}
