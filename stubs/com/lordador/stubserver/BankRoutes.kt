@@ -232,18 +232,23 @@ internal object BankRoutes {
             val change = if (c.q("redo") == "true") changes.lastOrNull { it["state"] == "WAITING_FOR_VALIDATION" } ?: throw Fail(400, "ERR_INVALID_STATE", "Nothing to redo")
             else obj("id" to s.nextId("PC"), "state" to "WAITING_FOR_VALIDATION", "request" to body, "value" to (body["phoneNumber"] ?: body["email"] ?: body["addressRequest"]).toString()).also { changes.add(it) }
             change["purpose"] = "profile-${change["id"]}"
-            s.sendCode(cust, "sms", change["purpose"] as String)
+            // A new e-mail address is confirmed by the code in the link mailed to it, the rest by SMS.
+            change["channel"] = if (body["email"] != null) "email" else "sms"
+            s.sendCode(cust, change["channel"] as String, change["purpose"] as String)
             ok(changeView(change))
         }
         route("POST", "lucy-userinfo/v1/profile/validate") { c ->
             val cust = c.customer()
             val body = c.json()
             val change = cust["profileChanges"].objs().lastOrNull { it["state"] == "WAITING_FOR_VALIDATION" } ?: throw Fail(400, "ERR_INVALID_STATE", "No change to validate")
-            if (c.q("redo") == "true") { c.state.sendCode(cust, "sms", change["purpose"] as String); return@route ok(changeView(change)) }
+            val channel = change["channel"] as String? ?: "sms"
+            if (c.q("redo") == "true") { c.state.sendCode(cust, channel, change["purpose"] as String); return@route ok(changeView(change)) }
             val v = body["verification"] as Map<*, *>? ?: emptyMap<String, Any>()
             val code = (v["tanValue"] ?: v["value"] ?: v["code"])?.toString()
-            if (!c.state.checkCode("sms", change["purpose"] as String, code)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Verification code wrong")
+            if (!c.state.checkCode(channel, change["purpose"] as String, code)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Verification code wrong")
             change["state"] = "WAITING_FOR_SIGNING"
+            // The sTAN the app asks for to sign the change is pushed to the device.
+            if (body["tanRequest"] != null) c.state.sendCode(cust, "stan", "stan", 8)
             ok(changeView(change))
         }
         route("POST", "lucy-userinfo/v1/profile/sign") { c ->

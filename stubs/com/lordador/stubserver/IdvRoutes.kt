@@ -79,9 +79,11 @@ internal object IdvRoutes {
             // Another device holds the execution: this one waits.
             if (session["lockedBy"] != null && session["lockedBy"] != c.bearer() && session["state"] == "IN_PROGRESS")
                 return@route ok(obj("config" to null, "executionResponseCode" to "EXECUTION_LOCKED_WAIT", "redirectURL" to null))
+            // A process that another device ended: this one has nothing more to do, or hears that it failed there.
+            val elsewhere = session["doneBy"] != null && session["doneBy"] != c.bearer()
             val code = when (session["state"]) {
-                "PROCESS_DONE" -> "PROCESS_DONE"
-                "PROCESS_FAILED" -> "PROCESS_FAILED"
+                "PROCESS_DONE" -> if (elsewhere) "PROCESS_DONE_ON_DEVICE" else "PROCESS_DONE"
+                "PROCESS_FAILED" -> if (elsewhere) "PROCESS_FAILED_ON_DEVICE" else "PROCESS_FAILED"
                 else -> { session["state"] = "IN_PROGRESS"; session["lockedBy"] = c.bearer(); "OK" }
             }
             val config = if (code != "OK") null else obj("device" to "native", "custom" to obj("android" to obj("norrilin" to obj("livenessImpl" to "HG", "skipLiveness" to false, "skipFaceMatch" to false))),
@@ -113,13 +115,15 @@ internal object IdvRoutes {
             if (done) {
                 // A finished scan must carry the ID scan and a passed face match; otherwise the steps are redone.
                 val errors = listOf("IDScan", "faceMatch").filter { op -> items.none { it["operation"] == op && it["success"] == true } }
-                    .map { obj("operation" to it, "errorCode" to "MISSING_OR_FAILED", "actionType" to listOf("RETRY"), "reason" to "$it missing or failed") }
+                    .map { op -> obj("operation" to op, "errorCode" to if (items.none { it["operation"] == op }) "MISSING_OPERATION" else "VALIDATION_ERROR",
+                        "actionType" to listOf("RETRY"), "reason" to "$op missing or failed") }
                 if (errors.isNotEmpty()) return@route Reply(422, obj("errors" to errors))
             }
             session["results"].objs().add(body)
             if (done) {
                 session["state"] = if (body["success"] == true) "PROCESS_DONE" else "PROCESS_FAILED"
                 session["lockedBy"] = null
+                session["doneBy"] = c.bearer()
                 if (session["state"] == "PROCESS_DONE") (session["basketId"] ?: session["pairingBasket"])?.let { s.baskets[it]?.set("_veltetiaValidated", true) }
             }
             ok(obj("state" to session["state"]))

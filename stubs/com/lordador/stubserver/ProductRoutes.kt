@@ -335,7 +335,8 @@ internal object MiscRoutes {
         }
         route("GET", "lucy-melvito/v1/config/eligibility") { c ->
             val s = c.state
-            ok(obj("enabledMelviTo" to s.accounts(c.customer()).any { it["productGroupCode"] in (s.app["voucherProducts"] as List<*>) }))
+            // the allowed products are account types, as the app matches them against its accounts' type
+            ok(obj("enabledMelviTo" to s.accounts(c.customer()).any { it["type"] in (s.app["voucherProducts"] as List<*>) }))
         }
         // Accepted before login (client token) or by a logged-in customer.
         route("POST", "lucy-klar-conditions/v1/conditions/accept") { c ->

@@ -65,7 +65,7 @@ internal object SigningRoutes {
         checkAuthCode(c, body["verification"])
         val auth = body["authorization"] as Map<*, *>? ?: emptyMap<String, Any>()
         val value = (auth["tanValue"] ?: auth["value"] ?: auth["code"] ?: auth["signedTanValue"]) as String?
-        if ((auth["tanType"] ?: auth["method"]) == "PPK") checkDeviceSignature(c, valueToSign, value)
+        if ((auth["tanType"] ?: auth["method"]) == "PPK") checkDeviceSignature(c, valueToSign, (auth["signedTanValue"] ?: value) as String?)
         else if (!useStan(s, c, value)) throw Fail(400, "ERR_TAN_WRONG", "TAN wrong")
     }
 
@@ -151,6 +151,10 @@ internal object SigningRoutes {
                 b["_activationCode"] = code
                 obj("devicePairingBasket" to obj("var1" to b["basketId"], "var2" to code), "basketId" to b["basketId"], "activationCode" to code)
             }
+            "CHANGE_RESIDENCE_ADDRESS" -> {
+                c["address"] = obj("street" to content?.get("street"), "postalCode" to content?.get("postalCode"), "city" to content?.get("city"), "country" to content?.get("country"))
+                obj()
+            }
             "UNPAIR_DEVICE" -> {
                 val device = content?.get("deviceId") ?: content?.get("identifier")
                 // Without a device named in the basket, the device whose key signed it is unpaired.
@@ -212,11 +216,20 @@ internal object SigningRoutes {
                 target.putIfAbsent("status", "DRAFT")
                 if (content["depositForeignOrder"] != null) target.putIfAbsent("orderType", "FOREIGN")
             }
+            // A new address gets its city from the postal code.
+            if (body["action"] == "CHANGE_RESIDENCE_ADDRESS") (body["basketContent"] as MutableMap<String, Any?>).let { a ->
+                a["city"] = (s.app["postalCodes"] as Map<*, *>)[a["postalCode"]] ?: throw Fail(400, "ERR_POSTALCODE_NOT_FOUND", "Postal code not found")
+                a["country"] = "AT"
+            }
+            // The club card registration is shown to the app as the card's info.
+            if (body["action"] == "SIGN_REGISTER_OE_CARD") (body["basketContent"] as MutableMap<String, Any?>)["type"] = "OE_CARD_INFO"
             val b = createBasket(s, cust, body["action"] as String? ?: throw Fail(400, "BAD_REQUEST", "action missing"), body["basketContent"])
             // Confirmed by a code the server sends instead of the PIN: the e-banking PIN reset by SMS, the app PIN change by e-mail.
             when (b["action"]) {
                 "RESET_DISPOSER_INIT" -> { b["secondFactor"] = "SMS_OTP"; s.sendCode(cust, "sms", "basket-${b["basketId"]}", 4) }
                 "CHANGE_LUCY_PIN_V2" -> { b["secondFactor"] = "EMAIL_OTP"; s.sendCode(cust, "email", "basket-${b["basketId"]}") }
+                // a new phone number is confirmed by the code sent to it
+                "CHANGE_PHONE_NUMBER" -> s.sendCode(cust, "sms", "basket-${b["basketId"]}", 4)
             }
             s.baskets[b["basketId"] as String] = b
             ok(b.public())
@@ -305,7 +318,7 @@ internal object SigningRoutes {
                 val payer = (item["payer"] as Map<*, *>?)?.get("iban") as String? ?: continue
                 val beneficiary = item["beneficiary"] as Map<*, *>? ?: emptyMap<String, Any>()
                 s.executePayment(cust, payer, dec(amount), beneficiary["iban"] as String? ?: "", beneficiary["name"] as String?, item["descriptionEn"] as String?)
-                item["status"] = "EXECUTED"
+                item["status"] = "SIGNED"
             }
             b["status"] = "SIGNED"
             b["updatedAt"] = BankState.iso(Date())

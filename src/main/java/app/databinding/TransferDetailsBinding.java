@@ -405,7 +405,7 @@ public class TransferDetailsBinding extends AccountDetailsBinding {
             app.bindingadapters.CardViewBindings.setVisibleIfTrue(this.textExecutionDateBody, merchantVisible);
             TextViewBindingAdapter.setText(this.textExecutionDateTitle, originalAmount);
             TextViewBindingAdapter.setText(this.textExecutionTitle, purpose);
-            app.bindingadapters.CardViewBindings.setBackgroundResourceId(this.textPurposeIndicator, purposeIndicatorValue);
+            app.bindingadapters.CardViewBindings.setTextResource(this.textPurposeIndicator, purposeIndicatorValue);
             TextViewBindingAdapter.setText(this.textFeeTypeBody, recipient);
             TextViewBindingAdapter.setText(this.textFeeTypeTitle, recipientBank);
             TextViewBindingAdapter.setText(this.textFirstExecutionDateBody, reference);

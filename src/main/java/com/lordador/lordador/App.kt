@@ -43,7 +43,7 @@ open class App : Application(), HasAndroidInjector, Configuration.Provider {
         DaggerAppComponent.builder().withApp(this).build().inject(this)
         initializeCountlyUseCase.initTelemetry(this)
         // The identity library reads its API, the deep-link scheme/host it returns to and its plugins from here.
-        Veltetia.setApiUrl(NetworkConfig().identityApiUrl).setScheme("exampleapp").setHost("session").addPlugins(ScanIdPlugin)
+        Veltetia.setApiUrl(NetworkConfig().identityApiUrl).setScheme("easybank").setHost("session").addPlugins(ScanIdPlugin)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivityCount.incrementAndGet()

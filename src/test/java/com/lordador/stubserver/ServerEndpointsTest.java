@@ -107,6 +107,7 @@ public class ServerEndpointsTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        if (!result.isDone()) throw new AssertionError("no answer within 10 s");
         try {
             return result.getNow(null);
         } catch (CompletionException e) {
@@ -290,13 +291,13 @@ public class ServerEndpointsTest {
 
     @Test
     public void identityVendorScanFaceImageSelfieAndFaceMatch() throws Throwable {
-        // the verification library opens the demo customer's session from its deep link (device token from the server)
+        // the verification library takes the demo customer's session: its device token comes from the server
         java.util.Map<String, Object> session = IdvRoutes.INSTANCE.createSession(StubServer.getState(),
                 StubServer.getState().customerByLogin(DISPOSER), "phone-change", null);
-        org.robolectric.Robolectric.buildActivity(id.veltetia.core.feature.start.VeltetiaActivity.class,
-                id.veltetia.core.feature.start.VeltetiaActivity.createLaunchIntent(RuntimeEnvironment.getApplication(),
-                        android.net.Uri.parse("exampleapp://session?sessionToken=" + session.get("token")))).setup();
-        for (int i = 0; i < 50 && session.get("deviceToken") == null; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        id.veltetia.core.di.CoreInjector.INSTANCE.init(RuntimeEnvironment.getApplication());
+        id.veltetia.core.feature.devicetoken.data.DeviceTokenRepository deviceTokens = get(id.veltetia.core.di.CoreInjector.INSTANCE.getComponent(), "deviceTokenRepositoryProvider");
+        String deviceToken = deviceTokens.createDeviceToken((String) session.get("token")).blockingGet().getToken();
+        assertEquals(session.get("deviceToken"), deviceToken);
         id.veltetia.scanid.di.OnlineScanIdInjector.INSTANCE.init(RuntimeEnvironment.getApplication());
         Object scan = id.veltetia.scanid.di.OnlineScanIdInjector.INSTANCE.getComponent();
         id.veltetia.scanid.captureid.vendor.regula.data.network.RegulaNetworkStore regula = get(scan, "regulaNetworkStoreProvider");
@@ -332,7 +333,7 @@ public class ServerEndpointsTest {
         id.veltetia.core.feature.procesexecution.domain.ResultItemBodyParam idScan = new id.veltetia.core.feature.procesexecution.domain.ResultItemBodyParam(100, "IDScan", true, null, null);
         Object refused = post.createObservable(new id.veltetia.core.feature.procesexecution.domain.PluginResultBodyParam(100, true, "scanID", "regula",
                 id.veltetia.core.feature.procesexecution.data.local.PluginResultsState.DONE, null, List.of(idScan))).blockingFirst();
-        assertTrue(String.valueOf(refused), refused instanceof id.veltetia.core.feature.procesexecution.domain.PostPluginResults.ValidationError);
+        assertEquals("faceMatch", ((id.veltetia.core.feature.procesexecution.domain.PostPluginResults.ValidationError) refused).getErrors().get(0).getOperation());
         post.createObservable(new id.veltetia.core.feature.procesexecution.domain.PluginResultBodyParam(100, true, "scanID", "regula",
                 id.veltetia.core.feature.procesexecution.data.local.PluginResultsState.DONE, null,
                 List.of(idScan, new id.veltetia.core.feature.procesexecution.domain.ResultItemBodyParam(90, "faceMatch", true, null, null)))).blockingFirst();

@@ -29,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.microblink.activity.ScanActivity;
 import com.microblink.entities.recognizers.RecognizerBundle;
 import com.microblink.entities.recognizers.photopay.austria.AustriaQrCodePaymentRecognizer;
+import com.microblink.entities.recognizers.photopay.austria.slip.AustriaSlipRecognizer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,17 +88,23 @@ public class PaymentScanTest {
         return screen.get();
     }
 
-    /**
-     * After the demo customer's log-in, from the payment tab: the PhotoPay sheet's row starts the scan screen, whose camera sees the stand-in's
-     * picture or text; its result comes back to the main screen, which opens the transfer form. Returns the form's texts.
-     */
-    private static String scanFromPaymentTab(int row) throws Exception {
+    /** After the demo customer's log-in: the payment tab of the main screen. */
+    private static MainActivity paymentTab() throws Exception {
         MainActivity main = LoggedIn.start().get();
         LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
         tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
         LoggedIn.waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
                 && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
+        return main;
+    }
+
+    /**
+     * The PhotoPay sheet's row starts the scan screen, whose camera sees the stand-in's picture or text; its result
+     * (or the cancel of back) comes back to the main screen. Returns the scan screen.
+     */
+    private static ScanActivity scan(MainActivity main, int row, boolean back) throws Exception {
+        MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
         Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment");
         DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tab.requireView()).noteItem.performClick();
         LoggedIn.idle();
@@ -107,8 +114,15 @@ public class PaymentScanTest {
         assertEquals(ScanActivity.class.getName(), request.intent.getComponent().getClassName());
         ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, request.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (back) screen.onBackPressed();
         assertTrue(screen.isFinishing());
         shadowOf(main).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        LoggedIn.idle();
+        return screen;
+    }
+
+    /** The transfer form that the scan's result opened: its texts. */
+    private static String form(MainActivity main) throws Exception {
         LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
         LoggedIn.idle();
         return texts(LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView());
@@ -118,19 +132,31 @@ public class PaymentScanTest {
     @Test
     public void paymentTabQrCodeFillsTheTransferForm() throws Exception {
         camera(EPC);
-        String form = scanFromPaymentTab(R.id.container_qr_code);
+        MainActivity main = paymentTab();
+        scan(main, R.id.container_qr_code, false);
+        String form = form(main);
         assertTrue(form, form.contains("Stadtwerke Wien|AT61 1904 3002 3457 3201") && form.contains("19,99") && form.contains("Invoice 4711")
                 && form.contains("RF18539007547034"));
     }
 
-    /** Job 2: payment tab -> PhotoPay sheet -> payment data, field by field -> the parsers' results fill the transfer form. */
+    /**
+     * Job 2: payment tab -> PhotoPay sheet -> payment slip: reading a printed slip needs OCR, so the stand-in's camera
+     * reads nothing and the user goes back; then payment data, field by field -> the parsers' results fill the transfer form.
+     */
     @Test
     public void paymentTabFieldByFieldFillsTheTransferForm() throws Exception {
         File text = File.createTempFile("camera", ".txt");
         text.deleteOnExit();
         Files.write(text.toPath(), "Betrag: EUR 1.234,50\nIBAN AT61 1904 3002 3457 3201\n 4711-0815 \n Hausverwaltung Berger \n".getBytes("UTF-8"));
         System.setProperty(ScanActivity.TEXT_SETTING, text.getPath());
-        String form = scanFromPaymentTab(R.id.container_payment_data);
+        camera(EPC);
+        MainActivity main = paymentTab();
+        ScanActivity slip = scan(main, R.id.container_payment_slip, true);
+        assertEquals(AustriaSlipRecognizer.class.getName(), slip.getIntent().getParcelableArrayExtra(RecognizerBundle.EXTRA_RECOGNIZERS)[0].getClass().getName());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(slip).getResultCode());
+        assertTrue(LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        scan(main, R.id.container_payment_data, false);
+        String form = form(main);
         assertTrue(form, form.contains("AT61 1904 3002 3457 3201") && form.contains("1234,50") && form.contains("4711-0815")
                 && form.contains("Hausverwaltung Berger"));
     }

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -92,10 +93,11 @@ public final class LoggedIn {
         pairing.contentBinding.primaryText.performClick();
     }
 
-    /** Waits for the Compose node with this test tag or text and taps it once. */
+    /** Waits for the Compose node with this test tag or text, on the screen or a sheet shown over it, and taps it once. */
     public static void tap(Activity activity, String tag) throws InterruptedException {
         boolean[] tapped = {false};
-        waitUntil(() -> tapped[0] || (tapped[0] = clickTag(activity.getWindow().getDecorView(), tag)));
+        waitUntil(() -> tapped[0] || (tapped[0] = clickTag(activity.getWindow().getDecorView(), tag)
+                || ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && clickTag(d.getWindow().getDecorView(), tag))));
     }
 
     /** Clicks the Compose node with this test tag or text (as a tap on it does); false when no shown node has it. */

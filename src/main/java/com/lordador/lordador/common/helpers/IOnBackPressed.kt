@@ -2,8 +2,6 @@ package com.lordador.lordador.common.helpers
 
 /**
  * A fragment that handles the back key itself; its host activity asks it first and goes back only
- * when it returns false.
+ * when it returns false. The fragments implement it as BackPressHandler (BaseBoundFragment).
  */
-interface IOnBackPressed {
-    fun onBackPressed(): Boolean
-}
+typealias IOnBackPressed = app.session2.BackPressHandler

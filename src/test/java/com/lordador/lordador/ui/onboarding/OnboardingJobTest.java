@@ -2,6 +2,7 @@ package com.lordador.lordador.ui.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,11 +18,17 @@ import com.lordador.lordador.ui.landing.LandingActivity;
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeViewModel;
 import com.lordador.stubserver.StubServer;
 
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import id.veltetia.core.feature.procesexecution.domain.ProcessFinished;
 import id.veltetia.core.feature.start.VeltetiaActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +37,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 /** New-customer onboarding, from the landing screen's scan button on. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
+    // Also before the first application starts: it hands the identity library the verification server's address.
+    @BeforeClass public static void server() { StubServer.start(); }
     @Before public void start() { StubServer.start(); }
-    @After public void stop() { StubServer.stop(); }
+    @After public void stop() { StubServer.stop(); System.clearProperty(CodeScanner.IMAGE_SETTING); }
 
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(100); }
@@ -52,7 +65,7 @@ public class OnboardingJobTest {
         return (T) ((BaseBoundFragment<?>) fragment).getViewModel();
     }
 
-    /** From the landing screen's scan button to the launched identity verification of the seed's onboarding code. */
+    /** From the landing screen's scan button: a mistyped code, then the seed's onboarding code scanned -> the identity verification launched. */
     private static OnboardingActivity startVerification() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).create().start().postCreate(null).resume().get();
@@ -73,39 +86,53 @@ public class OnboardingJobTest {
         assertEquals(Boolean.FALSE, scan.getCodeValid().getValue());
         assertEquals("ScanQRCodeFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
 
-        scan.getScannedCodeInput().setValue("k7m2 q9x4 lt8a");
-        scan.onVerifyManualCode();
-        idle(20);
+        // Back to the scanner, whose camera (the stand-in) sees the onboarding letter's code.
+        onboarding.onBackPressed();
+        idle(5);
+        File image = File.createTempFile("camera", ".png");
+        image.deleteOnExit();
+        BitMatrix code = new QRCodeWriter().encode("K7M2 Q9X4 LT8A", BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage picture = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        ImageIO.write(picture, "png", image);
+        System.setProperty(CodeScanner.IMAGE_SETTING, image.getPath());
+        for (int i = 0; i < 40 && "ScanQRCodeFragment".equals(current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName()); i++) idle(1);
+        idle(10);
         assertEquals("VelteTiaFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
-        Intent verification = Shadows.shadowOf(onboarding).getNextStartedActivity();
-        assertEquals(VeltetiaActivity.class.getName(), verification.getComponent().getClassName());
-        assertNotNull(verification.getData().getQueryParameter("sessionToken"));
+        launched = Shadows.shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(VeltetiaActivity.class.getName(), launched.getComponent().getClassName());
+        assertNotNull(launched.getData().getQueryParameter("sessionToken"));
 
         return onboarding;
     }
 
     /** The identity library's own screens need the camera: its finished session (with the document's holder) is set on the
-     *  server and its result handed back as the library does; then the pending screen polls until it moves on. */
-    private static Fragment finishVerification(OnboardingActivity onboarding, Map<String, Object> holder) throws Exception {
+     *  server and its result handed back as the library does; then the pending screen polls until it moves on.
+     *  With lost, the server loses the onboarding, so its status can't be fetched. */
+    private static Fragment finishVerification(OnboardingActivity onboarding, Map<String, Object> holder, boolean lost) throws Exception {
         Map<String, Object> session = StubServer.getState().getIdvSessions().get(record().get("idvSession"));
         session.put("state", "PROCESS_DONE");
         if (holder != null) session.put("person", holder);
-        if (holder == REMOVED) StubServer.getState().getOnboardings().remove("K7M2Q9X4LT8A");
+        if (lost) StubServer.getState().getOnboardings().remove("K7M2Q9X4LT8A");
         current(onboarding, R.id.onboarding_navigation_host).onActivityResult(1000, Activity.RESULT_OK,
                 new Intent().putExtra("verificationResult", new ProcessFinished("token")));
         for (int i = 0; i < 200 && current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName().matches("VelteTiaFragment|LegitimationPendingFragment"); i++) idle(1);
         return current(onboarding, R.id.onboarding_navigation_host);
     }
 
-    /** As the document's holder: the server loses the onboarding, so its status can't be fetched. */
-    private static final Map<String, Object> REMOVED = new java.util.HashMap<>();
+    /** The identity library's start, as the onboarding launched it. */
+    private static Intent launched;
 
     private static Map<String, Object> record() { return StubServer.getState().getOnboardings().get("K7M2Q9X4LT8A"); }
 
     /** Job 7: code typed in -> identity verification launched -> result -> pending -> confirmation -> password -> a new customer. */
     @Test public void onboardNewCustomer() throws Exception {
         OnboardingActivity onboarding = startVerification();
-        assertEquals("ConfirmationFragment", finishVerification(onboarding, null).getClass().getSimpleName());
+        // The library takes the app's session link: it registers this device for the server's session.
+        Robolectric.buildActivity(VeltetiaActivity.class, launched).setup();
+        idle(10);
+        assertNotNull(StubServer.getState().getIdvSessions().get(record().get("idvSession")).get("deviceToken"));
+        assertEquals("ConfirmationFragment", finishVerification(onboarding, null, false).getClass().getSimpleName());
         ((com.lordador.lordador.ui.onboarding.confirmation.ConfirmationViewModel) viewModel(current(onboarding, R.id.onboarding_navigation_host))).navigateToSetPassword();
         idle(3);
         com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel password =
@@ -127,7 +154,7 @@ public class OnboardingJobTest {
         holder.put("firstname", "Lena");
         holder.put("familyname", "Gruber");
         holder.put("birthDate", "1995-12-07");
-        Fragment failed = finishVerification(onboarding, holder);
+        Fragment failed = finishVerification(onboarding, holder, false);
         assertEquals("VerificationFailedFragment", failed.getClass().getSimpleName());
         assertEquals("MISMATCH", record().get("status"));
         app.databinding.FragmentVerificationFailedBinding binding = (app.databinding.FragmentVerificationFailedBinding) ((BaseBoundFragment<?>) failed).getViewDataBinding();
@@ -142,12 +169,25 @@ public class OnboardingJobTest {
     /** Job 7, verification failed: the status can't be fetched three times -> the failed screen -> back to the landing screen. */
     @Test public void verificationFailedEndsAtLanding() throws Exception {
         OnboardingActivity onboarding = startVerification();
-        Fragment failed = finishVerification(onboarding, REMOVED);
+        Fragment failed = finishVerification(onboarding, null, true);
         assertEquals("VerificationFailedFragment", failed.getClass().getSimpleName());
         app.databinding.FragmentVerificationFailedBinding binding = (app.databinding.FragmentVerificationFailedBinding) ((BaseBoundFragment<?>) failed).getViewDataBinding();
         assertEquals(onboarding.getString(R.string.onboarding_verification_failed_500_heading), binding.label3.getText().toString());
         binding.buttonSecondary.performClick();
         idle(3);
         assertEquals(LandingActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 7, success variant: an identification-only onboarding (workflow LEGI) ends on the legitimation success, no user is created. */
+    @Test public void identificationOnlySuccess() throws Exception {
+        record().put("workflowType", "LEGI");
+        OnboardingActivity onboarding = startVerification();
+        Fragment success = finishVerification(onboarding, null, false);
+        assertEquals("OnboardingSuccessFragment", success.getClass().getSimpleName());
+        idle(3);
+        assertEquals(onboarding.getString(R.string.onboarding_success_heading),
+                ((app.databinding.FragmentOnboardingSuccessBinding) ((BaseBoundFragment<?>) success).getViewDataBinding()).textViewThree.getText().toString());
+        assertEquals(Boolean.TRUE, record().get("submitted"));
+        assertNull(record().get("userId"));
     }
 }

@@ -46,7 +46,7 @@ public class VerificationStartTest {
     }
 
     private VeltetiaActivity open(String token) throws InterruptedException {
-        Uri link = Uri.parse("exampleapp://session?sessionToken=" + token);
+        Uri link = Uri.parse("easybank://session?sessionToken=" + token);
         VeltetiaActivity activity = Robolectric.buildActivity(VeltetiaActivity.class,
                 VeltetiaActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
         settle();
@@ -116,6 +116,21 @@ public class VerificationStartTest {
         Object result = shadowOf(a).getResultIntent().getExtras().get(VeltetiaActivity.VERIFICATION_RESULT);
         assertTrue(String.valueOf(result), result instanceof ProcessCanceled);
         assertFalse("IN_PROGRESS".equals(session.get("state")));
+
+        // Once the process runs, back asks first; aborting hands back ProcessCanceled too.
+        a = open();
+        assertTrue(click(a.getWindow().getDecorView(), "Start"));
+        settle();
+        a.onBackPressed();
+        settle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(a.isFinishing());
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(a.isFinishing());
+        result = shadowOf(a).getResultIntent().getExtras().get(VeltetiaActivity.VERIFICATION_RESULT);
+        assertTrue(String.valueOf(result), result instanceof ProcessCanceled);
     }
 
     /** A session token the server does not know: the start screen says so and offers no start. */
@@ -131,6 +146,34 @@ public class VerificationStartTest {
         List<String> shown = screen(a);
         assertTrue(shown.toString(), shown.contains(failed));
         assertFalse(shown.toString(), shown.contains("ID document"));
+    }
+
+    /** Starts a session in the given server state; returns the result the outcome screen's button hands back. */
+    private Object outcome(String state, String doneBy, String shown, String button) throws Exception {
+        VeltetiaActivity a = open();
+        session.put("state", state);
+        session.put("doneBy", doneBy);
+        assertTrue(click(a.getWindow().getDecorView(), "Start"));
+        settle();
+        assertTrue(screen(a).toString(), screen(a).contains(shown));
+        if (button == null) return null;
+        // the outcome screens' buttons take the primary colour of the server's style
+        assertEquals(android.graphics.Color.parseColor("#1B5E20"),
+                ((com.google.android.material.button.MaterialButton) find(a.getWindow().getDecorView(), button)).getBackgroundTintList().getDefaultColor());
+        assertTrue(click(a.getWindow().getDecorView(), button));
+        settle();
+        assertTrue(a.isFinishing());
+        return shadowOf(a).getResultIntent().getExtras().get(VeltetiaActivity.VERIFICATION_RESULT);
+    }
+
+    /** The server's end states: finished and failed screens here, no more steps or a status where another device ended it. */
+    @Test
+    public void outcomeScreensEndTheVerification() throws Exception {
+        assertTrue(outcome("PROCESS_DONE", null, "Finalize", "Finalize") instanceof id.veltetia.core.feature.procesexecution.domain.ProcessFinished);
+        assertTrue(outcome("PROCESS_FAILED", null, "The process failed", "Finish") instanceof id.veltetia.core.feature.procesexecution.domain.ProcessFailed);
+        assertTrue(outcome("PROCESS_DONE", "other-device", "Close", "Close") instanceof id.veltetia.core.feature.procesexecution.domain.ProcessInProgress);
+        outcome("PROCESS_FAILED", "other-device",
+                RuntimeEnvironment.getApplication().getString(id.veltetia.core.R.string.veltetia_pe_error_process_failed_on_device), null);
     }
 
     /** Another device holds the execution: the locked screen; unlock frees it on the server and the process goes on here. */

@@ -37,7 +37,7 @@ abstract class BaseBottomSheetComposeDialog(hostFragment: Fragment, isCancellabl
             setViewTreeViewModelStoreOwner(hostFragment)
             setContent {
                 LucyTheme {
-                    Content()
+                    this@BaseBottomSheetComposeDialog.Content() // inside apply, a bare Content() is the ComposeView's own
                 }
             }
         }

@@ -64,7 +64,7 @@ class ChangeAddressViewModel(
 
     fun getPostalCodeLiveData() = postalCodeLiveData
 
-    private val errorMessageLiveData: SingleLiveEvent2<Int> = SingleLiveEvent2<Int>()
+    private val errorMessageLiveData: SingleLiveEvent2<Int?> = SingleLiveEvent2<Int?>()
 
     fun getErrorMessageLiveData() = errorMessageLiveData
 

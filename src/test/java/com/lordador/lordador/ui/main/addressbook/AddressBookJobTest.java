@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -175,14 +177,50 @@ public class AddressBookJobTest {
         idle();
         assertEquals(main.getString(R.string.err_invalid_iban), form.emailText.getText().toString());
         assertTrue(form.emailText.isShown());
+        form.favoriteSwitch.setChecked(true);
+        // a contact the server already holds: the code's message, and the form stays
+        form.nameInput.setText("Max Huber");
+        form.ibanInput.setText("AT72 1400 0000 9876 5432");
+        idle();
+        form.appbar.title.performClick();
+        waitUntil(() -> form.emailText.isShown() && main.getString(R.string.create_contact_iban_exist_error).contentEquals(form.emailText.getText()));
+        assertTrue(currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+        form.nameInput.setText("Anna Berger");
         form.ibanInput.setText("AT611904300234573201");
         idle();
         assertTrue(!form.emailText.isShown());
-        form.favoriteSwitch.setChecked(true);
         form.appbar.title.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AddressBookFragment);
         assertTrue(contacts().toString(), contacts().stream().anyMatch(c -> "Anna Berger".equals(c.get("name")) && "AT611904300234573201".equals(c.get("iban"))));
         waitUntil(() -> row(main, "AT61 1904 3002 3457 3201|AB|Anna Berger") != null);
+    }
+
+    /** A finger drags the row sideways across the list (dx < 0: to the left). */
+    private static void swipe(RecyclerView list, View row, int dx) throws InterruptedException {
+        float x = list.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x + dx, y, 0));
+        idle();
+    }
+
+    @Test public void swipeDeletesAndEditsAContact() throws Exception {
+        MainActivity main = openAddressBook();
+        RecyclerView list = addressBook(main).recyclerContacts;
+        waitUntil(() -> row(main, "Max Huber") != null);
+        swipe(list, row(main, "Max Huber"), -list.getWidth());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        waitUntil(() -> contacts().stream().noneMatch(c -> "C1".equals(c.get("id"))));
+        waitUntil(() -> row(main, "Hausverwaltung Wien|") != null && row(main, "Max Huber") == null);
+        swipe(list, row(main, "AT79 2011 1000 1234 5678|HW|Hausverwaltung Wien"), list.getWidth());
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+        FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        assertEquals("Hausverwaltung Wien", form.nameInput.getText().toString());
     }
 
     private static View withText(View view, String text) {

@@ -2,8 +2,10 @@ package com.lordador.lordador.ui.main.authorisations;
 
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.notifications.AlertsFragment;
 import com.lordador.stubserver.StubServer;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Authorisations: the overview's alerts open the list of the orders placed in e-banking; one is declined, the finished ones cleared. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +49,8 @@ public class AuthorisationsJobTest {
         return (List<Map<String, Object>>) StubServer.getState().getCustomers().get(0).get("ebankingBaskets");
     }
 
-    @Test public void declineAndClearAnOrder() throws Exception {
-        MainActivity main = LoggedIn.withSession();
+    /** Opens the overview's alerts on the authorisations tab; returns the list of orders. */
+    private static RecyclerView authorisations(MainActivity main) throws InterruptedException {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         waitUntil(() -> main.findViewById(R.id.recycler_account_list) != null);
         OverviewBinding overview = DataBindingUtil.findBinding(main.findViewById(R.id.recycler_account_list));
@@ -57,6 +61,12 @@ public class AuthorisationsJobTest {
         waitUntil(() -> main.findViewById(R.id.recycler_baskets) != null && ((RecyclerView) main.findViewById(R.id.recycler_baskets)).getChildCount() > 0);
         RecyclerView list = main.findViewById(R.id.recycler_baskets);
         waitUntil(() -> texts(list).contains("Max Huber"));
+        return list;
+    }
+
+    @Test public void declineAndClearAnOrder() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        RecyclerView list = authorisations(main);
         ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClear.performClick();
         waitUntil(() -> "DECLINED".equals(serverBaskets().get(0).get("status")));
         // the declined order moves to the finished ones, which the user clears
@@ -64,5 +74,18 @@ public class AuthorisationsJobTest {
         ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.performClick();
         waitUntil(() -> serverBaskets().isEmpty());
         waitUntil(() -> list.getChildCount() == 0);
+    }
+
+    @Test public void approveAnOrderWithThePin() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        BigDecimal before = StubServer.balance("AT791400000012345678");
+        RecyclerView list = authorisations(main);
+        ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).button1.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
+        waitUntil(() -> "SIGNED".equals(serverBaskets().get(0).get("status")));
+        // the transfer to Max Huber is executed
+        assertEquals(before.subtract(new BigDecimal("30.00")), StubServer.balance("AT791400000012345678"));
     }
 }

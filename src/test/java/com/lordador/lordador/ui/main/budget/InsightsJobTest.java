@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.FragmentBudgetAmountBinding;
 import app.databinding.FragmentBudgetDetailsBinding;
@@ -24,6 +25,8 @@ import app.databinding.InsightSettingsBinding;
 import app.databinding.ModifyBudgetBinding;
 
 import com.easybank.easybank.R;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -118,9 +122,8 @@ public class InsightsJobTest {
         FragmentBudgetDetailsBinding created = DataBindingUtil.getBinding(screen(main).requireView());
         waitUntil(() -> card(created.summaryCard.recyclerView, main.getString(R.string.budget_progress_subtitle, "150")) != null);
         // a budget card opens its editor: a new amount, then the budget is deleted
-        FragmentBudgetDetailsBinding again = DataBindingUtil.getBinding(screen(main).requireView());
-        waitUntil(() -> card(again.summaryCard.recyclerView, subtitle) != null);
-        card(again.summaryCard.recyclerView, subtitle).findViewById(R.id.progress_circular).performClick();
+        waitUntil(() -> card(created.summaryCard.recyclerView, subtitle) != null);
+        card(created.summaryCard.recyclerView, subtitle).findViewById(R.id.progress_circular).performClick();
         waitUntil(() -> screen(main) instanceof ModifyBudgetFragment);
         ModifyBudgetBinding modify = DataBindingUtil.getBinding(screen(main).requireView());
         modify.amountInput.setText("350");
@@ -153,13 +156,21 @@ public class InsightsJobTest {
         // this month's income and spending from the server's bookings
         waitUntil(() -> texts(screen(main).requireView()).contains("2.450,00|"));
         assertTrue(texts(screen(main).requireView()).contains("890,90|"));
+        // the month's bars in the chart
+        BarChart chart = screen(main).requireView().findViewById(R.id.bar_chart);
+        List<Float> bars = new ArrayList<>();
+        for (BarDataSet set : chart.getData().getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) bars.add(set.getEntryForIndex(i).getY());
+        }
+        assertTrue(bars.toString(), bars.contains(2450f) && bars.contains(890.9f));
         View month = screen(main).requireView().findViewById(R.id.filter_row);
         ((ViewGroup) month).getChildAt(0).performClick();
         waitUntil(() -> screen(main) instanceof com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment);
         // the month's incoming bookings, then the outgoing ones
         waitUntil(() -> texts(screen(main).requireView()).contains("Muster GmbH|"));
         ((TabLayout) screen(main).requireView().findViewById(R.id.tabLayoutTransactions)).getTabAt(1).select();
-        waitUntil(() -> texts(screen(main).requireView()).contains("Hausverwaltung Wien|"));
+        ViewPager pages = screen(main).requireView().findViewById(R.id.pagerTransactions);
+        waitUntil(() -> pages.getCurrentItem() == 1 && texts(pages).contains("Hausverwaltung Wien|"));
     }
 
     @Test public void categorySpendingOpensACategory() throws Exception {
@@ -183,6 +194,6 @@ public class InsightsJobTest {
         ViewGroup accounts = ((InsightSettingsBinding) DataBindingUtil.getBinding(screen(main).requireView())).recyclerView;
         // the current account stops counting for budgets
         row(accounts, "AT79 1400 0000 1234 5678|").findViewById(R.id.switch_enabled).performClick();
-        waitUntil(() -> String.valueOf(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("_insightsDisabled")).contains("BUDGET_PER_CATEGORY|"));
+        waitUntil(() -> String.valueOf(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("_insightsDisabled")).contains("BUDGET_PER_CATEGORY|A100"));
     }
 }

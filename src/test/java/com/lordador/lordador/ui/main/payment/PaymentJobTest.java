@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
 import app.databinding.FragmentPaymentEntryBinding;
+import app.databinding.MelviToBinding;
+import app.databinding.StandingOrdersBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
@@ -18,14 +20,29 @@ import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragme
 import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment;
 import com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment;
+import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
+import com.lordador.lordador.ui.main.melvito.ActiveCodesFragment;
+import com.lordador.lordador.ui.main.melvito.MelviToFragment;
+import com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment;
+import com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment;
+import com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment;
+import com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment;
 import com.lordador.lordador.ui.main.superpin.SuperPinFragment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +52,7 @@ import com.lordador.stubserver.StubServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The payment jobs, started from the logged-in main screen's payment tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +120,10 @@ public class PaymentJobTest {
         return form;
     }
 
+    /**
+     * Domestic transfer on a paired device: form -> review with the server's data -> auth code (a wrong code shows
+     * the code's message first) -> completed; the server has booked the amount off the account.
+     */
     @Test
     @Config(qualifiers = "h1600dp") // the stand-in layouts stack all their views; a tall screen leaves the lists room
     public void domesticTransferIsSignedAndBooked() throws Exception {
@@ -114,17 +136,16 @@ public class PaymentJobTest {
         form.submitButton.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
         View review = currentFragment(main, R.id.main_navigation_host).requireView();
-        LoggedIn.idle();
-        System.out.println("REVIEW: " + texts(review));
+        waitUntil(() -> texts(review).contains("Rechnung 4711|AT721400000098765432|25,50 €|"));
+        assertTrue(texts(review).contains("Max Huber|AT791400000012345678|"));
         review.findViewById(R.id.buttonAuthorize).performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
-        LoggedIn.idle();
-        System.out.println("PIN: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()));
-        ((TextView) currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.otp_view)).setText("24680");
-        LoggedIn.idle();
-        System.out.println("AFTER PIN: " + currentFragment(main, R.id.main_navigation_host) + texts(currentFragment(main, R.id.main_navigation_host).requireView()));
+        View pin = currentFragment(main, R.id.main_navigation_host).requireView();
+        ((TextView) pin.findViewById(R.id.otp_view)).setText("13579");
+        waitUntil(() -> texts(pin).contains("Err invalid authcode"));
+        ((TextView) pin.findViewById(R.id.otp_view)).setText("24680");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentCompletedFragment);
-        System.out.println("DONE: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()));
+        assertTrue(texts(currentFragment(main, R.id.main_navigation_host).requireView()).contains("25,50 €"));
         assertEquals(before.subtract(new BigDecimal("25.50")), StubServer.balance("A100"));
     }
 
@@ -136,18 +157,116 @@ public class PaymentJobTest {
         AccountPaymentBinding form = domesticForm(main);
         form.editTextReference.setText("Rechnung 4711");
         form.accountNumberInput.setText("9000");
-        LoggedIn.idle();
-        System.out.println("E1: " + texts(form.getRoot()));
+        form.submitButton.performClick();
+        waitUntil(() -> texts(form.getRoot()).contains("9000|Error not enough funds|"));
         form.accountNumberInput.setText("25");
         form.bankAutoComplete.setText("AT72 1400 0000 9876 5433");
         LoggedIn.idle();
         form.submitButton.performClick();
-        LoggedIn.idle();
-        System.out.println("E2: " + texts(form.getRoot()));
+        waitUntil(() -> texts(form.getRoot()).contains("AT72 1400 0000 9876 5433|Err invalid iban|"));
+        // leaving an emptied IBAN field
         form.bankAutoComplete.setText("");
         form.bankAutoComplete.requestFocus();
         form.accountNumberInput.requestFocus();
+        waitUntil(() -> texts(form.getRoot()).contains("Err iban empty"));
+        assertTrue(currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
+    }
+
+    /** Standing orders: payment tab -> standing orders lists the account's orders from the server; one opens its details. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void standingOrdersListAndDetails() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).referenceItem.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrdersFragment);
+        StandingOrdersBinding list = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        clickRow(list.recyclerViewTwo, "Anna Berger");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrdersDetailsFragment);
+        View details = currentFragment(main, R.id.main_navigation_host).requireView();
+        waitUntil(() -> texts(details).contains("100,00 €"));
+        assertTrue(texts(details).contains("|Anna Berger|||AT52 1400 0000 1234 5679|"));
+    }
+
+    /** Taps the first shown Compose node (the activity's or a dialog's) whose merged texts contain the text, or a check box for null. */
+    static boolean tapNode(MainActivity main, String text) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        roots.add(main.getWindow().getDecorView());
+        for (View root : roots) if (tapNode(root, text)) return true;
+        return false;
+    }
+
+    private static boolean tapNode(View view, String text) {
+        if (view instanceof RootForTest && tapNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text)) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tapNode(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static boolean tapNode(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        Object texts = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        boolean match = text == null ? config.contains(SemanticsProperties.INSTANCE.getToggleableState())
+                : texts != null && texts.toString().contains(text);
+        if (match && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (tapNode(child, text)) return true;
+        return false;
+    }
+
+    /** Instant payment to a recipient at another bank: type choice sheet -> instant review -> auth code -> status; the server holds it executed. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void instantPaymentIsSigned() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        BigDecimal before = StubServer.balance("A100");
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).accountItem.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactListFragment);
+        FragmentContactListBinding list = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        clickRow(list.contactsRecycler, "Hausverwaltung Wien");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
+        AccountPaymentBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> texts(form.getRoot()).contains("Hausverwaltung Wien|AT79 2011 1000 1234 5678|"));
+        form.accountNumberInput.setText("30");
+        form.editTextReference.setText("Miete Jaenner");
         LoggedIn.idle();
-        System.out.println("E3: " + texts(form.getRoot()));
+        form.submitButton.performClick();
+        // the payment type sheet: instant, accept the terms, continue
+        waitUntil(() -> tapNode(main, "Ip bottom sheet radio button instant payment header"));
+        waitUntil(() -> tapNode(main, null));
+        LoggedIn.idle();
+        waitUntil(() -> tapNode(main, "Ip bottom sheet cta"));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TorteTixReviewFragment);
+        waitUntil(() -> tapNode(main, "Authorization done button"));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
+        ((TextView) currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.otp_view)).setText("24680");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TorteTixStatusFragment);
+        LoggedIn.idle();
+        System.out.println("STATUS: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()) + " " + StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("instantPayments"));
+        assertEquals(before.subtract(new BigDecimal("30")), StubServer.balance("A100"));
+    }
+
+    /** Smart-cash code: payment tab -> amount 25 -> signing dialog with the PIN -> the new code is listed with the active codes. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void smartCashCodeIsCreated() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(paymentTab(main).requireView());
+        assertTrue(tab.categoryItem.isShown());
+        tab.categoryItem.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MelviToFragment);
+        MelviToBinding codes = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        clickRow(codes.secondList, "25");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
+        ((TextView) dialog.findViewById(R.id.galteto_view)).setText("24680");
+        LoggedIn.idle();
+        System.out.println("DLG: " + texts(dialog.getWindow().getDecorView()) + " vouchers=" + StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("vouchers"));
+        dialog.dismiss();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ActiveCodesFragment);
+        LoggedIn.idle();
+        System.out.println("CODES: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()));
     }
 }

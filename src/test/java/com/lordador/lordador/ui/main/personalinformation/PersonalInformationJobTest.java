@@ -4,25 +4,44 @@ import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.FragmentChangeAddressBinding;
+import app.databinding.FragmentChangePhoneNumberBinding;
+import app.databinding.FragmentChangeEmailBinding;
+import app.databinding.FragmentPersonalInformationBinding;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment;
+import com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment;
+import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment;
+import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment;
+import com.lordador.lordador.data.services.notifications.FirebasePushNotificationService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lordador.lordador.ui.main.more.MoreButton;
 import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
 
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Personal information: More -> Personal information asks for the signing PIN, then shows the customer's data. */
@@ -37,8 +56,10 @@ public class PersonalInformationJobTest {
         return out.toString();
     }
 
-    @Test public void personalInformationAfterSigning() throws Exception {
-        MainActivity main = LoggedIn.start().get();
+    /** Logs in, opens More -> Personal information and signs with the PIN; returns the log-in's MainActivity. */
+    private static ActivityController<MainActivity> openPersonalInformation() throws Exception {
+        ActivityController<MainActivity> controller = LoggedIn.start();
+        MainActivity main = controller.get();
         MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
         tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
         waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
@@ -51,5 +72,76 @@ public class PersonalInformationJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalInformationFragment);
         waitUntil(() -> texts(main.getWindow().getDecorView()).contains("anna.berger@mail.example"));
         waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Praterstrasse 1"));
+        return controller;
+    }
+
+    @Test public void personalInformationAndAddressChange() throws Exception {
+        MainActivity main = openPersonalInformation().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // change of address: a postal code of three digits shows the code's message; the new address is signed with the PIN
+        ((FragmentPersonalInformationBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).layoutBody.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ChangeAddressFragment);
+        FragmentChangeAddressBinding address = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        address.streetInput.setText("Landstrasse 5");
+        address.cityInput.setText("402");
+        address.saveButton.performClick();
+        waitUntil(() -> address.streetLayout.getError() != null && address.streetLayout.getError().length() > 0);
+        address.cityInput.setText("4020");
+        address.saveButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog
+                && ShadowDialog.getLatestDialog().findViewById(R.id.galteto_view).isShown());
+        Dialog signing = ShadowDialog.getLatestDialog();
+        ((EditText) signing.findViewById(R.id.galteto_view)).setText("24680");
+        waitUntil(() -> "Landstrasse 5".equals(((Map<?, ?>) StubServer.getState().getCustomers().get(0).get("address")).get("street")));
+        waitUntil(() -> texts(signing.getWindow().getDecorView()).contains(signing.getContext().getString(R.string.auth_signing_success)));
+    }
+
+    @Test public void emailChangeByLink() throws Exception {
+        ActivityController<MainActivity> controller = openPersonalInformation();
+        MainActivity main = controller.get();
+        ((FragmentPersonalInformationBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).layoutHeader.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ChangeEmailFragment);
+        FragmentChangeEmailBinding email = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        email.editEmail.setText("anna.neu@mail.example");
+        waitUntil(() -> email.primaryButton.isEnabled());
+        email.primaryButton.performClick();
+        waitUntil(() -> StubServer.lastCode("email") != null);
+        // a link with a wrong code: the code's message offers a new link
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/change-email?verificationCode=000000")));
+        waitUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(main.getString(R.string.change_email_activation_link_invalid_title)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the link from the e-mail validates the change; the sTAN is pushed and the change signed with the PIN
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/change-email?verificationCode=" + StubServer.lastCode("email"))));
+        waitUntil(() -> StubServer.lastCode("stan") != null);
+        FirebasePushNotificationService push = Robolectric.buildService(FirebasePushNotificationService.class).create().get();
+        push.onMessageReceived(new RemoteMessage.Builder("app").addData("notificationType", "SILENT_TAN").addData("stanValue", StubServer.lastCode("stan")).build());
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
+        waitUntil(() -> "anna.neu@mail.example".equals(StubServer.getState().getCustomers().get(0).get("email")));
+    }
+
+    /** Phone number change up to the identity verification that the code asks for (its vendor SDK can't run here). */
+    @Test public void phoneChangeBySmsCode() throws Exception {
+        MainActivity main = openPersonalInformation().get();
+        ((FragmentPersonalInformationBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).layoutFooter.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ChangePhoneNumberFragment);
+        FragmentChangePhoneNumberBinding phone = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        phone.phoneInput.setText("+43 660 9876543");
+        waitUntil(() -> phone.nextButton.isEnabled());
+        phone.nextButton.performClick();
+        waitUntil(() -> StubServer.lastCode("sms") != null && phone.codeInput.isShown());
+        String code = StubServer.lastCode("sms");
+        // a wrong SMS code: the server refuses it and the code's message shows under the field
+        phone.codeInput.setText(code.equals("0000") ? "1111" : "0000");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
+        waitUntil(() -> phone.textSmsError.isShown());
+        phone.codeInput.setText(code);
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ChangePhoneNumberVelteTiaIntroFragment);
     }
 }

@@ -6,12 +6,16 @@ import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AccountLanguageBinding;
+import app.databinding.AccountReorderBinding;
 import app.databinding.FragmentAliasSettingsBinding;
 import app.databinding.FragmentPersonalizationBinding;
 
@@ -49,18 +53,50 @@ public class PersonalizationJobTest {
 
     private static <T extends androidx.databinding.ViewDataBinding> T binding(MainActivity main) { return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView()); }
 
-    @Test public void personalisationChangesTheServersSettings() throws Exception {
-        // frames come at 16 ms steps of the clock, as on a device
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        MainActivity main = LoggedIn.withSession();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+    /** The name of the account that the server holds at this place of the order. */
+    private static Object accountAt(int order) {
+        for (Object a : (List<?>) customer().get("accounts")) if (Integer.valueOf(order).equals(((Map<?, ?>) a).get("_order"))) return ((Map<?, ?>) a).get("accountName");
+        return null;
+    }
+
+    /** The More tab's Personalisation entry. */
+    private static void openPersonalisation(MainActivity main) throws InterruptedException {
         MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
         tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
         waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
         ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel()
                 .dispatch(new MoreIntent.ButtonEvent(MoreButton.PERSONALISATION));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalizationFragment);
+    }
+
+    /** Drags a row of the list by its drag icon onto the place of another row, as a finger does. */
+    private static void drag(RecyclerView list, int from, int to) throws InterruptedException {
+        View icon = list.getChildAt(from).findViewById(R.id.image_drag_icon);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        icon.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + icon.getWidth() / 2f;
+        float y = at[1] - origin[1] + icon.getHeight() / 2f;
+        float target = list.getChildAt(to).getBottom() + 1;
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle();
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x, y + (target - y) * step / 10, 0));
+            idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x, target, 0));
+        idle();
+    }
+
+    @Test public void personalisationChangesTheServersSettings() throws Exception {
+        // frames come at 16 ms steps of the clock, as on a device
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity main = LoggedIn.withSession();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        openPersonalisation(main);
         FragmentPersonalizationBinding screen = binding(main);
 
         // categorisation: the switch shows the server's flag; turning it off turns it off on the server
@@ -75,9 +111,9 @@ public class PersonalizationJobTest {
 
         // account alias: pick the first account, a too long alias shows the code's message, a short one is saved
         screen.aliasRow.performClick();
-        try { waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AliasSettingsFragment); } catch (AssertionError e) { throw new AssertionError("at " + currentFragment(main, R.id.main_navigation_host)); }
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AliasSettingsFragment);
         FragmentAliasSettingsBinding alias = binding(main);
-        try { waitUntil(() -> alias.recyclerView.getChildCount() > 0); } catch (AssertionError e) { throw new AssertionError("items " + alias.recyclerView.getAdapter().getItemCount() + " h " + alias.recyclerView.getHeight() + " " + com.lordador.lordador.data.models.account.OverviewSingleton.Companion.getAccountList()); }
+        waitUntil(() -> alias.recyclerView.getChildCount() > 0);
         alias.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         alias.aliasInput.setText("Ein sehr langer Name fuer das Girokonto");
@@ -88,6 +124,18 @@ public class PersonalizationJobTest {
         waitUntil(() -> "Haushalt".equals(((Map<?, ?>) ((List<?>) customer().get("accounts")).get(0)).get("alias")));
         main.getOnBackPressedDispatcher().onBackPressed();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalizationFragment);
+
+        // order: the user drags the first account below the second and saves; the server holds the new order
+        ((FragmentPersonalizationBinding) binding(main)).tutorialRow.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountReorderFragment);
+        AccountReorderBinding order = binding(main);
+        waitUntil(() -> order.accountList.getChildCount() > 1);
+        drag(order.accountList, 0, 1);
+        waitUntil(() -> order.clearButton.isShown());
+        order.clearButton.performClick();
+        waitUntil(() -> "Sparkonto".equals(accountAt(1)));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        openPersonalisation(main);
 
         // language: English, confirmed in the dialog, is stored on the server and the app starts again at the landing screen
         FragmentPersonalizationBinding again = binding(main);

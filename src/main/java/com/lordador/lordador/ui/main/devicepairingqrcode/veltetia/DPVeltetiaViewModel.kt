@@ -166,7 +166,7 @@ class DPVeltetiaViewModel(
                 sessionPayload = oAuth2Service.createVelteTiaSession()
 
                 Uri.Builder()
-                    .scheme("exampleapp")
+                    .scheme("easybank")
                     .authority("session")
                     .appendQueryParameter("sessionToken", sessionPayload?.velteTiaSession?.token)
                     .build()

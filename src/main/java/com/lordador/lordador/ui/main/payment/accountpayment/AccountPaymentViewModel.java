@@ -240,7 +240,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
      */
     public void onScheduleToggled(Boolean scheduled) {
         if (scheduled != null) {
-            PaymentDataSingleton.getSharedInstance().setScheduled(scheduled);
+            PaymentDataSingleton.getSharedInstance().setTemplate(scheduled); // the instant-payment choice, read back as isTemplate
             PaymentDataSingleton.getSharedInstance().setUserId(userId);
             reviewPayment();
         } else {

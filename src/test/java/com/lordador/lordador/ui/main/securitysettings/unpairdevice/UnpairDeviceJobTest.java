@@ -4,8 +4,11 @@ import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
+
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
+import com.lordador.lordador.ui.landing.LandingActivity;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.jalravio.ChangePinJobTest;
 import com.lordador.lordador.ui.main.securitysettings.ResetEbankingJobTest;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UnpairDeviceJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    /** Job 5: signed with the PIN, the server forgets the device; Done on the result wipes the local data and logs out. */
+    /** Job 5: signed with the PIN, the server forgets the device; Done on the result wipes the session and returns to the landing screen. */
     @Test public void unpairThisDevice() throws Exception {
         MainActivity main = LoggedIn.start().get();
         ChangePinJobTest.openSecuritySettings(main).rowFour.performClick();
@@ -34,7 +37,8 @@ public class UnpairDeviceJobTest {
         waitUntil(devices::isEmpty);
         waitUntil(() -> ResetEbankingJobTest.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.unpair_device_success_title)));
         LoggedIn.tap(main, main.getString(R.string.unpair_device_result_button_text));
-        waitUntil(() -> main.oAuth2TokenStorage.getAccessToken() == null);
-        System.out.println("AFTER " + org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() + " " + main.isFinishing());
+        waitUntil(main::isFinishing);
+        assertTrue(LoggedIn.follow(main).get() instanceof LandingActivity);
+        assertTrue(TextUtils.isEmpty(main.oAuth2TokenStorage.getRefreshToken()));
     }
 }

@@ -1,0 +1,76 @@
+package com.lordador.lordador.ui.main.seltenia;
+
+import static com.lordador.lordador.testing.LoggedIn.currentFragment;
+import static com.lordador.lordador.testing.LoggedIn.idle;
+import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.SelteNiaBinding;
+
+import com.easybank.easybank.R;
+import com.lordador.lordador.testing.LoggedIn;
+import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
+import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.more.MoreButton;
+import com.lordador.lordador.ui.main.more.MoreFragment;
+import com.lordador.lordador.ui.main.more.MoreIntent;
+import com.lordador.stubserver.StubServer;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Loyalty club: More -> my points shows the server's points; the club card is registered, signed with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class SelteNiaJobTest {
+    @After public void stop() { StubServer.stop(); }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    @Test public void pointsAndCardRegistration() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
+        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
+        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel()
+                .dispatch(new MoreIntent.ButtonEvent(MoreButton.MY_OES));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SelteNiaFragment);
+        SelteNiaBinding club = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        // 1200 points, 200 of them reserved
+        waitUntil(() -> "1000".equals(club.fifthLabel.getText().toString()) && "200".equals(club.sixthLabel.getText().toString()));
+
+        // a card number of seven digits keeps the registration closed
+        club.confirmEdit.setText("12345678");
+        club.numberEdit.setText("8765432");
+        club.agreeCheckBox.performClick();
+        idle();
+        assertFalse(club.submitButton.isEnabled());
+        club.numberEdit.setText("87654321");
+        waitUntil(() -> club.submitButton.isEnabled());
+        club.submitButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog
+                && ShadowDialog.getLatestDialog().findViewById(R.id.galteto_view).isShown());
+        Dialog signing = ShadowDialog.getLatestDialog();
+        ((EditText) signing.findViewById(R.id.galteto_view)).setText("24680");
+        waitUntil(() -> Boolean.TRUE.equals(((Map<?, ?>) StubServer.getState().getCustomers().get(0).get("_points")).get("registered")));
+        waitUntil(() -> texts(signing.getWindow().getDecorView()).contains(signing.getContext().getString(R.string.auth_signing_success)));
+    }
+}
