@@ -76,6 +76,9 @@ internal object AuthRoutes {
             val session = c.q("session_code")?.let { s.authSessions[it] } ?: throw Fail(400, "ERR_INVALID_STATE", "Unknown login session")
             val customer = s.customerByLogin(c.form["username"])
             if (customer?.get("locked") == true) throw Fail(401, "INVALID_GRANT", "Account marked as permanently locked")
+            // A registration that is not finished holds the password until the phone is verified.
+            if (customer != null && customer["password"] == null && (customer["registration"] as Obj?)?.get("password").let { it != null && it == c.form["password"] })
+                throw Fail(401, "INVALID_GRANT", "Account not activated")
             if (customer == null || customer["password"] != c.form["password"]) {
                 // The third wrong password in a row locks the user.
                 val failed = (customer?.get("_failedLogins") as Int? ?: 0) + 1

@@ -56,7 +56,7 @@ class BankState private constructor(private val seed: Obj, val baseUrl: String) 
         fun parseDate(s: String?): Date? {
             if (s.isNullOrBlank()) return null
             val t = s.trim()
-            for (f in listOf("yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", "dd.MM.yyyy")) {
+            for (f in listOf("yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "dd.MM.yyyy")) {
                 try { return SimpleDateFormat(f).apply { timeZone = TimeZone.getTimeZone("UTC"); isLenient = false }.parse(t) } catch (_: Exception) {}
             }
             return null

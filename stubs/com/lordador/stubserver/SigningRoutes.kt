@@ -99,7 +99,7 @@ internal object SigningRoutes {
         val content = b["content"] as MutableMap<*, *>?
         @Suppress("UNCHECKED_CAST") val order = (content?.get("depositOrder") ?: content?.get("savingOrder") ?: content?.get("depositForeignOrder")) as MutableMap<String, Any?>?
         val recipient = (order ?: content)?.get("recipient") as Map<*, *>? ?: emptyMap<String, Any>()
-        val amount = (order ?: content)?.get("amount") as Map<*, *>? ?: emptyMap<String, Any>()
+        val amount = (order ?: content)?.get("amount") as? Map<*, *> ?: emptyMap<String, Any>() // a smart-cash basket's amount is a number
         return when (b["action"]) {
             "SIGN_DEPOSIT_ORDER", "SIGN_SAVING_ORDER" -> {
                 if (order == null) throw Fail(400, "VALIDATION_ERROR", "Basket holds no order")
@@ -174,7 +174,7 @@ internal object SigningRoutes {
             "MOBILE_WALLET_REGISTRATION" -> obj("activationToken" to s.token())
             "GENERATE_MELVITO_CODE" -> {
                 val voucher = obj("code" to s.code(12), "status" to "ACTIVE", "expirationDate" to BankState.day(Date(System.currentTimeMillis() + 30L * 86_400_000)),
-                    "value" to content?.get("value"), "product" to content?.get("product"))
+                    "value" to (content?.get("value") ?: content?.get("amount")), "product" to (content?.get("product") ?: content?.get("productId")))
                 c.getOrPut("vouchers") { ArrayList<Obj>() }.objs().add(voucher)
                 obj("melviToCodeResponse" to obj("code" to voucher["code"], "status" to voucher["status"], "expirationDate" to voucher["expirationDate"]))
             }

@@ -25,13 +25,18 @@ import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
+import com.lordador.lordador.ui.registration.RegistrationActivity;
 import com.lordador.lordador.ui.userlocked.UserLockedActivity;
 import com.lordador.stubserver.StubServer;
 
 import app.databinding.ActivityUserLockedBinding;
 import app.databinding.FragmentLoginBinding;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,11 +65,24 @@ public class LoginJobTest {
         assertTrue(main.getIntent().getStringExtra("phoneNumber").endsWith("6641234567"));
     }
 
-    /** A wrong password marks both fields; the third wrong password locks the user on the server. */
+    /** A user whose registration is not finished is sent to registration; a wrong password marks both fields; the third wrong password locks the user on the server. */
     @Test
     public void wrongPasswordShowsErrorAndLocksTheUser() throws Exception {
         ActivityController<LandingActivity> landing = LoggedIn.landing();
         LoggedIn.openLogin(landing.get());
+        // the second customer registered but has not confirmed the e-mail yet: the account is not activated
+        Map<String, Object> registration = new HashMap<>(Map.of("state", "WAITING_FOR_EMAIL_VERIFICATION",
+                "email", "paul.novak@mail.example", "password", "Regen2026!Salz"));
+        StubServer.getState().customerByLogin("87654321").put("registration", registration);
+        LoggedIn.type(landing.get(), "87654321", "Regen2026!Salz");
+        LoggedIn.waitUntil(() -> showing(AlertDialog.class));
+        AlertDialog notActivated = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(landing.get().getString(R.string.uset_not_activated_dialog_msg),
+                ((TextView) notActivated.findViewById(android.R.id.message)).getText().toString());
+        notActivated.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LoggedIn.idle();
+        assertEquals(RegistrationActivity.class.getName(), Shadows.shadowOf(landing.get()).getNextStartedActivity().getComponent().getClassName());
+
         FragmentLoginBinding form = LoggedIn.type(landing.get(), LoggedIn.DISPOSER, "Falsch2026!Wien");
         LoggedIn.idle();
         assertNull(Shadows.shadowOf(landing.get()).peekNextStartedActivity());

@@ -22,6 +22,7 @@ import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment;
 import com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.melvito.ActiveCodesFragment;
+import com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment;
 import com.lordador.lordador.ui.main.melvito.MelviToFragment;
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment;
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment;
@@ -36,6 +37,7 @@ import java.util.List;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -187,6 +189,22 @@ public class PaymentJobTest {
         assertTrue(texts(details).contains("|Anna Berger|||AT52 1400 0000 1234 5679|"));
     }
 
+    /** The shown button with this text. */
+    static Button button(View view, String text) {
+        if (view instanceof Button && view.isShown()) { System.out.println("BTN " + ((Button) view).getText()); if (((Button) view).getText().toString().equals(text)) return (Button) view; }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits for the Compose node (see tapNode) and taps it once. */
+    static void tap(MainActivity main, String text) throws InterruptedException {
+        boolean[] done = {false};
+        waitUntil(() -> done[0] || (done[0] = tapNode(main, text)));
+    }
+
     /** Taps the first shown Compose node (the activity's or a dialog's) whose merged texts contain the text, or a check box for null. */
     static boolean tapNode(MainActivity main, String text) {
         List<View> roots = new ArrayList<>();
@@ -233,21 +251,19 @@ public class PaymentJobTest {
         LoggedIn.idle();
         form.submitButton.performClick();
         // the payment type sheet: instant, accept the terms, continue
-        waitUntil(() -> tapNode(main, "Ip bottom sheet radio button instant payment header"));
-        waitUntil(() -> tapNode(main, null));
-        LoggedIn.idle();
-        waitUntil(() -> tapNode(main, "Ip bottom sheet cta"));
+        tap(main, "Ip bottom sheet radio button instant payment header");
+        tap(main, null);
+        tap(main, "Ip bottom sheet cta");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TorteTixReviewFragment);
-        waitUntil(() -> tapNode(main, "Authorization done button"));
+        tap(main, "Authorization done button");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
         ((TextView) currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.otp_view)).setText("24680");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TorteTixStatusFragment);
-        LoggedIn.idle();
-        System.out.println("STATUS: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()) + " " + StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("instantPayments"));
+        assertTrue(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("instantPayments").toString().contains("status=EXECUTED"));
         assertEquals(before.subtract(new BigDecimal("30")), StubServer.balance("A100"));
     }
 
-    /** Smart-cash code: payment tab -> amount 25 -> signing dialog with the PIN -> the new code is listed with the active codes. */
+    /** Smart-cash code: payment tab -> amount 10 -> signing dialog with the PIN -> the new code is listed with the active codes. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void smartCashCodeIsCreated() throws Exception {
@@ -257,16 +273,60 @@ public class PaymentJobTest {
         tab.categoryItem.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MelviToFragment);
         MelviToBinding codes = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-        clickRow(codes.secondList, "25");
+        clickRow(codes.secondList, "10");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
         ((TextView) dialog.findViewById(R.id.galteto_view)).setText("24680");
-        LoggedIn.idle();
+        waitUntil(() -> texts(dialog.getWindow().getDecorView()).contains(dialog.getContext().getString(R.string.auth_signing_success)));
         System.out.println("DLG: " + texts(dialog.getWindow().getDecorView()) + " vouchers=" + StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("vouchers"));
+        button(dialog.getWindow().getDecorView(), "PRINT");
         dialog.dismiss();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ActiveCodesFragment);
         LoggedIn.idle();
         System.out.println("CODES: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()));
+    }
+
+    /** Transfer between own accounts: from the current account to the savings account, amount, review, signed with the PIN. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void ownAccountTransferIsSigned() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        BigDecimal savings = StubServer.balance("A200");
+        FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(paymentTab(main).requireView());
+        assertTrue(tab.menuItemInternalTransfer.isShown());
+        tab.menuItemInternalTransfer.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof InternalTransferFragment);
+        LoggedIn.idle();
+        dump(main.getWindow().getDecorView());
+        tap(main, "Girokonto");
+        LoggedIn.idle();
+        dump(main.getWindow().getDecorView());
+        tap(main, "Sparkonto");
+        LoggedIn.idle();
+        dump(main.getWindow().getDecorView());
+        waitUntil(() -> LoggedIn.typeCompose(main.getWindow().getDecorView(), "40"));
+        LoggedIn.idle();
+        tap(main, "Button continue");
+        LoggedIn.idle();
+        dump(main.getWindow().getDecorView());
+        tap(main, "Internal transfer confirm button");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
+        ((TextView) dialog.findViewById(R.id.galteto_view)).setText("24680");
+        waitUntil(() -> texts(dialog.getWindow().getDecorView()).contains(dialog.getContext().getString(R.string.auth_signing_success)));
+        assertEquals(savings.add(new BigDecimal("40")), StubServer.balance("A200"));
+    }
+
+    static void dump(View view) {
+        if (view instanceof RootForTest) dump(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i));
+    }
+
+    static void dump(SemanticsNode n) {
+        Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null) System.out.println("NODE " + t + (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " CLICK" : ""));
+        for (SemanticsNode c : n.getChildren()) dump(c);
     }
 }

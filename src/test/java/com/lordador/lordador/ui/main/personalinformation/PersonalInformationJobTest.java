@@ -138,7 +138,7 @@ public class PersonalInformationJobTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
-        waitUntil(() -> phone.textSmsError.isShown());
+        waitUntil(() -> phone.textSmsError.getVisibility() == View.VISIBLE);
         phone.codeInput.setText(code);
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");

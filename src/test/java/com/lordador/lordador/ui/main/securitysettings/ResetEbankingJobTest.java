@@ -60,7 +60,7 @@ public class ResetEbankingJobTest {
         return dialog;
     }
 
-    /** Job 3: the masked disposer and phone number, the SMS code, a new e-banking PIN by its rules, signed with the PIN, success. */
+    /** Job 3: the masked disposer and phone number, the SMS code, a new e-banking PIN by its rules and repeated, signed with the PIN, success. */
     @Test public void resetEbankingAccess() throws Exception {
         MainActivity main = LoggedIn.start().get();
         ChangePinJobTest.openSecuritySettings(main).rowThree.performClick();
@@ -73,7 +73,11 @@ public class ResetEbankingJobTest {
         waitUntil(() -> String.valueOf(outbox.get(outbox.size() - 1).get("purpose")).startsWith("basket-"));
         LoggedIn.typeInto(main, StubServer.lastCode("sms"));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ResetEbankingAccessPinFragment);
-        LoggedIn.typeInto(main, "13579Wolke!Au", "13579Wolke!Au");
+        // a repeat that differs is marked; the two entries that match go on
+        LoggedIn.typeInto(main, "13579Wolke!Au", "13579Wolke!Ax");
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.ecr_auth_pin_does_not_match)));
+        LoggedIn.typeCompose(main.getWindow().getDecorView(), "13579Wolke!Au", "13579Wolke!Au");
+        waitUntil(() -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.ecr_auth_pin_does_not_match)));
         LoggedIn.tap(main, main.getString(R.string.button_continue));
         signWithPin();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ResetEbankingAccessSuccessFragment);
