@@ -173,10 +173,10 @@ internal object SigningRoutes {
             "APPROVE_EBANKING_LOGIN" -> obj("ebankingLoginCode" to s.code(6))
             "MOBILE_WALLET_REGISTRATION" -> obj("activationToken" to s.token())
             "GENERATE_MELVITO_CODE" -> {
-                val voucher = obj("code" to s.code(12), "status" to "ACTIVE", "expirationDate" to BankState.day(Date(System.currentTimeMillis() + 30L * 86_400_000)),
+                val voucher = obj("code" to s.code(12), "status" to "ACTIVE", "expirationDate" to BankState.iso(Date(System.currentTimeMillis() + 30L * 86_400_000)),
                     "value" to (content?.get("value") ?: content?.get("amount")), "product" to (content?.get("product") ?: content?.get("productId")))
                 c.getOrPut("vouchers") { ArrayList<Obj>() }.objs().add(voucher)
-                obj("melviToCodeResponse" to obj("code" to voucher["code"], "status" to voucher["status"], "expirationDate" to voucher["expirationDate"]))
+                obj("melviToResponse" to obj("code" to voucher["code"], "status" to voucher["status"], "expirationDate" to voucher["expirationDate"]))
             }
             "SIGN_REGISTER_OE_CARD" -> {
                 c["_points"].asObj()["registered"] = true
@@ -337,10 +337,14 @@ internal object SigningRoutes {
             val s = c.state
             val cust = c.customer()
             val auth = c.header("Authorization-Resource-ID") ?: throw Fail(400, "BAD_REQUEST", "Authorization-Resource-ID missing")
-            val b = createBasket(s, cust, "SIGN_EBANKING_ORDERS", obj("type" to "EBANKING_ORDERS", "items" to c.jsonAny()))
-            b["_authorisationId"] = auth
-            s.baskets[b["basketId"] as String] = b
-            ok(obj("basketId" to b["basketId"], "debtorAccountSelectionAvailable" to (s.accounts(cust).size > 1)))
+            // The third party's payment waits in the e-banking baskets; with more than one account the customer picks the debtor.
+            val choose = s.accounts(cust).size > 1
+            val id = s.nextId("XS")
+            val items = (c.jsonAny() as List<*>).map { o -> obj("id" to o, "type" to "SEPA_PAYMENT", "descriptionEn" to "Payment of a third party provider", "descriptionDe" to "Zahlung eines Drittanbieters",
+                "status" to "DRAFT", "accessTo" to emptyList<String>(), "additionalInfo" to obj("xs2a" to obj("objectId" to o, "authorizationId" to auth, "debtorAccountSelectionAvailable" to choose))) }
+            ebanking(cust).add(obj("id" to id, "channel" to "XS2A", "status" to "DRAFT", "valueToSign" to id, "signingMethod" to "PIN", "createdAt" to BankState.iso(Date()),
+                "updatedAt" to null, "expiresAt" to BankState.iso(Date(System.currentTimeMillis() + 86_400_000)), "is3dsBasket" to false, "items" to items))
+            ok(obj("basketId" to id, "debtorAccountSelectionAvailable" to choose))
         }
         route("GET", "xs2a/xs2a-landingpage/v1/orders/payments/{objectId}/available-accounts") { c ->
             val s = c.state
@@ -355,6 +359,7 @@ internal object SigningRoutes {
             val iban = (c.json()["signerIban"] ?: c.json()["iban"]) as String? ?: throw Fail(400, "BAD_REQUEST", "signerIban missing")
             c.state.ownAccount(cust, iban)
             cust.getOrPut("_psd2Debtors") { LinkedHashMap<String, Any?>() }.asObj()[c.p("objectId")] = iban
+            ebanking(cust).flatMap { it["items"].objs() }.filter { it["id"] == c.p("objectId") }.forEach { it["payer"] = obj("iban" to iban) }
             ok(obj("signerIban" to iban))
         }
 

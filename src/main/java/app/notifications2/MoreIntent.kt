@@ -10,6 +10,6 @@ class MoreIntent(val deepLink: String? = null) : NavArgs {
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): MoreIntent = MoreIntent(bundle.getString("deepLink"))
+        fun fromBundle(bundle: Bundle): MoreIntent = MoreIntent(bundle.getString("source"))
     }
 }

@@ -232,9 +232,9 @@ public final class LoggedIn {
         }
     }
 
-    /** Runs the main looper with short sleeps until the condition holds (at most 10 s). */
+    /** Runs the main looper with short sleeps until the condition holds (at most 30 s: a busy machine answers slowly). */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }

@@ -4,10 +4,13 @@ import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,8 +41,10 @@ import app.databinding.AccountInfoBinding;
 import app.databinding.ButtonFeedbackBinding;
 import app.databinding.DialogAmountFilterBinding;
 import app.databinding.FragmentExploreBinding;
+import app.databinding.OverviewBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.FragmentTransactionSearchBinding;
+import app.databinding.TransactionDetailsBinding2;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.App;
@@ -53,6 +58,7 @@ import com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment;
 import com.lordador.lordador.ui.main.explore.ExploreFragment;
 import com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment;
 import com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment;
+import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
 import com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment;
 import com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment;
 import com.lordador.lordador.ui.main.more.MoreButton;
@@ -61,6 +67,10 @@ import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.lordador.ui.main.updates.AboutFragment;
 import com.lordador.lordador.data.base.worker.LogoutWorker;
 import com.lordador.lordador.data.services.ApplicationService;
+import com.lordador.lordador.data.services.notifications.FirebasePushNotificationService;
+import com.lordador.lordador.data.models.pushnotification.PushNotificationAction;
+import com.lordador.lordador.ui.splash.SplashActivity;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lordador.stubserver.StubServer;
 
 import transaction.AmountFilterDialog;
@@ -71,8 +81,13 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.net.URL;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -83,6 +98,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The logged-in host: welcome, the bottom tabs, the overview, an account, About and log-out, from the log-in or from a stored session. */
@@ -108,8 +124,12 @@ public class MainJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof DPMethodSelectionFragment);
     }
 
-    /** Jobs 1-3: with a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions. */
+    /** Jobs 1-3: with a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions, page by page. */
     @Test public void overviewAndAccount() throws Exception {
+        // twelve older bookings: the Girokonto holds more than one page (20) of bookings
+        StubServer.start();
+        for (int i = 1; i <= 12; i++) StubServer.getState().addTransaction(StubServer.getState().account("A100"), new BigDecimal("-3.20"),
+                "Baeckerei " + i, null, "Semmeln", "FOOD", new Date(System.currentTimeMillis() - (200L + i) * 86_400_000L));
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         waitUntil(() -> shown(main).contains("Sparkonto"));
@@ -122,6 +142,15 @@ public class MainJobTest {
         waitUntil(() -> shown(main).contains("Control folder order 1"));
         RecyclerView bookings = ((AccountInfoBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).recyclerTransactions;
         waitUntil(() -> bookings.getAdapter().getItemCount() > 10);
+        // scrolled to the end, the list loads the next page, the last one: it stops there
+        int firstPage = bookings.getAdapter().getItemCount();
+        bookings.scrollBy(0, 100000);
+        waitUntil(() -> bookings.getAdapter().getItemCount() == firstPage + 3);
+        bookings.scrollBy(0, 100000);
+        idle();
+        assertEquals(firstPage + 3, bookings.getAdapter().getItemCount());
+        bookings.scrollToPosition(0);
+        idle();
         // the control folder lists the order that waits for its signature
         bookings.getChildAt(0).performClick();
         waitUntil(() -> shown(main).contains("Max Huber"));
@@ -135,6 +164,31 @@ public class MainJobTest {
         ((RecyclerView) main.findViewById(R.id.recycler_account_list)).getChildAt(0).performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountInfoFragment);
         return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+    }
+
+    /** Job 3: a depot account opens with its securities positions. */
+    @Config(qualifiers = "h1600dp")
+    @SuppressWarnings("unchecked")
+    @Test public void depotShowsPositions() throws Exception {
+        StubServer.start();
+        Map<String, Object> position = new java.util.LinkedHashMap<>(Map.of("securitiesNumber", "1", "isin", "AT0000A0E9W5", "nominalValue", 10.0,
+                "marketValue", 1234.5, "profitAndLoss", 34.5, "securityDescription", "Lordador Aktienfonds", "securityPrice", 123.45,
+                "securityPriceCurrency", "EUR", "securityCurrency", "STUECK", "securityType", "FND"));
+        Map<String, Object> depot = new java.util.LinkedHashMap<>(Map.of("accountId", "D500", "iban", "AT131400000012345690", "type", "BROKERAGE",
+                "accountName", "Depot", "currencyCode", "EUR", "productGroupCode", "DP", "customerWording", "Anna Berger", "_openingBalance", 1234.5,
+                "_transactions", new java.util.ArrayList<>(), "_positions", new java.util.ArrayList<>(List.of(position))));
+        ((List<Object>) StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("accounts")).add(depot);
+        MainActivity main = LoggedIn.withSession();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        waitUntil(() -> shown(main).contains("Sparkonto"));
+        RecyclerView accounts = main.findViewById(R.id.recycler_account_list);
+        accounts.scrollToPosition(accounts.getAdapter().getItemCount() - 1);
+        // the depot shows its depot number (the IBAN's first eleven digits) in place of the IBAN
+        waitUntil(() -> texts(accounts).contains("AT131 400 000|1.234,50"));
+        for (int i = 0; i < accounts.getChildCount(); i++) if (texts(accounts.getChildAt(i)).contains("AT131 400 000")) accounts.getChildAt(i).performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountInfoFragment);
+        waitUntil(() -> shown(main).contains("Lordador Aktienfonds"));
+        assertTrue(shown(main), shown(main).contains("AT0000A0E9W5") && shown(main).contains("1.234,50"));
     }
 
     /** Job 4: the account header's details link shows the server's account details, and its interest strip the interest rates. */
@@ -156,7 +210,7 @@ public class MainJobTest {
     }
 
     @Config(qualifiers = "h1600dp") // the stand-in layouts stack their views; a tall screen lays out the first bookings
-    /** Job 5: a tapped booking opens its details; the search finds bookings by text, narrowed by the amount filter. */
+    /** Job 5: a tapped booking opens its details, which repeat the payment; the search finds bookings by text, narrowed by the amount filter. */
     @Test public void transactionDetailsAndSearch() throws Exception {
         MainActivity main = LoggedIn.withSession();
         AccountInfoBinding account = openAccount(main);
@@ -170,6 +224,13 @@ public class MainJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
         waitUntil(() -> shown(main).contains("AT792011100012345678"));
         assertTrue(shown(main), shown(main).contains("Hausverwaltung Wien") && shown(main).contains("-820,00") && shown(main).contains("Category residence"));
+        // repeat payment: the payment form opens filled in with the booking's recipient, IBAN and amount
+        ((TransactionDetailsBinding2) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).shareIcon.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
+        waitUntil(() -> shown(main).contains("Hausverwaltung Wien|AT79 2011 1000 1234 5678|"));
+        assertTrue(shown(main), shown(main).contains("|820,00|"));
+        main.onBackPressed();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
 
         main.onBackPressed();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountInfoFragment);
@@ -249,11 +310,20 @@ public class MainJobTest {
         assertTrue(epc, epc.startsWith("BCD") && epc.contains("AT791400000012345678") && epc.contains("EUR12") && epc.endsWith("Kino"));
     }
 
-    /** Job 9: MainActivity starts the application service; an idle screen times out to the landing screen; in the background the logout worker ends the session on the server. */
+    /** Job 9: MainActivity starts the application service; a push shows its notification; an idle screen times out to the landing screen; in the background the logout worker ends the session on the server. */
     @Test public void serviceTimeoutAndLogoutWorker() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         assertEquals(ApplicationService.class.getName(), Shadows.shadowOf(main.getApplication()).getNextStartedService().getComponent().getClassName());
+        // a push about the account is shown as a notification that starts the app from the splash with the push's action
+        FirebasePushNotificationService push = Robolectric.buildService(FirebasePushNotificationService.class).create().get();
+        push.onMessageReceived(new RemoteMessage.Builder("app").addData("notificationType", "ACCOUNT_NOTIFICATION")
+                .addData("displayTitle", "Gutschrift").addData("displayMessage", "2.450,00 EUR auf Girokonto").build());
+        Notification note = Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Gutschrift", String.valueOf(note.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        Intent opens = Shadows.shadowOf(note.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
+        assertTrue(((PushNotificationAction) opens.getParcelableExtra("EXTRA_PUSH_NOTIFICATION_ACTION")).isFromPushAction());
 
         // three minutes without a touch on the screen
         ShadowLooper.idleMainLooper(181, TimeUnit.SECONDS);
@@ -278,11 +348,35 @@ public class MainJobTest {
         waitUntil(() -> Boolean.TRUE.equals(StubServer.getState().getRefreshTokens().get(refresh).get("revoked")));
     }
 
-    /** Jobs 1 and 6: on a paired device the log-in ends on the tabs; the Explore tab shows the server's banner, whose button opens its page in the banner web view and finalizes the banner on the server. */
+    /** Jobs 1, 2 and 6: on a paired device the log-in ends on the tabs; the overview shows the server's maintenance notice and the sum total, and masks the balances; the Explore tab shows the server's banner, whose button opens its page in the banner web view and finalizes the banner on the server. */
+    @SuppressWarnings("unchecked")
     @Test public void exploreBannerOpensWebView() throws Exception {
+        // the server announces maintenance for these days
+        StubServer.start();
+        DateTimeFormatter minute = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        Map<String, Object> maintenance = (Map<String, Object>) StubServer.getState().getApp().get("maintenance");
+        maintenance.put("showFromDate", LocalDateTime.now().minusDays(1).format(minute));
+        maintenance.put("showToDate", LocalDateTime.now().plusDays(1).format(minute));
         // the device is paired at the first log-in; the user logs out and in again
         MainActivity paired = LoggedIn.start().get();
         MainFragment first = (MainFragment) currentFragment(paired, R.id.main_navigation_host);
+        OverviewBinding overview = DataBindingUtil.getBinding(first.getChildFragmentManager().findFragmentByTag("OverviewFragment").requireView());
+        waitUntil(() -> overview.containerMaintenance.isShown());
+        assertEquals("Wartungsarbeiten am 10. J\u00e4nner von 22 bis 24 Uhr.", overview.detailText.getText().toString());
+        // the second row of the shortcuts sums up the balances
+        waitUntil(() -> shown(paired).contains("6.084,91 €"));
+        overview.shortcutList.scrollToPosition(1);
+        waitUntil(() -> texts(overview.shortcutList).contains("10.985,61 €"));
+        // the eye masks the balances and shows them again
+        overview.iconOne.performClick();
+        idle();
+        assertTrue(shown(paired), !shown(paired).contains("6.084,91 €") && texts(overview.shortcutList).contains("**,** €"));
+        overview.iconOne.performClick();
+        idle();
+        assertTrue(shown(paired), shown(paired).contains("6.084,91 €") && texts(overview.shortcutList).contains("10.985,61 €"));
+        // the notice closes for this session; the log-out forgets that, so the next log-in shows it again
+        overview.iconFive.performClick();
+        assertFalse(overview.containerMaintenance.isShown());
         first.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
         waitUntil(() -> first.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
         ((MoreFragment) first.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
@@ -291,6 +385,7 @@ public class MainJobTest {
         MainActivity main = (MainActivity) LoggedIn.logIn((LandingActivity) landing.get(), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
+        waitUntil(() -> ((OverviewBinding) DataBindingUtil.getBinding(tabs.getChildFragmentManager().findFragmentByTag("OverviewFragment").requireView())).containerMaintenance.isShown());
         tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_explore);
         waitUntil(() -> shown(main).contains("Monatlich sparen ab 25 Euro."));
         ExploreFragment explore = (ExploreFragment) tabs.getChildFragmentManager().findFragmentByTag("ExploreFragment");
@@ -306,7 +401,7 @@ public class MainJobTest {
         waitUntil(() -> StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("banners").toString().contains("_finalized=true"));
     }
 
-    /** Job 7: log-out from the More tab (after a visit to About) goes back to the landing screen, which opens the log-in. */
+    /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About) goes back to the landing screen, which opens the log-in. */
     @Test public void logoutReturnsToLogin() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
@@ -314,8 +409,16 @@ public class MainJobTest {
         tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
         waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
         MoreFragment more = (MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment");
+        more.getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.DEBUG_SEND_LOGS));
+        waitUntil(() -> StubServer.getState().getApp().get("_insightLog") != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.lucy_logger_sent_message)));
+        ShadowDialog.getLatestDialog().dismiss();
         more.getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.ABOUT));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AboutFragment);
+        // two minutes on: the log sync uploads the visit to About
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+        waitUntil(() -> String.valueOf(StubServer.getState().getApp().get("_insightLog")).contains("pageName=Updates"));
         main.onBackPressed();
         idle();
         more.getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);

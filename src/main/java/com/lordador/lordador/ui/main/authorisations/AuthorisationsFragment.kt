@@ -8,6 +8,9 @@ import app.extensions.startUserLockedScreen
 import com.easybank.easybank.R
 import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.data.models.alravan.hasPsd2CreditorSelection
+import com.lordador.lordador.services.authorizationsigning.models.AlraVan
+import com.lordador.lordador.services.authorizationsigning.models.SigningAction
+import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionDialog
 import com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionViewModel
@@ -20,7 +23,8 @@ import javax.inject.Inject
  */
 class AuthorisationsFragment : BaseBoundFragment<AuthorisationsViewModel>(),
     AuthorizeBasketDialog.AuthorizeBasketDialogListener,
-    Psd2CreditorSelectionDialog.CreditorSelectionListener {
+    Psd2CreditorSelectionDialog.CreditorSelectionListener,
+    AuthorizationSigningDialog.SigningListener {
 
     override val layoutRId get() = R.layout.fragment_authorisations
     override val viewModelClass get() = AuthorisationsViewModel::class.java
@@ -36,11 +40,15 @@ class AuthorisationsFragment : BaseBoundFragment<AuthorisationsViewModel>(),
         AuthorizeBasketDialog.create(this).apply { setListener(this@AuthorisationsFragment) }
     }
 
+    private val signingDialog by lazy {
+        AuthorizationSigningDialog(this).apply { setListener(this@AuthorisationsFragment) }
+    }
+
     private val basketAdapter by lazy {
         BasketAdapter(
             requireContext(),
             { basket -> onApproveClicked(basket) },
-            { basket -> (basket as? Basket)?.let { viewModel.declineBasket(it) } },
+            { basket -> (basket as? Basket)?.let { viewModel.declineBasket(it) } ?: (basket as? AlraVan)?.let { viewModel.rejectSigningBasket(it) } },
             null,
             { viewModel.clearPreviousBaskets() }
         )
@@ -73,6 +81,8 @@ class AuthorisationsFragment : BaseBoundFragment<AuthorisationsViewModel>(),
     }
 
     private fun onApproveClicked(basketInfo: BasketInfo) {
+        // A basket of the signing service (e.g. an e-banking login approval) is signed in the signing dialog.
+        if (basketInfo is AlraVan) return signingDialog.showBasket(basketInfo, AuthorizationSigningDialog.SigningMode.Signing)
         val basket = basketInfo as? Basket ?: return
         val creditorSelection = basket.hasPsd2CreditorSelection()
         if (creditorSelection != null) {
@@ -102,6 +112,14 @@ class AuthorisationsFragment : BaseBoundFragment<AuthorisationsViewModel>(),
 
     override fun onClosed() {
         pendingBasket = null
+    }
+
+    override fun onActionCompleted(action: SigningAction) {
+        viewModel.loadBaskets()
+    }
+
+    override fun onSigningCancelled(action: SigningAction) {
+        viewModel.loadBaskets()
     }
 
     override fun onPinEntered(pin: String, basket: Basket) {

@@ -12,6 +12,9 @@ import app.usecase.user.LogoutUseCase
 import com.easybank.easybank.R
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.alravan.Basket
+import com.lordador.lordador.services.authorizationsigning.models.AlraVan
+import com.lordador.lordador.services.authorizationsigning.models.BasketStatus
+import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import kotlinx.coroutines.Dispatchers
@@ -50,8 +53,16 @@ class AuthorisationsViewModel(
 
     fun loadBaskets() = launch(Dispatchers.Main) {
         isLoading(true)
-        baskets.value = authorisationsRepository.getBaskets()?.baskets.orEmpty()
+        // Baskets of the signing service waiting in the app (e-banking login approvals, e-banking orders) come first.
+        val signing: List<BasketInfo> = (SigningAction.getEBankingRelatedBaskets() + SigningAction.APPROVE_EBANKING_LOGIN)
+            .flatMap { authorizationSigningService.getSigningBaskets(BasketStatus.DRAFT, it) }
+        baskets.value = signing + authorisationsRepository.getBaskets()?.baskets.orEmpty()
             .sortedBy { it.status != "DRAFT" }
+    }
+
+    fun rejectSigningBasket(basket: AlraVan) = launch(Dispatchers.Main) {
+        authorizationSigningService.rejectBasket(basket.basketId)
+        loadBaskets()
     }
 
     fun signBasket(authCode: String, basket: Basket) = launch(Dispatchers.Main) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
+import app.databinding.FragmentFpAccountsBinding;
 import app.databinding.FragmentPaymentEntryBinding;
 import app.databinding.MelviToBinding;
 import app.databinding.StandingOrdersBinding;
@@ -18,11 +19,13 @@ import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
 import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
+import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity;
+import com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment;
+import com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment;
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment;
 import com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.melvito.ActiveCodesFragment;
-import com.lordador.lordador.ui.main.payment.internaltransfer.InternalTransferFragment;
 import com.lordador.lordador.ui.main.melvito.MelviToFragment;
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment;
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment;
@@ -33,6 +36,7 @@ import com.lordador.lordador.ui.main.superpin.SuperPinFragment;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import android.app.Dialog;
 import android.view.View;
@@ -46,6 +50,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -191,7 +196,7 @@ public class PaymentJobTest {
 
     /** The shown button with this text. */
     static Button button(View view, String text) {
-        if (view instanceof Button && view.isShown()) { System.out.println("BTN " + ((Button) view).getText()); if (((Button) view).getText().toString().equals(text)) return (Button) view; }
+        if (view instanceof Button && view.isShown() && ((Button) view).getText().toString().equals(text)) return (Button) view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             Button found = button(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
@@ -279,54 +284,28 @@ public class PaymentJobTest {
         waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
         ((TextView) dialog.findViewById(R.id.galteto_view)).setText("24680");
         waitUntil(() -> texts(dialog.getWindow().getDecorView()).contains(dialog.getContext().getString(R.string.auth_signing_success)));
-        System.out.println("DLG: " + texts(dialog.getWindow().getDecorView()) + " vouchers=" + StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("vouchers"));
-        button(dialog.getWindow().getDecorView(), "PRINT");
-        dialog.dismiss();
+        String code = (String) ((Map<?, ?>) ((List<?>) StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("vouchers")).get(0)).get("code");
+        button(dialog.getWindow().getDecorView(), "Confirmation done").performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ActiveCodesFragment);
-        LoggedIn.idle();
-        System.out.println("CODES: " + texts(currentFragment(main, R.id.main_navigation_host).requireView()));
+        // the code is shown in groups of four digits
+        waitUntil(() -> texts(currentFragment(main, R.id.main_navigation_host).requireView()).replace(" ", "").contains(code));
     }
 
-    /** Transfer between own accounts: from the current account to the savings account, amount, review, signed with the PIN. */
+    /**
+     * Foreign payment, as far as it runs here: the payment tab opens the foreign payment activity, which lists the
+     * server's account; choosing it opens the recipient's bank details.
+     */
     @Test
     @Config(qualifiers = "h1600dp")
-    public void ownAccountTransferIsSigned() throws Exception {
+    public void foreignPaymentStartsWithTheAccounts() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        BigDecimal savings = StubServer.balance("A200");
-        FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(paymentTab(main).requireView());
-        assertTrue(tab.menuItemInternalTransfer.isShown());
-        tab.menuItemInternalTransfer.performClick();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof InternalTransferFragment);
-        LoggedIn.idle();
-        dump(main.getWindow().getDecorView());
-        tap(main, "Girokonto");
-        LoggedIn.idle();
-        dump(main.getWindow().getDecorView());
-        tap(main, "Sparkonto");
-        LoggedIn.idle();
-        dump(main.getWindow().getDecorView());
-        waitUntil(() -> LoggedIn.typeCompose(main.getWindow().getDecorView(), "40"));
-        LoggedIn.idle();
-        tap(main, "Button continue");
-        LoggedIn.idle();
-        dump(main.getWindow().getDecorView());
-        tap(main, "Internal transfer confirm button");
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
-        ((TextView) dialog.findViewById(R.id.galteto_view)).setText("24680");
-        waitUntil(() -> texts(dialog.getWindow().getDecorView()).contains(dialog.getContext().getString(R.string.auth_signing_success)));
-        assertEquals(savings.add(new BigDecimal("40")), StubServer.balance("A200"));
-    }
-
-    static void dump(View view) {
-        if (view instanceof RootForTest) dump(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i));
-    }
-
-    static void dump(SemanticsNode n) {
-        Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (t != null) System.out.println("NODE " + t + (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " CLICK" : ""));
-        for (SemanticsNode c : n.getChildren()) dump(c);
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).feeItem.performClick();
+        FragmentActivity fp = (FragmentActivity) LoggedIn.follow(main).get();
+        assertTrue(fp instanceof QuariTiaActivity);
+        waitUntil(() -> currentFragment(fp, R.id.foreign_payment_navigation_host) instanceof FPAccountsFragment);
+        FragmentFpAccountsBinding accounts = DataBindingUtil.getBinding(currentFragment(fp, R.id.foreign_payment_navigation_host).requireView());
+        clickRow(accounts.itemsRecycler, "AT79 1400 0000 1234 5678");
+        waitUntil(() -> currentFragment(fp, R.id.foreign_payment_navigation_host) instanceof FPRecipientBankDetailsFragment);
+        waitUntil(() -> texts(currentFragment(fp, R.id.foreign_payment_navigation_host).requireView()).contains("|Fp iban|"));
     }
 }

@@ -246,7 +246,7 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
 
     private val bankNameObserver = Observer<String?> { validateForm() }
 
-    private val countryObserver = Observer<String> { updateSepaInfo() }
+    private val countryObserver = Observer<String?> { updateSepaInfo() }
 
     private fun validateForm() {
         val ibanValue = iban.value
