@@ -40,6 +40,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback4;
     private final ConstraintLayout containerLayout;
     private final RelativeLayout payLayout;
     private final RelativeLayout repeatLayout;
@@ -110,6 +111,7 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         this.mCallback1 = new IndexedClickListener(this, 1);
         this.mCallback2 = new IndexedClickListener(this, 2);
         this.mCallback3 = new IndexedClickListener(this, 3);
+        this.mCallback4 = new IndexedClickListener(this, 4);
         invalidateAll();
     }
 
@@ -398,6 +400,8 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
             this.categoryIcon.setOnClickListener(mCallback3);
             this.merchantIcon.setOnClickListener(mCallback1);
             this.shareIcon.setOnClickListener(mCallback2);
+            // the flex button (4) opens the flex offer
+            this.topLayout.setOnClickListener(mCallback4);
         }
         // Runs on every pass; the included binding decides itself whether anything is pending.
         ViewDataBinding.executeBindingsOn(this.viewAccountStatement);
@@ -481,6 +485,13 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
 
 
                     viewModel.onPaymentShortcutClicked(TransactionAction.PAY);
+                }
+                break;
+            }
+            case 4: {
+                viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onFlexClicked();
                 }
                 break;
             }

@@ -210,8 +210,19 @@ public class MainJobTest {
     }
 
     @Config(qualifiers = "h1600dp") // the stand-in layouts stack their views; a tall screen lays out the first bookings
-    /** Job 5: a tapped booking opens its details, which repeat the payment; the search finds bookings by text, narrowed by the amount filter. */
+    /** Job 5: a tapped booking opens its details, which repeat the payment and offer flex; the search finds bookings by text, narrowed by the amount filter. */
+    @SuppressWarnings("unchecked")
     @Test public void transactionDetailsAndSearch() throws Exception {
+        // the server offers flex for the rent on the Girokonto; the app reads its settings at the start
+        StubServer.start();
+        ((Map<String, Object>) ((Map<String, Object>) StubServer.getState().getApp().get("settings")).get("flex")).putAll(Map.of("isShowFlexOnTxDetails", true,
+                "flexTargetURL", "https://www.lordador.example/flex", "flexButtonLabelDE", "Flex", "flexButtonLabelEN", "Flex"));
+        // (without instant payments: with them on, the account screen's status polling keeps the main thread busy)
+        ((Map<String, Object>) StubServer.getState().getApp().get("settings")).put("showTorteTixScreen", false);
+        Map<String, Object> giro = (Map<String, Object>) StubServer.getState().account("A100");
+        ((Map<String, Object>) giro.get("privileges")).put("isFlexEligibleCustomerAccount", true);
+        for (Object t : (List<Object>) giro.get("_transactions")) ((Map<String, Object>) t).put("isFlexEligibleTransactionForUser", true);
+        LoggedIn.landing();
         MainActivity main = LoggedIn.withSession();
         AccountInfoBinding account = openAccount(main);
         waitUntil(() -> account.recyclerTransactions.getChildCount() > 4);
@@ -230,6 +241,14 @@ public class MainJobTest {
         waitUntil(() -> shown(main).contains("Hausverwaltung Wien|AT79 2011 1000 1234 5678|"));
         assertTrue(shown(main), shown(main).contains("|820,00|"));
         main.onBackPressed();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
+        // flex opens its page with a signed credential and the booking's identifier
+        ((TransactionDetailsBinding2) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).topLayout.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CrmWebViewFragment);
+        WebView flex = ((WebViewBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).webView;
+        waitUntil(() -> String.valueOf(Shadows.shadowOf(flex).getLastLoadedUrl()).startsWith("https://www.lordador.example/flex?tempCred="));
+        assertTrue(Shadows.shadowOf(flex).getLastLoadedUrl(), Shadows.shadowOf(flex).getLastLoadedUrl().contains("&transactionUniqueIdentifier=2026-12"));
+        androidx.navigation.Navigation.findNavController(main, R.id.main_navigation_host).popBackStack();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
 
         main.onBackPressed();
