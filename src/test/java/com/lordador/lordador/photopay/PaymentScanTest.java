@@ -1,5 +1,7 @@
 package com.lordador.lordador.photopay;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -159,13 +161,6 @@ public class PaymentScanTest {
         String form = form(main);
         assertTrue(form, form.contains("AT61 1904 3002 3457 3201") && form.contains("1234,50") && form.contains("4711-0815")
                 && form.contains("Hausverwaltung Berger"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     @Test

@@ -242,6 +242,14 @@ public final class LoggedIn {
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
     }
 
+    /** The texts of the shown text views in the view, each followed by "|". */
+    public static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView && view.isShown()) out.append(((android.widget.TextView) view).getText()).append('|');
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
     /** Lets the app's coroutines and the server's answers come in for a moment. */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {

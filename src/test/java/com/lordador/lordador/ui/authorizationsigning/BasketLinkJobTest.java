@@ -1,5 +1,7 @@
 package com.lordador.lordador.ui.authorizationsigning;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -58,13 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BasketLinkJobTest {
     @After public void stop() { StubServer.stop(); }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
 
     /** Taps the Compose node whose merged texts contain the text, in a shown dialog; false when there is none. */
     private static boolean tapText(String text) {

@@ -1,5 +1,7 @@
 package com.lordador.lordador.ui.authorizationsigning;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,13 +58,6 @@ public class SigningJobTest {
                 + "\"title\":\"Transfer\",\"createdTime\":\"2026-12-16T09:00:00Z\",\"expires\":\"2026-12-31T23:59:59Z\",\"totalAmount\":\"EUR 45,00\","
                 + "\"orders\":[{\"type\":\"SEPA\",\"overview\":[" + order + "]}],\"summary\":[" + order + "]}}", token);
         return (String) new com.google.gson.Gson().fromJson(basket, Map.class).get("basketId");
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     private static Object basketStatus(String id) { return StubServer.getState().getBaskets().get(id).get("basketStatus"); }

@@ -1,5 +1,7 @@
 package com.lordador.lordador.ui.main;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
@@ -109,13 +111,6 @@ public class MainJobTest {
     /** The texts the user sees on the screen, "|"-separated. */
     private static String shown(MainActivity main) {
         return texts(main.getWindow().getDecorView());
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     /** Job 1: the log-in of a customer whose device is not paired yet leads the welcome screen to device pairing. */

@@ -1,5 +1,7 @@
 package com.lordador.lordador.ui.main.personalinformation;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 
@@ -48,13 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInformationJobTest {
     @After public void stop() { StubServer.stop(); }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
 
     /** Logs in, opens More -> Personal information and signs with the PIN; returns the log-in's MainActivity. */
     private static ActivityController<MainActivity> openPersonalInformation() throws Exception {

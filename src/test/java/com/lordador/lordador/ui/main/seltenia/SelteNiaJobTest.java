@@ -1,5 +1,7 @@
 package com.lordador.lordador.ui.main.seltenia;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
@@ -37,13 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SelteNiaJobTest {
     @After public void stop() { StubServer.stop(); }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
 
     @Test public void pointsAndCardRegistration() throws Exception {
         MainActivity main = LoggedIn.start().get();
