@@ -69,9 +69,9 @@ internal class TransactionAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // The two header rows get no stable id.
+        // The two header rows get ids of their own (-3, -4): stable ids must differ, NO_ID twice breaks a row's change.
         return if (position == 0 || position == 1) {
-            RecyclerView.NO_ID
+            -3L - position
         } else if (items.size == (position - headerCount)) {
             -2L
         } else {

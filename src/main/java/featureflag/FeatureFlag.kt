@@ -2,12 +2,13 @@ package featureflag
 
 /**
  * Local feature flags of this build, listed and switched on the debug flag screen
- * (ManageFeatureFlagFragment). Each flag starts off and holds its state for the process.
+ * (ManageFeatureFlagFragment). Each flag starts on (the flag screen can't open in this build, and the
+ * depot's portfolio button is the way to the securities portal) and holds its state for the process.
  */
 enum class FeatureFlag(private val description: String) {
     RBS_PORTFOLIO("Securities: show the portfolio button instead of the markets redirect");
 
-    private var enabled = false
+    private var enabled = true
 
     fun isEnabled(): Boolean = enabled
 

@@ -161,6 +161,23 @@ public class MainJobTest {
         return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
     }
 
+    /** Job 3: a pending instant payment the server holds shows as a bubble above the account's bookings; the polling shows it done once the server has executed it. */
+    @Config(qualifiers = "h1600dp")
+    @Test public void instantPaymentBubbles() throws Exception {
+        StubServer.start();
+        Map<String, Object> payment = new java.util.LinkedHashMap<>(Map.of("id", "IP1", "type", "INSTANT_PAYMENT", "status", "PENDING",
+                "amount", Map.of("amount", 25.0, "currency", "EUR"), "payer", Map.of("iban", "AT791400000012345678"), "recipient", Map.of("name", "Max Huber"),
+                "createdTime", LocalDateTime.now(java.time.ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
+        StubServer.getState().customerByLogin(LoggedIn.DISPOSER).put("instantPayments", new java.util.ArrayList<>(List.of(payment)));
+        // the splash stores the server's instant-payment switch
+        LoggedIn.landing();
+        AccountInfoBinding account = openAccount(LoggedIn.withSession());
+        waitUntil(() -> composeTexts(account.recyclerTransactions).contains("Pending payments|Max Huber|-25,00|"));
+        payment.put("status", "EXECUTED");
+        waitUntil(() -> !composeTexts(account.recyclerTransactions).contains("Max Huber"));
+        assertTrue(composeTexts(account.recyclerTransactions), composeTexts(account.recyclerTransactions).contains("payment success header €25"));
+    }
+
     /** Job 3: a depot account opens with its securities positions. */
     @Config(qualifiers = "h1600dp")
     @SuppressWarnings("unchecked")
@@ -212,8 +229,6 @@ public class MainJobTest {
         StubServer.start();
         ((Map<String, Object>) ((Map<String, Object>) StubServer.getState().getApp().get("settings")).get("flex")).putAll(Map.of("isShowFlexOnTxDetails", true,
                 "flexTargetURL", "https://www.lordador.example/flex", "flexButtonLabelDE", "Flex", "flexButtonLabelEN", "Flex"));
-        // (without instant payments: with them on, the account screen's status polling keeps the main thread busy)
-        ((Map<String, Object>) StubServer.getState().getApp().get("settings")).put("showTorteTixScreen", false);
         Map<String, Object> giro = (Map<String, Object>) StubServer.getState().account("A100");
         ((Map<String, Object>) giro.get("privileges")).put("isFlexEligibleCustomerAccount", true);
         for (Object t : (List<Object>) giro.get("_transactions")) ((Map<String, Object>) t).put("isFlexEligibleTransactionForUser", true);
@@ -415,7 +430,7 @@ public class MainJobTest {
         waitUntil(() -> StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("banners").toString().contains("_finalized=true"));
     }
 
-    /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About) goes back to the landing screen, which opens the log-in. */
+    /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About) goes back to the landing screen, which opens the log-in and ends the session on the server. */
     @Test public void logoutReturnsToLogin() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
@@ -440,5 +455,8 @@ public class MainJobTest {
         Intent landing = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), landing.getComponent().getClassName());
         assertTrue(landing.getBooleanExtra("BUNDLE_GO_TO_LOGIN", false) && main.isFinishing());
+        // the landing screen ends the session on the server: its refresh token is revoked
+        Robolectric.buildActivity(LandingActivity.class, landing).setup();
+        waitUntil(() -> StubServer.getState().getRefreshTokens().values().stream().allMatch(t -> Boolean.TRUE.equals(t.get("revoked"))));
     }
 }

@@ -474,7 +474,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         statusPollTrigger.observe(viewLifecycleOwner) {
             // The previous collector is cancelled so that only one runs per emission.
             paymentStatusJob?.cancel()
-            paymentStatusJob = collectTorteTixStatuses()
+            paymentStatusJob = this@AccountInfoFragment.collectTorteTixStatuses()
         }
         transactionViews.observe(viewLifecycleOwner) {
             transactionsAdapter.setData(it)

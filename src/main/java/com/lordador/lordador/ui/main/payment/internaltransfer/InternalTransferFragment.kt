@@ -142,9 +142,10 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 LaunchedEffect(pagerState) {
                     // collectLatest cancels the pending delay whenever the page changes again.
                     // Focus is only requested once the pager has rested for 300 ms on the page the
-                    // current state points to.
+                    // current state points to, and only on the amount page: the only page whose
+                    // input carries the focus requester.
                     snapshotFlow { pagerState.currentPage }.collectLatest { page ->
-                        if (page == state.getCurrentPageNumber()) {
+                        if (page == state.getCurrentPageNumber() && state.getCurrentPage() == ViewFlow.Screen.AMOUNT) {
                             delay(300)
                             focusRequester.requestFocus()
                         }

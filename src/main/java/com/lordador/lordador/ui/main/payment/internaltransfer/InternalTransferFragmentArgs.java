@@ -26,8 +26,8 @@ public class InternalTransferFragmentArgs implements NavArgs {
   public static InternalTransferFragmentArgs fromBundle(@NonNull Bundle bundle) {
     InternalTransferFragmentArgs __result = new InternalTransferFragmentArgs();
     bundle.setClassLoader(InternalTransferFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey("accountId")) {
-      __result.arguments.put("accountId", bundle.getString("accountId"));
+    if (bundle.containsKey("sourceAccountId")) {
+      __result.arguments.put("accountId", bundle.getString("sourceAccountId"));
     }
     return __result;
   }
@@ -44,7 +44,7 @@ public class InternalTransferFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     if (arguments.containsKey("accountId")) {
       String accountId = (String) arguments.get("accountId");
-      __result.putString("accountId", accountId);
+      __result.putString("sourceAccountId", accountId);
     }
     return __result;
   }
