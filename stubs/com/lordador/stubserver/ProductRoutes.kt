@@ -115,8 +115,12 @@ internal object CardRoutes {
 internal object StandingOrders {
     private const val SO = "lucy-standingorders/v1/accounts/{accountId}/standingorders"
 
-    private fun find(c: Obj, id: String): Obj = c["standingOrders"].objs().firstOrNull { it["standingOrderId"] == id && it["status"] != "CANCELLED" }
-        ?: throw Fail(404, "ERR_INVALID_ORDER_ID", "Unknown standing order")
+    /** The order named in the path, on the account named in the path; cancelled orders are gone. */
+    private fun find(c: Call): Obj {
+        val account = c.state.ownAccount(c.customer(), c.p("accountId"))["accountId"]
+        return c.customer()["standingOrders"].objs().firstOrNull { it["standingOrderId"] == c.p("standingOrderId") && it["accountId"] == account && it["status"] != "CANCELLED" }
+            ?: throw Fail(404, "ERR_INVALID_ORDER_ID", "Unknown standing order")
+    }
 
     fun transferView(o: Obj): Obj = o.public().apply {
         putIfAbsent("id", o["standingOrderId"])
@@ -124,14 +128,36 @@ internal object StandingOrders {
             "isSignable" to (o["status"] == "PENDING_SIGNATURE"), "isEditable" to (o["status"] == "ACTIVE"))
     }
 
-    /** Signing an order: a one-off payment moves the money now; a standing order becomes active. */
+    private val CHANGEABLE = listOf("amount", "recipient", "paymentReference", "paymentPurpose1", "paymentPurpose2", "executionDate", "nextExecutionDate", "recurrence", "suspension")
+
+    /** A change (or, without changes, the cancellation) of an active order waits as an order of its own until it is signed. */
+    private fun pending(s: BankState, c: Obj, target: Obj, changes: Obj?): Obj {
+        val o: Obj = LinkedHashMap(target)
+        changes?.let { ch -> CHANGEABLE.filter { ch[it] != null }.forEach { o[it] = ch[it] } }
+        (o["amount"] as Map<*, *>?)?.let { if (dec(it["amount"]).signum() <= 0) throw Fail(400, "AMOUNT_TOO_LOW", "Amount must be positive") }
+        o["id"] = s.nextId("O")
+        o["status"] = "PENDING_SIGNATURE"
+        o["_target"] = target["standingOrderId"]
+        if (changes == null) o["cancellationDate"] = BankState.day(Date())
+        c["orders"].objs().add(o)
+        return o
+    }
+
+    /** Signing an order: a one-off payment moves the money now; a standing order becomes active; a change or cancellation applies to its order. */
     fun executeOrder(s: BankState, c: Obj, o: Obj) {
-        if (o["recurrence"] == null) {
+        val target = c["standingOrders"].objs().firstOrNull { o["_target"] != null && it["standingOrderId"] == o["_target"] }
+        if (target != null) {
+            if (o["cancellationDate"] != null) target["status"] = "CANCELLED" else CHANGEABLE.forEach { target[it] = o[it] }
+            target["cancellationDate"] = o["cancellationDate"]
+            target["updatedAt"] = BankState.iso(Date())
+            o["status"] = "EXECUTED"
+        } else if (o["recurrence"] == null) {
             val recipient = o["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
             s.executePayment(c, o["payerIBAN"] as String, dec((o["amount"] as Map<*, *>)["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?, o["paymentReference"] as String?)
             o["status"] = "EXECUTED"
         } else {
             o["status"] = "ACTIVE"
+            o["nextExecutionDate"] = o["nextExecutionDate"] ?: (o["recurrence"] as Map<*, *>)["startDate"]
             o["standingOrderId"] = o["standingOrderId"] ?: s.nextId("SO")
             o["accountId"] = s.ownAccount(c, o["payerIBAN"] as String)["accountId"]
             c["standingOrders"].objs().add(LinkedHashMap(o))
@@ -151,22 +177,9 @@ internal object StandingOrders {
                     "recurrence" to (it["recurrence"] as Map<*, *>?)?.let { r -> LinkedHashMap(r).apply { if (this["endDate"] == null) this["endDate"] = "9999-12-31" } })
             })
         }
-        route("GET", "$SO/{standingOrderId}") { c -> ok(transferView(find(c.customer(), c.p("standingOrderId")))) }
-        for (m in listOf("PUT", "PATCH", "POST")) route(m, "$SO/{standingOrderId}") { c ->
-            val o = find(c.customer(), c.p("standingOrderId"))
-            val body = c.json()
-            for (k in listOf("amount", "recipient", "paymentReference", "paymentPurpose1", "paymentPurpose2", "executionDate", "nextExecutionDate", "recurrence", "suspension"))
-                if (body[k] != null) o[k] = body[k]
-            (o["amount"] as Map<*, *>?)?.let { if (dec(it["amount"]).signum() <= 0) throw Fail(400, "AMOUNT_TOO_LOW", "Amount must be positive") }
-            o["updatedAt"] = BankState.iso(Date())
-            ok(transferView(o))
-        }
-        route("DELETE", "$SO/{standingOrderId}") { c ->
-            val o = find(c.customer(), c.p("standingOrderId"))
-            o["status"] = "CANCELLED"
-            o["cancellationDate"] = BankState.day(Date())
-            ok(transferView(o))
-        }
+        route("GET", "$SO/{standingOrderId}") { c -> ok(transferView(find(c))) }
+        for (m in listOf("PUT", "PATCH", "POST")) route(m, "$SO/{standingOrderId}") { c -> ok(transferView(pending(c.state, c.customer(), find(c), c.json()))) }
+        route("DELETE", "$SO/{standingOrderId}") { c -> ok(transferView(pending(c.state, c.customer(), find(c), null))) }
     }
 }
 
@@ -188,12 +201,15 @@ internal object MiscRoutes {
     private fun rateOf(s: BankState, currency: String?): Any? =
         s.app["currencies"].objs().firstOrNull { it["code"] == (currency ?: "EUR") }?.get("_rate") ?: throw Fail(400, "CURRENCY_INVALID", "Unknown currency")
 
-    /** A foreign payment in euro at the day's rate, and its fees: 0.15 % (at least 9.00), urgent 15.00, all charges paid (OUR) 20.00. */
+    /** A foreign payment in euro at the day's rate, and its fees: 0.15 % (at least 9.00), urgent 15.00, all charges paid by the payer (DEBT) 20.00. */
     fun foreignCharge(s: BankState, amount: Map<*, *>, urgent: Boolean, chargeBearer: String?): Pair<BigDecimal, BigDecimal> {
         val inEur = dec(amount["amount"]).divide(dec(rateOf(s, amount["currency"] as String?)).setScale(4), 2, RoundingMode.HALF_UP)
         val fee = (inEur * BigDecimal("0.0015")).max(BigDecimal("9.00")).setScale(2, RoundingMode.HALF_UP)
-        return inEur to fee + (if (urgent) URGENT else ZERO) + (if (chargeBearer == "OUR") OUR else ZERO)
+        return inEur to fee + (if (urgent) URGENT else ZERO) + (if (chargeBearer == "DEBT") OUR else ZERO)
     }
+
+    /** A country or currency as the app gets it, with the address of its image on this server. */
+    private fun withImage(c: Call, o: Obj): Obj = o.public().apply { put("imageUrl", "http://${c.header("Host")}/images/foreign-payments/${o["drawableName"]}.png") }
 
     /** ISO 13616 check: country code, check digits and the mod-97 test. */
     fun validIban(iban: String): Boolean {
@@ -237,6 +253,11 @@ internal object MiscRoutes {
             if (dec(amount["amount"]).signum() <= 0) throw Fail(400, "AMOUNT_TOO_LOW", "Amount must be positive")
             val recipient = body["recipient"] as Map<*, *>? ?: throw Fail(400, "ERR_BENEFICIARY_EMPTY", "Recipient missing")
             if (!validIban((recipient["iban"] as String? ?: "").replace(" ", "").uppercase())) throw Fail(400, "INVALID_IBAN", "IBAN invalid")
+            // A standing order's first execution is a day after today.
+            (body["recurrence"] as Map<*, *>?)?.let { r ->
+                val start = r["startDate"] as String? ?: ""
+                if (!start.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) || start <= BankState.day(Date())) throw Fail(400, "ERR_ORDER_NOT_IN_FUTURE", "First execution must be in the future")
+            }
             val o: Obj = LinkedHashMap(body)
             o["id"] = s.nextId("O")
             o["status"] = "PENDING_SIGNATURE"
@@ -249,8 +270,15 @@ internal object MiscRoutes {
         }
 
         // ---- foreign payments ----
-        route("GET", "payments/foreign-payments/currencies") { c -> c.customer(); ok(c.state.app["currencies"].objs().map { it.public() }) }
-        route("GET", "payments/foreign-payments/countries") { c -> c.customer(); ok(c.state.app["countries"]) }
+        route("GET", "payments/foreign-payments/currencies") { c -> c.customer(); ok(c.state.app["currencies"].objs().map { withImage(c, it) }) }
+        route("GET", "payments/foreign-payments/countries") { c -> c.customer(); ok(c.state.app["countries"].objs().map { withImage(c, it) }) }
+        // A country's flag or a currency's sign: a plain placeholder in a colour of its own.
+        route("GET", "images/foreign-payments/{name}") { c ->
+            val image = java.awt.image.BufferedImage(24, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.graphics.run { color = java.awt.Color(c.p("name").hashCode() and 0xffffff); fillRect(0, 0, 24, 16) }
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }
+            Reply(200, raw = String(png.toByteArray(), Charsets.ISO_8859_1), contentType = "image/png")
+        }
         route("GET", "lucy-foreigntransfers/v1/currencies/{currency}") { c ->
             c.customer()
             val cur = c.state.app["currencies"].objs().firstOrNull { it["code"] == c.p("currency") } ?: throw Fail(404, "CURRENCY_INVALID", "Unknown currency")
@@ -263,12 +291,12 @@ internal object MiscRoutes {
             val s = c.state
             val cust = c.customer()
             val body = c.json()
-            val amountMap = body["amount"] as Map<*, *>? ?: throw Fail(400, "BAD_REQUEST", "amount missing")
+            val amountMap = obj("amount" to (body["amount"] ?: throw Fail(400, "BAD_REQUEST", "amount missing")), "currency" to body["transferCurrency"])
             val account = (body["payerIBAN"] as String?)?.let { s.ownAccount(cust, it) }
-            val (inEur, fees) = foreignCharge(s, amountMap, body["urgent"] == true, body["chargeBearer"] as String?)
+            val (inEur, fees) = foreignCharge(s, amountMap, body["urgentChargesSelected"] == true, body["chargeBearer"] as String?)
             val rate = dec(rateOf(s, amountMap["currency"] as String?)).setScale(4)
-            ok(obj("urgentCharges" to if (body["urgent"] == true) URGENT else ZERO, "rateToAccount" to rate, "rateToEur" to rate, "recipientCharges" to ZERO,
-                "payerCharges" to if (body["chargeBearer"] == "OUR") OUR else ZERO, "amountAccountCurrency" to inEur, "totalFeesAmount" to fees, "totalAmount" to inEur + fees,
+            ok(obj("urgentCharges" to if (body["urgentChargesSelected"] == true) URGENT else ZERO, "rateToAccount" to rate, "rateToEur" to rate, "recipientCharges" to ZERO,
+                "payerCharges" to if (body["chargeBearer"] == "DEBT") OUR else ZERO, "amountAccountCurrency" to inEur, "totalFeesAmount" to fees, "totalAmount" to inEur + fees,
                 "accountCurrency" to (account?.get("currencyCode") ?: "EUR"), "bonusAccountCurrency" to ZERO))
         }
 

@@ -121,7 +121,7 @@ internal object SigningRoutes {
                 s.executePayment(c, payer, dec(amount["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?, (instant["purpose"] as Map<*, *>?)?.get("text") as String?)
                 instant["status"] = "EXECUTED"
                 c.getOrPut("instantPayments") { ArrayList<Obj>() }.objs().add(obj("id" to instant["id"], "type" to "INSTANT_PAYMENT", "status" to "EXECUTED", "amount" to instant["amount"],
-                    "payer" to instant["payer"], "recipient" to instant["recipient"], "purpose" to instant["purpose"], "createdTime" to BankState.iso(Date()), "sherlock" to instant["sherlock"]))
+                    "payer" to instant["payer"], "recipient" to instant["recipient"], "purpose" to instant["purpose"], "createdTime" to BankState.iso(Date()).replace('T', ' ').take(16), "sherlock" to instant["sherlock"]))
                 obj("torteTixId" to instant["id"])
             }
             "CREATE_BIOMETRICS" -> {
@@ -386,6 +386,8 @@ internal object SigningRoutes {
                 val id = (body["signOrderId"] ?: body["id"]) as String?
                 if (id != null) order(cust, id)
                 c.state.sendCode(cust, "stan", "order-$id", 8)
+                // the push carries the app's request id with the sTAN
+                c.state.outbox.last()["clientTanRequestId"] = (body["tanRequest"] as Map<*, *>?)?.get("clientTanRequestId")
                 ok(if (kind.contains("standing")) body else null)
             }
             route("POST", "$kind/sign") { c ->

@@ -160,7 +160,8 @@ object StubServer {
             e.printStackTrace()
             error(Fail(500, "INTERNAL_SERVER_ERROR", e.toString()))
         }
-        val bytes = (reply.raw ?: reply.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        // an image travels in raw as one char per byte
+        val bytes = (reply.raw ?: reply.body?.let { gson.toJson(it) } ?: "").toByteArray(if (reply.contentType.startsWith("image/")) Charsets.ISO_8859_1 else Charsets.UTF_8)
         exchange.responseHeaders.add("x-lordador-correlation-id", correlationId)
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         if (bytes.isNotEmpty()) exchange.responseHeaders.add("Content-Type", "${reply.contentType}; charset=utf-8")

@@ -16,7 +16,6 @@ import app.di.factories2.PpkSigningRepository;
 import app.di.factories2.SigningType;
 import app.injection.DaggerAppComponent;
 import app.spending2.CategorySpendingRepository;
-import app.standingorders2.StandingOrderRepository;
 import app.transaction.TransactionsRepository;
 import com.lordador.lordador.App;
 import com.lordador.lordador.data.models.account.Account;
@@ -25,7 +24,6 @@ import com.lordador.lordador.data.models.cashflow.MonthlyCashFlowResponse;
 import com.lordador.lordador.data.models.categoryspending.Category;
 import com.lordador.lordador.data.models.categoryspending.CategorySpendingResponse;
 import com.lordador.lordador.data.models.session.Credentials;
-import com.lordador.lordador.data.models.standingorders.StandingOrder;
 import com.lordador.lordador.data.models.transaction.Amount;
 import com.lordador.lordador.data.models.transaction.CategoryUpdate;
 import com.lordador.lordador.data.models.transaction.MovementsId;
@@ -63,7 +61,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The stub server's endpoint groups, each driven through the app's own Retrofit interfaces and
  * repositories as the app's object graph builds them (DaggerAppComponent with the App), logged in
  * through the app's own token service. Groups whose job tests already drive them through the same
- * repositories (cards, contacts/templates, budgets, signing baskets, notifications, registration and
+ * repositories (cards, contacts/templates, budgets, standing orders, signing baskets, notifications, registration and
  * onboarding, log-in, the verification process start) are left to those.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -211,7 +209,7 @@ public class ServerEndpointsTest {
     }
 
     @Test
-    public void signedTransferMovesMoneyAndStandingOrderIsChangedAndCancelled() throws Throwable {
+    public void signedTransferMovesMoney() throws Throwable {
         logIn();
         AccountsRepository accounts = get("accountsRepositoryProvider");
         List<Account> before = call(c -> accounts.getAllAccounts(false, false, c));
@@ -243,27 +241,6 @@ public class ServerEndpointsTest {
         List<Account> after = call(c -> accounts.getAllAccounts(false, false, c));
         assertEquals(balance(before, "A100").subtract(new BigDecimal("25.00")), balance(after, "A100"));
         assertEquals(balance(before, "A200").add(new BigDecimal("25.00")), balance(after, "A200"));
-
-        StandingOrderRepository orders = get("standingOrderRepositoryProvider");
-        CompletableFuture<List<StandingOrder>> listed = new CompletableFuture<>();
-        orders.listStandingOrders("A100", into(listed), 50, 0);
-        String soId = await(listed).get(0).getStandingOrderId();
-        CompletableFuture<Transfer> read = new CompletableFuture<>();
-        orders.getStandingOrder("A100", soId, into(read));
-        Transfer order = await(read);
-        order.setAmount(new Amount(new BigDecimal("99.00"), "EUR"));
-        CompletableFuture<Transfer> changed = new CompletableFuture<>();
-        orders.updateStandingOrder("A100", soId, order, into(changed));
-        await(changed);
-        CompletableFuture<Transfer> reread = new CompletableFuture<>();
-        orders.getStandingOrder("A100", soId, into(reread));
-        assertEquals(0, new BigDecimal("99.00").compareTo(await(reread).getAmount().getAmount()));
-        CompletableFuture<Transfer> cancelled = new CompletableFuture<>();
-        orders.deleteStandingOrder("A100", soId, into(cancelled));
-        await(cancelled);
-        CompletableFuture<List<StandingOrder>> empty = new CompletableFuture<>();
-        orders.listStandingOrders("A100", into(empty), 50, 0);
-        assertTrue(await(empty).stream().noneMatch(o -> soId.equals(o.getStandingOrderId())));
     }
 
     @Test

@@ -250,6 +250,18 @@ public final class LoggedIn {
         return out.toString();
     }
 
+    /** The shown list row whose texts contain the text, or null. */
+    public static android.view.View row(android.view.ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Waits for the shown list row whose texts contain the text and clicks it. */
+    public static void clickRow(android.view.ViewGroup list, String text) throws InterruptedException {
+        waitUntil(() -> row(list, text) != null);
+        row(list, text).performClick();
+    }
+
     /** Lets the app's coroutines and the server's answers come in for a moment. */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {

@@ -4,6 +4,7 @@ import static com.lordador.lordador.testing.LoggedIn.texts;
 
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static com.lordador.lordador.testing.LoggedIn.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -80,11 +81,6 @@ public class BasketLinkJobTest {
         }
         for (SemanticsNode child : node.getChildren()) if (tapText(child, text)) return true;
         return false;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        return null;
     }
 
     private static Map<String, Object> serverBasket(String itemText) {

@@ -32,8 +32,7 @@ class StandingOrdersDetailsFragment :
                 transfer = viewModel.transferLiveData.value!!
 
                 putString("from", "from_edit_standing_order")
-                // The standing order id travels under the "capable_account_id_key" key.
-                putString("capable_account_id_key", viewModel.standingOrderId)
+                putString("capable_account_id_key", viewModel.accountId)
                 putSerializable("transfer", transfer)
                 putBoolean("from_edit_standing_order", true)
             }
@@ -116,7 +115,7 @@ class StandingOrdersDetailsFragment :
         val bundle = Bundle().apply {
             transfer = viewModel.transferLiveData.value!!
             putSerializable("transfer", transfer)
-            putString("account_id_key", viewModel.standingOrderId)
+            putString("account_id_key", viewModel.accountId)
             putBoolean("from_delete_standing_order", true)
             putString(
                 "product_code_short_description",

@@ -3,6 +3,7 @@ package com.lordador.lordador.ui.main.budget;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static com.lordador.lordador.testing.LoggedIn.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -143,13 +144,6 @@ public class InsightsJobTest {
     }
 
     /** The row of the list that shows the text (null if none does). */
-    static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     @Test public void cashFlowOpensAMonthsTransactions() throws Exception {
         MainActivity main = fromOverview(R.id.container_cashflow);
         waitUntil(() -> screen(main) instanceof com.lordador.lordador.ui.main.cashflow.CashFlowFragment);

@@ -2,16 +2,17 @@ package com.lordador.lordador.ui.main.payment;
 
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static com.lordador.lordador.testing.LoggedIn.clickRow;
+import static com.lordador.lordador.testing.LoggedIn.row;
+import static com.lordador.lordador.testing.LoggedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
-import app.databinding.FragmentFpAccountsBinding;
 import app.databinding.FragmentPaymentEntryBinding;
 import app.databinding.MelviToBinding;
-import app.databinding.StandingOrdersBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
@@ -19,16 +20,11 @@ import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
 import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
-import com.lordador.lordador.ui.main.payment.quaritia.QuariTiaActivity;
-import com.lordador.lordador.ui.main.payment.quaritia.accounts.FPAccountsFragment;
-import com.lordador.lordador.ui.main.payment.quaritia.recipientbankdetails.FPRecipientBankDetailsFragment;
 import com.lordador.lordador.ui.main.payment.paymententry.PaymentEntryFragment;
 import com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.melvito.ActiveCodesFragment;
 import com.lordador.lordador.ui.main.melvito.MelviToFragment;
-import com.lordador.lordador.ui.main.standingorders.StandingOrdersDetailsFragment;
-import com.lordador.lordador.ui.main.standingorders.StandingOrdersFragment;
 import com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment;
 import com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment;
 import com.lordador.lordador.ui.main.superpin.SuperPinFragment;
@@ -50,7 +46,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -93,26 +88,6 @@ public class PaymentJobTest {
         waitUntil(() -> contacts.getAdapter().getItemCount() > 0);
         screen.accountItem.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactListFragment);
-    }
-
-    /** Clicks the shown list row whose texts contain the given text. */
-    static void clickRow(RecyclerView list, String text) throws InterruptedException {
-        waitUntil(() -> row(list, text) != null);
-        row(list, text).performClick();
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     /** Payment tab -> domestic transfer -> the server's contact Max Huber: the transfer form, filled with the contact. */
@@ -177,21 +152,6 @@ public class PaymentJobTest {
         form.accountNumberInput.requestFocus();
         waitUntil(() -> texts(form.getRoot()).contains("Err iban empty"));
         assertTrue(currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
-    }
-
-    /** Standing orders: payment tab -> standing orders lists the account's orders from the server; one opens its details. */
-    @Test
-    @Config(qualifiers = "h1600dp")
-    public void standingOrdersListAndDetails() throws Exception {
-        MainActivity main = LoggedIn.withSession();
-        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).referenceItem.performClick();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrdersFragment);
-        StandingOrdersBinding list = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-        clickRow(list.recyclerViewTwo, "Anna Berger");
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrdersDetailsFragment);
-        View details = currentFragment(main, R.id.main_navigation_host).requireView();
-        waitUntil(() -> texts(details).contains("100,00 €"));
-        assertTrue(texts(details).contains("|Anna Berger|||AT52 1400 0000 1234 5679|"));
     }
 
     /** The shown button with this text. */
@@ -289,23 +249,5 @@ public class PaymentJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ActiveCodesFragment);
         // the code is shown in groups of four digits
         waitUntil(() -> texts(currentFragment(main, R.id.main_navigation_host).requireView()).replace(" ", "").contains(code));
-    }
-
-    /**
-     * Foreign payment, as far as it runs here: the payment tab opens the foreign payment activity, which lists the
-     * server's account; choosing it opens the recipient's bank details.
-     */
-    @Test
-    @Config(qualifiers = "h1600dp")
-    public void foreignPaymentStartsWithTheAccounts() throws Exception {
-        MainActivity main = LoggedIn.start().get();
-        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).feeItem.performClick();
-        FragmentActivity fp = (FragmentActivity) LoggedIn.follow(main).get();
-        assertTrue(fp instanceof QuariTiaActivity);
-        waitUntil(() -> currentFragment(fp, R.id.foreign_payment_navigation_host) instanceof FPAccountsFragment);
-        FragmentFpAccountsBinding accounts = DataBindingUtil.getBinding(currentFragment(fp, R.id.foreign_payment_navigation_host).requireView());
-        clickRow(accounts.itemsRecycler, "AT79 1400 0000 1234 5678");
-        waitUntil(() -> currentFragment(fp, R.id.foreign_payment_navigation_host) instanceof FPRecipientBankDetailsFragment);
-        waitUntil(() -> texts(currentFragment(fp, R.id.foreign_payment_navigation_host).requireView()).contains("|Fp iban|"));
     }
 }

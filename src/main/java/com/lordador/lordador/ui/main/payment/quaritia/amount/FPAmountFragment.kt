@@ -39,7 +39,7 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
         setObservers()
         setListeners()
 
-        viewModel.applyBalanceMasking(view?.rootView, context)
+        viewModel.bindView(view?.rootView, context)
     }
 
     override fun onBackPressed(): Boolean {

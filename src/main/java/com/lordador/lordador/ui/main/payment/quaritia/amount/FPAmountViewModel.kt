@@ -64,13 +64,13 @@ class FPAmountViewModel(
     val currencyDetails = SingleLiveEvent2<CurrencyDetails?>()
     private val isForeignRateInverted = SingleLiveEvent2<Boolean?>()
 
-    private val amountObserver = Observer<String> {
+    private val amountObserver = Observer<String?> {
         validateAmount()
         updateContinueEnabled()
         // Launched because isCurrencySupported is a suspend call.
         launch { setCurrencyRate() }
     }
-    private val purposeObserver = Observer<String> {
+    private val purposeObserver = Observer<String?> {
         validatePurpose()
         updateContinueEnabled()
     }

@@ -21,24 +21,24 @@ class FPRecipientDetailsViewModel : BaseViewModel() {
     val isFormValid = MutableLiveData<Boolean>()
     private val isContinueEnabled = MutableLiveData<Boolean>()
 
-    val nameHint = SingleLiveEvent2<Int>()
-    val nameError = SingleLiveEvent2<Int>()
-    val addressError = SingleLiveEvent2<Int>()
-    val zipCityError = SingleLiveEvent2<Int>()
+    val nameHint = SingleLiveEvent2<Int?>()
+    val nameError = SingleLiveEvent2<Int?>()
+    val addressError = SingleLiveEvent2<Int?>()
+    val zipCityError = SingleLiveEvent2<Int?>()
 
     /**
      * Validates the field before the form: validateForm reads the error and hint values this step
      * has just set.
      */
-    private val nameObserver = Observer<String> {
+    private val nameObserver = Observer<String?> {
         validateName()
         validateForm()
     }
-    private val addressObserver = Observer<String> {
+    private val addressObserver = Observer<String?> {
         validateAddress()
         validateForm()
     }
-    private val zipCityObserver = Observer<String> {
+    private val zipCityObserver = Observer<String?> {
         validateZipCity()
         validateForm()
     }
