@@ -62,7 +62,8 @@ import com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFra
 import com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
 import com.lordador.lordador.ui.main.transactionsearch.TransactionSearchFragment;
-import com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment;
+import com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment;
+import com.lordador.lordador.ui.main.welcome.WelcomeBannerFragment;
 import com.lordador.lordador.ui.main.more.MoreButton;
 import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
@@ -88,6 +89,7 @@ import java.net.URL;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -113,10 +115,47 @@ public class MainJobTest {
         return texts(main.getWindow().getDecorView());
     }
 
-    /** Job 1: the log-in of a customer whose device is not paired yet leads the welcome screen to device pairing. */
-    @Test public void welcomeRoutesToDevicePairing() throws Exception {
-        MainActivity main = LoggedIn.unpaired(LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof DPMethodSelectionFragment);
+    /** Job 1: the welcome screen's routes: a new device's log-in leads to device pairing, then the tabs; with a welcome banner on the server the next log-in shows it (seen, then understood, on the server) and goes on to the tabs; without an app PIN the log-in leads to setting one. */
+    @SuppressWarnings("unchecked")
+    @Test public void welcomeRoutes() throws Exception {
+        StubServer.start();
+        Map<String, Object> news = new HashMap<>(Map.of("bannerType", "NEWS",
+                "visible", true, "title", "Neu: Echtzeit", "description", "Jetzt in Sekunden ueberweisen.", "actionButton", "Verstanden",
+                "actionType", "NONE", "locations", List.of("welcome"), "order", 0, "actionButtonDelaySeconds", 0));
+        ((List<Object>) StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("banners")).add(news);
+        MainActivity paired = LoggedIn.unpaired(LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
+        LoggedIn.pairBySms(paired);
+        waitUntil(() -> currentFragment(paired, R.id.main_navigation_host) instanceof MainFragment);
+        MainActivity main = (MainActivity) LoggedIn.logIn(logOut(paired), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof WelcomeBannerFragment);
+        waitUntil(() -> "BANNER_SEEN".equals(news.get("bannerState")));
+        assertTrue(composeTexts(main.getWindow().getDecorView()), composeTexts(main.getWindow().getDecorView()).contains("Neu: Echtzeit"));
+        assertTrue(webData(main.getWindow().getDecorView()).contains("Jetzt in Sekunden ueberweisen."));
+        LoggedIn.tap(main, main.getString(R.string.welcome_banner_primary_button_label_without_counter, "Verstanden"));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        assertEquals("BANNER_ACTION_CLICKED", news.get("bannerState"));
+        // without an app PIN on the server the log-in leads the welcome screen to setting one
+        StubServer.getState().customerByLogin(LoggedIn.DISPOSER).remove("authCode");
+        MainActivity noPin = (MainActivity) LoggedIn.logIn(logOut(main), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
+        waitUntil(() -> currentFragment(noPin, R.id.main_navigation_host) instanceof AuthPinSetFragment);
+    }
+
+    /** The HTML that the first web view in the view loaded (null for none). */
+    private static String webData(View view) {
+        if (view instanceof WebView) return Shadows.shadowOf((WebView) view).getLastLoadDataWithBaseURL().data;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (webData(((ViewGroup) view).getChildAt(i)) != null) return webData(((ViewGroup) view).getChildAt(i));
+        return null;
+    }
+
+    /** Logs out from the More tab; hands back the landing screen showing the log-in. */
+    private static LandingActivity logOut(MainActivity main) throws InterruptedException {
+        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
+        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
+        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
+        LandingActivity landing = (LandingActivity) LoggedIn.follow(main).get();
+        waitUntil(() -> currentFragment(landing, R.id.landing_navigation_host) instanceof LoginFragment);
+        return landing;
     }
 
     /** Jobs 1-3: with a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions, page by page. */
@@ -222,7 +261,7 @@ public class MainJobTest {
     }
 
     @Config(qualifiers = "h1600dp") // the stand-in layouts stack their views; a tall screen lays out the first bookings
-    /** Job 5: a tapped booking opens its details, which repeat the payment and offer flex; the search finds bookings by text, narrowed by the amount filter. */
+    /** Job 5: a tapped booking opens its details, whose category the user changes (on the server too), which repeat the payment and offer flex; the search finds bookings by text, narrowed by the amount filter. */
     @SuppressWarnings("unchecked")
     @Test public void transactionDetailsAndSearch() throws Exception {
         // the server offers flex for the rent on the Girokonto; the app reads its settings at the start
@@ -245,8 +284,14 @@ public class MainJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
         waitUntil(() -> shown(main).contains("AT792011100012345678"));
         assertTrue(shown(main), shown(main).contains("Hausverwaltung Wien") && shown(main).contains("-820,00") && shown(main).contains("Category residence"));
+        // the category changes to banking: the app shows it and the server holds it
+        TransactionDetailsBinding2 details = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        details.transactionDropdown.performClick();
+        LoggedIn.clickRow(details.categoriesDialog.findViewById(R.id.recyclerview_categories), "Category banking");
+        waitUntil(() -> giro.get("_transactions").toString().contains("category=banking"));
+        waitUntil(() -> texts(details.transactionDropdown).contains("Category banking"));
         // repeat payment: the payment form opens filled in with the booking's recipient, IBAN and amount
-        ((TransactionDetailsBinding2) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).shareIcon.performClick();
+        details.shareIcon.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
         waitUntil(() -> shown(main).contains("Hausverwaltung Wien|AT79 2011 1000 1234 5678|"));
         assertTrue(shown(main), shown(main).contains("|820,00|"));
