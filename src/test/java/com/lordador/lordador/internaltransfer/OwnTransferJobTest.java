@@ -105,11 +105,7 @@ public class OwnTransferJobTest {
         MainActivity main = LoggedIn.start().get();
         BigDecimal giro = StubServer.balance("A100");
         BigDecimal savings = StubServer.balance("A200");
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
-                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
-        FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").requireView());
+        FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(LoggedIn.tab(main, R.id.navigation_payment, "PaymentEntryFragment").requireView());
         waitUntil(() -> tab.menuItemInternalTransfer.isShown());
         tab.menuItemInternalTransfer.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof InternalTransferFragment);

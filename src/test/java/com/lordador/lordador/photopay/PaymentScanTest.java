@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -93,11 +90,7 @@ public class PaymentScanTest {
     /** After the demo customer's log-in: the payment tab of the main screen. */
     private static MainActivity paymentTab() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
-        LoggedIn.waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
-                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
+        LoggedIn.tab(main, R.id.navigation_payment, "PaymentEntryFragment");
         return main;
     }
 

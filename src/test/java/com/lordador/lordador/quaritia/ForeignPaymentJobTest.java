@@ -3,19 +3,17 @@ package com.lordador.lordador.quaritia;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.texts;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static com.lordador.lordador.testing.LoggedIn.withText;
 import static com.lordador.lordador.testing.LoggedIn.clickRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FPRecipientDetailsBinding;
 import app.databinding.FragmentFpAccountsBinding;
 import app.databinding.FragmentFpAmountBinding;
@@ -63,16 +61,6 @@ public class ForeignPaymentJobTest {
         return currentFragment(fp, R.id.foreign_payment_navigation_host);
     }
 
-    /** The shown text view with this text. */
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /**
      * Payment tab -> foreign payment: account, help, recipient bank (a wrong IBAN shows the code's message; then by
      * account number in a country from the server's list), recipient, amount in a currency from the server's list,
@@ -96,7 +84,7 @@ public class ForeignPaymentJobTest {
         waitUntil(() -> step(fp) instanceof FPRecipientBankDetailsFragment);
         waitUntil(() -> texts(step(fp).requireView()).contains("|Fp iban|"));
         // help on this step, and back
-        textView(fp.getWindow().getDecorView(), fp.getString(R.string.label_help)).performClick();
+        withText(fp.getWindow().getDecorView(), fp.getString(R.string.label_help)).performClick();
         waitUntil(() -> step(fp) instanceof FPHelpFragment);
         waitUntil(() -> texts(step(fp).requireView()).contains(fp.getString(R.string.fp_help_recipient_bank_details_content)));
         fp.onBackPressed();
@@ -180,7 +168,7 @@ public class ForeignPaymentJobTest {
         assertTrue(order, order.contains("accountNumber=123456789") && order.contains("countryCode=US") && order.contains("paymentPurpose1=Invoice 43")
                 && order.contains("status=EXECUTED"));
         // done: on to the account's details in the main screen
-        textView(dialog.getWindow().getDecorView(), "Confirmation done").performClick();
+        withText(dialog.getWindow().getDecorView(), "Confirmation done").performClick();
         waitUntil(fp::isFinishing);
         Intent next = Shadows.shadowOf(fp).getNextStartedActivity();
         assertEquals("AccountInfoFragment|A100", next.getStringExtra("EXTRA_NAVIGATE_TO") + "|" + next.getStringExtra("EXTRA_ACCOUNT_ID"));

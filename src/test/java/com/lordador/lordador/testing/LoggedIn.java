@@ -34,6 +34,8 @@ import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.devicepairing.DevicePairFragment;
 import com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment;
+import com.lordador.lordador.ui.main.more.MoreFragment;
+import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.lordador.ui.splash.SplashActivity;
 import com.lordador.stubserver.StubServer;
 
@@ -256,10 +258,42 @@ public final class LoggedIn {
         return null;
     }
 
+    /** The shown text view in the view whose text is the given text, or null. */
+    public static android.widget.TextView withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) return (android.widget.TextView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Waits for the shown list row whose texts contain the text and clicks it. */
     public static void clickRow(android.view.ViewGroup list, String text) throws InterruptedException {
         waitUntil(() -> row(list, text) != null);
         row(list, text).performClick();
+    }
+
+    /** Selects a bottom tab of the main screen; hands back the tab's fragment (found by its tag) once it has its view. */
+    public static Fragment tab(MainActivity main, int itemId, String tag) throws InterruptedException {
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(itemId);
+        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag(tag) != null && tabs.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        return tabs.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The More tab's menu of the main screen. */
+    public static MoreFragment more(MainActivity main) throws InterruptedException {
+        return (MoreFragment) tab(main, R.id.navigation_more, "MoreFragment");
+    }
+
+    /** Logs out from the More tab of the main screen; hands back the landing screen, which shows the log-in. */
+    public static LandingActivity logOut(MainActivity main) throws InterruptedException {
+        more(main).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
+        LandingActivity landing = (LandingActivity) follow(main).get();
+        waitUntil(() -> currentFragment(landing, R.id.landing_navigation_host) instanceof LoginFragment);
+        return landing;
     }
 
     /** Lets the app's coroutines and the server's answers come in for a moment. */

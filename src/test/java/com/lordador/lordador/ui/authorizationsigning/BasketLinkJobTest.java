@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -41,10 +40,7 @@ import com.lordador.lordador.ui.main.notifications.AlertsFragment;
 import com.lordador.lordador.ui.splash.SplashActivity;
 import com.lordador.stubserver.StubServer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -88,23 +84,14 @@ public class BasketLinkJobTest {
         return baskets.stream().filter(b -> ((List<Map<String, Object>>) b.get("items")).get(0).get("descriptionEn").equals(itemText)).findFirst().orElse(null);
     }
 
-    private static String call(String url, String type, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", type);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** The customer logs in to e-banking in a browser, which asks the app for approval; returns the basket id. */
     private static String eBankingLogin() throws Exception {
         String base = StubServer.start();
-        String token = (String) new Gson().fromJson(call(base + "/auth/realms/bank/protocol/openid-connect/token", "application/x-www-form-urlencoded",
+        String token = (String) new Gson().fromJson(SigningJobTest.call(base + "/auth/realms/bank/protocol/openid-connect/token", "application/x-www-form-urlencoded",
                 "grant_type=password&client_id=lucy-mobile&client_secret=stub-keycloak-secret&username=" + LoggedIn.DISPOSER
                         + "&password=" + URLEncoder.encode(LoggedIn.PASSWORD, "UTF-8"), null), Map.class).get("access_token");
         String browser = "{\"component\":\"Standard\",\"header\":\"Browser\",\"title\":\"Firefox, Wien\",\"body\":\"16.12.2026 09:00\"}";
-        String basket = call(base + "/signing/signing-baskets", "application/json", "{\"action\":\"APPROVE_EBANKING_LOGIN\",\"basketContent\":{\"type\":\"EBANKING_LOGIN\","
+        String basket = SigningJobTest.call(base + "/signing/signing-baskets", "application/json", "{\"action\":\"APPROVE_EBANKING_LOGIN\",\"basketContent\":{\"type\":\"EBANKING_LOGIN\","
                 + "\"expires\":\"2026-12-31T23:59:59Z\",\"orders\":[{\"type\":\"EBANKING_LOGIN\",\"overview\":[" + browser + "]}],\"summary\":[" + browser + "]}}", token);
         return (String) new Gson().fromJson(basket, Map.class).get("basketId");
     }

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SigningJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    private static String call(String url, String type, String body, String token) throws Exception {
+    static String call(String url, String type, String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", type);

@@ -17,14 +17,11 @@ import android.widget.TextView;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
-import com.lordador.lordador.ui.landing.login.LoginFragment;
 import app.fingerprint.FingerprintDialog;
 import app.fingerprint.FingerprintSetupDialog;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
-import com.lordador.lordador.ui.main.more.MoreFragment;
-import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.lordador.ui.registration.RegistrationActivity;
 import com.lordador.lordador.ui.userlocked.UserLockedActivity;
 import com.lordador.stubserver.StubServer;
@@ -99,17 +96,6 @@ public class LoginJobTest {
         assertEquals(Boolean.TRUE, StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("locked"));
     }
 
-    /** Logs out from the More tab of the main screen; hands back the landing screen, which shows the log-in. */
-    private static LandingActivity logOut(MainActivity main) throws InterruptedException {
-        MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        LoggedIn.waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
-        LandingActivity landing = (LandingActivity) LoggedIn.follow(main).get();
-        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing, R.id.landing_navigation_host) instanceof LoginFragment);
-        return landing;
-    }
-
     private static boolean showing(Class<?> type) {
         return type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing();
     }
@@ -123,7 +109,7 @@ public class LoginJobTest {
         ShadowFingerprintManager finger = Shadow.extract(app.getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
-        LandingActivity landing = logOut(LoggedIn.start().get());
+        LandingActivity landing = LoggedIn.logOut(LoggedIn.start().get());
         LoggedIn.type(landing, LoggedIn.DISPOSER, LoggedIn.PASSWORD);
         // instead of the main screen the log-in offers the fingerprint
         LoggedIn.waitUntil(() -> showing(FingerprintSetupDialog.class));
@@ -142,7 +128,7 @@ public class LoginJobTest {
         LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
 
         // the next log-in: the finger on the sensor, no password
-        LandingActivity again = logOut(main);
+        LandingActivity again = LoggedIn.logOut(main);
         FragmentLoginBinding login = DataBindingUtil.getBinding(LoggedIn.currentFragment(again, R.id.landing_navigation_host).requireView());
         LoggedIn.waitUntil(() -> login.buttonLoginWithFingerprint.isShown());
         login.buttonLoginWithFingerprint.performClick();

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -23,7 +22,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -52,7 +50,6 @@ import com.easybank.easybank.R;
 import com.lordador.lordador.App;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.landing.LandingActivity;
-import com.lordador.lordador.ui.landing.login.LoginFragment;
 import com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment;
 import com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment;
 import com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment;
@@ -85,7 +82,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
 import java.math.BigDecimal;
-import java.net.URL;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
@@ -99,7 +95,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,7 +121,7 @@ public class MainJobTest {
         MainActivity paired = LoggedIn.unpaired(LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
         LoggedIn.pairBySms(paired);
         waitUntil(() -> currentFragment(paired, R.id.main_navigation_host) instanceof MainFragment);
-        MainActivity main = (MainActivity) LoggedIn.logIn(logOut(paired), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
+        MainActivity main = (MainActivity) LoggedIn.logIn(LoggedIn.logOut(paired), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof WelcomeBannerFragment);
         waitUntil(() -> "BANNER_SEEN".equals(news.get("bannerState")));
         assertTrue(composeTexts(main.getWindow().getDecorView()), composeTexts(main.getWindow().getDecorView()).contains("Neu: Echtzeit"));
@@ -136,7 +131,7 @@ public class MainJobTest {
         assertEquals("BANNER_ACTION_CLICKED", news.get("bannerState"));
         // without an app PIN on the server the log-in leads the welcome screen to setting one
         StubServer.getState().customerByLogin(LoggedIn.DISPOSER).remove("authCode");
-        MainActivity noPin = (MainActivity) LoggedIn.logIn(logOut(main), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
+        MainActivity noPin = (MainActivity) LoggedIn.logIn(LoggedIn.logOut(main), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
         waitUntil(() -> currentFragment(noPin, R.id.main_navigation_host) instanceof AuthPinSetFragment);
     }
 
@@ -145,17 +140,6 @@ public class MainJobTest {
         if (view instanceof WebView) return Shadows.shadowOf((WebView) view).getLastLoadDataWithBaseURL().data;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (webData(((ViewGroup) view).getChildAt(i)) != null) return webData(((ViewGroup) view).getChildAt(i));
         return null;
-    }
-
-    /** Logs out from the More tab; hands back the landing screen showing the log-in. */
-    private static LandingActivity logOut(MainActivity main) throws InterruptedException {
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
-        LandingActivity landing = (LandingActivity) LoggedIn.follow(main).get();
-        waitUntil(() -> currentFragment(landing, R.id.landing_navigation_host) instanceof LoginFragment);
-        return landing;
     }
 
     /** Jobs 1-3: with a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions, page by page. */
@@ -451,12 +435,7 @@ public class MainJobTest {
         // the notice closes for this session; the log-out forgets that, so the next log-in shows it again
         overview.iconFive.performClick();
         assertFalse(overview.containerMaintenance.isShown());
-        first.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> first.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        ((MoreFragment) first.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel().dispatch(MoreIntent.BackEvent.INSTANCE);
-        ActivityController<? extends Activity> landing = LoggedIn.follow(paired);
-        waitUntil(() -> currentFragment((LandingActivity) landing.get(), R.id.landing_navigation_host) instanceof LoginFragment);
-        MainActivity main = (MainActivity) LoggedIn.logIn((LandingActivity) landing.get(), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
+        MainActivity main = (MainActivity) LoggedIn.logIn(LoggedIn.logOut(paired), LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
         waitUntil(() -> ((OverviewBinding) DataBindingUtil.getBinding(tabs.getChildFragmentManager().findFragmentByTag("OverviewFragment").requireView())).containerMaintenance.isShown());
@@ -478,11 +457,7 @@ public class MainJobTest {
     /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About) goes back to the landing screen, which opens the log-in and ends the session on the server. */
     @Test public void logoutReturnsToLogin() throws Exception {
         MainActivity main = LoggedIn.withSession();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        MoreFragment more = (MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment");
+        MoreFragment more = LoggedIn.more(main);
         more.getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.DEBUG_SEND_LOGS));
         waitUntil(() -> StubServer.getState().getApp().get("_insightLog") != null);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -5,6 +5,7 @@ import static com.lordador.lordador.testing.LoggedIn.texts;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static com.lordador.lordador.testing.LoggedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +14,6 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -27,13 +26,11 @@ import app.databinding.FragmentCreateContactBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
-import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.addressbook.addressbook.AddressBookFragment;
 import com.lordador.lordador.ui.main.addressbook.contactdetails.ContactDetailsFragment;
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactFragment;
 import com.lordador.lordador.ui.main.addressbook.templatedetails.TemplateDetailsFragment;
 import com.lordador.lordador.ui.main.more.MoreButton;
-import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
 import com.microblink.activity.ScanActivity;
@@ -61,12 +58,7 @@ public class AddressBookJobTest {
 
     private static MainActivity openAddressBook() throws Exception {
         MainActivity main = LoggedIn.withSession();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        MoreFragment more = (MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment");
-        more.getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.TEMPLATES_AND_RECIPIENTS));
+        LoggedIn.more(main).getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.TEMPLATES_AND_RECIPIENTS));
         waitUntil(() -> screen(main).contains("Miete|"));
         return main;
     }
@@ -218,14 +210,4 @@ public class AddressBookJobTest {
         assertEquals("Hausverwaltung Wien", form.nameInput.getText().toString());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

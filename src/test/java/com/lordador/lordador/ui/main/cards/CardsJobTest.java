@@ -22,7 +22,6 @@ import app.databinding.PelvoriaBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
-import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.cards.atmwithdrawals.ATMWithdrawalsFragment;
 import com.lordador.lordador.ui.main.cards.hotline.HotlineInfoFragment;
 import com.lordador.lordador.ui.main.cards.limits.MireLixFragment;
@@ -71,13 +70,7 @@ public class CardsJobTest {
 
     /** Opens the cards tab and waits until it shows the customer's cards. */
     static CardAdministrationBinding cardsTab(MainActivity main) throws InterruptedException {
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_cards);
-        String tag = CardsAdministrationFragment.class.getSimpleName();
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag(tag) != null
-                && tabs.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
-        CardAdministrationBinding screen = DataBindingUtil.getBinding(tabs.getChildFragmentManager().findFragmentByTag(tag).requireView());
+        CardAdministrationBinding screen = DataBindingUtil.getBinding(LoggedIn.tab(main, R.id.navigation_cards, CardsAdministrationFragment.class.getSimpleName()).requireView());
         waitUntil(() -> screen.cardsViewPager.getAdapter() != null && screen.cardsViewPager.getAdapter().getCount() > 0);
         return screen;
     }

@@ -3,7 +3,6 @@ package com.lordador.lordador.ui.main.payment;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static com.lordador.lordador.testing.LoggedIn.clickRow;
-import static com.lordador.lordador.testing.LoggedIn.row;
 import static com.lordador.lordador.testing.LoggedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import app.databinding.MelviToBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
-import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
 import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
@@ -66,12 +64,7 @@ public class PaymentJobTest {
 
     /** Opens the payment tab of the logged-in main screen and returns its fragment. */
     static PaymentEntryFragment paymentTab(MainActivity main) throws InterruptedException {
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
-                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
-        return (PaymentEntryFragment) tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment");
+        return (PaymentEntryFragment) LoggedIn.tab(main, R.id.navigation_payment, "PaymentEntryFragment");
     }
 
     @Test

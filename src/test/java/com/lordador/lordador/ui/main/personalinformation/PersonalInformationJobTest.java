@@ -9,9 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,7 +22,6 @@ import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.MainActivity;
-import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment;
 import com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment;
 import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment;
@@ -32,7 +29,6 @@ import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTia
 import com.lordador.lordador.data.services.notifications.FirebasePushNotificationService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lordador.lordador.ui.main.more.MoreButton;
-import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
 
@@ -55,10 +51,7 @@ public class PersonalInformationJobTest {
     private static ActivityController<MainActivity> openPersonalInformation() throws Exception {
         ActivityController<MainActivity> controller = LoggedIn.start();
         MainActivity main = controller.get();
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel()
+        LoggedIn.more(main).getViewModel()
                 .dispatch(new MoreIntent.ButtonEvent(MoreButton.PERSONAL_INFORMATION));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -26,7 +26,6 @@ import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.alias.AliasSettingsFragment;
 import com.lordador.lordador.ui.main.more.MoreButton;
-import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
 
@@ -61,10 +60,7 @@ public class PersonalizationJobTest {
 
     /** The More tab's Personalisation entry. */
     private static void openPersonalisation(MainActivity main) throws InterruptedException {
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel()
+        LoggedIn.more(main).getViewModel()
                 .dispatch(new MoreIntent.ButtonEvent(MoreButton.PERSONALISATION));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalizationFragment);
     }

@@ -8,10 +8,7 @@ import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -21,9 +18,7 @@ import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.MainActivity;
-import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.more.MoreButton;
-import com.lordador.lordador.ui.main.more.MoreFragment;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
 
@@ -42,10 +37,7 @@ public class SelteNiaJobTest {
 
     @Test public void pointsAndCardRegistration() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("MoreFragment") != null);
-        ((MoreFragment) tabs.getChildFragmentManager().findFragmentByTag("MoreFragment")).getViewModel()
+        LoggedIn.more(main).getViewModel()
                 .dispatch(new MoreIntent.ButtonEvent(MoreButton.MY_OES));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SelteNiaFragment);
         SelteNiaBinding club = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
@@ -26,7 +25,6 @@ import app.databinding.StandingOrdersBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
-import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListFragment;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
 import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
@@ -56,12 +54,7 @@ public class StandingOrderJobTest {
 
     /** The payment tab of the logged-in main screen. */
     static FragmentPaymentEntryBinding paymentTab(MainActivity main) throws InterruptedException {
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
-                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
-        return DataBindingUtil.getBinding(tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").requireView());
+        return DataBindingUtil.getBinding(LoggedIn.tab(main, R.id.navigation_payment, "PaymentEntryFragment").requireView());
     }
 
     static View screen(MainActivity main) {
