@@ -53,7 +53,8 @@ class AddToGooglePayUseCase(
 
     companion object {
         private const val NO_ACTIVE_WALLET = 15002
-        const val requestCode = 3
-        const val walletRequestCode = 4
+        // apart from the payment scans' 1 to 3 and create contact's 100, which the activity also receives
+        const val requestCode = 30
+        const val walletRequestCode = 31
     }
 }

@@ -88,6 +88,8 @@ internal object AuthRoutes {
                 return@route Reply(200, raw = "<html><body><span id=\"input-error\">Invalid username or password.</span></body></html>", contentType = "text/html")
             }
             customer.remove("_failedLogins")
+            if (deviceFull(s, customer, c.q("device_token")))
+                return@route Reply(400, obj("title" to "Maximum users per device reached", "error_code" to "ERR_26"), mapOf("x-lordador-errors" to "ERR_MAX_USERS_PER_DEVICE_REACHED"))
             session["userId"] = customer["userId"]
             session["deviceToken"] = c.q("device_token")
             redirect(afterLogin(s, c.q("session_code")!!, session, customer))
@@ -139,6 +141,7 @@ internal object AuthRoutes {
                 }
                 c.q("otp") != null && c.q("public_key") != null -> {
                     if (!s.checkCode("sms", session["smsPurpose"] as String? ?: "", c.q("otp"))) redirect("$link&status=ERR_11")
+                    else if (deviceFull(s, customer, c.q("device_token"))) redirect("$link&status=ERR_26")
                     else { pair(s, customer, session, c); redirect("$link&operation=1&code=${grantCode(s, session)}") }
                 }
                 else -> throw Fail(400, "BAD_REQUEST", "Unknown login action")
@@ -193,6 +196,12 @@ internal object AuthRoutes {
         val code = s.token()
         s.authCodes[code] = obj("userId" to session["userId"], "challenge" to session["challenge"], "scope" to session["scope"])
         return code
+    }
+
+    /** The device (by its token) has as many other customers paired as the server allows users on one device. */
+    private fun deviceFull(s: BankState, customer: Obj, deviceToken: String?): Boolean {
+        val users = s.customers.filter { u -> u["devices"].objs().any { it["deviceToken"] == deviceToken } }.map { it["userId"] }
+        return deviceToken != null && customer["userId"] !in users && users.size >= (s.app["maxUsersPerDevice"] as Number).toInt()
     }
 
     /** Pairs the device of this login: its public key signs later logins. */

@@ -36,7 +36,8 @@ internal object BankRoutes {
         route("GET", "$HOME/summary") { c ->
             val s = c.state
             val cust = c.customer()
-            val accounts = s.accounts(cust)
+            // in the order the customer gave them in the personalization
+            val accounts = s.accounts(cust).withIndex().sortedBy { (i, a) -> (a["_order"] as Number?)?.toInt() ?: i }.map { it.value }
             val excluded = accounts.filter { it["currencyCode"] != "EUR" }.map { it["accountId"] as String }
             val counted = accounts.filter { it["accountId"] !in excluded }
             ok(obj("accounts" to accounts.map { s.accountView(it) },
@@ -135,9 +136,19 @@ internal object BankRoutes {
             val s = c.state
             val cust = c.customer()
             val accounts = c.qList("accounts")
-            ok(s.accounts(cust).filter { accounts.isEmpty() || it["accountId"] in accounts }.map { a ->
-                val months = transactionsIn(s, cust, listOf(a["accountId"] as String), c.q("startDate"), c.q("endDate")).groupBy { monthKey(txDate(it)) }.toSortedMap()
-                val analytics = months.map { (m, txs) ->
+            val chosen = s.accounts(cust).filter { accounts.isEmpty() || it["accountId"] in accounts }
+            // Every account over the same months (the app adds them up by position), zero where it has no bookings.
+            val dates = transactionsIn(s, cust, chosen.map { it["accountId"] as String }, c.q("startDate"), c.q("endDate")).map { txDate(it) }
+            val first = BankState.parseDate(c.q("startDate")) ?: dates.minOrNull()
+            val last = BankState.parseDate(c.q("endDate")) ?: dates.maxOrNull()
+            val range = ArrayList<String>()
+            if (first != null && last != null) Calendar.getInstance(TimeZone.getTimeZone("UTC")).run {
+                time = first; set(Calendar.DAY_OF_MONTH, 1)
+                while (monthKey(time) <= monthKey(last)) { range.add(monthKey(time)); add(Calendar.MONTH, 1) }
+            }
+            ok(chosen.map { a ->
+                val booked = transactionsIn(s, cust, listOf(a["accountId"] as String), c.q("startDate"), c.q("endDate")).groupBy { monthKey(txDate(it)) }
+                val analytics = range.map { m -> m to booked[m].orEmpty() }.map { (m, txs) ->
                     val income = txs.filter { amountOf(it).signum() > 0 }.fold(BigDecimal.ZERO) { x, t -> x + amountOf(t) }.toDouble()
                     val outcome = txs.filter { amountOf(it).signum() < 0 }.fold(BigDecimal.ZERO) { x, t -> x + amountOf(t) }.abs().toDouble()
                     obj("date" to "$m-01", "income" to income, "outcome" to outcome, "maxValue" to maxOf(income, outcome))
@@ -248,7 +259,7 @@ internal object BankRoutes {
             if (!c.state.checkCode(channel, change["purpose"] as String, code)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Verification code wrong")
             change["state"] = "WAITING_FOR_SIGNING"
             // The sTAN the app asks for to sign the change is pushed to the device.
-            if (body["tanRequest"] != null) c.state.sendCode(cust, "stan", "stan", 8)
+            if (body["tanRequest"] != null) c.state.sendCode(cust, "stan", "stan", 8, body["tanRequest"] as Map<*, *>?)
             ok(changeView(change))
         }
         route("POST", "lucy-userinfo/v1/profile/sign") { c ->

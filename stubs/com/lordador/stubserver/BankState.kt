@@ -153,7 +153,29 @@ class BankState private constructor(private val seed: Obj, val baseUrl: String) 
         )
         fillTransaction(a, t)
         transactions(a).add(0, t)
+        notifyBooking(a, t)
         return t
+    }
+
+    /**
+     * A booking that the account's notification settings ask for (incoming or outgoing switched on,
+     * at least the set amount): an account notification, kept in the customer's alerts and pushed
+     * to the paired devices.
+     */
+    private fun notifyBooking(a: Obj, t: Obj) {
+        val settings = a["_notificationSettings"] as Map<*, *>? ?: return
+        val amount = dec(t["amount"].asObj()["amount"])
+        val kind = if (amount.signum() > 0) "incoming" else "outgoing"
+        if (settings["${kind}BookingActive"] != true || amount.abs() < dec((settings["${kind}BookingLimit"] as Map<*, *>?)?.get("amount"))) return
+        val c = customerById(a["_customer"] as String?) ?: return
+        val sum = java.text.NumberFormat.getNumberInstance(java.util.Locale.GERMANY).apply { minimumFractionDigits = 2 }.format(amount)
+        val title = if (amount.signum() > 0) "Gutschrift auf ${a["accountName"]}" else "Abbuchung von ${a["accountName"]}"
+        val text = "${t["counterAccountWording"] ?: t["shortBookingText"]}: $sum ${t["amount"].asObj()["currency"]}"
+        c["notifications"].objs().add(obj("id" to nextId("N"), "iban" to a["iban"], "title" to title, "shortText" to "$sum ${t["amount"].asObj()["currency"]}",
+            "action" to null, "text" to text, "attributes" to obj("amount" to t["amount"], "shortBookingText" to t["shortBookingText"], "bookingDate" to t["bookingDate"],
+                "numOperation" to t["numOperation"], "numTranscation" to t["numTransaction"], "accountId" to a["accountId"]),
+            "read" to false, "createdAt" to iso(Date()), "updatedAt" to null, "subType" to "${kind.uppercase()}_BOOKING"))
+        push(c, mapOf("notificationType" to "ACCOUNT_NOTIFICATION", "displayTitle" to title, "displayMessage" to text))
     }
 
     /**
@@ -192,11 +214,29 @@ class BankState private constructor(private val seed: Obj, val baseUrl: String) 
 
     // ---- one-time codes ---------------------------------------------------------------------
 
-    /** Issues a code to the customer over a channel (sms, email, stan) and remembers it. */
-    fun sendCode(c: Obj?, channel: String, purpose: String, digits: Int = 6): String {
+    /**
+     * Issues a code to the customer over a channel (sms, email, stan) and remembers it. An sTAN is a
+     * silent push with the app's request id, to the device the app's tanRequest names (else to every
+     * paired device).
+     */
+    fun sendCode(c: Obj?, channel: String, purpose: String, digits: Int = 6, tanRequest: Map<*, *>? = null): String {
         val code = code(digits)
-        outbox.add(obj("channel" to channel, "user" to c?.get("userId"), "to" to when (channel) { "email" -> c?.get("email"); "sms" -> (c?.get("phone") as Map<*, *>?)?.let { "${it["areaCode"]}${it["number"]}" }; else -> c?.get("userId") }, "purpose" to purpose, "code" to code, "at" to iso(Date())))
+        val requestId = tanRequest?.get("clientTanRequestId") as String?
+        outbox.add(obj("channel" to channel, "user" to c?.get("userId"), "to" to when (channel) { "email" -> c?.get("email"); "sms" -> (c?.get("phone") as Map<*, *>?)?.let { "${it["areaCode"]}${it["number"]}" }; else -> c?.get("userId") }, "purpose" to purpose, "code" to code, "at" to iso(Date()), "clientTanRequestId" to requestId))
+        if (channel == "stan") push(c, mapOf("notificationType" to "SILENT_TAN", "stanValue" to code, "clientTanRequestId" to requestId),
+            (tanRequest?.get("pushDeviceToken") as Map<*, *>?)?.get("value") as String?)
         return code
+    }
+
+    /**
+     * Pushes a data message (the keys the app's messaging service reads) through FCM to the
+     * customer's paired devices, each known by the push token it gave when it was paired; with a
+     * token named, only to that paired device.
+     */
+    fun push(c: Obj?, data: Map<String, String?>, token: String? = null) {
+        val message = data.filterValues { it != null }.mapValues { it.value!! }
+        c?.get("devices")?.objs().orEmpty().mapNotNull { it["deviceToken"] as String? }.distinct()
+            .filter { token == null || it == token }.forEach { fcm.FcmDelivery.send(it, message) }
     }
 
     /** Checks a code sent for the purpose; a code is used once. */

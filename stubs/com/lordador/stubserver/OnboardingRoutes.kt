@@ -68,7 +68,9 @@ internal object OnboardingRoutes {
             val reg = registration(cust)
             val body = c.json()
             if (reg["state"] != "WAITING_FOR_MOBILE_PHONE_VERIFICATION") throw Fail(400, "ERR_INVALID_STATE", "No phone to verify")
-            if (!s.checkCode("sms", "registration-phone", body["phoneVerificationCode"] as String?)) throw Fail(400, "ERR_INVALID_VERIFICATION_CODE", "Code wrong")
+            // a phone whose mTAN the disposer activated in the app is verified by that activation's code
+            if (!s.checkCode("sms", "registration-phone", body["phoneVerificationCode"] as String?)
+                && (cust["_mtanCode"] == null || cust["_mtanCode"] != body["phoneVerificationCode"])) throw Fail(400, "ERR_INVALID_VERIFICATION_CODE", "Code wrong")
             cust["email"] = reg["email"]
             cust["password"] = reg.remove("password")
             reg["state"] = "ACTIVE"
@@ -113,10 +115,11 @@ internal object OnboardingRoutes {
                 throw Fail(400, when { !codeOk && !dateOk -> "ERR_MTAN_ACTIVATION_FAILED_CODE_AND_BIRTHDATE_WRONG"; !codeOk -> "ERR_MTAN_ACTIVATION_FAILED${last}_CODE_WRONG"; else -> "ERR_MTAN_ACTIVATION_FAILED${last}_BIRTHDATE_WRONG" }, "mTAN activation failed")
             }
             cust["_mtanActive"] = true
+            cust["_mtanCode"] = body["phoneVerificationCode"]
             ok()
         }
 
-        // ---- forgotten password (client token): a code to the customer's phone confirms the new password ----
+        // ---- forgotten password (client token): the sTAN pushed to the customer's device and the authorization code confirm the new password ----
         route("POST", "lucy-forgetpassword/v1/password") { c ->
             c.anyToken()
             val s = c.state
@@ -128,7 +131,7 @@ internal object OnboardingRoutes {
             checkPassword(body["password"] as String?)
             val requestId = s.nextId("PW")
             cust["_passwordReset"] = obj("requestId" to requestId, "password" to body["password"])
-            s.sendCode(cust, "sms", "password-$requestId")
+            s.sendCode(cust, "stan", "password-$requestId", 8)
             ok(obj("requestId" to requestId, "signingMethod" to "MTAN", "valueToSign" to requestId))
         }
         route("POST", "lucy-forgetpassword/v1/password/confirm") { c ->
@@ -136,9 +139,9 @@ internal object OnboardingRoutes {
             val s = c.state
             val body = c.json()
             val cust = s.customers.firstOrNull { (it["_passwordReset"] as Map<*, *>?)?.get("requestId") == body["requestId"] } ?: throw Fail(400, "ERR_INVALID_ORDER_ID", "Unknown request")
-            val purpose = "password-${body["requestId"]}"
-            val values = listOf(body["authorization"], body["verification"]).flatMap { (it as Map<*, *>?)?.values ?: emptyList<Any>() }.map { it.toString() }
-            if (values.none { s.checkCode("sms", purpose, it) }) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Code wrong")
+            SigningRoutes.checkAuthCode(cust, body["verification"])
+            val auth = body["authorization"] as Map<*, *>? ?: emptyMap<String, Any>()
+            if (!s.checkCode("stan", "password-${body["requestId"]}", (auth["tanValue"] ?: auth["value"])?.toString())) throw Fail(400, "ERR_TAN_WRONG", "TAN wrong")
             cust["password"] = (cust.remove("_passwordReset") as Map<*, *>)["password"]
             // Every session of the customer ends with the old password.
             s.refreshTokens.filter { it.value["userId"] == cust["userId"] }.keys.forEach { s.revoke(it) }
@@ -157,7 +160,12 @@ internal object OnboardingRoutes {
         }
 
         // ---- new-customer onboarding ----
-        route("GET", "$ONB/session/{id}/status") { c -> ok(status(onboarding(c))) }
+        route("GET", "$ONB/session/{id}/status") { c ->
+            // an identity verification that signs a basket (phone number change): approved once its process is done
+            val idv = c.state.idvSessions[c.p("id")]?.takeIf { it["basketId"] != null }
+            if (idv != null) { c.anyToken(); ok(obj("status" to when (idv["state"]) { "PROCESS_DONE" -> "APPROVED"; "PROCESS_FAILED" -> "REJECTED"; else -> "PENDING_VELTETIA_RESULTS" })) }
+            else ok(status(onboarding(c)))
+        }
         route("GET", "$ONB/{id}/status") { c -> ok(status(onboarding(c))) }
         route("POST", "$ONB/{id}/veltetia-session") { c ->
             val o = onboarding(c)
@@ -201,7 +209,7 @@ internal object OnboardingRoutes {
             s.customers.add(obj("userId" to s.nextId("U"), "disposerNumber" to "9%07d".format(n), "customerNumber" to s.nextId("C"), "password" to password,
                 "pin" to null, "email" to o["email"], "phone" to o["phone"], "firstname" to names[0], "familyname" to names.getOrElse(1) { "" }, "entity" to o["entity"],
                 "userType" to "RETAIL", "language" to "de", "birthDate" to o["birthDate"], "address" to o["address"], "roles" to listOf("USER"),
-                "accounts" to arrayListOf(obj("accountId" to s.nextId("A"), "iban" to iban, "type" to "DEPOSIT", "accountName" to "Girokonto", "currencyCode" to "EUR",
+                "accounts" to arrayListOf(obj("accountId" to "AT${s.app["bankCode"]}-${iban.takeLast(11)}", "iban" to iban, "type" to "DEPOSIT", "accountName" to "Girokonto", "currencyCode" to "EUR",
                     "productCodeShortDescription" to "Girokonto", "bic" to s.app["bic"], "productGroupCode" to "GIRO", "_openingBalance" to 0, "_overdraftLimit" to 0,
                     "_created" to BankState.day(Date()), "privileges" to obj("isTransferCapableAccount" to true, "canTransferToReferenceAccountOnly" to false, "hasUserTransferRights" to true, "isJointSignature" to false)))
             ).also { c2 -> listOf("cards", "contacts", "templates", "standingOrders", "budgets", "notifications", "devices", "banners", "profileChanges", "orders").forEach { c2[it] = ArrayList<Obj>() }

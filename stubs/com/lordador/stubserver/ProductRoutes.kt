@@ -107,7 +107,9 @@ internal object CardRoutes {
             val body = c.json()
             if (c.customer()["cards"].objs().none { it["productId"] == body["productId"] }) throw Fail(404, "PRODUCT_NOT_SUPPORTED", "Unknown card")
             val opc = c.state.token().toByteArray().toList()
-            ok(obj("opc" to opc, "encryptedPassData" to c.state.token()))
+            val passData = c.state.token()
+            // credit cards read encryptedPassData, debit cards encodedData
+            ok(obj("opc" to opc, "encryptedPassData" to passData, "encodedData" to passData))
         }
     }
 }

@@ -41,7 +41,8 @@ internal object SigningRoutes {
             "USER_PWD" -> f["code"] == c["password"]
             else -> false
         }
-        if (!ok) throw Fail(400, if (f["type"] == "USER_PWD") "WRONG_PASSWORD" else "WRONG_PIN", "Second factor wrong")
+        // a wrong one-time code leaves it valid, so the right one can still be typed
+        if (!ok) throw Fail(400, when (f["type"]) { "USER_PWD" -> "WRONG_PASSWORD"; "SMS_OTP", "EMAIL_OTP" -> "WRONG_ACTIVATION_CODE"; else -> "WRONG_PIN" }, "Second factor wrong")
     }
 
     /** The authorization code (or PIN) the customer holds, among the values of a verification part. */
@@ -86,6 +87,24 @@ internal object SigningRoutes {
         return obj("basketId" to id, "basketStatus" to "DRAFT", "valueToSign" to valueToSign, "signingMethod" to signingMethod,
             "secondFactor" to "PIN", "initiatingParty" to "MOBILE_APP", "action" to action,
             "content" to (content ?: obj("type" to "SIMPLE")), "_user" to c["userId"], "_created" to BankState.iso(Date()))
+    }
+
+    /**
+     * A log-in on the e-banking website, outside the app: a basket for the customer's device to
+     * approve it, pushed to the paired devices. Returns the basket id.
+     */
+    @JvmStatic
+    fun eBankingLogin(login: String, browser: String): String = synchronized(StubServer.state) {
+        val s = StubServer.state
+        val c = s.customerByLogin(login) ?: throw Fail(404, "USER_NOT_FOUND", "Unknown customer")
+        val line = obj("component" to "Standard", "header" to "Browser", "title" to browser, "body" to java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(Date()))
+        val b = createBasket(s, c, "APPROVE_EBANKING_LOGIN", obj("type" to "EBANKING_LOGIN", "expires" to BankState.iso(Date(System.currentTimeMillis() + 300_000)),
+            "orders" to listOf(obj("type" to "EBANKING_LOGIN", "overview" to listOf(line))), "summary" to listOf(line)))
+        b["initiatingParty"] = "EBANKING"
+        s.baskets[b["basketId"] as String] = b
+        s.push(c, mapOf("notificationType" to "EBANKING_SIGNING", "operationType" to "AUTHENTICATOR", "basketId" to b["basketId"] as String,
+            "displayTitle" to "E-Banking", "displayMessage" to "Log-in: $browser"))
+        b["basketId"] as String
     }
 
     private fun basketOf(s: BankState, c: Obj, id: String): Obj {
@@ -151,6 +170,10 @@ internal object SigningRoutes {
                 b["_activationCode"] = code
                 obj("devicePairingBasket" to obj("var1" to b["basketId"], "var2" to code), "basketId" to b["basketId"], "activationCode" to code)
             }
+            "CHANGE_PHONE_NUMBER" -> {
+                (content?.get("newPhoneNumber") as String?)?.let { c["phone"] = if (it.startsWith("+")) obj("areaCode" to it.take(3), "number" to it.drop(3)) else obj("areaCode" to "", "number" to it) }
+                obj()
+            }
             "CHANGE_RESIDENCE_ADDRESS" -> {
                 c["address"] = obj("street" to content?.get("street"), "postalCode" to content?.get("postalCode"), "city" to content?.get("city"), "country" to content?.get("country"))
                 obj()
@@ -179,8 +202,9 @@ internal object SigningRoutes {
                 obj("melviToResponse" to obj("code" to voucher["code"], "status" to voucher["status"], "expirationDate" to voucher["expirationDate"]))
             }
             "SIGN_REGISTER_OE_CARD" -> {
-                c["_points"].asObj()["registered"] = true
-                obj("joeCustomer" to c["customerNumber"], "joeCard" to c["cards"].objs().firstOrNull()?.get("cardNo"), "payWithOecardCoins" to true, "requestId" to s.nextId("OE"))
+                // the club's customer and card numbers as the user typed them
+                c["_points"].asObj().putAll(obj("registered" to true, "joeCustomer" to content?.get("joeCustomer"), "joeCard" to content?.get("joeCard"), "payWithOecardCoins" to content?.get("payWithOecardCoins")))
+                obj("joeCustomer" to content?.get("joeCustomer"), "joeCard" to content?.get("joeCard"), "payWithOecardCoins" to content?.get("payWithOecardCoins"), "requestId" to s.nextId("OE"))
             }
             "SIGN_ORDER_NEW_CARD" -> {
                 val id = content?.get("cardIdentifier")
@@ -223,13 +247,19 @@ internal object SigningRoutes {
             }
             // The club card registration is shown to the app as the card's info.
             if (body["action"] == "SIGN_REGISTER_OE_CARD") (body["basketContent"] as MutableMap<String, Any?>)["type"] = "OE_CARD_INFO"
-            val b = createBasket(s, cust, body["action"] as String? ?: throw Fail(400, "BAD_REQUEST", "action missing"), body["basketContent"])
+            val action = body["action"] as String? ?: throw Fail(400, "BAD_REQUEST", "action missing")
+            // a new phone number is signed by an identity verification
+            val b = createBasket(s, cust, action, body["basketContent"], if (action == "CHANGE_PHONE_NUMBER") "VELTETIA" else null)
             // Confirmed by a code the server sends instead of the PIN: the e-banking PIN reset by SMS, the app PIN change by e-mail.
             when (b["action"]) {
                 "RESET_DISPOSER_INIT" -> { b["secondFactor"] = "SMS_OTP"; s.sendCode(cust, "sms", "basket-${b["basketId"]}", 4) }
                 "CHANGE_LUCY_PIN_V2" -> { b["secondFactor"] = "EMAIL_OTP"; s.sendCode(cust, "email", "basket-${b["basketId"]}") }
                 // a new phone number is confirmed by the code sent to it
-                "CHANGE_PHONE_NUMBER" -> s.sendCode(cust, "sms", "basket-${b["basketId"]}", 4)
+                "CHANGE_PHONE_NUMBER" -> {
+                    s.sendCode(cust, "sms", "basket-${b["basketId"]}", 4)
+                    val idv = IdvRoutes.createSession(s, cust, "change-phone-number", b["basketId"] as String)
+                    b["valueToSign"].asObj().putAll(obj("sessionId" to idv["id"], "token" to idv["token"]))
+                }
             }
             s.baskets[b["basketId"] as String] = b
             ok(b.public())
@@ -250,10 +280,14 @@ internal object SigningRoutes {
             val body = c.json()
             when (body["@type"]) {
                 "PPKSignedBasket" -> checkDeviceSignature(cust, b["valueToSign"].asObj()["value"] as String, body["signedValue"] as String?)
-                "VelteTiaSignedBasket" -> if (b["_veltetiaValidated"] != true) throw Fail(400, "WRONG_SIGNING_METHOD", "Identity verification not completed")
+                "VelteTiaSignedBasket" -> if (b["_veltetiaValidated"] != true || s.idvSessions.values.any { it["basketId"] == b["basketId"] && it["state"] != "PROCESS_DONE" })
+                    throw Fail(400, "WRONG_SIGNING_METHOD", "Identity verification not completed")
                 else -> throw Fail(400, "WRONG_SIGNING_METHOD", "Unknown signed basket")
             }
-            checkSecondFactor(s, cust, body["secondFactor"] as Map<*, *>?)
+            val factor = body["secondFactor"] as Map<*, *>?
+            // the validation of an identity-verified basket used up its SMS code
+            if (b["_smsCode"] != null && factor?.get("type") == "PIN_SMS_OTP") { if (factor["pin"] != cust["pin"] || factor["smsCode"] != b["_smsCode"]) throw Fail(400, "WRONG_PIN", "Second factor wrong") }
+            else checkSecondFactor(s, cust, factor)
             b["_targetSystemValues"] = body["targetSystemValues"]
             b["_signedValue"] = body["signedValue"]
             val extra = execute(s, cust, b)
@@ -286,6 +320,7 @@ internal object SigningRoutes {
             if (body["lucyPin"] != cust["pin"]) throw Fail(400, "WRONG_PIN", "PIN wrong")
             if (!s.checkCode("sms", "basket-${b["basketId"]}", body["smsCode"] as String?)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "SMS code wrong")
             b["_veltetiaValidated"] = true
+            b["_smsCode"] = body["smsCode"]
             ok()
         }
 
@@ -340,10 +375,14 @@ internal object SigningRoutes {
             // The third party's payment waits in the e-banking baskets; with more than one account the customer picks the debtor.
             val choose = s.accounts(cust).size > 1
             val id = s.nextId("XS")
-            val items = (c.jsonAny() as List<*>).map { o -> obj("id" to o, "type" to "SEPA_PAYMENT", "descriptionEn" to "Payment of a third party provider", "descriptionDe" to "Zahlung eines Drittanbieters",
+            // each item is a payment the third party initiated for this customer: its amount and beneficiary
+            val items = (c.jsonAny() as List<*>).map { o -> val p = (cust["psd2Payments"] as List<*>?)?.firstOrNull { (it as Map<*, *>)["id"] == o } as Map<*, *>? ?: throw Fail(404, "BAD_REQUEST", "Unknown payment $o")
+                obj("id" to o, "type" to "SEPA_PAYMENT", "descriptionEn" to "Payment of a third party provider", "descriptionDe" to "Zahlung eines Drittanbieters", "amount" to p["amount"], "beneficiary" to p["beneficiary"],
                 "status" to "DRAFT", "accessTo" to emptyList<String>(), "additionalInfo" to obj("xs2a" to obj("objectId" to o, "authorizationId" to auth, "debtorAccountSelectionAvailable" to choose))) }
             ebanking(cust).add(obj("id" to id, "channel" to "XS2A", "status" to "DRAFT", "valueToSign" to id, "signingMethod" to "PIN", "createdAt" to BankState.iso(Date()),
                 "updatedAt" to null, "expiresAt" to BankState.iso(Date(System.currentTimeMillis() + 86_400_000)), "is3dsBasket" to false, "items" to items))
+            // the third party's payment waits for the customer's approval on the device
+            s.push(cust, mapOf("notificationType" to "SIGNING", "operationType" to "AUTHENTICATOR", "basketId" to id, "displayTitle" to "PSD2", "displayMessage" to "Payment of a third party provider"))
             ok(obj("basketId" to id, "debtorAccountSelectionAvailable" to choose))
         }
         route("GET", "xs2a/xs2a-landingpage/v1/orders/payments/{objectId}/available-accounts") { c ->
@@ -366,7 +405,7 @@ internal object SigningRoutes {
         // ---- one-time codes and order signing ----
         route("POST", "lucy-silenttan/v1/tan") { c ->
             val cust = c.customer()
-            c.state.sendCode(cust, "stan", "stan", 8)
+            c.state.sendCode(cust, "stan", "stan", 8, c.json()["tanRequest"] as Map<*, *>?)
             ok()
         }
         route("POST", "lucy-authorizationcode/v1/profile/authorizations/authorizationcode") { c ->
@@ -385,9 +424,8 @@ internal object SigningRoutes {
                 val body = c.json()
                 val id = (body["signOrderId"] ?: body["id"]) as String?
                 if (id != null) order(cust, id)
-                c.state.sendCode(cust, "stan", "order-$id", 8)
                 // the push carries the app's request id with the sTAN
-                c.state.outbox.last()["clientTanRequestId"] = (body["tanRequest"] as Map<*, *>?)?.get("clientTanRequestId")
+                c.state.sendCode(cust, "stan", "order-$id", 8, body["tanRequest"] as Map<*, *>?)
                 ok(if (kind.contains("standing")) body else null)
             }
             route("POST", "$kind/sign") { c ->

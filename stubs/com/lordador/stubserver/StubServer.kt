@@ -24,6 +24,7 @@ class Call(
     val body: String,
     val params: Map<String, String>,
     val state: BankState,
+    val bytes: ByteArray = ByteArray(0),
 ) {
     fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
     fun q(name: String): String? = query[name]?.firstOrNull()
@@ -173,7 +174,8 @@ object StubServer {
     private fun dispatch(exchange: HttpExchange): Reply {
         val method = exchange.requestMethod.uppercase()
         val path = normalize(exchange.requestURI.rawPath)
-        val body = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+        val bytes = exchange.requestBody.use { it.readBytes() }
+        val body = bytes.toString(Charsets.UTF_8)
         val query = parseQuery(exchange.requestURI.rawQuery)
         var pathMatched = false
         for (r in routes) {
@@ -181,7 +183,7 @@ object StubServer {
             pathMatched = true
             if (r.method != method) continue
             val params = r.names.zip(m.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
-            val call = Call(method, path, query, exchange.requestHeaders, body, params, state)
+            val call = Call(method, path, query, exchange.requestHeaders, body, params, state, bytes)
             synchronized(state) { return r.handler(call) }
         }
         throw if (pathMatched) Fail(405, "BAD_REQUEST", "$method not allowed on /$path") else Fail(404, "NOT_FOUND", "No endpoint /$path")

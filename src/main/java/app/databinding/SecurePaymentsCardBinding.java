@@ -405,13 +405,13 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             }
             long loadingFlags = dirtyFlags & 0x1600L;
             if (loadingFlags != 0) {
-                LiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.getRenewButtonEnabled() : null;
                 updateLiveDataRegistration(9, loadingLiveData);
                 boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
                 if (loadingFlags != 0) {
                     dirtyFlags |= loading ? 0x4000L : 0x2000L;
                 }
-                // Visible only while loading. Otherwise the include is GONE and takes no space.
+                // The renewal control: visible only while renewing is enabled, otherwise GONE.
                 headerIncludeVisibility = loading ? android.view.View.VISIBLE : android.view.View.GONE;
             } else {
                 headerIncludeVisibility = 0;
@@ -483,8 +483,8 @@ public class SecurePaymentsCardBinding extends SecurePaymentsBinding {
             this.headerInclude.setMessage(getRoot().getResources().getString(com.easybank.easybank.R.string.register_now_label));
             this.headerInclude.setProgress(ViewDataBinding.getColorFromResource(getRoot(), com.easybank.easybank.R.color.colorWhite));
         }
-        if ((dirtyFlags & 0x1404L) != 0) {
-            CardViewBindings.setVisibleIfTrue(this.submitButton, renewEnabled);
+        if ((dirtyFlags & 0x1500L) != 0) {
+            CardViewBindings.setVisibleIfTrue(this.submitButton, canRegister);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             CardViewBindings.setVisibleIfTrue(this.middleContainer, paymentAuth);

@@ -980,6 +980,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<app.injection2.MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider;
 
+  private Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory> manageFeatureFlagFragmentInjectorFactoryProvider;
+
   private Provider<app.injection2.MelviToFragmentInjector.Factory> melviToFragmentInjectorFactoryProvider;
 
   private Provider<app.injection2.MireLixFragmentInjector.Factory> mireLixFragmentInjectorFactoryProvider;
@@ -1990,6 +1992,12 @@ public final class DaggerAppComponent implements AppComponent {
         return new MainFragmentInjectorFactory(appComponent);
       }
     };
+    this.manageFeatureFlagFragmentInjectorFactoryProvider = new Provider<app.injection2.ManageFeatureFlagFragmentInjector.Factory>() {
+      @Override
+      public app.injection2.ManageFeatureFlagFragmentInjector.Factory get() {
+        return new ManageFeatureFlagFragmentInjectorFactory(appComponent);
+      }
+    };
     this.melviToFragmentInjectorFactoryProvider = new Provider<app.injection2.MelviToFragmentInjector.Factory>() {
       @Override
       public app.injection2.MelviToFragmentInjector.Factory get() {
@@ -2563,7 +2571,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(328);
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(330);
     map.put(com.lordador.lordador.ui.feedback.FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoActivity.class, (Provider) fullScreenInfoActivitySubcomponentFactoryProvider);
     map.put(com.lordador.lordador.ui.landing.LandingActivity.class, (Provider) landingActivitySubcomponentFactoryProvider);
@@ -2633,6 +2641,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.lordador.lordador.ui.main.jalravio.klarpinchangeintro.JalraVioIntroFragment.class, (Provider) jalraVioIntroFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetFragment.class, (Provider) jalraVioSetFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.MainFragment.class, (Provider) mainFragmentInjectorFactoryProvider);
+    map.put(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment.class, (Provider) manageFeatureFlagFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.melvito.MelviToFragment.class, (Provider) melviToFragmentInjectorFactoryProvider);
     map.put(com.lordador.lordador.ui.main.cards.limits.MireLixFragment.class, (Provider) mireLixFragmentInjectorFactoryProvider);
     map.put(app.notifications2.NotificationsFragment.class, (Provider) modelDataInjectorFactoryProvider);
@@ -5291,6 +5300,32 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
+    }
+  }
+
+  private static final class ManageFeatureFlagFragmentInjectorFactory implements app.injection2.ManageFeatureFlagFragmentInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ManageFeatureFlagFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.injection2.ManageFeatureFlagFragmentInjector create(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ManageFeatureFlagFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ManageFeatureFlagFragmentInjectorImpl implements app.injection2.ManageFeatureFlagFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ManageFeatureFlagFragmentInjectorImpl(DaggerAppComponent appComponent, com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0Param) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(com.lordador.lordador.ui.localfeatureflag.ManageFeatureFlagFragment arg0) {
     }
   }
 

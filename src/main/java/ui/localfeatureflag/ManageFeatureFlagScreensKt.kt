@@ -26,24 +26,25 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.AppTypography
 import app.ui.compose.LucyTheme
 import app.ui.compose.Spacing
-import app.ui.compose.TitledTopAppBar
-import app.ui.result.EmptyStateContent
-import collections.CashFlowNavDirections
+import app.ui.compose.LucyTopAppBar
+import app.ui.result.LucyEmptyStateScreen
+import featureflag.FeatureFlag
+import kotlinx.collections.immutable.ImmutableList
 import com.easybank.easybank.R
 
 @Composable
-private fun EmptyStateScreen(onGotIt: () -> Unit) {
-    EmptyStateContent(
+fun showEmptyStateScreen(onGotIt: () -> Unit) {
+    LucyEmptyStateScreen(
         title = "No Local Feature Flags",
-        message = "There are currently no local feature flags for use",
-        actioTitle = "Got it",
+        body = "There are currently no local feature flags for use",
+        cta = "Got it",
         icon = R.drawable.ic_info_new,
-        onAction = onGotIt
+        onClick = onGotIt
     )
 }
 
 @Composable
-private fun FlagItem(modifier: Modifier = Modifier, flag: PartyPayee) {
+private fun FlagItem(modifier: Modifier = Modifier, flag: FeatureFlag) {
     var isChecked by remember { mutableStateOf(flag.isEnabled()) }
     Row(
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp),
@@ -52,7 +53,7 @@ private fun FlagItem(modifier: Modifier = Modifier, flag: PartyPayee) {
         // The 0.8 weight keeps the text from pushing the switch out of the row.
         Column(modifier = Modifier.align(Alignment.CenterVertically).weight(0.8f)) {
             Text(
-                text = flag.name().split("_").joinToString(separator = " ", transform = FlagNameFormatter),
+                text = flag.name.split("_").joinToString(separator = " ", transform = FlagNameFormatter),
                 style = AppTypography.materialTypography.body2
             )
             Text(
@@ -75,7 +76,7 @@ private fun FlagItem(modifier: Modifier = Modifier, flag: PartyPayee) {
 }
 
 @Composable
-private fun FlagsScreen(flags: CashFlowNavDirections<out PartyPayee>) {
+fun showFlagsScreen(flags: ImmutableList<out FeatureFlag>) {
     LazyColumn {
         // Every flag gets its own lazy item with a divider after it, including the last.
         flags.forEach {
@@ -88,22 +89,22 @@ private fun FlagsScreen(flags: CashFlowNavDirections<out PartyPayee>) {
 }
 
 @Composable
-private fun LucyScaffoldWrapper(
-    onBack: () -> Unit = NoOpAction,
-    onShare: () -> Unit = NoOpSecondAction,
+fun LucyScaffoldWrapper(
+    onBackClick: () -> Unit = NoOpAction,
+    onShareClick: () -> Unit = NoOpSecondAction,
     content: @Composable (Modifier) -> Unit
 ) {
     LucyTheme {
         Scaffold(
             topBar = {
-                TitledTopAppBar(
+                LucyTopAppBar(
                     title = "Build 1698053922 local features",
-                    onBack = onBack,
+                    onNavigationClick = onBackClick,
                     actions = {
                         Icon(
                             painter = painterResource(R.drawable.ic_share),
                             contentDescription = "Share build details",
-                            modifier = Modifier.clickable { onShare() }
+                            modifier = Modifier.clickable { onShareClick() }
                                 .padding(16.dp)
                         )
                     }
@@ -117,7 +118,7 @@ private fun LucyScaffoldWrapper(
 }
 
 // Opens the system share sheet with the build details as plain text.
-private fun shareBuildDetails(activity: Activity) {
+fun shareBuildDetails(activity: Activity) {
     val details = "\nApp version : 3.10.1\nBuild number : 1698053922\nBuild flavor : sampleappGoogle\nApp version : 3.10.1\nEnvironment : prod\nDebuggable : " +
         "no" + "\n    "
     val intent = Intent(Intent.ACTION_SEND)

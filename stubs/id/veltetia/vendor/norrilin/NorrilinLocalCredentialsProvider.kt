@@ -10,5 +10,5 @@ import okhttp3.HttpUrl
 
 class NorrilinLocalCredentialsProvider(private val httpUrl: HttpUrl) : NorrilinCredentialsProvider {
     override val credentials: Single<NorrilinCredentials>
-        get() = Single.fromCallable { NorrilinCredentials(httpUrl.toString(), "", "", "") }
+        get() = Single.fromCallable { NorrilinCredentials(httpUrl.toString().trimEnd('/'), "", "", "") }
 }

@@ -89,8 +89,7 @@ public class ObjectGraphTest {
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 String name = event == XmlPullParser.START_TAG
                         ? parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name") : null;
-                // the feature-flag screen is left out of the build (README: its module exists nowhere)
-                if (name == null || name.startsWith("@") || name.endsWith(".ManageFeatureFlagFragment")) continue;
+                if (name == null || name.startsWith("@")) continue;
                 try {
                     // as the NavHost's FragmentFactory creates it and its onAttach injects it
                     Fragment fragment = (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lordador.stubserver.StubServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,9 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
+
+    /** The server runs before the app is created: the app reads the identity server's address as it starts. */
+    @BeforeClass public static void server() { StubServer.start(); }
 
     @Test
     @SuppressWarnings("unchecked")

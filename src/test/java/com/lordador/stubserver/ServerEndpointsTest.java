@@ -190,21 +190,21 @@ public class ServerEndpointsTest {
     public void transactionsPageAndCategorize() throws Throwable {
         logIn();
         TransactionsRepository transactions = get("transactionsRepositoryProvider");
-        List<Transaction> first = call(c -> transactions.getTransactionsPage("A100", 5, null, null, null, null, c));
+        List<Transaction> first = call(c -> transactions.getTransactionsPage("AT14000-00012345678", 5, null, null, null, null, c));
         assertEquals(5, first.size());
         Transaction last = first.get(4);
         String day = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(last.getBookingDate());
-        List<Transaction> next = call(c -> transactions.getTransactionsPage("A100", 5, last.getNumOperation(), last.getNumTransaction(), day, null, c));
+        List<Transaction> next = call(c -> transactions.getTransactionsPage("AT14000-00012345678", 5, last.getNumOperation(), last.getNumTransaction(), day, null, c));
         assertTrue(next.stream().noneMatch(t -> first.stream().anyMatch(f -> f.getId().equals(t.getId()))));
         Transaction t = first.get(0);
         MovementsId id = new MovementsId(day, "AT791400000012345678", t.getNumOperation(), t.getNumTransaction());
-        call(c -> transactions.updateCategory("A100", new CategoryUpdate("groceries", id), c));
-        Transaction details = call(c -> transactions.getTransactionDetails("A100", null, t.getNumOperation(), t.getNumTransaction(), c));
+        call(c -> transactions.updateCategory("AT14000-00012345678", new CategoryUpdate("groceries", id), c));
+        Transaction details = call(c -> transactions.getTransactionDetails("AT14000-00012345678", null, t.getNumOperation(), t.getNumTransaction(), c));
         assertEquals("groceries", details.getCategory());
         // a rule re-categorizes every booking with the same counterparty text
-        call(c -> transactions.createCategorizationRule("A100", new TransactionCategorizationRule(id, "leisure", "AT791400000012345678",
+        call(c -> transactions.createCategorizationRule("AT14000-00012345678", new TransactionCategorizationRule(id, "leisure", "AT791400000012345678",
                 t.getShortBookingText(), t.getAmount(), true), c));
-        List<Transaction> all = call(c -> transactions.getAllTransactions("A100", c));
+        List<Transaction> all = call(c -> transactions.getAllTransactions("AT14000-00012345678", c));
         assertTrue(all.stream().filter(x -> t.getShortBookingText().equals(x.getShortBookingText())).allMatch(x -> x.getCategory().equals("leisure")));
     }
 
@@ -239,8 +239,8 @@ public class ServerEndpointsTest {
                 new Verification("KLAR24", "AUTHORIZATION_CODE"), null);
         call(c -> signing.signTransfer(SigningType.SEPA_PAYMENT, sign, c));
         List<Account> after = call(c -> accounts.getAllAccounts(false, false, c));
-        assertEquals(balance(before, "A100").subtract(new BigDecimal("25.00")), balance(after, "A100"));
-        assertEquals(balance(before, "A200").add(new BigDecimal("25.00")), balance(after, "A200"));
+        assertEquals(balance(before, "AT14000-00012345678").subtract(new BigDecimal("25.00")), balance(after, "AT14000-00012345678"));
+        assertEquals(balance(before, "AT14000-00012345679").add(new BigDecimal("25.00")), balance(after, "AT14000-00012345679"));
     }
 
     @Test
@@ -248,10 +248,10 @@ public class ServerEndpointsTest {
         logIn();
         CashFlowRepository cashFlow = get("cashFlowRepositoryProvider");
         List<MonthlyCashFlowResponse> flows = call(c -> cashFlow.getCashFlowsAsync(c));
-        MonthlyCashFlowResponse giro = flows.stream().filter(f -> f.getAccountId().equals("A100")).findFirst().get();
+        MonthlyCashFlowResponse giro = flows.stream().filter(f -> f.getAccountId().equals("AT14000-00012345678")).findFirst().get();
         Analytics month = giro.getAnalytics().get(giro.getAnalytics().size() - 1);
         List<Transaction> monthTx = call(c -> cashFlow.getCashFlowsTransactionsAsync(month, c));
-        double out = monthTx.stream().filter(t -> "A100".equals(t.getAccountId()) && t.getAmount().getAmount().signum() < 0)
+        double out = monthTx.stream().filter(t -> "AT14000-00012345678".equals(t.getAccountId()) && t.getAmount().getAmount().signum() < 0)
                 .mapToDouble(t -> -t.getAmount().getAmount().doubleValue()).sum();
         assertEquals(out, month.getOutcome(), 0.001);
         assertTrue(out > 0);

@@ -56,7 +56,7 @@ class LivenessDelegate constructor(
      * alone.
      */
     private val internalIpLivenessListener: CaptureListener = object : CaptureListener {
-        override fun onSuccess(userId: String?, token: String?, bitmap: Bitmap?) {
+        override fun onSuccess(token: String?, userId: String?, bitmap: Bitmap?) {
             pendingOperationsLiveData.decrement()
             getIPFacialLiveness(token!!, userId!!)
         }

@@ -103,8 +103,8 @@ public class OwnTransferJobTest {
     @Config(qualifiers = "h1600dp")
     public void ownTransferIsSignedAndBooked() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        BigDecimal giro = StubServer.balance("A100");
-        BigDecimal savings = StubServer.balance("A200");
+        BigDecimal giro = StubServer.balance("AT14000-00012345678");
+        BigDecimal savings = StubServer.balance("AT14000-00012345679");
         FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(LoggedIn.tab(main, R.id.navigation_payment, "PaymentEntryFragment").requireView());
         waitUntil(() -> tab.menuItemInternalTransfer.isShown());
         tab.menuItemInternalTransfer.performClick();
@@ -131,9 +131,9 @@ public class OwnTransferJobTest {
         waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
         ((TextView) dialog.findViewById(R.id.galteto_view)).setText("24680");
         waitUntil(() -> composeTexts(screen).contains(main.getString(R.string.internal_transfer_success_dialog_title)));
-        assertEquals(giro.subtract(new BigDecimal("125.50")), StubServer.balance("A100"));
-        assertEquals(savings.add(new BigDecimal("125.50")), StubServer.balance("A200"));
-        assertTrue(StubServer.getState().account("A200").get("_transactions").toString().contains("Sparen"));
+        assertEquals(giro.subtract(new BigDecimal("125.50")), StubServer.balance("AT14000-00012345678"));
+        assertEquals(savings.add(new BigDecimal("125.50")), StubServer.balance("AT14000-00012345679"));
+        assertTrue(StubServer.getState().account("AT14000-00012345679").get("_transactions").toString().contains("Sparen"));
     }
 
     /** The own-transfer link of an account on the overview starts with that account as the source: three steps, from the recipients on. */

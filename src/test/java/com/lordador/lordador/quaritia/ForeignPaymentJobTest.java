@@ -171,6 +171,6 @@ public class ForeignPaymentJobTest {
         withText(dialog.getWindow().getDecorView(), "Confirmation done").performClick();
         waitUntil(fp::isFinishing);
         Intent next = Shadows.shadowOf(fp).getNextStartedActivity();
-        assertEquals("AccountInfoFragment|A100", next.getStringExtra("EXTRA_NAVIGATE_TO") + "|" + next.getStringExtra("EXTRA_ACCOUNT_ID"));
+        assertEquals("AccountInfoFragment|AT14000-00012345678", next.getStringExtra("EXTRA_NAVIGATE_TO") + "|" + next.getStringExtra("EXTRA_ACCOUNT_ID"));
     }
 }

@@ -16,6 +16,18 @@ public class IsTokenizedRequest {
         this.tokenServiceProvider = tokenServiceProvider;
     }
 
+    public String lastDigits() {
+        return lastDigits;
+    }
+
+    public int network() {
+        return network;
+    }
+
+    public int tokenServiceProvider() {
+        return tokenServiceProvider;
+    }
+
     public static class Builder {
         private String lastDigits;
         private int network;

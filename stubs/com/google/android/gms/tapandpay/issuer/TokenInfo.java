@@ -1,8 +1,8 @@
 /*
  * Stand-in for Google Pay's token info (com.google.android.gms.tapandpay, not served; see sl.b_2,
- * whose wallet holds none). The one-letter getters keep the names that the app calls: W0 and V0
- * the last digits of the card and of the token, Y0 the issuer's token id, X0 the token service
- * provider.
+ * whose wallet lists the tokens pushed to it). The one-letter getters keep the names that the app
+ * calls: W0 and V0 the last digits of the card and of the token, Y0 the issuer's token id, X0 the
+ * token service provider.
  */
 package com.google.android.gms.tapandpay.issuer;
 

@@ -14,6 +14,10 @@ public class ViewTokenRequest {
         this.tokenServiceProvider = tokenServiceProvider;
     }
 
+    public String issuerTokenId() {
+        return issuerTokenId;
+    }
+
     public static class Builder {
         private String issuerTokenId;
         private int tokenServiceProvider;

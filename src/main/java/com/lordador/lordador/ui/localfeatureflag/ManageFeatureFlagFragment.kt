@@ -9,18 +9,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import featureflag.FeatureFlag
-import featureflag.shareApp
-import featureflag.showEmptyStateScreen
-import featureflag.showFlagsScreen
-import featureflag.showScaffoldWrapper
 import kotlinx.collections.immutable.toImmutableList
+import ui.localfeatureflag.LucyScaffoldWrapper
+import ui.localfeatureflag.shareBuildDetails
+import ui.localfeatureflag.showEmptyStateScreen
+import ui.localfeatureflag.showFlagsScreen
 
 class ManageFeatureFlagFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Creating this screen always fails
-        throw IllegalStateException()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -33,9 +31,9 @@ class ManageFeatureFlagFragment : Fragment() {
                 val flags = FeatureFlag.values().toList().toImmutableList()
                 // Throws if the fragment is not attached to an activity.
                 val controller = requireActivity()
-                showScaffoldWrapper(
+                LucyScaffoldWrapper(
                     onBackClick = { controller.onBackPressed() },
-                    onShareClick = { shareApp(controller) }
+                    onShareClick = { shareBuildDetails(controller) }
                 ) {
                     when {
                         flags.isEmpty() -> showEmptyStateScreen(

@@ -20,6 +20,7 @@ import com.lordador.lordador.data.services.ApplicationService
 import app.databinding.ActivityMainBinding
 import com.lordador.lordador.ui.base.view.BaseBoundActivity
 import com.lordador.lordador.ui.landing.LandingActivity
+import app.cards.administration.CardsAdministrationFragment
 import com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment
 import com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment
 import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment
@@ -335,6 +336,11 @@ class MainActivity : BaseBoundActivity<MainViewModel>() {
       navigateToPaymentEntry(requestCode, data)
     } else if (requestCode == 100) {
       navigateToCreateContact(requestCode, data)
+    } else {
+      // The wallet answers the cards tab's Google Pay requests here, at the activity it was given.
+      (getCurrentFragment() as? MainFragment)?.childFragmentManager
+        ?.findFragmentByTag(CardsAdministrationFragment::class.java.simpleName)
+        ?.onActivityResult(requestCode, resultCode, data)
     }
   }
 

@@ -272,6 +272,7 @@ class MTanActivationViewModel(
             // The server gets the ISO form of the date, for example "05.03.1990" becomes
             // "1990-03-05". Text that does not match dd.MM.yyyy throws before any request is made.
             registrationRepository.confirmSmsCode(birthDate.toLocalDate().toString(), smsCode)
+            registrationRepository.setBirthDate(smsCode)
             simpleKeyValueStore.putBoolean("PREFS_MTAN_ACTIVATION_OCCURED", true)
             navigate(MTanActivationFragmentDirections.toEmailInput())
         } catch(e: DateTimeParseException) {

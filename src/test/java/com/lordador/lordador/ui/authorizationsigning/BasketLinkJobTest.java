@@ -31,23 +31,19 @@ import app.ebanking.loginsuccess.EBankingLoginSuccessFragmentArgs;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
-import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
-import com.lordador.lordador.data.services.notifications.FirebasePushNotificationService;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.authorisations.ebanking.EBankingLoginSuccessFragment;
 import com.lordador.lordador.ui.main.notifications.AlertsFragment;
 import com.lordador.lordador.ui.splash.SplashActivity;
+import com.lordador.stubserver.SigningRoutes;
 import com.lordador.stubserver.StubServer;
 
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -84,24 +80,15 @@ public class BasketLinkJobTest {
         return baskets.stream().filter(b -> ((List<Map<String, Object>>) b.get("items")).get(0).get("descriptionEn").equals(itemText)).findFirst().orElse(null);
     }
 
-    /** The customer logs in to e-banking in a browser, which asks the app for approval; returns the basket id. */
-    private static String eBankingLogin() throws Exception {
-        String base = StubServer.start();
-        String token = (String) new Gson().fromJson(SigningJobTest.call(base + "/auth/realms/bank/protocol/openid-connect/token", "application/x-www-form-urlencoded",
-                "grant_type=password&client_id=lucy-mobile&client_secret=stub-keycloak-secret&username=" + LoggedIn.DISPOSER
-                        + "&password=" + URLEncoder.encode(LoggedIn.PASSWORD, "UTF-8"), null), Map.class).get("access_token");
-        String browser = "{\"component\":\"Standard\",\"header\":\"Browser\",\"title\":\"Firefox, Wien\",\"body\":\"16.12.2026 09:00\"}";
-        String basket = SigningJobTest.call(base + "/signing/signing-baskets", "application/json", "{\"action\":\"APPROVE_EBANKING_LOGIN\",\"basketContent\":{\"type\":\"EBANKING_LOGIN\","
-                + "\"expires\":\"2026-12-31T23:59:59Z\",\"orders\":[{\"type\":\"EBANKING_LOGIN\",\"overview\":[" + browser + "]}],\"summary\":[" + browser + "]}}", token);
-        return (String) new Gson().fromJson(basket, Map.class).get("basketId");
+    /** The customer logs in to e-banking in a browser: the server opens the approval's basket and pushes it to the paired device; returns the basket id. */
+    private static String eBankingLogin() {
+        return SigningRoutes.eBankingLogin(LoggedIn.DISPOSER, "Firefox, Wien");
     }
 
     /** Logged in, the app gets the approval's push; the user taps the notification and sees the approval waiting in the alerts' authorisations. */
     private static MainActivity approvalFromPush(String id) throws Exception {
-        FirebasePushNotificationService push = Robolectric.buildService(FirebasePushNotificationService.class).create().get();
-        push.onMessageReceived(new RemoteMessage.Builder("app").addData("notificationType", "EBANKING_SIGNING").addData("operationType", "AUTHENTICATOR")
-                .addData("basketId", id).addData("displayTitle", "E-Banking").addData("displayMessage", "Log-in to approve").build());
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> !Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
         Intent tapped = Shadows.shadowOf(Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         Activity screen = LoggedIn.launch(SplashActivity.class, tapped).get();
         while (!(screen instanceof MainActivity)) screen = LoggedIn.follow(screen).get();
@@ -156,6 +143,9 @@ public class BasketLinkJobTest {
         list.scrollToPosition(1);
         waitUntil(() -> row(list, shown) != null);
         View row = row(list, shown);
+        // the row shows the amount the third party asked for
+        assertTrue(texts(row), texts(row).contains("49,90 EUR"));
+        java.math.BigDecimal savings = StubServer.balance("AT521400000012345679");
         ((TransactionDetailBinding) DataBindingUtil.getBinding(row)).button1.performClick();
         // the customer picks the savings account as debtor, then approves with the PIN
         boolean[] tapped = {false};
@@ -167,5 +157,6 @@ public class BasketLinkJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
         waitUntil(() -> "SIGNED".equals(serverBasket(payment).get("status")));
+        assertEquals(savings.subtract(new java.math.BigDecimal("49.90")), StubServer.balance("AT521400000012345679"));
     }
 }

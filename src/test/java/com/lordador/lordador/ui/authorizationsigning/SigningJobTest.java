@@ -4,6 +4,7 @@ import static com.lordador.lordador.testing.LoggedIn.texts;
 
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -67,6 +68,9 @@ public class SigningJobTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitUntil(() -> texts(dialog.getWindow().getDecorView()).contains("Max Huber"));
+        // a single order has its own buttons: the basket's total row stays hidden
+        assertFalse(dialog.findViewById(R.id.total_amount_title_text).isShown());
+        assertFalse(dialog.findViewById(R.id.total_amount_value_text).isShown());
         return dialog;
     }
 

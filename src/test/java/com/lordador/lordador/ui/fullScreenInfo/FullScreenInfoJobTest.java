@@ -12,8 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
-
-import app.extensions.ContextKt;
+import com.lordador.lordador.ui.landing.LandingActivity;
 
 import com.lordador.stubserver.StubServer;
 
@@ -35,12 +34,12 @@ public class FullScreenInfoJobTest {
         StubServer.stop();
     }
 
+    /** The server allows one user a device: the demo customer paired it, so another customer's log-in there is refused. */
     @Test
     public void userLimitInfoShowsItsTexts() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        ActivityController<?> landing = LoggedIn.landing();
-        ContextKt.startFullScreenInfo(landing.get(), FullScreenInfoConfig.CREATOR.getReferenceContactConfig());
-        ActivityController<?> info = LoggedIn.follow(landing.get());
+        LandingActivity landing = LoggedIn.logOut(LoggedIn.start().get());
+        ActivityController<?> info = LoggedIn.logIn(landing, "23456789", "Regen2026!Graz");
         assertTrue(info.get() instanceof FullScreenInfoActivity);
         List<String> shown = new ArrayList<>();
         texts(info.get().getWindow().getDecorView(), shown);

@@ -28,6 +28,11 @@ import com.lordador.stubserver.StubServer;
 
 import app.databinding.ActivityUserLockedBinding;
 import app.databinding.FragmentLoginBinding;
+import app.databinding.LoginHelpBinding;
+import com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment;
+import com.lordador.lordador.ui.landing.login.LoginHelpFragment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -94,6 +99,22 @@ public class LoginJobTest {
                 ((android.view.ViewGroup) locked.get().findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(locked.get().getString(R.string.general_title_user_locked), screen.footerText.getText().toString());
         assertEquals(Boolean.TRUE, StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("locked"));
+    }
+
+    /** Log-in help: its texts link the words "forgot password"; tapping the link opens the e-mail check of the new password. */
+    @Test
+    public void loginHelpLinksToForgotPassword() throws Exception {
+        ActivityController<LandingActivity> landing = LoggedIn.landing();
+        LoggedIn.openLogin(landing.get());
+        DataBindingUtil.<FragmentLoginBinding>getBinding(LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView()).textHelp.performClick();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host) instanceof LoginHelpFragment);
+        LoginHelpBinding help = DataBindingUtil.getBinding(LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView());
+        Spanned text = (Spanned) help.labelTwo.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(landing.get().getString(R.string.login_help_forget_password),
+                text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(help.labelTwo);
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host) instanceof ForgetPasswordEmailCheckFragment);
     }
 
     private static boolean showing(Class<?> type) {

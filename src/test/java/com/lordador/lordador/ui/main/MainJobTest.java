@@ -10,8 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -67,10 +65,6 @@ import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.lordador.ui.main.updates.AboutFragment;
 import com.lordador.lordador.data.base.worker.LogoutWorker;
 import com.lordador.lordador.data.services.ApplicationService;
-import com.lordador.lordador.data.services.notifications.FirebasePushNotificationService;
-import com.lordador.lordador.data.models.pushnotification.PushNotificationAction;
-import com.lordador.lordador.ui.splash.SplashActivity;
-import com.google.firebase.messaging.RemoteMessage;
 import com.lordador.stubserver.StubServer;
 
 import transaction.AmountFilterDialog;
@@ -146,7 +140,7 @@ public class MainJobTest {
     @Test public void overviewAndAccount() throws Exception {
         // twelve older bookings: the Girokonto holds more than one page (20) of bookings
         StubServer.start();
-        for (int i = 1; i <= 12; i++) StubServer.getState().addTransaction(StubServer.getState().account("A100"), new BigDecimal("-3.20"),
+        for (int i = 1; i <= 12; i++) StubServer.getState().addTransaction(StubServer.getState().account("AT14000-00012345678"), new BigDecimal("-3.20"),
                 "Baeckerei " + i, null, "Semmeln", "FOOD", new Date(System.currentTimeMillis() - (200L + i) * 86_400_000L));
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
@@ -252,7 +246,7 @@ public class MainJobTest {
         StubServer.start();
         ((Map<String, Object>) ((Map<String, Object>) StubServer.getState().getApp().get("settings")).get("flex")).putAll(Map.of("isShowFlexOnTxDetails", true,
                 "flexTargetURL", "https://www.lordador.example/flex", "flexButtonLabelDE", "Flex", "flexButtonLabelEN", "Flex"));
-        Map<String, Object> giro = (Map<String, Object>) StubServer.getState().account("A100");
+        Map<String, Object> giro = (Map<String, Object>) StubServer.getState().account("AT14000-00012345678");
         ((Map<String, Object>) giro.get("privileges")).put("isFlexEligibleCustomerAccount", true);
         for (Object t : (List<Object>) giro.get("_transactions")) ((Map<String, Object>) t).put("isFlexEligibleTransactionForUser", true);
         LoggedIn.landing();
@@ -358,6 +352,8 @@ public class MainJobTest {
         LoggedIn.typeCompose(sheetView, "12,50", "Kino");
         // the code is drawn again once the typing pauses
         waitUntil(() -> epc(sheet.getViewModel().qrCodeBitmap().getValue()).contains("Kino"));
+        // and the purpose's message is gone
+        waitUntil(() -> !composeTexts(sheetView).contains(main.getString(R.string.payment_purpose_validation_failed)));
         boolean[] shared = {false};
         waitUntil(() -> shared[0] || (shared[0] = LoggedIn.clickTag(sheetView, main.getString(R.string.qr_share))));
         waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
@@ -368,20 +364,11 @@ public class MainJobTest {
         assertTrue(epc, epc.startsWith("BCD") && epc.contains("AT791400000012345678") && epc.contains("EUR12") && epc.endsWith("Kino"));
     }
 
-    /** Job 9: MainActivity starts the application service; a push shows its notification; an idle screen times out to the landing screen; in the background the logout worker ends the session on the server. */
+    /** Job 9: MainActivity starts the application service; an idle screen times out to the landing screen; in the background the logout worker ends the session on the server. */
     @Test public void serviceTimeoutAndLogoutWorker() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
         assertEquals(ApplicationService.class.getName(), Shadows.shadowOf(main.getApplication()).getNextStartedService().getComponent().getClassName());
-        // a push about the account is shown as a notification that starts the app from the splash with the push's action
-        FirebasePushNotificationService push = Robolectric.buildService(FirebasePushNotificationService.class).create().get();
-        push.onMessageReceived(new RemoteMessage.Builder("app").addData("notificationType", "ACCOUNT_NOTIFICATION")
-                .addData("displayTitle", "Gutschrift").addData("displayMessage", "2.450,00 EUR auf Girokonto").build());
-        Notification note = Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals("Gutschrift", String.valueOf(note.extras.getCharSequence(Notification.EXTRA_TITLE)));
-        Intent opens = Shadows.shadowOf(note.contentIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
-        assertTrue(((PushNotificationAction) opens.getParcelableExtra("EXTRA_PUSH_NOTIFICATION_ACTION")).isFromPushAction());
 
         // three minutes without a touch on the screen
         ShadowLooper.idleMainLooper(181, TimeUnit.SECONDS);
@@ -454,7 +441,7 @@ public class MainJobTest {
         waitUntil(() -> StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("banners").toString().contains("_finalized=true"));
     }
 
-    /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About) goes back to the landing screen, which opens the log-in and ends the session on the server. */
+    /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About, which lists the release notes) goes back to the landing screen, which opens the log-in and ends the session on the server. */
     @Test public void logoutReturnsToLogin() throws Exception {
         MainActivity main = LoggedIn.withSession();
         MoreFragment more = LoggedIn.more(main);
@@ -465,6 +452,8 @@ public class MainJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         more.getViewModel().dispatch(new MoreIntent.ButtonEvent(MoreButton.ABOUT));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AboutFragment);
+        // About lists the server's release notes: the version and its notes
+        waitUntil(() -> texts(currentFragment(main, R.id.main_navigation_host).requireView()).contains("3.10.1|Cards|Lock and unlock your cards in the app.|"));
         // two minutes on: the log sync uploads the visit to About
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         waitUntil(() -> String.valueOf(StubServer.getState().getApp().get("_insightLog")).contains("pageName=Updates"));

@@ -1,5 +1,8 @@
 package com.lordador.lordador.ui.onboarding;
 
+import static com.lordador.lordador.testing.LoggedIn.texts;
+import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static com.lordador.lordador.testing.LoggedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,6 +28,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import id.veltetia.core.feature.procesexecution.domain.ProcessFinished;
 import id.veltetia.core.feature.start.VeltetiaActivity;
+import id.veltetia.scanid.captureid.PastLicenceCheck;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,8 +110,8 @@ public class OnboardingJobTest {
         return onboarding;
     }
 
-    /** The identity library's own screens need the camera: its finished session (with the document's holder) is set on the
-     *  server and its result handed back as the library does; then the pending screen polls until it moves on.
+    /** The identity library's outcome without its screens (they run in onboardNewCustomer): its finished session (with the
+     *  document's holder) is set on the server and its result handed back as the library does; then the pending screen polls until it moves on.
      *  With lost, the server loses the onboarding, so its status can't be fetched. */
     private static Fragment finishVerification(OnboardingActivity onboarding, Map<String, Object> holder, boolean lost) throws Exception {
         Map<String, Object> session = StubServer.getState().getIdvSessions().get(record().get("idvSession"));
@@ -129,10 +133,26 @@ public class OnboardingJobTest {
     @Test public void onboardNewCustomer() throws Exception {
         OnboardingActivity onboarding = startVerification();
         // The library takes the app's session link: it registers this device for the server's session.
-        Robolectric.buildActivity(VeltetiaActivity.class, launched).setup();
+        VeltetiaActivity library = Robolectric.buildActivity(VeltetiaActivity.class, launched).setup().get();
         idle(10);
         assertNotNull(StubServer.getState().getIdvSessions().get(record().get("idvSession")).get("deviceToken"));
-        assertEquals("ConfirmationFragment", finishVerification(onboarding, null, false).getClass().getSimpleName());
+        // Its own screens from just past the vendor's licence check: document, selfie, face match, results; finished.
+        android.view.View screen = library.getWindow().getDecorView();
+        withText(screen, "Start").performClick();
+        PastLicenceCheck.settle();
+        PastLicenceCheck.captureDocument(library, PastLicenceCheck.portrait(true));
+        String matched = library.getString(id.veltetia.scanid.R.string.veltetia_liveness_result_great);
+        waitUntil(() -> texts(screen).contains(matched));
+        withText(screen, "Continue").performClick();
+        waitUntil(() -> withText(screen, "Finalize") != null);
+        withText(screen, "Finalize").performClick();
+        PastLicenceCheck.settle();
+        assertEquals("PROCESS_DONE", StubServer.getState().getIdvSessions().get(record().get("idvSession")).get("state"));
+        // Its result goes back to the onboarding screen that started it, which asks the server how the onboarding stands.
+        current(onboarding, R.id.onboarding_navigation_host).onActivityResult(1000, Shadows.shadowOf(library).getResultCode(), Shadows.shadowOf(library).getResultIntent());
+        for (int i = 0; i < 200 && current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName().matches("VelteTiaFragment|LegitimationPendingFragment"); i++) idle(1);
+        assertEquals("ConfirmationFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
+        assertEquals("APPROVED", record().get("status"));
         ((com.lordador.lordador.ui.onboarding.confirmation.ConfirmationViewModel) viewModel(current(onboarding, R.id.onboarding_navigation_host))).navigateToSetPassword();
         idle(3);
         com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel password =

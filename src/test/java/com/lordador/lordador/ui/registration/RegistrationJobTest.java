@@ -159,6 +159,11 @@ public class RegistrationJobTest {
         loginDisposer("87654321", "55555");
         ((com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment) current()).getViewModel().navigateToEmailInput();
         idle(3);
+        submitRegistration();
+    }
+
+    /** From the e-mail input on: e-mail, password, terms; the server holds the registration and the app waits for the e-mail's link. */
+    private void submitRegistration() throws Exception {
         com.lordador.lordador.ui.registration.email.input.EmailInputViewModel email =
                 ((com.lordador.lordador.ui.registration.email.input.EmailInputFragment) current()).getViewModel();
         email.getEmailField().setValue("paul.novak@");
@@ -196,6 +201,17 @@ public class RegistrationJobTest {
         assertEquals("paul.novak@mail.example", registration.get("email"));
     }
 
+    /** Jobs 2 and 4: after the mTAN activation in the app, the e-mail's link also verifies the phone by the activation's code: the app user is active. */
+    @Test public void confirmEmailAfterMtanActivation() throws Exception {
+        mTanActivation();
+        submitRegistration();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-onboarding.example/ecr/?verificationCode=" + StubServer.lastCode("email"))));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        idle(20);
+        assertEquals("RegistrationSuccessFragment", current().getClass().getSimpleName());
+        assertEquals("ACTIVE", ((java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration")).get("state"));
+    }
+
     /** Job 4: the confirm-e-mail screen polls the status, resends the link, and takes the link opened in the app. */
     @Test public void confirmEmailByLink() throws Exception {
         emailPasswordTermsSubmitRegistration();
@@ -206,6 +222,8 @@ public class RegistrationJobTest {
         idle(10);
         String link = StubServer.lastCode("email");
         assertTrue(!link.equals(first));
+        // while the resend waits, the question stands above its countdown
+        assertTrue(texts(current().requireView()).contains(activity.getString(R.string.confirm_email_resend_question)));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-onboarding.example/ecr/?verificationCode=" + link)));
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         idle(20);

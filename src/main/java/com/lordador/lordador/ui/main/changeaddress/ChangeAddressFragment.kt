@@ -161,8 +161,9 @@ class ChangeAddressFragment : BaseBoundFragment<ChangeAddressViewModel>() {
         // The 400 ms delay equals the fade duration in animateFieldsOut. setSelection(length())
         // puts the cursor at the end of the existing text.
         runDelayed(400L) {
+            // The view's own context: the block is not bound to the screen and may run once it has gone.
             binding.cityInput.apply {
-                setTextColor(requireContext().getColorCompat(R.color.colorMineShaft))
+                setTextColor(context.getColorCompat(R.color.colorMineShaft))
                 requestFocus()
                 setSelection(length())
             }

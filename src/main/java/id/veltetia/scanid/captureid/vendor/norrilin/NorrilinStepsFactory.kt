@@ -7,10 +7,10 @@ import id.veltetia.scanid.network.ScanIdParameters
 
 class NorrilinStepsFactory(parameters: ScanIdParameters) : ScanIdStepsFactory(parameters) {
     override fun getSteps(): ArrayList<ScanIdStep> {
-        // IP_LIVENESS and HG_LIVENESS both map to the HG_LIVENESS step. Because this when is an
+        // Each liveness source maps to its own step. Because this when is an
         // expression, a new LivenessSource value must be added here before the code compiles.
         val livenessStep = when (parameters.livenessImplementation) {
-            LivenessSource.IP_LIVENESS -> ScanIdStep.HG_LIVENESS
+            LivenessSource.IP_LIVENESS -> ScanIdStep.IP_LIVENESS
             LivenessSource.AC_LIVENESS -> ScanIdStep.AC_LIVENESS
             LivenessSource.HG_LIVENESS -> ScanIdStep.HG_LIVENESS
         }

@@ -39,7 +39,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -149,6 +151,40 @@ public class AddressBookJobTest {
         waitUntil(() -> row(main, "Hausverwaltung Wien|") != null && row(main, "Max Huber") == null);
     }
 
+    /** The IBAN scan: the scanning SDK's screen reads the IBAN (its camera stand-in reads the camera.text file); its result fills the new contact. */
+    @Test public void scannedIbanFillsTheNewContact() throws Exception {
+        java.io.File text = java.io.File.createTempFile("camera", ".txt");
+        text.deleteOnExit();
+        java.nio.file.Files.write(text.toPath(), "IBAN AT61 1904 3002 3457 3201\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty(ScanActivity.TEXT_SETTING, text.getPath());
+        try {
+            MainActivity main = openAddressBook();
+            addressBook(main).addRecipientButton.actionButton.performClick();
+            waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+            FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+            form.nameInput.setText("Anna Berger");
+            form.imageScanButton.performClick();
+            idle();
+            ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
+            ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, request.intent).setup().get();
+            waitUntil(scan::isFinishing);
+            Shadows.shadowOf(main).receiveResult(request.intent, Shadows.shadowOf(scan).getResultCode(), Shadows.shadowOf(scan).getResultIntent());
+            // the create-contact screen opens again with the scanned IBAN and the typed name
+            waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment
+                    && currentFragment(main, R.id.main_navigation_host).getView() != null
+                    && "AT61 1904 3002 3457 3201".equals(((FragmentCreateContactBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).ibanInput.getText().toString()));
+            FragmentCreateContactBinding scanned = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+            assertEquals("Anna Berger", scanned.nameInput.getText().toString());
+            scanned.favoriteSwitch.setChecked(true);
+            idle();
+            scanned.appbar.title.performClick();
+            waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AddressBookFragment);
+            assertTrue(contacts().toString(), contacts().stream().anyMatch(c -> "Anna Berger".equals(c.get("name")) && "AT611904300234573201".equals(c.get("iban"))));
+        } finally {
+            System.clearProperty(ScanActivity.TEXT_SETTING);
+        }
+    }
+
     @Test public void createContactChecksTheIban() throws Exception {
         MainActivity main = openAddressBook();
         addressBook(main).addRecipientButton.actionButton.performClick();
@@ -164,6 +200,8 @@ public class AddressBookJobTest {
         idle();
         assertEquals(main.getString(R.string.err_invalid_iban), form.emailText.getText().toString());
         assertTrue(form.emailText.isShown());
+        // the switch that lets the new contact be saved says so
+        assertEquals(main.getString(R.string.create_contact_save_switch), form.favoriteSwitch.getText().toString());
         form.favoriteSwitch.setChecked(true);
         // a contact the server already holds: the code's message, and the form stays
         form.nameInput.setText("Max Huber");

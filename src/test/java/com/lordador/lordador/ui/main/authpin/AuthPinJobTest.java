@@ -4,11 +4,9 @@ import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
-
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.databinding.AuthPinSetBinding;
 import app.databinding.FragmentAuthPinConfirmBinding;
@@ -43,13 +41,16 @@ public class AuthPinJobTest {
         set.pinView.setText("7777");
         idle();
         assertEquals(main.getString(R.string.ecr_auth_pin_max_three_equal_error), set.hintText.getText().toString());
+        // a refused PIN of five digits empties the PIN, so the next one is checked as typed and is refused too
+        set.pinView.setText("15555");
+        set.pinView.setText("26666");
+        idle();
+        assertTrue(currentFragment(main, R.id.main_navigation_host) instanceof AuthPinSetFragment);
         set.pinView.setText("13579");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof BelroVelFragment);
         FragmentAuthPinConfirmBinding confirm = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
         confirm.pinView.setText("13579");
-        // the silent TAN reaches the device as a push
-        waitUntil(() -> StubServer.lastCode("stan") != null);
-        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("send-stan-action").putExtra("stanValue", StubServer.lastCode("stan")));
+        // the server pushes the silent TAN to the device the request names
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AuthPinSuccessFragment);
         assertEquals("13579", StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("authCode"));
         // Google Pay's promotion needs the wallet, so Done leads on to the tabs

@@ -147,16 +147,16 @@ public class InsightsJobTest {
     @Test public void cashFlowOpensAMonthsTransactions() throws Exception {
         MainActivity main = fromOverview(R.id.container_cashflow);
         waitUntil(() -> screen(main) instanceof com.lordador.lordador.ui.main.cashflow.CashFlowFragment);
-        // this month's income and spending from the server's bookings
+        // this month's income and spending from the server's bookings, of all three accounts
         waitUntil(() -> texts(screen(main).requireView()).contains("2.450,00|"));
-        assertTrue(texts(screen(main).requireView()).contains("890,90|"));
+        assertTrue(texts(screen(main).requireView()).contains("999,60|"));
         // the month's bars in the chart
         BarChart chart = screen(main).requireView().findViewById(R.id.bar_chart);
         List<Float> bars = new ArrayList<>();
         for (BarDataSet set : chart.getData().getDataSets()) {
             for (int i = 0; i < set.getEntryCount(); i++) bars.add(set.getEntryForIndex(i).getY());
         }
-        assertTrue(bars.toString(), bars.contains(2450f) && bars.contains(890.9f));
+        assertTrue(bars.toString(), bars.contains(2450f) && bars.contains(999.6f));
         View month = screen(main).requireView().findViewById(R.id.filter_row);
         ((ViewGroup) month).getChildAt(0).performClick();
         waitUntil(() -> screen(main) instanceof com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment);
@@ -188,6 +188,6 @@ public class InsightsJobTest {
         ViewGroup accounts = ((InsightSettingsBinding) DataBindingUtil.getBinding(screen(main).requireView())).recyclerView;
         // the current account stops counting for budgets
         row(accounts, "AT79 1400 0000 1234 5678|").findViewById(R.id.switch_enabled).performClick();
-        waitUntil(() -> String.valueOf(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("_insightsDisabled")).contains("BUDGET_PER_CATEGORY|A100"));
+        waitUntil(() -> String.valueOf(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("_insightsDisabled")).contains("BUDGET_PER_CATEGORY|AT14000-00012345678"));
     }
 }

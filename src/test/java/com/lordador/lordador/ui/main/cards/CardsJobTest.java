@@ -149,6 +149,13 @@ public class CardsJobTest {
         assertEquals(java.time.LocalDate.now().toString(), serverCard().get("pelvoRiaDeactivationStartDate"));
         assertEquals(java.time.LocalDate.now().plusWeeks(2).toString(), serverCard().get("pelvoRiaDeactivationEndDate"));
         assertEquals(serverCard().get("pelvoRiaDeactivationEndDate"), off.getDeactivationDates().getToDate());
+        // back on the cards tab the card's status reads inactive until the range's end
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        CardAdministrationBinding tab = cardsTab(main);
+        // the app runs in German (de-AT): the day, then the month's name
+        String until = new java.text.SimpleDateFormat("dd. MMMM", new java.util.Locale("de", "AT")).format(java.sql.Date.valueOf(java.time.LocalDate.now().plusWeeks(2)));
+        waitUntil(() -> shows(tab.cardItemSecond, main.getString(R.string.status_inactive) + " Until " + until));
     }
 
     @Test
@@ -204,9 +211,8 @@ public class CardsJobTest {
         waitUntil(() -> !(currentFragment(main, R.id.main_navigation_host) instanceof IdCheckFragment));
     }
 
-    /** Opens 3-D Secure of the credit card, whose registration the server holds as an old one. */
+    /** Opens 3-D Secure of the credit card (registered by the server with the method APP). */
     static SecurePaymentsBinding securePayments(MainActivity main) throws InterruptedException {
-        serverCard(1).put("paymentAuthMethod", "OLD_REGISTRATION");
         CardAdministrationBinding screen = cardsTab(main);
         screen.cardsViewPager.setCurrentItem(1);
         waitUntil(() -> screen.relativeLayoutOne.isShown());
@@ -218,7 +224,11 @@ public class CardsJobTest {
     @Test
     public void threeDSecureRegistrationIsRenewedForTheCreditCard() throws Exception {
         MainActivity main = LoggedIn.withSession();
+        serverCard(1).put("paymentAuthMethod", "OLD_REGISTRATION");
         SecurePaymentsBinding renewal = securePayments(main);
+        // an old registration offers the renewal, no new registration
+        waitUntil(() -> renewal.headerInclude.getRoot().isShown());
+        assertFalse(renewal.submitButton.isShown());
         renewal.headerInclude.rootLayout.performClick();
         waitUntil(() -> !"REG-1".equals(serverCard(1).get("paymentAuthRegistrationId")));
         assertEquals("REGISTERED", serverCard(1).get("paymentAuthStatus"));
@@ -228,7 +238,9 @@ public class CardsJobTest {
     public void threeDSecureOfTheCreditCardIsRegisteredWithTheSigningPin() throws Exception {
         MainActivity main = LoggedIn.start().get();
         SecurePaymentsBinding registration = securePayments(main);
+        // with the method APP the card can be registered for the bank's app; there is nothing to renew
         waitUntil(() -> registration.submitButton.isShown());
+        assertFalse(registration.headerInclude.getRoot().isShown());
         registration.submitButton.performClick();
         signWithPin();
         waitUntil(() -> "KLAR".equals(serverCard(1).get("paymentAuthMethod")));
@@ -276,7 +288,7 @@ public class CardsJobTest {
     }
 
     @Test
-    public void googlePayOffersTheEligibleCardOnAnNfcDeviceAndAsksTheWallet() throws Exception {
+    public void googlePayAddsTheEligibleCardOnAnNfcDevice() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
         MainActivity main = LoggedIn.withSession();
@@ -285,12 +297,12 @@ public class CardsJobTest {
         waitUntil(() -> screen.containerAddToGooglePay.getVisibility() == View.GONE);
         screen.cardsViewPager.setCurrentItem(1); // the eligible Mastercard credit card
         waitUntil(() -> screen.containerAddToGooglePay.getVisibility() == View.VISIBLE);
-        screen.containerAddToGooglePay.performClick();
-        LoggedIn.idle();
-        // the wallet stand-in has no active wallet and holds no token: the app asks it to set one up,
-        // fetches no issuer data, shows no error and keeps offering to add the card
-        assertEquals(View.VISIBLE, screen.containerAddToGooglePay.getVisibility());
         assertEquals(View.GONE, screen.containerAddedToGooglePay.getVisibility());
+        screen.containerAddToGooglePay.performClick();
+        // the app fetches the card's issuer data from the bank for the device's wallet and pushes the
+        // card; the wallet answers with the new token and the card shows as added
+        waitUntil(() -> screen.containerAddedToGooglePay.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.containerAddToGooglePay.getVisibility());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

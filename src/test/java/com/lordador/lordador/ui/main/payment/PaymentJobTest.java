@@ -26,6 +26,7 @@ import com.lordador.lordador.ui.main.melvito.MelviToFragment;
 import com.lordador.lordador.ui.main.payment.tortetix.reviewscreen.TorteTixReviewFragment;
 import com.lordador.lordador.ui.main.payment.tortetix.statusscreen.TorteTixStatusFragment;
 import com.lordador.lordador.ui.main.superpin.SuperPinFragment;
+import com.lordador.lordador.ui.main.securitysettings.ResetEbankingJobTest;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class PaymentJobTest {
     @Config(qualifiers = "h1600dp") // the stand-in layouts stack all their views; a tall screen leaves the lists room
     public void domesticTransferIsSignedAndBooked() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        BigDecimal before = StubServer.balance("A100");
+        BigDecimal before = StubServer.balance("AT14000-00012345678");
         AccountPaymentBinding form = domesticForm(main);
         form.accountNumberInput.setText("25,50");
         form.editTextReference.setText("Rechnung 4711");
@@ -121,7 +122,7 @@ public class PaymentJobTest {
         ((TextView) pin.findViewById(R.id.otp_view)).setText("24680");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentCompletedFragment);
         assertTrue(texts(currentFragment(main, R.id.main_navigation_host).requireView()).contains("25,50 €"));
-        assertEquals(before.subtract(new BigDecimal("25.50")), StubServer.balance("A100"));
+        assertEquals(before.subtract(new BigDecimal("25.50")), StubServer.balance("AT14000-00012345678"));
     }
 
     /** The transfer form's checks: an amount over the balance, and an invalid IBAN, each show the code's message. */
@@ -196,7 +197,7 @@ public class PaymentJobTest {
     @Config(qualifiers = "h1600dp")
     public void instantPaymentIsSigned() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        BigDecimal before = StubServer.balance("A100");
+        BigDecimal before = StubServer.balance("AT14000-00012345678");
         DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).accountItem.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactListFragment);
         FragmentContactListBinding list = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
@@ -217,8 +218,10 @@ public class PaymentJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
         ((TextView) currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.otp_view)).setText("24680");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TorteTixStatusFragment);
+        // the status screen shows the server's answer with its image, not a spinner
+        waitUntil(() -> ResetEbankingJobTest.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.ip_status_screen_description_success)));
         assertTrue(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("instantPayments").toString().contains("status=EXECUTED"));
-        assertEquals(before.subtract(new BigDecimal("30")), StubServer.balance("A100"));
+        assertEquals(before.subtract(new BigDecimal("30")), StubServer.balance("AT14000-00012345678"));
     }
 
     /** Smart-cash code: payment tab -> amount 10 -> signing dialog with the PIN -> the new code is listed with the active codes. */

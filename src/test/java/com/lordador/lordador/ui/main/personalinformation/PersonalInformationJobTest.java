@@ -26,8 +26,6 @@ import com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment;
 import com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment;
 import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment;
 import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberVelteTiaIntroFragment;
-import com.lordador.lordador.data.services.notifications.FirebasePushNotificationService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.lordador.lordador.ui.main.more.MoreButton;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
@@ -35,16 +33,24 @@ import com.lordador.stubserver.StubServer;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import id.veltetia.core.feature.start.VeltetiaActivity;
+import id.veltetia.scanid.captureid.PastLicenceCheck;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Personal information: More -> Personal information asks for the signing PIN, then shows the customer's data. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInformationJobTest {
+    /** The server runs before the app starts, as on a device: the app reads the identity library's address when it starts. */
+    @BeforeClass public static void server() { StubServer.start(); }
     @After public void stop() { StubServer.stop(); }
 
     /** Logs in, opens More -> Personal information and signs with the PIN; returns the log-in's MainActivity. */
@@ -82,6 +88,10 @@ public class PersonalInformationJobTest {
         ((EditText) signing.findViewById(R.id.galteto_view)).setText("24680");
         waitUntil(() -> "Landstrasse 5".equals(((Map<?, ?>) StubServer.getState().getCustomers().get(0).get("address")).get("street")));
         waitUntil(() -> texts(signing.getWindow().getDecorView()).contains(signing.getContext().getString(R.string.auth_signing_success)));
+        // done: back on personal information, which shows the new address
+        signing.findViewById(R.id.confirmation_done_button).performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalInformationFragment);
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Landstrasse 5"));
     }
 
     @Test public void emailChangeByLink() throws Exception {
@@ -99,18 +109,18 @@ public class PersonalInformationJobTest {
         waitUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(main.getString(R.string.change_email_activation_link_invalid_title)));
         ShadowDialog.getLatestDialog().dismiss();
-        // the link from the e-mail validates the change; the sTAN is pushed and the change signed with the PIN
+        // the link from the e-mail validates the change; the server pushes the sTAN to the device and the change is signed with the PIN
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/change-email?verificationCode=" + StubServer.lastCode("email"))));
-        waitUntil(() -> StubServer.lastCode("stan") != null);
-        FirebasePushNotificationService push = Robolectric.buildService(FirebasePushNotificationService.class).create().get();
-        push.onMessageReceived(new RemoteMessage.Builder("app").addData("notificationType", "SILENT_TAN").addData("stanValue", StubServer.lastCode("stan")).build());
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
         waitUntil(() -> "anna.neu@mail.example".equals(StubServer.getState().getCustomers().get(0).get("email")));
     }
 
-    /** Phone number change up to the identity verification that the code asks for (its vendor SDK can't run here). */
+    /**
+     * Phone number change: the SMS code sent for it, then the identity verification signs it; the library runs from just past
+     * its vendor's licence check (which still refuses: PastLicenceCheck), and the server holds the new number.
+     */
     @Test public void phoneChangeBySmsCode() throws Exception {
         MainActivity main = openPersonalInformation().get();
         ((FragmentPersonalInformationBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).layoutFooter.performClick();
@@ -131,5 +141,29 @@ public class PersonalInformationJobTest {
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ChangePhoneNumberVelteTiaIntroFragment);
+        LoggedIn.tap(main, main.getString(R.string.continue_label));
+        LoggedIn.idle();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        // the identity library's screen, started by the app with the session of the change
+        VeltetiaActivity idv = Robolectric.buildActivity(VeltetiaActivity.class, started.intent).setup().get();
+        waitUntil(() -> LoggedIn.withText(idv.getWindow().getDecorView(), "Start") != null);
+        LoggedIn.withText(idv.getWindow().getDecorView(), "Start").performClick();
+        PastLicenceCheck.settle();
+        waitUntil(() -> LoggedIn.withText(idv.getWindow().getDecorView(), "Take photo") != null);
+        PastLicenceCheck.captureDocument(idv, PastLicenceCheck.portrait(true));
+        try {
+            waitUntil(() -> LoggedIn.withText(idv.getWindow().getDecorView(), "Continue") != null);
+            LoggedIn.withText(idv.getWindow().getDecorView(), "Continue").performClick();
+            waitUntil(() -> LoggedIn.withText(idv.getWindow().getDecorView(), "Finalize") != null);
+        } finally {
+            System.clearProperty("camera.image");
+        }
+        LoggedIn.withText(idv.getWindow().getDecorView(), "Finalize").performClick();
+        PastLicenceCheck.settle();
+        Shadows.shadowOf(main).receiveResult(started.intent, Shadows.shadowOf(idv).getResultCode(), Shadows.shadowOf(idv).getResultIntent());
+        // the app asks the verification's status, then signs the change with the PIN and the SMS code
+        waitUntil(() -> "+43".equals(((Map<?, ?>) StubServer.getState().getCustomers().get(0).get("phone")).get("areaCode"))
+                && "6609876543".equals(((Map<?, ?>) StubServer.getState().getCustomers().get(0).get("phone")).get("number")));
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.change_phone_number_success_title)));
     }
 }

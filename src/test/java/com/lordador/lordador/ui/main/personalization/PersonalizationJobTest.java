@@ -131,6 +131,9 @@ public class PersonalizationJobTest {
         order.clearButton.performClick();
         waitUntil(() -> "Sparkonto".equals(accountAt(1)));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        // the overview lists the accounts in that order
+        View overview = LoggedIn.tab(main, R.id.navigation_overview, "OverviewFragment").requireView();
+        waitUntil(() -> LoggedIn.texts(((RecyclerView) overview.findViewById(R.id.recycler_account_list)).getChildAt(0)).contains("Sparkonto"));
         openPersonalisation(main);
 
         // language: English, confirmed in the dialog, is stored on the server and the app starts again at the landing screen

@@ -71,7 +71,11 @@ public class ResetEbankingJobTest {
         // the server texts the code for the reset to the customer's phone
         List<Map<String, Object>> outbox = StubServer.getState().getOutbox();
         waitUntil(() -> String.valueOf(outbox.get(outbox.size() - 1).get("purpose")).startsWith("basket-"));
-        LoggedIn.typeInto(main, StubServer.lastCode("sms"));
+        // a wrong code is marked on the screen, and the right one still goes on
+        String code = StubServer.lastCode("sms");
+        LoggedIn.typeInto(main, (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.device_pairing_wrong_sms_code)));
+        LoggedIn.typeInto(main, code);
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ResetEbankingAccessPinFragment);
         // a repeat that differs is marked; the two entries that match go on
         LoggedIn.typeInto(main, "13579Wolke!Au", "13579Wolke!Ax");
@@ -81,6 +85,7 @@ public class ResetEbankingJobTest {
         LoggedIn.tap(main, main.getString(R.string.button_continue));
         signWithPin();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ResetEbankingAccessSuccessFragment);
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.reset_ebanking_access_success_description, LoggedIn.DISPOSER)));
         assertEquals("13579Wolke!Au", StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("disposerPin"));
     }
 }

@@ -5,6 +5,7 @@ import static com.lordador.lordador.testing.LoggedIn.texts;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
@@ -45,7 +46,7 @@ public class SelteNiaJobTest {
         waitUntil(() -> "1000".equals(club.fifthLabel.getText().toString()) && "200".equals(club.sixthLabel.getText().toString()));
 
         // a card number of seven digits keeps the registration closed
-        club.confirmEdit.setText("12345678");
+        club.confirmEdit.setText("40404040");
         club.numberEdit.setText("8765432");
         club.agreeCheckBox.performClick();
         idle();
@@ -57,7 +58,10 @@ public class SelteNiaJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.galteto_view).isShown());
         Dialog signing = ShadowDialog.getLatestDialog();
         ((EditText) signing.findViewById(R.id.galteto_view)).setText("24680");
-        waitUntil(() -> Boolean.TRUE.equals(((Map<?, ?>) StubServer.getState().getCustomers().get(0).get("_points")).get("registered")));
+        Map<?, ?> points = (Map<?, ?>) StubServer.getState().getCustomers().get(0).get("_points");
+        waitUntil(() -> Boolean.TRUE.equals(points.get("registered")));
+        // the server holds the club's customer and card numbers that were typed
+        assertEquals("40404040|87654321", points.get("joeCustomer") + "|" + points.get("joeCard"));
         waitUntil(() -> texts(signing.getWindow().getDecorView()).contains(signing.getContext().getString(R.string.auth_signing_success)));
     }
 }

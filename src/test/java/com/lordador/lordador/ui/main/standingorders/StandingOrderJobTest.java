@@ -9,12 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
@@ -141,30 +139,6 @@ public class StandingOrderJobTest {
         waitUntil(() -> row(DataBindingUtil.<StandingOrdersBinding>getBinding(screen(main)).recyclerViewTwo, "Max Huber") != null);
     }
 
-    /** The sTAN the server pushed for the app's last request reaches the device (as the push handler broadcasts it). */
-    static void pushStan(MainActivity main) throws InterruptedException {
-        waitUntil(() -> lastStan() != null && lastStan().get("clientTanRequestId") != null);
-        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("send-stan-action")
-                .putExtra("stanValue", (String) lastStan().get("code")).putExtra("clientTanRequestId", (String) lastStan().get("clientTanRequestId")));
-    }
-
-    static Map<String, Object> lastStan() {
-        List<Map<String, Object>> outbox = StubServer.getState().getOutbox();
-        for (int i = outbox.size() - 1; i >= 0; i--) if ("stan".equals(outbox.get(i).get("channel"))) return outbox.get(i);
-        return null;
-    }
-
-    /**
-     * Gives the demo giro an id of the form the bank gives domestic accounts ("AT…"): the details offer change and
-     * cancel only for those (the seed's "A100" counts as a foreign account).
-     */
-    @SuppressWarnings("unchecked")
-    static void domesticGiro() {
-        StubServer.start();
-        ((Map<String, Object>) StubServer.getState().account("A100")).put("accountId", "AT-12345678");
-        for (Map<String, Object> o : serverOrders()) o.put("accountId", "AT-12345678");
-    }
-
     /** Payment tab -> standing orders -> Anna Berger's order: its details. */
     static View details(MainActivity main) throws InterruptedException {
         clickRow(list(main).recyclerViewTwo, "Anna Berger");
@@ -173,15 +147,13 @@ public class StandingOrderJobTest {
         return screen(main);
     }
 
-    /** Cancel: details -> cancel -> review -> sTAN -> cancellation date -> auth code (a wrong one shows the code's message) -> gone from the server and the list. */
+    /** Cancel on the paired device: details -> cancel -> review -> the sTAN the server pushes -> cancellation date -> auth code (a wrong one shows the code's message) -> gone from the server and the list. */
     @Test
     public void cancelIsSigned() throws Exception {
-        domesticGiro();
-        MainActivity main = LoggedIn.withSession();
+        MainActivity main = LoggedIn.start().get();
         details(main).findViewById(R.id.button_cancel_standing_order).performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
         screen(main).findViewById(R.id.buttonAuthorize).performClick();
-        pushStan(main);
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrderCancellationFragment);
         DataBindingUtil.<HeadingBinding3>getBinding(screen(main)).actionButton.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
@@ -198,11 +170,10 @@ public class StandingOrderJobTest {
         assertEquals(null, row(DataBindingUtil.<StandingOrdersBinding>getBinding(screen(main)).recyclerViewTwo, "Anna Berger"));
     }
 
-    /** Change: details -> edit -> the transfer form with the order -> review -> sTAN -> auth code -> the server holds the new amount. */
+    /** Change on the paired device: details -> edit -> the transfer form with the order -> review -> the sTAN the server pushes -> auth code -> the server holds the new amount. */
     @Test
     public void changeIsSigned() throws Exception {
-        domesticGiro();
-        MainActivity main = LoggedIn.withSession();
+        MainActivity main = LoggedIn.start().get();
         details(main).findViewById(R.id.toolbar).findViewById(R.id.right_text).performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
         AccountPaymentBinding form = DataBindingUtil.getBinding(screen(main));
@@ -213,7 +184,6 @@ public class StandingOrderJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
         waitUntil(() -> texts(screen(main)).contains("120,00 €"));
         screen(main).findViewById(R.id.buttonAuthorize).performClick();
-        pushStan(main);
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
         ((TextView) screen(main).findViewById(R.id.otp_view)).setText("24680");
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentCompletedFragment);

@@ -75,6 +75,9 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
             binding.pinView.apply {
                 if (invalid) {
                     showError()
+                    // the next PIN is typed anew from the first digit
+                    clear2()
+                    getFocus()
                 } else {
                     resetBorder()
                 }
