@@ -1,27 +1,26 @@
 /*
  * Stand-in for the scanning SDK's scan screens (proprietary, not served; the camera is a device
- * that can't be had here). Opened for a result by the app's input sources:
+ * that can't be had here). Opened for a result by the app's input sources. Like the SDK's screen
+ * without a licence, it refuses: the app sets no licence key for the SDK (and none is made here),
+ * so on start it logs that no licence key is set and ends at once with RESULT_CANCELED, always.
+ * What the licensed screen does with its camera stays below as camera(request), the result intent
+ * that the screen would return; tests and tries begin just past the licence check with it:
  *   - with recognizers (RecognizerBundle.saveToIntent): the camera sees the image file that the
  *     setting (system property) "camera.image" names, the same setting as the code-scanner
  *     stand-in; a code in it is decoded for real with the served zxing and each recognizer reads
- *     the decoded text in the engine stand-in (NativeEngine). The first picture that a recognizer
- *     reads a result from ends the scan with RESULT_OK and the recognizers in the result intent;
- *     until then the camera keeps looking (the file is looked at again when it changes).
+ *     the decoded text in the engine stand-in (NativeEngine). If a recognizer reads a result, the
+ *     scan ends with RESULT_OK and the recognizers in the result intent; else nothing is read (null).
  *   - with fields (FieldByFieldBundle.saveToIntent): reading printed text needs OCR, which no
  *     served package does; the camera "reads" the lines of the text file that the setting
  *     "camera.text" names, one line a field, and the scan ends with RESULT_OK and the texts.
- * Back ends the scan with RESULT_CANCELED.
  */
 package com.microblink.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -49,49 +48,24 @@ public class ScanActivity extends Activity {
     public static final String IMAGE_SETTING = "camera.image";
     public static final String TEXT_SETTING = "camera.text";
 
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final Runnable frame = this::frame;
-    private String seen;
-    private boolean resumed;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView status = new TextView(this);
-        status.setText(getIntent().hasExtra(FieldByFieldBundle.EXTRA_TITLES) ? "Scanning the fields" : "Scanning");
-        setContentView(status);
+        Log.w("ScanActivity", "no licence key is set: the scan screen refuses");
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        resumed = true;
-        seen = null;
-        main.post(frame);
+    /** Just past the licence check: the result intent (RESULT_OK) of a scan of the camera, or null if it reads nothing. */
+    public static Intent camera(Intent request) {
+        return request.hasExtra(FieldByFieldBundle.EXTRA_TITLES) ? readFields(request) : readCode(request);
     }
 
-    @Override
-    protected void onPause() {
-        resumed = false;
-        main.removeCallbacks(frame);
-        super.onPause();
-    }
-
-    private void frame() {
-        if (!resumed || isFinishing()) {
-            return;
-        }
-        boolean done = getIntent().hasExtra(FieldByFieldBundle.EXTRA_TITLES) ? readFields() : readCode();
-        if (!done) {
-            main.postDelayed(frame, 300);
-        }
-    }
-
-    private boolean readFields() {
+    private static Intent readFields(Intent request) {
         File file = file(TEXT_SETTING);
-        int[] titles = getIntent().getIntArrayExtra(FieldByFieldBundle.EXTRA_TITLES);
+        int[] titles = request.getIntArrayExtra(FieldByFieldBundle.EXTRA_TITLES);
         if (file == null || titles == null) {
-            return false;
+            return null;
         }
         try {
             List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
@@ -101,50 +75,41 @@ public class ScanActivity extends Activity {
             }
             Intent result = new Intent();
             FieldByFieldBundle.saveTexts(result, texts);
-            setResult(RESULT_OK, result);
-            finish();
-            return true;
+            return result;
         } catch (IOException e) {
             Log.w("ScanActivity", "the text is not read", e);
-            return false;
+            return null;
         }
     }
 
-    private boolean readCode() {
+    private static Intent readCode(Intent request) {
         File file = file(IMAGE_SETTING);
         if (file == null) {
-            return false;
+            return null;
         }
-        String look = file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length();
-        if (look.equals(seen)) {
-            return false;
-        }
-        seen = look;
         String text;
         try {
             text = decode(file);
         } catch (NotFoundException e) {
-            return false;
+            return null;
         } catch (IOException | RuntimeException e) {
             Log.w("ScanActivity", "the picture is not read", e);
-            return false;
+            return null;
         }
-        Parcelable[] recognizers = getIntent().getParcelableArrayExtra(RecognizerBundle.EXTRA_RECOGNIZERS);
+        Parcelable[] recognizers = request.getParcelableArrayExtra(RecognizerBundle.EXTRA_RECOGNIZERS);
         if (recognizers == null) {
-            return false;
+            return null;
         }
         boolean read = false;
         for (Parcelable recognizer : recognizers) {
             read |= NativeEngine.read((Entity<?>) recognizer, text);
         }
         if (!read) {
-            return false;
+            return null;
         }
         Intent result = new Intent();
         result.putExtra(RecognizerBundle.EXTRA_RECOGNIZERS, Arrays.copyOf(recognizers, recognizers.length));
-        setResult(RESULT_OK, result);
-        finish();
-        return true;
+        return result;
     }
 
     private static File file(String setting) {

@@ -3,13 +3,12 @@ package com.lordador.lordador.photopay;
 import static com.lordador.lordador.testing.LoggedIn.texts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,15 +74,13 @@ public class PaymentScanTest {
         System.setProperty(ScanActivity.IMAGE_SETTING, image.getPath());
     }
 
-    /** Starts the scan the way the payment tab does and returns the scan screen. */
-    private static ScanActivity scan(ActivityResult request) {
+    /** Starts the scan the way the payment tab does and returns its request to the scan screen. */
+    private static Intent scan(ActivityResult request) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityResultDispatcher.INSTANCE.dispatch(host, request.getRequestCode(), request.getIntent());
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(ScanActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<ScanActivity> screen = Robolectric.buildActivity(ScanActivity.class, started).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.get();
+        return started;
     }
 
     /** After the demo customer's log-in: the payment tab of the main screen. */
@@ -95,10 +91,11 @@ public class PaymentScanTest {
     }
 
     /**
-     * The PhotoPay sheet's row starts the scan screen, whose camera sees the stand-in's picture or text; its result
-     * (or the cancel of back) comes back to the main screen. Returns the scan screen.
+     * The PhotoPay sheet's row starts the scan screen, whose licence check refuses (the app sets no key): its cancel
+     * leaves the main screen where it was. Just past the check, the result that the licensed screen returns when its
+     * camera reads the stand-in's picture or text comes back to the main screen. Returns the scan request.
      */
-    private static ScanActivity scan(MainActivity main, int row, boolean back) throws Exception {
+    private static Intent scan(MainActivity main, int row) throws Exception {
         MainFragment tabs = (MainFragment) LoggedIn.currentFragment(main, R.id.main_navigation_host);
         Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment");
         DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tab.requireView()).noteItem.performClick();
@@ -108,12 +105,17 @@ public class PaymentScanTest {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ScanActivity.class.getName(), request.intent.getComponent().getClassName());
         ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, request.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (back) screen.onBackPressed();
         assertTrue(screen.isFinishing());
-        shadowOf(main).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
         LoggedIn.idle();
-        return screen;
+        assertTrue(LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        Intent result = ScanActivity.camera(request.intent);
+        if (result != null) {
+            shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result);
+            LoggedIn.idle();
+        }
+        return request.intent;
     }
 
     /** The transfer form that the scan's result opened: its texts. */
@@ -128,7 +130,7 @@ public class PaymentScanTest {
     public void paymentTabQrCodeFillsTheTransferForm() throws Exception {
         camera(EPC);
         MainActivity main = paymentTab();
-        scan(main, R.id.container_qr_code, false);
+        scan(main, R.id.container_qr_code);
         String form = form(main);
         assertTrue(form, form.contains("Stadtwerke Wien|AT61 1904 3002 3457 3201") && form.contains("19,99") && form.contains("Invoice 4711")
                 && form.contains("RF18539007547034"));
@@ -136,7 +138,7 @@ public class PaymentScanTest {
 
     /**
      * Job 2: payment tab -> PhotoPay sheet -> payment slip: reading a printed slip needs OCR, so the stand-in's camera
-     * reads nothing and the user goes back; then payment data, field by field -> the parsers' results fill the transfer form.
+     * reads nothing; then payment data, field by field -> the parsers' results fill the transfer form.
      */
     @Test
     public void paymentTabFieldByFieldFillsTheTransferForm() throws Exception {
@@ -146,11 +148,11 @@ public class PaymentScanTest {
         System.setProperty(ScanActivity.TEXT_SETTING, text.getPath());
         camera(EPC);
         MainActivity main = paymentTab();
-        ScanActivity slip = scan(main, R.id.container_payment_slip, true);
-        assertEquals(AustriaSlipRecognizer.class.getName(), slip.getIntent().getParcelableArrayExtra(RecognizerBundle.EXTRA_RECOGNIZERS)[0].getClass().getName());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(slip).getResultCode());
+        Intent slip = scan(main, R.id.container_payment_slip);
+        assertEquals(AustriaSlipRecognizer.class.getName(), slip.getParcelableArrayExtra(RecognizerBundle.EXTRA_RECOGNIZERS)[0].getClass().getName());
+        assertNull(ScanActivity.camera(slip));
         assertTrue(LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        scan(main, R.id.container_payment_data, false);
+        scan(main, R.id.container_payment_data);
         String form = form(main);
         assertTrue(form, form.contains("AT61 1904 3002 3457 3201") && form.contains("1234,50") && form.contains("4711-0815")
                 && form.contains("Hausverwaltung Berger"));
@@ -160,9 +162,9 @@ public class PaymentScanTest {
     public void aCodeThatIsNoPaymentCodeEndsNoScan() throws Exception {
         camera("https://example.org/not-a-payment");
         RecognizerBundle bundle = new RecognizerBundle(new AustriaQrCodePaymentRecognizer());
-        ScanActivity screen = scan(new ActivityResult(new ScannerInputSource(bundle), 2));
+        Intent request = scan(new ActivityResult(new ScannerInputSource(bundle), 2));
 
-        assertFalse(screen.isFinishing());
+        assertNull(ScanActivity.camera(request));
         try {
             bundle.loadFromIntent(new Intent());
             throw new AssertionError("an intent without results is refused");

@@ -9,8 +9,10 @@ import static com.lordador.lordador.testing.LoggedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -151,7 +153,10 @@ public class AddressBookJobTest {
         waitUntil(() -> row(main, "Hausverwaltung Wien|") != null && row(main, "Max Huber") == null);
     }
 
-    /** The IBAN scan: the scanning SDK's screen reads the IBAN (its camera stand-in reads the camera.text file); its result fills the new contact. */
+    /**
+     * The IBAN scan: the scanning SDK's screen refuses (no licence key is set) and the form stays as it was; just past the
+     * check, the result that the licensed screen returns (its camera stand-in reads the camera.text file) fills the new contact.
+     */
     @Test public void scannedIbanFillsTheNewContact() throws Exception {
         java.io.File text = java.io.File.createTempFile("camera", ".txt");
         text.deleteOnExit();
@@ -167,8 +172,18 @@ public class AddressBookJobTest {
             idle();
             ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
             ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, request.intent).setup().get();
-            waitUntil(scan::isFinishing);
-            Shadows.shadowOf(main).receiveResult(request.intent, Shadows.shadowOf(scan).getResultCode(), Shadows.shadowOf(scan).getResultIntent());
+            assertTrue(scan.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(scan).getResultCode());
+            Object asked = currentFragment(main, R.id.main_navigation_host);
+            Shadows.shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, Shadows.shadowOf(scan).getResultIntent());
+            waitUntil(() -> currentFragment(main, R.id.main_navigation_host) != asked && currentFragment(main, R.id.main_navigation_host).getView() != null);
+            FragmentCreateContactBinding refused = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+            assertEquals("Anna Berger|", refused.nameInput.getText() + "|" + refused.ibanInput.getText());
+            // scanned again, from just past the licence check: the result that the licensed screen returns
+            refused.imageScanButton.performClick();
+            idle();
+            Intent again = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(main).receiveResult(again, Activity.RESULT_OK, ScanActivity.camera(again));
             // the create-contact screen opens again with the scanned IBAN and the typed name
             waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment
                     && currentFragment(main, R.id.main_navigation_host).getView() != null
