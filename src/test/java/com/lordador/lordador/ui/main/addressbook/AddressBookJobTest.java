@@ -164,10 +164,7 @@ public class AddressBookJobTest {
         System.setProperty(ScanActivity.TEXT_SETTING, text.getPath());
         try {
             MainActivity main = openAddressBook();
-            addressBook(main).addRecipientButton.actionButton.performClick();
-            waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
-            FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-            form.nameInput.setText("Anna Berger");
+            FragmentCreateContactBinding form = newContact(main);
             form.imageScanButton.performClick();
             idle();
             ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
@@ -202,14 +199,7 @@ public class AddressBookJobTest {
 
     @Test public void createContactChecksTheIban() throws Exception {
         MainActivity main = openAddressBook();
-        addressBook(main).addRecipientButton.actionButton.performClick();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
-        FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-        form.nameInput.setText("Anna Berger");
-        // the IBAN can be scanned: the scanning SDK's screen is asked for (its licence check keeps it from running here)
-        form.imageScanButton.performClick();
-        idle();
-        assertEquals(ScanActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        FragmentCreateContactBinding form = newContact(main);
         // a mistyped check digit: the code's IBAN message, and nothing is saved
         form.ibanInput.setText("AT611904300234573202");
         idle();
@@ -233,6 +223,15 @@ public class AddressBookJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AddressBookFragment);
         assertTrue(contacts().toString(), contacts().stream().anyMatch(c -> "Anna Berger".equals(c.get("name")) && "AT611904300234573201".equals(c.get("iban"))));
         waitUntil(() -> row(main, "AT61 1904 3002 3457 3201|AB|Anna Berger") != null);
+    }
+
+    /** The overview's add button opens the create-contact form; a name is typed. */
+    private static FragmentCreateContactBinding newContact(MainActivity main) throws InterruptedException {
+        addressBook(main).addRecipientButton.actionButton.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
+        FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        form.nameInput.setText("Anna Berger");
+        return form;
     }
 
     /** A finger drags the row sideways across the list (dx < 0: to the left). */
