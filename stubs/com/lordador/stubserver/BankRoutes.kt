@@ -223,7 +223,7 @@ internal object BankRoutes {
                     "stan" to if (cust["devices"].objs().isNotEmpty()) obj("statusCode" to 1, "statusText" to "active") else obj("statusCode" to 0, "statusText" to "inactive")),
                 "primaryPhoneNumber" to cust["phone"],
                 "activeDraftData" to draft?.let { obj("id" to it["id"], "value" to it["value"], "state" to it["state"]) },
-                "residentAddress" to cust["address"], "pilotFlags" to cust["pilotFlags"],
+                "residentAddress" to cust["address"], "pilotFlags" to (cust["pilotFlags"] ?: obj("torteTixPilotFlagForUser" to false, "internalTransferPilotFlagForUser" to false)),
                 "inlineBannerPromotions" to obj("showInlinePromotions" to true)))
         }
         route("GET", "lucy-userinfo/v1/profile/disposers/main-disposer") { c ->
@@ -245,7 +245,7 @@ internal object BankRoutes {
             change["purpose"] = "profile-${change["id"]}"
             // A new e-mail address is confirmed by the code in the link mailed to it, the rest by SMS.
             change["channel"] = if (body["email"] != null) "email" else "sms"
-            s.sendCode(cust, change["channel"] as String, change["purpose"] as String)
+            s.sendCode(cust, change["channel"] as String, change["purpose"] as String, link = body["applicationUrl"] as String?)
             ok(changeView(change))
         }
         route("POST", "lucy-userinfo/v1/profile/validate") { c ->
@@ -253,7 +253,7 @@ internal object BankRoutes {
             val body = c.json()
             val change = cust["profileChanges"].objs().lastOrNull { it["state"] == "WAITING_FOR_VALIDATION" } ?: throw Fail(400, "ERR_INVALID_STATE", "No change to validate")
             val channel = change["channel"] as String? ?: "sms"
-            if (c.q("redo") == "true") { c.state.sendCode(cust, channel, change["purpose"] as String); return@route ok(changeView(change)) }
+            if (c.q("redo") == "true") { c.state.sendCode(cust, channel, change["purpose"] as String, link = change["request"].asObj()["applicationUrl"] as String?); return@route ok(changeView(change)) }
             val v = body["verification"] as Map<*, *>? ?: emptyMap<String, Any>()
             val code = (v["tanValue"] ?: v["value"] ?: v["code"])?.toString()
             if (!c.state.checkCode(channel, change["purpose"] as String, code)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Verification code wrong")

@@ -40,7 +40,7 @@ internal object OnboardingRoutes {
             if (s.customers.any { it !== cust && (it["email"] as String?).equals(email, true) }) throw Fail(409, "ERR_EMAIL_NOT_UNIQUE", "E-mail in use")
             checkPassword(body["password"] as String?)
             reg.putAll(obj("state" to "WAITING_FOR_EMAIL_VERIFICATION", "email" to email, "password" to body["password"], "expiresAt" to System.currentTimeMillis() + 15 * 60_000))
-            s.sendCode(cust, "email", "registration-email")
+            s.sendCode(cust, "email", "registration-email", link = body["applicationURL"] as String?)
             ok(obj("userId" to cust["userId"], "state" to reg["state"], "devicePairingState" to "NOT_PAIRED", "expiresIn" to 900))
         }
         route("PUT", "$REG/users/{userId}/emails/validation") { c ->
@@ -87,7 +87,7 @@ internal object OnboardingRoutes {
             val reg = registration(cust)
             if (reg["state"] != "WAITING_FOR_EMAIL_VERIFICATION") throw Fail(400, "ERR_INVALID_STATE", "No e-mail to verify")
             reg["expiresAt"] = System.currentTimeMillis() + 15 * 60_000
-            c.state.sendCode(cust, "email", "registration-email")
+            c.state.sendCode(cust, "email", "registration-email", link = c.json()["applicationURL"] as String?)
             ok()
         }
         route("GET", "$REG/disposers/status") { c ->

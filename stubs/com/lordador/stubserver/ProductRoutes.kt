@@ -155,7 +155,7 @@ internal object StandingOrders {
             o["status"] = "EXECUTED"
         } else if (o["recurrence"] == null) {
             val recipient = o["recipient"] as Map<*, *>? ?: emptyMap<String, Any>()
-            s.executePayment(c, o["payerIBAN"] as String, dec((o["amount"] as Map<*, *>)["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?, o["paymentReference"] as String?)
+            s.executePayment(c, o["payerIBAN"] as String, dec((o["amount"] as Map<*, *>)["amount"]), recipient["iban"] as String? ?: "", recipient["name"] as String?, o["paymentReference"] as String? ?: (1..4).mapNotNull { o["paymentPurpose$it"] as String? }.joinToString("").ifEmpty { null })
             o["status"] = "EXECUTED"
         } else {
             o["status"] = "ACTIVE"

@@ -151,6 +151,9 @@ object StubServer {
     /** The last one-time code the server sent (SMS, e-mail or sTAN push) to the demo customer. */
     @JvmStatic fun lastCode(channel: String): String? = state.outbox.lastOrNull { it["channel"] == channel }?.get("code") as String?
 
+    /** The link in the last e-mail the server sent that carries one (the app's link with its verificationCode). */
+    @JvmStatic fun lastLink(): String? = state.outbox.lastOrNull { it["link"] != null }?.get("link") as String?
+
     private fun handle(exchange: HttpExchange) {
         val correlationId = exchange.requestHeaders.getFirst("x-lordador-correlation-id") ?: UUID.randomUUID().toString().replace("-", "")
         val reply = try {

@@ -376,7 +376,7 @@ public class PelvoriaCardBinding extends PelvoriaBinding  {
         // Unlike the styling, these adapters skip a card property-18 change (0x80).
         if ((dirtyFlags & 0x149L) != 0) {
                 CardViewBindings.setPelvoRiaVisibility(this.footerLayout, cardField);
-                CardViewBindings.setPelvoRiaVisibility(this.contentLayout, cardField);
+                CardViewBindings.setPelvoRiaVisibility(this.fromDateLayout, cardField);
                 CardViewBindings.setPelvoRiaVisibility(this.cardNumberText, cardField);
                 CardViewBindings.setPelvoRiaText(this.labelOne, cardField);
                 CardViewBindings.setPelvoRiaHint(this.labelTwo, cardField);

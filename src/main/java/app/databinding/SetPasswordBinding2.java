@@ -12,8 +12,11 @@ import com.easybank.easybank.R;
 
 /**
  * Binds fragment_set_password. Slot 0 is the root; every view of SetPasswordBinding is found by its id.
+ * The password input is two-way bound to getPassword(), the submit button is enabled by getDigitMet()
+ * (every rule met) and goes on to the confirmation. Bits in mDirtyFlags: 0x1 getPassword, 0x2
+ * getDigitMet, 0x4 view model replaced, 0x8 full rebind.
  */
-public class SetPasswordBinding2 extends SetPasswordBinding {
+public class SetPasswordBinding2 extends SetPasswordBinding implements app.listeners.IndexedClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -45,6 +48,31 @@ public class SetPasswordBinding2 extends SetPasswordBinding {
 
   @NonNull
   private final View mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  // Writes the typed password into the view model; nothing is kept while there is no view model.
+  private androidx.databinding.InverseBindingListener passwordInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of viewModel.password
+      //         is viewModel.getPassword().setValue((java.lang.String) callbackArg_0)
+      java.lang.String callbackArg_0 = app.bindingutils.TextViewBindings.getTextString(passwordInput);
+      // localize variables for thread safety
+      com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel viewModel = SetPasswordBinding2.this.viewModel;
+      // viewModel != null
+      boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+      if (viewModelJavaLangObjectNull) {
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = viewModel.getPassword();
+        boolean viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+        if (viewModelPasswordJavaLangObjectNull) {
+          // Password is registered in slot 0, so this write marks 0x1 and comes back through
+          // setTextIfChanged on passwordInput, which leaves the same text alone.
+          viewModelPassword.setValue(((java.lang.String) callbackArg_0));
+        }
+      }
+    }
+  };
 
   private long mDirtyFlags = -1L;
 
@@ -53,7 +81,8 @@ public class SetPasswordBinding2 extends SetPasswordBinding {
   }
 
   private SetPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // 2 observed LiveData slots: 0 password, 1 digitMet.
+    super(bindingComponent, root, 2
         , (android.widget.Button) bindings[1]
         , (android.widget.RelativeLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -78,13 +107,16 @@ public class SetPasswordBinding2 extends SetPasswordBinding {
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.listeners.IndexedClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      // 0x8 is the full-rebind bit; it is part of every mask, and only it attaches the listeners.
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -114,7 +146,7 @@ public class SetPasswordBinding2 extends SetPasswordBinding {
   public void setViewModel(@Nullable com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(47);
     super.requestRebind();
@@ -122,6 +154,32 @@ public class SetPasswordBinding2 extends SetPasswordBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+      case 1 :
+        return onChangeViewModelDigitMet((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelDigitMet(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDigitMet, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -131,6 +189,68 @@ public class SetPasswordBinding2 extends SetPasswordBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String viewModelPasswordGetValue = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
+    java.lang.Boolean viewModelDigitMetGetValue = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDigitMet = null;
+    com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel viewModel = this.viewModel;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+      // 0xd = 0x1 (password) | 0x4 (view model) | 0x8 (full rebind).
+      if ((dirtyFlags & 0xdL) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.password
+          viewModelPassword = viewModel.getPassword();
+        }
+        updateLiveDataRegistration(0, viewModelPassword);
+
+        if (viewModelPassword != null) {
+          // read viewModel.password.getValue()
+          viewModelPasswordGetValue = viewModelPassword.getValue();
+        }
+      }
+      if ((dirtyFlags & 0xeL) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.digitMet
+          viewModelDigitMet = viewModel.getDigitMet();
+        }
+        updateLiveDataRegistration(1, viewModelDigitMet);
+
+        if (viewModelDigitMet != null) {
+          // read viewModel.digitMet.getValue()
+          viewModelDigitMetGetValue = viewModelDigitMet.getValue();
+        }
+      }
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+      // safeUnbox turns null into false: the button stays disabled until every rule is met.
+      this.submitButton.setEnabled(ViewDataBinding.safeUnbox(viewModelDigitMetGetValue));
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+
+      this.submitButton.setOnClickListener(mCallback1);
+      app.bindingutils.TextViewBindings.bindTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+      app.bindingutils.TextViewBindings.setTextIfChanged(this.passwordInput, viewModelPasswordGetValue);
+    }
+  }
+
+  // callback impls
+  @Override
+  public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel viewModel = this.viewModel;
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+      viewModel.goToConfirmation();
     }
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -181,6 +182,19 @@ public class NavigationGraphsTest {
             if (!user.equals(name) && word.matcher(source.getValue()).find()) users.add(user);
         }
         return users;
+    }
+
+    /** A dialog or bottom sheet closes with dismiss(), which pops only a dialog destination: each is declared as one. */
+    @Test public void dialogClassesAreDialogDestinations() throws Exception {
+        for (int graphId : GRAPHS) {
+            XmlResourceParser parser = RuntimeEnvironment.getApplication().getResources().getXml(graphId);
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                String name = event == XmlPullParser.START_TAG ? parser.getAttributeValue(ANDROID, "name") : null;
+                if (name != null && DialogFragment.class.isAssignableFrom(Class.forName(name, false, getClass().getClassLoader()))) {
+                    assertEquals(name, "dialog", parser.getName());
+                }
+            }
+        }
     }
 
     @Test public void startDestinationsAreTheHostsFirstScreens() {

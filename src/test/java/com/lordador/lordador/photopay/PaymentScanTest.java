@@ -9,16 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentPaymentEntryBinding;
+import app.databinding.PaymentCompletedBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment;
+import com.lordador.lordador.ui.main.payment.PaymentJobTest;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment;
+import com.lordador.lordador.ui.main.payment.paymentcompleted.PaymentCompletedFragment;
+import com.lordador.lordador.ui.main.payment.paymentreview.PaymentReviewFragment;
+import com.lordador.lordador.ui.main.payment.tortetix.paymenttype.PaymentTypeBottomSheet;
+import com.lordador.lordador.ui.main.superpin.SuperPinFragment;
+import com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment;
 import com.lordador.stubserver.StubServer;
 
 import com.google.zxing.BarcodeFormat;
@@ -34,11 +44,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -156,6 +168,42 @@ public class PaymentScanTest {
         String form = form(main);
         assertTrue(form, form.contains("AT61 1904 3002 3457 3201") && form.contains("1234,50") && form.contains("4711-0815")
                 && form.contains("Hausverwaltung Berger"));
+    }
+
+    /**
+     * Job 3: a QR code with only a purpose text, to a bank without instant payments (38000): the amount typed (first
+     * one over the balance, which the form refuses) -> the payment-type sheet offers only a regular transfer, whose
+     * Continue goes on -> review -> auth code -> completed; the booking, opened from the account's list, shows the purpose.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp") // the stand-in layouts stack all their views; a tall screen leaves the lists room
+    public void scannedPaymentToABankWithoutInstantPaymentsIsBookedWithItsPurpose() throws Exception {
+        camera("BCD\n002\n1\nSCT\n\nAbfallwirtschaft Graz\nAT38 3800 0000 0765 4321\n\n\n\nMuellabfuhr Q1 2026");
+        MainActivity main = paymentTab();
+        BigDecimal before = StubServer.balance("AT14000-00012345678");
+        scan(main, R.id.container_qr_code);
+        assertTrue(form(main).contains("Abfallwirtschaft Graz|AT38 3800 0000 0765 4321"));
+        AccountPaymentBinding form = DataBindingUtil.getBinding(LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView());
+        form.accountNumberInput.setText("9000");
+        form.submitButton.performClick();
+        LoggedIn.waitUntil(() -> texts(form.getRoot()).contains("9000|Error not enough funds|"));
+        form.accountNumberInput.setText("42,10");
+        LoggedIn.idle();
+        form.submitButton.performClick();
+        LoggedIn.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PaymentTypeBottomSheet);
+        LoggedIn.tap(main, main.getString(R.string.ip_bottom_sheet_cta));
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
+        LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.buttonAuthorize).performClick();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
+        ((TextView) LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.otp_view)).setText("24680");
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof PaymentCompletedFragment);
+        assertEquals(before.subtract(new BigDecimal("42.10")), StubServer.balance("AT14000-00012345678"));
+        DataBindingUtil.<PaymentCompletedBinding>getBinding(LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView()).payButton.performClick();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof AccountInfoFragment);
+        // the new booking in the account's list opens its details, which show the purpose
+        PaymentJobTest.tap(main, "Abfallwirtschaft Graz");
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
+        LoggedIn.waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Muellabfuhr Q1 2026"));
     }
 
     @Test

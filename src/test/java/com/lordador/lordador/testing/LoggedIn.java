@@ -234,6 +234,29 @@ public final class LoggedIn {
         }
     }
 
+    /**
+     * Opens a link (from a mail) as the system does: the VIEW intent is resolved through the package manager; the running
+     * activity gets it in onNewIntent when it is the resolved one and its manifest launch mode takes new intents, else the
+     * resolved activity starts anew over it. Hands back the activity that got the link.
+     */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> openLink(ActivityController<? extends Activity> running, String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = running.get().getPackageManager().resolveActivity(view, 0);
+        if (target == null) throw new AssertionError("no activity for " + link);
+        view.setClassName(running.get(), target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (target.activityInfo.name.equals(running.get().getClass().getName())
+                && target.activityInfo.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            running.newIntent(view);
+            idle();
+            return running;
+        }
+        running.pause().stop();
+        ActivityController<? extends Activity> opened = launch((Class<? extends Activity>) Class.forName(target.activityInfo.name), view).visible();
+        idle();
+        return opened;
+    }
+
     /** Runs the main looper with short sleeps until the condition holds (at most 30 s: a busy machine answers slowly). */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {

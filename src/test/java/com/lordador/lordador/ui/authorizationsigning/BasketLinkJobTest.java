@@ -6,6 +6,7 @@ import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static com.lordador.lordador.testing.LoggedIn.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -139,12 +140,15 @@ public class BasketLinkJobTest {
         waitUntil(() -> serverBasket(payment) != null);
         waitUntil(() -> main.findViewById(R.id.recycler_baskets) != null && ((RecyclerView) main.findViewById(R.id.recycler_baskets)).getAdapter().getItemCount() == 2);
         RecyclerView list = main.findViewById(R.id.recycler_baskets);
+        // the waiting order is a domestic transfer: no foreign fees or rates, so no row of them shows
+        waitUntil(() -> row(list, "Max Huber") != null);
+        assertFalse(texts(list), texts(list).contains("null"));
         // the payment comes after the order already waiting; the user scrolls down to it
         list.scrollToPosition(1);
         waitUntil(() -> row(list, shown) != null);
         View row = row(list, shown);
         // the row shows the amount the third party asked for
-        assertTrue(texts(row), texts(row).contains("49,90 EUR"));
+        assertTrue(texts(row), texts(row).contains("49,90 EUR") && !texts(row).contains("null"));
         java.math.BigDecimal savings = StubServer.balance("AT521400000012345679");
         ((TransactionDetailBinding) DataBindingUtil.getBinding(row)).button1.performClick();
         // the customer picks the savings account as debtor, then approves with the PIN
@@ -155,6 +159,10 @@ public class BasketLinkJobTest {
         assertEquals("AT521400000012345679", ((Map<?, ?>) item.get("payer")).get("iban"));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
+        // the signing screen lists the payment, with no foreign fee or rate rows
+        waitUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shown));
+        String signing = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertFalse(signing, signing.contains("null"));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
         waitUntil(() -> "SIGNED".equals(serverBasket(payment).get("status")));
         assertEquals(savings.subtract(new java.math.BigDecimal("49.90")), StubServer.balance("AT521400000012345679"));

@@ -31,6 +31,7 @@ import app.databinding.FragmentLoginBinding;
 import app.databinding.LoginHelpBinding;
 import com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordEmailCheckFragment;
 import com.lordador.lordador.ui.landing.login.LoginHelpFragment;
+import com.lordador.lordador.ui.landing.login.LoginFragment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
@@ -101,12 +102,20 @@ public class LoginJobTest {
         assertEquals(Boolean.TRUE, StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("locked"));
     }
 
-    /** Log-in help: its texts link the words "forgot password"; tapping the link opens the e-mail check of the new password. */
+    /** The log-in screen's "Forgot password" opens the e-mail check of the new password, its "Help" the log-in help, whose texts link the words "forgot password" to the same e-mail check. */
     @Test
     public void loginHelpLinksToForgotPassword() throws Exception {
         ActivityController<LandingActivity> landing = LoggedIn.landing();
         LoggedIn.openLogin(landing.get());
-        DataBindingUtil.<FragmentLoginBinding>getBinding(LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView()).textHelp.performClick();
+        FragmentLoginBinding login = DataBindingUtil.getBinding(LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView());
+        assertEquals(landing.get().getString(R.string.login_help_forget_password) + "|", LoggedIn.texts(login.subtitleText));
+        login.subtitleText.performClick();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host) instanceof ForgetPasswordEmailCheckFragment);
+        landing.get().getOnBackPressedDispatcher().onBackPressed();
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host) instanceof LoginFragment);
+        FragmentLoginBinding again = DataBindingUtil.getBinding(LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView());
+        assertEquals("Help|", LoggedIn.texts(again.textHelp));
+        again.textHelp.performClick();
         LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host) instanceof LoginHelpFragment);
         LoginHelpBinding help = DataBindingUtil.getBinding(LoggedIn.currentFragment(landing.get(), R.id.landing_navigation_host).requireView());
         Spanned text = (Spanned) help.labelTwo.getText();

@@ -40,6 +40,7 @@ import app.databinding.ButtonFeedbackBinding;
 import app.databinding.DialogAmountFilterBinding;
 import app.databinding.FragmentExploreBinding;
 import app.databinding.OverviewBinding;
+import app.databinding.ScreenLayoutBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.FragmentTransactionSearchBinding;
 import app.databinding.TransactionDetailsBinding2;
@@ -454,6 +455,24 @@ public class MainJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AboutFragment);
         // About lists the server's release notes: the version and its notes
         waitUntil(() -> texts(currentFragment(main, R.id.main_navigation_host).requireView()).contains("3.10.1|Cards|Lock and unlock your cards in the app.|"));
+        // FAQ, terms and imprint open their pages on the bank's site in the device's browser, once the user agrees to leave the app
+        android.content.ComponentName browser = new android.content.ComponentName("org.browser", "org.browser.Main");
+        Shadows.shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        Shadows.shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, web);
+        ScreenLayoutBinding about = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        Map<View, String> links = Map.of(about.contentLayout, "FAQ|https://www.bank.example/faq", about.sideLayout, "Terms and conditions|https://www.bank.example/terms-and-conditions",
+                about.headerLayout, "Imprint|https://www.bank.example/impressum");
+        for (Map.Entry<View, String> link : links.entrySet()) {
+            link.getKey().performClick();
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            Intent page = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals(link.getValue(), texts(link.getKey()) + page.getDataString());
+        }
         // two minutes on: the log sync uploads the visit to About
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         waitUntil(() -> String.valueOf(StubServer.getState().getApp().get("_insightLog")).contains("pageName=Updates"));

@@ -11,13 +11,24 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.AuthPinSetBinding;
+import app.databinding.FragmentAuthPinConfirmBinding;
+import app.databinding.FragmentAuthPinSuccessBinding;
+
 import com.easybank.easybank.R;
+import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.base.view.BaseBoundFragment;
 import com.lordador.lordador.ui.landing.LandingActivity;
+import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment;
+import com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment;
+import com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment;
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeViewModel;
 import com.lordador.stubserver.StubServer;
 
@@ -157,14 +168,25 @@ public class OnboardingJobTest {
         idle(3);
         com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel password =
                 viewModel(current(onboarding, R.id.onboarding_navigation_host));
-        password.getPassword().setValue("Sommer2026x");
-        password.getConfirmPassword().setValue("Sommer2026x");
+        password.getPassword().setValue("Sommer2026!Bad");
+        password.getConfirmPassword().setValue("Sommer2026!Bad");
         assertEquals(Boolean.TRUE, password.getPasswordsMatch().getValue());
         password.onButtonClicked();
         idle(20);
         assertEquals("OnboardingSuccessFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());
         assertEquals("COMPLETED", record().get("status"));
         assertNotNull(record().get("userId"));
+        // The new customer logs in with the onboarding's e-mail address and the new password, pairs this device,
+        // creates the app PIN and reaches the tabs.
+        MainActivity main = LoggedIn.unpaired("lena.gruber@mail.example", "Sommer2026!Bad").get();
+        LoggedIn.pairBySms(main);
+        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof AuthPinSetFragment);
+        ((AuthPinSetBinding) DataBindingUtil.getBinding(current(main, R.id.main_navigation_host).requireView())).pinView.setText("13579");
+        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof BelroVelFragment);
+        ((FragmentAuthPinConfirmBinding) DataBindingUtil.getBinding(current(main, R.id.main_navigation_host).requireView())).pinView.setText("13579");
+        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof AuthPinSuccessFragment);
+        ((FragmentAuthPinSuccessBinding) DataBindingUtil.getBinding(current(main, R.id.main_navigation_host).requireView())).confirmButton.performClick();
+        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof MainFragment);
     }
 
     /** Job 7, verification failed: the document shows another birth date -> mismatch -> retry screen with the attempts left -> a new verification. */

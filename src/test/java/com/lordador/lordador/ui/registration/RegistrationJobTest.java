@@ -4,21 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.easybank.easybank.R;
+import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.stubserver.StubServer;
 
 import org.junit.After;
@@ -42,7 +43,8 @@ public class RegistrationJobTest {
     private ActivityController<RegistrationActivity> controller;
 
     @Before public void start() { StubServer.start(); }
-    @After public void stop() { StubServer.stop(); }
+    /** The screens settle first: Compose's main dispatcher outlives the test, and a frame left pending would stall the next test's. */
+    @After public void stop() { ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); StubServer.stop(); }
 
     private void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(100); }
@@ -126,136 +128,195 @@ public class RegistrationJobTest {
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 2: the mTAN activation pager (Compose; driven through its view model's actions as its pages send them). */
-    @Test public void mTanActivation() throws Exception {
-        open();
-        loginDisposer("87654321", "55555");
-        MTanActivationViewModel vm = ((MTanActivationFragment) current()).getViewModel();
-        vm.dispatch(new RegistrationAction.PageIndexReset(RegistrationScreen.EXPLAINER.getIndex()));
-        vm.dispatch(new RegistrationAction.PageIndexReset(RegistrationScreen.LEGAL.getIndex()));
-        for (char c : "30091985".toCharArray()) {   // typed digit by digit; the field puts in the dots
-            vm.dispatch(new RegistrationAction.DateOfBirthEntered(field(vm.getState().getValue().getBirthDate().getText() + c)));
-            idle(1);
-        }
-        vm.dispatch(new RegistrationAction.SmsCodeEntered(field("99999")));
-        idle(2);
-        assertTrue(vm.getState().getValue().isButtonEnabled());
-        vm.dispatch(new RegistrationAction.PageIndexReset(RegistrationScreen.INPUT.getIndex()));
-        idle(20);
-        assertEquals(Integer.valueOf(R.string.mtan_input_sms_error), vm.getState().getValue().getErrorState().getSmsError());
+    /** From the launcher: landing's "register" card -> the registration intro -> its continue button starts the registration. */
+    @SuppressWarnings("unchecked")
+    private void fromLauncher() throws Exception {
+        com.lordador.lordador.ui.landing.LandingActivity landing = LoggedIn.landing().get();
+        ((app.databinding.FragmentLandingBinding) landingFragment(landing).getViewDataBinding()).bottomCard.performClick();
+        LoggedIn.waitUntil(() -> landingFragment(landing).getViewDataBinding() instanceof app.databinding.OnlinePaymentsLayoutBase);
+        ((app.databinding.OnlinePaymentsLayoutBase) landingFragment(landing).getViewDataBinding()).continueButton.performClick();
+        controller = (ActivityController<RegistrationActivity>) LoggedIn.follow(landing);
+        activity = controller.get();
+        LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment);
+    }
 
-        vm.dispatch(new RegistrationAction.SmsCodeEntered(field(StubServer.lastCode("sms"))));
-        idle(2);
-        vm.dispatch(new RegistrationAction.PageIndexReset(RegistrationScreen.INPUT.getIndex()));
-        idle(20);
-        assertEquals("EmailInputFragment", current().getClass().getSimpleName());
+    /** The disposer types number and PIN and taps log in; waits until the server's answer leads on. */
+    private void signIn(String number, String pin) throws Exception {
+        LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment && current().getView() != null);
+        loginDisposer(number, pin);
+        LoggedIn.waitUntil(() -> !(current() instanceof com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment));
+    }
+
+    /** Job 2: from the launcher, the disposer's first log-in leads to the mTAN activation's pages (explainer, consent, date of birth and SMS code). */
+    @Test public void mTanActivation() throws Exception {
+        fromLauncher();
+        signIn("87654321", "55555");
+        String next = activity.getString(R.string.label_button_next);
+        View screen = activity.getWindow().getDecorView();
+        // each page's Next leads on once the page before has scrolled away
+        LoggedIn.tap(activity, next);
+        LoggedIn.waitUntil(() -> node(screen, text(activity.getString(R.string.mtan_explainer_text))) == null);
+        // the consent: its Next stays off until the box is ticked
+        node(screen, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()))
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        LoggedIn.tap(activity, next);
+        LoggedIn.waitUntil(() -> node(screen, text(activity.getString(R.string.mtan_legal_checkbox_text))) == null);
+        MTanActivationViewModel vm = ((MTanActivationFragment) current()).getViewModel();
+        String code = StubServer.lastCode("sms");
+        // the date of birth, then the SMS code: first a wrong one
+        LoggedIn.typeInto(activity, "30.09.1985");
+        LoggedIn.waitUntil(() -> vm.getState().getValue().getBirthDate().getText().equals("30.09.1985"));
+        LoggedIn.typeInto(activity, "30.09.1985", code.equals("99999") ? "11111" : "99999");
+        LoggedIn.waitUntil(() -> vm.getState().getValue().isButtonEnabled());
+        LoggedIn.tap(activity, next);
+        LoggedIn.waitUntil(() -> Integer.valueOf(R.string.mtan_input_sms_error).equals(vm.getState().getValue().getErrorState().getSmsError()));
+        LoggedIn.typeInto(activity, "30.09.1985", code);
+        LoggedIn.waitUntil(() -> vm.getState().getValue().isButtonEnabled());
+        LoggedIn.tap(activity, next);
+        LoggedIn.waitUntil(() -> "EmailInputFragment".equals(current().getClass().getSimpleName()));
         assertEquals(Boolean.TRUE, StubServer.getState().getCustomers().get(1).get("_mtanActive"));
     }
 
-    /** Job 3: e-mail -> password (rules) -> confirm password -> terms -> the server holds the registration. */
+    /** The first Compose node under the view that passes the test, or null. */
+    private static SemanticsNode node(View view, java.util.function.Predicate<SemanticsNode> test) {
+        if (view instanceof RootForTest) return node(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), test);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static java.util.function.Predicate<SemanticsNode> text(String text) {
+        return n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]");
+    }
+
+    /** Job 3: after the mTAN activation, e-mail -> password (rules) -> confirm password -> terms: the server holds the registration and mails its link. */
     @Test public void emailPasswordTermsSubmitRegistration() throws Exception {
-        StubServer.getState().getCustomers().get(1).put("_mtanActive", true);
-        open();
-        loginDisposer("87654321", "55555");
-        ((com.lordador.lordador.ui.registration.phone.check.CheckPhoneNumberFragment) current()).getViewModel().navigateToEmailInput();
-        idle(3);
+        mTanActivation();
         submitRegistration();
     }
 
-    /** From the e-mail input on: e-mail, password, terms; the server holds the registration and the app waits for the e-mail's link. */
+    /** From the e-mail input on, typed and tapped on each screen, each once with a mistake the screen checks for. */
     private void submitRegistration() throws Exception {
-        com.lordador.lordador.ui.registration.email.input.EmailInputViewModel email =
-                ((com.lordador.lordador.ui.registration.email.input.EmailInputFragment) current()).getViewModel();
-        email.getEmailField().setValue("paul.novak@");
-        email.submit();
-        idle(2);
-        assertEquals(Integer.valueOf(R.string.ecr_email_input_error_invalid), email.getErrorMessageRes().getValue());
-        email.getEmailField().setValue("paul.novak@mail.example");
-        email.submit();
-        idle(3);
-        com.lordador.lordador.ui.registration.setpassword.SetPasswordViewModel password =
-                ((com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment) current()).getViewModel();
-        password.getPassword().setValue("regen");
-        assertEquals(Boolean.FALSE, password.getLengthMet().getValue());
-        password.getPassword().setValue("Regenbogen26");
-        assertEquals(Boolean.TRUE, password.getLengthMet().getValue());
-        assertEquals(Boolean.TRUE, password.getUpperCaseMet().getValue());
-        password.goToConfirmation();
-        idle(3);
-        com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordViewModel confirm =
-                ((com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment) current()).getViewModel();
-        confirm.getSavedPassword().setValue("Regenbogen25");
-        assertEquals(Boolean.FALSE, confirm.getPasswordMatches().getValue());
-        confirm.getSavedPassword().setValue("Regenbogen26");
-        assertEquals(Boolean.TRUE, confirm.getPasswordMatches().getValue());
-        confirm.onContinueClicked();
-        idle(3);
-        com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsViewModel terms =
-                ((com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment) current()).getViewModel();
-        terms.getTermsAccepted().setValue(true);
-        terms.createUser();
-        idle(20);
-        assertEquals("ConfirmEmailFragment", current().getClass().getSimpleName());
+        app.databinding.EmailInputBinding email = (app.databinding.EmailInputBinding) bound();
+        email.emailInput.setText("paul.novak@");
+        LoggedIn.idle();
+        email.continueButton.performClick();
+        LoggedIn.waitUntil(() -> email.textErrorDescription.isShown());
+        assertEquals(activity.getString(R.string.ecr_email_input_error_invalid), email.textErrorDescription.getText().toString());
+        email.emailInput.setText("paul.novak@mail.example");
+        LoggedIn.idle();
+        email.continueButton.performClick();
+        LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment && current().getView() != null);
+        // a password too short: its rule stays unmet and the button off
+        app.databinding.SetPasswordBinding password = (app.databinding.SetPasswordBinding) bound();
+        password.passwordInput.setText("regen");
+        LoggedIn.idle();
+        assertEquals(Boolean.FALSE, ((com.lordador.lordador.ui.registration.setpassword.SetPasswordFragment) current()).getViewModel().getLengthMet().getValue());
+        assertTrue(!password.submitButton.isEnabled());
+        password.passwordInput.setText("Regenbogen26");
+        LoggedIn.waitUntil(() -> password.submitButton.isEnabled());
+        password.submitButton.performClick();
+        LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.confirmpassword.ConfirmPasswordFragment && current().getView() != null);
+        app.databinding.FragmentConfirmPasswordBinding confirm = (app.databinding.FragmentConfirmPasswordBinding) bound();
+        confirm.passwordInput.setText("Regenbogen25");
+        LoggedIn.idle();
+        assertTrue(!confirm.submitButton.isEnabled());
+        confirm.passwordInput.setText("Regenbogen26");
+        LoggedIn.waitUntil(() -> confirm.submitButton.isEnabled());
+        confirm.submitButton.performClick();
+        LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragment && current().getView() != null);
+        app.databinding.FragmentTermsAndConditionsBinding terms = (app.databinding.FragmentTermsAndConditionsBinding) bound();
+        terms.acceptCheckBox.performClick();
+        LoggedIn.waitUntil(() -> terms.acceptButton.isEnabled());
+        terms.acceptButton.performClick();
+        LoggedIn.waitUntil(() -> "ConfirmEmailFragment".equals(current().getClass().getSimpleName()));
         java.util.Map<?, ?> registration = (java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration");
         assertEquals("WAITING_FOR_EMAIL_VERIFICATION", registration.get("state"));
         assertEquals("paul.novak@mail.example", registration.get("email"));
+        assertEquals("Regenbogen26", registration.get("password"));
+        // the mail carries the link the app asked for
+        assertEquals("https://app-onboarding.example/ecr/?verificationCode=" + StubServer.lastCode("email"), StubServer.lastLink());
     }
 
-    /** Jobs 2 and 4: after the mTAN activation in the app, the e-mail's link also verifies the phone by the activation's code: the app user is active. */
-    @Test public void confirmEmailAfterMtanActivation() throws Exception {
-        mTanActivation();
-        submitRegistration();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-onboarding.example/ecr/?verificationCode=" + StubServer.lastCode("email"))));
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        idle(20);
-        assertEquals("RegistrationSuccessFragment", current().getClass().getSimpleName());
-        assertEquals("ACTIVE", ((java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration")).get("state"));
-    }
-
-    /** Job 4: the confirm-e-mail screen polls the status, resends the link, and takes the link opened in the app. */
+    /**
+     * Jobs 2 and 4: the confirm-e-mail screen resends the link; the link of the first mail, opened as the system opens it,
+     * starts the registration anew, whose log-in hands its code on: it fails. The new mail's link confirms the e-mail, and
+     * after the mTAN activation in the app the phone too: the app user is active and logs in with the new password.
+     */
     @Test public void confirmEmailByLink() throws Exception {
         emailPasswordTermsSubmitRegistration();
-        com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel confirm =
-                ((com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailFragment) current()).getViewModel();
-        String first = StubServer.lastCode("email");
-        confirm.onResendRequested();
-        idle(10);
-        String link = StubServer.lastCode("email");
-        assertTrue(!link.equals(first));
+        String first = StubServer.lastLink();
+        app.databinding.FragmentConfirmEmailBinding confirm = (app.databinding.FragmentConfirmEmailBinding) bound();
+        confirm.textResendLink.performClick();
+        LoggedIn.waitUntil(() -> !first.equals(StubServer.lastLink()));
+        String link = StubServer.lastLink();
+        assertTrue(link, link.startsWith("https://onboarding.example/ecr/?verificationCode="));
         // while the resend waits, the question stands above its countdown
-        assertTrue(texts(current().requireView()).contains(activity.getString(R.string.confirm_email_resend_question)));
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-onboarding.example/ecr/?verificationCode=" + link)));
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        idle(20);
-        assertEquals("RegistrationSuccessFragment", current().getClass().getSimpleName());
-        java.util.Map<?, ?> registration = (java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration");
-        assertEquals("WAITING_FOR_MOBILE_PHONE_VERIFICATION", registration.get("state"));
+        LoggedIn.waitUntil(() -> confirm.textResendQuestionTitle.isShown());
+
+        openLink(first);
+        signIn("87654321", "55555");
+        LoggedIn.waitUntil(() -> "ConfirmEmailFailedFragment".equals(current().getClass().getSimpleName()));
+        assertEquals("WAITING_FOR_EMAIL_VERIFICATION", ((java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration")).get("state"));
+
+        openLink(link);
+        signIn("87654321", "55555");
+        LoggedIn.waitUntil(() -> "RegistrationSuccessFragment".equals(current().getClass().getSimpleName()));
+        assertEquals("ACTIVE", ((java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration")).get("state"));
+        LoggedIn.waitUntil(() -> successButton().isShown());
         successButton().performClick();
-        idle(3);
-        assertEquals("PhoneNumberFragment", current().getClass().getSimpleName());
+        com.lordador.lordador.ui.landing.LandingActivity landing = (com.lordador.lordador.ui.landing.LandingActivity) LoggedIn.follow(activity).get();
+        // the landing screen shows the log-in
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment(landing, R.id.landing_navigation_host) instanceof com.lordador.lordador.ui.landing.login.LoginFragment);
+        // logged in with the new password: the main screen asks to pair this device first
+        android.app.Activity main = LoggedIn.logIn(landing, "paul.novak@mail.example", "Regenbogen26").get();
+        assertEquals(com.lordador.lordador.ui.main.MainActivity.class, main.getClass());
+        LoggedIn.waitUntil(() -> LoggedIn.currentFragment((com.lordador.lordador.ui.main.MainActivity) main, R.id.main_navigation_host)
+                instanceof com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment);
+    }
+
+    /** Job 4, the other branch: with the mTAN already active the disposer confirms the phone number shown; the mail's link confirms the e-mail, and the phone's step follows. */
+    @Test public void confirmEmailThenPhone() throws Exception {
+        StubServer.getState().getCustomers().get(1).put("_mtanActive", true);
+        fromLauncher();
+        signIn("87654321", "55555");
+        ((app.databinding.CheckPhoneNumberBinding) bound()).buttonConfirm.performClick();
+        LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.email.input.EmailInputFragment && current().getView() != null);
+        submitRegistration();
+        openLink(StubServer.lastLink());
+        signIn("87654321", "55555");
+        LoggedIn.waitUntil(() -> "RegistrationSuccessFragment".equals(current().getClass().getSimpleName()));
+        assertEquals("WAITING_FOR_MOBILE_PHONE_VERIFICATION", ((java.util.Map<?, ?>) StubServer.getState().getCustomers().get(1).get("registration")).get("state"));
+        LoggedIn.waitUntil(() -> successButton().isShown());
+        successButton().performClick();
+        LoggedIn.waitUntil(() -> "PhoneNumberFragment".equals(current().getClass().getSimpleName()));
+    }
+
+    /** The data binding of the screen on show. */
+    private androidx.databinding.ViewDataBinding bound() {
+        return ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding();
+    }
+
+    /** Opens the mail's link as the system does; the registration that it opens is the one on screen. */
+    @SuppressWarnings("unchecked")
+    private void openLink(String link) throws Exception {
+        controller = (ActivityController<RegistrationActivity>) LoggedIn.openLink(controller, link);
+        activity = controller.get();
     }
 
     private View successButton() {
         return ((app.databinding.FragmentRegistrationSuccessBinding) ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding()).continueButton;
-    }
-
-    /** Job 4, error path: back later, the disposer login leads to the confirm-e-mail screen; a wrong link's code fails. */
-    @Test public void confirmEmailWrongLink() throws Exception {
-        java.util.Map<String, Object> registration = new java.util.HashMap<>();
-        registration.put("state", "WAITING_FOR_EMAIL_VERIFICATION");
-        registration.put("email", "paul.novak@mail.example");
-        registration.put("password", "Regenbogen26");
-        registration.put("expiresAt", System.currentTimeMillis() + 600_000);
-        StubServer.getState().getCustomers().get(1).put("registration", registration);
-        StubServer.getState().getCustomers().get(1).put("_mtanActive", true);
-        open();
-        loginDisposer("87654321", "55555");
-        assertEquals("ConfirmEmailFragment", current().getClass().getSimpleName());
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-onboarding.example/ecr/?verificationCode=000000")));
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        idle(20);
-        assertEquals("ConfirmEmailFailedFragment", current().getClass().getSimpleName());
-        assertEquals("WAITING_FOR_EMAIL_VERIFICATION", registration.get("state"));
     }
 
     /** Job 5: SMS code to the phone, wrong and right code (signed with the device key) -> the app user is active. */
@@ -336,13 +397,6 @@ public class RegistrationJobTest {
             if (t.getText().toString().equals(activity.getString(R.string.label_help))) { t.performClick(); break; }
         idle(3);
         ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding().executePendingBindings();
-    }
-
-    /** A text field's value with the cursor at its end (Kotlin's inline-class constructor, by reflection from Java). */
-    private static TextFieldValue field(String text) throws Exception {
-        java.lang.reflect.Constructor<TextFieldValue> make = TextFieldValue.class.getDeclaredConstructor(String.class, long.class, TextRange.class);
-        make.setAccessible(true);
-        return make.newInstance(text, TextRangeKt.TextRange(text.length()), null);
     }
 
     private static String texts(View root) {

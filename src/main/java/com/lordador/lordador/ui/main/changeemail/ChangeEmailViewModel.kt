@@ -127,7 +127,7 @@ class ChangeEmailViewModel(
         loadingLiveData.value = true
         launch(Dispatchers.Main) {
             val response = profileRepository.changeProfile(
-                ProfileChangeRequest(changeProfileType = ChangeProfileType.EMAIL, email = email), false
+                ProfileChangeRequest(changeProfileType = ChangeProfileType.EMAIL, email = email, applicationUrl = APPLICATION_URL), false
             )
             onChangeCreated(response, email)
             loadingLiveData.value = false
@@ -140,7 +140,7 @@ class ChangeEmailViewModel(
         val email = getActiveDraft()?.value ?: newEmail ?: emailInputLiveData.value?.trim().orEmpty()
         launch(Dispatchers.Main) {
             val response = profileRepository.changeProfile(
-                ProfileChangeRequest(id = changeId, changeProfileType = ChangeProfileType.EMAIL, email = email), true
+                ProfileChangeRequest(id = changeId, changeProfileType = ChangeProfileType.EMAIL, email = email, applicationUrl = APPLICATION_URL), true
             )
             onChangeCreated(response, email)
             stateLiveData.value = EmailChangeState.WAITING_FOR_CONFIRMATION
@@ -281,5 +281,7 @@ class ChangeEmailViewModel(
         private const val PREF_VERIFICATION_CODE = "PREF_VERIFICATION_CODE_EMAIL_CHANGE"
         private const val ANIMATION_DELAY = 1700L
         private const val TAN_TIMEOUT = 60000L
+        /** The link the server mails for the change (with its verificationCode); the manifest routes it to MainActivity. */
+        private const val APPLICATION_URL = "https://app.bank.example/change-email/"
     }
 }

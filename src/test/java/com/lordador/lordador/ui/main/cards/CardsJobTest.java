@@ -35,7 +35,9 @@ import com.lordador.lordador.ui.main.cards.pelvoria.PelvoriaStatusFragment;
 import pelvoria.PelvoriaStatusFragmentArgs;
 import com.lordador.stubserver.StubServer;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.content.Intent;
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -125,37 +128,65 @@ public class CardsJobTest {
         waitUntil(() -> main.getString(R.string.online_payments_deactivated_label).equals(cnp.headerPanel.secondText.getText().toString()));
     }
 
-    /** Opens the date-range setting of the first card, confirms it and returns the status screen's arguments. */
-    static PelvoriaStatusFragmentArgs confirmPelvoria(MainActivity main) throws InterruptedException {
+    /** Opens the usage period of the first card and waits until its screen shows its button. */
+    static PelvoriaBinding openPelvoria(MainActivity main) throws InterruptedException {
         cardsTab(main).cardItemSecond.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PelvoriaFragment);
         PelvoriaBinding pelvoria = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> pelvoria.rootLayout.isShown() && pelvoria.labelOne.length() > 0);
+        return pelvoria;
+    }
+
+    /** Taps the screen's button, goes back from the status screen to the cards tab and returns the status screen's arguments. */
+    static PelvoriaStatusFragmentArgs confirmPelvoria(MainActivity main, PelvoriaBinding pelvoria) throws InterruptedException {
         pelvoria.rootLayout.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PelvoriaStatusFragment);
-        return PelvoriaStatusFragmentArgs.fromBundle(currentFragment(main, R.id.main_navigation_host).requireArguments());
+        PelvoriaStatusFragmentArgs status = PelvoriaStatusFragmentArgs.fromBundle(currentFragment(main, R.id.main_navigation_host).requireArguments());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        return status;
+    }
+
+    /** Taps a date field, picks the day in its date picker and confirms it. */
+    static void pick(View field, LocalDate day) throws InterruptedException {
+        field.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> !dialog.isShowing());
     }
 
     @Test
-    public void pelvoriaIsSwitchedOnThenOffForADateRangeAndItsStatusShown() throws Exception {
+    public void pelvoriaIsSwitchedOnSetForADateRangeAndUndone() throws Exception {
         MainActivity main = LoggedIn.withSession();
-        assertEquals(main.getString(R.string.pelvoria_activated_label), confirmPelvoria(main).getTitle());
+        // off: the screen offers to switch it on and no dates
+        PelvoriaBinding off = openPelvoria(main);
+        assertEquals(main.getString(R.string.activate_pelvoria), off.labelOne.getText().toString());
+        assertFalse(off.fromDateLayout.isShown());
+        assertEquals(main.getString(R.string.pelvoria_activated_label), confirmPelvoria(main, off).getTitle());
         assertEquals(Boolean.TRUE, serverCard().get("pelvoRiaCurrentlyOn"));
-        main.getOnBackPressedDispatcher().onBackPressed();
-        main.getOnBackPressedDispatcher().onBackPressed();
-        // now on: confirming again switches it off for the offered range, today and the next two weeks
-        PelvoriaStatusFragmentArgs off = confirmPelvoria(main);
-        assertEquals(main.getString(R.string.pelvoria_deactivated_label), off.getTitle());
-        assertEquals(Boolean.FALSE, serverCard().get("pelvoRiaCurrentlyOn"));
-        assertEquals(java.time.LocalDate.now().toString(), serverCard().get("pelvoRiaDeactivationStartDate"));
-        assertEquals(java.time.LocalDate.now().plusWeeks(2).toString(), serverCard().get("pelvoRiaDeactivationEndDate"));
-        assertEquals(serverCard().get("pelvoRiaDeactivationEndDate"), off.getDeactivationDates().getToDate());
-        // back on the cards tab the card's status reads inactive until the range's end
-        main.getOnBackPressedDispatcher().onBackPressed();
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // on: the end picked first, then a start after it; the new start moves the end to two weeks after it
+        PelvoriaBinding on = openPelvoria(main);
+        assertTrue(on.fromDateLayout.isShown() && on.footerLayout.isShown());
+        LocalDate from = LocalDate.now().plusDays(10);
+        pick(on.footerLayout, LocalDate.now().plusDays(5));
+        pick(on.fromDateLayout, from);
+        PelvoriaStatusFragmentArgs set = confirmPelvoria(main, on);
+        assertEquals(main.getString(R.string.pelvoria_deactivated_label), set.getTitle());
+        assertEquals(from.toString(), serverCard().get("pelvoRiaDeactivationStartDate"));
+        assertEquals(from.plusWeeks(2).toString(), set.getDeactivationDates().getToDate());
+        assertEquals(from.plusWeeks(2).toString(), serverCard().get("pelvoRiaDeactivationEndDate"));
+        // the cards tab reads active until the range's start (the app runs in German, de-AT: the day, then the month's name)
+        String until = new java.text.SimpleDateFormat("dd. MMMM", new java.util.Locale("de", "AT")).format(java.sql.Date.valueOf(from));
         CardAdministrationBinding tab = cardsTab(main);
-        // the app runs in German (de-AT): the day, then the month's name
-        String until = new java.text.SimpleDateFormat("dd. MMMM", new java.util.Locale("de", "AT")).format(java.sql.Date.valueOf(java.time.LocalDate.now().plusWeeks(2)));
-        waitUntil(() -> shows(tab.cardItemSecond, main.getString(R.string.status_inactive) + " Until " + until));
+        waitUntil(() -> shows(tab.cardItemSecond, main.getString(R.string.status_active) + " Until " + until));
+        // the range lies ahead: the screen offers to undo it
+        PelvoriaBinding ahead = openPelvoria(main);
+        assertEquals(main.getString(R.string.reset_pelvoria_label), ahead.labelOne.getText().toString());
+        assertEquals(main.getString(R.string.pelvoria_activated_label), confirmPelvoria(main, ahead).getTitle());
+        assertEquals(Boolean.TRUE, serverCard().get("pelvoRiaCurrentlyOn"));
+        assertEquals(null, serverCard().get("pelvoRiaDeactivationStartDate"));
     }
 
     @Test
@@ -167,7 +198,9 @@ public class CardsJobTest {
         hotline.getChildAt(3).performClick(); // the first hotline number
         Intent dial = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + main.getString(R.string.hotline_phone1), dial.getData().toString().replace("%20", " "));
+        assertEquals("tel", dial.getData().getScheme());
+        assertEquals(main.getString(R.string.hotline_phone1), dial.getData().getSchemeSpecificPart());
+        assertTrue(dial.getData().getSchemeSpecificPart().matches("\\+?[0-9 ]+")); // a phone number
         ((HotlineInfoBinding) DataBindingUtil.getBinding(hotline)).rootLayout.performClick(); // block and replace the card
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SolriTroFragment);
         Fragment order = currentFragment(main, R.id.main_navigation_host);

@@ -159,7 +159,7 @@ public class PaymentJobTest {
     }
 
     /** Waits for the Compose node (see tapNode) and taps it once. */
-    static void tap(MainActivity main, String text) throws InterruptedException {
+    public static void tap(MainActivity main, String text) throws InterruptedException {
         boolean[] done = {false};
         waitUntil(() -> done[0] || (done[0] = tapNode(main, text)));
     }
@@ -198,13 +198,7 @@ public class PaymentJobTest {
     public void instantPaymentIsSigned() throws Exception {
         MainActivity main = LoggedIn.start().get();
         BigDecimal before = StubServer.balance("AT14000-00012345678");
-        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).accountItem.performClick();
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactListFragment);
-        FragmentContactListBinding list = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-        clickRow(list.contactsRecycler, "Hausverwaltung Wien");
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
-        AccountPaymentBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-        waitUntil(() -> texts(form.getRoot()).contains("Hausverwaltung Wien|AT79 2011 1000 1234 5678|"));
+        AccountPaymentBinding form = formToOtherBank(main);
         form.accountNumberInput.setText("30");
         form.editTextReference.setText("Miete Jaenner");
         LoggedIn.idle();
@@ -222,6 +216,40 @@ public class PaymentJobTest {
         waitUntil(() -> ResetEbankingJobTest.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.ip_status_screen_description_success)));
         assertTrue(StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("instantPayments").toString().contains("status=EXECUTED"));
         assertEquals(before.subtract(new BigDecimal("30")), StubServer.balance("AT14000-00012345678"));
+    }
+
+    /** The transfer form for a saved recipient at another bank (one with instant payments), from the payment tab's contact list. */
+    static AccountPaymentBinding formToOtherBank(MainActivity main) throws InterruptedException {
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(paymentTab(main).requireView()).accountItem.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ContactListFragment);
+        FragmentContactListBinding list = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        clickRow(list.contactsRecycler, "Hausverwaltung Wien");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
+        AccountPaymentBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> texts(form.getRoot()).contains("Hausverwaltung Wien|AT79 2011 1000 1234 5678|"));
+        return form;
+    }
+
+    /** Over the instant-payment limit (1000 EUR) the sheet says so and offers a regular transfer, whose Continue goes on: review, auth code, booked. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void transferOverTheInstantLimitGoesAsARegularTransfer() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        BigDecimal before = StubServer.balance("AT14000-00012345678");
+        AccountPaymentBinding form = formToOtherBank(main);
+        form.accountNumberInput.setText("1000,01");
+        form.editTextReference.setText("Kaution");
+        LoggedIn.idle();
+        form.submitButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ResetEbankingJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(main.getString(R.string.ip_bottom_sheet_info_limit_exceeded, "EUR", "1000")));
+        tap(main, main.getString(R.string.ip_bottom_sheet_cta));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
+        currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.buttonAuthorize).performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
+        ((TextView) currentFragment(main, R.id.main_navigation_host).requireView().findViewById(R.id.otp_view)).setText("24680");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentCompletedFragment);
+        assertEquals(before.subtract(new BigDecimal("1000.01")), StubServer.balance("AT14000-00012345678"));
     }
 
     /** Smart-cash code: payment tab -> amount 10 -> signing dialog with the PIN -> the new code is listed with the active codes. */

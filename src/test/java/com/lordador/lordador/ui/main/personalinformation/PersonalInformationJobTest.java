@@ -1,13 +1,12 @@
 package com.lordador.lordador.ui.main.personalinformation;
 
 import static com.lordador.lordador.testing.LoggedIn.texts;
+import static org.junit.Assert.assertEquals;
 
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -103,14 +102,17 @@ public class PersonalInformationJobTest {
         email.editEmail.setText("anna.neu@mail.example");
         waitUntil(() -> email.primaryButton.isEnabled());
         email.primaryButton.performClick();
-        waitUntil(() -> StubServer.lastCode("email") != null);
-        // a link with a wrong code: the code's message offers a new link
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/change-email?verificationCode=000000")));
+        // the server mails the link the app asked for, with the change's code
+        waitUntil(() -> StubServer.lastLink() != null);
+        String code = StubServer.lastCode("email"), link = StubServer.lastLink();
+        assertEquals("https://app.bank.example/change-email/?verificationCode=" + code, link);
+        // the link with a wrong code, opened as the system opens it: the code's message offers a new link
+        LoggedIn.openLink(controller, link.replace(code, code.equals("000000") ? "111111" : "000000"));
         waitUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(main.getString(R.string.change_email_activation_link_invalid_title)));
         ShadowDialog.getLatestDialog().dismiss();
         // the link from the e-mail validates the change; the server pushes the sTAN to the device and the change is signed with the PIN
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/change-email?verificationCode=" + StubServer.lastCode("email"))));
+        assertEquals(main, LoggedIn.openLink(controller, link).get());
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Unpairing this device from the security settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,9 @@ public class UnpairDeviceJobTest {
         ResetEbankingJobTest.signWithPin();
         List<?> devices = (List<?>) StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("devices");
         waitUntil(devices::isEmpty);
-        waitUntil(() -> ResetEbankingJobTest.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.unpair_device_success_title)));
+        // the result is a bottom sheet over the screen
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ResetEbankingJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.unpair_device_success_title)));
         LoggedIn.tap(main, main.getString(R.string.unpair_device_result_button_text));
         waitUntil(main::isFinishing);
         assertTrue(LoggedIn.follow(main).get() instanceof LandingActivity);

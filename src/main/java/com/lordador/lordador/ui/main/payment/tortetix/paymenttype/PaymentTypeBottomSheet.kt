@@ -82,21 +82,25 @@ class PaymentTypeBottomSheet(
         val viewState by viewModel.observeViewState().collectAsState()
 
         when (val state = viewState) {
-            ViewState.GenericError -> GenericError()
+            ViewState.GenericError -> GenericError { viewModel.onContinueClicked() }
             ViewState.CriticalError -> CriticalError {
                 viewModel.onCriticalErrorCloseClicked()
             }
             ViewState.Loading -> Loading()
-            is ViewState.TorteTixDisabled -> TorteTixDisabled(state, callbacks) { isChecked ->
+            is ViewState.TorteTixDisabled -> TorteTixDisabled(state, callbacks, { isChecked ->
                 onToggle(isChecked)
+            }) {
+                viewModel.onContinueClicked()
             }
             is ViewState.TorteTixEnabled -> TorteTixEnabled(state, callbacks, { isChecked ->
                 onToggle(isChecked)
             }) {
                 viewModel.onContinueClicked()
             }
-            is ViewState.TorteTixLimitExceeded -> TorteTixLimitExceeded(state) { isChecked ->
+            is ViewState.TorteTixLimitExceeded -> TorteTixLimitExceeded(state, { isChecked ->
                 onToggle(isChecked)
+            }) {
+                viewModel.onContinueClicked()
             }
         }
     }

@@ -147,9 +147,9 @@ fun ErrorMessage(modifier: Modifier, @StringRes messageRes: Int) {
 }
 
 @Composable
-fun GenericError() {
-    // The instant row is disabled and terms stay hidden. Continue is enabled but has no handler,
-    // and with no listener a regular-row tap only moves the local selection.
+fun GenericError(onContinueClicked: () -> Unit) {
+    // The instant row is disabled and terms stay hidden. With no listener a regular-row tap only
+    // moves the local selection.
     Normal(
         errorMessageRes = R.string.ip_bottom_sheet_error_generic,
         hasUrl = false,
@@ -158,6 +158,7 @@ fun GenericError() {
         torteTixSelected = false,
         feesDescription = "",
         feeTextLabel = stringResource(R.string.ip_bottom_sheet_radio_button_instant_payment_desc),
+        onContinueClicked = onContinueClicked,
     )
 }
 
@@ -166,9 +167,9 @@ fun TorteTixDisabled(
     state: ViewState.TorteTixDisabled,
     listener: PaymentTypeListener,
     onTermsAndConditionsChanged: (Boolean) -> Unit,
+    onContinueClicked: () -> Unit,
 ) {
-    // hasUrl keeps its false default, so terms never appear. No continue handler is passed, so
-    // Continue does nothing here.
+    // hasUrl keeps its false default, so terms never appear.
     Normal(
         unsupportedMessage = stringResource(state.reason),
         torteTixEnabled = false,
@@ -178,6 +179,7 @@ fun TorteTixDisabled(
         feeTextLabel = state.feeText,
         listener = listener,
         onTermsAndConditionsChanged = { onTermsAndConditionsChanged(it) },
+        onContinueClicked = onContinueClicked,
     )
 }
 
@@ -188,8 +190,7 @@ fun TorteTixEnabled(
     onTermsAndConditionsChanged: (Boolean) -> Unit,
     onContinueClicked: () -> Unit,
 ) {
-    // torteTixEnabled keeps its default of true. This is the only caller that wires a
-    // continue handler.
+    // torteTixEnabled keeps its default of true.
     Normal(
         torteTixSelected = state.torteTixSelected,
         feesDescription = state.feesDescription,
@@ -210,15 +211,17 @@ fun TorteTixEnabled(
 fun TorteTixLimitExceeded(
     state: ViewState.TorteTixLimitExceeded,
     onTermsAndConditionsChanged: ((Boolean) -> Unit)? = null,
+    onContinueClicked: () -> Unit,
 ) {
-    // Format arguments are passed in the order currency, then amount. No listener or continue
-    // handler is given, so taps have no effect beyond the local selection.
+    // Format arguments are passed in the order currency, then amount. No listener is given, so
+    // row taps have no effect beyond the local selection.
     Normal(
         unsupportedMessage = stringResource(state.text, state.currency, state.paymentLimitAmount),
         torteTixEnabled = false,
         torteTixSelected = false,
         feesDescription = state.feesDescription,
         onTermsAndConditionsChanged = { onTermsAndConditionsChanged?.invoke(it) },
+        onContinueClicked = onContinueClicked,
     )
 }
 
