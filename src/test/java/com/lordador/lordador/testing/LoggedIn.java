@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.AuthPinSetBinding;
+import app.databinding.FragmentAuthPinConfirmBinding;
 import app.databinding.FragmentDevicePairBinding;
 import app.databinding.FragmentLandingBinding;
 import app.databinding.FragmentLoginBinding;
@@ -32,6 +34,9 @@ import com.lordador.lordador.ui.landing.LandingActivity;
 import com.lordador.lordador.ui.landing.login.LoginFragment;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
+import com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment;
+import com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment;
+import com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment;
 import com.lordador.lordador.ui.main.devicepairing.DevicePairFragment;
 import com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment;
 import com.lordador.lordador.ui.main.more.MoreFragment;
@@ -93,6 +98,15 @@ public final class LoggedIn {
         code.codeInput.setText(StubServer.lastCode("sms"));
         waitUntil(() -> pairing.contentBinding.getRoot().isShown());
         pairing.contentBinding.primaryText.performClick();
+    }
+
+    /** Creates the app PIN that the app asks for after pairing: set, confirm, up to its success screen. */
+    public static void createAppPin(MainActivity main, String pin) throws InterruptedException {
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AuthPinSetFragment);
+        ((AuthPinSetBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).pinView.setText(pin);
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof BelroVelFragment);
+        ((FragmentAuthPinConfirmBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).pinView.setText(pin);
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AuthPinSuccessFragment);
     }
 
     /** Waits for the Compose node with this test tag or text, on the screen or a sheet shown over it, and taps it once. */

@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.databinding.AuthPinSetBinding;
-import app.databinding.FragmentAuthPinConfirmBinding;
 import app.databinding.FragmentAuthPinSuccessBinding;
 
 import com.easybank.easybank.R;
@@ -27,8 +25,6 @@ import com.lordador.lordador.ui.landing.LandingActivity;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.authpin.AuthPinSuccessFragment;
-import com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment;
-import com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment;
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeViewModel;
 import com.lordador.stubserver.StubServer;
 
@@ -180,11 +176,7 @@ public class OnboardingJobTest {
         // creates the app PIN and reaches the tabs.
         MainActivity main = LoggedIn.unpaired("lena.gruber@mail.example", "Sommer2026!Bad").get();
         LoggedIn.pairBySms(main);
-        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof AuthPinSetFragment);
-        ((AuthPinSetBinding) DataBindingUtil.getBinding(current(main, R.id.main_navigation_host).requireView())).pinView.setText("13579");
-        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof BelroVelFragment);
-        ((FragmentAuthPinConfirmBinding) DataBindingUtil.getBinding(current(main, R.id.main_navigation_host).requireView())).pinView.setText("13579");
-        waitUntil(() -> current(main, R.id.main_navigation_host) instanceof AuthPinSuccessFragment);
+        LoggedIn.createAppPin(main, "13579");
         ((FragmentAuthPinSuccessBinding) DataBindingUtil.getBinding(current(main, R.id.main_navigation_host).requireView())).confirmButton.performClick();
         waitUntil(() -> current(main, R.id.main_navigation_host) instanceof MainFragment);
     }

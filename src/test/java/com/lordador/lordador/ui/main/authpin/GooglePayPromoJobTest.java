@@ -8,16 +8,12 @@ import android.content.pm.PackageManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import app.databinding.AuthPinSetBinding;
-import app.databinding.FragmentAuthPinConfirmBinding;
 import app.databinding.FragmentAuthPinSuccessBinding;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.main.MainActivity;
 import com.lordador.lordador.ui.main.MainFragment;
-import com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetFragment;
-import com.lordador.lordador.ui.main.authpin.belrovel.BelroVelFragment;
 import com.lordador.stubserver.StubServer;
 
 import org.junit.After;
@@ -39,11 +35,7 @@ public class GooglePayPromoJobTest {
         StubServer.getState().customerByLogin(LoggedIn.DISPOSER).remove("authCode");
         MainActivity main = LoggedIn.unpaired(LoggedIn.DISPOSER, LoggedIn.PASSWORD).get();
         LoggedIn.pairBySms(main);
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AuthPinSetFragment);
-        ((AuthPinSetBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).pinView.setText("13579");
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof BelroVelFragment);
-        ((FragmentAuthPinConfirmBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).pinView.setText("13579");
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AuthPinSuccessFragment);
+        LoggedIn.createAppPin(main, "13579");
         // the success screen asks the bank whether the customer's cards may go to Google Pay while it is read
         for (int i = 0; i < 4; i++) LoggedIn.idle();
         ((FragmentAuthPinSuccessBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).confirmButton.performClick();
