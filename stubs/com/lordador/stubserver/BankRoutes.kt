@@ -245,7 +245,7 @@ internal object BankRoutes {
             change["purpose"] = "profile-${change["id"]}"
             // A new e-mail address is confirmed by the code in the link mailed to it, the rest by SMS.
             change["channel"] = if (body["email"] != null) "email" else "sms"
-            s.sendCode(cust, change["channel"] as String, change["purpose"] as String, link = body["applicationUrl"] as String?)
+            s.sendCode(cust, change["channel"] as String, change["purpose"] as String, link = body["applicationUrl"] as String?, to = body["email"])
             ok(changeView(change))
         }
         route("POST", "lucy-userinfo/v1/profile/validate") { c ->
@@ -253,7 +253,7 @@ internal object BankRoutes {
             val body = c.json()
             val change = cust["profileChanges"].objs().lastOrNull { it["state"] == "WAITING_FOR_VALIDATION" } ?: throw Fail(400, "ERR_INVALID_STATE", "No change to validate")
             val channel = change["channel"] as String? ?: "sms"
-            if (c.q("redo") == "true") { c.state.sendCode(cust, channel, change["purpose"] as String, link = change["request"].asObj()["applicationUrl"] as String?); return@route ok(changeView(change)) }
+            if (c.q("redo") == "true") { c.state.sendCode(cust, channel, change["purpose"] as String, link = change["request"].asObj()["applicationUrl"] as String?, to = change["request"].asObj()["email"]); return@route ok(changeView(change)) }
             val v = body["verification"] as Map<*, *>? ?: emptyMap<String, Any>()
             val code = (v["tanValue"] ?: v["value"] ?: v["code"])?.toString()
             if (!c.state.checkCode(channel, change["purpose"] as String, code)) throw Fail(400, "ERR_VERIFICATION_CODE_WRONG", "Verification code wrong")

@@ -218,12 +218,12 @@ class BankState private constructor(private val seed: Obj, val baseUrl: String) 
      * Issues a code to the customer over a channel (sms, email, stan) and remembers it. An sTAN is a
      * silent push with the app's request id, to the device the app's tanRequest names (else to every
      * paired device). A mail for a link carries the link the app asked for, with the code as its
-     * verificationCode.
+     * verificationCode; `to` names another address (a new one that the code confirms).
      */
-    fun sendCode(c: Obj?, channel: String, purpose: String, digits: Int = 6, tanRequest: Map<*, *>? = null, link: String? = null): String {
+    fun sendCode(c: Obj?, channel: String, purpose: String, digits: Int = 6, tanRequest: Map<*, *>? = null, link: String? = null, to: Any? = null): String {
         val code = code(digits)
         val requestId = tanRequest?.get("clientTanRequestId") as String?
-        outbox.add(obj("channel" to channel, "user" to c?.get("userId"), "to" to when (channel) { "email" -> c?.get("email"); "sms" -> (c?.get("phone") as Map<*, *>?)?.let { "${it["areaCode"]}${it["number"]}" }; else -> c?.get("userId") }, "purpose" to purpose, "code" to code, "at" to iso(Date()), "clientTanRequestId" to requestId,
+        outbox.add(obj("channel" to channel, "user" to c?.get("userId"), "to" to (to ?: when (channel) { "email" -> c?.get("email"); "sms" -> (c?.get("phone") as Map<*, *>?)?.let { "${it["areaCode"]}${it["number"]}" }; else -> c?.get("userId") }), "purpose" to purpose, "code" to code, "at" to iso(Date()), "clientTanRequestId" to requestId,
             "link" to link?.let { "$it${if ('?' in it) '&' else '?'}verificationCode=$code" }))
         if (channel == "stan") push(c, mapOf("notificationType" to "SILENT_TAN", "stanValue" to code, "clientTanRequestId" to requestId),
             (tanRequest?.get("pushDeviceToken") as Map<*, *>?)?.get("value") as String?)

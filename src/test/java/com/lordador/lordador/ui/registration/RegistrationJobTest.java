@@ -258,7 +258,10 @@ public class RegistrationJobTest {
         emailPasswordTermsSubmitRegistration();
         String first = StubServer.lastLink();
         app.databinding.FragmentConfirmEmailBinding confirm = (app.databinding.FragmentConfirmEmailBinding) bound();
-        confirm.textResendLink.performClick();
+        // the resend link is found by its words, as a user sees it, and tapped
+        String resend = activity.getString(R.string.confirm_email_resend_link);
+        LoggedIn.waitUntil(() -> LoggedIn.withText(current().requireView(), resend) != null);
+        LoggedIn.withText(current().requireView(), resend).performClick();
         LoggedIn.waitUntil(() -> !first.equals(StubServer.lastLink()));
         String link = StubServer.lastLink();
         assertTrue(link, link.startsWith("https://onboarding.example/ecr/?verificationCode="));

@@ -184,6 +184,11 @@ public class CardsJobTest {
         // the range lies ahead: the screen offers to undo it
         PelvoriaBinding ahead = openPelvoria(main);
         assertEquals(main.getString(R.string.reset_pelvoria_label), ahead.labelOne.getText().toString());
+        // its summary names the range in a German sentence with spaces, not "...future<from>And<to>"
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd. MMMM yyyy", new java.util.Locale("de", "AT"));
+        String summary = ahead.labelThree.getText().toString();
+        assertTrue(summary, ahead.labelThree.isShown() && summary.startsWith("Ihre Karte wird von " + day.format(java.sql.Date.valueOf(from))
+                + " bis " + day.format(java.sql.Date.valueOf(from.plusWeeks(2))) + " deaktiviert."));
         assertEquals(main.getString(R.string.pelvoria_activated_label), confirmPelvoria(main, ahead).getTitle());
         assertEquals(Boolean.TRUE, serverCard().get("pelvoRiaCurrentlyOn"));
         assertEquals(null, serverCard().get("pelvoRiaDeactivationStartDate"));
@@ -306,6 +311,7 @@ public class CardsJobTest {
         waitUntil(() -> ((Number) serverCard().get("atmDailyLimit")).intValue() == 500);
         TextView info = codeDialog.findViewById(R.id.text_info_label);
         waitUntil(() -> info.isShown() && info.getText().toString().equals(main.getString(R.string.limits_changed_info, "500", "1.000", "7.000")));
+        assertFalse(codeDialog.findViewById(R.id.text_signing_failed_error).isShown()); // no failure text under the success
     }
 
     @Test

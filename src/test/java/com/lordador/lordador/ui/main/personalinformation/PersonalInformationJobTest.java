@@ -2,6 +2,7 @@ package com.lordador.lordador.ui.main.personalinformation;
 
 import static com.lordador.lordador.testing.LoggedIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
@@ -106,6 +107,8 @@ public class PersonalInformationJobTest {
         waitUntil(() -> StubServer.lastLink() != null);
         String code = StubServer.lastCode("email"), link = StubServer.lastLink();
         assertEquals("https://app.bank.example/change-email/?verificationCode=" + code, link);
+        // the mail with the link goes to the new address, which the link confirms
+        assertEquals("anna.neu@mail.example", StubServer.getState().getOutbox().stream().filter(m -> m.get("link") != null).reduce((a, b) -> b).get().get("to"));
         // the link with a wrong code, opened as the system opens it: the code's message offers a new link
         LoggedIn.openLink(controller, link.replace(code, code.equals("000000") ? "111111" : "000000"));
         waitUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
@@ -115,8 +118,12 @@ public class PersonalInformationJobTest {
         assertEquals(main, LoggedIn.openLink(controller, link).get());
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
+        Dialog signing = ShadowDialog.getLatestDialog();
+        ((EditText) signing.findViewById(R.id.otp_view_auth_code)).setText("24680");
         waitUntil(() -> "anna.neu@mail.example".equals(StubServer.getState().getCustomers().get(0).get("email")));
+        // the signing dialog shows its success without a failure text
+        waitUntil(() -> signing.findViewById(R.id.button_done).isShown());
+        assertFalse(signing.findViewById(R.id.text_signing_failed_error).isShown());
     }
 
     /**
