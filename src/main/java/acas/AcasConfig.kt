@@ -43,13 +43,13 @@ class AcasConfig {
             initPackages: List<InitPackage>?,
             callback: InitCallback?
         ) {
-            if (initPackages != null) {
+            if (initPackages.isNullOrEmpty()) { initialized = false; callback?.onInitializeSuccess() } else {
                 val results = ArrayList<ErrorInfo>()
                 var checkSuccess = 0
                 for (initCallback in initPackages) {
                     initCallback.initialize(TokenSession.getInstance(), app, object : InitCallback {
                         override fun onInitializeFailed(errors: List<ErrorInfo>) {
-                            synchronized(this) {
+                            synchronized(results) {
                                 checkSuccess += 1
                                 results.addAll(errors)
                                 if (checkSuccess == initPackages.size) {
@@ -60,7 +60,7 @@ class AcasConfig {
                         }
 
                         override fun onInitializeSuccess() {
-                            synchronized(this) {
+                            synchronized(results) {
                                 checkSuccess += 1
                                 if (checkSuccess == initPackages.size) {
                                     if (results.size > 0) {
@@ -156,8 +156,7 @@ class AcasConfig {
                     isInitialized = true
                     if (TokenSession.getInstance() == null && file != null) {
                         val stream = app.assets.open(file)
-                        readConfig(stream, token)
-                        stream.close()
+                        stream.use { readConfig(it, token) }
                     } else if (token != null && TokenSession.getInstance() != null) {
                         TokenSession.setLicense(token)
                     }
