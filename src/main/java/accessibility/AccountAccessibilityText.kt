@@ -38,7 +38,7 @@ class AccountAccessibilityText() {
         }
         // Name, newline, statement balance, then the available label and amount only when an
         // available amount was given.
-        return "$name\n$formattedStatementBalance${availableBalanceText?.let { context.getString(R.string.txt_available) + it } ?: ""}"
+        return "${name.orEmpty()}\n${formattedStatementBalance.orEmpty()}${availableBalanceText?.let { context.getString(R.string.txt_available) + it } ?: ""}"
     }
 
     /**
