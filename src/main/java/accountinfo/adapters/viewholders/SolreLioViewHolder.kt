@@ -15,6 +15,8 @@ class SolreLioViewHolder private constructor(
     private val onSolreLioSelectedListener: (() -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultLayoutParams = itemView.layoutParams
+
     fun bind(
         solreLioCount: Int,
         isSolreLioAvailable: Boolean
@@ -24,6 +26,9 @@ class SolreLioViewHolder private constructor(
         if (isSolreLioAvailable.not()) {
             itemView.visibility = View.GONE
             itemView.layoutParams = RecyclerView.LayoutParams(1, 1)
+        } else {
+            itemView.visibility = View.VISIBLE
+            itemView.layoutParams = defaultLayoutParams
         }
 
         binding.titleText.apply {
