@@ -47,7 +47,7 @@ class PositionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.bindTitleRes(R.string.positions_list_end)
         } else (holder as PositionViewHolder).bind(
             items[position],
-            position == items.size
+            position == items.size - 1
         )
     }
 
