@@ -60,6 +60,9 @@ class AccountViewHolder(
             binding.statusText.alpha = .4f
         } else {
             binding.toggleSwitch.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+            binding.labelText.alpha = 1f
+            binding.statusText.alpha = 1f
             binding.toggleSwitch.setOnClickListener {
                 onSwitchClicked(item, binding, it)
             }
