@@ -39,7 +39,7 @@ public abstract class AbstractFaceCapture implements Capture {
             // The crop keeps the middle 40% of the width and 60% of the height. For a 200 px wide
             // face, xOffs is 60 and the crop is 80 px wide.
             final int xOffs = (int) (0.6 * rw / 2), yOffs = (int) (0.4 * rh / 2);
-            lastBitmap = BitmapCropper.crop(bmp, (int) rect.left + xOffs, (int) rect.top + xOffs, (int) rw - 2 * xOffs, (int) rh - 2 * yOffs);
+            lastBitmap = BitmapCropper.crop(bmp, (int) rect.left + xOffs, (int) rect.top + yOffs, (int) rw - 2 * xOffs, (int) rh - 2 * yOffs);
             final BrightnessHistogram histogram = new BrightnessHistogram(lastBitmap);
             analyzer.setNormalizedSize(face.getNormalizedSize());
             analyzer.setHistogram(histogram);
