@@ -67,7 +67,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     public String getFormattedBalance() {
-        return AmountFormatter.INSTANCE.formatDoubleWithCurrency(getDisposableAmount(), account.getCurrencyCode());
+        return AmountFormatter.INSTANCE.formatDoubleWithCurrency((account.getBalance() != null) ? account.getBalance().doubleValue() : 0.0, account.getCurrencyCode());
     }
 
     public String getAccountName() {
