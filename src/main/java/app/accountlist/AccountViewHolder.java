@@ -2,6 +2,8 @@ package app.accountlist;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.easybank.easybank.R;
@@ -16,6 +18,8 @@ public class AccountViewHolder extends RecyclerView.ViewHolder{
 
     private final AccountPaymentRowBinding binding;
     private final Fragment fragment;
+    private final Observer<Boolean> amountColorObserver = this::applyAmountColor;
+    private LiveData<Boolean> observedAmountPositive;
 
 
 
@@ -57,7 +61,11 @@ public class AccountViewHolder extends RecyclerView.ViewHolder{
         // colour reflects this balance.
         binding.amount.setAmount(BigDecimal.valueOf(row.getBalance()));
         BankUtilsKt.adjustAmountTextSize(BigDecimal.valueOf(row.getBalance()), binding.amount);
-        row.getAmountPositiveLiveData().observe(fragment, this::applyAmountColor);
+        if (observedAmountPositive != null) {
+            observedAmountPositive.removeObserver(amountColorObserver);
+        }
+        observedAmountPositive = row.getAmountPositiveLiveData();
+        observedAmountPositive.observe(fragment, amountColorObserver);
         setCategoryIcon(row);
         binding.setModel(row);
     }
