@@ -1,11 +1,13 @@
 package app.auth.login
 
 import app.network.interceptors.ApiFactory
+import dagger.Module
 import dagger.Provides
 
 /**
  * Supplies LoginApi from ApiFactory and binds AuthRepository to OAuth2RepositoryImpl.
  */
+@Module
 class OAuth2Module {
 
     @Provides
