@@ -45,5 +45,5 @@ class OAuth2TokenRefresher(
      */
     @Throws(IOException::class)
     fun getValidToken(): OAuth2Token? =
-        refreshIfExpired(tokenStorage.loadToken())
+        synchronized(lock) { refreshIfExpired(tokenStorage.loadToken()) }
 }
