@@ -32,7 +32,7 @@ class OAuth2TokenStorage(
 		val jwt = JwtUtils.parseJwt(accessToken) ?: return ""
 		return jwt.getClaim("x-bawag")
 			.asObject(Map::class.java)
-			?.get("entity").toString()
+			?.get("entity")?.toString() ?: ""
 	}
 
 	fun getClientToken(): OAuth2Token? =
