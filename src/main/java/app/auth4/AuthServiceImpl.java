@@ -100,6 +100,10 @@ public final class AuthServiceImpl implements AuthService {
                 if (response.isSuccessful()) {
                     // Success only signals completion; the response body is not read and no token
                     // is stored here.
+                    ResponseBody body = response.body();
+                    if (body != null) {
+                        body.close();
+                    }
                     callback.onResult(null);
                 } else {
                     callback.onError(errorUtils.parseError(response));
