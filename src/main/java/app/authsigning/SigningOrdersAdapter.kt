@@ -89,6 +89,8 @@ class SigningOrdersAdapter(
 
         fun bind(signingOrder: SigningOrder) {
             val inflater = LayoutInflater.from(itemView.context)
+            binding.contentContainer.removeAllViews()
+            binding.contentDetailsContainer.removeAllViews()
             // A null overview or null details list adds no views.
             signingOrder.overview?.toList()?.forEach { content ->
                 SigningComponentFactory.createView(inflater, content, binding.contentContainer)
@@ -100,6 +102,8 @@ class SigningOrdersAdapter(
             // The details toggle is hidden when there is nothing to expand.
             if (signingOrder.details.isNullOrEmpty()) {
                 binding.detailsText.hide()
+            } else {
+                binding.detailsText.show()
             }
             binding.detailsText.setOnClickListener { toggleDetails(binding, it) }
             // View type 1 means the list holds exactly one order. Only then are the action buttons
