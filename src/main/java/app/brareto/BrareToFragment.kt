@@ -156,7 +156,7 @@ class BrareToFragment : BaseScanFragment() {
                                         handler?.removeCallbacksAndMessages(null)
                                         presenter().submitResult(scanResult)
                                     }, 750)
-                                } else {
+                                } else if (isResumed) {
                                     presenter().submitResult(scanResult)
                                 }
                             } else if (retryCount < 7) {
