@@ -70,8 +70,10 @@ class BudgetListAdapter(
     }
 
     fun setData(items: List<BudgetView>) {
-        // The diff compares the current list with items before budgets is replaced.
-        DiffUtil.calculateDiff(BudgetDiffCallback(budgets, items)).dispatchUpdatesTo(this)
+        // The diff compares the current list with the new list, including any create item, before
+        // budgets is replaced.
+        DiffUtil.calculateDiff(BudgetDiffCallback(budgets,
+            if (showCreateButton) items + createButtonItem() else items)).dispatchUpdatesTo(this)
         budgets.clear()
         budgets.addAll(items)
         // add create budget button as last item in adapter
