@@ -12,6 +12,7 @@ import com.easybank.easybank.R
 import com.squareup.picasso.Picasso
 import id.veltetia.core.R.id as ViewIds
 import com.squareup.picasso.Callback
+import androidx.recyclerview.widget.RecyclerView
 
 class BudgetViewHolder(
     private val binding: ProgressCardBinding,
@@ -32,10 +33,13 @@ class BudgetViewHolder(
     }
 
     override fun bind(item: BudgetView, position: Int) {
-        // The click reports the position captured at bind time, not a live adapter position.
+        // The click reports the live adapter position at the time of the tap.
         onBudgetClick?.let { clickListener ->
             itemView.findViewById<CircularProgressBar>(ViewIds.progress_circular)
-                ?.setOnClickListener { clickListener.invoke(position) }
+                ?.setOnClickListener {
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) clickListener.invoke(currentPosition)
+                }
         }
         // The title holds the current amount and the subtitle the initial amount, each formatted
         // into a string resource.
