@@ -32,6 +32,8 @@ class TransactionViewHolder private constructor(private val binding: OnboardingB
         }
     }
 
+    private val showsDateHeader = viewType == 0
+
     @SuppressLint("SetTextI18n")
     fun bind(
         transactionView: TransactionView,
@@ -56,6 +58,7 @@ class TransactionViewHolder private constructor(private val binding: OnboardingB
         // An empty month hides the date header even for view type 0. The year is added after the
         // month only when it differs from the current date string.
         if (transactionView.month.isNotEmpty()) {
+            if (showsDateHeader) binding.containerDate.show()
             if (transactionView.year == getCurrentDateString()) {
                 binding.actionText.text = transactionView.month
             } else {
