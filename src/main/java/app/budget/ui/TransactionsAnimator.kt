@@ -55,7 +55,7 @@ class TransactionsAnimator(
 
             binding.footerCard.rootLayout.show()
             binding.footerCard.rootLayout.startAnimation(slideInFromTop)
-        } else if (binding.footerCard.rootLayout.visibility == View.VISIBLE) {
+        } else if (!visible && binding.footerCard.rootLayout.visibility == View.VISIBLE) {
             binding.summaryCard.toolbar.animate()
                 .alpha(1f)
                 .setDuration(400)
