@@ -157,7 +157,7 @@ class CardsAdministrationFragment :
             selectedCard.observe(viewLifecycleOwner) { card ->
                 binding.scrollView.smoothScrollTo(0, 0)
                 // Lock reason, reorder and label views are updated only for cards with an
-                // extendedLockReason. For other cards they keep whatever the last such card set.
+                // extendedLockReason. For other cards the reason and label are reset.
                 if (card.extendedLockReason != null) {
                     updateLockReason(card)
                     if (card.isCreditCard) {
@@ -182,6 +182,9 @@ class CardsAdministrationFragment :
                     // as true.
                     binding.lockCardTemporarilyLabel.visibility =
                         if (card.unlockForbidden != null && card.unlockForbidden == false) View.VISIBLE else View.GONE
+                } else {
+                    binding.textViewSeven.text = ""
+                    binding.lockCardTemporarilyLabel.visibility = View.VISIBLE
                 }
             }
             idCheckDialogEvent.observe(viewLifecycleOwner) { dialog ->
