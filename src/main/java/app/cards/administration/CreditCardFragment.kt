@@ -170,6 +170,7 @@ class CreditCardFragment : BaseCardImageFragment() {
 
     private fun startPinTimeout() {
         // Ticks do nothing. Only the finish after 15 s matters, and it clears the hint.
+        pinTimer?.cancel()
         pinTimer = object : CountDownTimer(pinTimeoutMillis, tickIntervalMillis) {
             override fun onTick(millisUntilFinished: Long) = Unit
             override fun onFinish() {
