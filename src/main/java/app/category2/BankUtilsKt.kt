@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.math.log10
 import kotlin.math.max
@@ -75,6 +76,7 @@ fun formatExpirationDate(expirationDate: String): String {
         if (expirationDate.contains('Z')) "yyyy-MM-dd'T'HH:mm:ss'Z'" else "yyyy-MM-dd'T'HH:mm:ssZ",
         Locale.getDefault()
     )
+    if (expirationDate.contains('Z')) inputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
     return formatDate(
         inputDateFormat.parse(expirationDate),
