@@ -41,9 +41,12 @@ public class DecimalInputFilter implements InputFilter {
             String prefix = valueString.substring(0, 1);
             if (prefix.matches("["+",."+"]"))
             {
-                // A leading separator gets a zero in front, and the whole value becomes the replacement text
+                // A leading separator gets a zero in front, and an edit at the start carries that zero
                 value = ("0" + valueString);
-                sourceText = value;
+                if (destStart == 0)
+                {
+                    sourceText = "0" + sourceText;
+                }
             }
         } 
         catch (Exception exception) 
@@ -57,7 +60,7 @@ public class DecimalInputFilter implements InputFilter {
             // On a match, returns null to keep the input as typed. If a decimalSeparator is set
             // and the input has ',' or '.', those are swapped for it, so typing "," with "." set
             // inserts ".".
-            return decimalSeparator != null && sourceText.toString().matches(".*["+",."+"].*")?sourceText.toString().replaceAll("["+",."+"]", decimalSeparator):null;
+            return decimalSeparator != null && (sourceText.toString().matches(".*["+",."+"].*") || (destStart == 0 && !value.equals(valueString)))?sourceText.toString().replaceAll("["+",."+"]", decimalSeparator):null;
         }
         else if (TextUtils.isEmpty(source)) 
         {
