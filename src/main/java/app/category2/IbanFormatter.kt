@@ -41,7 +41,7 @@ object IbanFormatter {
             val grown = anomalyMassage > 0
             val checkedPos = if (grown) cursorPos else (cursorPos - 1)
             // The bounds check keeps a cursor at the very end from indexing past the string.
-            if (checkedPos < formattedIban.length && formattedIban[checkedPos] == ' ') {
+            if (checkedPos >= 0 && checkedPos < formattedIban.length && formattedIban[checkedPos] == ' ') {
                 cursorPos + anomalyMassage + (if (grown) 1 else -1)
             } else {
                 cursorPos + anomalyMassage
