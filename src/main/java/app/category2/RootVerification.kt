@@ -185,6 +185,9 @@ object RootVerification{
             // least one element.
             return@withContext "".split("\n").toTypedArray()
 
+        } finally {
+            inputStream?.close()
+            proc?.destroy()
         }
 
         val lines = line.split("\n").toTypedArray()
