@@ -27,6 +27,7 @@ class ViewPrintAdapter(
 ) : PrintDocumentAdapter() {
 
     private var document: PrintedPdfDocument? = null
+    private var attributes: PrintAttributes? = null
 
     override fun onLayout(
         oldAttributes: PrintAttributes,
@@ -37,6 +38,8 @@ class ViewPrintAdapter(
     ) {
         // A new document is built on each layout pass so it follows the latest page attributes.
         // onWrite needs it to be non-null.
+        document?.close()
+        attributes = newAttributes
         document = PrintedPdfDocument(context, newAttributes)
         if (cancellationSignal.isCanceled) {
             callback.onLayoutCancelled()
@@ -57,6 +60,7 @@ class ViewPrintAdapter(
         callback: WriteResultCallback
     ) {
         // Only page 0 is drawn, whatever ranges are requested or pageCount says.
+        if (document == null) document = PrintedPdfDocument(context, attributes!!)
         val page = document!!.startPage(0)
         // The view must already be laid out. A zero width or height makes createBitmap throw.
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -85,7 +89,7 @@ class ViewPrintAdapter(
             return
         } finally {
             // Closing in finally releases the document even when the write fails. A later write
-            // needs another onLayout.
+            // builds a new document from the last layout attributes.
             document!!.close()
             document = null
         }
