@@ -6,7 +6,7 @@ package app.config
  */
 enum class AnalyticsScreen(val value: String) {
     SAVE_AS_RULE(value = "SAVE_AS_RULE"),
-    ALIAS_LIST("ALIAS_EDIT"),
+    ALIAS_LIST("ALIAS_LIST"),
     ALIAS_EDIT("ALIAS_EDIT"),
 
     CREDIT_CARD_NOTIFICATION_SETTINGS("CREDIT_CARD_NOTIFICATION_SETTINGS"),
