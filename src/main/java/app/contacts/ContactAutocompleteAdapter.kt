@@ -20,6 +20,7 @@ import java.util.Locale
  */
 class ContactAutocompleteAdapter(context: Context, private val contactItemListener: ((Contact) -> Unit)?) : ArrayAdapter<Contact>(context, 0, ArrayList()) {
 
+  @Volatile
   private var contacts: MutableList<Contact> = mutableListOf()
 
   var isFilterEnabled: Boolean = true
@@ -28,8 +29,7 @@ class ContactAutocompleteAdapter(context: Context, private val contactItemListen
    * Only the source list changes here. The visible rows update on the next filter pass.
    */
   fun setContacts(contactList: List<Contact>) {
-    contacts.clear()
-    contacts.addAll(contactList)
+    contacts = contactList.toMutableList()
     notifyDataSetChanged()
   }
 
@@ -74,11 +74,11 @@ class ContactAutocompleteAdapter(context: Context, private val contactItemListen
       if (constraint.isNullOrEmpty()) {
         filteredContacts.addAll(contacts)
       } else {
-        // Spaces are removed only from the query, e.g. "Ann M" becomes "annm". Names are compared
-        // with their own spaces intact.
+        // Spaces are removed from the query, e.g. "Ann M" becomes "annm". Names are compared
+        // with their spaces removed too.
         val filterPattern = constraint.toString().lowercase(Locale.getDefault()).replace(" ", "")
         filteredContacts.addAll(contacts.filter { contact ->
-          (contact.name?.lowercase(Locale.getDefault())?.contains(filterPattern) == true) ||
+          (contact.name?.lowercase(Locale.getDefault())?.replace(" ", "")?.contains(filterPattern) == true) ||
             contact.iban.lowercase(Locale.getDefault()).contains(filterPattern)
         })
       }
