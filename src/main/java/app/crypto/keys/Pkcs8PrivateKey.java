@@ -9,6 +9,8 @@ import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 import org.bouncycastle.util.Arrays;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 
 public class Pkcs8PrivateKey implements PrivateKey {
@@ -26,6 +28,16 @@ public class Pkcs8PrivateKey implements PrivateKey {
     private void readFields(PrivateKeyInfo info) throws IOException {
         this.parameters = info.getAttributes();
         this.keyInfo = (QTESLAPrivateKeyParameters) PrivateKeyFactory.createKey(info);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        readFields(PrivateKeyInfo.getInstance((byte[]) in.readObject()));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
     }
 
     @Override
