@@ -8,6 +8,8 @@ import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 import org.bouncycastle.util.Arrays;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 
 public class X509PublicKey implements PublicKey {
@@ -22,6 +24,16 @@ public class X509PublicKey implements PublicKey {
      */
     private void readFields(SubjectPublicKeyInfo info) throws IOException {
         this.keyInfo = (QTESLAPublicKeyParameters) PublicKeyFactory.createKey(info);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        readFields(SubjectPublicKeyInfo.getInstance((byte[]) in.readObject()));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 
     @Override
