@@ -15,10 +15,14 @@ class FetchCountriesUseCase(private val repository: QuariTiaRepository,
         // Start loading each country's image in parallel
         for (country in countries) {
             // These jobs are children of withContext, so the list is returned only after all of
-            // them finish, and one failure cancels the call.
+            // them finish; an image that fails to load is skipped.
             launch {
-                val imageRequest = picasso.load(country.imageUrl)
-                imageRequest.get()
+                try {
+                    val imageRequest = picasso.load(country.imageUrl)
+                    imageRequest.get()
+                } catch (e: Exception) {
+                    // Image could not be loaded; the country is still returned.
+                }
             }
         }
 
