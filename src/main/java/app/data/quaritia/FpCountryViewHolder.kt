@@ -35,11 +35,11 @@ class FpCountryViewHolder private constructor(private val binding: FpCountryRowB
         // letter header.
         showHeader(viewType)
 
-        // Any other image source leaves the flag view as the last bind left it.
+        // Any other image source clears the flag view.
         when (rowItem.imageType) {
             ImageSource.URL -> CardViewBindings.loadImage(binding.imageCountryFlag, rowItem.imageResource)
             ImageSource.DRAWABLE -> binding.imageCountryFlag.setImageDrawable(context.getDrawableByName(rowItem.imageResource))
-            else -> {}
+            else -> binding.imageCountryFlag.setImageDrawable(null)
         }
 
         binding.titleText.text = rowItem.countryCode

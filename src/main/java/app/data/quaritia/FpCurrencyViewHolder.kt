@@ -30,14 +30,14 @@ class FpCurrencyViewHolder private constructor(private val binding: FpCurrencyRo
     }
 
     /**
-     * Each bind sets every field, except the flag when the image source is neither URL nor
+     * Each bind sets every field; the flag is cleared when the image source is neither URL nor
      * DRAWABLE.
      */
     fun bind(rowItem: FPCurrencyView, context: Context) {
         when (rowItem.imageType) {
             ImageSource.URL -> CardViewBindings.loadImage(binding.imageRight, rowItem.imageResource)
             ImageSource.DRAWABLE -> binding.imageRight.setImageDrawable(context.getDrawableByName(rowItem.imageResource))
-            else -> {}
+            else -> binding.imageRight.setImageDrawable(null)
         }
 
         binding.textPrimary.text = rowItem.currencyCode
