@@ -1279,7 +1279,7 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
             TextViewBindings.setTextIfChanged(this.bankAutoComplete, recipientIban);
         }
         if ((dirtyFlag & 0x180000040L) != 0) {
-            this.editTextNote.setEnabled(ibanErrorFlag);
+            this.editTextNote.setEnabled(!ibanErrorFlag);
         }
         if ((dirtyFlag & 0x181000000L) != 0) {
             TextViewBindings.setTextIfChanged(this.editTextNote, purposeLive);
