@@ -196,7 +196,7 @@ public class CashFlowBinding2 extends CashFlowBinding  {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getLoadingLiveData();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
@@ -227,7 +227,7 @@ public class CashFlowBinding2 extends CashFlowBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.getLoadingLiveData()
         flag 1 (0x2L): viewModel.getError()
-        flag 2 (0x4L): viewModel.getLoadingLiveData()
+        flag 2 (0x4L): viewModel.isLoading()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
