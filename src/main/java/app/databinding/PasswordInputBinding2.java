@@ -277,7 +277,7 @@ public class PasswordInputBinding2 extends PasswordInputBinding implements Index
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.confirmButton.setEnabled(dataIsLoading);
+            this.confirmButton.setEnabled(!dataIsLoading);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
