@@ -159,7 +159,7 @@ public class ProductNotificationSettingsBinding2 extends ProductNotificationSett
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isUpdateSettingsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(1, viewModelIsLoading);
 
