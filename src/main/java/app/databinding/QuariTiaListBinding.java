@@ -102,7 +102,7 @@ public class QuariTiaListBinding extends FragmentFpListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // the list is shown unless empty, the empty text only when empty
             CardViewBindings.setVisibleIfTrue(this.listRecyclerView, listVisible);
-            CardViewBindings.setVisibleIfTrue(this.searchView, viewModelListEmpty);
+            CardViewBindings.setVisibleIfTrue(this.emptyText, viewModelListEmpty);
         }
     }
 
