@@ -779,7 +779,7 @@ public class RecipientBankDetailsBinding extends FragmentFpRecipientBankDetailsB
 
                     if (viewModel != null) {
                         // read viewModel.getAccountText()
-                        viewModelAccountText = viewModel.getAccountNumber();
+                        viewModelAccountText = viewModel.getCountry();
                     }
                     updateLiveDataRegistration(9, viewModelAccountText);
 
