@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -103,6 +104,7 @@ fun showQrScanScreen(
 
     // Created once, so both callbacks are attached only on first composition and every decoded
     // result is passed straight to onCodeScanned.
+    val currentIsScanning = rememberUpdatedState(isScanning)
     var codeScanner = remember {
         CodeScanner(context, codeScannerView).apply {
             setDecodeCallback { result ->
@@ -110,13 +112,16 @@ fun showQrScanScreen(
             }
             // Errors are only reported while scanning is active.
             setErrorCallback { error ->
-                if (isScanning) {
+                if (currentIsScanning.value) {
                     onScanError(error)
                 }
             }
 
-            // Preview starts as soon as the scanner is built, before any effect below runs.
-            startPreview()
+            // When scanning with no sheet shown, preview starts as soon as the scanner is built,
+            // before any effect below runs.
+            if (isScanning && !scannerState.isVisible) {
+                startPreview()
+            }
         }
     }
 
@@ -125,11 +130,14 @@ fun showQrScanScreen(
     // startPreview on each change to true.
     if (!isScanning) {
         LaunchedEffect(Unit) {
+            codeScanner.stopPreview()
             onCancel()
         }
     } else {
         LaunchedEffect(Unit) {
-            codeScanner.startPreview()
+            if (!scannerState.isVisible) {
+                codeScanner.startPreview()
+            }
         }
     }
 
@@ -182,7 +190,9 @@ fun showQrScanScreen(
         }
     } else {
         LaunchedEffect(Unit) {
-            codeScanner.startPreview()
+            if (isScanning) {
+                codeScanner.startPreview()
+            }
         }
     }
 }
