@@ -29,7 +29,7 @@ class AnnotatedFieldAdapterFactory : TypeAdapterFactory {
         // When a type has no FieldMarker field, this factory returns null instead of an adapter.
         if (annotatedFields.isEmpty()) return null
         
-        val delegate = rawType?.let { gson?.getAdapter(it) } as? TypeAdapter<Any?>
+        val delegate = type?.let { gson?.getDelegateAdapter(this, it) } as? TypeAdapter<Any?>
         
         @Suppress("UNCHECKED_CAST")
         return AnnotatedFieldTypeAdapter(delegate, rawType, gson, this, type, annotatedFields) as TypeAdapter<T>
