@@ -53,8 +53,7 @@ class EncryptedSharedPreferencesMigration(
     }
 
     private fun migrateValue(key: String, value: Any) {
-        // Float and string-set values match no branch. They are not copied, but are still removed
-        // below.
+        // Each stored type but a string set is copied before the entry is removed below.
         when (value) {
             is String -> {
                 encryptedSharedPreferences.edit().putString(key, value).apply()
@@ -67,6 +66,14 @@ class EncryptedSharedPreferencesMigration(
             }
             is Long -> {
                 encryptedSharedPreferences.edit().putLong(key, value).apply()
+            }
+            is Float -> {
+                encryptedSharedPreferences.edit().putFloat(key, value).apply()
+            }
+            is Set<*> -> {
+                // The encrypted store holds no sets (putStringSet throws), so a set stays in the
+                // old store.
+                return
             }
         }
         oldSharedPreferences.edit().remove(key).apply()
