@@ -86,9 +86,9 @@ class KeyStoreManager (){
             }
             sign(privateKey, text)
         } catch (e: Exception) {
-            // Any failure while loading or signing generates a fresh pair under the same alias,
-            // replacing the old one. From then on, signatures verify only against the new public
-            // key.
+            // A failure while an existing key is under the alias is rethrown so that key is kept.
+            // Otherwise a fresh pair is generated under the alias and used for signing.
+            if (hasKey(keyAlias)) throw e
             generateKey(keyAlias)
             sign(loadPrivateKey(keyAlias), text)
         }
