@@ -122,8 +122,10 @@ class KeyStoreManager2(private val context: Context) {
                 generateAesKey(alias, keySize).encoded
             }
         } catch (e: Exception) {
-            // The stored key could not be unwrapped: recreate the RSA key pair and a fresh AES key.
-            ensureRsaKeyPair()
+            // The stored key could not be unwrapped: create the RSA key pair if it is missing, and a fresh AES key.
+            if (!hasRsaKey()) {
+                ensureRsaKeyPair()
+            }
             // This overwrites any stored key under this alias, so data encrypted with the previous
             // AES key cannot be decrypted with the returned one.
             generateAesKey(alias, keySize).encoded
