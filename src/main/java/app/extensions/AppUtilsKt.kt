@@ -519,16 +519,16 @@ fun BigDecimal.formatAmountWithCurrency(currencyCode: String?): String {
 }
 
 /**
- * densityDpi / DENSITY_DEFAULT is integer division, so the factor is a whole number: 480 dpi gives
- * 3 and 420 dpi gives 2.
+ * densityDpi / DENSITY_DEFAULT is computed in floating point, so 480 dpi gives 3 and 420 dpi
+ * gives 2.625.
  */
 fun Float.dpToPixels(context: Context): Float =
-    this * (context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+    this * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 
 fun Int.dpToPixels(context: Context): Float = this.toFloat().dpToPixels(context)
 
 fun Float.pixelsToDp(context: Context): Float =
-    this / (context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+    this / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 
 fun Int.pixelsToDp(context: Context): Float = this.toFloat().pixelsToDp(context)
 
