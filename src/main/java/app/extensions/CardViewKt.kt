@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
  */
 fun CardView.applyCardStyle(@ColorRes bgColor: Int, paddingDp: Int = 2) {
     // Uses the one value for all four sides of the content padding.
-    with(paddingDp) {
+    with((paddingDp * resources.displayMetrics.density).toInt()) {
         setContentPadding(this, this, this, this)
     }
 
