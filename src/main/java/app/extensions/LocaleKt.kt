@@ -6,4 +6,4 @@ import java.util.Locale
  * Compares language codes only, so German in any region counts.
  */
 val Locale.isGerman
-    get() = Locale.getDefault().language.equals(Locale.GERMAN.language, ignoreCase = true)
+    get() = language.equals(Locale.GERMAN.language, ignoreCase = true)
