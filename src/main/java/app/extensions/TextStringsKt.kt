@@ -75,18 +75,18 @@ fun String?.maskEmail() : String {
 
         val maskedEmail = containsMoreElementsAtTheEnd.firstOrNull() ?: ""
         return "${when (maskedEmail.length) {
-            in 0..1 -> "$maskedEmail***$maskedEmail@${containsMoreElementsAtTheEnd[1]}"
+            in 0..1 -> "$maskedEmail***$maskedEmail@${containsMoreElementsAtTheEnd.getOrElse(1) { "" }}"
             in 2..3 -> maskedEmail.substring(
                 0,
                 2
-            ) + "***" + maskedEmail[0] + "@" + containsMoreElementsAtTheEnd[1]
+            ) + "***" + maskedEmail[0] + "@" + containsMoreElementsAtTheEnd.getOrElse(1) { "" }
             else -> substring(
                 0,
                 2
             ) + "***" + maskedEmail.substring(
                 (maskedEmail.length - 2),
                 maskedEmail.length
-            ) + "@" + containsMoreElementsAtTheEnd[1]
+            ) + "@" + containsMoreElementsAtTheEnd.getOrElse(1) { "" }
         }}"
     }
 
