@@ -58,7 +58,7 @@ class MelviToCodeAdapter(
     inner class MelviToCodeViewHolder(private val binding: MelviToCodeListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun bindStatus(binding: MelviToCodeListItemBinding, context: Context, code: MelviToCode) {
-            // A null status leaves the status and amount views untouched. valueOf throws
+            // A null status clears the status and amount text. valueOf throws
             // IllegalArgumentException for a status that is not a MelviToCodeStatus name.
             code.status?.let {
                 binding.statusText.text = context.getString(MelviToCodeStatus.valueOf(it).labelRes)
@@ -68,6 +68,9 @@ class MelviToCodeAdapter(
                 binding.amountText.text = if (code.isCodeActive())
                     formatExpirationDate(code.expirationDate)
                 else context.getString(MelviToCodeStatus.valueOf(it).statusRes)
+            } ?: run {
+                binding.statusText.text = ""
+                binding.amountText.text = ""
             }
         }
 
@@ -86,7 +89,7 @@ class MelviToCodeAdapter(
             // The listener is replaced on every bind, so a recycled row shares only the code now
             // bound to it.
             binding.iconImage.setOnClickListener { view ->
-                shareActiveCode(view.context, melviToCode.amount, melviToCode.code!!)
+                melviToCode.code?.let { shareActiveCode(view.context, melviToCode.amount, it) }
             }
         }
     }
