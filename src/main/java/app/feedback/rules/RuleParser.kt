@@ -139,7 +139,7 @@ internal object RuleParser {
 
             ModuleType.USER_LANGUAGE -> UserLanguageModule(value, comparison, ruleType, rowNumber)
 
-            else -> ModuleType.NONE
+            else -> AppVersionModule(value, comparison, ruleType, rowNumber, ModuleType.NONE)
         } as EventModule<Any>
     }
 }
