@@ -60,7 +60,7 @@ internal fun <T> Flow<HttpResponse>.serviceFlow(
             }
             .catch { exception ->
                 when (exception) {
-                    is ServiceError.InvalidResponse -> onError.invoke(exception.response)
+                    is ServiceError.InvalidResponse -> emit(onError.invoke(exception.response))
                     else -> throw exception
                 }
             }
@@ -73,7 +73,7 @@ internal fun <T> Flow<HttpResponse>.serviceFlow(
             .first()
     }.catch { exception ->
         when (exception) {
-            is ServiceError.ServerError -> onError.invoke(exception.response)
+            is ServiceError.ServerError -> emit(onError.invoke(exception.response))
             else -> throw exception
         }
     }
