@@ -362,6 +362,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
         binding.otpViewAuthCode.hide()
         binding.textError.hide()
         binding.buttonTryAgain.hide()
+        binding.buttonContinue.hide()
         binding.imageCheckmark.hide()
         binding.buttonDone.hide()
         binding.actionBar.root.hide()
@@ -404,6 +405,7 @@ class GalteToAuthDialog(val fragment: Fragment) :
      */
     private fun startSupportTimer() {
 
+        supportLabelTimer?.cancel()
         supportLabelTimer = object : CountDownTimer(10000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {}
