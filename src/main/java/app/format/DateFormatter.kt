@@ -48,7 +48,7 @@ class DateFormatter {
                     // Pads a one-digit segment, e.g. "1." becomes "01.".
                     val segment = newText.substring(startOfSegment(newText, cursorPosition).until(cursorPosition))
                     if (segment.length < 2) {
-                        newText.insert(cursorPosition.minus(segment.length).plus(offset), "0")
+                        newText.insert(cursorPosition.minus(segment.length), "0")
                         offset++
                     }
                 } else if (input.length >= previousInputLength && index < 5 && hasTwoDigitsBefore(newText, cursorPosition)
@@ -56,6 +56,8 @@ class DateFormatter {
                     newText.append(".")
                     offset++
                 }
+            } else {
+                offset--
             }
 
             // The length check stops a year from being expanded again once it has four digits,
