@@ -56,9 +56,10 @@ class CaptureImage @Throws(IOException::class) constructor(imageUrlString: Strin
             buf.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            if (e is IOException) throw e
         }
 
-        // The file is deleted even when reading failed, so a later instance for the same path
+        // The file is deleted once it has been read, so a later instance for the same path
         // finds no file and leaves bitmap null.
         file.delete()
 
