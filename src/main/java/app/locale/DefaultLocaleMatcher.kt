@@ -17,7 +17,7 @@ class DefaultLocaleMatcher : LocaleMatcher, Serializable {
         }
     }
 
-    override fun equals(other: Any?) = true
+    override fun equals(other: Any?) = other is DefaultLocaleMatcher
 
     override fun hashCode(): Int {
         return javaClass.hashCode()
