@@ -131,7 +131,7 @@ public final class LocalTransactionMetaDataDao implements TransactionMetaDataDao
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<LocalTransactionMetaData>() {
       @Override
       public LocalTransactionMetaData call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // These throw if the table lacks a column, instead of reading index -1.
           final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
