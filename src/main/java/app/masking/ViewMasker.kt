@@ -35,7 +35,9 @@ class ViewMasker(private val masker: NumberMasker) {
 
     private fun unmaskText(view: TextView) {
         maskedOriginals[view.hashCodeOf()]?.let {
-            view.text = it
+            if (view.text.contentEquals(masker.maskDigits(it.toString()))) {
+                view.text = it
+            }
         }
     }
 
