@@ -46,6 +46,7 @@ internal class UrlRewriteInterceptor constructor(
             .port(url.port)
             .addPathSegments(networkConfig.tokenRealm)
             .addPathSegments(url.pathSegments.joinToString("/"))
+            .encodedQuery(url.encodedQuery)
             .build()
     }
 
