@@ -18,7 +18,13 @@ abstract class BackgroundRequest(private val errorOnlyListener: ErrorListener) {
     private var threadStarted = false
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
-    private val task: Runnable = Runnable { runAndReport(this) }
+    private val task: Runnable = Runnable {
+        try {
+            runAndReport(this)
+        } finally {
+            handlerThread?.quit()
+        }
+    }
 
     /**
      * Unknown hosts map to code -4 and any other Exception maps to -9999. Throwables that are not
