@@ -70,22 +70,27 @@ abstract class HttpJsonRequest(url: URL, private val errorOnlyListener: ErrorLis
             }
         }
         val responseCode: Int = connection.responseCode
-        // The body is read only for expected codes. A failed read passes the exception text to
-        // onResponse as the response text.
+        // The body is read only for expected codes. A failed read is rethrown after cleanup, so
+        // runAndReport reports it.
         val responseText = if (expectedCodes.contains(responseCode)) {
             var inputStream: InputStream? = null
             try {
                 inputStream = connection.inputStream
                 inputStream.reader().buffered().readText()
             } catch (e: Exception) {
-                e.toString()
+                throw e
             } finally {
                 inputStream?.close()
                 connection.disconnect()
             }
         } else {
             // For unexpected codes, the status message stands in for the body.
-            connection.responseMessage
+            try {
+                connection.responseMessage
+            } finally {
+                connection.errorStream?.close()
+                connection.disconnect()
+            }
         }
         dispatchResponse(
             responseCode,
