@@ -120,6 +120,7 @@ class NotificationItemBinder {
                 // Sin attributes se oculta la flecha y no se asigna el listener de expansión
                 if (item.attributes == null) {
                     thirdImage.hide()
+                    centerContainer.setOnClickListener(null)
                 } else {
                     thirdImage.show()
                     centerContainer.setOnClickListener {
