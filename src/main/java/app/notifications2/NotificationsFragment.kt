@@ -147,6 +147,7 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
      * Registra el receptor que escucha nuevas notificaciones
      */
     private fun registerReceiver() {
+        if (notificationReceiver != null) return
         // Any local "NEW_NOTIFICATION_ACTION" broadcast reloads from page 0. The instance is kept
         // so that onDestroy can unregister it.
         LocalBroadcastManager.getInstance(requireContext())
