@@ -39,8 +39,8 @@ class CreatePsd2BasketUseCase(
             if (response.basketId.isNullOrEmpty())
                 clearPsd2DeepLinkUseCase.clearDeepLink()
 
-            // A null id ends with BASKET_NOT_FOUND; the deep link was already cleared above.
-            val basketId = response.basketId ?: return CreateBasketResult.BasketError(
+            // A null or empty id ends with BASKET_NOT_FOUND; the deep link was already cleared above.
+            val basketId = response.basketId?.takeIf { it.isNotEmpty() } ?: return CreateBasketResult.BasketError(
                 AppException(APIError(APIError.REASON_OF_ERROR.BASKET_NOT_FOUND))
             )
             // Creditor selection input is kept only when the response says exactly true; null
