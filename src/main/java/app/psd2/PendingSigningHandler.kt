@@ -18,8 +18,8 @@ class PendingSigningHandler(private val simpleKeyValueStore: SimpleKeyValueStore
      */
     fun resolveSigning(basketId: String?, activity: Activity): SigningOutcome {
         val pending = simpleKeyValueStore.getObject(signingPrefKey, PendingBasketSigning::class.java)
-        // With nothing stored, a null basketId also matches.
-        return if (pending?.basketId == basketId) {
+        // With nothing stored, no basketId matches.
+        return if (pending != null && pending.basketId == basketId) {
             simpleKeyValueStore.remove(signingPrefKey)
             finishAllActivities(activity)
             SigningOutcome.SigningCompleted
