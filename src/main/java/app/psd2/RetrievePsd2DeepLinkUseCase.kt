@@ -20,7 +20,11 @@ class RetrievePsd2DeepLinkUseCase(private val keyValueStore: SimpleKeyValueStore
         if (rawUri.isEmpty()) return@withContext DeepLinkResult.NoDeepLink
 
         // The stored string is URL-decoded once before parsing.
-        val uri = Uri.parse(URLDecoder.decode(rawUri, "UTF-8"))
+        val uri = try {
+            Uri.parse(URLDecoder.decode(rawUri, "UTF-8"))
+        } catch (_: IllegalArgumentException) {
+            return@withContext DeepLinkResult.NoDeepLink
+        }
 
         try {
             // Consent id is the last path segment; first() throws without an authorizationId query
