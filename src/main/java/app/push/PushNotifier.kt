@@ -81,7 +81,7 @@ class PushNotifier {
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             // On API 26+ the channel must exist before notify, or the notification is not shown.
             createChannel(context)
