@@ -35,7 +35,7 @@ public class LogoOverlayView extends View {
 
 
     public LogoOverlayView(Context context, AttributeSet ats) {
-        super(context, null);
+        super(context, ats);
 
         setBackgroundColor(Color.TRANSPARENT);
 
