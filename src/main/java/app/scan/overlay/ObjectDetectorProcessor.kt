@@ -117,11 +117,13 @@ internal class ObjectDetectorProcessor(context: Context, options: ObjectDetector
             when {
                 ratio >= 1.0 -> {
                     // Object covers at least the whole scan area
+                    cancelPending()
                     graphicOverlay.addGraphic(OverlayHint(graphicOverlay, HintState.TOO_CLOSE))
                 }
 
                 ratio <= 0.66 -> {
                     // Object fills too little of the scan area
+                    cancelPending()
                     graphicOverlay.addGraphic(OverlayHint(graphicOverlay, HintState.TOO_FAR))
                 }
 
