@@ -36,7 +36,7 @@ internal class ScanMaskGraphic(private val overlay: GraphicOverlay) : GraphicOve
 
     override fun draw(canvas: Canvas) {
         canvas.save()
-        val fullView = Rect(overlay.getLeft(), overlay.top, overlay.right, overlay.bottom)
+        val fullView = Rect(0, 0, overlay.width, overlay.height)
         val scanCutout = Path()
         val rect = RectF(scanRect)
         scanCutout.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CCW)
