@@ -167,7 +167,7 @@ open class AlraVanViewHolder(
             val value = BasketStatus2.valueOf(this.name.uppercase()).getColorRes()
             value
         } catch (e: IllegalArgumentException) {
-            R.string.empty
+            R.color.colorDimGrey
         }
     }
 
