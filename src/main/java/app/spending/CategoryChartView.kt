@@ -52,6 +52,7 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
 
     fun setCategories(categories: List<CategoryPieEntry>, totalAmount: String) {
         val pieEntries: ArrayList<PieEntry> = ArrayList()
+        selectedIndex = -1
 
         // A zero total has nothing to split, so one placeholder entry of 100 fills the whole ring.
         // It carries no category as data, so taps are turned off.
