@@ -18,7 +18,8 @@ internal class CategorySpendingDiffCallback(
         oldList[oldItemPosition].dateHeader.hashCode() == newList[newItemPosition].dateHeader.hashCode()
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-        oldList[oldItemPosition].totalAmount.compareTo(newList[newItemPosition].totalAmount) == 0
+        oldList[oldItemPosition].totalAmount.compareTo(newList[newItemPosition].totalAmount) == 0 &&
+            oldList[oldItemPosition] == newList[newItemPosition]
 
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         val b1 = newList[newItemPosition]
