@@ -99,7 +99,7 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
                             }
                         }
                     }
-                    callback.onResult(response.body());
+                    callback.onResult(filteredList);
                 } else {
                     callback.onError(errorUtils.parseError(response));
                 }
