@@ -10,11 +10,10 @@ class InMemoryKeyValueStore : SimpleKeyValueStore {
     private val values = hashMapOf<String, Any>()
 
     /**
-     * A missing key throws here instead of returning defaultValue. The same holds for getInt,
-     * getLong and getString.
+     * A missing key returns defaultValue. The same holds for getInt, getLong and getString.
      */
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-        return values[key] as Boolean
+        return values[key] as Boolean? ?: defaultValue
     }
 
     override fun getBooleanOrNull(key: String): Boolean? {
@@ -22,7 +21,7 @@ class InMemoryKeyValueStore : SimpleKeyValueStore {
     }
 
     override fun getInt(key: String, defaultValue: Int): Int {
-        return values[key] as Int
+        return values[key] as Int? ?: defaultValue
     }
 
     override fun getIntOrNull(key: String): Int? {
@@ -30,7 +29,7 @@ class InMemoryKeyValueStore : SimpleKeyValueStore {
     }
 
     override fun getLong(key: String, defaultValue: Long): Long {
-        return values[key] as Long
+        return values[key] as Long? ?: defaultValue
     }
 
     override fun getLongOrNull(key: String): Long? {
@@ -38,7 +37,7 @@ class InMemoryKeyValueStore : SimpleKeyValueStore {
     }
 
     override fun getString(key: String, defaultValue: String): String {
-        return values[key] as String
+        return values[key] as String? ?: defaultValue
     }
 
     override fun getStringOrNull(key: String): String? {
