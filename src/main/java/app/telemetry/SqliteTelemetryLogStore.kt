@@ -40,8 +40,8 @@ internal class SqliteTelemetryLogStore(
     }
 
     override fun deleteOldest(): Flow<Int> {
-        // A null where clause removes every row, not just the oldest.
-        return database.flow { it.delete("telemetry", null, null) }
+        // Removes only the row with the lowest id, which is the oldest.
+        return database.flow { it.delete("telemetry", "id IN (SELECT id FROM telemetry ORDER BY id ASC LIMIT 1)", null) }
     }
 
     override fun getAll(): Flow<List<String>> {
