@@ -132,9 +132,9 @@ class TransactionsRepositoryImpl(
         ignoreTransaction: Boolean?,
         isFlexed: Boolean?
     ) {
-        // An existing record is saved back unchanged, so ignoreTransaction and isFlexed apply only
-        // when no record exists yet. A null flag is stored as false.
-        val localData = getLocalMetaData(transactionId) ?: LocalTransactionMetaData(transactionId, ignoreTransaction ?: false, isFlexed ?: false)
+        // The record is saved with the given ignoreTransaction and isFlexed values, whether or not
+        // one exists yet. A null flag is stored as false.
+        val localData = LocalTransactionMetaData(transactionId, ignoreTransaction ?: false, isFlexed ?: false)
         localTransactionMetaDataDao.saveTransactionMetaData(localData)
     }
 
