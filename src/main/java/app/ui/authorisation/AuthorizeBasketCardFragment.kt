@@ -195,6 +195,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         // basket gives a null item, so the hint stays hidden.
         binding.hint3ds.setGone(!basket.is3dsBasket || item?.isSignedSuccessfully() != true)
         AuthorisationsMapper.toAuthorisations(requireContext(), basket).run {
+            var anyDeclined = false
             for (itemView in viewItems) {
                 itemAuthBasketBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.item_authorize_basket, null, false)
@@ -218,10 +219,12 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
                 // error icon and the declined title.
                 if (itemView.status.equals("SIGNED", ignoreCase = true)) {
                     itemAuthBasketBinding.imageCheckmark.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_success_circle))
-                    // textValue4 is shared by all rows, so the last row's status decides the
-                    // title.
-                    binding.textValue4.text = requireContext().getString(R.string.success_title)
+                    // textValue4 is shared by all rows, so the title stays declined once any row
+                    // is declined.
+                    if (!anyDeclined)
+                        binding.textValue4.text = requireContext().getString(R.string.success_title)
                 } else {
+                    anyDeclined = true
                     itemAuthBasketBinding.imageCheckmark.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_error_circle))
                     binding.textValue4.text = requireContext().getString(R.string.declined_title)
                 }
