@@ -24,9 +24,9 @@ fun AdaptiveSizeText(
     fontSize: TextUnit = style.fontSize,
     maxLines: Int = 1
 ) {
-    // remember has no key, so the shrunk size survives recomposition and a later change to
-    // fontSize or text does not reset it.
-    var size by remember { mutableStateOf(fontSize) }
+    // remember is keyed on text and fontSize, so the shrunk size survives recomposition and a
+    // later change to fontSize or text resets it.
+    var size by remember(text, fontSize) { mutableStateOf(fontSize) }
 
     // Shrink the font by 10% while the last line is ellipsized
     val onTextLayout: (TextLayoutResult) -> Unit = {
