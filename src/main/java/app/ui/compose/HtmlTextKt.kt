@@ -20,7 +20,7 @@ fun htmlText(
     text: String,
     color: Color = LucyColors.scheme.onSurface,
     style: TextStyle = AppTypography.materialTypography.body1,
-    linkColor: Color = LucyColors.scheme.surface,
+    linkColor: Color = LucyColors.scheme.primary,
 ) {
     // Renders the HTML markup; links are drawn with linkColor
     Text(
