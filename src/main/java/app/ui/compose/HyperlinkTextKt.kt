@@ -46,6 +46,7 @@ internal fun hyperlinkText(
         )
         linkTexts.forEachIndexed { iter, linkText ->
             val startIndex = fullText.indexOf(linkText)
+            if (startIndex < 0) return@forEachIndexed
             val endIndex = startIndex + linkText.length
             addStyle(
                 SpanStyle(
