@@ -30,7 +30,7 @@ class BannerStore {
             .sortByOrder()
 
         fun getWelcomeBanners(): List<BannerSettings> =
-            getBannersForLocation(BannerLocation.WELCOME)?.sortedBy { it.order } ?: listOf()
+            getBannersForLocation(BannerLocation.WELCOME)?.sortedBy { it.order ?: Int.MAX_VALUE } ?: listOf()
 
         // Banners without an order are placed last
         private fun List<BannerSettings>?.sortByOrder(): List<BannerSettings>? =
