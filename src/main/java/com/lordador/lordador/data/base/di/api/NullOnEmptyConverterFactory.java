@@ -10,7 +10,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Wraps the next body converter so that a body for which h() yields null turns into a null result.
+ * Wraps the next body converter so that an empty body turns into a null result.
  */
 public class NullOnEmptyConverterFactory extends Converter.Factory {
 
@@ -20,7 +20,7 @@ public class NullOnEmptyConverterFactory extends Converter.Factory {
         // converter.
         final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
         return body -> {
-            if (body.contentType() == null) return null;
+            if (body.contentLength() == 0) return null;
             return delegate.convert(body);
         };
     }
