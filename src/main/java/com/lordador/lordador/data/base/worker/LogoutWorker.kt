@@ -34,7 +34,8 @@ class LogoutWorker(
         runBlocking {
             // If the app is in the foreground, data is not cleared
             if (isAppInForeground()) {
-                return@runBlocking Result.success()
+                result = Result.success()
+                return@runBlocking
             }
 
             val job = launch {
