@@ -23,12 +23,12 @@ class ContactMapper {
         private const val DEFAULT_CONTACT_TRESHOLD = 40
 
         /**
-         * Bit 0 marks a product, bit 1 a template name, bit 2 a non-product contact without one. A
-         * product with a template name gives 3 (1 + 2), so it differs from a plain product's 1.
+         * Bit 0 marks a product, bit 1 a non-product template name, bit 2 a non-product contact
+         * without one. A product with a template name gives 1, the same as a plain product.
          */
         private fun generateContactCategoryFlag(contact: Contact): Int {
             val isExtPaymentAccount = if (contact.isProduct) 1 else 0
-            val contactEntityTemplate = (if (contact.templateName != null) 1 else 0).shl(1)
+            val contactEntityTemplate = (if (!contact.isProduct && contact.templateName != null) 1 else 0).shl(1)
             val contactEntityIban = (if (!contact.isProduct && contact.templateName == null) 1 else 0).shl(2)
 
             return isExtPaymentAccount or contactEntityTemplate or contactEntityIban
