@@ -253,6 +253,10 @@ data class Card(
   }
 
   override fun hashCode(): Int {
-    return super.hashCode()
+    var result = iban.hashCode()
+    result = 31 * result + cardNumber.hashCode()
+    result = 31 * result + productCode.hashCode()
+    result = 31 * result + expDate.hashCode()
+    return result
   }
 }
