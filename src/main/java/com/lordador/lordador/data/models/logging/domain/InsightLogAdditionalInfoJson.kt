@@ -139,7 +139,7 @@ sealed class InsightLogAdditionalInfoJson {
             // carries an expiry date.
             val value = StringBuilder()
                 .append(loginType.logName)
-                .append(token.expiresAt?.run { "|${this.formatDate("yyyy-MM-dd'T'HH:mm:ssZ")}" })
+                .append(token.expiresAt?.run { "|${this.formatDate("yyyy-MM-dd'T'HH:mm:ssZ")}" } ?: "")
                 .toString()
 
             return InsightLogAdditionalInfo().also {
