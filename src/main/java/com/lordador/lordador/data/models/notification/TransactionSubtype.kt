@@ -16,7 +16,7 @@ enum class TransactionSubtype {
          */
         fun isTransactionSupported(subtype: String?): Boolean {
             return try {
-                valueOf(subtype?.uppercase(Locale.getDefault()) ?: "")
+                valueOf(subtype?.uppercase(Locale.ROOT) ?: "")
                 true
             } catch (exception: Exception) {
                 false
