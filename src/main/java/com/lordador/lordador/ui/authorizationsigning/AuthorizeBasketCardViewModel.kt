@@ -184,7 +184,9 @@ class AuthorizeBasketCardViewModel(
                         startUserLockedScreen(activity)
                     LoginErrorType.AccountEBankingLocked ->
                         startUserLockedScreenForDisposer(activity, true)
-                    else -> {}
+                    // Other login errors, e.g. a wrong password, keep the form open with the
+                    // password error so the user can try again.
+                    else -> showNetworkError()
                 }
             } catch (error: Exception) {
                 showNetworkError()
@@ -291,13 +293,15 @@ class AuthorizeBasketCardViewModel(
         launch {
             try {
                 authorisationsRepository.declineBasket(basket.value?.id!!)
+                // The basket is published only when declining succeeded.
+                basket.value?.let { basketResult.value = Pair(it, null) }
             } catch (exception: AppException) {
-                // exception ignored
+                showErrorDialog(
+                    titleRes = R.string.default_error_message,
+                    messageRes = R.string.err_technical
+                )
             } finally {
                 isLoading(false)
-                // The basket is published even when declining failed, because AppException is
-                // ignored above.
-                basket.value?.let { basketResult.value = Pair(it, null) }
             }
         }
     }
