@@ -106,7 +106,7 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
 
     // Touches delivered while another window covers this one are rejected and an overlay warning is shown.
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        if (event.flags == MotionEvent.FLAG_WINDOW_IS_OBSCURED && event.action == MotionEvent.ACTION_UP) {
+        if ((event.flags and MotionEvent.FLAG_WINDOW_IS_OBSCURED) != 0 && event.action == MotionEvent.ACTION_UP) {
             touchListener?.recordOverlayShown()
             ErrorDialog(
                 R.string.info_label,
