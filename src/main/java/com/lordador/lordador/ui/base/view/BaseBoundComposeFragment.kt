@@ -58,6 +58,11 @@ abstract class BaseBoundComposeFragment<VIEW_MODEL_TYPE : BaseViewModel> : Fragm
         initViewModel()
     }
 
+    override fun onDestroyView() {
+        dismissProgressDialog()
+        super.onDestroyView()
+    }
+
     private fun initViewModel() {
         arguments?.let {
             viewModel.arguments = requireArguments()
