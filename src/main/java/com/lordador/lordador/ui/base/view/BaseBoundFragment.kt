@@ -293,7 +293,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment
     protected fun showSoftKeyboard() {
         if (activity != null) {
             // currentFocus is null when nothing has focus.
-            val view = requireActivity().currentFocus
+            val view = requireActivity().currentFocus ?: return
             val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
