@@ -73,11 +73,11 @@ class CircularProgressBar(
         // it sits left of centre.
         val firstLineTextX = (width / 2 - titlePaint.measureText(title) / 2).toInt()
         val firstLineTextY: Double = height / 2.2
-        // The second line's x is offset by the second space-separated word of the first part, so
-        // that part must contain a space or index 1 throws.
+        // The second line's x is offset by the second space-separated word of the first part, or
+        // by the whole first part when it contains no space.
         val secondLineTextX =
             (width / 2 + titlePaint.measureText(
-                titleParts[0].split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                titleParts[0].split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(1) { titleParts[0] }
             ) / 2.5).toInt()
         val secondLineTextY = ((height / 2.2) - titlePaint.descent()).toInt()
 
@@ -142,7 +142,7 @@ class CircularProgressBar(
                 Shader.TileMode.CLAMP
             )
 
-            // substring(3) drops "#" and two hex digits, so this expects "#AARRGGBB". For example,
+            // takeLast(6) keeps the RRGGBB digits of "#RRGGBB" or "#AARRGGBB". For example,
             // "#FF123456" becomes "#80123456", the same colour at half alpha.
             val secondaryGradient =
                 LinearGradient(
@@ -151,7 +151,7 @@ class CircularProgressBar(
                     arcBounds.right,
                     arcBounds.bottom / 2.5f,
                     resources.getColor(R.color.colorGrey),
-                    Color.parseColor("#80" + this.gradientEndColor?.substring(3)),
+                    Color.parseColor("#80" + this.gradientEndColor?.takeLast(6)),
                     Shader.TileMode.CLAMP
                 )
             secondaryProgressPaint.shader = secondaryGradient
