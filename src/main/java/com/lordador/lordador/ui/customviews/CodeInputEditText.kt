@@ -51,13 +51,13 @@ class CodeInputEditText @JvmOverloads constructor(context: Context, attrs: Attri
             this.minTextSize = (
                 typedArray.getDimensionPixelSize(
                     0,
-                    R.dimen.text_size_big_28
+                    context.resources.getDimensionPixelSize(R.dimen.text_size_big_28)
                 )
             ).pixelsToDp(context)
             this.maxTextSize = (
                 typedArray.getDimensionPixelSize(
                     1,
-                    R.dimen.text_size_big_28
+                    context.resources.getDimensionPixelSize(R.dimen.text_size_big_28)
                 )
             ).pixelsToDp(context)
         } finally {
