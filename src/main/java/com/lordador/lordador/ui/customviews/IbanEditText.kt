@@ -25,7 +25,8 @@ class IbanEditText @JvmOverloads constructor(
     private fun setupEditText() {
         // The visible-password variation turns off keyboard suggestions while keeping the text
         // readable.
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
+        inputType = InputType.TYPE_CLASS_TEXT or
+                InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         imeOptions = EditorInfo.IME_FLAG_FORCE_ASCII
         isSingleLine = true
