@@ -118,6 +118,7 @@ class TextFitTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (ellipsizeEnabled && currentTextSize == minTextSize && fits > maxHeight) {
             // Find last line we can fit
             val paint2: TextPaint = TextPaint(paint)
+            paint2.textSize = currentTextSize
             val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint2, maxWidth)
                     .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                     .setLineSpacing(lineSpacingAdd, lineSpacingMult)
@@ -157,9 +158,8 @@ class TextFitTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, after: Int) {
         // If text is getting smaller, then try to increase size:
         var anyTextChange = true
-        // Deleting text or an edit that adds exactly one character tries to grow the size; any
-        // other edit tries to shrink it.
-        if (before > after || after == 1) anyTextChange = false
+        // Deleting text tries to grow the size; any other edit tries to shrink it.
+        if (before > after) anyTextChange = false
         fitText(anyTextChange)
     }
 
