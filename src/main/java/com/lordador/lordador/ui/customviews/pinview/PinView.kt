@@ -66,13 +66,13 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
     private fun readAttributes(attrs: AttributeSet) {
         // The numeric indices are positions within R.styleable.PinView.
         val a = context.obtainStyledAttributes(attrs, R.styleable.PinView, 0, 0)
-        pinLength = a.getDimensionPixelSize(2, defaultPinLength)
+        pinLength = a.getInt(2, defaultPinLength)
         digitWidth = a.getDimensionPixelSize(3, defaultDigitWidth)
         digitHeight = a.getDimensionPixelSize(5, defaultDigitHeight)
         digitMargin = a.getDimensionPixelSize(4, defaultDigitMargin)
         cornerRadius = a.getDimensionPixelSize(0, defaultCornerRadius)
         strokeWidth = a.getDimensionPixelSize(7, defaultStrokeWidth)
-        strokeColor = a.getColor(6, defaultStrokeColor)
+        strokeColor = a.getColor(6, context.resources.getColor(defaultStrokeColor))
 
         // The TypedArray must not be read after recycle.
         a.recycle()
@@ -90,7 +90,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
     private fun createDigitViews() {
         for (i in 0 until pinLength) {
             val editText = context.getLayoutInflater().inflate(R.layout.custom_pin_edit_text, null) as EditText
-            val lp = LinearLayout.LayoutParams(digitHeight, digitWidth)
+            val lp = LinearLayout.LayoutParams(digitWidth, digitHeight)
             editText.layoutParams = lp
             editText.setLeftMargin(digitMargin)
             // Only the first five digits get fixed ids; any further digits get generated ones.
@@ -162,7 +162,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
                 } else {
 
                     // In the last digit, an empty field clears and focuses the previous one, while
-                    // a filled field is cleared in place. Neither branch drops a character from
+                    // a filled field is cleared in place and drops the last character from
                     // pinLiveData.
                     if (currentEditText == digitViews.last()) {
                         if (currentEditText.text.isEmpty()) {
@@ -172,6 +172,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
                             }
                         } else if (currentEditText.text.length == 1) {
                             currentEditText.setText("")
+                            pinLiveData.value = pinLiveData.value?.dropLast(1)
                         }
                     } else {
                         // A middle digit clears and focuses the previous digit, then drops the
