@@ -115,7 +115,6 @@ class FeedbackActivity : BaseBoundActivity<FeedbackViewModel>(), FormListener {
             }
         )
         .show(this)
-        closeActivity()
     }
 
     override fun onResult(form: FeedbackForm) {
