@@ -222,6 +222,7 @@ class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) 
     private fun startStanTimer() {
         // This is a single 15 s wait with 1 s ticks. The ticks do nothing, and only onFinish
         // reports that no SMS arrived.
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(15000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
             }
