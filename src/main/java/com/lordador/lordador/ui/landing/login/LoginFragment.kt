@@ -191,39 +191,39 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
 
         viewModel.loginErrorEvent.observe(viewLifecycleOwner) { showMaintenanceDialog() }
 
-        viewModel.isDialogShowing.observe(this) { isShowing ->
+        viewModel.isDialogShowing.observe(viewLifecycleOwner) { isShowing ->
             if (isShowing == false) setFingerprintLayoutVisible(false)
         }
 
-        viewModel.errorDialog.observe(this) { errorDialog ->
+        viewModel.errorDialog.observe(viewLifecycleOwner) { errorDialog ->
             errorDialog?.show(requireContext())
         }
 
-        viewModel.deviceLimitDialog.observe(this) { dialog ->
+        viewModel.deviceLimitDialog.observe(viewLifecycleOwner) { dialog ->
             dialog?.show(requireContext())
         }
 
-        viewModel.isInvalidCredentials.observe(this) { hasFieldErrors ->
+        viewModel.isInvalidCredentials.observe(viewLifecycleOwner) { hasFieldErrors ->
             hasFieldErrors?.let { setFieldErrors(hasFieldErrors) }
         }
 
-        viewModel.lockoutMessage.observe(this) { errorMessage ->
+        viewModel.lockoutMessage.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let { showLoginErrorDialog(errorMessage) }
         }
 
-        viewModel.errorDialogEvent.observe(this) { alert ->
+        viewModel.errorDialogEvent.observe(viewLifecycleOwner) { alert ->
             alert?.show(requireContext())
         }
 
-        viewModel.notActivatedDialog.observe(this) { dialog ->
+        viewModel.notActivatedDialog.observe(viewLifecycleOwner) { dialog ->
             dialog?.show(requireContext())
         }
 
-        viewModel.credentialsDialog.observe(this) { errorDialog ->
+        viewModel.credentialsDialog.observe(viewLifecycleOwner) { errorDialog ->
             errorDialog?.show(requireContext())
         }
 
-        viewModel.isOfflineError.observe(this) { isNetworkError ->
+        viewModel.isOfflineError.observe(viewLifecycleOwner) { isNetworkError ->
             if (isNetworkError.isTrue()) {
                 ErrorDialog(
                     R.string.no_internet_connection_dialog_title,
@@ -232,7 +232,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
             }
         }
 
-        viewModel.isProgressVisible.observe(this) { isVisible ->
+        viewModel.isProgressVisible.observe(viewLifecycleOwner) { isVisible ->
             if (isVisible.isTrue()) setFingerprintLayoutVisible(false)
         }
 
@@ -478,7 +478,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
     }
 
     private fun observeLoginResult() {
-        viewModel.navigationEvent.observe(this) { screen ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { screen ->
             PushNotifier.cancelNotification(requireContext())
             PaymentDataSingleton.clearInstance()
             when (screen) {
