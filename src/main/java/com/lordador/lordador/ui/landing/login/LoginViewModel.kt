@@ -281,10 +281,12 @@ class LoginViewModel(
                         }
 
                         is OAuth2Response.OtpPending -> {
+                            isLoading(false)
                             showErrorDialog(errorMessage = R.string.login_default_error)
                         }
 
                         is OAuth2Response.Unknown -> {
+                            isLoading(false)
                             showErrorDialog(errorMessage = R.string.login_default_error)
                         }
                     }
@@ -298,6 +300,7 @@ class LoginViewModel(
                     }
                     handleLoginFailure(ex, false)
                 } catch (ex: SocketTimeoutException) {
+                    isLoading(false)
                     loginErrorEvent.value = true
                 }
             }
