@@ -365,7 +365,7 @@ public class MainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getContactSavingEnabled() {
-      return (boolean) values.get("isContactSavingEnabled");
+      return values.containsKey("isContactSavingEnabled") ? (boolean) values.get("isContactSavingEnabled") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -2307,7 +2307,7 @@ public class MainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isShowNewDefectLabel() {
-      return (boolean) values.get("showNewDefectLabel");
+      return values.containsKey("showNewDefectLabel") ? (boolean) values.get("showNewDefectLabel") : false;
     }
 
     @SuppressWarnings("unchecked")
