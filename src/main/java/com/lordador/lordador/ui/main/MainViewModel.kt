@@ -75,8 +75,8 @@ class MainViewModel(
     fun shouldContinueWithDeeplink(uri: Uri?, context: Context): MainActivity.DeepLinkResult {
         uri ?: return MainActivity.DeepLinkResult.ABORT
 
-        // Matches when the configured domain text appears anywhere in the full URI string.
-        val isValidDeeplink = uri.toString().contains(context.getString(R.string.psd2Domain))
+        // Matches when the URI host equals the configured domain.
+        val isValidDeeplink = uri.host.equals(context.getString(R.string.psd2Domain), ignoreCase = true)
         if (!isValidDeeplink) {
             return MainActivity.DeepLinkResult.ABORT
         }
@@ -135,7 +135,7 @@ class MainViewModel(
         val dto = if (featuredContentDTO == null) {
             FeaturedContentDTO(customerNumber, slideSetName)
         } else {
-            val newSlideSet = slideSetName + featuredContentDTO.slideSetNames.toMutableList()
+            val newSlideSet = slideSetName - featuredContentDTO.slideSetNames.toSet()
             (featuredContentDTO.slideSetNames as ArrayList<String>).addAll(newSlideSet)
             FeaturedContentDTO(customerNumber, featuredContentDTO.slideSetNames)
         }
