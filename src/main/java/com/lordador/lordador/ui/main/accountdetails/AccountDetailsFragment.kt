@@ -104,14 +104,13 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
             setLeftBottomTextIsSelectable(true)
         }
 
-        infoStrip2.apply {
-            val bicVal = info.bic!!
-            setLeftBottomText(info.bic)
+        info.bic?.let { bicVal -> infoStrip2.apply {
+            setLeftBottomText(bicVal)
             setRightIconOnClickListener {
                 requireContext().shareText("", bicVal)
             }
             setLeftBottomTextIsSelectable(true)
-        }
+        } }
 
         info.productCodeShortDescription?.let { infoStrip6.setLeftBottomText(it) }
 
