@@ -469,6 +469,19 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                     textAccountName.setLeftMargin(startMargin + 80)
                     textAmount.setRightMargin(endMargin + 80)
                 }
+            } else {
+                binding.run {
+                    textUser.alpha = 1f
+                    textNumber.alpha = 1f
+                    imageNoBalance.alpha = 1f
+                    textAvailable.alpha = 1f
+                    textAvailableAmount.alpha = 1f
+                    textUserBottom.alpha = 1f
+                    textNumberBottom.alpha = 1f
+                    containerNavigation.alpha = 1f
+                    textAccountName.setLeftMargin(startMargin)
+                    textAmount.setRightMargin(endMargin)
+                }
             }
         }
         statusPollTrigger.observe(viewLifecycleOwner) {
@@ -478,6 +491,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         }
         transactionViews.observe(viewLifecycleOwner) {
             transactionsAdapter.setData(it)
+            binding.recyclerTransactions.show()
             binding.swipeToRefresh.isRefreshing = false
         }
         torteTixBubbles.observe(viewLifecycleOwner) {
@@ -485,10 +499,11 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         }
         positionViews.observe(viewLifecycleOwner) {
             positionsAdapter.setData(it)
-            // The list is hidden on an empty result and is not shown again here on a non-empty
-            // one.
+            // The list is hidden on an empty result and shown again on a non-empty one.
             if (it.isEmpty()) {
                 binding.recyclerPositions.hide()
+            } else {
+                binding.recyclerPositions.show()
             }
         }
         accountsView.observe(viewLifecycleOwner) {
@@ -600,7 +615,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
         }
         selectedAccountIndex.observe(viewLifecycleOwner) {
             if (accountsAdapter.itemCount > 0) {
-                binding.root.announceForAccessibility(binding.recyclerAccounts.layoutManager?.findViewByPosition(0)?.contentDescription)
+                binding.root.announceForAccessibility(binding.recyclerAccounts.layoutManager?.findViewByPosition(it)?.contentDescription)
             }
         }
         wustenrotNoTransactions.observe(viewLifecycleOwner) {
