@@ -361,7 +361,7 @@ class AccountInfoViewModel(
 
     securityPositionsVisible.value =
 
-      isSupported && isBrokerageAccount && !preferences.getBoolean(
+      isSupported && isBrokerageAccount && preferences.getBoolean(
 
         "SHOW_SECURITY_POSITIONS",
 
@@ -1423,7 +1423,7 @@ class AccountInfoViewModel(
 
       } finally {
 
-        updateTransactions(transactions, transactionToInlineBanner, transactions.lastOrNull())
+        transactionViews.value = buildTransactionViews(transactions, transactionToInlineBanner)
 
       }
 
