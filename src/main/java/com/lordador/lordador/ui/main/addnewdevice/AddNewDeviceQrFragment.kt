@@ -52,6 +52,7 @@ class AddNewDeviceQrFragment :
     // Back presses and outside taps cannot close the sheet; it closes only through DismissEvent or
     // navigation.
     isCancelable = false
+    viewModel.observeErrorDialog().observe(this) { it.show(requireContext()) }
     // Events are handled only while the fragment is at least started; collectLatest cancels an
     // unfinished handler when a newer event arrives.
     lifecycleScope.launchWhenStarted {

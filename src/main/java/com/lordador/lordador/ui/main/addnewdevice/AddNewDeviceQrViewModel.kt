@@ -143,6 +143,10 @@ class AddNewDeviceQrViewModel : BaseViewModel() {
         return events.asSharedFlow()
     }
 
+    fun observeErrorDialog(): SingleLiveEvent2<ErrorDialog> {
+        return errorDialog
+    }
+
     fun onBackPressed() = launch {
         events.emit(ViewEvent.DismissEvent)
     }
