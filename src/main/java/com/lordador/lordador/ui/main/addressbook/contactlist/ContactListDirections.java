@@ -131,8 +131,10 @@ public class ContactListDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isContactSavingEnabled() {
-      // The cast unboxes the stored value, so it needs the key to have been put with a non-null
-      // Boolean.
+      // An unset key reads as true, the same default getArguments writes. A set key is unboxed.
+      if (!arguments.containsKey("isContactSavingEnabled")) {
+        return true;
+      }
       return (boolean) arguments.get("isContactSavingEnabled");
     }
 
