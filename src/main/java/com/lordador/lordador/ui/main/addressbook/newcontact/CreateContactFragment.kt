@@ -92,7 +92,7 @@ class CreateContactFragment :
         }
 
         // one-off events from the view model update the message text
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.events.collect {
                 when (it) {
                     ContactEvent.Dismiss -> {
