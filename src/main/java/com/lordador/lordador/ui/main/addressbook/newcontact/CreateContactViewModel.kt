@@ -153,6 +153,7 @@ class CreateContactViewModel(
             contact.id?.let { contactsRepository.updateContact(it, contact) }
             exitFlow()
         } catch (e: Exception) {
+            isLoading(false)
             dialogError.value = DialogHelper(
                 titleId = R.string.onboarding_verification_failed_500_title,
                 messageId = R.string.edit_contact_error
@@ -239,7 +240,7 @@ class CreateContactViewModel(
         // A passed name takes precedence over the contact's name.
         nameInput.value = args.recipientName ?: args.contact?.name.orEmpty()
 
-        _ibanEmpty.value = false
+        _ibanEmpty.value = ibanInput.value.orEmpty().isEmpty()
 
         if (ibanParser.result.iban.isNotEmpty()) {
             val isIbanValid = validateIban()
@@ -249,7 +250,7 @@ class CreateContactViewModel(
 
     private val isEditFlag: MutableLiveData<Boolean> by lazy {
         createMutableLiveData(
-            exitTrigger == CONTACT_DETAILS_EDIT || exitTrigger == CONTACT_DETAILS_EDIT
+            exitTrigger == CONTACT_DETAILS_EDIT || exitTrigger == CONTACT_QUICK_EDIT
         )
     }
 
@@ -316,7 +317,7 @@ class CreateContactViewModel(
 
             // The stored IBAN is uppercased and stripped of whitespace: "at12 3456" becomes
             // "AT123456".
-            val iban = ibanInput.value?.uppercase(Locale.getDefault())?.removeWhitespace() ?: ""
+            val iban = ibanInput.value?.uppercase(Locale.ROOT)?.removeWhitespace() ?: ""
 
             contact = contact.copy(name = name, iban = iban)
 
