@@ -135,7 +135,7 @@ public class SuperPinFragmentDirections {
     }
 
     public boolean isContactSavingEnabled() {
-      return (boolean) arguments.get("isContactSavingEnabled");
+      return !Boolean.FALSE.equals(arguments.get("isContactSavingEnabled"));
     }
 
     @SuppressWarnings("unchecked")

@@ -134,7 +134,7 @@ public class TransactionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isContactSavingEnabled() {
-      return (boolean) arguments.get("isContactSavingEnabled");
+      return !Boolean.FALSE.equals(arguments.get("isContactSavingEnabled"));
     }
 
     @SuppressWarnings("unchecked")

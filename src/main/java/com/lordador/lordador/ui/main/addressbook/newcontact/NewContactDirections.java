@@ -147,7 +147,7 @@ public class NewContactDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isContactSavingEnabled() {
-      return (Boolean) arguments.get("isContactSavingEnabled");
+      return !Boolean.FALSE.equals(arguments.get("isContactSavingEnabled"));
     }
 
     @SuppressWarnings("unchecked")
