@@ -261,6 +261,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
         // Builds one row per view item into topRow. itemAuthBasketBinding keeps the last row
         // built, so later calls on it affect only that row.
         val basketItems = AuthorisationsMapper.toAuthorisations(context, basket)
+        var anyDeclined = false
 
         for (item in basketItems.viewItems) {
             itemAuthBasketBinding =
@@ -322,7 +323,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
                 binding.relativeProgressDialog.invisible()
                 binding.imageCheckmark.show()
                 // The match ignores case. Any other status gets the error icon and the declined
-                // title. hintFour is shared, so with several items the last one sets the title.
+                // title. hintFour is shared, so the title stays declined once any item is declined.
                 if (item.status.equals("SIGNED", ignoreCase = true)) {
                     binding.imageCheckmark.setImageDrawable(
                         getDrawable(
@@ -330,8 +331,10 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
                             R.drawable.ic_success_circle
                         )
                     )
-                    this.binding.hintFour.setText(context.getString(R.string.success_title))
+                    if (!anyDeclined)
+                        this.binding.hintFour.setText(context.getString(R.string.success_title))
                 } else {
+                    anyDeclined = true
                     binding.imageCheckmark.setImageDrawable(
                         getDrawable(
                             context,
@@ -514,6 +517,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
 
     private fun startCountdown() {
         // Shows the support label after 10 seconds
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
