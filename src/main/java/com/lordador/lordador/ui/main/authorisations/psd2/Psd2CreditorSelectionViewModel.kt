@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import app.category2.AmountFormatter
 import java.math.BigDecimal
 
@@ -42,6 +43,7 @@ class Psd2CreditorSelectionViewModel(
                         state.emit(ViewState.PlaceholderState())
                     }
                     else -> {
+                        events.subscriptionCount.first { count -> count > 0 }
                         events.emit(ViewEvent.ErrorEvent((it.error as? Psd2Error)?.messageResId() ?: R.string.err_technical))
                     }
                 }
