@@ -77,14 +77,14 @@ class AuthPinSuccessFragment : BaseBoundFragment<AuthPinSuccessViewModel>() {
     }
 
     private fun animateTranslationT(binding: FragmentAuthPinSuccessBinding, y: Float) {
-        val translationT = ObjectAnimator.ofFloat(binding.messageText, View.TRANSLATION_Y, y).apply {
+        val translationT = ObjectAnimator.ofFloat(binding.titleText, View.TRANSLATION_Y, y).apply {
             duration = 150
         }
         translationT.start()
     }
 
     private fun animateTranslationS(binding: FragmentAuthPinSuccessBinding, y: Float) {
-        val translationS = ObjectAnimator.ofFloat(binding.titleText, View.TRANSLATION_Y, y).apply {
+        val translationS = ObjectAnimator.ofFloat(binding.messageText, View.TRANSLATION_Y, y).apply {
             duration = 150
         }
         translationS.start()
