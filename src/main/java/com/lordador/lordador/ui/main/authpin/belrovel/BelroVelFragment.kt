@@ -35,6 +35,7 @@ class BelroVelFragment :
      * unregister the same instance.
      */
     private fun registerStanReceiver() {
+        stanReceiver?.let { LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it) }
         stanReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 viewModel.logInsights(LoggingAction.SILENTTAN_RECEIVED)
@@ -126,6 +127,7 @@ class BelroVelFragment :
         super.onResume()
         // Applies the mask mode again on every resume.
         binding.pinView.setMaskMode(MaskMode.MASK_IMMEDIATELY_ONCE)
+        if (viewModel.tanTimerActive.value == true) registerStanReceiver()
     }
 
     override fun onBackPressed(): Boolean {
