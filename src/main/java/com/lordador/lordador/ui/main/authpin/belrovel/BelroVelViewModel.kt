@@ -63,6 +63,7 @@ class BelroVelViewModel(
     override fun onCleared() {
         super.onCleared()
         pinInput.removeObserver(authPinObserver)
+        if (::timer.isInitialized) timer.cancel()
     }
 
     /**
@@ -72,6 +73,7 @@ class BelroVelViewModel(
     fun onTanReceived(tan: String) {
         tanTimerActive.value = false
         timer.cancel()
+        submitting = false
         submitTan(tan)
     }
 
@@ -99,6 +101,7 @@ class BelroVelViewModel(
             override fun onFinish() {
                 tanTimerActive.value = false
                 isLoading(false)
+                submitting = false
                 showError(R.string.ecr_auth_pin_stan_does_not_arrive_error)
                 logInsights(LoggingAction.SILENTTAN_NOT_RECEIVED);
             }
@@ -115,11 +118,12 @@ class BelroVelViewModel(
             authorizationCodeRepository.getTan(tanRequest)
             logInsights(LoggingAction.SILENTTAN_REQUESTED)
         } catch (e: Exception) {
-            showError(R.string.dialog_set_authcode_error_description)
-        } finally {
-            // Resetting here lets a later matching entry request again, even while the TAN is
-            // still awaited.
+            if (::timer.isInitialized) timer.cancel()
+            tanTimerActive.value = false
+            isLoading(false)
+            // Resetting here lets a later matching entry request again once this request failed.
             submitting = false
+            showError(R.string.dialog_set_authcode_error_description)
         }
     }
 
