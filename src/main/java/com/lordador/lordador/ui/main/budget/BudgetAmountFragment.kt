@@ -25,7 +25,7 @@ class BudgetAmountFragment : BaseBoundFragment<CreateBudgetViewModel>() {
         setupUI()
 
         /* Observe LiveData */
-        viewModel.defaultCategoryData.observe(this, Observer { defaultCatItem ->
+        viewModel.defaultCategoryData.observe(viewLifecycleOwner, Observer { defaultCatItem ->
             defaultCatItem?.let {
                 binding.textTitle.setText(it.categoryTitle)
                 binding.imageViewClose.run {

@@ -39,7 +39,7 @@ class CreateBudgetFragment : BaseBoundFragment<CreateBudgetViewModel>() {
         binding = viewDataBinding as FragmentCreateBudgetBinding
         setupUI()
         // A null category list is ignored and keeps the adapter's current categories.
-        viewModel.categoriesLiveData.observe(this, {
+        viewModel.categoriesLiveData.observe(viewLifecycleOwner, {
             it?.let { categoryAdapter.setCategories(it) }
         })
     }
