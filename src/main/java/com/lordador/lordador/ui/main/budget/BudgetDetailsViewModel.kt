@@ -118,8 +118,8 @@ class BudgetDetailsViewModel(
         }
         if (list.isNotEmpty()) {
             val index = selectedIndexLiveData.value
-            // An index one past the end falls back to the last budget
-            if (index == null || index != list.size) {
+            // An index past the end falls back to the last budget
+            if (index == null || index < list.size) {
                 updateTransactions(context, list[index ?: 0].transactions)
             } else {
                 selectedIndexLiveData.value = list.size - 1
@@ -149,7 +149,7 @@ class BudgetDetailsViewModel(
                 year = "",
                 icon = getIconRes(it.category),
                 amount = "${it.amount.currency?.let { currency -> context.getStringByName(currency) } ?: ""} ${it.amount.amount?.formatAmountDefault() ?: ""}",
-                isIncoming = it.amount.amount!!.isNonNegative(),
+                isIncoming = it.amount.amount?.isNonNegative() ?: false,
                 accountId = it.accountId,
                 operationNumber = it.numOperation,
                 transactionNumber = it.numTransaction,
