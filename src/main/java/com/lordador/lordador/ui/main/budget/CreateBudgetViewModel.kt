@@ -93,7 +93,7 @@ class CreateBudgetViewModel(private val repository: BudgetRepository) : BaseView
         if (amount.value.isNullOrEmpty()) {
             submitEnabled.value = false
         }
-        else submitEnabled.value = amount.value?.toDouble() ?: 0.0 > 0.00
+        else submitEnabled.value = amount.value?.toDoubleOrNull() ?: 0.0 > 0.00
     }
 
     val categoriesLiveData: LiveData<List<String>>
