@@ -75,8 +75,8 @@ class ModifyBudgetViewModel(private val context: Context, private val repository
                 // differently written value still counts as a change.
                 if (it == budget.initialAmount.amount.toString()) return@let
 
-                // The text must parse as a Double here; zero and negative amounts are skipped.
-                if (it.toDouble() > 0.0) {
+                // Text that does not parse as a Double, zero and negative amounts are skipped.
+                if ((it.toDoubleOrNull() ?: 0.0) > 0.0) {
                     isLoading(true)
 
                     repository.updateBudget(budget.id, it)
