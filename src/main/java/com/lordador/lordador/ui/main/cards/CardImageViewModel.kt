@@ -39,7 +39,7 @@ class CardImageViewModel : BaseViewModel() {
         iban.value = card.iban.formatInGroups()
 
         val templateInfo = CardConfigMapper.valueOfOrDefault(card.productCode).config
-        updateLockState(card.showNewSavingsDesigns)
+        updateLockState(card.temporarilyLocked == true)
         // Every product code except "FD" and "FG" uses the new savings designs.
         newSavingsDesigns.value = card.productCode != "FD" && card.productCode != "FG"
         cardImage.value = CardConfigMapper.getCardImage(card)
