@@ -56,8 +56,7 @@ class CardsAdministrationViewModel(
 ) : CardsBaseViewModel(), AuthorizationSigningDialog.SigningListener {
 
     /**
-     * Written only by updateDmcPaymentAuthVisibility and read by lockCard when restoring the debit
-     * banner after an unlock.
+     * Written only by updateDmcPaymentAuthVisibility.
      */
     private val idCheckBanner = createMutableLiveData<Boolean>(false)
 
@@ -225,11 +224,11 @@ class CardsAdministrationViewModel(
                     temporaryLocked.value?.also { locked ->
                         if (!card.isDMCCard) {
                             // Unlocking a non-DMC card whose payment auth is NOT_REGISTERED offers
-                            // the ID check. The debit banner only comes back if idCheckBanner was
-                            // set earlier by updateDmcPaymentAuthVisibility.
+                            // the ID check.
                             if ((card.paymentAuthStatus == "NOT_REGISTERED") && !locked) showIdCheckDialog()
-                            showDebitPaymentAuth.value = !locked && (idCheckBanner.value ?: false)
                         }
+                        // The debit banner is recomputed for the selected card after the change.
+                        updateDmcPaymentAuthVisibility()
                     }
                     loadingFinished.value = true
                     loading2.value = false
@@ -620,8 +619,7 @@ class CardsAdministrationViewModel(
             if (!card.isCreditCard) {
                 reIssuingVisible.value = true
             } else if (card.reIssuingFlag.isTrue()) {
-                // the comparison result is not used; the flag keeps its previous value
-                card.extendedLockReason == OrderReason.CREDIT_CARD_LOCK
+                reIssuingVisible.value = card.extendedLockReason == OrderReason.CREDIT_CARD_LOCK
                     .label
             } else {
                 reIssuingVisible.value = true
@@ -689,6 +687,7 @@ class CardsAdministrationViewModel(
                 try {
                     addToGooglePayUseCase.execute(activity, card)
                 } catch (e: Exception) {
+                    isLoading(false)
                     handleGooglePayError(e)
                 }
             }
