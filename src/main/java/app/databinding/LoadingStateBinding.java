@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,11 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   }
 
   public abstract void setMessage(String message);
+
+  @Nullable
+  public String getMessage() {
+    return mMessage;
+  }
 
   public abstract void setProgress(int progress);
 

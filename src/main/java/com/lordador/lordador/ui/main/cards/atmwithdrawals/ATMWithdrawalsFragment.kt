@@ -30,9 +30,15 @@ class ATMWithdrawalsFragment : BaseBoundFragment<ATMWithdrawalsViewModel>() {
         binding = viewDataBinding as AtmWithdrawalsBinding
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
         binding.toolbarInclude.rootLayout.setOnClickListener { viewModel.toggleAtmLock() }
-        // Only a true value changes the toolbar text. False or null leaves it as it is.
+        // A true value shows the waiting text and false restores the text shown before it.
+        // Null leaves it as it is.
+        var messageBeforeWaiting = binding.toolbarInclude.message
         viewModel.processing.observe(this) {
-            if (it == true) binding.toolbarInclude.setMessage(getString(R.string.waiting_label))
+            val waitingLabel = getString(R.string.waiting_label)
+            if (it == true) {
+                if (binding.toolbarInclude.message != waitingLabel) messageBeforeWaiting = binding.toolbarInclude.message
+                binding.toolbarInclude.setMessage(waitingLabel)
+            } else if (it == false) binding.toolbarInclude.setMessage(messageBeforeWaiting)
         }
         setupToolbar()
         initObservers()
