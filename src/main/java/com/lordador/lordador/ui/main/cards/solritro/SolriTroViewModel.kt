@@ -283,6 +283,8 @@ class SolriTroViewModel(
 
         } catch (e: Exception) {
             showOrderErrorDialog()
+        } finally {
+            isLoading(false)
         }
     }
 
