@@ -173,6 +173,7 @@ class ChangeAddressViewModel(
     }
 
     private fun initAddressValues() {
+        residentAddress = loadResidentAddress()
         streetLiveData.value = (loadResidentAddress())?.street
         postalCodeLiveData.value = (loadResidentAddress())?.postalCode
     }
