@@ -395,8 +395,9 @@ class ChangeEmailFragment : BaseBoundFragment<ChangeEmailViewModel>() {
             }
 
             override fun onRetry() {
-                // The receiver removed itself after the previous TAN, so it must be registered
-                // again before a new one is requested.
+                // Any current receiver is removed and a new one registered before a new TAN is
+                // requested.
+                LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(stanReceiver)
                 registerStanReceiver()
                 viewModel.requestTanAndValidate(resend = true)
             }
