@@ -10,6 +10,7 @@ import android.content.res.ColorStateList
 import android.os.CountDownTimer
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.animation.AnimationUtils
@@ -200,6 +201,12 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
         }
     }
 
+    override fun onDestroyView() {
+        smsTimer?.cancel()
+        smsTimer = null
+        super.onDestroyView()
+    }
+
     private fun cancelResendCountdown() {
         fadeOutView(binding.containerSmsTimer)
         smsTimer?.cancel()
@@ -266,12 +273,22 @@ class ChangePhoneNumberFragment : BaseBoundFragment<ChangePhoneNumberViewModel>(
 
     private fun setListeners() {
         binding.textEdit.setOnClickListener { showPhoneInput() }
-        binding.codeInput.addTextChangedListener(object :
+        binding.phoneInput.addTextChangedListener(object :
             PhoneNumberFormattingTextWatcher("AT") {
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
                 // validatePhone's Boolean picks the hint through updateHintForFocus.
                 viewModel.isSamePhoneNumber(editable.toString()).let { updateHintForFocus(it) }
+            }
+        })
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
                 // Blank text does not clear the error, so clearing the field after an error (as
                 // the smsErrorRes observer does) leaves the error message shown.
                 if (editable.isNullOrBlank().not()) {
