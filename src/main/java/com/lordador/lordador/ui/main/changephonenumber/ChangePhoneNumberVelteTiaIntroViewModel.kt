@@ -25,6 +25,7 @@ import id.veltetia.scanid.R as ScanIdR
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,6 +90,11 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
         navigationTarget = MoreViewModel::class.java,
         isFromChangePhoneNumber = true
     )
+
+    override fun onCleared() {
+        cancelPolling()
+        super.onCleared()
+    }
 
     private val sessionUriEvent = SingleLiveEvent2<Uri>()
     private val errorDialogEvent = SingleLiveEvent2<ErrorDialog>()
@@ -219,7 +225,9 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
 
                 // Only MISMATCH, REJECTED and APPROVED end polling. Any other status leaves the
                 // scheduler and the timer running.
-                when (onboardingRepository.fetchStatus(sessionId).status) {
+                val status = onboardingRepository.fetchStatus(sessionId).status
+                if (scheduler.isShutdown) return@launch
+                when (status) {
                     OnboardingStatus.MISMATCH, OnboardingStatus.REJECTED -> {
                         cancelPolling()
                         navigateToResult(signingFailureConfig)
@@ -235,6 +243,7 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
                     }
                 }
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 // USER_DEACTIVATED and INVALID_GRANT stop polling at once without counting an
                 // attempt. Every other error counts toward the limit of three.
                 if (exception is AppException) {
