@@ -24,6 +24,7 @@ class ChangePhoneNumberInfoViewModel(
     private fun fetchDisposers() = launch {
         isLoading(true)
         val disposers = profileRepository.getDisposers().disposerList
+        isLoading(false)
         // An empty list shows the error instead of blank text.
         if (disposers.isNotEmpty()) {
             // One disposer per line: ["A", "B"] becomes "A\nB".
