@@ -5,7 +5,9 @@ import static com.lordador.lordador.testing.LoggedIn.texts;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static com.lordador.lordador.testing.LoggedIn.withText;
 import static com.lordador.lordador.testing.LoggedIn.clickRow;
+import static com.lordador.lordador.testing.LoggedIn.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -100,12 +102,24 @@ public class ForeignPaymentJobTest {
         bank.tabLayout.selectTab(bank.tabLayout.getTabAt(1));
         bank.countrySelector.performClick();
         waitUntil(() -> step(fp) instanceof FPListFragment);
-        clickRow(DataBindingUtil.<FragmentFpListBinding>getBinding(step(fp).requireView()).listRecyclerView, "United States");
+        // the country list can be searched: a match shows its row, no match the empty text
+        FragmentFpListBinding countries = DataBindingUtil.getBinding(step(fp).requireView());
+        waitUntil(() -> row(countries.listRecyclerView, "United States") != null);
+        assertTrue("search field shown", countries.searchView.isShown());
+        countries.searchView.setQuery("United", false);
+        waitUntil(() -> row(countries.listRecyclerView, "United States") != null);
+        assertFalse("empty text hidden while rows match", countries.emptyText.isShown());
+        countries.searchView.setQuery("Atlantis", false);
+        waitUntil(() -> countries.emptyText.isShown());
+        countries.searchView.setQuery("United", false);
+        clickRow(countries.listRecyclerView, "United States");
         waitUntil(() -> step(fp) instanceof FPRecipientBankDetailsFragment);
         FragmentFpRecipientBankDetailsBinding us = DataBindingUtil.getBinding(step(fp).requireView());
         us.nameEdit.setText("123456789");
         us.bankNameEdit.setText("Chase New York");
         waitUntil(us.saveButton::isEnabled);
+        // the bank account's country field shows the chosen country, not the account number
+        assertEquals("United States", us.accountEdit.getText().toString());
         us.saveButton.performClick();
         // recipient: name, address, zip code and city (the binding names its fields after other views)
         waitUntil(() -> step(fp) instanceof FPRecipientDetailsFragment);

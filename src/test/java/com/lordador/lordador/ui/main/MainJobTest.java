@@ -196,6 +196,16 @@ public class MainJobTest {
         assertTrue(composeTexts(account.recyclerTransactions), composeTexts(account.recyclerTransactions).contains("payment success header €25"));
     }
 
+    /** Swipes the account carousel by one account as a finger does: to the next (1) or the previous (-1); waits until it settles. */
+    private static void swipe(RecyclerView carousel, int direction) throws InterruptedException {
+        float y = carousel.getHeight() / 2f, from = carousel.getWidth() * (direction > 0 ? 0.8f : 0.2f), by = -direction * carousel.getWidth() * 0.6f;
+        long t = SystemClock.uptimeMillis();
+        carousel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) carousel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, from + by * i / 10, y, 0));
+        carousel.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, from + by, y, 0));
+        waitUntil(() -> carousel.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+    }
+
     /** Job 3: a depot account opens with its securities positions. */
     @Config(qualifiers = "h1600dp")
     @SuppressWarnings("unchecked")
@@ -219,6 +229,14 @@ public class MainJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountInfoFragment);
         waitUntil(() -> shown(main).contains("Lordador Aktienfonds"));
         assertTrue(shown(main), shown(main).contains("AT0000A0E9W5") && shown(main).contains("1.234,50"));
+        // the server's setting shows the positions
+        AccountInfoBinding account = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        assertTrue("positions container hidden", account.containerPositions.isShown());
+        // swiped back to the credit card, the header shows its number and holder unfaded again
+        swipe(account.recyclerAccounts, -1);
+        waitUntil(() -> account.textNumber.isShown());
+        idle();
+        assertTrue("header faded: " + account.textNumber.getAlpha() + " " + account.textUser.getAlpha(), account.textNumber.getAlpha() == 1f && account.textUser.getAlpha() == 1f);
     }
 
     /** Job 4: the account header's details link shows the server's account details, and its interest strip the interest rates. */

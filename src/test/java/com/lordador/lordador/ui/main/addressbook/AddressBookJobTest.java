@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -200,9 +201,12 @@ public class AddressBookJobTest {
     @Test public void createContactChecksTheIban() throws Exception {
         MainActivity main = openAddressBook();
         FragmentCreateContactBinding form = newContact(main);
+        // the IBAN is still empty: the scan button offers to scan it; a typed IBAN hides it
+        assertTrue(form.imageScanButton.isShown());
         // a mistyped check digit: the code's IBAN message, and nothing is saved
         form.ibanInput.setText("AT611904300234573202");
         idle();
+        assertTrue(!form.imageScanButton.isShown());
         assertEquals(main.getString(R.string.err_invalid_iban), form.emailText.getText().toString());
         assertTrue(form.emailText.isShown());
         // the switch that lets the new contact be saved says so
@@ -260,6 +264,9 @@ public class AddressBookJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CreateContactFragment);
         FragmentCreateContactBinding form = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
         assertEquals("Hausverwaltung Wien", form.nameInput.getText().toString());
+        // the swipe opens the form for editing, and its toolbar says so
+        assertEquals(main.getString(R.string.edit_contact_toolbar_title),
+                ((TextView) form.appbar.toolbar.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
 }

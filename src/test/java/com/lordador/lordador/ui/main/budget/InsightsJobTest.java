@@ -112,6 +112,10 @@ public class InsightsJobTest {
         categories.gridView.getChildAt(0).performClick();
         waitUntil(() -> screen(main) instanceof BudgetAmountFragment);
         FragmentBudgetAmountBinding amount = DataBindingUtil.getBinding(screen(main).requireView());
+        // a lone decimal comma is not an amount yet: no crash, Save stays off
+        amount.editTextName.setText(",");
+        idle();
+        assertFalse(amount.saveButton.isEnabled());
         amount.editTextName.setText("0");
         idle();
         assertFalse(amount.saveButton.isEnabled());
@@ -127,6 +131,19 @@ public class InsightsJobTest {
         card(created.summaryCard.recyclerView, subtitle).findViewById(R.id.progress_circular).performClick();
         waitUntil(() -> screen(main) instanceof ModifyBudgetFragment);
         ModifyBudgetBinding modify = DataBindingUtil.getBinding(screen(main).requireView());
+        // a lone decimal point is not an amount: Save neither crashes (the app's crash handler hears
+        // nothing) nor changes the budget, and the screen stays
+        modify.amountInput.setText(".");
+        idle();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { crashes.add(e); if (app != null) app.uncaughtException(thread, e); });
+        modify.toolbar.getMenu().performIdentifierAction(modify.toolbar.getMenu().getItem(0).getItemId(), 0);
+        idle();
+        Thread.setDefaultUncaughtExceptionHandler(app);
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(screen(main) instanceof ModifyBudgetFragment);
+        assertEquals(budgets().toString(), 300.0, Double.parseDouble(String.valueOf(((Map<?, ?>) budgets().get(0).get("amount")).get("amount"))), 0);
         modify.amountInput.setText("350");
         idle();
         modify.toolbar.getMenu().performIdentifierAction(modify.toolbar.getMenu().getItem(0).getItemId(), 0);

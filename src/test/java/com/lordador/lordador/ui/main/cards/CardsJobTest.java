@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.cards.administration.CardsAdministrationFragment;
 import app.databinding.AtmWithdrawalsBinding;
 import app.databinding.CardAdministrationBinding;
+import app.databinding.CardImageBinding2;
 import app.databinding.FragmentIdCheckBinding;
 import app.databinding.FragmentMireLixBinding;
 import app.databinding.FragmentSolriTroBinding;
@@ -96,15 +97,31 @@ public class CardsJobTest {
         return false;
     }
 
+    /** The page of the debit card (the only card shown with the card image binding), once the pager holds it. */
+    static CardImageBinding2 debitCardPage(CardAdministrationBinding screen) {
+        for (int i = 0; i < screen.cardsViewPager.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(screen.cardsViewPager.getChildAt(i)) instanceof CardImageBinding2) return DataBindingUtil.getBinding(screen.cardsViewPager.getChildAt(i));
+        }
+        return null;
+    }
+
     @Test
     public void cardsTabShowsTheCardsAndLocksAndUnlocksOneTemporarily() throws Exception {
-        CardAdministrationBinding screen = cardsTab(LoggedIn.withSession());
+        MainActivity main = LoggedIn.withSession();
+        CardAdministrationBinding screen = cardsTab(main);
         assertEquals(2, screen.cardsViewPager.getAdapter().getCount());
         waitUntil(() -> shows(screen.cardsViewPager, "ANNA BERGER")); // the card's holder, from the server
         assertEquals(Boolean.FALSE, serverCard().get("temporarilyLocked"));
         screen.switchCompat.performClick();
         waitUntil(() -> Boolean.TRUE.equals(serverCard().get("temporarilyLocked")));
-        screen.switchCompat.performClick();
+        // opened again, the locked card's page shows the locked look, not the unlocked one
+        LoggedIn.more(main);
+        CardAdministrationBinding again = cardsTab(main);
+        waitUntil(() -> debitCardPage(again) != null);
+        LoggedIn.idle();
+        assertEquals(View.VISIBLE, debitCardPage(again).detailsGroup.getVisibility());
+        assertEquals(View.GONE, debitCardPage(again).summaryGroup.getVisibility());
+        again.switchCompat.performClick();
         waitUntil(() -> Boolean.FALSE.equals(serverCard().get("temporarilyLocked")));
     }
 
@@ -206,6 +223,24 @@ public class CardsJobTest {
         assertEquals("tel", dial.getData().getScheme());
         assertEquals(main.getString(R.string.hotline_phone1), dial.getData().getSchemeSpecificPart());
         assertTrue(dial.getData().getSchemeSpecificPart().matches("\\+?[0-9 ]+")); // a phone number
+        orderNewCardForAStolenOne(main, hotline);
+        waitUntil(() -> Boolean.TRUE.equals(serverCard().get("reIssuingFlag")));
+        assertEquals("STOLEN", serverCard().get("extendedLockReason"));
+        waitUntil(() -> !(currentFragment(main, R.id.main_navigation_host) instanceof SolriTroFragment));
+        // back on the cards tab it names the stolen card's reason; paged on to the credit card, which has none, it shows no such reason
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof HotlineInfoFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        CardAdministrationBinding tab = cardsTab(main);
+        String stolen = main.getString(R.string.card_permanently_locked_label, main.getString(R.string.perm_lock_reason_stolen));
+        waitUntil(() -> stolen.equals(tab.textViewSeven.getText().toString()));
+        tab.cardsViewPager.setCurrentItem(1);
+        waitUntil(() -> tab.relativeLayoutOne.isShown()); // the credit card's 3-D Secure
+        assertFalse(tab.textViewSeven.getText().toString(), stolen.equals(tab.textViewSeven.getText().toString()));
+        assertEquals(View.VISIBLE, tab.lockCardTemporarilyLabel.getVisibility());
+    }
+
+    /** From the hotline screen: blocks and replaces the card, reported stolen, and signs the order with the PIN. */
+    static void orderNewCardForAStolenOne(MainActivity main, ViewGroup hotline) throws InterruptedException {
         ((HotlineInfoBinding) DataBindingUtil.getBinding(hotline)).rootLayout.performClick(); // block and replace the card
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SolriTroFragment);
         Fragment order = currentFragment(main, R.id.main_navigation_host);
@@ -219,9 +254,27 @@ public class CardsJobTest {
         waitUntil(() -> screen.reasonText.getText().length() > 0);
         screen.genericButton.rootLayout.performClick();
         signWithPin();
-        waitUntil(() -> Boolean.TRUE.equals(serverCard().get("reIssuingFlag")));
-        assertEquals("STOLEN", serverCard().get("extendedLockReason"));
-        waitUntil(() -> !(currentFragment(main, R.id.main_navigation_host) instanceof SolriTroFragment));
+    }
+
+    @Test
+    public void hotlineIsNoLongerOfferedForACreditCardWhoseNewCardIsOrdered() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        CardAdministrationBinding cards = cardsTab(main);
+        cards.cardsViewPager.setCurrentItem(1); // the credit card
+        waitUntil(() -> cards.relativeLayoutOne.isShown() && cards.cardItemThird.isShown());
+        cards.cardItemThird.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof HotlineInfoFragment);
+        orderNewCardForAStolenOne(main, (ViewGroup) currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> Boolean.TRUE.equals(serverCard(1).get("reIssuingFlag")));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof HotlineInfoFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        // the credit card's new card is on its way: the hotline, which blocks and replaces it, is offered no more
+        CardAdministrationBinding tab = cardsTab(main);
+        tab.cardsViewPager.setCurrentItem(1);
+        String stolen = main.getString(R.string.card_permanently_locked_label, main.getString(R.string.perm_lock_reason_stolen));
+        waitUntil(() -> stolen.equals(tab.textViewSeven.getText().toString())); // the credit card, as the server now holds it
+        LoggedIn.idle();
+        assertFalse(tab.cardItemThird.isShown());
     }
 
     /** Types the signing PIN into the signing dialog once it asks for it. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import app.category2.AmountFormatter;
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
 import app.databinding.FragmentPaymentEntryBinding;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -125,12 +127,34 @@ public class PaymentJobTest {
         assertEquals(before.subtract(new BigDecimal("25.50")), StubServer.balance("AT14000-00012345678"));
     }
 
+    /** A purpose in place of the reference: once the IBAN is checked the purpose field takes text, and the review shows it. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void transferWithAPurposeIsReviewed() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        AccountPaymentBinding form = domesticForm(main);
+        LoggedIn.idle();
+        assertTrue(form.editTextNote.isEnabled());
+        form.accountNumberInput.setText("12");
+        form.editTextNote.setText("Geburtstag Lisa");
+        LoggedIn.idle();
+        form.submitButton.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
+        View review = currentFragment(main, R.id.main_navigation_host).requireView();
+        waitUntil(() -> texts(review).contains("Geburtstag Lisa|AT721400000098765432|12,00 €|"));
+    }
+
     /** The transfer form's checks: an amount over the balance, and an invalid IBAN, each show the code's message. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void transferFormShowsItsValidationMessages() throws Exception {
         MainActivity main = LoggedIn.withSession();
         AccountPaymentBinding form = domesticForm(main);
+        // backspace after the leading zero of "0,5" leaves the amount as it was, not "0,5,5"
+        form.accountNumberInput.setText("0,5");
+        form.accountNumberInput.setSelection(1);
+        form.accountNumberInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("0,5", form.accountNumberInput.getText().toString());
         form.editTextReference.setText("Rechnung 4711");
         form.accountNumberInput.setText("9000");
         form.submitButton.performClick();
@@ -262,6 +286,11 @@ public class PaymentJobTest {
         tab.categoryItem.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MelviToFragment);
         MelviToBinding codes = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        // the account row's summary reads the account's balance as the server holds it, then what is available
+        waitUntil(() -> codes.firstList.getChildCount() > 0 && codes.firstList.getChildAt(0).getContentDescription() != null);
+        String[] summary = String.valueOf(codes.firstList.getChildAt(0).getContentDescription()).split("\n");
+        assertEquals("Girokonto", summary[0]);
+        assertEquals(AmountFormatter.INSTANCE.formatDoubleWithCurrency(StubServer.balance("AT14000-00012345678").doubleValue(), "EUR"), summary[1]);
         clickRow(codes.secondList, "10");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();

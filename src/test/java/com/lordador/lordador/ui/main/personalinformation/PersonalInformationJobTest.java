@@ -135,7 +135,10 @@ public class PersonalInformationJobTest {
         ((FragmentPersonalInformationBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).layoutFooter.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ChangePhoneNumberFragment);
         FragmentChangePhoneNumberBinding phone = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
-        phone.phoneInput.setText("+43 660 9876543");
+        // the phone field formats the typed number and labels it as the new one (the stored number is another)
+        phone.phoneInput.setText("+436609876543");
+        waitUntil(() -> "+43 660 9876543".equals(phone.phoneInput.getText().toString()));
+        waitUntil(() -> main.getString(R.string.change_phone_number_new_number_label).contentEquals(phone.phoneInputLayout.getHint()));
         waitUntil(() -> phone.nextButton.isEnabled());
         phone.nextButton.performClick();
         waitUntil(() -> StubServer.lastCode("sms") != null && phone.codeInput.isShown());
