@@ -95,11 +95,13 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
       saveToDownloads(b64PdfVal)
     } else {
       writeFileToStorage(b64PdfVal)
-      openPdfViewer(
-        Uri.fromFile(
-          File(Environment.getExternalStorageDirectory().path, PDF_FILE_NAME)
+      if (File(Environment.getExternalStorageDirectory().path, PDF_FILE_NAME).exists()) {
+        openPdfViewer(
+          Uri.fromFile(
+            File(Environment.getExternalStorageDirectory().path, PDF_FILE_NAME)
+          )
         )
-      )
+      }
     }
   }
 
@@ -130,11 +132,14 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
     try {
       val out = FileOutputStream("$path/$PDF_FILE_NAME")
 
-      out.write(bytes)
-      out.flush()
-      out.close()
+      out.use {
+        out.write(bytes)
+        out.flush()
+      }
     } catch (e: java.lang.Exception) {
       e.printStackTrace()
+      File(path, PDF_FILE_NAME).delete()
+      viewModel.logError(e.toString())
     }
   }
 
@@ -177,13 +182,16 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
           view: WebView?,
           request: WebResourceRequest?,
           error: WebResourceError?
-        ) = with(binding) {
-          progressBar.hide()
-          toolbar.setTitleText("")
-          webView.hide()
-          viewModel.handleResult(
-            isPreviousDestination(R.id.transactionDetailsFragment)
-          )
+        ) {
+          if (request?.isForMainFrame != true) return
+          with(binding) {
+            progressBar.hide()
+            toolbar.setTitleText("")
+            webView.hide()
+            viewModel.handleResult(
+              isPreviousDestination(R.id.transactionDetailsFragment)
+            )
+          }
         }
 
         override fun onReceivedHttpError(
@@ -214,6 +222,7 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
   }
 
   fun saveToDownloads(url: ByteArray) {
+    var pendingPdf: Uri? = null
     try {
       val values = ContentValues().apply {
         put(MediaStore.Downloads.DISPLAY_NAME, PDF_FILE_NAME)
@@ -226,6 +235,7 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
         MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
         values
       ) ?: return
+      pendingPdf = pdf
 
       val fileDescriptor = resolver.openFileDescriptor(pdf, FILE_DESCRIPTOR_MODE)
 
@@ -235,6 +245,7 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
       values.clear()
       values.put(MediaStore.Downloads.IS_PENDING, FILE_STATE_FINISHED)
       resolver.update(pdf, values, null, null)
+      pendingPdf = null
       Toast.makeText(
         context,
         getString(R.string.document_download_finished),
@@ -242,6 +253,8 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
       ).show()
     } catch (e: java.lang.Exception) {
       e.printStackTrace()
+      pendingPdf?.let { context?.contentResolver?.delete(it, null, null) }
+      viewModel.logError(e.toString())
     }
   }
 
