@@ -134,6 +134,12 @@ class DevicePairFragment : BaseBoundFragment<DevicePairViewModel>() {
         countDownTimer?.cancel()
     }
 
+    override fun onDestroy() {
+        cancelResendTimer()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun setListeners() = binding.apply {
         contentBinding.primaryText.setOnClickListener {
             handleContinueClick(it)
