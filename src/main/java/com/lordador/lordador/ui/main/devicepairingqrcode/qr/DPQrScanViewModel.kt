@@ -116,8 +116,9 @@ class DPQrScanViewModel(
         stateFlow.emit(ViewState.Scanning)
         isLoading(true)
 
+        var devicePairingContent: DevicePairingContent? = null
         try {
-            val devicePairingContent = DevicePairingContent.parse(gson, result)
+            devicePairingContent = DevicePairingContent.parse(gson, result)
             logInsights(
                 DevicePairingVeltetia.PAIR_NEW_DEVICE_QR_SUCCESS,
                 pageName = "Pair New Device with Scan QR"
@@ -129,8 +130,13 @@ class DPQrScanViewModel(
         } catch (ex: LoginException) {
             handleErrors(ex)
         } catch (e: Exception) {
-            logQrScanError(QrScanCodeError(QRCodeErrorValue.INVALID_QR_CODE))
-            stateFlow.emit(ViewState.InvalidQrCode)
+            if (devicePairingContent == null) {
+                logQrScanError(QrScanCodeError(QRCodeErrorValue.INVALID_QR_CODE))
+                stateFlow.emit(ViewState.InvalidQrCode)
+            } else {
+                logQrScanError(QrScanCodeError(QRCodeErrorValue.OTHER))
+                stateFlow.emit(ViewState.OtherError)
+            }
         }
     }
 
@@ -151,7 +157,9 @@ class DPQrScanViewModel(
 
      override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()
-        startTimer()
+        if (stateFlow.value == ViewState.Idle) {
+            startTimer()
+        }
     }
 
 
