@@ -28,6 +28,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -128,6 +129,11 @@ class DPVeltetiaViewModel(
         shutdownExecutor()
     }
 
+    override fun onCleared() {
+        stopTimer()
+        super.onCleared()
+    }
+
     /**
      * The counter is never reset, so three failed polls in total, not three in a row, end polling
      * and show the QR failure screen.
@@ -217,8 +223,8 @@ class DPVeltetiaViewModel(
     }
 
     /**
-     * Returns as soon as the coroutine is started, so the executor's fixed delay runs from that
-     * point rather than from when the status fetch completes.
+     * Returns as soon as the coroutine is started; the scheduled task waits for the returned job,
+     * so the executor's fixed delay runs from when the status fetch completes.
      */
     private fun pollStatus() = launch {
         launch {
@@ -367,7 +373,7 @@ class DPVeltetiaViewModel(
 
                 // Polls the onboarding status until the timer runs out or a final status arrives.
                 executor.scheduleWithFixedDelay(
-                    { pollStatus() },
+                    { runBlocking { pollStatus()?.join() } },
                     0,
                     pollIntervalMillis,
                     TimeUnit.MILLISECONDS
