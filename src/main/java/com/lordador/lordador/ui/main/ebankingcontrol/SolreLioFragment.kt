@@ -23,6 +23,17 @@ class SolreLioFragment : BaseBoundFragment<SolreLioViewModel>() {
      */
     private var adapter: TransfersPagerAdapter? = null
 
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            viewModel.page = tab.position
+            this@SolreLioFragment.onTabSelected(tab, tab.position)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
+
     override fun bindToViewModel() {
         binding = viewDataBinding as FragmentSolreLioBinding
         setupToolbar()
@@ -43,11 +54,11 @@ class SolreLioFragment : BaseBoundFragment<SolreLioViewModel>() {
         binding.pager.setCurrentItem(viewModel.page)
 
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab: TabLayout.Tab, i: Int ->
-            viewModel.page = i
             // Falls back to an empty title while no adapter exists.
             tab.text = adapter?.getTabTitle(i) ?: ""
-            onTabSelected(tab, i)
         }.attach()
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     private fun onTabSelected(tab: TabLayout.Tab, i: Int) {
