@@ -70,11 +70,11 @@ class UnsuccessfulTransfersViewModel(
                 SolreLioItemStatus.valueOf(item.type).localized,
                 item.type,
                 amount,
-                formatFullDate(item.executionDate).toString(),
-                formatDateTime(item.executionDate).toString(),
-                formatFullDate(item.creationDate).toString(),
-                formatDateTime(item.cancellationDate).toString(),
-                formatFullDate(item.cancellationDate).toString(),
+                formatFullDate(item.executionDate)?.toString() ?: "",
+                formatDateTime(item.executionDate)?.toString() ?: "",
+                formatFullDate(item.creationDate)?.toString() ?: "",
+                formatDateTime(item.cancellationDate)?.toString() ?: "",
+                formatFullDate(item.cancellationDate)?.toString() ?: "",
                 amountString != null && amountString.isNonNegative(),
                 if (item.type.equals("CANCELLED", ignoreCase = true)) R.string.cancelled_on else R.string.tried_on,
                 if (item.type.equals("ERROR", ignoreCase = true)) R.string.failed_payments else R.string.cancelled_payments,
@@ -185,9 +185,9 @@ class UnsuccessfulTransfersViewModel(
 
     fun fetchUnsuccessfulTransfers(accountId: String, isNextPage: Boolean) {
         isLoading(true)
-        // The page moves before the request, so the call uses the new index. For example, after
-        // page 2 a next-page call asks for 3.
-        page = if (isNextPage) {
+        // The call uses the new index, which is kept only once the page arrives. For example,
+        // after page 2 a next-page call asks for 3.
+        val requestedPage = if (isNextPage) {
             page + 1
         } else {
             0
@@ -195,10 +195,11 @@ class UnsuccessfulTransfersViewModel(
         launch {
             val unsuccessfulTransfers = ebankingSolreLioRepository.getSolreLioList(
                 accountId = accountId,
-                page = page,
+                page = requestedPage,
                 pageSize = AppConstants.EBANKING_ORDERS_LIMIT,
                 failed = true
             )
+            page = requestedPage
             showFolder(unsuccessfulTransfers)
             // A page smaller than the limit is the last one
             if (unsuccessfulTransfers.items != null && unsuccessfulTransfers.items.size < AppConstants.EBANKING_ORDERS_LIMIT) hasMore =
