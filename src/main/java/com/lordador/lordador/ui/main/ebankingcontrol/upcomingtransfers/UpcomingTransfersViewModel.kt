@@ -76,11 +76,12 @@ class UpcomingTransfersViewModel(private val ebankingSolreLioRepository: SolreLi
 
         // Scrolling asks for the next page, for example 2 after 1. Any other fetch starts again at
         // page 0.
-        pageIndex = if (isPageScrolling) ++pageIndex else 0
+        val nextPageIndex = if (isPageScrolling) pageIndex + 1 else 0
 
         launch {
-            ebankingSolreLioRepository.getSolreLioList(accountId, pageIndex, AppConstants.EBANKING_ORDERS_LIMIT, true).also {
+            ebankingSolreLioRepository.getSolreLioList(accountId, nextPageIndex, AppConstants.EBANKING_ORDERS_LIMIT, true).also {
                 applyFolder(it)
+                pageIndex = nextPageIndex
 
                 // A page shorter than the limit is the last one. A full page leaves paging open,
                 // so the end is found only when a later page comes back short or empty.
@@ -131,11 +132,11 @@ class UpcomingTransfersViewModel(private val ebankingSolreLioRepository: SolreLi
                 typeLocalized = SolreLioItemStatus.valueOf(it.type).localized,
                 type = it.type,
                 amount = AmountFormatter.formatAmountWithCurrency(it.amount),
-                executionDate = it.executionDate.formatFullDate().toString(),
-                executionDateTime = it.executionDate.formatDateTime().toString(),
-                creationDate = it.creationDate.formatFullDate().toString(),
-                cancellationDateTime = it.cancellationDate.formatDateTime().toString(),
-                cancellationDate = it.cancellationDate.formatFullDate().toString(),
+                executionDate = it.executionDate.formatFullDate()?.toString() ?: "",
+                executionDateTime = it.executionDate.formatDateTime()?.toString() ?: "",
+                creationDate = it.creationDate.formatFullDate()?.toString() ?: "",
+                cancellationDateTime = it.cancellationDate.formatDateTime()?.toString() ?: "",
+                cancellationDate = it.cancellationDate.formatFullDate()?.toString() ?: "",
                 isIncoming = it.amount.amount!!.isNonNegative(),
                 failureReason = getFailureReasonResource(it.failureReason.orEmpty()),
                 ibanFormatted = IbanFormatter.formatIban(it.recipientIban) ?: "",
