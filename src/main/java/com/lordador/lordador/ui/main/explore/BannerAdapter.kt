@@ -2,6 +2,7 @@ package com.lordador.lordador.ui.main.explore
 
 import android.text.Html
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,7 @@ class BannerAdapter(
                 // never reached.
                 if (item.actionType != ActionType.NONE) {
                     closeButton.text = item.actionButton
+                    closeButton.visibility = View.VISIBLE
                 } else {
                     closeButton.hide()
                 }
