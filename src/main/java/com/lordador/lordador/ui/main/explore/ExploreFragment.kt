@@ -50,7 +50,7 @@ class ExploreFragment : BaseBoundFragment<ExploreViewModel>(), BannerAdapter.OnB
         val recyclerView: RecyclerView = binding.recyclerView
         // A new adapter is built for each emitted list rather than updating the existing one.
         recyclerView.adapter = BannerAdapter(banners, this)
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 0,
                 resources.getDimension(R.dimen.margin_small_4).toInt()
