@@ -96,7 +96,7 @@ class ExploreViewModel(
 
     private fun buildSsoUrl(banner: BannerSettings): String {
         val ssoToken = bannerSsoService.buildBannerSsoQuery()
-        return "${banner.actionTarget}?$ssoToken"
+        return "${banner.actionTarget ?: ""}?$ssoToken"
     }
 
     private fun handleDeepLink(settings: BannerSettings) {
