@@ -160,4 +160,9 @@ class AddNewDeviceQrViewModel : BaseViewModel() {
         qrState.emit(QrState.Done(qrBitmapFlow))
         qrCountdownTimer.cancel()
     }
+
+    override fun onCleared() {
+        qrCountdownTimer.cancel()
+        super.onCleared()
+    }
 }

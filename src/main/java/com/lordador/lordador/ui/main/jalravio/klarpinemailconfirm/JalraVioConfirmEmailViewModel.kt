@@ -179,6 +179,11 @@ class JalraVioConfirmEmailViewModel(
         resendTimer.start()
     }
 
+    override fun onCleared() {
+        resendTimer.cancel()
+        super.onCleared()
+    }
+
     inner class ResendTimer(millisInFuture: Long) :
         CountDownTimer(millisInFuture, DateUtils.SECOND_IN_MILLIS) {
 
