@@ -140,7 +140,12 @@ class MelviToViewModel(
      * Cached after the first read, like firstAllowedAmount.
      */
     private val lastAllowedAmount = lazy {
-        getMelviToConfig().allowedValues!![getMelviToConfig().allowedValues!!.size - 1]
+        val allowedValues = getMelviToConfig().allowedValues
+        if (allowedValues.isNotEmpty()) {
+            allowedValues!![allowedValues!!.size - 1]
+        } else {
+            defaultAmounts.last()
+        }
     }
 
     fun getLastAllowedAmount(): Int? = lastAllowedAmount.value
@@ -268,6 +273,7 @@ class MelviToViewModel(
      */
     private fun navigateToActiveCodes() {
         pendingMelviToCode?.let { melviToCode ->
+            pendingMelviToCode = null
             getMelviToConfig().activeCodes.add(
                 melviToCode
             )
