@@ -49,17 +49,18 @@ class NotificationsViewModel(
     }
 
     /**
-     * hasUnread and noUnread are always set as opposites, e.g. 3 unread gives true and false.
+     * hasUnread and noUnread are set as opposites, e.g. 3 unread gives true and false; an empty
+     * list gives false for both.
      */
     private fun updateUnreadState(notifications: List<Notification>) {
         val unreadNotifications = notifications.count { !it.read }
         unreadCount.value = unreadNotifications
         hasUnread.value = unreadNotifications > 0
-        noUnread.value = unreadNotifications <= 0
+        noUnread.value = unreadNotifications <= 0 && notifications.isNotEmpty()
     }
 
     /**
-     * A null or empty page changes nothing, not even isLastPage.
+     * A null or empty page leaves the list and isLastPage as they are; the current list is still posted.
      */
     private fun appendPage(appendNotifications: List<Notification>?) {
         if (appendNotifications.isNotEmpty()) {
@@ -70,13 +71,12 @@ class NotificationsViewModel(
                 notifications.addAll(appendNotifications)
                 pageNumber.value = pageNumber.value?.plus(1)
             } else {
-                clearNotifications()
                 notifications.addAll(appendNotifications)
             }
-
-            notificationsLiveData.value = notifications
-            updateUnreadState(notifications)
         }
+
+        notificationsLiveData.value = notifications
+        updateUnreadState(notifications)
     }
 
     private fun clearNotifications() {
