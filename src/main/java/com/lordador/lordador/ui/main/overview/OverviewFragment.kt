@@ -362,21 +362,6 @@ class OverviewFragment :
             },
         )
 
-        viewModel.inAppVerificationState.observe(
-            viewLifecycleOwner,
-            Observer { state ->
-                signingDialog.apply {
-                    state?.let {
-                        showSigningState(it)
-
-                        if (!isShowing) {
-                            showAuthorization()
-                        }
-                    } ?: run { dismissDialog() }
-                }
-            },
-        )
-
         viewModel.activationIntent.observe(
             viewLifecycleOwner,
             Observer { intent ->
