@@ -485,10 +485,10 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
         observeErrors();
 
         // The adapter must exist before observeAccounts, because onAccountsLoaded hands it the
-        // filtered list. This runs before readArguments, so the flags it checks still hold their
-        // reset values.
-        setupAccountList();
+        // filtered list. This runs after readArguments, so the flags it checks reflect the
+        // arguments.
         readArguments();
+        setupAccountList();
 
         observeAccounts();
         observeAccountId();
@@ -598,7 +598,7 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
                             binding.accountNumberInput.setSelection(binding.accountNumberInput.length());
                         } else if (currentString.length() > 1) {
                             if (currentString.startsWith("00")) {
-                                binding.accountNumberInput.setText("0" + currentString.substring(1, currentString.length() - 1));
+                                binding.accountNumberInput.setText(currentString.substring(1));
                             }
                         }
                     }
@@ -657,9 +657,8 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     }
 
     private void observeAccounts() {
-        // Observed with the fragment as owner, unlike most observers here, which use the view
-        // lifecycle.
-        getViewModel().getAccounts().observe(this, this::onAccountsLoaded);
+        // Observed with the view lifecycle as owner, like the other observers here.
+        getViewModel().getAccounts().observe(getViewLifecycleOwner(), this::onAccountsLoaded);
     }
 
     private void observeAmountError() {
@@ -671,8 +670,8 @@ public class AccountPaymentFragment extends BaseBoundFragment<AccountPaymentView
     }
 
     private void observeAccountId() {
-        // Also observed with the fragment as owner rather than the view lifecycle.
-        getViewModel().getAccountIdLive().observe(this, this::handleAccountId);
+        // Also observed with the view lifecycle as owner.
+        getViewModel().getAccountIdLive().observe(getViewLifecycleOwner(), this::handleAccountId);
     }
 
     private void observeProgress() {
