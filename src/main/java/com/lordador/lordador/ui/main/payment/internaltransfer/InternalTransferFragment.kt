@@ -219,11 +219,10 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                         title = R.string.internal_transfer_success_dialog_title,
                         message = R.string.internal_transfer_success_dialog_message
                     ) {
-                        // hide suspends until the sheet is hidden, so account selection is
-                        // requested only after the sheet has gone.
+                        // hide suspends until the sheet is hidden; account selection is then
+                        // requested by the effect below once the sheet has gone.
                         coroutineScope.launch {
                             bottomSheetState.hide()
-                            viewModel.onAccountSelectionRequested()
                         }
                     }
                 }
@@ -245,10 +244,12 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                 // This effect enters the composition when the sheet leaves Hidden, and its
                 // onDispose runs once the sheet is Hidden again or the composition ends. Every way
                 // of closing the sheet, including back and swipe, therefore ends in
-                // onAccountSelectionRequested.
+                // onAccountSelectionRequested; ending the composition with the sheet open does not.
                 DisposableEffect(Unit) {
                     onDispose {
-                        viewModel.onAccountSelectionRequested()
+                        if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden) {
+                            viewModel.onAccountSelectionRequested()
+                        }
                     }
                 }
             }
@@ -420,7 +421,7 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                     )
                 }
 
-                TransferStep.LoadingStep -> showNoAccountsPage()
+                TransferStep.LoadingStep -> LucyLoadingScreen()
 
                 TransferStep.EmptyStep -> {
                     // This runs during composition, so the failure is logged again each time this
