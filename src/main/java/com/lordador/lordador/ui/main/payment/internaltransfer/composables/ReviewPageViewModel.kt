@@ -104,7 +104,7 @@ class ReviewPageViewModel(
     }
 
     fun onReferenceOrPurposeChanged(referenceOrPurpose: String) {
-        if (state is PurposeState) {
+        if (state.value is PurposeState) {
             launchPurposeChange(referenceOrPurpose)
         } else {
             launchReferenceChange(referenceOrPurpose)
