@@ -188,9 +188,9 @@ public class PaymentReviewFragment extends BaseBoundFragment<PaymentReviewViewMo
             this.cancelPaymentView.setVisibility(View.GONE);
         }
 
-        // While a cancellation is being submitted, the cancel link stays hidden whatever the view
-        // model reports.
-        if (submitting) {
+        // In cancel mode or while a cancellation is being submitted, the cancel link stays hidden
+        // whatever the view model reports.
+        if (cancelMode || submitting) {
             this.cancelPaymentView.setVisibility(View.GONE);
         }
     }
