@@ -43,6 +43,8 @@ class PhotoPayViewModel(
         PaymentEntryFragmentArgs.fromBundle(arguments).photoPayData
     }
 
+    private var photoPayHandled = false
+
     val slipRecognizer: AustriaSlipRecognizer by lazy { AustriaSlipRecognizer() }
     val qrCodeRecognizer: AustriaQrCodePaymentRecognizer by lazy { AustriaQrCodePaymentRecognizer() }
 
@@ -73,9 +75,10 @@ class PhotoPayViewModel(
 
     override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()
-        // This runs on every resume. launchIntent is lazy, so the same intent is read each time
-        // and the navigation repeats on each resume while it is non-null.
-        if (launchIntent != null) {
+        // This runs on every resume. launchIntent is lazy, so the same intent is read each time,
+        // but the navigation happens only on the first resume while it is non-null.
+        if (launchIntent != null && !photoPayHandled) {
+            photoPayHandled = true
             Logger.log("From PhotoPay")
             // A requestCode matching none of the three types does nothing.
             when {
@@ -87,7 +90,7 @@ class PhotoPayViewModel(
     }
 
     private fun navigateSlipPayment(recognizerBundle: RecognizerBundle) {
-        // Any IllegalStateException in this block ends it without navigating and without logging.
+        // Any IllegalStateException in this block ends it without navigating; it is logged.
         // The same holds in the other two navigate methods.
         launchIntent?.let { intent ->
             try {
@@ -109,6 +112,7 @@ class PhotoPayViewModel(
                     .setCapableAccountIdKey(accountId)
                 navigate(action)
             } catch (e: IllegalStateException) {
+                Logger.error(e)
             }
         }
     }
@@ -140,6 +144,7 @@ class PhotoPayViewModel(
                     .setCapableAccountIdKey(accountId)
                 navigate(action)
             } catch (e: IllegalStateException) {
+                Logger.error(e)
             }
         }
     }
@@ -176,6 +181,7 @@ class PhotoPayViewModel(
                 val actionWithTransfer = action.setTransfer(transfer)
                 navigate(actionWithTransfer)
             } catch (e: IllegalStateException) {
+                Logger.error(e)
             }
         }
     }
