@@ -200,7 +200,6 @@ class QuariTiaActivity : BaseBoundActivity<QuariTiaViewModel>() {
         val intent = Intent(this, MainActivity::class.java).apply {
             putExtra("EXTRA_NAVIGATE_TO", destination)
         }
-        startWithSlideTransition(intent)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         finish()
