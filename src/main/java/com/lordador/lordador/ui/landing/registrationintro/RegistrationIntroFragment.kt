@@ -33,7 +33,7 @@ class RegistrationIntroFragment :
 
     private fun setupScrollListener() {
         with(binding.scrollMain) {
-            viewTreeObserver.addOnScrollChangedListener {
+            setOnScrollChangeListener { _, _, _, _, _ ->
                 // Divider is shown only while there is content below the visible area
                 if (canScroll()) {
                     // Content remains below when the child's bottom passes height plus scroll

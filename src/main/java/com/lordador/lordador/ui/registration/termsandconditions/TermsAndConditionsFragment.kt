@@ -92,7 +92,7 @@ class TermsAndConditionsFragment :
 
     private fun setListeners() {
         binding.containerScroll.apply {
-            viewTreeObserver.addOnScrollChangedListener {
+            setOnScrollChangeListener { _, _, _, _, _ ->
                 updateDividerVisibility(this, binding)
             }
         }

@@ -210,7 +210,7 @@ class FPEditFragment : BaseBoundFragment<FPEditViewModel>() {
 
     private fun setListeners() {
         with(binding) {
-            scrollView.viewTreeObserver.addOnScrollChangedListener {
+            scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
                 updateDividerVisibility(scrollView, this)
             }
             ibanInput.attachPrefixIconWatcher()
