@@ -293,13 +293,14 @@ class FPEditViewModel : BaseViewModel() {
                 // A non-EUR amount is checked against the disposable balance times the selling
                 // rate. For example, a balance of 100 at rate 1.1 allows up to 110, so 120 sets
                 // the error.
-                transfer.value?.amount?.currency != "EUR" && amountValue.parseBigDecimal().compareTo(
-                selectedAccount?.disposableBalance?.multiply(
-                    currencyDetails.value?.sellingRate
-                )) > 0 -> R.string.fp_err_available_amount_exceeded
-                transfer.value?.amount?.currency == "EUR" && amountValue.parseBigDecimal().compareTo(
-                    selectedAccount?.disposableBalance
-                ) > 0 -> R.string.fp_err_available_amount_exceeded
+                transfer.value?.amount?.currency != "EUR" && selectedAccount?.disposableBalance?.let { balance ->
+                    currencyDetails.value?.sellingRate?.let { rate ->
+                        amountValue.parseBigDecimal().compareTo(balance.multiply(rate)) > 0
+                    }
+                } == true -> R.string.fp_err_available_amount_exceeded
+                transfer.value?.amount?.currency == "EUR" && selectedAccount?.disposableBalance?.let { balance ->
+                    amountValue.parseBigDecimal().compareTo(balance) > 0
+                } == true -> R.string.fp_err_available_amount_exceeded
                 else -> null
             }
 
