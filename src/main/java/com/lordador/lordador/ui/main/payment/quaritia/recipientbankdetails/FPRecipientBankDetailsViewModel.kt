@@ -246,7 +246,10 @@ class FPRecipientBankDetailsViewModel(val fpSingleton: QuariTiaCache) :
 
     private val bankNameObserver = Observer<String?> { validateForm() }
 
-    private val countryObserver = Observer<String?> { updateSepaInfo() }
+    private val countryObserver = Observer<String?> {
+        updateSepaInfo()
+        validateForm()
+    }
 
     private fun validateForm() {
         val ibanValue = iban.value
