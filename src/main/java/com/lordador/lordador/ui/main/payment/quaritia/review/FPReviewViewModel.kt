@@ -283,7 +283,7 @@ class FPReviewViewModel(
      * previous here, which drives the check in fetchExchangeRate.
      */
     private fun updateFeeSummary() {
-        this.loading.value = true
+        this.loading.value = false
         this.previousCurrencyCode = this.currencyCode
         this.currencyCode = this.transfer.value?.amount!!.currency
         this.payerChargesText.value = "+ " + this.fees?.payerCharges?.let {
@@ -443,8 +443,8 @@ class FPReviewViewModel(
         accounts: List<OverviewAccountView>,
         currencyDetails: CurrencyDetails?
     ) {
-        this.setAccounts(accounts)
         this.transfer.value = transfer
+        this.setAccounts(accounts)
         this.currencyDetails = currencyDetails
     }
 
