@@ -58,10 +58,12 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
     }
 
     /**
-     * Accepts the localized "today" label as well as the ISO strings for today and tomorrow.
+     * Accepts the localized "today" label as well as today and tomorrow in display format.
      */
     private fun isTodayOrTomorrow(executionDate: String?): Boolean =
-        getString(R.string.txt_today) == executionDate || todayDate == executionDate || tomorrowDate == executionDate
+        getString(R.string.txt_today) == executionDate ||
+            todayDate?.formatStringDate(DateFormat2.FULL_DATE, true) == executionDate ||
+            tomorrowDate?.formatStringDate(DateFormat2.FULL_DATE, true) == executionDate
 
     private fun isEndlessSchedule(): Boolean = paymentData.isUrgent
     private fun isOnePayment(frequency: String?): Boolean = getString(R.string.txt_one_payment).equals(frequency, true)
@@ -132,7 +134,11 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
             "semi-annually" -> calendar.add(Calendar.MONTH, 6)
             "annually" -> calendar.add(Calendar.YEAR, 1)
             "daily" -> calendar.add(Calendar.DAY_OF_MONTH, 1)
-            "month-end", "endofmonth-1", "endofmonth-2", "endofmonth-3" -> calendar.add(Calendar.MONTH, 1)
+            "month-end", "endofmonth-1", "endofmonth-2", "endofmonth-3" -> {
+                calendar.add(Calendar.MONTH, 1)
+                val offset = frequency.removePrefix("endofmonth-").toIntOrNull() ?: 0
+                calendar.setDayOfMonth(calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - offset)
+            }
         }
         return calendar.time.formatDateByType(DateFormat2.FULL_DATE)
     }
