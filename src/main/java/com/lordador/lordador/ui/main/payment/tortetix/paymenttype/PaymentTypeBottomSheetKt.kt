@@ -389,10 +389,11 @@ fun PaymentTypesGroup(
             desc = stringResource(R.string.ip_bottom_sheet_radio_button_regular_payment_desc),
         ),
     )
-    // Not keyed, so torteTixSelected picks the starting row on first composition only. Later
-    // taps move it locally, and a changed torteTixSelected is ignored while this stays in
-    // composition.
-    val (selectedOption, onOptionSelected) = remember { mutableStateOf(options[if (torteTixSelected) 0 else 1]) }
+    // Keyed on torteTixSelected and the rebuilt options, so the starting row follows the latest
+    // state. Taps move it locally until one of those keys changes.
+    val (selectedOption, onOptionSelected) = remember(torteTixSelected, options) {
+        mutableStateOf(options[if (torteTixSelected) 0 else 1])
+    }
 
     Column(
         modifier = modifier
