@@ -79,7 +79,7 @@ class PersonalInformationViewModel(private val keyValueStore: SimpleKeyValueStor
     fun refreshDisplay() {
         val residentAddress = residentAddress
         streetLiveData.value = residentAddress?.street ?: emptyPlaceholder
-        postalCityLiveData.value = residentAddress?.postalCode + " " + residentAddress?.city
+        postalCityLiveData.value = residentAddress?.let { it.postalCode + " " + it.city } ?: emptyPlaceholder
         fullNameLiveData.value =
             keyValueStore.getString("PREF_USER_FULL_NAME", "")
         emailLiveData.value = keyValueStore.getString("email_key", "")
@@ -100,8 +100,8 @@ class PersonalInformationViewModel(private val keyValueStore: SimpleKeyValueStor
         if (profileStatus != null) {
             // separating phone change logic into two livedata's - phoneChangeEnabledLiveData & phoneNumberChangeEnabledLiveData
             // be aware of that
-            phoneChangeEnabledLiveData.value = getActiveDraftData() == null && phoneLiveData.value.isNotBlank() && profileStatus.changePhoneNumberEnabled
-            emailChangeEnabledLiveData.value = emailLiveData.value.isNotBlank()
+            phoneChangeEnabledLiveData.value = getActiveDraftData() == null && keyValueStore.getString("PREF_USER_PHONE_NUMBER", "").isNotBlank() && profileStatus.changePhoneNumberEnabled
+            emailChangeEnabledLiveData.value = keyValueStore.getString("email_key", "").isNotBlank()
             phoneNumberChangeEnabledLiveData.value = profileStatus.changePhoneNumberEnabled
             addressChangeEnabledLiveData.value = profileStatus.changeResidentAddressEnabled
         } else {
