@@ -42,10 +42,13 @@ constructor(
     // when categorization is turned off.
     private fun updateCategorizationToggleFlag(flag: CategorizationFlag) = launch {
         categorizationLoadingMutable.value = true
-        repository.updateCategorization(flag)
-        simpleKeyValueStore.putBoolean("PREF_IS_CATEGORIZATION_ENABLED", flag.enabled)
-        if (!flag.enabled) sendAnalyticsEvent(TrackingEvent.PERSONALIZATION)
-        categorizationLoadingMutable.value = false
+        try {
+            repository.updateCategorization(flag)
+            simpleKeyValueStore.putBoolean("PREF_IS_CATEGORIZATION_ENABLED", flag.enabled)
+            if (!flag.enabled) sendAnalyticsEvent(TrackingEvent.PERSONALIZATION)
+        } finally {
+            categorizationLoadingMutable.value = false
+        }
     }
 
     // On failure transactionSnoozed is set back to the opposite value, so the fragment's observer
