@@ -89,8 +89,8 @@ class QRCodeGenerateBottomSheetFragment() :
                     putExtra(Intent.EXTRA_TEXT, event.text)
                 }
                 startActivity(Intent.createChooser(intent, null))
-            } catch (e: Error) {
-                // Only throwables of type Error end up here; they are reported to the view model
+            } catch (e: Throwable) {
+                // Failures while writing or sharing end up here; they are reported to the view model
                 // instead of propagating.
                 viewModel.onShareException()
             }
