@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -69,8 +70,9 @@ class ResetEbankingAccessFragment :
                 else -> {}
             }
 
-            // Effects are read as state, so each branch runs again whenever this block recomposes
-            // while the effect still holds that value.
+            // Effects are read as state; keying on the effect runs each branch once per new value
+            // rather than on every recomposition.
+            LaunchedEffect(viewEffect) {
             when (viewEffect) {
                 ResetEBankingAccessViewModel.ViewEffect.ShowError -> {
                     showErrorDialog()
@@ -83,6 +85,7 @@ class ResetEbankingAccessFragment :
                     findNavController().navigateUp()
                 }
                 ResetEBankingAccessViewModel.ViewEffect.Idle -> {}
+            }
             }
         }
     }
