@@ -299,12 +299,15 @@ class ResetEbankingAccessSmsViewModel(
         // Cancelled so the countdown cannot later mark the code expired and overwrite this
         // message.
         timerJob?.cancel()
+        // Refilled so the next countdown starts from the full duration.
+        remainingSeconds = timerDurationSeconds
         viewState.emit(
             viewState.value.copy(
                 isLoading = false,
                 isSmsCodeEnabled = true,
                 errorMessage = R.string.change_phone_number_sms_input_error_code_expired,
                 hasError = true,
+                isSendNewSmsCodeEnabled = true,
                 shouldShowTimer = false
             )
         )
@@ -327,6 +330,7 @@ class ResetEbankingAccessSmsViewModel(
     }
 
     private suspend fun showTechnicalError() {
+        viewState.emit(viewState.value.copy(isLoading = false, isSmsCodeEnabled = true))
         events.emit(
             ResetSmsEvent.ShowError(
                 headerMessage = R.string.default_error_message,
