@@ -60,12 +60,13 @@ class SecuritySettingsFragment : BaseBoundFragment<SecuritySettingsViewModel>(),
     }
 
     private fun bindFingerprintListener() {
-        // Android also calls this listener when the code sets isChecked, so every reset of the
-        // switch to false below goes through setFingerprintEnabled(false) as well.
+        // Android also calls this listener when the code sets isChecked, so a reset of the
+        // switch to false while enabling is still pending does not call setFingerprintEnabled(false);
+        // enabling reaches the view model only once signing succeeds.
         binding.switchFingerprint.setOnCheckedChangeListener { _, enabled ->
-            viewModel.setFingerprintEnabled(enabled)
+            if (!enabled && !fingerprintPending) viewModel.setFingerprintEnabled(false)
+            fingerprintPending = enabled
             if (enabled) {
-                fingerprintPending = false
                 fingerprintHandler.showFingerprintDialog(binding.root.context)
             }
         }
@@ -149,6 +150,8 @@ class SecuritySettingsFragment : BaseBoundFragment<SecuritySettingsViewModel>(),
         // handled the signing response.
         viewModel.onBiometricsSigningCompleted(response) {
             binding.switchFingerprint.isChecked = true
+            fingerprintPending = false
+            viewModel.setFingerprintEnabled(true)
         }
     }
 
