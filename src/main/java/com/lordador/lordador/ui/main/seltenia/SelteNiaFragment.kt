@@ -125,7 +125,7 @@ class SelteNiaFragment :
         viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error is CardsErrorState.UnauthorizedError) {
                 startUserLockedScreen(context)
-            } else {
+            } else if (::galteToFlowDialog.isInitialized) {
                 galteToFlowDialog.showSigningState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
             }
         }
