@@ -212,9 +212,9 @@ class SelteNiaViewModel(
                 // mark the card as registered locally
                 argJoePoints?.joeRegistrationStatus = true
                 // With joeRegistrationStatus true, updateFlags shows the registered state whatever
-                // the eligibility defaults are. The point texts come from the constructor
-                // defaults.
-                applyJoePoints(JoePoints(joeRegistrationStatus = true))
+                // the eligibility defaults are. The point texts come from the cached arguments
+                // when present, otherwise from the constructor defaults.
+                applyJoePoints(argJoePoints ?: JoePoints(joeRegistrationStatus = true))
                 // This is set only when the confirm call returned without throwing.
                 registrationComplete.value = true
             }
@@ -272,8 +272,9 @@ class SelteNiaViewModel(
         try {
             applyJoePoints(selteniaRepository.getJoePoints())
         } catch (e: java.lang.Exception) {
-            // A failed fetch falls back to the registered state rather than an error.
-            applyJoePoints(JoePoints(joeRegistrationStatus = true))
+            // A failed fetch shows the generic error state.
+            errorMessageRes.value = R.string.seltenia_generic_error_message
+            setVisibility(registered = false, activate = false, notEligible = true)
         }
     }
 }
