@@ -73,7 +73,7 @@ class CategoryChartView(private val chart: PieChart, private val context: Contex
                 }
                 // The category is stored as entry data; the selection code reads it back with a
                 // String cast.
-                pieEntries.add(PieEntry(spendingEntry.amount.amount!!.toFloat(), drawable, spendingEntry.category as Any))
+                pieEntries.add(PieEntry(spendingEntry.amount.amount?.toFloat() ?: 0f, drawable, spendingEntry.category as Any))
             }
             chart.setHighlightPerTapEnabled(true)
         }

@@ -127,7 +127,7 @@ class CategorySpendingViewModel(
         mutablePages.value = responses.reversed().mapIndexed { position, spending ->
             spending.categories.sortedWith(AmountDescendingComparator()).map { category ->
                 val percent =
-                    (category.totalAmount.amount!!.toDouble() / spending.totalAmount.amount!!.toDouble()) * 100
+                    ((category.totalAmount.amount?.toDouble() ?: 0.0) / (spending.totalAmount.amount?.toDouble() ?: Double.NaN)) * 100
 
                 // Example: a category of 30 in a monthly total of 1000 gives 3.0, which is not
                 // above 3, so it gets no icon.
