@@ -92,6 +92,9 @@ public class SuperPinFragment extends BaseBoundFragment<SuperPinViewModel> imple
         // readArguments must come first, because updateSettingText and the OTP handlers switch on
         // from and read transfer.
         readArguments();
+        if (getArguments() == null) {
+            return;
+        }
         setupToolbar();
         updateSettingText();
         observeSubmitEnabled();
