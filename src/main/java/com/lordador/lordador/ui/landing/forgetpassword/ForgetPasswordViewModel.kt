@@ -134,6 +134,7 @@ class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) 
         // observeForever observers are not tied to a lifecycle, so they must be removed by hand.
         newPassword.removeObserver(passwordWatcher)
         confirmPassword.removeObserver(passwordWatcher)
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     override fun onLifecycleOwnerResume() {

@@ -370,5 +370,7 @@ class SuperPinViewModel(
         // A signing request still running is cancelled, so its callback does not run after the
         // view model is cleared.
         ppkSigningService.cancel()
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 }
