@@ -38,8 +38,8 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
 
     private var senderName: String? = null
     /**
-     * Assigned only by the accountStatement observer. onShareStatementClicked reads it, so the
-     * statement must have been emitted before the share icon is tapped, or the read throws.
+     * Assigned only by the accountStatement observer. onShareStatementClicked reads it, and does
+     * nothing when the share icon is tapped before the statement has been emitted.
      */
     private lateinit var statementBookingDate: String
 
@@ -72,6 +72,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
     ) {
         // A missing sender name becomes an empty string in the file name. Both paths below use the
         // same name.
+        if (!::statementBookingDate.isInitialized) return
         val pdfName =
             getString(R.string.account_statement_pdf_name, senderName ?: "", statementBookingDate)
         binding.viewModel?.shareAccountStatement()
