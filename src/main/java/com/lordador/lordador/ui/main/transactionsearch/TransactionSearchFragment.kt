@@ -81,7 +81,7 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
                 viewModel.oneMonthAgo().formatRelativeDate(DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
         )
         binding.buttonFilterDateTo.text = getString(
-                R.string.transaction_search_filter_date_from_selected,
+                R.string.transaction_search_filter_date_to_selected,
                 Calendar.getInstance().time.formatRelativeDate(DateStyle.TRANSACTION_FILTER_DATE_FORMAT)
         )
         viewModel.setDefaultDateRange()
