@@ -12,7 +12,7 @@ data class TransactionView(
         val date: String,
         val bookingDate: Date,
         val iban: String,
-        val title: String?,
+        val title: CharSequence?,
         val month: String,
         val year: String,
         val icon: Int?,

@@ -50,6 +50,7 @@ class TransactionSearchViewModel(
 	var tag: String? = null
 		private set
 	private var resumed: Boolean = false
+	private var searchGeneration = 0
 	private val categoriesEnabled = personalizationRepository.isReady()
 
 	private var searchText: String? = null
@@ -79,6 +80,8 @@ class TransactionSearchViewModel(
 		// The last loaded transaction is the paging cursor. It is taken before launching, and null
 		// means a first page, so every setter clears the list to restart paging.
 		val lastTransaction = loadedTransactions.lastOrNull()
+		if (lastTransaction == null) searchGeneration++
+		val generation = searchGeneration
 
 		loadingState.value = true
 		allLoadedState.value = false
@@ -100,7 +103,7 @@ class TransactionSearchViewModel(
 						lastTransaction?.bookingDate?.normalizeDateToIsoDay()
 					)
 
-				onTransactionsLoaded(list, lastTransaction)
+				if (generation == searchGeneration) onTransactionsLoaded(list, lastTransaction)
 
 				sendAnalyticsEvent(TrackingEvent.TRANSACTION_SEARCH)
 
@@ -111,7 +114,10 @@ class TransactionSearchViewModel(
 					resumed = true
 				}
 			} catch (e: Exception) {
-				// a failed search keeps the current results
+				// a failed follow-up page keeps the current results; a failed first page clears the stale rows
+				if (lastTransaction == null && generation == searchGeneration) {
+					transactionViewsData.value = emptyList()
+				}
 			} finally {
 				// Loading is cleared here so it also ends when the request throws.
 				loadingState.value = false
@@ -163,8 +169,7 @@ class TransactionSearchViewModel(
 				iban = it.iban,
 				date = it.bookingDate.formatRelativeDate(),
 				bookingDate = it.bookingDate,
-				title = description.highlight(value)
-					.toString(),
+				title = description.highlight(value),
 				month = "",
 				year = "",
 				icon = if (categoriesEnabled) getIconRes(it.category) else null,
