@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lordador.lordador.data.services.ApplicationService
 import com.lordador.lordador.ui.base.view.BaseBoundComposeFragment
@@ -39,10 +40,10 @@ class WelcomeBannerFragment : BaseBoundComposeFragment<WelcomeBannerViewModel>()
                             onSecondaryButtonClicked = { viewModel.onLogoutButtonClicked(requireContext()) }
                         )
                     }
-                    is WelcomeBannerViewModel.WelcomeBannerEvent.ShowError -> showErrorDialogFor(event)
+                    is WelcomeBannerViewModel.WelcomeBannerEvent.ShowError -> LaunchedEffect(event) { showErrorDialogFor(event) }
                     // The finished banner stops ApplicationService, then hands over to the landing
                     // screen.
-                    WelcomeBannerViewModel.WelcomeBannerEvent.NavigateToWelcome -> stopServiceAndOpenMain()
+                    WelcomeBannerViewModel.WelcomeBannerEvent.NavigateToWelcome -> LaunchedEffect(event) { stopServiceAndOpenMain() }
                     // Nothing is drawn while idle.
                     WelcomeBannerViewModel.WelcomeBannerEvent.Idle -> Unit
                 }
