@@ -267,6 +267,7 @@ class ScanQRCodeFragment : BaseBoundFragment<ScanQRCodeViewModel>() {
                     // Replacing the text resets the cursor, so it is moved back to the end.
                     binding.input.setSelection(binding.input.length())
                 }
+                updating = false
             }
         }
     }
