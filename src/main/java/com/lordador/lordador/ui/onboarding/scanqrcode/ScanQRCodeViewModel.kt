@@ -180,6 +180,7 @@ class ScanQRCodeViewModel(
         // setValue notifies the observer synchronously, so while scanning is enabled this also
         // sets codeValid to false and posts scanCompletedEvent.
         scannedCodeInput.value = ""
+        scanningEnabled.value = false
         manualResetEvent.postValue(Unit)
     }
 
