@@ -68,8 +68,12 @@ class VelteTiaFragment : BaseBoundFragment<VelteTiaViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1000) {
-            val resultData = data?.getSerializableExtra("verificationResult") as VerificationResult
-            handleVerificationResult(resultCode, resultData)
+            val resultData = data?.getSerializableExtra("verificationResult") as? VerificationResult
+            if (resultData != null) {
+                handleVerificationResult(resultCode, resultData)
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                navigateUp()
+            }
         }
     }
 
