@@ -121,7 +121,7 @@ class MTanActivationViewModel(
     }
 
     /**
-     * Dots are accepted so the date separators pass. The same check is used for the SMS code.
+     * Dots are accepted so the date separators pass. The SMS code check additionally rejects dots.
      */
     private fun isNumeric(field: TextFieldValue): Boolean {
         val digits = "0123456789."
@@ -198,7 +198,7 @@ class MTanActivationViewModel(
             is RegistrationAction.SmsCodeEntered -> {
                 launch {
                     // Typing in the SMS field always clears the current SMS error.
-                    val newSmsCode = if(intent.smsCode.text.length <= 5 && isNumeric(intent.smsCode)) {
+                    val newSmsCode = if(intent.smsCode.text.length <= 5 && isNumeric(intent.smsCode) && '.' !in intent.smsCode.text) {
                         (intent.smsCode)
                     } else {
                         (state.value.smsCode)
