@@ -416,9 +416,10 @@ class RegistrationActivity : BaseBoundActivity<RegistrationViewModel>() {
     }
 
     override fun onBackPressed() {
-        // This check does not return, so the checks below still run after closeWithAnimation.
+        // This check returns, so the checks below do not run after closeWithAnimation.
         if (getCurrentFragment() is LoginDisposerFragment) {
             closeWithAnimation()
+            return
         }
         // On these screens back is swallowed entirely.
         if (getCurrentFragment() is ConfirmEmailFailedFragment ||
