@@ -71,6 +71,7 @@ class ConfirmPasswordFragment : BaseBoundFragment<ConfirmPasswordViewModel>() {
                         )
                         binding.imageHint.clearColorFilter()
                     }
+                    binding.imageHint.visibility = View.VISIBLE
                     binding.hintText.setText(R.string.ecr_confirm_password_match)
                 }
                 false -> {
