@@ -59,6 +59,7 @@ class ConfirmEmailViewModel constructor(
     val successFlag = createStateLiveData(false)
     private val mtanActivationVisible = createStateLiveData(false)
     private var resendInProgress = false
+    private var paused = false
     private lateinit var userId: String
 
     // Any change of the code marks it for validation on the next status check.
@@ -86,6 +87,10 @@ class ConfirmEmailViewModel constructor(
     private fun scheduleRedirect() {
         // Each call replaces runnable, so removeCallbacks elsewhere can cancel only the most
         // recently posted poll.
+        if (paused) return
+        if (this::runnable.isInitialized) {
+            handler.removeCallbacks(runnable)
+        }
         runnable = Runnable { fetchRegistrationStatus() }
         handler.postDelayed(runnable, 5000)
     }
@@ -161,11 +166,13 @@ class ConfirmEmailViewModel constructor(
                     errorDialog.value = dialog
                 }
             } finally {
-                // Runs after success and after either error branch, so a new poll is always posted
-                // five seconds later, replacing runnable.
+                // Runs after success and after either error branch; unless the user is deactivated,
+                // a new poll is posted five seconds later, replacing runnable.
                 resendInProgress = false
-                runnable = Runnable { fetchRegistrationStatus() }
-                handler.postDelayed(runnable, 5000)
+                if (!userDeactivated.value.isTrue()) {
+                    runnable = Runnable { fetchRegistrationStatus() }
+                    handler.postDelayed(runnable, 5000)
+                }
                 isLoading(false)
             }
         }
@@ -231,6 +238,7 @@ class ConfirmEmailViewModel constructor(
      */
     override fun onLifecycleOwnerPause() {
         super.onLifecycleOwnerPause()
+        paused = true
         if (this::runnable.isInitialized) {
             handler.removeCallbacks(runnable)
         }
@@ -238,6 +246,7 @@ class ConfirmEmailViewModel constructor(
 
     override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()
+        paused = false
         restoreState()
         // Runs after restoreState so userId, email and any code from the arguments are in place
         // before the status is handled.
