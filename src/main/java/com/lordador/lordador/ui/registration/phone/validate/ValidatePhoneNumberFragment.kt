@@ -122,6 +122,11 @@ class ValidatePhoneNumberFragment : BaseBoundFragment<ValidatePhoneNumberViewMod
         setObservers()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed(): Boolean {
         stopTimer()
         hideSoftInput()
