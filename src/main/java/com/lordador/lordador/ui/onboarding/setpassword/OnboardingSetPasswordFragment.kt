@@ -97,7 +97,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
         binding.containerScroll.apply {
             // This fires on every scroll change in the view tree and recomputes the divider each
             // time.
-            viewTreeObserver.addOnScrollChangedListener { updateDividerVisibility(this@apply, this@OnboardingSetPasswordFragment) }
+            setOnScrollChangeListener { _, _, _, _, _ -> updateDividerVisibility(this@apply, this@OnboardingSetPasswordFragment) }
         }
     }
 
@@ -127,7 +127,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                     }
                 } else {
                     iconView.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
-                    iconView.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                    iconView.setColorFilter(ctx.getColorCompat(R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                     textView.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
                 }
             }
@@ -147,7 +147,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                 }
             } else {
                 binding.ruleIcon5.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
-                binding.ruleIcon5.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                binding.ruleIcon5.setColorFilter(ctx.getColorCompat(R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                 binding.rule5Text.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
             }
         }
@@ -166,7 +166,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                 }
             } else {
                 binding.ruleIcon2.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
-                binding.ruleIcon2.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                binding.ruleIcon2.setColorFilter(ctx.getColorCompat(R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                 binding.rule2Text.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
             }
         }
@@ -185,7 +185,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                 }
             } else {
                 binding.ruleIcon4.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
-                binding.ruleIcon4.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                binding.ruleIcon4.setColorFilter(ctx.getColorCompat(R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                 binding.rule4Text.setTextColor(ctx.getColorCompat(R.color.colorAluminium))
             }
         }

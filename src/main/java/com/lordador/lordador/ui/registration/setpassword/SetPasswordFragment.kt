@@ -56,7 +56,7 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
                 }
             } else {
                 icon.setImageDrawable(requireContext().getDrawable(R.drawable.ic_bullet))
-                icon.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                icon.setColorFilter(requireContext().getColor(R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                 text.setTextColor(requireContext().getColor(R.color.colorAluminium))
             }
         }
@@ -67,12 +67,12 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
             // The divider stays visible while the child's bottom lies below the visible area.
             // Example: child bottom 1200, height 800, scrollY 300 gives 1200 > 1100, so it is
             // shown. At scrollY 400 it is hidden.
-            viewTreeObserver.addOnScrollChangedListener {
+            setOnScrollChangeListener { _, _, _, _, _ ->
                 if (canScroll()) {
                     val hasScrolledToBottom = getChildAt(0).bottom > height + scrollY
                     if (hasScrolledToBottom) {
                         binding.divider.show()
-                        return@addOnScrollChangedListener
+                        return@setOnScrollChangeListener
                     }
                 }
                 binding.divider.invisible()
@@ -96,7 +96,7 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
                         }
                     } else {
                         binding.ruleIconFour.setImageDrawable(context?.let { getDrawable(it, R.drawable.ic_bullet) })
-                        binding.ruleIconFour.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                        binding.ruleIconFour.setColorFilter(getColor(context!!, R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                         binding.ruleFourText.setTextColor(getColor(context!!, R.color.colorAluminium))
                     }
                 }
@@ -114,7 +114,7 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
                         }
                     } else {
                         binding.ruleIconFive.setImageDrawable(context?.let { getDrawable(it, R.drawable.ic_bullet) })
-                        binding.ruleIconFive.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                        binding.ruleIconFive.setColorFilter(getColor(context!!, R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                         binding.ruleFiveText.setTextColor(getColor(context!!, R.color.colorAluminium))
                     }
                 }
@@ -134,7 +134,7 @@ class SetPasswordFragment : BaseBoundFragment<SetPasswordViewModel>() {
                         }
                     } else {
                         binding.ruleIconTwo.setImageDrawable(context?.let { getDrawable(it, R.drawable.ic_bullet) })
-                        binding.ruleIconTwo.setColorFilter(R.color.colorAluminium, PorterDuff.Mode.DST_IN)
+                        binding.ruleIconTwo.setColorFilter(getColor(context!!, R.color.colorAluminium), PorterDuff.Mode.DST_IN)
                         binding.ruleTwoText.setTextColor(getColor(context!!, R.color.colorAluminium))
                     }
                 }
