@@ -131,6 +131,13 @@ class ReportingErrorActivity: BaseBoundActivity<ReportingErrorViewModel>(), Form
 		).commit()
 	}
 
+	override fun onRestart() {
+		super.onRestart()
+		receiver?.let {
+			LocalBroadcastManager.getInstance(this).registerReceiver(it, closeFormFilter)
+		}
+	}
+
 	override fun onStop() {
 		super.onStop()
 		// Requires bindToViewModel to have created the receiver first.
