@@ -91,6 +91,7 @@ class WebViewActivity : BaseBoundActivity<WebViewViewModel>() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
+                    if (request?.isForMainFrame != true) return
                     dialogProgressBar.hide()
                     webContentBinding.toolbar.setTitleText("")
                     webView.hide()
