@@ -169,6 +169,8 @@ public final class LicensePlatesParser extends Parser<LicensePlatesParser.Result
 
     @Override
     public LicensePlatesParser clone() {
-        return new LicensePlatesParser(nativeConstruct());
+        LicensePlatesParser copy = new LicensePlatesParser(nativeConstruct());
+        copy.copyFrom(this);
+        return copy;
     }
 }

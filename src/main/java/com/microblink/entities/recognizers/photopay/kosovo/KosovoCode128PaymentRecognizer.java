@@ -117,7 +117,9 @@ public final class KosovoCode128PaymentRecognizer extends Recognizer<KosovoCode1
 
     @Override
     public KosovoCode128PaymentRecognizer clone() {
-        return new KosovoCode128PaymentRecognizer(nativeConstruct());
+        KosovoCode128PaymentRecognizer copy = new KosovoCode128PaymentRecognizer(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     @Override

@@ -58,13 +58,11 @@ public final class UnitedKingdomQrCodePaymentRecognizer extends Recognizer<Unite
         nativeConsumeResult(getNativeContext(), entity.getResult().getNativeContext());
     }
 
-    /**
-     * Builds a new native recognizer rather than copying this one, so this recognizer's result is
-     * not carried into the clone.
-     */
     @Override
     public UnitedKingdomQrCodePaymentRecognizer clone() {
-        return new UnitedKingdomQrCodePaymentRecognizer(nativeConstruct());
+        UnitedKingdomQrCodePaymentRecognizer copy = new UnitedKingdomQrCodePaymentRecognizer(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     public UnitedKingdomQrCodePaymentRecognizer() {

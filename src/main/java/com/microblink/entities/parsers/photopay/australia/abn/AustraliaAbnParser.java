@@ -169,6 +169,8 @@ public final class AustraliaAbnParser extends Parser<AustraliaAbnParser.Result> 
 
     @Override
     public AustraliaAbnParser clone() {
-        return new AustraliaAbnParser(nativeConstruct());
+        AustraliaAbnParser copy = new AustraliaAbnParser(nativeConstruct());
+        copy.copyFrom(this);
+        return copy;
     }
 }

@@ -69,7 +69,9 @@ public final class AustriaReferenceParser extends Parser<AustriaReferenceParser.
 
     @Override
     public AustriaReferenceParser clone() {
-        return new AustriaReferenceParser(nativeConstruct());
+        AustriaReferenceParser copy = new AustriaReferenceParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     @Override

@@ -69,7 +69,9 @@ public final class BosniaAndHerzegovinaAccountParser extends Parser<BosniaAndHer
 
     @Override
     public BosniaAndHerzegovinaAccountParser clone() {
-        return new BosniaAndHerzegovinaAccountParser(nativeConstruct());
+        BosniaAndHerzegovinaAccountParser copy = new BosniaAndHerzegovinaAccountParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     @Override

@@ -163,8 +163,8 @@ public final class CroatiaAmountParser extends Parser<CroatiaAmountParser.Result
 
     @Override
     public CroatiaAmountParser clone() {
-        // Builds a fresh native parser rather than copying this one's state, so the clone starts
-        // from defaults with its own result.
-        return new CroatiaAmountParser(nativeConstruct());
+        CroatiaAmountParser copy = new CroatiaAmountParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 }

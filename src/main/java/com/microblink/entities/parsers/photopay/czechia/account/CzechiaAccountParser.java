@@ -164,8 +164,8 @@ public final class CzechiaAccountParser extends Parser<CzechiaAccountParser.Resu
 
     @Override
     public CzechiaAccountParser clone() {
-        // Builds a new default native parser, not a copy of this one's state; the clone has its
-        // own result.
-        return new CzechiaAccountParser(nativeConstruct());
+        CzechiaAccountParser copy = new CzechiaAccountParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 }

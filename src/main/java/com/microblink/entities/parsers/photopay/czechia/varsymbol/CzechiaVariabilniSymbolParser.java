@@ -164,8 +164,8 @@ public final class CzechiaVariabilniSymbolParser extends Parser<CzechiaVariabiln
 
     @Override
     public CzechiaVariabilniSymbolParser clone() {
-        // Creates a fresh native parser instead of copying this one's state, so the clone starts
-        // from defaults with its own result.
-        return new CzechiaVariabilniSymbolParser(nativeConstruct());
+        CzechiaVariabilniSymbolParser copy = new CzechiaVariabilniSymbolParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 }

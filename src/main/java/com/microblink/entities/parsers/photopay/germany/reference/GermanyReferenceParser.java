@@ -183,12 +183,10 @@ public final class GermanyReferenceParser extends Parser<GermanyReferenceParser.
         nativeDestruct(nc);
     }
 
-    /**
-     * The copy gets a newly constructed native object rather than a native copy, so no result
-     * state of this parser is carried over, unlike Result.clone.
-     */
     @Override
     public GermanyReferenceParser clone() {
-        return new GermanyReferenceParser(nativeConstruct());
+        GermanyReferenceParser copy = new GermanyReferenceParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 }

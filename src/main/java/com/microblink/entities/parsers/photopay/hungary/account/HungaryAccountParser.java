@@ -184,12 +184,10 @@ public final class HungaryAccountParser extends Parser<HungaryAccountParser.Resu
         nativeDestruct(nc);
     }
 
-    /**
-     * The clone starts from a freshly constructed native object, not a native copy, so this
-     * parser's current result is not carried over, unlike Result.clone.
-     */
     @Override
     public HungaryAccountParser clone() {
-        return new HungaryAccountParser(nativeConstruct());
+        HungaryAccountParser copy = new HungaryAccountParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 }

@@ -182,12 +182,10 @@ public final class HungaryPayerIdParser extends Parser<HungaryPayerIdParser.Resu
         nativeDestruct(nc);
     }
 
-    /**
-     * A newly constructed native object is used instead of a native copy, so the clone carries
-     * over none of this parser's result state, unlike Result.clone.
-     */
     @Override
     public HungaryPayerIdParser clone() {
-        return new HungaryPayerIdParser(nativeConstruct());
+        HungaryPayerIdParser copy = new HungaryPayerIdParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 }

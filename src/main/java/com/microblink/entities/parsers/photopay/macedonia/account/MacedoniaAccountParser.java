@@ -185,12 +185,10 @@ public final class MacedoniaAccountParser extends Parser<MacedoniaAccountParser.
         nativeDestruct(nc);
     }
 
-    /**
-     * The clone gets a freshly constructed native object, not a native copy, so none of this
-     * parser's result state is carried over, unlike Result.clone.
-     */
     @Override
     public MacedoniaAccountParser clone() {
-        return new MacedoniaAccountParser(nativeConstruct());
+        MacedoniaAccountParser copy = new MacedoniaAccountParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 }

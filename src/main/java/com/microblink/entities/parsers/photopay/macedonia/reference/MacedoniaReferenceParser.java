@@ -186,9 +186,9 @@ public final class MacedoniaReferenceParser
 
     @Override
     public MacedoniaReferenceParser clone() {
-        // The clone starts from a fresh native context, so none of this parser's native state is
-        // copied.
-        return new MacedoniaReferenceParser(nativeConstruct());
+        MacedoniaReferenceParser copy = new MacedoniaReferenceParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
 }

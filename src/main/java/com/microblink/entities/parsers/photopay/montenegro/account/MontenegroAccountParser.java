@@ -185,9 +185,9 @@ public final class MontenegroAccountParser
 
     @Override
     public MontenegroAccountParser clone() {
-        // The clone is built from a newly constructed native context; this parser's native state
-        // is not copied.
-        return new MontenegroAccountParser(nativeConstruct());
+        MontenegroAccountParser copy = new MontenegroAccountParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
 }

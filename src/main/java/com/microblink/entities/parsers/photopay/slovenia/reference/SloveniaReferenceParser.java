@@ -52,7 +52,9 @@ public final class SloveniaReferenceParser extends Parser<SloveniaReferenceParse
 
     @Override
     public SloveniaReferenceParser clone() {
-        return new SloveniaReferenceParser(nativeConstruct());
+        SloveniaReferenceParser copy = new SloveniaReferenceParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     /**

@@ -52,7 +52,9 @@ public final class SwedenAmountParser extends Parser<SwedenAmountParser.Result> 
 
     @Override
     public SwedenAmountParser clone() {
-        return new SwedenAmountParser(nativeConstruct());
+        SwedenAmountParser copy = new SwedenAmountParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     /**

@@ -52,7 +52,9 @@ public final class SwedenGiroNumberParser extends Parser<SwedenGiroNumberParser.
 
     @Override
     public SwedenGiroNumberParser clone() {
-        return new SwedenGiroNumberParser(nativeConstruct());
+        SwedenGiroNumberParser copy = new SwedenGiroNumberParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     /**

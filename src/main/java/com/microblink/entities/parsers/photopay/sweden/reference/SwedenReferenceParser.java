@@ -150,9 +150,9 @@ public final class SwedenReferenceParser extends Parser<SwedenReferenceParser.Re
 
     @Override
     public SwedenReferenceParser clone() {
-        // Builds a fresh native parser, so state held by this parser's native object is not
-        // carried into the clone.
-        return new SwedenReferenceParser(nativeConstruct());
+        SwedenReferenceParser copy = new SwedenReferenceParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     public static final Parcelable.Creator<SwedenReferenceParser> CREATOR = new Parcelable.Creator<SwedenReferenceParser>() {

@@ -150,9 +150,9 @@ public final class SwedenSlipCodeParser extends Parser<SwedenSlipCodeParser.Resu
 
     @Override
     public SwedenSlipCodeParser clone() {
-        // Starts from a newly constructed native parser; nothing from this instance's native state
-        // is copied.
-        return new SwedenSlipCodeParser(nativeConstruct());
+        SwedenSlipCodeParser copy = new SwedenSlipCodeParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
     public static final Parcelable.Creator<SwedenSlipCodeParser> CREATOR = new Parcelable.Creator<SwedenSlipCodeParser>() {

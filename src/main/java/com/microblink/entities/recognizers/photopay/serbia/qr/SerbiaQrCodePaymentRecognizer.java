@@ -118,9 +118,9 @@ public final class SerbiaQrCodePaymentRecognizer extends Recognizer<SerbiaQrCode
 
     @Override
     public SerbiaQrCodePaymentRecognizer clone() {
-        // Builds a new native recognizer instead of copying this one, so the clone carries over no
-        // native state.
-        return new SerbiaQrCodePaymentRecognizer(nativeConstruct());
+        SerbiaQrCodePaymentRecognizer copy = new SerbiaQrCodePaymentRecognizer(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     @Override

@@ -50,9 +50,9 @@ public final class AustraliaAccountParser extends Parser<AustraliaAccountParser.
 
     @Override
     public AustraliaAccountParser clone() {
-        // The clone gets a new native parser with default settings, so no state or result is
-        // carried over from this instance.
-        return new AustraliaAccountParser(nativeConstruct());
+        AustraliaAccountParser copy = new AustraliaAccountParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     /**

@@ -50,9 +50,9 @@ public final class AustraliaBsbParser extends Parser<AustraliaBsbParser.Result> 
 
     @Override
     public AustraliaBsbParser clone() {
-        // The clone gets a new native parser with default settings, so no state or result is
-        // carried over from this instance.
-        return new AustraliaBsbParser(nativeConstruct());
+        AustraliaBsbParser copy = new AustraliaBsbParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     /**

@@ -49,9 +49,9 @@ public final class AustraliaBillerParser extends Parser<AustraliaBillerParser.Re
 
     @Override
     public AustraliaBillerParser clone() {
-        // The clone gets a new native parser with default settings, so no state or result is
-        // carried over from this instance.
-        return new AustraliaBillerParser(nativeConstruct());
+        AustraliaBillerParser copy = new AustraliaBillerParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     /**

@@ -50,9 +50,9 @@ public final class AustraliaReferenceParser extends Parser<AustraliaReferencePar
 
     @Override
     public AustraliaReferenceParser clone() {
-        // The clone gets a new native parser with default settings, so no state or result is
-        // carried over from this instance.
-        return new AustraliaReferenceParser(nativeConstruct());
+        AustraliaReferenceParser copy = new AustraliaReferenceParser(nativeConstruct());
+        copy.consumeResult(this);
+        return copy;
     }
 
     /**
