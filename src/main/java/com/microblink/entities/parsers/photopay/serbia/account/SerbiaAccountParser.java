@@ -185,9 +185,11 @@ public final class SerbiaAccountParser
 
     @Override
     public SerbiaAccountParser clone() {
-        // The clone gets a newly constructed native context; this parser's native state is not
-        // copied.
-        return new SerbiaAccountParser(nativeConstruct());
+        // The clone gets a newly constructed native context into which this parser's result is
+        // consumed.
+        SerbiaAccountParser copy = new SerbiaAccountParser(nativeConstruct());
+        copy.d(this);
+        return copy;
     }
 
 }
