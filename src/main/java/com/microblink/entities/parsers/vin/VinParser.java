@@ -97,7 +97,9 @@ public final class VinParser extends Parser<VinParser.Result>
      */
     @Override
     public VinParser clone() {
-        return new VinParser(nativeConstruct());
+        VinParser clone = new VinParser(nativeConstruct());
+        clone.copyFrom(this);
+        return clone;
     }
 
     @Override
