@@ -78,7 +78,7 @@ public class ScanLineOverlay implements ScanOverlayCallbacks {
     private final boolean flipEnabled;
     private boolean showInstructions = true;
     private long lastStateChangeTime = 0;
-    private ScanState state = ScanState.SCANNING;
+    private volatile ScanState state = ScanState.SCANNING;
 
     public ScanLineOverlay(boolean showBackButton, boolean flipEnabled, ScanLineOverlayStrings strings, int themeResId) {
         this.showBackButton = showBackButton;
@@ -88,12 +88,17 @@ public class ScanLineOverlay implements ScanOverlayCallbacks {
     }
 
     @Override
-    public void setGlareDetected(boolean isGlareDetected) {
-        if (isGlareDetected && flipEnabled) {
-            scanController.showGlareMessage();
-        } else {
-            scanController.hideGlareMessage();
-        }
+    public void setGlareDetected(final boolean isGlareDetected) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (isGlareDetected && flipEnabled) {
+                    scanController.showGlareMessage();
+                } else {
+                    scanController.hideGlareMessage();
+                }
+            }
+        });
     }
 
     @Override
@@ -290,14 +295,13 @@ public class ScanLineOverlay implements ScanOverlayCallbacks {
         // Taken when the call is made, not when the posted runnable runs.
         final long now = System.currentTimeMillis();
 
-        if (newState == state) {
-            lastStateChangeTime = now;
-            return;
-        }
-
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (newState == state) {
+                    lastStateChangeTime = now;
+                    return;
+                }
                 // FLIP_ANIMATION bypasses the hold so a flip can cut an error message short. Any
                 // other early change is dropped, not retried.
                 if ((now - lastStateChangeTime) < state.minDuration && newState != ScanState.FLIP_ANIMATION) {
