@@ -198,7 +198,7 @@ public class BlinkidCameraOverlay extends FrameLayout {
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.blinkidCameraOverlay, defStyle, 0);
         defaultHookColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_hookColor, R.color.defaultHookColor);
-        errorHookColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_hookColor, R.color.errorHookColor);
+        errorHookColor = ContextCompat.getColor(context, R.color.errorHookColor);
         int overlayColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_overlayColor, R.color.overlayColor);
         int scanLineColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_scanLineColor, R.color.scanLineColor);
         int backColor = getColorAttr(typedArray, R.styleable.blinkidCameraOverlay_backgroundColor, R.color.backgroundColor);
