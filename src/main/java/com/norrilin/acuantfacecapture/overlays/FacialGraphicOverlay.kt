@@ -80,7 +80,7 @@ class FacialGraphicOverlay(context: Context, attrs: AttributeSet) : View(context
         // and the rest at 65%.
         if (text.contains('\n')) {
             val text1 = text.substring(0, text.indexOf('\n'))
-            val text2 = text.substring(text.indexOf('\n'))
+            val text2 = text.substring(text.indexOf('\n') + 1)
             textPaint.getTextBounds(text1, 0, text1.length, textBounds)
             // Centers horizontally, for example (1080 - 400) / 2 = 340 for 400 px of text on a
             // 1080 px canvas.
