@@ -23,9 +23,11 @@ class DocumentImagePreparer {
 
     static FrameResult prepareImage(CaptureImage capture, AuthMode authMode) {
         if(authMode == AuthMode.DataCapture){
-            // This is a static field, so once a DataCapture call lowers the threshold to 300, it
-            // stays 300 for every later call. Nothing here sets it back to 600.
+            // This is a static field, so a DataCapture call lowers the threshold to 300, and any
+            // other mode sets it back to 600.
             minResolution = 300;
+        } else {
+            minResolution = 600;
         }
 
         FrameResult frameResult = new FrameResult();
