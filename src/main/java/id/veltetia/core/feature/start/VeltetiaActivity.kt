@@ -132,7 +132,7 @@ class VeltetiaActivity : AppCompatActivity() {
         val message = "onNewIntent: ${intent?.data?.toString()}"
         val args = arrayOf<Any>()
         if (Ql.shouldLog) {
-            Timber.d(message, args)
+            Timber.d(message, *args)
         }
         // Each new intent replaces the stored Uri before being forwarded; a null intent is not
         // forwarded.
