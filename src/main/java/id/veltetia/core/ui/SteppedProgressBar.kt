@@ -41,6 +41,8 @@ class SteppedProgressBar : View, BaseProcessProgressBar {
     var lineHeight = dpToPx(DEFAULT_LINE_HEIGHT_DP, context).toInt()
         set(value) {
             field = value
+            progressLinePaint.strokeWidth = field.toFloat()
+            remainingProgressLinePaint.strokeWidth = field.toFloat()
             invalidate()
         }
 
@@ -54,7 +56,7 @@ class SteppedProgressBar : View, BaseProcessProgressBar {
             invalidate()
         }
 
-    override var progress = 7f
+    override var progress = 7f.coerceIn(0f, steps.toFloat())
         set(value) {
             // Clamp to 0..steps; with 4 steps, 5.5 becomes 4 and -1 becomes 0.
             field = value.coerceIn(0f, steps.toFloat())
@@ -80,7 +82,7 @@ class SteppedProgressBar : View, BaseProcessProgressBar {
         }
 
     /**
-     * Stroke width is copied from lineHeight in createPaints only.
+     * Stroke width is copied from lineHeight in createPaints and in the lineHeight setter.
      */
     private val progressLinePaint = Paint()
     private val remainingProgressLinePaint = Paint()
