@@ -396,6 +396,11 @@ class CaptureIdViewModel(
             newDataRequestObserver(
                 onError = {
                     Timber.e(it)
+                    showErrorEvent.value = if (it is NoConnectionException) {
+                        ErrorMessage(resId = id.veltetia.scanid.core.R.string.veltetia_error_network_error)
+                    } else {
+                        ErrorMessage(message = it.message)
+                    }
                 },
                 onSuccess = {
                     processSendResultsSuccess(it)
