@@ -182,7 +182,10 @@ class NorrilinScanIdDelegate(
                         pendingOperationsLiveData,
                         criticalErrorLiveData,
                         onSuccess = { processSendScanIdResultsSuccess(it) },
-                        onError = { Timber.e(it) }
+                        onError = {
+                            Timber.e(it)
+                            showErrorEvent.value = ErrorMessage(R.string.veltetia_error_something_went_wrong)
+                        }
                 ),
                 pluginResultBodyParam
         )
@@ -205,6 +208,7 @@ class NorrilinScanIdDelegate(
                         // fetchFaceImage all refer to the same instance.
                         instanceIdLiveData.postValue(it)
                     }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnError {
                         if (Ql.shouldLog) Timber.d("Couldn't create upload instance", arrayOf<Any>())
                         processCreateUploadInstanceError(it)
@@ -475,7 +479,7 @@ class NorrilinScanIdDelegate(
 
     private fun uploadImage(bitmap: Bitmap, side: DocumentSide) {
         val disposable = getOrCreateUploadInstanceId()
-                .subscribe { instanceId ->
+                .subscribe({ instanceId ->
                     val params = UploadImage2UseCase.Params(instanceId, IdScanData(bitmap), createIdOptionsParams(side))
                     uploadSideAndGetInstanceInfo.execute(
                             RequestObserver(pendingOperationsLiveData,
@@ -484,7 +488,9 @@ class NorrilinScanIdDelegate(
                                     onError = { processUploadImageError(it, side) }),
                             params
                     )
-                }
+                }, {
+                    // already reported in getOrCreateUploadInstanceId
+                })
         // The subscription is kept so discard() can cancel a pending instance creation or upload.
         disposables.add(disposable)
     }
@@ -509,6 +515,7 @@ class NorrilinScanIdDelegate(
         uploadSideAndGetInstanceInfo.dispose()
         postPluginResultsUseCase.dispose()
         updateIdScanVerificationDataUseCase.dispose()
+        fetchFaceAndUpdate.dispose()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
