@@ -322,7 +322,7 @@ internal class IdScanStateDelegate(
      * compositeDisposable so discard() cancels it.
      */
     fun retryInstanceCreation() {
-        compositeDisposable.add(getOrCreateUploadInstanceId().subscribe())
+        compositeDisposable.add(getOrCreateUploadInstanceId().subscribe({ }, { /* reported in processCreateUploadInstanceError */ }))
     }
 
     fun selectDifferentId() {
@@ -506,7 +506,7 @@ internal class IdScanStateDelegate(
     private fun uploadToNorrilin(bitmap: Bitmap, side: DocumentSide) {
         // The image is uploaded only once an instance id is available, whether existing or newly
         // created. The subscription is held in compositeDisposable so discard() cancels it.
-        val disposable = getOrCreateUploadInstanceId().subscribe { instanceId ->
+        val disposable = getOrCreateUploadInstanceId().subscribe({ instanceId ->
             val uploadImageParams =
                     UploadImage2UseCase.Params(instanceId, IdScanData(bitmap), createIdOptionsParams(side))
             uploadSideAndGetInstanceInfo.execute(
@@ -520,7 +520,7 @@ internal class IdScanStateDelegate(
                     ),
                     uploadImageParams
             )
-        }
+        }, { /* reported in processCreateUploadInstanceError */ })
 
         compositeDisposable.add(disposable)
     }
@@ -656,6 +656,7 @@ internal class IdScanStateDelegate(
                         instanceIdLiveData.postValue(instanceId)
                         instanceId
                     }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnError { throwable ->
                         if (Ql.shouldLog) {
                             Timber.d("Couldn't create upload instance", arrayOf<Any>())
@@ -809,7 +810,10 @@ internal class IdScanStateDelegate(
                 RequestObserver(
                         pendingOperationsLiveData = pendingOperationsLiveData,
                         criticalErrorLiveData = criticalErrorLiveData,
-                        onError = { Timber.e(it) },
+                        onError = {
+                            Timber.e(it)
+                            showErrorEvent.value = ErrorMessage(resId = R.string.veltetia_error_something_went_wrong)
+                        },
                         onSuccess = { postPluginResults ->
                             processSendScanIdResultsSuccess(postPluginResults)
                         }
@@ -844,7 +848,10 @@ internal class IdScanStateDelegate(
             RequestObserver(
                 pendingOperationsLiveData = pendingOperationsLiveData,
                 criticalErrorLiveData = criticalErrorLiveData,
-                onError = { Timber.e(it) },
+                onError = {
+                    Timber.e(it)
+                    showErrorEvent.value = ErrorMessage(resId = R.string.veltetia_error_something_went_wrong)
+                },
                 onSuccess = {
                     if (it is PostPluginResults.Success) {
                         onIdScanFinishedListener.onIdScanFinished()

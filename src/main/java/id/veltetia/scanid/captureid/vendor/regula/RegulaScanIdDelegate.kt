@@ -210,7 +210,7 @@ class RegulaScanIdDelegate(
 
     /**
      * Only a Success result ends the scan. Any other result leaves the screen unchanged, and
-     * failures are only logged.
+     * failures are logged and shown.
      */
     private fun commitRegulaResults() {
         commitRegulaIdResults.execute(
@@ -224,7 +224,10 @@ class RegulaScanIdDelegate(
                         processPostPluginResultValidationError(result)
                     }
                 },
-                onError = { error -> Logger.error(error) }
+                onError = { error ->
+                    Logger.error(error)
+                    showErrorEvent.value = ErrorMessage(R.string.veltetia_error_something_went_wrong)
+                }
             )
         )
     }
