@@ -20,10 +20,10 @@ class CameraMediaStore(private val context: Application) {
      */
     private fun forceFrontCamera(intent: Intent) {
         when {
-            Build.VERSION.SDK_INT < 26 -> intent.putExtra("android.intent.extras.CAMERA_FACING", 0)
+            Build.VERSION.SDK_INT < 26 -> intent.putExtra("android.intent.extras.CAMERA_FACING", 1)
             Build.VERSION.SDK_INT >= 26 -> {
                 intent.apply {
-                    putExtra("android.intent.extras.CAMERA_FACING", 0) // How to add 2 for front-facing ??
+                    putExtra("android.intent.extras.CAMERA_FACING", 1) // How to add 2 for front-facing ??
                     putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
                 }
             }
