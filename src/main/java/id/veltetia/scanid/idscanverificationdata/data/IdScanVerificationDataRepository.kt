@@ -33,7 +33,7 @@ class IdScanVerificationDataRepository(
      */
     override fun updateVerificationData(body: (IdScanVerificationData) -> Unit): Single<IdScanVerificationData> =
         getVerificationData()
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
             .map { it.also(body) }
             .subscribeOn(Schedulers.io())
             .flatMap { saveVerificationData(it) }
