@@ -40,7 +40,7 @@ class RemoteIPLivenessStore(
                     .appendQueryParameter("subscriptionId", it.subscriptionId)
                     .build().toString(),
                 Credentials.basic(it.username, it.password))
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
             .retryRequestIfPossible()
             .map { it.toLivenessResult() }
         }
@@ -56,7 +56,7 @@ class RemoteIPLivenessStore(
                     .appendQueryParameter("subscriptionId", it.subscriptionId)
                     .build().toString(),
                 Credentials.basic(it.username, it.password)
-            ).subscribeOn(Schedulers.computation()).retryRequestIfPossible()
+            ).subscribeOn(Schedulers.io()).retryRequestIfPossible()
                 .map(setupMapper::transform)
         }
 }
