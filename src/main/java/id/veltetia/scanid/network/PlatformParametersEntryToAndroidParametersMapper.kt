@@ -31,14 +31,14 @@ class PlatformParametersEntryToAndroidParametersMapper :
         // Both plugins read the same three keys, each from its own section.
         return PluginsParameters(
             norrilin = ScanIdParameters(
-                livenessImplementation = livenessImplementationToSource(norrilinParameters.get("livenessImpl").asString),
-                skipLiveness = norrilinParameters.get("skipLiveness").asBoolean,
-                skipFaceMatch = norrilinParameters.get("skipFaceMatch").asBoolean
+                livenessImplementation = livenessImplementationToSource(norrilinParameters.get("livenessImpl")?.takeIf { it.isJsonPrimitive }?.asString),
+                skipLiveness = norrilinParameters.get("skipLiveness")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false,
+                skipFaceMatch = norrilinParameters.get("skipFaceMatch")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
             ),
             regula = ScanIdParameters(
-                livenessImplementation = livenessImplementationToSource(regulaParameters.get("livenessImpl").asString),
-                skipLiveness = regulaParameters.get("skipLiveness").asBoolean,
-                skipFaceMatch = regulaParameters.get("skipFaceMatch").asBoolean
+                livenessImplementation = livenessImplementationToSource(regulaParameters.get("livenessImpl")?.takeIf { it.isJsonPrimitive }?.asString),
+                skipLiveness = regulaParameters.get("skipLiveness")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false,
+                skipFaceMatch = regulaParameters.get("skipFaceMatch")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
             )
 
         )
