@@ -31,8 +31,9 @@ class LoopedAnimationPlayer(
         // With a null uri nothing happens and any earlier player stays in playerLiveData. Setting
         // value requires the main thread.
         uri?.let {
-            // Each call builds a new player; releaseAnimation only releases the one currently
-            // held.
+            // Each call releases any earlier player before building a new one; releaseAnimation
+            // only releases the one currently held.
+            playerLiveData.value?.release()
             playerLiveData.value = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
                 setMediaSource(videoSource.createMediaSource(MediaItem.fromUri(it)))
                 prepare()
