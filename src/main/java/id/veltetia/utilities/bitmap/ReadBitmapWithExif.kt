@@ -8,7 +8,7 @@ import java.io.File
 import java.io.FileInputStream
 
 fun readBitmapFrom(path: String): Bitmap {
-    val originalImage = BitmapFactory.decodeStream(FileInputStream(File(path)))
+    val originalImage = FileInputStream(File(path)).use { BitmapFactory.decodeStream(it) }
     // A missing or unreadable tag counts as normal and leaves the matrix as identity.
     val orientationTag = ExifInterface(path).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL)
     val matrix = Matrix()
