@@ -45,6 +45,8 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
 
     private val pending = AtomicBoolean(false)
 
+    private val foreverBridges = mutableListOf<BridgeObserver<T>>()
+
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
@@ -61,7 +63,19 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
             Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
-        super.observeForever(BridgeObserver(observer))
+        val bridge = BridgeObserver(observer)
+        foreverBridges.add(bridge)
+        super.observeForever(bridge)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val bridge = foreverBridges.firstOrNull { it === observer || it.observer === observer }
+        if (bridge != null) {
+            foreverBridges.remove(bridge)
+            super.removeObserver(bridge)
+        } else {
+            super.removeObserver(observer)
+        }
     }
 
     @MainThread
