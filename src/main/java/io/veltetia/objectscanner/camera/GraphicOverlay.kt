@@ -30,10 +30,10 @@ class GraphicOverlay(context: Context, attrs: AttributeSet?) : View(context, att
 	private var dirty    = true
 
 	/**
-	 * Recalculates the transformation matrix. Does work only after the image size was set anew.
+	 * Recalculates the transformation matrix. Does work only after the image or view size changed.
 	 */
 	private fun updateTransform() {
-		// Recomputes only after setImageSize marks it dirty; until an image size is set, scale
+		// Recomputes only after setImageSize or a view resize marks it dirty; until an image size is set, scale
 		// stays 1 and both offsets stay 0.
 		if (dirty && imageWidth > 0 && imageHeight > 0) {
 			val viewRatio  = width.toFloat() / height
@@ -155,6 +155,11 @@ class GraphicOverlay(context: Context, attrs: AttributeSet?) : View(context, att
 			dirty       = true
 		}
 		postInvalidate() // trigger redraw (updateTransform)
+	}
+
+	override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+		super.onSizeChanged(w, h, oldw, oldh)
+		synchronized(lock) { dirty = true }
 	}
 
 	override fun onDraw(canvas: Canvas) {
