@@ -50,7 +50,10 @@ class OverlayLogger(
                 simpleKeyValueStore.getLong("END_TIME", 0L),
             )
 
-            overlayLoggingRepository.submitLog(overlayLog, OverlayLogCallback(callback))
+            overlayLoggingRepository.submitLog(
+                overlayLog,
+                OverlayLogCallback(callback).also { it.submittedCount = overlayCount },
+            )
         } else {
             // With nothing counted, no request is sent, but the caller is still notified.
             callback?.onResult(null)
@@ -60,10 +63,17 @@ class OverlayLogger(
     private inner class OverlayLogCallback(
         private val callback: VoidCallback<Void>?,
     ) : VoidCallback<Void> {
+        var submittedCount = 0
+
         override fun onResult(result: Void?) {
             callback?.onResult(null)
-            // Only a successful submission clears the stored count
-            simpleKeyValueStore.remove("OVERLAY_COUNT")
+            // Only a successful submission clears the submitted part of the stored count
+            val remaining = simpleKeyValueStore.getInt("OVERLAY_COUNT", 0) - submittedCount
+            if (remaining > 0) {
+                simpleKeyValueStore.putInt("OVERLAY_COUNT", remaining)
+            } else {
+                simpleKeyValueStore.remove("OVERLAY_COUNT")
+            }
         }
 
         /**
