@@ -205,8 +205,7 @@ public class SydeVioPresenter extends BaseScanView implements CaptureCallbacks {
                         @Override
                         public void onScanningDone(ScanStatus status) {
                             // Only a successful still-frame recognition is handed to the host. Any
-                            // other status stops scanning with no restart, so the user stays on a
-                            // stopped scan.
+                            // other status restarts the live scan so the user can try again.
                             if (status == ScanStatus.SUCCESSFUL) {
                                 recognizer.d(recognizerClone);
                                 config.getRecognizer().u(wrapper);
@@ -222,7 +221,7 @@ public class SydeVioPresenter extends BaseScanView implements CaptureCallbacks {
                                     }
                                 });
                             } else {
-                                stopScanning();
+                                restartScanning();
                             }
                         }
 
