@@ -57,7 +57,7 @@ class TransferFlow(
     fun handleResult(result: RecipientResolver.RecipientResolution) {
         to = when (result) {
             is RecipientResolver.RecipientResolution.Accounts -> TransferStep.ToStep(result.accounts.toImmutableList())
-            is EmptyRecipients -> TransferStep.LoadingStep
+            is EmptyRecipients -> TransferStep.EmptyStep
             is RestrictedRecipients -> TransferStep.EmptyStep
         }
     }
