@@ -3,6 +3,7 @@ package com.lordador.lordador.photopay;
 import static com.lordador.lordador.testing.LoggedIn.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,6 +147,10 @@ public class PaymentScanTest {
         String form = form(main);
         assertTrue(form, form.contains("Stadtwerke Wien|AT61 1904 3002 3457 3201") && form.contains("19,99") && form.contains("Invoice 4711")
                 && form.contains("RF18539007547034"));
+        // back leaves the form for the payment screen, which does not open the scanned payment again
+        main.onBackPressed();
+        LoggedIn.idle();
+        assertFalse(LoggedIn.currentFragment(main, R.id.main_navigation_host) instanceof AccountPaymentFragment);
     }
 
     /**

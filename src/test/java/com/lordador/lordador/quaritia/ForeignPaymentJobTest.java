@@ -159,6 +159,8 @@ public class ForeignPaymentJobTest {
         assertTrue(texts(review.getRoot()).contains("108,00 USD"));
         assertTrue(texts(review.getRoot()).contains("United States"));
         assertTrue(texts(review.getRoot()).contains("109,00 EUR"));
+        // with the fees shown, their loading indicator is gone
+        assertFalse(review.loadingIndicator.isShown());
         // the purpose changed from the review
         review.editIcon.performClick();
         waitUntil(() -> reviewStep.getChildFragmentManager().findFragmentById(R.id.fragment_edit) instanceof FPEditFragment

@@ -116,6 +116,30 @@ public class IdentityJobsTest {
         waitUntil(() -> screen(a).contains(a.getString(id.veltetia.scanid.R.string.veltetia_progress_verification_step_take_selfie)));
     }
 
+    /** No connection when the photographed front is accepted: no upload instance can be made, yet nothing crashes and the side's "Continue" stays for another try. */
+    @Test
+    public void offlineContinueKeepsScreen() throws Exception {
+        VeltetiaActivity a = open();
+        click(a, "Take photo");
+        PastLicenceCheck.vendorStartedUp(a);
+        PastLicenceCheck.photographSide(a, DocumentSide.FRONT, PastLicenceCheck.documentPhoto("front", 640, 400));
+        settle();
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { crashes.add(e); if (app != null) app.uncaughtException(thread, e); });
+        StubServer.stop();
+        try {
+            click(a, "Continue");
+            settle();
+            settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(app);
+            StubServer.start();
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(screen(a), withText(a.getWindow().getDecorView(), "Continue") != null);
+    }
+
     /** Selfie/liveness: nobody before the camera -> the capture fails and the failed screen offers a new start; with the holder's face the service's claim passes and the selfie goes to the server. */
     @Test
     public void selfieLiveness() throws Exception {

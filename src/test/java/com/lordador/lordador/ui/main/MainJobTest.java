@@ -53,6 +53,8 @@ import com.lordador.lordador.ui.main.accountdetails.AccountDetailsFragment;
 import com.lordador.lordador.ui.main.accountdetails.AccountInterestFragment;
 import com.lordador.lordador.ui.main.accountinfo.AccountInfoFragment;
 import com.lordador.lordador.ui.main.crmbanner.CrmWebViewFragment;
+import com.lordador.lordador.ui.main.ebankingcontrol.SolreLioDetailsFragment;
+import com.lordador.lordador.ui.main.ebankingcontrol.SolreLioFragment;
 import com.lordador.lordador.ui.main.explore.ExploreFragment;
 import com.lordador.lordador.ui.main.qrcodegenerate.QRCodeGenerateBottomSheetFragment;
 import com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsFragment;
@@ -168,6 +170,16 @@ public class MainJobTest {
         bookings.getChildAt(0).performClick();
         waitUntil(() -> shown(main).contains("Max Huber"));
         assertTrue(shown(main), shown(main).contains("45,00 EUR"));
+        // the order opens with its details; back from them, the folder shows the tab it was left on
+        View order = LoggedIn.withText(main.getWindow().getDecorView(), "Max Huber");
+        while (!(order.getParent() instanceof RecyclerView)) order = (View) order.getParent();
+        order.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SolreLioDetailsFragment);
+        idle();
+        main.onBackPressed();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SolreLioFragment);
+        idle();
+        assertTrue(shown(main), shown(main).contains("Max Huber"));
     }
 
     /** Opens the overview with a session and taps the first account (Girokonto); hands back the account screen's binding. */
@@ -323,6 +335,23 @@ public class MainJobTest {
         amounts.confirmRightButton.performClick();
         waitUntil(() -> !shown(main).contains("€ -64,30"));
         assertTrue(shown(main), shown(main).contains("€ -52,40"));
+
+        // a to date before the from date restores the default range; the to button keeps its own label
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -3);
+        search.buttonFilterDateFrom.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        search.buttonFilterDateTo.performClick();
+        picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        String toLabel = main.getString(R.string.transaction_search_filter_date_to_selected, "");
+        assertTrue(search.buttonFilterDateTo.getText().toString(), search.buttonFilterDateTo.getText().toString().startsWith(toLabel));
     }
 
     /** The texts of the Compose views in the view. */

@@ -212,6 +212,30 @@ public class OnboardingJobTest {
         assertEquals(LandingActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Job 7, code typed in: after a pasted overlong text the code typed anew is grouped; back closes the input, a second back the onboarding. */
+    @Test public void manualCodeInputAndBack() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).create().start().postCreate(null).resume().get();
+        idle(20);
+        ((app.databinding.FragmentLandingBinding) ((BaseBoundFragment<?>) current(landing, R.id.landing_navigation_host)).getViewDataBinding()).scanQrButton.performClick();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(landing).getNextStartedActivity()).create().start().postCreate(null).resume().get();
+        idle(5);
+        app.databinding.FragmentScanQrCodeBinding scan = (app.databinding.FragmentScanQrCodeBinding) ((BaseBoundFragment<?>) current(onboarding, R.id.onboarding_navigation_host)).getViewDataBinding();
+        scan.firstButton.performClick();
+        idle(10);
+        scan.input.setText("K7M2 Q9X4 LT8A 0000");
+        scan.input.setText("");
+        for (char c : "K7M2Q9".toCharArray()) scan.input.append(String.valueOf(c));
+        assertEquals("K7M2 Q9", scan.input.getText().toString());
+        onboarding.onBackPressed();
+        idle(10);
+        onboarding.onBackPressed();
+        idle(3);
+        Intent next = Shadows.shadowOf(onboarding).getNextStartedActivity();
+        assertNotNull("the second back leaves the onboarding", next);
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Job 7, success variant: an identification-only onboarding (workflow LEGI) ends on the legitimation success, no user is created. */
     @Test public void identificationOnlySuccess() throws Exception {
         record().put("workflowType", "LEGI");

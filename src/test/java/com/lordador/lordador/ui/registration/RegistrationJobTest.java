@@ -166,6 +166,10 @@ public class RegistrationJobTest {
         // the date of birth, then the SMS code: first a wrong one
         LoggedIn.typeInto(activity, "30.09.1985");
         LoggedIn.waitUntil(() -> vm.getState().getValue().getBirthDate().getText().equals("30.09.1985"));
+        // dots are no SMS code: the field keeps them out and Next stays off
+        LoggedIn.typeInto(activity, "30.09.1985", "12.45");
+        LoggedIn.idle();
+        assertEquals("", vm.getState().getValue().getSmsCode().getText());
         LoggedIn.typeInto(activity, "30.09.1985", code.equals("99999") ? "11111" : "99999");
         LoggedIn.waitUntil(() -> vm.getState().getValue().isButtonEnabled());
         LoggedIn.tap(activity, next);

@@ -49,4 +49,19 @@ public class ReportingErrorJobTest {
         assertEquals("/system/xbin/su", entry.getJSONObject("customVariables").getString("RootPath"));
         assertTrue(report.get().isFinishing());
     }
+
+    /** The user leaves the report screen and comes back; sending the form still closes it. */
+    @Test
+    public void reportClosesAfterReturningToTheScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportingErrorActivity.class);
+        ActivityController<ReportingErrorActivity> report = LoggedIn.launch(ReportingErrorActivity.class, intent).visible();
+        LoggedIn.idle();
+        report.pause().stop().restart().start().resume();
+        LoggedIn.idle();
+        LinearLayout views = (LinearLayout) report.get().getSupportFragmentManager().getFragments().get(0).requireView();
+        ((RatingBar) views.getChildAt(1)).setRating(4);
+        views.getChildAt(3).performClick();
+        LoggedIn.idle();
+        assertTrue(report.get().isFinishing());
+    }
 }

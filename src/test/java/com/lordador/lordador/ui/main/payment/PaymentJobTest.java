@@ -155,6 +155,9 @@ public class PaymentJobTest {
         form.accountNumberInput.setSelection(1);
         form.accountNumberInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("0,5", form.accountNumberInput.getText().toString());
+        // of two leading zeros one goes, the digits after them stay
+        form.accountNumberInput.setText("0025");
+        assertEquals("025", form.accountNumberInput.getText().toString());
         form.editTextReference.setText("Rechnung 4711");
         form.accountNumberInput.setText("9000");
         form.submitButton.performClick();
@@ -302,5 +305,21 @@ public class PaymentJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof ActiveCodesFragment);
         // the code is shown in groups of four digits
         waitUntil(() -> texts(currentFragment(main, R.id.main_navigation_host).requireView()).replace(" ", "").contains(code));
+    }
+
+    /** Smart-cash code when the server names no amounts: the screen offers the default amounts, up to 130. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void smartCashWithoutServerAmountsOffersTheDefaults() throws Exception {
+        StubServer.start();
+        StubServer.getState().getApp().put("voucherValues", new ArrayList<>());
+        MainActivity main = LoggedIn.start().get();
+        FragmentPaymentEntryBinding tab = DataBindingUtil.getBinding(paymentTab(main).requireView());
+        tab.categoryItem.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MelviToFragment);
+        MelviToBinding codes = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        waitUntil(() -> codes.secondList.getChildCount() > 0);
+        codes.secondList.scrollToPosition(codes.secondList.getAdapter().getItemCount() - 1);
+        waitUntil(() -> LoggedIn.row(codes.secondList, "130") != null);
     }
 }

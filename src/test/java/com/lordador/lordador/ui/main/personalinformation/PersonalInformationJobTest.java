@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.databinding.FragmentAuthPinSuccessBinding;
 import app.databinding.FragmentChangeAddressBinding;
 import app.databinding.FragmentChangePhoneNumberBinding;
 import app.databinding.FragmentChangeEmailBinding;
@@ -22,6 +23,7 @@ import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
 import com.lordador.lordador.ui.main.MainActivity;
+import com.lordador.lordador.ui.main.MainFragment;
 import com.lordador.lordador.ui.main.changeaddress.ChangeAddressFragment;
 import com.lordador.lordador.ui.main.changeemail.ChangeEmailFragment;
 import com.lordador.lordador.ui.main.changephonenumber.ChangePhoneNumberFragment;
@@ -92,6 +94,25 @@ public class PersonalInformationJobTest {
         signing.findViewById(R.id.confirmation_done_button).performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalInformationFragment);
         waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Landstrasse 5"));
+    }
+
+    /** A customer with no address on file: the postal line shows the placeholder, as the street line does. */
+    @Test public void noAddressShowsPlaceholder() throws Exception {
+        MainActivity main = LoggedIn.unpaired("23456789", "Regen2026!Graz").get();
+        LoggedIn.pairBySms(main);
+        LoggedIn.createAppPin(main, "13579");
+        ((FragmentAuthPinSuccessBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).confirmButton.performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
+        LoggedIn.more(main).getViewModel()
+                .dispatch(new MoreIntent.ButtonEvent(MoreButton.PERSONAL_INFORMATION));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
+        ((EditText) dialog.findViewById(R.id.galteto_view)).setText("97531");
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalInformationFragment);
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("lena.wagner@mail.example"));
+        FragmentPersonalInformationBinding info = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        assertEquals("-", info.textStatus.getText().toString());
     }
 
     @Test public void emailChangeByLink() throws Exception {
