@@ -59,16 +59,21 @@ public class PersonalInformationJobTest {
     private static ActivityController<MainActivity> openPersonalInformation() throws Exception {
         ActivityController<MainActivity> controller = LoggedIn.start();
         MainActivity main = controller.get();
+        signIntoPersonalInformation(main, "24680");
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("anna.berger@mail.example"));
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Praterstrasse 1"));
+        return controller;
+    }
+
+    /** Opens More -> Personal information and signs with the PIN. */
+    private static void signIntoPersonalInformation(MainActivity main, String pin) throws Exception {
         LoggedIn.more(main).getViewModel()
                 .dispatch(new MoreIntent.ButtonEvent(MoreButton.PERSONAL_INFORMATION));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
-        ((EditText) dialog.findViewById(R.id.galteto_view)).setText("24680");
+        ((EditText) dialog.findViewById(R.id.galteto_view)).setText(pin);
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalInformationFragment);
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("anna.berger@mail.example"));
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Praterstrasse 1"));
-        return controller;
     }
 
     @Test public void personalInformationAndAddressChange() throws Exception {
@@ -103,13 +108,7 @@ public class PersonalInformationJobTest {
         LoggedIn.createAppPin(main, "13579");
         ((FragmentAuthPinSuccessBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).confirmButton.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
-        LoggedIn.more(main).getViewModel()
-                .dispatch(new MoreIntent.ButtonEvent(MoreButton.PERSONAL_INFORMATION));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        waitUntil(() -> dialog.findViewById(R.id.galteto_view) != null && dialog.findViewById(R.id.galteto_view).isShown());
-        ((EditText) dialog.findViewById(R.id.galteto_view)).setText("97531");
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PersonalInformationFragment);
+        signIntoPersonalInformation(main, "97531");
         waitUntil(() -> texts(main.getWindow().getDecorView()).contains("lena.wagner@mail.example"));
         FragmentPersonalInformationBinding info = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
         assertEquals("-", info.textStatus.getText().toString());
