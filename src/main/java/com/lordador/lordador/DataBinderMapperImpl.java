@@ -1,8 +1,8 @@
 package com.lordador.lordador;
 
-import app.databinding.AccountSummaryBinding2;
+import app.databinding.BaseLayoutBindingImpl;
 import app.databinding.AccountPaymentBindingImpl;
-import app.databinding.AccountItemBinding3;
+import app.databinding.AccountReorderRowBindingImpl;
 import app.databinding.BalanceCardBinding;
 import app.databinding.QuariTiaBinding2;
 import app.databinding.LandingNavigationBinding;
@@ -38,16 +38,16 @@ import app.databinding.TitleCountBinding;
 import app.databinding.ListRowBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.AmountBinding;
-import app.databinding.AccountItemBinding2;
+import app.databinding.TransactionInfoStripBindingImpl;
 import app.databinding.ContactItemBindingImpl;
-import app.databinding.ContactHeaderBinding2;
+import app.databinding.ContactHeaderBindingImpl;
 import app.databinding.ContactItemBindingImpl2;
-import app.databinding.ContactNoteBinding2;
+import app.databinding.ContactNoteBindingImpl;
 import app.databinding.CardDetailBinding;
 import app.databinding.SuccessMessageBinding;
 import app.databinding.TryAgainBinding;
 import app.databinding.CardBindingImpl;
-import app.databinding.ConfirmationBinding3;
+import app.databinding.ButtonImageTextBindingImpl;
 import app.databinding.TransactionAmountBinding;
 import app.databinding.CancelableLoadingBinding;
 import app.databinding.ComposeContentBinding;
@@ -58,57 +58,57 @@ import app.databinding.CountryItemBinding;
 import app.databinding.CurrencyItemBinding;
 import app.databinding.UpdatesInfoBinding;
 import app.databinding.AccountDetailsBinding3;
-import app.databinding.AccountInfoBinding2;
-import app.databinding.AccountInterestBinding2;
-import app.databinding.AccountLanguageBinding2;
+import app.databinding.AccountInfoBindingImpl;
+import app.databinding.AccountInterestBindingImpl;
+import app.databinding.AccountLanguageBindingImpl;
 import app.databinding.AccountPaymentBinding2;
-import app.databinding.AccountReorderBinding2;
+import app.databinding.AccountReorderBindingImpl;
 import app.databinding.ActiveCodesBinding;
 import app.databinding.AddressBookFragmentBinding;
 import app.databinding.TransactionsTabsBinding;
-import app.databinding.AliasSettingsBinding2;
+import app.databinding.FragmentAliasSettingsBindingImpl;
 import app.databinding.AtmWithdrawalsBindingImpl;
 import app.databinding.BelroVelBinding;
 import app.databinding.PinSetBinding;
-import app.databinding.AuthPinSuccessBinding2;
-import app.databinding.AuthorisationsBinding2;
+import app.databinding.FragmentAuthPinSuccessBindingImpl;
+import app.databinding.AuthorisationsBindingImpl;
 import app.databinding.OtpAuthBinding;
 import app.databinding.NotificationsDetailsBindingImpl;
-import app.databinding.CategoryBudgetBinding2;
-import app.databinding.BudgetDetailsBinding4;
+import app.databinding.FragmentBudgetAmountBindingImpl;
+import app.databinding.FragmentBudgetDetailsBindingImpl;
 import app.databinding.WarningDialogBinding;
 import app.databinding.MireLixBinding2;
 import app.databinding.CardsAdministrationBinding;
-import app.databinding.CashFlowBinding2;
+import app.databinding.CashFlowBindingImpl;
 import app.databinding.TransactionsBindingImpl;
-import app.databinding.CashFlowTransactionsBinding2;
-import app.databinding.CategorySpendingBinding2;
+import app.databinding.CashFlowTransactionsBindingImpl;
+import app.databinding.FragmentCategorySpendingBindingImpl;
 import app.databinding.SpendingCategoryBinding;
-import app.databinding.ChangeAddressBinding2;
-import app.databinding.ChangeEmailBinding2;
-import app.databinding.ChangePhoneNumberBinding2;
+import app.databinding.FragmentChangeAddressBindingImpl;
+import app.databinding.FragmentChangeEmailBindingImpl;
+import app.databinding.FragmentChangePhoneNumberBindingImpl;
 import app.databinding.ChangePhoneInfoBinding;
-import app.databinding.ChangePhoneNumberIntroBinding2;
+import app.databinding.ChangePhoneNumberIntroBindingImpl;
 import app.databinding.ForgetPasswordEmailBinding;
-import app.databinding.CheckPhoneNumberBinding2;
-import app.databinding.ConfirmEmailBinding2;
-import app.databinding.ConfirmEmailFailedBinding2;
+import app.databinding.CheckPhoneNumberBindingImpl;
+import app.databinding.FragmentConfirmEmailBindingImpl;
+import app.databinding.ConfirmEmailFailedBindingImpl;
 import app.databinding.ConfirmNewPasswordBindingImpl;
-import app.databinding.ConfirmPasswordBinding2;
-import app.databinding.ConfirmationBinding2;
-import app.databinding.ContactDetailsBinding2;
-import app.databinding.ContactListBinding2;
+import app.databinding.FragmentConfirmPasswordBindingImpl;
+import app.databinding.FragmentConfirmationBindingImpl;
+import app.databinding.FragmentContactDetailsBindingImpl;
+import app.databinding.FragmentContactListBindingImpl;
 import app.databinding.TransfersBinding;
 import app.databinding.PaymentDetailsBinding;
 import app.databinding.CategoriesBinding;
-import app.databinding.CreateContactBinding2;
+import app.databinding.FragmentCreateContactBindingImpl;
 import app.databinding.DevicePairingSmsBinding;
 import app.databinding.ToolbarTextBinding;
 import app.databinding.LoginRedirectBinding;
-import app.databinding.EmailInputBinding2;
+import app.databinding.EmailInputBindingImpl;
 import app.databinding.EuPriceRegulationNotificationBinding;
-import app.databinding.ExploreBinding2;
-import app.databinding.FeaturedContentBinding2;
+import app.databinding.FragmentExploreBindingImpl;
+import app.databinding.FeaturedContentBindingImpl;
 import app.databinding.FeedbackContentBinding;
 import app.databinding.AccountListBinding;
 import app.databinding.FragmentFpAmountBinding;
@@ -162,7 +162,7 @@ import app.databinding.RegistrationSuccessBinding2;
 import app.databinding.ScanQrCodeBinding2;
 import app.databinding.SecurePaymentsCardBinding;
 import app.databinding.SecuritySettingsBinding2;
-import app.databinding.ForgetPasswordBinding2;
+import app.databinding.FragmentSetNewPasswordBindingImpl;
 import app.databinding.SetPasswordBinding2;
 import app.databinding.VelteTiaBinding2;
 import app.databinding.MelviToBinding2;
@@ -187,10 +187,10 @@ import app.databinding.ComponentKlarOtpBinding;
 import app.databinding.KlarInputBinding;
 import app.databinding.ImageDoneBinding;
 import app.databinding.ProgressBarsBinding;
-import app.databinding.ActionCardBinding2;
+import app.databinding.ButtonCardBindingImpl;
 import app.databinding.IncomeOutcomeBinding;
 import app.databinding.InfoMessageBinding;
-import app.databinding.AccountDetailsBinding4;
+import app.databinding.MoneyDetailBindingImpl;
 import app.databinding.NotificationItemBinding2;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.PendingRequestsBinding;
@@ -203,7 +203,7 @@ import app.databinding.CategoryBudgetBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OrdersRowBinding;
 import app.databinding.FooterTextBinding;
-import app.databinding.AccountCardBinding2;
+import app.databinding.MoneyInfoBindingImpl;
 import app.databinding.TransactionDetailsBinding5;
 import app.databinding.AccountItemBinding;
 import app.databinding.PendingPaymentItemBinding;
@@ -216,7 +216,7 @@ import app.databinding.UnsuccessfulPaymentBinding;
 import app.databinding.SeparatorItemBinding;
 import app.databinding.GalteToLinkBinding;
 import app.databinding.PhoneInfoBinding;
-import app.databinding.CardStatusBinding2;
+import app.databinding.OrderReasonSelectionBindingImpl;
 import app.databinding.SuccessDialogBinding;
 import app.databinding.TransferTypeBinding;
 import app.databinding.CancelPaymentLoaderBinding;
@@ -237,9 +237,9 @@ import app.databinding.ToolbarTitleBinding2;
 import app.databinding.CategoryItemBinding;
 import app.databinding.TransactionCategoryBinding;
 import app.databinding.ReleaseNotesBinding;
-import app.databinding.AccountSummaryBinding3;
+import app.databinding.AmountCardBindingImpl;
 import app.databinding.TransactionDetailsBinding4;
-import app.databinding.BudgetDetailsBinding2;
+import app.databinding.BudgetDetailsBindingImpl;
 import app.databinding.OverviewTransactionsBinding;
 import app.databinding.ProgressStepsBinding2;
 import app.databinding.SingleTextBinding;
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/account_balance_row_0".equals(tag)) {
             // component and view are passed through unchanged. A new binding object is built on
             // every call, and nothing is cached in this class.
-            return new AccountSummaryBinding2(component, view);
+            return new BaseLayoutBindingImpl(component, view);
           }
           // A wrong tag on a layout this mapper owns is treated as an error, not returned as null.
           // The message includes the received tag through string concatenation, which calls
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTREORDERROW: {
           if ("layout/account_reorder_row_0".equals(tag)) {
-            return new AccountItemBinding3(component, view);
+            return new AccountReorderRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_reorder_row is invalid. Received: " + tag);
         }
@@ -1347,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTTRANSACTIONINFOSTRIP: {
           if ("layout/component_transaction_info_strip_0".equals(tag)) {
-            return new AccountItemBinding2(component, view);
+            return new TransactionInfoStripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_transaction_info_strip is invalid. Received: " + tag);
         }
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // contact_autocomplete_row at 41 comes just before them.
         case  LAYOUT_CONTACTHEADERROW: {
           if ("layout/contact_header_row_0".equals(tag)) {
-            return new ContactHeaderBinding2(component, view);
+            return new ContactHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_header_row is invalid. Received: " + tag);
         }
@@ -1373,7 +1373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTACTNOTEROW: {
           if ("layout/contact_note_row_0".equals(tag)) {
-            return new ContactNoteBinding2(component, view);
+            return new ContactNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_note_row is invalid. Received: " + tag);
         }
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DEVICEPAIRINGSUCCESSFULSCREEN: {
           if ("layout/device_pairing_successful_screen_0".equals(tag)) {
-            return new ConfirmationBinding3(component, view);
+            return new ButtonImageTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_pairing_successful_screen is invalid. Received: " + tag);
         }
@@ -1478,19 +1478,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTINFO: {
           if ("layout/fragment_account_info_0".equals(tag)) {
-            return new AccountInfoBinding2(component, view);
+            return new AccountInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTINTEREST: {
           if ("layout/fragment_account_interest_0".equals(tag)) {
-            return new AccountInterestBinding2(component, view);
+            return new AccountInterestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_interest is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTLANGUAGE: {
           if ("layout/fragment_account_language_0".equals(tag)) {
-            return new AccountLanguageBinding2(component, view);
+            return new AccountLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_language is invalid. Received: " + tag);
         }
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTREORDER: {
           if ("layout/fragment_account_reorder_0".equals(tag)) {
-            return new AccountReorderBinding2(component, view);
+            return new AccountReorderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_reorder is invalid. Received: " + tag);
         }
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTALIASSETTINGS: {
           if ("layout/fragment_alias_settings_0".equals(tag)) {
-            return new AliasSettingsBinding2(component, view);
+            return new FragmentAliasSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_alias_settings is invalid. Received: " + tag);
         }
@@ -1552,13 +1552,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTHPINSUCCESS: {
           if ("layout/fragment_auth_pin_success_0".equals(tag)) {
-            return new AuthPinSuccessBinding2(component, view);
+            return new FragmentAuthPinSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auth_pin_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAUTHORISATIONS: {
           if ("layout/fragment_authorisations_0".equals(tag)) {
-            return new AuthorisationsBinding2(component, view);
+            return new AuthorisationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_authorisations is invalid. Received: " + tag);
         }
@@ -1578,13 +1578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUDGETAMOUNT: {
           if ("layout/fragment_budget_amount_0".equals(tag)) {
-            return new CategoryBudgetBinding2(component, view);
+            return new FragmentBudgetAmountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_budget_amount is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUDGETDETAILS: {
           if ("layout/fragment_budget_details_0".equals(tag)) {
-            return new BudgetDetailsBinding4(component, view);
+            return new FragmentBudgetDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_budget_details is invalid. Received: " + tag);
         }
@@ -1608,7 +1608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCASHFLOW: {
           if ("layout/fragment_cashflow_0".equals(tag)) {
-            return new CashFlowBinding2(component, view);
+            return new CashFlowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cashflow is invalid. Received: " + tag);
         }
@@ -1620,13 +1620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCASHFLOWTRANSACTIONS: {
           if ("layout/fragment_cashflow_transactions_0".equals(tag)) {
-            return new CashFlowTransactionsBinding2(component, view);
+            return new CashFlowTransactionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cashflow_transactions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATEGORYSPENDING: {
           if ("layout/fragment_category_spending_0".equals(tag)) {
-            return new CategorySpendingBinding2(component, view);
+            return new FragmentCategorySpendingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category_spending is invalid. Received: " + tag);
         }
@@ -1638,13 +1638,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGEADDRESS: {
           if ("layout/fragment_change_address_0".equals(tag)) {
-            return new ChangeAddressBinding2(component, view);
+            return new FragmentChangeAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_address is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEEMAIL: {
           if ("layout/fragment_change_email_0".equals(tag)) {
-            return new ChangeEmailBinding2(component, view);
+            return new FragmentChangeEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_email is invalid. Received: " + tag);
         }
@@ -1653,7 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // match is exact.
         case  LAYOUT_FRAGMENTCHANGEPHONENUMBER: {
           if ("layout/fragment_change_phone_number_0".equals(tag)) {
-            return new ChangePhoneNumberBinding2(component, view);
+            return new FragmentChangePhoneNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_phone_number is invalid. Received: " + tag);
         }
@@ -1665,7 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGEPHONENUMBERINTRO: {
           if ("layout/fragment_change_phone_number_intro_0".equals(tag)) {
-            return new ChangePhoneNumberIntroBinding2(component, view);
+            return new ChangePhoneNumberIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_phone_number_intro is invalid. Received: " + tag);
         }
@@ -1677,7 +1677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHECKPHONENUM: {
           if ("layout/fragment_check_phone_num_0".equals(tag)) {
-            return new CheckPhoneNumberBinding2(component, view);
+            return new CheckPhoneNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_check_phone_num is invalid. Received: " + tag);
         }
@@ -1685,13 +1685,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // suffix. The shorter name sorts first and its case rejects the longer tag.
         case  LAYOUT_FRAGMENTCONFIRMEMAIL: {
           if ("layout/fragment_confirm_email_0".equals(tag)) {
-            return new ConfirmEmailBinding2(component, view);
+            return new FragmentConfirmEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_email is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFIRMEMAILFAILED: {
           if ("layout/fragment_confirm_email_failed_0".equals(tag)) {
-            return new ConfirmEmailFailedBinding2(component, view);
+            return new ConfirmEmailFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_email_failed is invalid. Received: " + tag);
         }
@@ -1706,25 +1706,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONFIRMPASSWORD: {
           if ("layout/fragment_confirm_password_0".equals(tag)) {
-            return new ConfirmPasswordBinding2(component, view);
+            return new FragmentConfirmPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFIRMATION: {
           if ("layout/fragment_confirmation_0".equals(tag)) {
-            return new ConfirmationBinding2(component, view);
+            return new FragmentConfirmationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTDETAILS: {
           if ("layout/fragment_contact_details_0".equals(tag)) {
-            return new ContactDetailsBinding2(component, view);
+            return new FragmentContactDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_contact_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTLIST: {
           if ("layout/fragment_contact_list_0".equals(tag)) {
-            return new ContactListBinding2(component, view);
+            return new FragmentContactListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_contact_list is invalid. Received: " + tag);
         }
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATECONTACT: {
           if ("layout/fragment_create_contact_0".equals(tag)) {
-            return new CreateContactBinding2(component, view);
+            return new FragmentCreateContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_contact is invalid. Received: " + tag);
         }
@@ -1772,7 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEMAILINPUT: {
           if ("layout/fragment_email_input_0".equals(tag)) {
-            return new EmailInputBinding2(component, view);
+            return new EmailInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_email_input is invalid. Received: " + tag);
         }
@@ -1784,13 +1784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEXPLORE: {
           if ("layout/fragment_explore_0".equals(tag)) {
-            return new ExploreBinding2(component, view);
+            return new FragmentExploreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFEATUREDCONTENT: {
           if ("layout/fragment_featured_content_0".equals(tag)) {
-            return new FeaturedContentBinding2(component, view);
+            return new FeaturedContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_featured_content is invalid. Received: " + tag);
         }
@@ -2122,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ordered by 'n' < 'p'.
         case  LAYOUT_FRAGMENTSETNEWPASSWORD: {
           if ("layout/fragment_set_new_password_0".equals(tag)) {
-            return new ForgetPasswordBinding2(component, view);
+            return new FragmentSetNewPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_set_new_password is invalid. Received: " + tag);
         }
@@ -2274,7 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEADDRECIPIENTBUTTON: {
           if ("layout/include_add_recipient_button_0".equals(tag)) {
-            return new ActionCardBinding2(component, view);
+            return new ButtonCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_add_recipient_button is invalid. Received: " + tag);
         }
@@ -2295,7 +2295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // that is a prefix of another sorts first.
         case  LAYOUT_ITEMACCOUNT: {
           if ("layout/item_account_0".equals(tag)) {
-            return new AccountDetailsBinding4(component, view);
+            return new MoneyDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
         }
@@ -2375,7 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFPEDITACCOUNT: {
           if ("layout/item_fp_edit_account_0".equals(tag)) {
-            return new AccountCardBinding2(component, view);
+            return new MoneyInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fp_edit_account is invalid. Received: " + tag);
         }
@@ -2455,7 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERREASONSELECTIONFRAGMENT: {
           if ("layout/order_reason_selection_fragment_0".equals(tag)) {
-            return new CardStatusBinding2(component, view);
+            return new OrderReasonSelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_reason_selection_fragment is invalid. Received: " + tag);
         }
@@ -2588,7 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Indices 239 to 243 are the view_ layouts, which close the table.
         case  LAYOUT_VIEWACCOUNTITEMANIMATED: {
           if ("layout/view_account_item_animated_0".equals(tag)) {
-            return new AccountSummaryBinding3(component, view);
+            return new AmountCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_account_item_animated is invalid. Received: " + tag);
         }
@@ -2600,7 +2600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWBUDGETDETAILSOVERVIEW: {
           if ("layout/view_budget_details_overview_0".equals(tag)) {
-            return new BudgetDetailsBinding2(component, view);
+            return new BudgetDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_budget_details_overview is invalid. Received: " + tag);
         }
