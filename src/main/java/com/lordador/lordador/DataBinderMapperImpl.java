@@ -6,8 +6,8 @@ import app.databinding.AccountReorderRowBindingImpl;
 import app.databinding.BalanceCardBinding;
 import app.databinding.QuariTiaBinding2;
 import app.databinding.LandingNavigationBinding;
-import app.databinding.MainNavigationBinding2;
-import app.databinding.OnboardingBinding2;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.ActivityOnboardingBindingImpl;
 import app.databinding.RegistrationBinding;
 import app.databinding.ReportingFormBinding;
 import app.databinding.SplashBindingImpl;
@@ -77,7 +77,7 @@ import app.databinding.NotificationsDetailsBindingImpl;
 import app.databinding.FragmentBudgetAmountBindingImpl;
 import app.databinding.FragmentBudgetDetailsBindingImpl;
 import app.databinding.WarningDialogBinding;
-import app.databinding.MireLixBinding2;
+import app.databinding.FragmentMireLixBindingImpl;
 import app.databinding.CardsAdministrationBinding;
 import app.databinding.CashFlowBindingImpl;
 import app.databinding.TransactionsBindingImpl;
@@ -120,33 +120,33 @@ import app.databinding.RecipientBankDetailsBinding;
 import app.databinding.ForeignRecipientDetailsBinding;
 import app.databinding.FPReviewBinding;
 import app.databinding.PelvoriaCardBinding;
-import app.databinding.HotlineInfoBinding2;
-import app.databinding.IdCheckBinding2;
-import app.databinding.InsightSettingsBinding2;
-import app.databinding.InvalidPhoneNumberBinding2;
+import app.databinding.HotlineInfoBindingImpl;
+import app.databinding.FragmentIdCheckBindingImpl;
+import app.databinding.InsightSettingsBindingImpl;
+import app.databinding.InvalidPhoneNumberBindingImpl;
 import app.databinding.FragmentBrivaRiaBinding;
-import app.databinding.JalraVioConfirmBinding2;
+import app.databinding.JalraVioConfirmBindingImpl;
 import app.databinding.JalraVioConfirmEmailBindingImpl;
-import app.databinding.JalraVioIntroBinding2;
+import app.databinding.JalraVioIntroBindingImpl;
 import app.databinding.JalraVioSetBinding;
 import app.databinding.LandingFragmentBinding;
 import app.databinding.WaitingForResultsBinding;
 import app.databinding.LoginActivityBinding;
 import app.databinding.LoginDisposerBindingImpl;
-import app.databinding.LoginHelpBinding2;
+import app.databinding.LoginHelpBindingImpl;
 import app.databinding.MainBinding;
-import app.databinding.ModifyBudgetBinding2;
-import app.databinding.NoPhoneNumberBinding2;
+import app.databinding.ModifyBudgetBindingImpl;
+import app.databinding.NoPhoneNumberBindingImpl;
 import app.databinding.FragmentNotMyNumberBinding;
-import app.databinding.NotificationSettingsBinding2;
+import app.databinding.FragmentNotificationSettingsBindingImpl;
 import app.databinding.NotificationsBindingImpl;
 import app.databinding.SelteNiaBinding2;
 import app.databinding.InfoScreenBinding;
-import app.databinding.OnboardingSetPasswordBinding2;
-import app.databinding.OnboardingSuccessBinding2;
+import app.databinding.OnboardingSetPasswordBindingImpl;
+import app.databinding.FragmentOnboardingSuccessBindingImpl;
 import app.databinding.OnlinePaymentsCardBinding;
 import app.databinding.SolriTroBinding2;
-import app.databinding.OverviewBinding2;
+import app.databinding.OverviewBindingImpl;
 import app.databinding.PasswordInputBinding2;
 import app.databinding.PaymentCompletedBinding2;
 import app.databinding.PaymentEntryBinding2;
@@ -165,7 +165,7 @@ import app.databinding.SecuritySettingsBinding2;
 import app.databinding.FragmentSetNewPasswordBindingImpl;
 import app.databinding.SetPasswordBinding2;
 import app.databinding.VelteTiaBinding2;
-import app.databinding.MelviToBinding2;
+import app.databinding.MelviToBindingImpl;
 import app.databinding.CancellationBinding;
 import app.databinding.StandingOrderDetailsBinding;
 import app.databinding.StandingOrdersBinding2;
@@ -175,7 +175,7 @@ import app.databinding.TemplateDetailsBinding2;
 import app.databinding.TermsAndConditionsBinding2;
 import app.databinding.TransactionDetailsBinding3;
 import app.databinding.TransactionSearchBinding2;
-import app.databinding.NotificationsDetailsBinding2;
+import app.databinding.FragmentTransferNotificationsBindingImpl;
 import app.databinding.UnsuccessfulTransfersBinding2;
 import app.databinding.UpcomingTransfersBinding2;
 import app.databinding.ValidatePhoneNumberBinding2;
@@ -191,7 +191,7 @@ import app.databinding.ButtonCardBindingImpl;
 import app.databinding.IncomeOutcomeBinding;
 import app.databinding.InfoMessageBinding;
 import app.databinding.MoneyDetailBindingImpl;
-import app.databinding.NotificationItemBinding2;
+import app.databinding.ItemAccountNotificationOptionBindingImpl;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.PendingRequestsBinding;
 import app.databinding.SigningApprovalBinding;
@@ -1133,13 +1133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // accepts the other's view.
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainNavigationBinding2(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            return new OnboardingBinding2(component, view);
+            return new ActivityOnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
@@ -1596,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARDLIMITS: {
           if ("layout/fragment_card_limits_0".equals(tag)) {
-            return new MireLixBinding2(component, view);
+            return new FragmentMireLixBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_card_limits is invalid. Received: " + tag);
         }
@@ -1864,25 +1864,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOTLINEINFO: {
           if ("layout/fragment_hotline_info_0".equals(tag)) {
-            return new HotlineInfoBinding2(component, view);
+            return new HotlineInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hotline_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIDCHECK: {
           if ("layout/fragment_id_check_0".equals(tag)) {
-            return new IdCheckBinding2(component, view);
+            return new FragmentIdCheckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_id_check is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINSIGHTSETTINGS: {
           if ("layout/fragment_insight_settings_0".equals(tag)) {
-            return new InsightSettingsBinding2(component, view);
+            return new InsightSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_insight_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVALIDPHONENUM: {
           if ("layout/fragment_invalid_phone_num_0".equals(tag)) {
-            return new InvalidPhoneNumberBinding2(component, view);
+            return new InvalidPhoneNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invalid_phone_num is invalid. Received: " + tag);
         }
@@ -1896,7 +1896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // _email tag arriving at index 127 throws rather than being accepted.
         case  LAYOUT_FRAGMENTKLARPINCHANGECONFIRM: {
           if ("layout/fragment_klar_pin_change_confirm_0".equals(tag)) {
-            return new JalraVioConfirmBinding2(component, view);
+            return new JalraVioConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_klar_pin_change_confirm is invalid. Received: " + tag);
         }
@@ -1908,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTKLARPINCHANGEINTRO: {
           if ("layout/fragment_klar_pin_change_intro_0".equals(tag)) {
-            return new JalraVioIntroBinding2(component, view);
+            return new JalraVioIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_klar_pin_change_intro is invalid. Received: " + tag);
         }
@@ -1944,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINHELP: {
           if ("layout/fragment_login_help_0".equals(tag)) {
-            return new LoginHelpBinding2(component, view);
+            return new LoginHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_help is invalid. Received: " + tag);
         }
@@ -1956,13 +1956,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMODIFYBUDGET: {
           if ("layout/fragment_modify_budget_0".equals(tag)) {
-            return new ModifyBudgetBinding2(component, view);
+            return new ModifyBudgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_budget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOPHONENUM: {
           if ("layout/fragment_no_phone_num_0".equals(tag)) {
-            return new NoPhoneNumberBinding2(component, view);
+            return new NoPhoneNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_no_phone_num is invalid. Received: " + tag);
         }
@@ -1976,7 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // '_' < 's'. The two cases expect different tags.
         case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
           if ("layout/fragment_notification_settings_0".equals(tag)) {
-            return new NotificationSettingsBinding2(component, view);
+            return new FragmentNotificationSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
         }
@@ -2000,13 +2000,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARDINGSETPASSWORD: {
           if ("layout/fragment_onboarding_set_password_0".equals(tag)) {
-            return new OnboardingSetPasswordBinding2(component, view);
+            return new OnboardingSetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_set_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGSUCCESS: {
           if ("layout/fragment_onboarding_success_0".equals(tag)) {
-            return new OnboardingSuccessBinding2(component, view);
+            return new FragmentOnboardingSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_success is invalid. Received: " + tag);
         }
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOVERVIEW: {
           if ("layout/fragment_overview_0".equals(tag)) {
-            return new OverviewBinding2(component, view);
+            return new OverviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_overview is invalid. Received: " + tag);
         }
@@ -2140,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSMARTCASH: {
           if ("layout/fragment_smart_cash_0".equals(tag)) {
-            return new MelviToBinding2(component, view);
+            return new MelviToBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_smart_cash is invalid. Received: " + tag);
         }
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRANSFERNOTIFICATIONS: {
           if ("layout/fragment_transfer_notifications_0".equals(tag)) {
-            return new NotificationsDetailsBinding2(component, view);
+            return new FragmentTransferNotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transfer_notifications is invalid. Received: " + tag);
         }
@@ -2301,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACCOUNTNOTIFICATIONOPTION: {
           if ("layout/item_account_notification_option_0".equals(tag)) {
-            return new NotificationItemBinding2(component, view);
+            return new ItemAccountNotificationOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_account_notification_option is invalid. Received: " + tag);
         }

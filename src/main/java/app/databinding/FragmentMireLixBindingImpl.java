@@ -28,7 +28,7 @@ import com.lordador.lordador.ui.main.cards.limits.MireLixViewModel;
  * Binds the card limits screen. The ATM and POS limit views show the card's daily limits; the
  * confirm button follows the view model's enabled flag and is hidden when limits are read-only.
  */
-public class MireLixBinding2 extends FragmentMireLixBinding {
+public class FragmentMireLixBindingImpl extends FragmentMireLixBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,11 +56,11 @@ public class MireLixBinding2 extends FragmentMireLixBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MireLixBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentMireLixBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MireLixBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMireLixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed slots, matching cases 0–4 in onFieldChange.
         super(bindingComponent, root, 5
                 , (CashWithdrawalLimit) bindings[2]

@@ -27,7 +27,7 @@ import java.math.BigDecimal;
  * view model and 0x200 a full rebind. 0x400 and 0x800 exist only inside executeBindings, for the
  * keyword branch.
  */
-public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransferNotificationsBinding implements app.listeners.IndexedClickListener.ClickCallback {
+public class FragmentTransferNotificationsBindingImpl extends app.databinding.FragmentTransferNotificationsBinding implements app.listeners.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -237,12 +237,12 @@ public class NotificationsDetailsBinding2 extends app.databinding.FragmentTransf
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public NotificationsDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTransferNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the total slot count, one past the highest index used by either the layout or
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private NotificationsDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTransferNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of LiveData slots handled in onFieldChange. The view arguments follow
         // the superclass constructor's parameter order, which is why slot numbers are not
         // ascending.

@@ -30,7 +30,7 @@ import com.easybank.easybank.R;
  * Binding for the ID-check screen. It observes four view-model LiveData plus the included button
  * binding, and drives the status texts, colour, button and checkbox from them.
  */
-public class IdCheckBinding2 extends FragmentIdCheckBinding {
+public class FragmentIdCheckBindingImpl extends FragmentIdCheckBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,11 +62,11 @@ public class IdCheckBinding2 extends FragmentIdCheckBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IdCheckBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentIdCheckBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private IdCheckBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentIdCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed fields: four LiveData in slots 0 to 3 and the included button binding in
         // slot 4.
         super(bindingComponent, root, 5

@@ -15,7 +15,7 @@ import app.listeners.IndexedClickListener;
  * Bits in dirtyFlags: 0x1 getExpanded, 0x2 dataModel, 0x4 view model, 0x8 full rebind. 0x2 falls
  * in no mask in n() because dataModel is read only on click.
  */
-public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedClickListener.ClickCallback {
+public class HotlineInfoBindingImpl extends HotlineInfoBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,12 +61,12 @@ public class HotlineInfoBinding2 extends HotlineInfoBinding implements IndexedCl
     private final android.view.View.OnClickListener mCallback2;
     private long dirtyFlags = -1;
 
-    public HotlineInfoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HotlineInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the bindings array size, covering indexes 0 to 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private HotlineInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HotlineInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[14]

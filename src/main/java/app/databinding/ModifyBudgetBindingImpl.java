@@ -14,7 +14,7 @@ import app.listeners.IndexedClickListener;
 /**
  * Binds the budget amount input two-way to amount3 and sends clicks on saveButton to onItemClick.
  */
-public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements IndexedClickListener.ClickCallback {
+public class ModifyBudgetBindingImpl extends ModifyBudgetBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -61,12 +61,12 @@ public class ModifyBudgetBinding2 extends ModifyBudgetBinding implements Indexed
     };
 
     private long mDirtyFlags = -1;
-    public ModifyBudgetBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModifyBudgetBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root at 0, titleInput at 1, saveButton at 2 and the views found by ID
         // at 3 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, sViewsWithIds));
     }
-    private ModifyBudgetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModifyBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the amount3 LiveData, id 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2], (android.widget.EditText) bindings[1]

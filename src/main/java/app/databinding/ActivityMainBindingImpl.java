@@ -21,7 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Hosts the navigation fragment, a featured ViewPager with its tab indicator, a skip text and an
  * included button layout. Only the included layout is observed.
  */
-public class MainNavigationBinding2 extends ActivityMainBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -49,11 +49,11 @@ public class MainNavigationBinding2 extends ActivityMainBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public MainNavigationBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private MainNavigationBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A localFieldCount of 1 means there is one observed field, id 0, which is the included
     // binding at slot 2.

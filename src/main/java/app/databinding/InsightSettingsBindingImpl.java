@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes the insight settings views; the view model is stored but no view is bound to it.
  */
-public class InsightSettingsBinding2 extends InsightSettingsBinding  {
+public class InsightSettingsBindingImpl extends InsightSettingsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -32,11 +32,11 @@ public class InsightSettingsBinding2 extends InsightSettingsBinding  {
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
-    public InsightSettingsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InsightSettingsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 and the five views found by ID at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
-    private InsightSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InsightSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5], (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.TextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[1]

@@ -19,7 +19,7 @@ import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel;
  * Binding for the onboarding success screen. The close button is the only wired view, and its
  * click calls continueFlow on the view model.
  */
-public class OnboardingSuccessBinding2 extends FragmentOnboardingSuccessBinding implements IndexedClickListener.ClickCallback {
+public class FragmentOnboardingSuccessBindingImpl extends FragmentOnboardingSuccessBinding implements IndexedClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -44,10 +44,10 @@ public class OnboardingSuccessBinding2 extends FragmentOnboardingSuccessBinding 
   private long mDirtyFlags = -1L;
     private final View.OnClickListener mClickCallback;
 
-  public OnboardingSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public FragmentOnboardingSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private OnboardingSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentOnboardingSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[1]
         , (ConstraintLayout) bindings[3]

@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds the no phone number screen; the back button click is its only behaviour and goes to the
  * view model's login handler.
  */
-public class NoPhoneNumberBinding2 extends NoPhoneNumberBinding implements IndexedClickListener.ClickCallback {
+public class NoPhoneNumberBindingImpl extends NoPhoneNumberBinding implements IndexedClickListener.ClickCallback {
 
     // Included layouts
     @Nullable
@@ -48,12 +48,12 @@ public class NoPhoneNumberBinding2 extends NoPhoneNumberBinding implements Index
         sViewsWithIds.put(R.id.text_form, 4);
     }
 
-    public NoPhoneNumberBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public NoPhoneNumberBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Five binding slots, indices 0 to 4.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
-    private NoPhoneNumberBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root,
+    private NoPhoneNumberBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root,
                                   @NonNull Object[] _bindings) {
 
         // Zero observed fields. The root is handed to the base as rootLayout and is not kept here.

@@ -15,7 +15,7 @@ import app.bindingutils.TextViewBindings;
  * Binds the PIN confirm layout to its view model. otpView text is bound both ways with
  * viewModel.otpText, and textError visibility follows viewModel.errorVisible.
  */
-public class JalraVioConfirmBinding2 extends JalraVioConfirmBinding  {
+public class JalraVioConfirmBindingImpl extends JalraVioConfirmBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,11 +64,11 @@ public class JalraVioConfirmBinding2 extends JalraVioConfirmBinding  {
         }
     };
 
-    public JalraVioConfirmBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public JalraVioConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private JalraVioConfirmBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JalraVioConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: LiveData id 0 is otpText and id 1 is errorVisible.
         super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[0]

@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.main.notificationssettings.NotificationSettingsV
  * Binding with no expressions. It only holds the toolbar and the account list, so the local field
  * count is 0 and no observers are registered.
  */
-public class NotificationSettingsBinding2 extends FragmentNotificationSettingsBinding  {
+public class FragmentNotificationSettingsBindingImpl extends FragmentNotificationSettingsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,10 @@ public class NotificationSettingsBinding2 extends FragmentNotificationSettingsBi
         sViewsWithIds.put(com.easybank.easybank.R.id.recycler_accounts, 2);
     }
 
-    public NotificationSettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NotificationSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -23,7 +23,7 @@ import com.easybank.easybank.R;
  * Binds the MelviTo screen. Dirty bits: 1 is isNoAmountsAvailable (field 0), 2 is
  * getAmountsAvailable (field 1), 4 is the view model, 8 is a full rebind.
  */
-public class MelviToBinding2 extends MelviToBinding {
+public class MelviToBindingImpl extends MelviToBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -46,11 +46,11 @@ public class MelviToBinding2 extends MelviToBinding {
     private final TextView mTextAmountInfo;
     private long mDirtyFlags;
 
-    public MelviToBinding2(DataBindingComponent bindingComponent, View root) {
+    public MelviToBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MelviToBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MelviToBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed LiveData fields, with local ids 0 and 1.
         super(bindingComponent, root, 2,
               (LinearLayout) bindings[7],

@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * submit state from MatchState, controls confirm-hint visibility and sets the title text. Submit
  * clicks come back through onItemClick.
  */
-public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding implements app.listeners.IndexedClickListener.ClickCallback {
+public class OnboardingSetPasswordBindingImpl extends OnboardingSetPasswordBinding implements app.listeners.IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding 
             // viewModel.Password
             androidx.lifecycle.MutableLiveData<String> ViewModelPassword = null;
             // viewModel
-            com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel viewModel = OnboardingSetPasswordBinding2.this.viewModel;
+            com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel viewModel = OnboardingSetPasswordBindingImpl.this.viewModel;
             // viewModel.Password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
 
@@ -98,7 +98,7 @@ public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding 
             // viewModel.ConfirmPassword
             androidx.lifecycle.MutableLiveData<String> ViewModelConfirmPassword = null;
             // viewModel
-            com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel viewModel = OnboardingSetPasswordBinding2.this.viewModel;
+            com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel viewModel = OnboardingSetPasswordBindingImpl.this.viewModel;
             // viewModel.ConfirmPassword != null
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
 
@@ -124,11 +124,11 @@ public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding 
         }
     };
 
-    public OnboardingSetPasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public OnboardingSetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 slots in total: 0 to 5 are tagged views and 6 to 28 are id-only.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private OnboardingSetPasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingSetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observed slots, 0 to 4, one for each LiveData registered in executeBindings.
         super(bindingComponent, root, 5
             , (android.widget.Button) bindings[5]
@@ -429,7 +429,7 @@ public class OnboardingSetPasswordBinding2 extends OnboardingSetPasswordBinding 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel viewModel = OnboardingSetPasswordBinding2.this.viewModel;
+        com.lordador.lordador.ui.onboarding.setpassword.OnboardingSetPasswordViewModel viewModel = OnboardingSetPasswordBindingImpl.this.viewModel;
 
         // Clicks that arrive before a view model is set do nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);

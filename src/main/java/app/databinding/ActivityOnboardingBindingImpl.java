@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
 /**
  * Binds a root LinearLayout holding a fragment host. It has no variables and a single dirty bit.
  */
-public class OnboardingBinding2 extends ActivityOnboardingBinding {
+public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,12 +28,12 @@ public class OnboardingBinding2 extends ActivityOnboardingBinding {
         sViewsWithIds.put(R.id.onboarding_navigation_host, 1);
     }
 
-    public OnboardingBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOnboardingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus the fragment host.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange always returns false. Slot 0 is passed as the
         // container.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (androidx.fragment.app.FragmentContainerView) bindings[1]);

@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds the invalid phone number screen; its only behaviour is sending the back button click to
  * the view model.
  */
-public class InvalidPhoneNumberBinding2 extends InvalidPhoneNumberBinding implements IndexedClickListener.ClickCallback {
+public class InvalidPhoneNumberBindingImpl extends InvalidPhoneNumberBinding implements IndexedClickListener.ClickCallback {
 
     // Included layouts
     @Nullable
@@ -51,12 +51,12 @@ public class InvalidPhoneNumberBinding2 extends InvalidPhoneNumberBinding implem
         sViewsWithIds.put(R.id.text_form, 3);
     }
 
-    public InvalidPhoneNumberBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public InvalidPhoneNumberBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Four binding slots: root, back button, title and form.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
-    private InvalidPhoneNumberBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root,
+    private InvalidPhoneNumberBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root,
                                        @NonNull Object[] _bindings) {
 
         // Zero observed fields, so no change is ever dispatched to onFieldChange.

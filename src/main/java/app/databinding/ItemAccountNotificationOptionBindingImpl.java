@@ -15,7 +15,7 @@ import com.easybank.easybank.R;
  * Item layout with no variables and no observed fields. All views except the root are found by id,
  * using slots 1 to 6 of a 7-slot array.
  */
-public class NotificationItemBinding2 extends ItemAccountNotificationOptionBinding {
+public class ItemAccountNotificationOptionBindingImpl extends ItemAccountNotificationOptionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class NotificationItemBinding2 extends ItemAccountNotificationOptionBindi
 
     private long mDirtyFlags;
 
-    public NotificationItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemAccountNotificationOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private NotificationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAccountNotificationOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no LiveData is observed, so onFieldChange never marks anything.
         super(bindingComponent, root, 0,
               (ConstraintLayout) bindings[0],

@@ -28,7 +28,7 @@ import com.easybank.easybank.R;
  * message LiveData in slot 0, 2 a new view model, 4 a full invalidate; the mask 7 covers all
  * three.
  */
-public class JalraVioIntroBinding2 extends JalraVioIntroBinding implements IndexedClickListener.ClickCallback {
+public class JalraVioIntroBindingImpl extends JalraVioIntroBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,12 +54,12 @@ public class JalraVioIntroBinding2 extends JalraVioIntroBinding implements Index
     private final View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
 
-    public JalraVioIntroBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public JalraVioIntroBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 13 views, indices 0 to 12. The ids listed above take indices 3 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private JalraVioIntroBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private JalraVioIntroBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[10], (Button) bindings[2], (RelativeLayout) bindings[0], (LinearLayout) bindings[7], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[3], (ImageView) bindings[4], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (KlarToolbar) bindings[12]);
         // These views carry binding expressions and were found through their layout tags; the tags
         // are cleared once the views are mapped.

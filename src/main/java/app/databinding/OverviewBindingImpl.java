@@ -31,7 +31,7 @@ import com.lordador.lordador.ui.main.overview.OverviewViewModel;
  * Dirty bits follow the observer slot numbers: slot n sets bit 1 << n, so 0x1 is the banner, 0x2
  * is hidden balances and 0x4 is the CRM banner, followed by the view model and full-rebind bits.
  */
-public class OverviewBinding2 extends OverviewBinding
+public class OverviewBindingImpl extends OverviewBinding
         implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,13 +94,13 @@ public class OverviewBinding2 extends OverviewBinding
     // bits: 0x1 banner, 0x2 hidden balances, 0x4 CRM banner, 0x8 view model, 0x10 full rebind
     private long dirtyFlags = -1L;
 
-    public OverviewBinding2(DataBindingComponent bindingComponent, View root) {
+    public OverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 43 must be one above the highest index used, 42, or mapBindings has no room
         // for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
-    private OverviewBinding2(DataBindingComponent bindingComponent, View root,
+    private OverviewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Three observer slots: 0 for the included banner, 1 for the hidden-balances LiveData and
         // 2 for the CRM banner LiveData. Each cast must match the view type at that index, or

@@ -13,7 +13,7 @@ import app.listeners.IndexedClickListener;
  * Bits in dirtyFlags: 0x1 view model set, 0x2 full rebind. There are no observed LiveData fields,
  * so T() always returns false.
  */
-public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickListener.ClickCallback {
+public class LoginHelpBindingImpl extends LoginHelpBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,12 +47,12 @@ public class LoginHelpBinding2 extends LoginHelpBinding implements IndexedClickL
     private final android.view.View.OnClickListener mCallback1;
     private long dirtyFlags = -1;
 
-    public LoginHelpBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginHelpBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array size, covering indexes 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private LoginHelpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginHelpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing in this layout is observed.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1], (android.widget.LinearLayout) bindings[3]
