@@ -4,14 +4,14 @@ import app.databinding.BaseLayoutBindingImpl;
 import app.databinding.AccountPaymentBindingImpl;
 import app.databinding.AccountReorderRowBindingImpl;
 import app.databinding.BalanceCardBinding;
-import app.databinding.QuariTiaBinding2;
+import app.databinding.ActivityQuariTiaBindingImpl;
 import app.databinding.LandingNavigationBinding;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityOnboardingBindingImpl;
 import app.databinding.RegistrationBinding;
 import app.databinding.ReportingFormBinding;
 import app.databinding.SplashBindingImpl;
-import app.databinding.UserLockedBinding2;
+import app.databinding.ActivityUserLockedBindingImpl;
 import app.databinding.WebViewDialogBinding;
 import app.databinding.GalteToSigningBinding;
 import app.databinding.ConfirmationDoneBinding;
@@ -23,7 +23,7 @@ import app.databinding.GalteToDialogBinding;
 import app.databinding.DailyLimitBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.DateHeaderBinding;
-import app.databinding.TransactionItemBinding2;
+import app.databinding.GuidelineLayoutBindingImpl;
 import app.databinding.CrmBannerBinding;
 import app.databinding.ImageTextBinding;
 import app.databinding.LeftRightLabelsBinding;
@@ -140,47 +140,47 @@ import app.databinding.NoPhoneNumberBindingImpl;
 import app.databinding.FragmentNotMyNumberBinding;
 import app.databinding.FragmentNotificationSettingsBindingImpl;
 import app.databinding.NotificationsBindingImpl;
-import app.databinding.SelteNiaBinding2;
+import app.databinding.SelteNiaBindingImpl;
 import app.databinding.InfoScreenBinding;
 import app.databinding.OnboardingSetPasswordBindingImpl;
 import app.databinding.FragmentOnboardingSuccessBindingImpl;
 import app.databinding.OnlinePaymentsCardBinding;
-import app.databinding.SolriTroBinding2;
+import app.databinding.FragmentSolriTroBindingImpl;
 import app.databinding.OverviewBindingImpl;
-import app.databinding.PasswordInputBinding2;
-import app.databinding.PaymentCompletedBinding2;
-import app.databinding.PaymentEntryBinding2;
-import app.databinding.PaymentReviewBinding2;
-import app.databinding.PaymentScheduleBinding2;
-import app.databinding.PersonalInformationBinding2;
-import app.databinding.PersonalizationBinding2;
+import app.databinding.PasswordInputBindingImpl;
+import app.databinding.PaymentCompletedBindingImpl;
+import app.databinding.FragmentPaymentEntryBindingImpl;
+import app.databinding.PaymentReviewBindingImpl;
+import app.databinding.PaymentScheduleBindingImpl;
+import app.databinding.FragmentPersonalInformationBindingImpl;
+import app.databinding.FragmentPersonalizationBindingImpl;
 import app.databinding.PhoneNumberBinding;
-import app.databinding.ProductNotificationSettingsBinding2;
+import app.databinding.ProductNotificationSettingsBindingImpl;
 import app.databinding.RegistrationHelpBinding;
 import app.databinding.RegistrationStepsBinding;
-import app.databinding.RegistrationSuccessBinding2;
-import app.databinding.ScanQrCodeBinding2;
+import app.databinding.FragmentRegistrationSuccessBindingImpl;
+import app.databinding.FragmentScanQrCodeBindingImpl;
 import app.databinding.SecurePaymentsCardBinding;
-import app.databinding.SecuritySettingsBinding2;
+import app.databinding.FragmentSecuritySettingsBindingImpl;
 import app.databinding.FragmentSetNewPasswordBindingImpl;
-import app.databinding.SetPasswordBinding2;
-import app.databinding.VelteTiaBinding2;
+import app.databinding.SetPasswordBindingImpl;
+import app.databinding.VelteTiaBindingImpl;
 import app.databinding.MelviToBindingImpl;
 import app.databinding.CancellationBinding;
 import app.databinding.StandingOrderDetailsBinding;
-import app.databinding.StandingOrdersBinding2;
-import app.databinding.SuccessBinding2;
+import app.databinding.StandingOrdersBindingImpl;
+import app.databinding.FragmentSuccessScreenBindingImpl;
 import app.databinding.FragmentSuperPinBinding;
-import app.databinding.TemplateDetailsBinding2;
-import app.databinding.TermsAndConditionsBinding2;
+import app.databinding.FragmentTemplateDetailsBindingImpl;
+import app.databinding.FragmentTermsAndConditionsBindingImpl;
 import app.databinding.TransactionDetailsBinding3;
-import app.databinding.TransactionSearchBinding2;
+import app.databinding.FragmentTransactionSearchBindingImpl;
 import app.databinding.FragmentTransferNotificationsBindingImpl;
-import app.databinding.UnsuccessfulTransfersBinding2;
-import app.databinding.UpcomingTransfersBinding2;
-import app.databinding.ValidatePhoneNumberBinding2;
+import app.databinding.UnsuccessfulTransfersBindingImpl;
+import app.databinding.UpcomingTransfersBindingImpl;
+import app.databinding.FragmentValidatePhoneNumberBindingImpl;
 import app.databinding.VerificationFailedBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBindingImpl;
 import app.databinding.WelcomeTimeBinding;
 import app.databinding.LoadingIndicatorBinding;
 import app.databinding.ComponentKlarOtpBinding;
@@ -198,7 +198,7 @@ import app.databinding.SigningApprovalBinding;
 import app.databinding.TransferDetailsBinding;
 import app.databinding.ActiveRequestsBinding;
 import app.databinding.CategoryAmountBinding;
-import app.databinding.SpendingChartBinding2;
+import app.databinding.SpendingChartBindingImpl;
 import app.databinding.CategoryBudgetBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OrdersRowBinding;
@@ -222,26 +222,26 @@ import app.databinding.TransferTypeBinding;
 import app.databinding.CancelPaymentLoaderBinding;
 import app.databinding.BannerBinding;
 import app.databinding.RecentTransactionsBinding;
-import app.databinding.ReleaseNoteBinding2;
-import app.databinding.SigningComponentBinding2;
+import app.databinding.ReleaseNoteBindingImpl;
+import app.databinding.SigningAmountComponentBindingImpl;
 import app.databinding.TransactionDetailsBinding;
 import app.databinding.SigningStatusBinding;
-import app.databinding.SigningComponentBinding4;
-import app.databinding.SigningComponentBinding6;
-import app.databinding.SigningComponentBinding8;
+import app.databinding.SigningMultilineComponentBindingImpl;
+import app.databinding.SigningStandardComponentBindingImpl;
+import app.databinding.SigningStandardImageComponentBindingImpl;
 import app.databinding.ApprovalItemBinding;
 import app.databinding.MelviToCodeBinding;
 import app.databinding.ErrorButtonBinding;
 import app.databinding.StandingOrderItemBinding;
-import app.databinding.ToolbarTitleBinding2;
+import app.databinding.ToolbarBindingImpl;
 import app.databinding.CategoryItemBinding;
 import app.databinding.TransactionCategoryBinding;
 import app.databinding.ReleaseNotesBinding;
 import app.databinding.AmountCardBindingImpl;
-import app.databinding.TransactionDetailsBinding4;
+import app.databinding.ViewAccountStatementBindingImpl;
 import app.databinding.BudgetDetailsBindingImpl;
 import app.databinding.OverviewTransactionsBinding;
-import app.databinding.ProgressStepsBinding2;
+import app.databinding.ProgressContentBindingImpl;
 import app.databinding.SingleTextBinding;
 
 import android.util.SparseArray;
@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // amount_list_item at 14, because "ac" comes before "am".
         case  LAYOUT_ACTIVITYFOREIGNPAYMENT: {
           if ("layout/activity_foreign_payment_0".equals(tag)) {
-            return new QuariTiaBinding2(component, view);
+            return new ActivityQuariTiaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_foreign_payment is invalid. Received: " + tag);
         }
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUSERLOCKED: {
           if ("layout/activity_user_locked_0".equals(tag)) {
-            return new UserLockedBinding2(component, view);
+            return new ActivityUserLockedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_locked is invalid. Received: " + tag);
         }
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CASHFLOWTRANSACTIONROW: {
           if ("layout/cashflow_transaction_row_0".equals(tag)) {
-            return new TransactionItemBinding2(component, view);
+            return new GuidelineLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cashflow_transaction_row is invalid. Received: " + tag);
         }
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOCARD: {
           if ("layout/fragment_seltenia_0".equals(tag)) {
-            return new SelteNiaBinding2(component, view);
+            return new SelteNiaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_seltenia is invalid. Received: " + tag);
         }
@@ -2018,7 +2018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDERNEWCARD: {
           if ("layout/fragment_order_new_card_0".equals(tag)) {
-            return new SolriTroBinding2(component, view);
+            return new FragmentSolriTroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_new_card is invalid. Received: " + tag);
         }
@@ -2030,43 +2030,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSWORDINPUT: {
           if ("layout/fragment_password_input_0".equals(tag)) {
-            return new PasswordInputBinding2(component, view);
+            return new PasswordInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_input is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTCOMPLETED: {
           if ("layout/fragment_payment_completed_0".equals(tag)) {
-            return new PaymentCompletedBinding2(component, view);
+            return new PaymentCompletedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_completed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTENTRY: {
           if ("layout/fragment_payment_entry_0".equals(tag)) {
-            return new PaymentEntryBinding2(component, view);
+            return new FragmentPaymentEntryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTREVIEW: {
           if ("layout/fragment_payment_review_0".equals(tag)) {
-            return new PaymentReviewBinding2(component, view);
+            return new PaymentReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_review is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTSCHEDULE: {
           if ("layout/fragment_payment_schedule_0".equals(tag)) {
-            return new PaymentScheduleBinding2(component, view);
+            return new PaymentScheduleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONALINFORMATION: {
           if ("layout/fragment_personal_information_0".equals(tag)) {
-            return new PersonalInformationBinding2(component, view);
+            return new FragmentPersonalInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONALIZATION: {
           if ("layout/fragment_personalization_0".equals(tag)) {
-            return new PersonalizationBinding2(component, view);
+            return new FragmentPersonalizationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personalization is invalid. Received: " + tag);
         }
@@ -2078,7 +2078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRODUCTNOTIFICATIONSETTINGS: {
           if ("layout/fragment_product_notification_settings_0".equals(tag)) {
-            return new ProductNotificationSettingsBinding2(component, view);
+            return new ProductNotificationSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_product_notification_settings is invalid. Received: " + tag);
         }
@@ -2096,13 +2096,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTRATIONSUCCESS: {
           if ("layout/fragment_registration_success_0".equals(tag)) {
-            return new RegistrationSuccessBinding2(component, view);
+            return new FragmentRegistrationSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCANQRCODE: {
           if ("layout/fragment_scan_qr_code_0".equals(tag)) {
-            return new ScanQrCodeBinding2(component, view);
+            return new FragmentScanQrCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scan_qr_code is invalid. Received: " + tag);
         }
@@ -2114,7 +2114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSECURITYSETTINGS: {
           if ("layout/fragment_security_settings_0".equals(tag)) {
-            return new SecuritySettingsBinding2(component, view);
+            return new FragmentSecuritySettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_security_settings is invalid. Received: " + tag);
         }
@@ -2128,13 +2128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETPASSWORD: {
           if ("layout/fragment_set_password_0".equals(tag)) {
-            return new SetPasswordBinding2(component, view);
+            return new SetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGND: {
           if ("layout/fragment_veltetia_0".equals(tag)) {
-            return new VelteTiaBinding2(component, view);
+            return new VelteTiaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_veltetia is invalid. Received: " + tag);
         }
@@ -2158,13 +2158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTANDINGORDERLIST: {
           if ("layout/fragment_standing_order_list_0".equals(tag)) {
-            return new StandingOrdersBinding2(component, view);
+            return new StandingOrdersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_standing_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUCCESSSCREEN: {
           if ("layout/fragment_success_screen_0".equals(tag)) {
-            return new SuccessBinding2(component, view);
+            return new FragmentSuccessScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_success_screen is invalid. Received: " + tag);
         }
@@ -2176,13 +2176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEMPLATEDETAILS: {
           if ("layout/fragment_template_details_0".equals(tag)) {
-            return new TemplateDetailsBinding2(component, view);
+            return new FragmentTemplateDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_template_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTERMSANDCONDITIONS: {
           if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
-            return new TermsAndConditionsBinding2(component, view);
+            return new FragmentTermsAndConditionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
         }
@@ -2194,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRANSACTIONSEARCH: {
           if ("layout/fragment_transaction_search_0".equals(tag)) {
-            return new TransactionSearchBinding2(component, view);
+            return new FragmentTransactionSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transaction_search is invalid. Received: " + tag);
         }
@@ -2206,19 +2206,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUNSUCCESSFULTRANSFERS: {
           if ("layout/fragment_unsuccessful_transfers_0".equals(tag)) {
-            return new UnsuccessfulTransfersBinding2(component, view);
+            return new UnsuccessfulTransfersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_unsuccessful_transfers is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUPCOMINGTRANSFERS: {
           if ("layout/fragment_upcoming_transfers_0".equals(tag)) {
-            return new UpcomingTransfersBinding2(component, view);
+            return new UpcomingTransfersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_upcoming_transfers is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALIDATEPHONENUMBER: {
           if ("layout/fragment_validate_phone_number_0".equals(tag)) {
-            return new ValidatePhoneNumberBinding2(component, view);
+            return new FragmentValidatePhoneNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_validate_phone_number is invalid. Received: " + tag);
         }
@@ -2230,7 +2230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
-            return new WebViewBinding2(component, view);
+            return new WebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
@@ -2345,7 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORYSPENDINGPAGE: {
           if ("layout/item_category_spending_page_0".equals(tag)) {
-            return new SpendingChartBinding2(component, view);
+            return new SpendingChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_spending_page is invalid. Received: " + tag);
         }
@@ -2491,7 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RELEASENOTELISTITEM: {
           if ("layout/release_note_list_item_0".equals(tag)) {
-            return new ReleaseNoteBinding2(component, view);
+            return new ReleaseNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for release_note_list_item is invalid. Received: " + tag);
         }
@@ -2499,7 +2499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // at 231 because "sig" < "sin".
         case  LAYOUT_SIGNINGAMOUNTCOMPONENT: {
           if ("layout/signing_amount_component_0".equals(tag)) {
-            return new SigningComponentBinding2(component, view);
+            return new SigningAmountComponentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for signing_amount_component is invalid. Received: " + tag);
         }
@@ -2517,19 +2517,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIGNINGMULTILINECOMPONENT: {
           if ("layout/signing_multiline_component_0".equals(tag)) {
-            return new SigningComponentBinding4(component, view);
+            return new SigningMultilineComponentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for signing_multiline_component is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNINGSTANDARDCOMPONENT: {
           if ("layout/signing_standard_component_0".equals(tag)) {
-            return new SigningComponentBinding6(component, view);
+            return new SigningStandardComponentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for signing_standard_component is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNINGSTANDARDIMAGECOMPONENT: {
           if ("layout/signing_standard_image_component_0".equals(tag)) {
-            return new SigningComponentBinding8(component, view);
+            return new SigningStandardImageComponentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for signing_standard_image_component is invalid. Received: " + tag);
         }
@@ -2561,7 +2561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
-            return new ToolbarTitleBinding2(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
@@ -2594,7 +2594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWACCOUNTSTATEMENT: {
           if ("layout/view_account_statement_0".equals(tag)) {
-            return new TransactionDetailsBinding4(component, view);
+            return new ViewAccountStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_account_statement is invalid. Received: " + tag);
         }
@@ -2615,7 +2615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // return null.
         case  LAYOUT_VIEWECRPROGRESS: {
           if ("layout/view_ecr_progress_0".equals(tag)) {
-            return new ProgressStepsBinding2(component, view);
+            return new ProgressContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_ecr_progress is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.updates
 import android.view.View
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import app.databinding.ReleaseNoteBinding2
+import app.databinding.ReleaseNoteBindingImpl
 import app.databinding.ReleaseNotesBinding
 import app.databinding.ScreenLayoutBinding
 import app.extensions.openUrl
@@ -36,7 +36,7 @@ class AboutFragment : BaseBoundFragment<AboutViewModel>() {
         viewModel.updates.observe(viewLifecycleOwner) { updates ->
             binding.recyclerView.adapter = UpdatesAdapter<_, ReleaseNotesBinding>(updates, R.layout.updates_list_item) { row, info ->
                 row.titleText?.text = info.versionName
-                row.recyclerView.adapter = UpdatesAdapter<_, ReleaseNoteBinding2>(info.releaseNotes, R.layout.release_note_list_item) { item, note ->
+                row.recyclerView.adapter = UpdatesAdapter<_, ReleaseNoteBindingImpl>(info.releaseNotes, R.layout.release_note_list_item) { item, note ->
                     item.setNote(note)
                     item.dateText.text = note.text
                 }
