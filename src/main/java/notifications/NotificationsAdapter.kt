@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.GuidelineLayoutBinding2
+import app.databinding.ItemNotificationBinding
 import app.notifications2.NotificationItemBinder
 import com.easybank.easybank.R
 import com.lordador.lordador.data.models.notification.Notification
@@ -23,7 +23,7 @@ class NotificationsAdapter(
 
     private val items = ArrayList<Notification>()
 
-    class ViewHolder(val binding: GuidelineLayoutBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemNotificationBinding) : RecyclerView.ViewHolder(binding.root)
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(notifications: List<Notification>) {

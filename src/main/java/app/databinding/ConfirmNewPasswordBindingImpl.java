@@ -91,7 +91,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
         // Four observed slots: 0 getSuccess, 1 the include, 2 getCodeWrong, 3 getPasswordInput.
         super(bindingComponent, root, 4
                 , (ConstraintLayout) bindings[5]
-                , (CardHeaderBinding2) bindings[3]
+                , (CustomComponentSuccessScreenBinding) bindings[3]
                 , (ImageView) bindings[6]
                 , (OtpView) bindings[1]
                 , (TextView) bindings[2]
@@ -141,7 +141,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
             case 0:
                 return onChangeViewModelButtonEnabled((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeIncludedSuccess((CardHeaderBinding2) object, fieldId);
+                return onChangeIncludedSuccess((CustomComponentSuccessScreenBinding) object, fieldId);
             case 2:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 3:
@@ -150,7 +150,7 @@ public class ConfirmNewPasswordBindingImpl extends FragmentConfirmNewPasswordBin
         return false;
     }
 
-    private boolean onChangeIncludedSuccess(CardHeaderBinding2 IncludedSuccess, int fieldId) {
+    private boolean onChangeIncludedSuccess(CustomComponentSuccessScreenBinding IncludedSuccess, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

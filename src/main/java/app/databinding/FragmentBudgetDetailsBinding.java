@@ -17,7 +17,7 @@ public abstract class FragmentBudgetDetailsBinding extends ViewDataBinding {
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
      */
-    public final RecyclerLayoutBinding2 footerCard;
+    public final ViewBudgetDetailsTransactionListBinding footerCard;
     public final ImageView iconImage;
     /**
      * Also the binding of an included layout.
@@ -26,7 +26,7 @@ public abstract class FragmentBudgetDetailsBinding extends ViewDataBinding {
 
     protected BudgetDetailsViewModel viewModel;
 
-    protected FragmentBudgetDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, RecyclerLayoutBinding2 footerCard, RelativeLayout rootLayout, BudgetDetailsBinding summaryCard) {
+    protected FragmentBudgetDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, ViewBudgetDetailsTransactionListBinding footerCard, RelativeLayout rootLayout, BudgetDetailsBinding summaryCard) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.footerCard = footerCard;

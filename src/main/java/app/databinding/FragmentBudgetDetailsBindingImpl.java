@@ -48,7 +48,7 @@ public class FragmentBudgetDetailsBindingImpl extends FragmentBudgetDetailsBindi
         // binding.
         super(bindingComponent, root, 2
             , (ImageView) bindings[3]
-            , (RecyclerLayoutBinding2) bindings[2]
+            , (ViewBudgetDetailsTransactionListBinding) bindings[2]
             , (RelativeLayout) bindings[0]
             , (BudgetDetailsBinding) bindings[1]
             );
@@ -60,7 +60,7 @@ public class FragmentBudgetDetailsBindingImpl extends FragmentBudgetDetailsBindi
         invalidateAll();
     }
 
-    private boolean onTransactionsChanged(RecyclerLayoutBinding2 Transactions, int fieldId) {
+    private boolean onTransactionsChanged(ViewBudgetDetailsTransactionListBinding Transactions, int fieldId) {
         // Only field id 0 marks this dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class FragmentBudgetDetailsBindingImpl extends FragmentBudgetDetailsBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onTransactionsChanged((RecyclerLayoutBinding2) object, fieldId);
+            return onTransactionsChanged((ViewBudgetDetailsTransactionListBinding) object, fieldId);
         case 1 :
             return onOverviewChanged((BudgetDetailsBinding) object, fieldId);
         }

@@ -25,7 +25,7 @@ public abstract class FragmentConfirmNewPasswordBinding extends ViewDataBinding 
    * A nested binding for an included layout, not a plain view.
    */
   @NonNull
-  public final CardHeaderBinding2 toolbarInclude;
+  public final CustomComponentSuccessScreenBinding toolbarInclude;
 
   @NonNull
   public final ImageView logoImage;
@@ -52,7 +52,7 @@ public abstract class FragmentConfirmNewPasswordBinding extends ViewDataBinding 
    * A subclass must pass the views in this order; each is stored in its matching field.
    */
   protected FragmentConfirmNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout containerConfirmNewPassword, CardHeaderBinding2 toolbarInclude, ImageView logoImage,
+      ConstraintLayout containerConfirmNewPassword, CustomComponentSuccessScreenBinding toolbarInclude, ImageView logoImage,
       OtpView otpInput, TextView titleText, TextView messageText, TextView actionText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -74,7 +74,7 @@ public class GalteToDialogBinding extends OtpPinBinding {
     private GalteToDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of tracked local fields, one per included binding, matching cases 0
         // to 2 in onFieldChange. Each argument reads its view by slot, so slot 27 is passed first.
-        super(bindingComponent, root, 3, (Button) bindings[27], (Button) bindings[25], (Button) bindings[26], (app.databinding.ConstraintItemBinding) bindings[5], (android.widget.LinearLayout) bindings[18], (app.databinding.SummaryRowBinding3) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (android.widget.RelativeLayout) bindings[6], (androidx.constraintlayout.widget.Group) bindings[28], (android.widget.ImageView) bindings[17], (android.widget.ImageView) bindings[15], (android.widget.LinearLayout) bindings[12], (android.widget.RelativeLayout) bindings[2], (app.databinding.ThreeLabelBinding) bindings[3], (com.lordador.lordador.ui.customviews.superpin.OtpView) bindings[23], (android.widget.ProgressBar) bindings[16], (android.widget.ScrollView) bindings[11], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[22], (android.view.View) bindings[13], (android.view.View) bindings[10]);
+        super(bindingComponent, root, 3, (Button) bindings[27], (Button) bindings[25], (Button) bindings[26], (app.databinding.ConstraintItemBinding) bindings[5], (android.widget.LinearLayout) bindings[18], (app.databinding.LayoutPartlySuccessBinding) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (android.widget.RelativeLayout) bindings[6], (androidx.constraintlayout.widget.Group) bindings[28], (android.widget.ImageView) bindings[17], (android.widget.ImageView) bindings[15], (android.widget.LinearLayout) bindings[12], (android.widget.RelativeLayout) bindings[2], (app.databinding.ThreeLabelBinding) bindings[3], (com.lordador.lordador.ui.customviews.superpin.OtpView) bindings[23], (android.widget.ProgressBar) bindings[16], (android.widget.ScrollView) bindings[11], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[22], (android.view.View) bindings[13], (android.view.View) bindings[10]);
         // Registering the includes as contained lets their pending bindings run inside this
         // binding's pass.
         setContainedBinding(this.keypad);
@@ -148,7 +148,7 @@ public class GalteToDialogBinding extends OtpPinBinding {
         // An unknown localFieldId returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onPartlySuccessChanged((app.databinding.SummaryRowBinding3) object, fieldId);
+                return onPartlySuccessChanged((app.databinding.LayoutPartlySuccessBinding) object, fieldId);
             case 1 :
                 return onGalteToHelpChanged((app.databinding.ConstraintItemBinding) object, fieldId);
             case 2 :
@@ -157,7 +157,7 @@ public class GalteToDialogBinding extends OtpPinBinding {
         return false;
     }
     // field id 0 stands for a change of the whole included binding
-    private boolean onPartlySuccessChanged(app.databinding.SummaryRowBinding3 PartlySuccess, int fieldId) {
+    private boolean onPartlySuccessChanged(app.databinding.LayoutPartlySuccessBinding PartlySuccess, int fieldId) {
         // A change with a non-zero fieldId is ignored and returns false. Only a whole-binding
         // change sets this bit.
         if (fieldId == 0) {

@@ -68,7 +68,7 @@ public abstract class OtpPinBinding extends ViewDataBinding {
      * Included binding (layout_partly_success).
      */
     @NonNull
-    public final SummaryRowBinding3 actionBar;
+    public final LayoutPartlySuccessBinding actionBar;
     @NonNull
     public final RelativeLayout loadingLayout;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class OtpPinBinding extends ViewDataBinding {
     protected OtpPinBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount, @NonNull Button buttonContinue, @NonNull Button buttonDone,
         @NonNull Button buttonTryAgain, @Nullable ConstraintItemBinding keypad,
-        @NonNull LinearLayout container, @Nullable SummaryRowBinding3 actionBar,
+        @NonNull LinearLayout container, @Nullable LayoutPartlySuccessBinding actionBar,
         @Nullable ConstraintLayout containerProgressDialog, @NonNull RelativeLayout loadingLayout,
         @NonNull Group groupLoading, @NonNull ImageView imageCheckmark, @NonNull ImageView successIcon,
         @NonNull LinearLayout infoContainer, @NonNull RelativeLayout progressContainer,

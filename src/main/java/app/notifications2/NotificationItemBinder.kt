@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.View
-import app.databinding.GuidelineLayoutBinding2
+import app.databinding.ItemNotificationBinding
 import app.category2.formatCurrencyPrefix
 import app.extensions.DateFormat2
 import app.extensions.findAccountByIban
@@ -29,7 +29,7 @@ class NotificationItemBinder {
         fun bind(
             context: Context,
             item: Notification,
-            binding: GuidelineLayoutBinding2,
+            binding: ItemNotificationBinding,
             onNotificationClickListener: (Notification) -> Unit,
             onDeleteClickListener: (String) -> Unit,
             onTransactionDetailsClickListener: (Notification) -> Unit
@@ -161,9 +161,9 @@ class NotificationItemBinder {
         private fun handleItemClick(
             onNotificationClickListener: (Notification) -> Unit,
             item: Notification,
-            binding: GuidelineLayoutBinding2,
+            binding: ItemNotificationBinding,
             context: Context,
-            mainBinding: GuidelineLayoutBinding2,
+            mainBinding: ItemNotificationBinding,
             view: View
         ) {
             // The listener fires on both expand and collapse, before the toggle.
@@ -180,7 +180,7 @@ class NotificationItemBinder {
             }
         }
 
-        private fun collapseItem(context: Context, binding: GuidelineLayoutBinding2) {
+        private fun collapseItem(context: Context, binding: ItemNotificationBinding) {
             // Ocultar elementos de la izquierda y actualizar vista
             binding.leftContainer.visibility = View.GONE
             // INVISIBLE keeps the divider's space in the layout, unlike GONE.
@@ -200,7 +200,7 @@ class NotificationItemBinder {
 
         }
 
-        private fun expandItem(context: Context, binding: GuidelineLayoutBinding2) {
+        private fun expandItem(context: Context, binding: ItemNotificationBinding) {
             // Mostrar elementos de la izquierda y actualizar vista
             binding.leftContainer.visibility = View.VISIBLE
             // Expanding clears the unread marker and the bold text on screen only. item.read is

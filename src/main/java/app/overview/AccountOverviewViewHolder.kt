@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConstants
-import app.databinding.MoneyCardBinding2
+import app.databinding.ItemAccountOverviewBinding
 import app.extensions.expandTouchArea
 import app.extensions.hide
 import app.extensions.isVisible
@@ -26,7 +26,7 @@ import app.category2.adjustAmountTextSize
  * handler.
  */
 class AccountOverviewViewHolder private constructor(
-    private val binding: MoneyCardBinding2,
+    private val binding: ItemAccountOverviewBinding,
     private val onItemClickListener: ((OverviewAccountView) -> Unit)?,
     private val onPaymentClickListener: ((OverviewAccountView, QuickLinkType) -> Unit)?,
     private val onStandingOrderClickListener: ((OverviewAccountView) -> Unit)?,
@@ -219,7 +219,7 @@ class AccountOverviewViewHolder private constructor(
             getAccountContentDescriptionUseCase: AccountAccessibilityText,
         ): AccountOverviewViewHolder =
             AccountOverviewViewHolder(
-                DataBindingUtil.inflate<MoneyCardBinding2>(
+                DataBindingUtil.inflate<ItemAccountOverviewBinding>(
                     inflater,
                     R.layout.item_account_overview,
                     parent,

@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SummaryRowBinding2
+import app.databinding.ItemSpendingCategoryBinding
 import app.extensions.getColorCompat
 import app.extensions.setElevationValue
 import com.easybank.easybank.R
@@ -17,14 +17,14 @@ import com.easybank.easybank.R
 /**
  * One legend row. Clicks report the category identifier and its date.
  */
-class CategoryItemViewHolder(private val binding: SummaryRowBinding2, private val listener: (String, String) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+class CategoryItemViewHolder(private val binding: ItemSpendingCategoryBinding, private val listener: (String, String) -> Unit) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
 
         fun create(parent: ViewGroup, inflater: LayoutInflater,
                    listener: (String, String) -> Unit): CategoryItemViewHolder {
 
-            val binding = DataBindingUtil.inflate<SummaryRowBinding2>(inflater,
+            val binding = DataBindingUtil.inflate<ItemSpendingCategoryBinding>(inflater,
                 R.layout.item_spending_category, parent, false)
 
             return CategoryItemViewHolder(binding, listener)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.databinding.CardImageBinding2
+import app.databinding.DebitCardLayoutBinding
 import app.extensions.hide
 import app.extensions.show
 import app.ui.progress.ProgressAnimation
@@ -28,7 +28,7 @@ class CardActions : BaseCardImageFragment() {
 
     override fun bindToViewModel() {
         super.bindToViewModel()
-        (viewDataBinding as CardImageBinding2).setUiState(this)
+        (viewDataBinding as DebitCardLayoutBinding).setUiState(this)
     }
 
     fun performAction() {

@@ -9,7 +9,7 @@ import app.databinding.LandingNavigationBinding;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityOnboardingBindingImpl;
 import app.databinding.RegistrationBinding;
-import app.databinding.ReportingFormBinding;
+import app.databinding.ActivityReportingErrorBindingImpl;
 import app.databinding.SplashBindingImpl;
 import app.databinding.ActivityUserLockedBindingImpl;
 import app.databinding.WebViewDialogBinding;
@@ -35,21 +35,21 @@ import app.databinding.ImageTextButtonBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.SmsInputBinding;
 import app.databinding.TitleCountBinding;
-import app.databinding.ListRowBinding;
+import app.databinding.ComponentToolbarBindingImpl;
 import app.databinding.StatusItemBinding;
 import app.databinding.AmountBinding;
 import app.databinding.TransactionInfoStripBindingImpl;
 import app.databinding.ContactItemBindingImpl;
 import app.databinding.ContactHeaderBindingImpl;
-import app.databinding.ContactItemBindingImpl2;
+import app.databinding.ContactItemRowBindingImpl;
 import app.databinding.ContactNoteBindingImpl;
 import app.databinding.CardDetailBinding;
-import app.databinding.SuccessMessageBinding;
+import app.databinding.CustomComponentSuccessScreenBindingImpl;
 import app.databinding.TryAgainBinding;
-import app.databinding.CardBindingImpl;
+import app.databinding.DebitCardLayoutBindingImpl;
 import app.databinding.ButtonImageTextBindingImpl;
 import app.databinding.TransactionAmountBinding;
-import app.databinding.CancelableLoadingBinding;
+import app.databinding.DialogAuthorizationSigningBindingImpl;
 import app.databinding.ComposeContentBinding;
 import app.databinding.PaymentOptionsBinding;
 import app.databinding.CategoriesBottomSheetBinding;
@@ -57,13 +57,13 @@ import app.databinding.CountryBinding;
 import app.databinding.CountryItemBinding;
 import app.databinding.CurrencyItemBinding;
 import app.databinding.UpdatesInfoBinding;
-import app.databinding.AccountDetailsBinding3;
+import app.databinding.FragmentAccountDetailsBindingImpl;
 import app.databinding.AccountInfoBindingImpl;
 import app.databinding.AccountInterestBindingImpl;
 import app.databinding.AccountLanguageBindingImpl;
 import app.databinding.AccountPaymentBinding2;
 import app.databinding.AccountReorderBindingImpl;
-import app.databinding.ActiveCodesBinding;
+import app.databinding.FragmentActiveCodesBindingImpl;
 import app.databinding.AddressBookFragmentBinding;
 import app.databinding.TransactionsTabsBinding;
 import app.databinding.FragmentAliasSettingsBindingImpl;
@@ -166,14 +166,14 @@ import app.databinding.FragmentSetNewPasswordBindingImpl;
 import app.databinding.SetPasswordBindingImpl;
 import app.databinding.VelteTiaBindingImpl;
 import app.databinding.MelviToBindingImpl;
-import app.databinding.CancellationBinding;
+import app.databinding.FragmentStandingOrderCancellationBindingImpl;
 import app.databinding.StandingOrderDetailsBinding;
 import app.databinding.StandingOrdersBindingImpl;
 import app.databinding.FragmentSuccessScreenBindingImpl;
 import app.databinding.FragmentSuperPinBinding;
 import app.databinding.FragmentTemplateDetailsBindingImpl;
 import app.databinding.FragmentTermsAndConditionsBindingImpl;
-import app.databinding.TransactionDetailsBinding3;
+import app.databinding.FragmentTransactionDetailsBindingImpl;
 import app.databinding.FragmentTransactionSearchBindingImpl;
 import app.databinding.FragmentTransferNotificationsBindingImpl;
 import app.databinding.UnsuccessfulTransfersBindingImpl;
@@ -192,7 +192,7 @@ import app.databinding.IncomeOutcomeBinding;
 import app.databinding.InfoMessageBinding;
 import app.databinding.MoneyDetailBindingImpl;
 import app.databinding.ItemAccountNotificationOptionBindingImpl;
-import app.databinding.AccountSummaryBinding;
+import app.databinding.ItemAccountOverviewBindingImpl;
 import app.databinding.PendingRequestsBinding;
 import app.databinding.SigningApprovalBinding;
 import app.databinding.TransferDetailsBinding;
@@ -204,18 +204,18 @@ import app.databinding.NotificationItemBinding;
 import app.databinding.OrdersRowBinding;
 import app.databinding.FooterTextBinding;
 import app.databinding.MoneyInfoBindingImpl;
-import app.databinding.TransactionDetailsBinding5;
+import app.databinding.ItemNotificationBindingImpl;
 import app.databinding.AccountItemBinding;
 import app.databinding.PendingPaymentItemBinding;
 import app.databinding.PlannedPaymentBinding;
 import app.databinding.HoldingItemBinding;
 import app.databinding.BlacklistedAccountBinding;
-import app.databinding.CategorySummaryBinding;
+import app.databinding.ItemSpendingCategoryBindingImpl;
 import app.databinding.TransactionItemBinding;
 import app.databinding.UnsuccessfulPaymentBinding;
 import app.databinding.SeparatorItemBinding;
 import app.databinding.GalteToLinkBinding;
-import app.databinding.PhoneInfoBinding;
+import app.databinding.LayoutPartlySuccessBindingImpl;
 import app.databinding.OrderReasonSelectionBindingImpl;
 import app.databinding.SuccessDialogBinding;
 import app.databinding.TransferTypeBinding;
@@ -240,7 +240,7 @@ import app.databinding.ReleaseNotesBinding;
 import app.databinding.AmountCardBindingImpl;
 import app.databinding.ViewAccountStatementBindingImpl;
 import app.databinding.BudgetDetailsBindingImpl;
-import app.databinding.OverviewTransactionsBinding;
+import app.databinding.ViewBudgetDetailsTransactionListBindingImpl;
 import app.databinding.ProgressContentBindingImpl;
 import app.databinding.SingleTextBinding;
 
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREPORTINGERROR: {
           if ("layout/activity_reporting_error_0".equals(tag)) {
-            return new ReportingFormBinding(component, view);
+            return new ActivityReportingErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reporting_error is invalid. Received: " + tag);
         }
@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/component_toolbar_0" and "layout/toolbar_0". Name order places them far apart.
         case  LAYOUT_COMPONENTTOOLBAR: {
           if ("layout/component_toolbar_0".equals(tag)) {
-            return new ListRowBinding(component, view);
+            return new ComponentToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_toolbar is invalid. Received: " + tag);
         }
@@ -1367,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTACTITEMROW: {
           if ("layout/contact_item_row_0".equals(tag)) {
-            return new ContactItemBindingImpl2(component, view);
+            return new ContactItemRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_item_row is invalid. Received: " + tag);
         }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMCOMPONENTSUCCESSSCREEN: {
           if ("layout/custom_component_success_screen_0".equals(tag)) {
-            return new SuccessMessageBinding(component, view);
+            return new CustomComponentSuccessScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_component_success_screen is invalid. Received: " + tag);
         }
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DEBITCARDLAYOUT: {
           if ("layout/debit_card_layout_0".equals(tag)) {
-            return new CardBindingImpl(component, view);
+            return new DebitCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for debit_card_layout is invalid. Received: " + tag);
         }
@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGAUTHORIZATIONSIGNING: {
           if ("layout/dialog_authorization_signing_0".equals(tag)) {
-            return new CancelableLoadingBinding(component, view);
+            return new DialogAuthorizationSigningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_authorization_signing is invalid. Received: " + tag);
         }
@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTDETAILS: {
           if ("layout/fragment_account_details_0".equals(tag)) {
-            return new AccountDetailsBinding3(component, view);
+            return new FragmentAccountDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_details is invalid. Received: " + tag);
         }
@@ -1508,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACTIVECODES: {
           if ("layout/fragment_active_codes_0".equals(tag)) {
-            return new ActiveCodesBinding(component, view);
+            return new FragmentActiveCodesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_active_codes is invalid. Received: " + tag);
         }
@@ -2146,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTANDINGORDERCANCELLATION: {
           if ("layout/fragment_standing_order_cancellation_0".equals(tag)) {
-            return new CancellationBinding(component, view);
+            return new FragmentStandingOrderCancellationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_standing_order_cancellation is invalid. Received: " + tag);
         }
@@ -2188,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRANSACTIONDETAILS: {
           if ("layout/fragment_transaction_details_0".equals(tag)) {
-            return new TransactionDetailsBinding3(component, view);
+            return new FragmentTransactionDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transaction_details is invalid. Received: " + tag);
         }
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACCOUNTOVERVIEW: {
           if ("layout/item_account_overview_0".equals(tag)) {
-            return new AccountSummaryBinding(component, view);
+            return new ItemAccountOverviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_account_overview is invalid. Received: " + tag);
         }
@@ -2383,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The shorter name sorts first and its case rejects the longer tag.
         case  LAYOUT_ITEMNOTIFICATION: {
           if ("layout/item_notification_0".equals(tag)) {
-            return new TransactionDetailsBinding5(component, view);
+            return new ItemNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
@@ -2419,7 +2419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSPENDINGCATEGORY: {
           if ("layout/item_spending_category_0".equals(tag)) {
-            return new CategorySummaryBinding(component, view);
+            return new ItemSpendingCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spending_category is invalid. Received: " + tag);
         }
@@ -2449,7 +2449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPARTLYSUCCESS: {
           if ("layout/layout_partly_success_0".equals(tag)) {
-            return new PhoneInfoBinding(component, view);
+            return new LayoutPartlySuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_partly_success is invalid. Received: " + tag);
         }
@@ -2606,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWBUDGETDETAILSTRANSACTIONLIST: {
           if ("layout/view_budget_details_transaction_list_0".equals(tag)) {
-            return new OverviewTransactionsBinding(component, view);
+            return new ViewBudgetDetailsTransactionListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_budget_details_transaction_list is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentPaymentEntryBinding;
-import app.databinding.MoneyCardBinding2;
+import app.databinding.ItemAccountOverviewBinding;
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog;
@@ -143,7 +143,7 @@ public class OwnTransferJobTest {
         MainActivity main = LoggedIn.start().get();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment
                 && LoggedIn.texts(main.getWindow().getDecorView()).contains("Sparkonto"));
-        MoneyCardBinding2 giro = DataBindingUtil.getBinding(((RecyclerView) main.findViewById(R.id.recycler_account_list)).getChildAt(0));
+        ItemAccountOverviewBinding giro = DataBindingUtil.getBinding(((RecyclerView) main.findViewById(R.id.recycler_account_list)).getChildAt(0));
         waitUntil(() -> giro.internalTransferQuicklink.isShown());
         giro.internalTransferQuicklink.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof InternalTransferFragment);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.authsigning.AuthorizationSigningView
 import app.authsigning.PinEntryView
 import app.authsigning.SigningResultView
-import app.databinding.ProgressContentBinding2
+import app.databinding.DialogAuthorizationSigningBinding
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.extensions.addRootView
@@ -68,7 +68,7 @@ class AuthorizationSigningDialog(
             .get(AuthorizationSigningViewModel::class.java)
     }
 
-    private lateinit var binding: ProgressContentBinding2
+    private lateinit var binding: DialogAuthorizationSigningBinding
     private lateinit var ordersView: AuthorizationSigningView
     private lateinit var confirmationView: PinEntryView
     private lateinit var doneView: SigningResultView

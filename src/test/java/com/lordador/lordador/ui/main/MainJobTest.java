@@ -34,7 +34,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import app.databinding.AccountDetailsBinding2;
+import app.databinding.FragmentAccountDetailsBinding;
 import app.databinding.AccountInfoBinding;
 import app.databinding.ButtonFeedbackBinding;
 import app.databinding.DialogAmountFilterBinding;
@@ -43,7 +43,7 @@ import app.databinding.OverviewBinding;
 import app.databinding.ScreenLayoutBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.FragmentTransactionSearchBinding;
-import app.databinding.TransactionDetailsBinding2;
+import app.databinding.FragmentTransactionDetailsBinding;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.App;
@@ -262,7 +262,7 @@ public class MainJobTest {
         // IBAN in groups, opening date, the average balance of the bookings and the overdraft limit
         assertTrue(shown(main), shown(main).contains("AT79 1400 0000 1234 5678|") && shown(main).contains("01. März 2019")
                 && shown(main).contains("4.831,71 EUR") && shown(main).contains("500,00 EUR"));
-        AccountDetailsBinding2 details = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        FragmentAccountDetailsBinding details = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
         details.infoStrip8.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof AccountInterestFragment);
         waitUntil(() -> shown(main).contains("9,75%"));
@@ -294,7 +294,7 @@ public class MainJobTest {
         waitUntil(() -> shown(main).contains("AT792011100012345678"));
         assertTrue(shown(main), shown(main).contains("Hausverwaltung Wien") && shown(main).contains("-820,00") && shown(main).contains("Category residence"));
         // the category changes to banking: the app shows it and the server holds it
-        TransactionDetailsBinding2 details = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        FragmentTransactionDetailsBinding details = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
         details.transactionDropdown.performClick();
         LoggedIn.clickRow(details.categoriesDialog.findViewById(R.id.recyclerview_categories), "Category banking");
         waitUntil(() -> giro.get("_transactions").toString().contains("category=banking"));
@@ -307,7 +307,7 @@ public class MainJobTest {
         main.onBackPressed();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof TransactionDetailsFragment);
         // flex opens its page with a signed credential and the booking's identifier
-        ((TransactionDetailsBinding2) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).topLayout.performClick();
+        ((FragmentTransactionDetailsBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).topLayout.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CrmWebViewFragment);
         WebView flex = ((WebViewBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).webView;
         waitUntil(() -> String.valueOf(Shadows.shadowOf(flex).getLastLoadedUrl()).startsWith("https://www.lordador.example/flex?tempCred="));

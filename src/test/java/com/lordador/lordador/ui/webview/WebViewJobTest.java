@@ -15,7 +15,7 @@ import com.lordador.lordador.testing.LoggedIn;
 import com.lordador.lordador.ui.splash.SplashActivity;
 
 import app.databinding.ActivityWebViewBinding;
-import app.databinding.ToolbarBinding2;
+import app.databinding.ComponentToolbarBinding;
 import app.push.PushNotifier;
 
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class WebViewJobTest {
                 ((android.view.ViewGroup) web.get().findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("https://www.bank.example/news", Shadows.shadowOf(screen.webView).getLastLoadedUrl());
 
-        ToolbarBinding2 toolbar = DataBindingUtil.getBinding(screen.toolbar.getChildAt(0));
+        ComponentToolbarBinding toolbar = DataBindingUtil.getBinding(screen.toolbar.getChildAt(0));
         toolbar.subtitleText.performClick();
         Intent back = Shadows.shadowOf(web.get()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), back.getComponent().getClassName());

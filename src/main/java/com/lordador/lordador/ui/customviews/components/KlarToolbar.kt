@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.easybank.easybank.R
-import app.databinding.ToolbarBinding2
+import app.databinding.ComponentToolbarBinding
 import app.extensions.createMutableLiveData
 import app.extensions.getColorCompat
 import app.extensions.hide
@@ -29,7 +29,7 @@ class KlarToolbar @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ToolbarBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ComponentToolbarBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * True while a left icon or left text is set. The title padding follows it.
      */

@@ -4,7 +4,7 @@ import android.view.View
 import com.lordador.lordador.data.models.account.AccountInfo
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import app.databinding.AccountDetailsBinding2
+import app.databinding.FragmentAccountDetailsBinding
 import app.extensions.DateStyle
 import app.extensions.formatDateString
 import app.extensions.formatInGroups
@@ -24,14 +24,14 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
     override val viewModelNameRId = 47
     override val layoutRId = (R.layout.fragment_account_details)
 
-    private lateinit var binding: AccountDetailsBinding2
+    private lateinit var binding: FragmentAccountDetailsBinding
 
     /**
      * The binding must be assigned before setupUI and setObservers, since both read the lateinit
      * field and would throw if it were unset.
      */
     override fun bindToViewModel() {
-        binding = viewDataBinding as AccountDetailsBinding2
+        binding = viewDataBinding as FragmentAccountDetailsBinding
         setupUI()
         setObservers()
     }
@@ -76,7 +76,7 @@ class AccountDetailsFragment : BaseBoundFragment<AccountDetailsViewModel>() {
 
     private fun bindAccountInfoTo(info: AccountInfo) = binding.bindAccountInfo(info)
 
-    private fun AccountDetailsBinding2.bindAccountInfo(info: AccountInfo) {
+    private fun FragmentAccountDetailsBinding.bindAccountInfo(info: AccountInfo) {
 
         // Null fields leave their strip with whatever text the layout already holds.
         info.accountName?.let { infoStrip1.setLeftBottomText(it) }

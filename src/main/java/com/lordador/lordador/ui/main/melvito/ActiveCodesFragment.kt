@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
-import app.databinding.ActiveCodesBinding
+import app.databinding.FragmentActiveCodesBindingImpl
 import app.factory.melvito.MelviToCodeAdapter
 import app.storage.SimpleKeyValueStore
 
@@ -13,7 +13,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
 
     lateinit var simpleKeyValueStore: SimpleKeyValueStore
 
-    private lateinit var binding: ActiveCodesBinding
+    private lateinit var binding: FragmentActiveCodesBindingImpl
 
     override val layoutRId: Int = R.layout.fragment_active_codes
     override val viewModelNameRId: Int = 47
@@ -21,7 +21,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
 
     override fun bindToViewModel() {
         // The layout's generated binding is the only type this fragment's setup code works with.
-        binding = viewDataBinding as ActiveCodesBinding
+        binding = viewDataBinding as FragmentActiveCodesBindingImpl
 
         setupToolbar()
         setupRecycler()

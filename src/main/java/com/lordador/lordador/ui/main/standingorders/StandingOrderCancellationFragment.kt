@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.standingorders
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.HeadingBinding3
+import app.databinding.FragmentStandingOrderCancellationBinding
 import app.extensions.DateFormat2
 import app.extensions.formatStringDate
 import com.lordador.lordador.data.models.account.Account
@@ -14,7 +14,7 @@ import com.easybank.easybank.R
 
 class StandingOrderCancellationFragment : BaseBoundFragment<StandingOrderCancellationViewModel>() {
 
-    private lateinit var binding: HeadingBinding3
+    private lateinit var binding: FragmentStandingOrderCancellationBinding
     private lateinit var signTransfer: SignTransfer
     private var accountId: String? = null
     private lateinit var transfer: Transfer
@@ -29,9 +29,9 @@ class StandingOrderCancellationFragment : BaseBoundFragment<StandingOrderCancell
         StandingOrderCancellationViewModel::class.java
 
     override fun bindToViewModel() {
-        // The cast assumes the layout from getLayoutRId inflates to HeadingBinding3. It runs first
+        // The cast assumes the layout from getLayoutRId inflates to FragmentStandingOrderCancellationBinding. It runs first
         // because every later step reads binding.
-        binding = viewDataBinding as HeadingBinding3
+        binding = viewDataBinding as FragmentStandingOrderCancellationBinding
         setupToolbar()
         // This must run before showCancellationDate, which reads transfer.
         readArguments()

@@ -15,7 +15,7 @@ import com.easybank.easybank.R
 import app.category2.CategoryResource
 import app.category2.formatCurrencyPrefix
 import app.category2.isAtLeastPie
-import app.databinding.TransactionDetailsBinding2
+import app.databinding.FragmentTransactionDetailsBinding
 import app.extensions.DateFormat2
 import app.extensions.downloadAndOpenFile
 import app.extensions.formatDateByType
@@ -34,7 +34,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
     override val viewModelClass: Class<TransactionDetailsViewModel> =
         TransactionDetailsViewModel::class.java
 
-    private lateinit var binding: TransactionDetailsBinding2
+    private lateinit var binding: FragmentTransactionDetailsBinding
 
     private var senderName: String? = null
     /**
@@ -49,7 +49,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
 
     private fun onSaveAsRuleToggled(
         fragment: TransactionDetailsFragment,
-        binding: TransactionDetailsBinding2,
+        binding: FragmentTransactionDetailsBinding,
         transaction: Transaction,
         button: CompoundButton,
         isChecked: Boolean
@@ -67,7 +67,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
 
     private fun onShareStatementClicked(
         fragment: TransactionDetailsFragment,
-        binding: TransactionDetailsBinding2,
+        binding: FragmentTransactionDetailsBinding,
         it: View
     ) {
         // A missing sender name becomes an empty string in the file name. Both paths below use the
@@ -108,7 +108,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
     override fun bindToViewModel() {
         // The binding must be set first, because setupUI, setObservers and setListeners all read
         // it.
-        binding = viewDataBinding as TransactionDetailsBinding2
+        binding = viewDataBinding as FragmentTransactionDetailsBinding
         setupUI()
         setObservers()
         setListeners()

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.cards.administration.CardsAdministrationFragment;
 import app.databinding.AtmWithdrawalsBinding;
 import app.databinding.CardAdministrationBinding;
-import app.databinding.CardImageBinding2;
+import app.databinding.DebitCardLayoutBinding;
 import app.databinding.FragmentIdCheckBinding;
 import app.databinding.FragmentMireLixBinding;
 import app.databinding.FragmentSolriTroBinding;
@@ -98,9 +98,9 @@ public class CardsJobTest {
     }
 
     /** The page of the debit card (the only card shown with the card image binding), once the pager holds it. */
-    static CardImageBinding2 debitCardPage(CardAdministrationBinding screen) {
+    static DebitCardLayoutBinding debitCardPage(CardAdministrationBinding screen) {
         for (int i = 0; i < screen.cardsViewPager.getChildCount(); i++) {
-            if (DataBindingUtil.getBinding(screen.cardsViewPager.getChildAt(i)) instanceof CardImageBinding2) return DataBindingUtil.getBinding(screen.cardsViewPager.getChildAt(i));
+            if (DataBindingUtil.getBinding(screen.cardsViewPager.getChildAt(i)) instanceof DebitCardLayoutBinding) return DataBindingUtil.getBinding(screen.cardsViewPager.getChildAt(i));
         }
         return null;
     }

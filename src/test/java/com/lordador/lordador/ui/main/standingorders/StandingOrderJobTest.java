@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.AccountPaymentBinding;
 import app.databinding.FragmentContactListBinding;
 import app.databinding.FragmentPaymentEntryBinding;
-import app.databinding.HeadingBinding3;
+import app.databinding.FragmentStandingOrderCancellationBinding;
 import app.databinding.PaymentCompletedBinding;
 import app.databinding.StandingOrdersBinding;
 import com.easybank.easybank.R;
@@ -155,7 +155,7 @@ public class StandingOrderJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
         screen(main).findViewById(R.id.buttonAuthorize).performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrderCancellationFragment);
-        DataBindingUtil.<HeadingBinding3>getBinding(screen(main)).actionButton.performClick();
+        DataBindingUtil.<FragmentStandingOrderCancellationBinding>getBinding(screen(main)).actionButton.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SuperPinFragment);
         View pin = screen(main);
         ((TextView) pin.findViewById(R.id.otp_view)).setText("13579");

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContactItemBinding2
+import app.databinding.ContactItemRowBinding
 import com.easybank.easybank.R
 
-class ContactItemViewHolder(val binding: ContactItemBinding2, private val itemListener: ((ContactItemView) -> Unit)?) : ContactViewHolder(binding) {
+class ContactItemViewHolder(val binding: ContactItemRowBinding, private val itemListener: ((ContactItemView) -> Unit)?) : ContactViewHolder(binding) {
     companion object {
         fun create(
             inflater: LayoutInflater,

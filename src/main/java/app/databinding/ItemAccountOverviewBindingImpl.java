@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables and no observed fields. It keeps view references, and binding passes only clear
  * the dirty flag.
  */
-public class AccountSummaryBinding extends MoneyCardBinding2 {
+public class ItemAccountOverviewBindingImpl extends ItemAccountOverviewBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class AccountSummaryBinding extends MoneyCardBinding2 {
     sViewsWithIds.put(com.easybank.easybank.R.id.share_qr_code, 18);
   }
 
-  public AccountSummaryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemAccountOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 slots: the root plus 18 ids. Any new id needs a higher count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
-  private AccountSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemAccountOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views go in the superclass's own parameter order. Many arguments are ImageView or TextView,
     // so a swapped index still compiles and binds the wrong view.
     super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.lordador.lordador.ui.customviews.TextViewMoney;
 /**
  * Abstract holder for a card's views. Icons and labels are interleaved, not grouped by type.
  */
-public abstract class MoneyCardBinding2 extends ViewDataBinding {
+public abstract class ItemAccountOverviewBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayoutIconsContainer;
     public final ConstraintLayout bottomLayout;
     public final CardView containerQuicklinks;
@@ -44,7 +44,7 @@ public abstract class MoneyCardBinding2 extends ViewDataBinding {
      * shift every later argument, and because most neighbours share a type, the mistake would
      * still compile.
      */
-    protected MoneyCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemAccountOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout constraintLayoutIconsContainer, ConstraintLayout bottomLayout, CardView containerQuicklinks,
             ImageView icon1, ImageView imageWarning, ImageView internalTransferQuicklink, LinearLayout linearLayoutCollection,
             ImageView paymentQuicklink, TextView label1, TextView label2, ImageView shareQrCode, ImageView shareQuicklink,

@@ -22,7 +22,7 @@ import com.easybank.easybank.R;
  * check styles the info row. Flag bits: 0x1 means hasTwoCodes changed, 0x2 means a new view model,
  * 0x4 means a full invalidate.
  */
-public class ActiveCodesBinding extends ActiveCodesBinding2 {
+public class FragmentActiveCodesBindingImpl extends FragmentActiveCodesBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,13 +57,13 @@ public class ActiveCodesBinding extends ActiveCodesBinding2 {
     return false;
   }
 
-  public ActiveCodesBinding(DataBindingComponent bindingComponent, View root) {
+  public FragmentActiveCodesBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Nine slots: indices 0–4 come from binding tags in the layout, and 5–8 come from the id table
     // above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ActiveCodesBinding(DataBindingComponent bindingComponent, View root,
+  private FragmentActiveCodesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 1 is the number of LiveData slots; slot 0 is the hasTwoCodes registration made in
     // executeBindings.

@@ -17,7 +17,7 @@ import com.lordador.lordador.ui.main.accountdetails.AccountDetailsViewModel;
  * Holds the account details views: a link button, nine info strips, their container, a progress
  * bar and a toolbar.
  */
-public abstract class AccountDetailsBinding2 extends ViewDataBinding {
+public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final LinkButton linkButton;
 
@@ -67,7 +67,7 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
    * The argument order must match the subclass's casts from the bindings array. Swapping two
    * InfoStrip arguments still compiles but binds the wrong strips.
    */
-  protected AccountDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentAccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinkButton linkButton, InfoStrip infoStrip1, InfoStrip infoStrip2, InfoStrip infoStrip3,
       InfoStrip infoStrip4, InfoStrip infoCustomName, InfoStrip infoStrip6, InfoStrip infoStrip7,
       InfoStrip infoStrip8, InfoStrip infoStrip9, LinearLayout detailsContainer,

@@ -12,7 +12,7 @@ import com.easybank.easybank.R;
  * Concrete binding with no includes, no variables and no observable fields, so a rebind has
  * nothing to evaluate.
  */
-public class CancelableLoadingBinding extends ProgressContentBinding2 {
+public class DialogAuthorizationSigningBindingImpl extends DialogAuthorizationSigningBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public class CancelableLoadingBinding extends ProgressContentBinding2 {
   private final android.widget.LinearLayout rootLayout;
 
   // given bindings, create data binding objects
-  public CancelableLoadingBinding(DataBindingComponent bindingComponent, View root) {
+  public DialogAuthorizationSigningBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root at 0 plus the five ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private CancelableLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogAuthorizationSigningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields, so onFieldChange is never triggered.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]

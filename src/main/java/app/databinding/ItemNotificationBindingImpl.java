@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables. Views are mapped into the superclass fields, and no
  * binding expression ever runs, so executeBindings only clears the pending flag.
  */
-public class TransactionDetailsBinding5 extends GuidelineLayoutBinding2  {
+public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
     /**
      * The layout has no included layouts, so mapBindings gets null here.
@@ -52,12 +52,12 @@ public class TransactionDetailsBinding5 extends GuidelineLayoutBinding2  {
     // bit flags of the bindings still to be executed
     private long mDirtyFlags = -1L;
 
-    public TransactionDetailsBinding5(DataBindingComponent bindingComponent, View root) {
+    public ItemNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the array size: slot 0 plus slots 1 to 20. A new id slot above 20 needs this
         // raised, or bindings[n] is out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private TransactionDetailsBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[9]
             , (ConstraintLayout) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds view references only; nothing is bound after inflation.
  */
-public class CancellationBinding extends HeadingBinding3 {
+public class FragmentStandingOrderCancellationBindingImpl extends FragmentStandingOrderCancellationBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class CancellationBinding extends HeadingBinding3 {
   @NonNull
   private final android.widget.LinearLayout root;
 
-  public CancellationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentStandingOrderCancellationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root at 0 plus the six ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private CancellationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentStandingOrderCancellationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[6]
         , (android.widget.RelativeLayout) bindings[2]

@@ -33,7 +33,7 @@ import com.lordador.lordador.ui.main.transactiondetails.TransactionDetailsViewMo
  * Binds the transaction details screen to a TransactionDetailsViewModel. Dirty bits: 0x1 to 0x80
  * mark local fields 0 to 7, 0x100 a new view model, 0x200 a full invalidate.
  */
-public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 implements IndexedClickListener.ClickCallback {
+public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDetailsBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,13 +71,13 @@ public class TransactionDetailsBinding3 extends TransactionDetailsBinding2 imple
         sViewsWithIds.put(com.easybank.easybank.R.id.dialog_transaction_categories_list, 28);
     }
 
-    public TransactionDetailsBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentTransactionDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills one array entry per slot, so this count must equal the size given to
         // IncludedLayouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private TransactionDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTransactionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 passed up is the number of observed local fields, matching cases 0 to 7 in
         // onFieldChange.
         super(bindingComponent, root, 8, (TransactionDropdown) bindings[24], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[21], (LinearLayout) bindings[19], (TransactionCategoriesListDialog) bindings[28], (View) bindings[20], (TextView) bindings[7], (Group) bindings[8], (InfoStrip) bindings[27], (InfoStrip) bindings[26], (InfoStrip) bindings[12], (TextView) bindings[15], (ProgressBar) bindings[11], (TextView) bindings[16], (TextView) bindings[18], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[17], (SwitchCompat) bindings[10], (TextView) bindings[23], (TextView) bindings[25], (KlarToolbar) bindings[14], (TransactionHeadingStrip) bindings[22], (ViewAccountStatementBinding) bindings[13]);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.easybank.easybank.R;
 
 /**
- * Binds layout_partly_success. Slot 0 is the root; every view of SummaryRowBinding3 is found by its id.
+ * Binds layout_partly_success. Slot 0 is the root; every view of LayoutPartlySuccessBinding is found by its id.
  */
-public class PhoneInfoBinding extends SummaryRowBinding3 {
+public class LayoutPartlySuccessBindingImpl extends LayoutPartlySuccessBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -33,11 +33,11 @@ public class PhoneInfoBinding extends SummaryRowBinding3 {
 
   private long mDirtyFlags = -1L;
 
-  public PhoneInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutPartlySuccessBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private PhoneInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutPartlySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]

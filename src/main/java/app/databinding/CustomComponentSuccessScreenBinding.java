@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the header views and the ToolbarBinding of an included layout. Subclasses pass in all four
  * from their mapped bindings, and none may be null.
  */
-public abstract class CardHeaderBinding2 extends ViewDataBinding {
+public abstract class CustomComponentSuccessScreenBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
@@ -24,7 +24,7 @@ public abstract class CardHeaderBinding2 extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbar;
 
-  protected CardHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CustomComponentSuccessScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView primaryText, TextView secondaryText,
       ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.easybank.easybank.R;
 /**
  * Maps a root and one container found by id. No expressions are bound.
  */
-public class ReportingFormBinding extends BaseLayoutBinding3  {
+public class ActivityReportingErrorBindingImpl extends ActivityReportingErrorBinding  {
 
         @Nullable
         private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -29,11 +29,11 @@ public class ReportingFormBinding extends BaseLayoutBinding3  {
         // bits of pending binding changes; -1 marks everything dirty until the first bind
         private long dirtyFlags = -1L;
 
-        public ReportingFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        public ActivityReportingErrorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
             // Two slots, covering the root and the id-mapped container.
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
         }
-        private ReportingFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        private ActivityReportingErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
                     , (LinearLayout) bindings[0]
                     , (ConstraintLayout) bindings[1]

@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Each observed source owns one bit of dirtyFlags. invalidateAll's 0x100000 and setViewModel's
  * 0x40000 are part of every mask, so either one refreshes every view.
  */
-public class CardBindingImpl extends CardImageBinding2 implements app.listeners.IndexedClickListener.ClickCallback {
+public class DebitCardLayoutBindingImpl extends DebitCardLayoutBinding implements app.listeners.IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,12 +71,12 @@ public class CardBindingImpl extends CardImageBinding2 implements app.listeners.
     private final android.view.View.OnClickListener lockClickListener;
 
 
-    public CardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DebitCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 65 is the length of the bindings array, slots 0–64. Slots 42–64 come from sViewsWithIds,
         // the rest from binding tags in the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
-    private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DebitCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of observable local fields, slots 0–16, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 17

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Summary row with two linear containers, an icon, and a label/value pair. It declares no bindable
  * variables, so callers set the views directly.
  */
-public abstract class SummaryRowBinding3 extends ViewDataBinding {
+public abstract class LayoutPartlySuccessBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout firstRow;
 
@@ -28,7 +28,7 @@ public abstract class SummaryRowBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
-  protected SummaryRowBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutPartlySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout firstRow, LinearLayout secondRow, ImageView iconView, TextView labelText,
       TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView;
 /**
  * Contact list row. The bound ContactItemView is held in mItem and set through setItem.
  */
-public abstract class ContactItemBinding2 extends ViewDataBinding {
+public abstract class ContactItemRowBinding extends ViewDataBinding {
   /**
    * Barrier and Group are ConstraintLayout helpers that draw nothing themselves. Barrier positions
    * other views against the edge of the views it references. Changing a Group's visibility changes
@@ -50,7 +50,7 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
    */
   protected ContactItemView mItem;
 
-  protected ContactItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ContactItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier groupTemplateInformation, Group group, ImageView imageArrowRight, TextView textAmount, ImageView imageGradient,
       ConstraintLayout rootLayout, LinearLayout detailsLayout, TextView textInitials,
       TextView textName, TextView textNameOrIban, TextView textRecipient, View dividerView) {

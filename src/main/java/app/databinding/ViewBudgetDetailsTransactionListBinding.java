@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list layout. The concrete binding passes in the mapped views, and these references
  * are fixed for the binding's lifetime.
  */
-public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
+public abstract class ViewBudgetDetailsTransactionListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView itemList;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final ConstraintLayout rootLayout;
-    protected RecyclerLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ViewBudgetDetailsTransactionListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView itemList
         , TextView emptyText
         , ConstraintLayout rootLayout

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easybank.easybank.R;
 
-public class SuccessMessageBinding extends CardHeaderBinding2 {
+public class CustomComponentSuccessScreenBindingImpl extends CustomComponentSuccessScreenBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     @Nullable
@@ -29,10 +29,10 @@ public class SuccessMessageBinding extends CardHeaderBinding2 {
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
-    public SuccessMessageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomComponentSuccessScreenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SuccessMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomComponentSuccessScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 observes the included toolbar binding.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]

@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Toolbar with left and right icons and texts around a title and subtitle. The two barriers are
  * constraint helpers and draw nothing.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class ComponentToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Barrier topBarrier;
 
@@ -50,7 +50,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView rightText;
 
-  protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ComponentToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier topBarrier, Barrier bottomBarrier, ConstraintLayout rootLayout, ImageView imageLeft,
       ImageView rightIcon, View separator, TextView titleText, TextView subtitleText,
       TextView toolbarTitle, TextView rightText) {
@@ -68,7 +68,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ComponentToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component, which is null when none was set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -79,10 +79,10 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ComponentToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The type argument is not checked here. component_toolbar must be a data binding layout whose
-    // binding is a ToolbarBinding2, or callers receive a mismatched type.
-    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.component_toolbar, root, attachToRoot, component);
+    // binding is a ComponentToolbarBinding, or callers receive a mismatched type.
+    return ViewDataBinding.<ComponentToolbarBinding>inflateInternal(inflater, R.layout.component_toolbar, root, attachToRoot, component);
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.easybank.easybank.R;
 
 /**
- * Binds component_toolbar. Slot 0 is the root; every view of ToolbarBinding2 is found by its id.
+ * Binds component_toolbar. Slot 0 is the root; every view of ComponentToolbarBinding is found by its id.
  */
-public class ListRowBinding extends ToolbarBinding2 {
+public class ComponentToolbarBindingImpl extends ComponentToolbarBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -38,11 +38,11 @@ public class ListRowBinding extends ToolbarBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public ListRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ComponentToolbarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ListRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ComponentToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Barrier) bindings[1]
         , (androidx.constraintlayout.widget.Barrier) bindings[2]

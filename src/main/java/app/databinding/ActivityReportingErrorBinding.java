@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base holding the two views that subclasses pass in. localFieldCount goes to
  * ViewDataBinding unchanged.
  */
-public abstract class BaseLayoutBinding3 extends ViewDataBinding {
+public abstract class ActivityReportingErrorBinding extends ViewDataBinding {
     public final android.widget.LinearLayout linearLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    protected BaseLayoutBinding3(java.lang.Object bindingComponent, android.view.View root, int localFieldCount
+    protected ActivityReportingErrorBinding(java.lang.Object bindingComponent, android.view.View root, int localFieldCount
             , android.widget.LinearLayout linearLayout
             , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
     ) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables: it only exposes views, which a subclass supplies positionally.
  */
-public abstract class GuidelineLayoutBinding2 extends ViewDataBinding {
+public abstract class ItemNotificationBinding extends ViewDataBinding {
   public final ConstraintLayout leftContainer;
 
   public final ConstraintLayout centerContainer;
@@ -68,7 +68,7 @@ public abstract class GuidelineLayoutBinding2 extends ViewDataBinding {
 
   public final View thirdDivider;
 
-  protected GuidelineLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout leftContainer, ConstraintLayout centerContainer,
       ConstraintLayout rightContainer, Guideline guideline, ImageView firstImage,
       ImageView secondImage, ImageView thirdImage, ImageView fourthImage,

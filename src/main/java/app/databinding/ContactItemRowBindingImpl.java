@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds one ContactItemView to a contact row. All values are read from the item in
  * executeBindings. A null item leaves every text null and every boolean false.
  */
-public class ContactItemBindingImpl2 extends ContactItemBinding2  {
+public class ContactItemRowBindingImpl extends ContactItemRowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class ContactItemBindingImpl2 extends ContactItemBinding2  {
     // 0x1: item changed, 0x2: invalidate all, 0x4: name needed, 0x8: template name needed
     private long dirtyFlags = -1;
 
-    public ContactItemBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContactItemRowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, one past the highest slot used (11).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewIdsMap));
     }
-    private ContactItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactItemRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is watched, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.lordador.lordador.ui.customviews.components.KlarToolbar;
 /**
  * Abstract holder for a heading layout's views. It has no view model field.
  */
-public abstract class HeadingBinding3 extends ViewDataBinding {
+public abstract class FragmentStandingOrderCancellationBinding extends ViewDataBinding {
     public final TextView titleText;
     public final RelativeLayout rootLayout;
     public final Button actionButton;
@@ -25,7 +25,7 @@ public abstract class HeadingBinding3 extends ViewDataBinding {
      * Arguments are matched to fields by position. titleText and subtitleText are both TextView,
      * so swapping them still compiles but shows each text in the other's view.
      */
-    protected HeadingBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentStandingOrderCancellationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, RelativeLayout rootLayout, Button actionButton, Heading heading,
             TextView subtitleText, KlarToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of dialog_authorization_signing, in the order the generated subclass passes them.
  */
-public abstract class ProgressContentBinding2 extends ViewDataBinding {
+public abstract class DialogAuthorizationSigningBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView cancelTextButton;
 
@@ -26,7 +26,7 @@ public abstract class ProgressContentBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitleText;
 
-  protected ProgressContentBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected DialogAuthorizationSigningBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView cancelTextButton
       , android.widget.LinearLayout contentContainer
       , android.widget.ProgressBar loadingView

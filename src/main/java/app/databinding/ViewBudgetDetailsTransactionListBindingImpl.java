@@ -11,7 +11,7 @@ import com.easybank.easybank.R;
 /**
  * Binding with no variables. Its views are static, so executeBindings only clears the dirty flag.
  */
-public class OverviewTransactionsBinding extends RecyclerLayoutBinding2 {
+public class ViewBudgetDetailsTransactionListBindingImpl extends ViewBudgetDetailsTransactionListBinding {
   private static final IncludedLayouts includes = null;
 
   /**
@@ -30,12 +30,12 @@ public class OverviewTransactionsBinding extends RecyclerLayoutBinding2 {
    */
   private long dirtyFlags = -1;
 
-  public OverviewTransactionsBinding(DataBindingComponent bindingComponent, View root) {
+  public ViewBudgetDetailsTransactionListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root plus the two id-mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdsMap));
   }
 
-  private OverviewTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewBudgetDetailsTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.TextView) bindings[1]

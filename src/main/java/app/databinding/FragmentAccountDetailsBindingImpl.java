@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Binds the view model's loading LiveData to the visibility of detailsContainer. Flag bits: 0x1
  * means loading changed, 0x2 means the view model was set, and 0x4 is the full-invalidate bit.
  */
-public class AccountDetailsBinding3 extends AccountDetailsBinding2 {
+public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -43,12 +43,12 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding2 {
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
-    public AccountDetailsBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAccountDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root in 0, detailsContainer in 1, and the twelve id-mapped views in 2 to
         // 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AccountDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAccountDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.lordador.lordador.ui.customviews.components.LinkButton) bindings[13]
             , (com.lordador.lordador.ui.customviews.components.InfoStrip) bindings[6]

@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.main.melvito.ActiveCodesViewModel;
  * Base for the active codes screen. The views are fixed at construction, and the view model is
  * stored by a subclass setter.
  */
-public abstract class ActiveCodesBinding2 extends ViewDataBinding {
+public abstract class FragmentActiveCodesBinding extends ViewDataBinding {
     /**
      * Stays null until a subclass sets it, so getViewModel can return null.
      */
@@ -28,7 +28,7 @@ public abstract class ActiveCodesBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final Toolbar toolbar;
 
-    protected ActiveCodesBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentActiveCodesBinding(Object bindingComponent, View root, int localFieldCount
         , RelativeLayout rootLayout
         , LinearLayout emptyLayout
         , LinearLayout contentLayout

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the transaction details layout. It holds the view references that a generated
  * subclass passes in and a slot for the view model.
  */
-public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
+public abstract class FragmentTransactionDetailsBinding extends ViewDataBinding {
 
     // views
     public final com.lordador.lordador.ui.customviews.components.transactioninfostrip.TransactionDropdown transactionDropdown;
@@ -46,7 +46,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass uses. It goes straight to
      * ViewDataBinding, and each view argument is stored unchanged in the field of the same name.
      */
-    protected TransactionDetailsBinding2(final Object bindingComponent, final View root, final int localFieldCount
+    protected FragmentTransactionDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount
         , com.lordador.lordador.ui.customviews.components.transactioninfostrip.TransactionDropdown transactionDropdown
         , androidx.constraintlayout.widget.ConstraintLayout topLayout
         , androidx.constraintlayout.widget.ConstraintLayout bottomLayout

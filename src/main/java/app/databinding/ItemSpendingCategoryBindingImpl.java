@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Binding with no variables: it only maps the six id views and the root into SummaryRowBinding2.
+ * Binding with no variables: it only maps the six id views and the root into ItemSpendingCategoryBinding.
  */
-public class CategorySummaryBinding extends SummaryRowBinding2  {
+public class ItemSpendingCategoryBindingImpl extends ItemSpendingCategoryBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final android.util.SparseIntArray VIEW_IDS;
@@ -21,10 +21,10 @@ public class CategorySummaryBinding extends SummaryRowBinding2  {
         VIEW_IDS.put(com.easybank.easybank.R.id.view_divider, 6);
     }
 
-    public CategorySummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemSpendingCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
-    private CategorySummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSpendingCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 5
         // (text_amount) goes third.
         super(bindingComponent, root, 0

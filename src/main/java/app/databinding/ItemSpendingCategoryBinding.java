@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a summary row. The view fields are set once in the constructor and never
  * change afterwards.
  */
-public abstract class SummaryRowBinding2 extends ViewDataBinding {
+public abstract class ItemSpendingCategoryBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     public final LinearLayout rootLayout;
@@ -25,7 +25,7 @@ public abstract class SummaryRowBinding2 extends ViewDataBinding {
      * title, subtitle and amount are all TextViews, and so is the amount parameter. The subclass's
      * argument order alone decides which view ends up in each field.
      */
-    protected SummaryRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, ImageView icon, TextView amount, TextView title, TextView subtitle, View topDivider, View bottomDivider) {
+    protected ItemSpendingCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, ImageView icon, TextView amount, TextView title, TextView subtitle, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.icon = icon;
