@@ -1,9 +1,9 @@
 package com.lordador.lordador;
 
 import app.databinding.BaseLayoutBindingImpl;
-import app.databinding.AccountPaymentBindingImpl;
+import app.databinding.AccountPaymentRowBindingImpl;
 import app.databinding.AccountReorderRowBindingImpl;
-import app.databinding.BalanceCardBinding;
+import app.databinding.AccountRowBindingImpl;
 import app.databinding.ActivityQuariTiaBindingImpl;
 import app.databinding.LandingNavigationBinding;
 import app.databinding.ActivityMainBindingImpl;
@@ -14,17 +14,17 @@ import app.databinding.SplashBindingImpl;
 import app.databinding.ActivityUserLockedBindingImpl;
 import app.databinding.WebViewDialogBinding;
 import app.databinding.GalteToSigningBinding;
-import app.databinding.ConfirmationDoneBinding;
+import app.databinding.AuthorizationSigningDoneBindingImpl;
 import app.databinding.SigningOrdersBinding;
-import app.databinding.FeedbackTextBinding;
-import app.databinding.CardStatusBinding;
+import app.databinding.VerticalLabelBindingImpl;
+import app.databinding.CardAdministrationItemBindingImpl;
 import app.databinding.PinDialogBinding;
 import app.databinding.GalteToDialogBinding;
-import app.databinding.DailyLimitBinding;
+import app.databinding.CashWithdrawalLimitBindingImpl;
 import app.databinding.LinearContainerBinding;
-import app.databinding.DateHeaderBinding;
+import app.databinding.ChartBindingImpl;
 import app.databinding.GuidelineLayoutBindingImpl;
-import app.databinding.CrmBannerBinding;
+import app.databinding.ButtonFeedbackBindingImpl;
 import app.databinding.ImageTextBinding;
 import app.databinding.LeftRightLabelsBinding;
 import app.databinding.LoaderRetryBinding;
@@ -37,25 +37,25 @@ import app.databinding.SmsInputBinding;
 import app.databinding.TitleCountBinding;
 import app.databinding.ComponentToolbarBindingImpl;
 import app.databinding.StatusItemBinding;
-import app.databinding.AmountBinding;
+import app.databinding.ComponentTransactionHeadingStripBindingImpl;
 import app.databinding.TransactionInfoStripBindingImpl;
 import app.databinding.ContactItemBindingImpl;
 import app.databinding.ContactHeaderBindingImpl;
 import app.databinding.ContactItemRowBindingImpl;
 import app.databinding.ContactNoteBindingImpl;
-import app.databinding.CardDetailBinding;
+import app.databinding.CreditCardLayoutBindingImpl;
 import app.databinding.CustomComponentSuccessScreenBindingImpl;
 import app.databinding.TryAgainBinding;
 import app.databinding.DebitCardLayoutBindingImpl;
 import app.databinding.ButtonImageTextBindingImpl;
 import app.databinding.TransactionAmountBinding;
 import app.databinding.DialogAuthorizationSigningBindingImpl;
-import app.databinding.ComposeContentBinding;
+import app.databinding.DialogComposeContentBindingImpl;
 import app.databinding.PaymentOptionsBinding;
-import app.databinding.CategoriesBottomSheetBinding;
-import app.databinding.CountryBinding;
-import app.databinding.CountryItemBinding;
-import app.databinding.CurrencyItemBinding;
+import app.databinding.RecyclerLayoutBindingImpl;
+import app.databinding.AbstractContactHeaderBindingImpl;
+import app.databinding.FpCountryRowBindingImpl;
+import app.databinding.FpCurrencyRowBindingImpl;
 import app.databinding.UpdatesInfoBinding;
 import app.databinding.FragmentAccountDetailsBindingImpl;
 import app.databinding.AccountInfoBindingImpl;
@@ -64,11 +64,11 @@ import app.databinding.AccountLanguageBindingImpl;
 import app.databinding.AccountPaymentBinding2;
 import app.databinding.AccountReorderBindingImpl;
 import app.databinding.FragmentActiveCodesBindingImpl;
-import app.databinding.AddressBookFragmentBinding;
+import app.databinding.AddressBookBindingImpl;
 import app.databinding.TransactionsTabsBinding;
 import app.databinding.FragmentAliasSettingsBindingImpl;
 import app.databinding.AtmWithdrawalsBindingImpl;
-import app.databinding.BelroVelBinding;
+import app.databinding.FragmentAuthPinConfirmBindingImpl;
 import app.databinding.PinSetBinding;
 import app.databinding.FragmentAuthPinSuccessBindingImpl;
 import app.databinding.AuthorisationsBindingImpl;
@@ -78,7 +78,7 @@ import app.databinding.FragmentBudgetAmountBindingImpl;
 import app.databinding.FragmentBudgetDetailsBindingImpl;
 import app.databinding.WarningDialogBinding;
 import app.databinding.FragmentMireLixBindingImpl;
-import app.databinding.CardsAdministrationBinding;
+import app.databinding.CardAdministrationBindingImpl;
 import app.databinding.CashFlowBindingImpl;
 import app.databinding.TransactionsBindingImpl;
 import app.databinding.CashFlowTransactionsBindingImpl;
@@ -87,44 +87,44 @@ import app.databinding.SpendingCategoryBinding;
 import app.databinding.FragmentChangeAddressBindingImpl;
 import app.databinding.FragmentChangeEmailBindingImpl;
 import app.databinding.FragmentChangePhoneNumberBindingImpl;
-import app.databinding.ChangePhoneInfoBinding;
+import app.databinding.FragmentChangePhoneNumberInfoBindingImpl;
 import app.databinding.ChangePhoneNumberIntroBindingImpl;
-import app.databinding.ForgetPasswordEmailBinding;
+import app.databinding.ForgetPasswordEmailCheckBindingImpl;
 import app.databinding.CheckPhoneNumberBindingImpl;
 import app.databinding.FragmentConfirmEmailBindingImpl;
 import app.databinding.ConfirmEmailFailedBindingImpl;
-import app.databinding.ConfirmNewPasswordBindingImpl;
+import app.databinding.FragmentConfirmNewPasswordBindingImpl;
 import app.databinding.FragmentConfirmPasswordBindingImpl;
 import app.databinding.FragmentConfirmationBindingImpl;
 import app.databinding.FragmentContactDetailsBindingImpl;
 import app.databinding.FragmentContactListBindingImpl;
 import app.databinding.TransfersBinding;
 import app.databinding.PaymentDetailsBinding;
-import app.databinding.CategoriesBinding;
+import app.databinding.FragmentCreateBudgetBindingImpl;
 import app.databinding.FragmentCreateContactBindingImpl;
-import app.databinding.DevicePairingSmsBinding;
+import app.databinding.FragmentDevicePairBindingImpl;
 import app.databinding.ToolbarTextBinding;
 import app.databinding.LoginRedirectBinding;
 import app.databinding.EmailInputBindingImpl;
-import app.databinding.EuPriceRegulationNotificationBinding;
+import app.databinding.FragmentEuPriceRegNotificationBindingImpl;
 import app.databinding.FragmentExploreBindingImpl;
 import app.databinding.FeaturedContentBindingImpl;
-import app.databinding.FeedbackContentBinding;
-import app.databinding.AccountListBinding;
-import app.databinding.FragmentFpAmountBinding;
+import app.databinding.SimpleContainerBindingImpl;
+import app.databinding.FragmentFpAccountsBindingImpl;
+import app.databinding.ForeignAmountBindingImpl;
 import app.databinding.QuariTiaEditBinding;
-import app.databinding.FPFeesBinding;
+import app.databinding.FragmentFpFeesBindingImpl;
 import app.databinding.InfoContentBinding;
 import app.databinding.QuariTiaListBinding;
 import app.databinding.RecipientBankDetailsBinding;
-import app.databinding.ForeignRecipientDetailsBinding;
-import app.databinding.FPReviewBinding;
+import app.databinding.FPRecipientDetailsBindingImpl;
+import app.databinding.FragmentFpReviewBindingImpl;
 import app.databinding.PelvoriaCardBinding;
 import app.databinding.HotlineInfoBindingImpl;
 import app.databinding.FragmentIdCheckBindingImpl;
 import app.databinding.InsightSettingsBindingImpl;
 import app.databinding.InvalidPhoneNumberBindingImpl;
-import app.databinding.FragmentBrivaRiaBinding;
+import app.databinding.BrivaRiaBindingImpl;
 import app.databinding.JalraVioConfirmBindingImpl;
 import app.databinding.JalraVioConfirmEmailBindingImpl;
 import app.databinding.JalraVioIntroBindingImpl;
@@ -137,7 +137,7 @@ import app.databinding.LoginHelpBindingImpl;
 import app.databinding.MainBinding;
 import app.databinding.ModifyBudgetBindingImpl;
 import app.databinding.NoPhoneNumberBindingImpl;
-import app.databinding.FragmentNotMyNumberBinding;
+import app.databinding.NotMyNumberBindingImpl;
 import app.databinding.FragmentNotificationSettingsBindingImpl;
 import app.databinding.NotificationsBindingImpl;
 import app.databinding.SelteNiaBindingImpl;
@@ -170,7 +170,7 @@ import app.databinding.FragmentStandingOrderCancellationBindingImpl;
 import app.databinding.StandingOrderDetailsBinding;
 import app.databinding.StandingOrdersBindingImpl;
 import app.databinding.FragmentSuccessScreenBindingImpl;
-import app.databinding.FragmentSuperPinBinding;
+import app.databinding.SuperPinBindingImpl;
 import app.databinding.FragmentTemplateDetailsBindingImpl;
 import app.databinding.FragmentTermsAndConditionsBindingImpl;
 import app.databinding.FragmentTransactionDetailsBindingImpl;
@@ -183,7 +183,7 @@ import app.databinding.VerificationFailedBinding;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.WelcomeTimeBinding;
 import app.databinding.LoadingIndicatorBinding;
-import app.databinding.ComponentKlarOtpBinding;
+import app.databinding.OtpBindingImpl;
 import app.databinding.KlarInputBinding;
 import app.databinding.ImageDoneBinding;
 import app.databinding.ProgressBarsBinding;
@@ -196,20 +196,20 @@ import app.databinding.ItemAccountOverviewBindingImpl;
 import app.databinding.PendingRequestsBinding;
 import app.databinding.SigningApprovalBinding;
 import app.databinding.TransferDetailsBinding;
-import app.databinding.ActiveRequestsBinding;
-import app.databinding.CategoryAmountBinding;
+import app.databinding.TransactionDetailBindingImpl;
+import app.databinding.ProgressCardBindingImpl;
 import app.databinding.SpendingChartBindingImpl;
-import app.databinding.CategoryBudgetBinding;
+import app.databinding.CircularIconBindingImpl;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OrdersRowBinding;
-import app.databinding.FooterTextBinding;
+import app.databinding.ItemTextBindingImpl;
 import app.databinding.MoneyInfoBindingImpl;
 import app.databinding.ItemNotificationBindingImpl;
-import app.databinding.AccountItemBinding;
+import app.databinding.SimpleTextBindingImpl;
 import app.databinding.PendingPaymentItemBinding;
 import app.databinding.PlannedPaymentBinding;
 import app.databinding.HoldingItemBinding;
-import app.databinding.BlacklistedAccountBinding;
+import app.databinding.ToggleSettingsBindingImpl;
 import app.databinding.ItemSpendingCategoryBindingImpl;
 import app.databinding.TransactionItemBinding;
 import app.databinding.UnsuccessfulPaymentBinding;
@@ -219,8 +219,8 @@ import app.databinding.LayoutPartlySuccessBindingImpl;
 import app.databinding.OrderReasonSelectionBindingImpl;
 import app.databinding.SuccessDialogBinding;
 import app.databinding.TransferTypeBinding;
-import app.databinding.CancelPaymentLoaderBinding;
-import app.databinding.BannerBinding;
+import app.databinding.ProgressPaymentDialogBindingImpl;
+import app.databinding.PromotionBannerBindingImpl;
 import app.databinding.RecentTransactionsBinding;
 import app.databinding.ReleaseNoteBindingImpl;
 import app.databinding.SigningAmountComponentBindingImpl;
@@ -229,12 +229,12 @@ import app.databinding.SigningStatusBinding;
 import app.databinding.SigningMultilineComponentBindingImpl;
 import app.databinding.SigningStandardComponentBindingImpl;
 import app.databinding.SigningStandardImageComponentBindingImpl;
-import app.databinding.ApprovalItemBinding;
+import app.databinding.PanelLayoutBindingImpl;
 import app.databinding.MelviToCodeBinding;
-import app.databinding.ErrorButtonBinding;
+import app.databinding.ItemBindingImpl;
 import app.databinding.StandingOrderItemBinding;
 import app.databinding.ToolbarBindingImpl;
-import app.databinding.CategoryItemBinding;
+import app.databinding.CardHeaderBindingImpl;
 import app.databinding.TransactionCategoryBinding;
 import app.databinding.ReleaseNotesBinding;
 import app.databinding.AmountCardBindingImpl;
@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layoutIds, view must be non-null and carry a tag. For an id not found, the view is never
    * touched and null is returned. Worked case: R.layout.account_row maps to 4. Case
    * LAYOUT_ACCOUNTROW then requires the tag "layout/account_row_0" and returns a new
-   * BalanceCardBinding.
+   * AccountRowBindingImpl.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTPAYMENTROW: {
           if ("layout/account_payment_row_0".equals(tag)) {
-            return new AccountPaymentBindingImpl(component, view);
+            return new AccountPaymentRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_payment_row is invalid. Received: " + tag);
         }
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTROW: {
           if ("layout/account_row_0".equals(tag)) {
-            return new BalanceCardBinding(component, view);
+            return new AccountRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_row is invalid. Received: " + tag);
         }
@@ -1191,7 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AUTHORIZATIONSIGNINGDONEVIEW: {
           if ("layout/authorization_signing_done_view_0".equals(tag)) {
-            return new ConfirmationDoneBinding(component, view);
+            return new AuthorizationSigningDoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for authorization_signing_done_view is invalid. Received: " + tag);
         }
@@ -1203,13 +1203,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUTTONFEEDBACK: {
           if ("layout/button_feedback_0".equals(tag)) {
-            return new FeedbackTextBinding(component, view);
+            return new VerticalLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for button_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDADMINISTRATIONITEM: {
           if ("layout/card_administration_item_0".equals(tag)) {
-            return new CardStatusBinding(component, view);
+            return new CardAdministrationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_administration_item is invalid. Received: " + tag);
         }
@@ -1232,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // it holds 22 and the three cashflow_ layouts follow at 23 to 25.
         case  LAYOUT_CASHWITHDRAWALLIMIT: {
           if ("layout/cash_withdrawal_limit_0".equals(tag)) {
-            return new DailyLimitBinding(component, view);
+            return new CashWithdrawalLimitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cash_withdrawal_limit is invalid. Received: " + tag);
         }
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // as a prefix match.
         case  LAYOUT_CASHFLOWROW: {
           if ("layout/cashflow_row_0".equals(tag)) {
-            return new DateHeaderBinding(component, view);
+            return new ChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cashflow_row is invalid. Received: " + tag);
         }
@@ -1261,7 +1261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "com" sorts after "cas".
         case  LAYOUT_COMPONENTBANNER: {
           if ("layout/component_banner_0".equals(tag)) {
-            return new CrmBannerBinding(component, view);
+            return new ButtonFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_banner is invalid. Received: " + tag);
         }
@@ -1341,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTTRANSACTIONHEADINGSTRIP: {
           if ("layout/component_transaction_heading_strip_0".equals(tag)) {
-            return new AmountBinding(component, view);
+            return new ComponentTransactionHeadingStripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_transaction_heading_strip is invalid. Received: " + tag);
         }
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // custom_component_ screens (46 and 47) between them in name order.
         case  LAYOUT_CREDITCARDLAYOUT: {
           if ("layout/credit_card_layout_0".equals(tag)) {
-            return new CardDetailBinding(component, view);
+            return new CreditCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for credit_card_layout is invalid. Received: " + tag);
         }
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMPOSECONTENT: {
           if ("layout/dialog_compose_content_0".equals(tag)) {
-            return new ComposeContentBinding(component, view);
+            return new DialogComposeContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_compose_content is invalid. Received: " + tag);
         }
@@ -1437,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTRANSACTIONCATEGORIESLIST: {
           if ("layout/dialog_transaction_categories_list_0".equals(tag)) {
-            return new CategoriesBottomSheetBinding(component, view);
+            return new RecyclerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_transaction_categories_list is invalid. Received: " + tag);
         }
@@ -1445,19 +1445,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // sorts before "fr".
         case  LAYOUT_FPCOUNTRIESWITHSECONDARYCODEROW: {
           if ("layout/fp_countries_with_secondary_code_row_0".equals(tag)) {
-            return new CountryBinding(component, view);
+            return new AbstractContactHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fp_countries_with_secondary_code_row is invalid. Received: " + tag);
         }
         case  LAYOUT_FPCOUNTRYROW: {
           if ("layout/fp_country_row_0".equals(tag)) {
-            return new CountryItemBinding(component, view);
+            return new FpCountryRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fp_country_row is invalid. Received: " + tag);
         }
         case  LAYOUT_FPCURRENCYROW: {
           if ("layout/fp_currency_row_0".equals(tag)) {
-            return new CurrencyItemBinding(component, view);
+            return new FpCurrencyRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fp_currency_row is invalid. Received: " + tag);
         }
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDRESSBOOK: {
           if ("layout/fragment_address_book_0".equals(tag)) {
-            return new AddressBookFragmentBinding(component, view);
+            return new AddressBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_address_book is invalid. Received: " + tag);
         }
@@ -1540,7 +1540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTHPINCONFIRM: {
           if ("layout/fragment_auth_pin_confirm_0".equals(tag)) {
-            return new BelroVelBinding(component, view);
+            return new FragmentAuthPinConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auth_pin_confirm is invalid. Received: " + tag);
         }
@@ -1602,7 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARDSADMINISTRATION: {
           if ("layout/fragment_cards_administration_0".equals(tag)) {
-            return new CardsAdministrationBinding(component, view);
+            return new CardAdministrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cards_administration is invalid. Received: " + tag);
         }
@@ -1659,7 +1659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGEPHONENUMBERINFO: {
           if ("layout/fragment_change_phone_number_info_0".equals(tag)) {
-            return new ChangePhoneInfoBinding(component, view);
+            return new FragmentChangePhoneNumberInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_phone_number_info is invalid. Received: " + tag);
         }
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHECKEMAILFORNEWPASSWORD: {
           if ("layout/fragment_check_email_for_new_password_0".equals(tag)) {
-            return new ForgetPasswordEmailBinding(component, view);
+            return new ForgetPasswordEmailCheckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_check_email_for_new_password is invalid. Received: " + tag);
         }
@@ -1700,7 +1700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 'a' places confirm_ before confirmation.
         case  LAYOUT_FRAGMENTCONFIRMNEWPASSWORD: {
           if ("layout/fragment_confirm_new_password_0".equals(tag)) {
-            return new ConfirmNewPasswordBindingImpl(component, view);
+            return new FragmentConfirmNewPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_new_password is invalid. Received: " + tag);
         }
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEBUDGET: {
           if ("layout/fragment_create_budget_0".equals(tag)) {
-            return new CategoriesBinding(component, view);
+            return new FragmentCreateBudgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_budget is invalid. Received: " + tag);
         }
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEVICEPAIR: {
           if ("layout/fragment_device_pair_0".equals(tag)) {
-            return new DevicePairingSmsBinding(component, view);
+            return new FragmentDevicePairBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_pair is invalid. Received: " + tag);
         }
@@ -1778,7 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEUPRICEREGNOTIFICATION: {
           if ("layout/fragment_eu_price_reg_notification_0".equals(tag)) {
-            return new EuPriceRegulationNotificationBinding(component, view);
+            return new FragmentEuPriceRegNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_eu_price_reg_notification is invalid. Received: " + tag);
         }
@@ -1796,19 +1796,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFEEDBACK: {
           if ("layout/fragment_feedback_0".equals(tag)) {
-            return new FeedbackContentBinding(component, view);
+            return new SimpleContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFPACCOUNTS: {
           if ("layout/fragment_fp_accounts_0".equals(tag)) {
-            return new AccountListBinding(component, view);
+            return new FragmentFpAccountsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_accounts is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFPAMOUNT: {
           if ("layout/fragment_fp_amount_0".equals(tag)) {
-            return new FragmentFpAmountBinding(component, view);
+            return new ForeignAmountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_amount is invalid. Received: " + tag);
         }
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFPFEES: {
           if ("layout/fragment_fp_fees_0".equals(tag)) {
-            return new FPFeesBinding(component, view);
+            return new FragmentFpFeesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_fees is invalid. Received: " + tag);
         }
@@ -1846,13 +1846,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFPRECIPIENTDETAILS: {
           if ("layout/fragment_fp_recipient_details_0".equals(tag)) {
-            return new ForeignRecipientDetailsBinding(component, view);
+            return new FPRecipientDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_recipient_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFPREVIEW: {
           if ("layout/fragment_fp_review_0".equals(tag)) {
-            return new FPReviewBinding(component, view);
+            return new FragmentFpReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_review is invalid. Received: " + tag);
         }
@@ -1888,7 +1888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTKLARCONDITIONS: {
           if ("layout/fragment_klar_conditions_0".equals(tag)) {
-            return new FragmentBrivaRiaBinding(component, view);
+            return new BrivaRiaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_klar_conditions is invalid. Received: " + tag);
         }
@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTMYNUMBER: {
           if ("layout/fragment_not_my_number_0".equals(tag)) {
-            return new FragmentNotMyNumberBinding(component, view);
+            return new NotMyNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_not_my_number is invalid. Received: " + tag);
         }
@@ -2170,7 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSUPERPIN: {
           if ("layout/fragment_superpin_0".equals(tag)) {
-            return new FragmentSuperPinBinding(component, view);
+            return new SuperPinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_superpin is invalid. Received: " + tag);
         }
@@ -2250,7 +2250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GENERICKLARINPUTSCREEN: {
           if ("layout/generic_klar_input_screen_0".equals(tag)) {
-            return new ComponentKlarOtpBinding(component, view);
+            return new OtpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for generic_klar_input_screen is invalid. Received: " + tag);
         }
@@ -2333,13 +2333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // accepts only its own full tag.
         case  LAYOUT_ITEMBASKET: {
           if ("layout/item_basket_0".equals(tag)) {
-            return new ActiveRequestsBinding(component, view);
+            return new TransactionDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_basket is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUDGET: {
           if ("layout/item_budget_0".equals(tag)) {
-            return new CategoryAmountBinding(component, view);
+            return new ProgressCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_budget is invalid. Received: " + tag);
         }
@@ -2351,7 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREATEBUDGET: {
           if ("layout/item_create_budget_0".equals(tag)) {
-            return new CategoryBudgetBinding(component, view);
+            return new CircularIconBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_create_budget is invalid. Received: " + tag);
         }
@@ -2369,7 +2369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFOOTER: {
           if ("layout/item_footer_0".equals(tag)) {
-            return new FooterTextBinding(component, view);
+            return new ItemTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_footer is invalid. Received: " + tag);
         }
@@ -2389,7 +2389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNOTIFICATIONSETTINGS: {
           if ("layout/item_notification_settings_0".equals(tag)) {
-            return new AccountItemBinding(component, view);
+            return new SimpleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_settings is invalid. Received: " + tag);
         }
@@ -2413,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSACCOUNT: {
           if ("layout/item_settings_account_0".equals(tag)) {
-            return new BlacklistedAccountBinding(component, view);
+            return new ToggleSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_settings_account is invalid. Received: " + tag);
         }
@@ -2473,13 +2473,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROGRESSPAYMENTDIALOG: {
           if ("layout/progress_payment_dialog_0".equals(tag)) {
-            return new CancelPaymentLoaderBinding(component, view);
+            return new ProgressPaymentDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_payment_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_PROMOTIONBANNER: {
           if ("layout/promotion_banner_0".equals(tag)) {
-            return new BannerBinding(component, view);
+            return new PromotionBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promotion_banner is invalid. Received: " + tag);
         }
@@ -2535,7 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SINGINGCARDSINGLEORDER: {
           if ("layout/singing_card_single_order_0".equals(tag)) {
-            return new ApprovalItemBinding(component, view);
+            return new PanelLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for singing_card_single_order is invalid. Received: " + tag);
         }
@@ -2549,7 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "stan".
         case  LAYOUT_STANNOTRECEIVEDERROR: {
           if ("layout/stan_not_received_error_0".equals(tag)) {
-            return new ErrorButtonBinding(component, view);
+            return new ItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for stan_not_received_error is invalid. Received: " + tag);
         }
@@ -2567,7 +2567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSACTIONCATEGORYROW: {
           if ("layout/transaction_category_row_0".equals(tag)) {
-            return new CategoryItemBinding(component, view);
+            return new CardHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_category_row is invalid. Received: " + tag);
         }

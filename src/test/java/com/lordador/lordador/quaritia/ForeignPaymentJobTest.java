@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.databinding.FPRecipientDetailsBinding;
 import app.databinding.FragmentFpAccountsBinding;
-import app.databinding.FragmentFpAmountBinding;
+import app.databinding.ForeignAmountBindingImpl;
 import app.databinding.FragmentFpEditBinding;
 import app.databinding.FragmentFpReviewBinding;
 import app.databinding.FragmentFpFeesBinding;
@@ -131,13 +131,13 @@ public class ForeignPaymentJobTest {
         recipient.nextButton.performClick();
         // amount
         waitUntil(() -> step(fp) instanceof FPAmountFragment);
-        FragmentFpAmountBinding amount = DataBindingUtil.getBinding(step(fp).requireView());
+        ForeignAmountBindingImpl amount = DataBindingUtil.getBinding(step(fp).requireView());
         // the currency from the server's list
         amount.currencyIcon.performClick();
         waitUntil(() -> step(fp) instanceof FPListFragment);
         clickRow(DataBindingUtil.<FragmentFpListBinding>getBinding(step(fp).requireView()).listRecyclerView, "|USD|");
         waitUntil(() -> step(fp) instanceof FPAmountFragment);
-        FragmentFpAmountBinding usd = DataBindingUtil.getBinding(step(fp).requireView());
+        ForeignAmountBindingImpl usd = DataBindingUtil.getBinding(step(fp).requireView());
         waitUntil(() -> "USD".contentEquals(usd.rateText.getText()));
         usd.amountInput.setText("108");
         usd.referenceInput.setText("Invoice 42");

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.devicepairing
 
 import android.view.View
-import app.databinding.FragmentNotMyNumberBinding
+import app.databinding.NotMyNumberBindingImpl
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 
 /**
@@ -9,14 +9,14 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
  */
 class NotMyNumberFragment : BaseBoundFragment<NotMyNumberViewModel>() {
 
-    private lateinit var binding: FragmentNotMyNumberBinding
+    private lateinit var binding: NotMyNumberBindingImpl
 
     private val layoutResId = com.easybank.easybank.R.layout.fragment_not_my_number
     private val viewModelNameResId = 47
     private val viewModelClassRef: Class<NotMyNumberViewModel> = NotMyNumberViewModel::class.java
 
     override fun bindToViewModel() {
-        binding = viewDataBinding as FragmentNotMyNumberBinding
+        binding = viewDataBinding as NotMyNumberBindingImpl
         setupUI()
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.databinding.FragmentFpAmountBinding
+import app.databinding.ForeignAmountBindingImpl
 import app.extensions.buildIconSpannable
 import app.extensions.getStringOrEmpty
 import app.quaritia.di.ListKind
@@ -24,12 +24,12 @@ class FPAmountFragment : BaseBoundFragment<FPAmountViewModel>() {
     override val viewModelNameRId get() = 47
     override val viewModelClass get() = FPAmountViewModel::class.java
 
-    private lateinit var binding: FragmentFpAmountBinding
+    private lateinit var binding: ForeignAmountBindingImpl
     private val sharedViewModel: SharedQuariTiaViewModel by activityViewModels()
 
 
     override fun bindToViewModel() {
-        binding = viewDataBinding as FragmentFpAmountBinding
+        binding = viewDataBinding as ForeignAmountBindingImpl
 
         // Publish existing shared data to the VM before wiring observers.
         sharedViewModel.transfer.value?.also(viewModel::setTransfer)
