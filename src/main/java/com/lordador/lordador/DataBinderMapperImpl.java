@@ -5,7 +5,7 @@ import app.databinding.AccountPaymentRowBindingImpl;
 import app.databinding.AccountReorderRowBindingImpl;
 import app.databinding.AccountRowBindingImpl;
 import app.databinding.ActivityQuariTiaBindingImpl;
-import app.databinding.LandingNavigationBinding;
+import app.databinding.ActivityLandingBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityOnboardingBindingImpl;
 import app.databinding.RegistrationBinding;
@@ -13,26 +13,26 @@ import app.databinding.ActivityReportingErrorBindingImpl;
 import app.databinding.SplashBindingImpl;
 import app.databinding.ActivityUserLockedBindingImpl;
 import app.databinding.WebViewDialogBinding;
-import app.databinding.GalteToSigningBinding;
+import app.databinding.AuthorizationSigningConfirmationBindingImpl;
 import app.databinding.AuthorizationSigningDoneBindingImpl;
 import app.databinding.SigningOrdersBinding;
 import app.databinding.VerticalLabelBindingImpl;
 import app.databinding.CardAdministrationItemBindingImpl;
 import app.databinding.PinDialogBinding;
-import app.databinding.GalteToDialogBinding;
+import app.databinding.OtpPinBindingImpl;
 import app.databinding.CashWithdrawalLimitBindingImpl;
-import app.databinding.LinearContainerBinding;
+import app.databinding.EmptyBindingImpl;
 import app.databinding.ChartBindingImpl;
 import app.databinding.GuidelineLayoutBindingImpl;
 import app.databinding.ButtonFeedbackBindingImpl;
-import app.databinding.ImageTextBinding;
-import app.databinding.LeftRightLabelsBinding;
-import app.databinding.LoaderRetryBinding;
+import app.databinding.BulletTextViewBindingImpl;
+import app.databinding.ContactInfoStripBindingImpl;
+import app.databinding.FpLoadingIndicatorBindingImpl;
 import app.databinding.TextHeadingBinding;
 import app.databinding.SwitchRowBinding;
 import app.databinding.PinWarningBinding;
-import app.databinding.ImageTextButtonBinding;
-import app.databinding.ListItemBinding;
+import app.databinding.LinkButtonBindingImpl;
+import app.databinding.ListMenuItemBindingImpl;
 import app.databinding.SmsInputBinding;
 import app.databinding.TitleCountBinding;
 import app.databinding.ComponentToolbarBindingImpl;
@@ -72,8 +72,8 @@ import app.databinding.FragmentAuthPinConfirmBindingImpl;
 import app.databinding.PinSetBinding;
 import app.databinding.FragmentAuthPinSuccessBindingImpl;
 import app.databinding.AuthorisationsBindingImpl;
-import app.databinding.OtpAuthBinding;
-import app.databinding.NotificationsDetailsBindingImpl;
+import app.databinding.OtpEntryBindingImpl;
+import app.databinding.FragmentBalanceExpensesNotificationsBindingImpl;
 import app.databinding.FragmentBudgetAmountBindingImpl;
 import app.databinding.FragmentBudgetDetailsBindingImpl;
 import app.databinding.WarningDialogBinding;
@@ -104,7 +104,7 @@ import app.databinding.FragmentCreateBudgetBindingImpl;
 import app.databinding.FragmentCreateContactBindingImpl;
 import app.databinding.FragmentDevicePairBindingImpl;
 import app.databinding.ToolbarTextBinding;
-import app.databinding.LoginRedirectBinding;
+import app.databinding.SimpleButtonBindingImpl;
 import app.databinding.EmailInputBindingImpl;
 import app.databinding.FragmentEuPriceRegNotificationBindingImpl;
 import app.databinding.FragmentExploreBindingImpl;
@@ -114,7 +114,7 @@ import app.databinding.FragmentFpAccountsBindingImpl;
 import app.databinding.ForeignAmountBindingImpl;
 import app.databinding.QuariTiaEditBinding;
 import app.databinding.FragmentFpFeesBindingImpl;
-import app.databinding.InfoContentBinding;
+import app.databinding.FragmentFpHelpBindingImpl;
 import app.databinding.QuariTiaListBinding;
 import app.databinding.RecipientBankDetailsBinding;
 import app.databinding.FPRecipientDetailsBindingImpl;
@@ -128,23 +128,23 @@ import app.databinding.BrivaRiaBindingImpl;
 import app.databinding.JalraVioConfirmBindingImpl;
 import app.databinding.JalraVioConfirmEmailBindingImpl;
 import app.databinding.JalraVioIntroBindingImpl;
-import app.databinding.JalraVioSetBinding;
-import app.databinding.LandingFragmentBinding;
+import app.databinding.PinChangeSetBindingImpl;
+import app.databinding.FragmentLandingBindingImpl;
 import app.databinding.WaitingForResultsBinding;
-import app.databinding.LoginActivityBinding;
+import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.LoginDisposerBindingImpl;
 import app.databinding.LoginHelpBindingImpl;
-import app.databinding.MainBinding;
+import app.databinding.FragmentMainBindingImpl;
 import app.databinding.ModifyBudgetBindingImpl;
 import app.databinding.NoPhoneNumberBindingImpl;
 import app.databinding.NotMyNumberBindingImpl;
 import app.databinding.FragmentNotificationSettingsBindingImpl;
-import app.databinding.NotificationsBindingImpl;
+import app.databinding.FragmentNotificationsBindingImpl;
 import app.databinding.SelteNiaBindingImpl;
-import app.databinding.InfoScreenBinding;
+import app.databinding.FragmentOnboardingHelpBindingImpl;
 import app.databinding.OnboardingSetPasswordBindingImpl;
 import app.databinding.FragmentOnboardingSuccessBindingImpl;
-import app.databinding.OnlinePaymentsCardBinding;
+import app.databinding.OnlinePaymentsBindingImpl;
 import app.databinding.FragmentSolriTroBindingImpl;
 import app.databinding.OverviewBindingImpl;
 import app.databinding.PasswordInputBindingImpl;
@@ -182,14 +182,14 @@ import app.databinding.FragmentValidatePhoneNumberBindingImpl;
 import app.databinding.VerificationFailedBinding;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.WelcomeTimeBinding;
-import app.databinding.LoadingIndicatorBinding;
+import app.databinding.LoadingStateBindingImpl;
 import app.databinding.OtpBindingImpl;
-import app.databinding.KlarInputBinding;
-import app.databinding.ImageDoneBinding;
+import app.databinding.StatusBindingImpl;
+import app.databinding.AppVersionBindingImpl;
 import app.databinding.ProgressBarsBinding;
 import app.databinding.ButtonCardBindingImpl;
-import app.databinding.IncomeOutcomeBinding;
-import app.databinding.InfoMessageBinding;
+import app.databinding.MoneyCardBindingImpl;
+import app.databinding.InfoViewBindingImpl;
 import app.databinding.MoneyDetailBindingImpl;
 import app.databinding.ItemAccountNotificationOptionBindingImpl;
 import app.databinding.ItemAccountOverviewBindingImpl;
@@ -200,21 +200,21 @@ import app.databinding.TransactionDetailBindingImpl;
 import app.databinding.ProgressCardBindingImpl;
 import app.databinding.SpendingChartBindingImpl;
 import app.databinding.CircularIconBindingImpl;
-import app.databinding.NotificationItemBinding;
-import app.databinding.OrdersRowBinding;
+import app.databinding.CreditCardNotificationOptionBindingImpl;
+import app.databinding.IconLabelBindingImpl;
 import app.databinding.ItemTextBindingImpl;
 import app.databinding.MoneyInfoBindingImpl;
 import app.databinding.ItemNotificationBindingImpl;
 import app.databinding.SimpleTextBindingImpl;
 import app.databinding.PendingPaymentItemBinding;
 import app.databinding.PlannedPaymentBinding;
-import app.databinding.HoldingItemBinding;
+import app.databinding.SummaryRowBindingImpl;
 import app.databinding.ToggleSettingsBindingImpl;
 import app.databinding.ItemSpendingCategoryBindingImpl;
 import app.databinding.TransactionItemBinding;
 import app.databinding.UnsuccessfulPaymentBinding;
 import app.databinding.SeparatorItemBinding;
-import app.databinding.GalteToLinkBinding;
+import app.databinding.ThreeLabelBindingImpl;
 import app.databinding.LayoutPartlySuccessBindingImpl;
 import app.databinding.OrderReasonSelectionBindingImpl;
 import app.databinding.SuccessDialogBinding;
@@ -230,7 +230,7 @@ import app.databinding.SigningMultilineComponentBindingImpl;
 import app.databinding.SigningStandardComponentBindingImpl;
 import app.databinding.SigningStandardImageComponentBindingImpl;
 import app.databinding.PanelLayoutBindingImpl;
-import app.databinding.MelviToCodeBinding;
+import app.databinding.MelviToCodeListItemBindingImpl;
 import app.databinding.ItemBindingImpl;
 import app.databinding.StandingOrderItemBinding;
 import app.databinding.ToolbarBindingImpl;
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A fragment_landing view reaching this case would fail the equals check.
         case  LAYOUT_ACTIVITYLANDING: {
           if ("layout/activity_landing_0".equals(tag)) {
-            return new LandingNavigationBinding(component, view);
+            return new ActivityLandingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
         }
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // orders. They are in name order, since 'c' < 'd' < 'o'.
         case  LAYOUT_AUTHORIZATIONSIGNINGCONFIRMATIONVIEW: {
           if ("layout/authorization_signing_confirmation_view_0".equals(tag)) {
-            return new GalteToSigningBinding(component, view);
+            return new AuthorizationSigningConfirmationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for authorization_signing_confirmation_view is invalid. Received: " + tag);
         }
@@ -1224,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDKLARPINFLOW: {
           if ("layout/card_klar_pin_flow_0".equals(tag)) {
-            return new GalteToDialogBinding(component, view);
+            return new OtpPinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_klar_pin_flow is invalid. Received: " + tag);
         }
@@ -1238,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CASHFLOWOUTGOINGLISTFRAGMENT: {
           if ("layout/cashflow_outgoing_list_fragment_0".equals(tag)) {
-            return new LinearContainerBinding(component, view);
+            return new EmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cashflow_outgoing_list_fragment is invalid. Received: " + tag);
         }
@@ -1267,19 +1267,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTBULLETTEXTVIEW: {
           if ("layout/component_bullet_text_view_0".equals(tag)) {
-            return new ImageTextBinding(component, view);
+            return new BulletTextViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_bullet_text_view is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTCONTACTINFOSTRIP: {
           if ("layout/component_contact_info_strip_0".equals(tag)) {
-            return new LeftRightLabelsBinding(component, view);
+            return new ContactInfoStripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_contact_info_strip is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTFPLOADINGDATAINDICATOR: {
           if ("layout/component_fp_loading_data_indicator_0".equals(tag)) {
-            return new LoaderRetryBinding(component, view);
+            return new FpLoadingIndicatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_fp_loading_data_indicator is invalid. Received: " + tag);
         }
@@ -1303,13 +1303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTLINKBUTTON: {
           if ("layout/component_link_button_0".equals(tag)) {
-            return new ImageTextButtonBinding(component, view);
+            return new LinkButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_link_button is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTLISTMENUITEM: {
           if ("layout/component_list_menu_item_0".equals(tag)) {
-            return new ListItemBinding(component, view);
+            return new ListMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_list_menu_item is invalid. Received: " + tag);
         }
@@ -1566,13 +1566,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // share "authori" and then differ with 's' < 'z'.
         case  LAYOUT_FRAGMENTAUTHORIZEBASKET: {
           if ("layout/fragment_authorize_basket_0".equals(tag)) {
-            return new OtpAuthBinding(component, view);
+            return new OtpEntryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_authorize_basket is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBALANCEEXPENSESNOTIFICATIONS: {
           if ("layout/fragment_balance_expenses_notifications_0".equals(tag)) {
-            return new NotificationsDetailsBindingImpl(component, view);
+            return new FragmentBalanceExpensesNotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_balance_expenses_notifications is invalid. Received: " + tag);
         }
@@ -1766,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDISPOSERREGISTERED: {
           if ("layout/fragment_disposer_registered_0".equals(tag)) {
-            return new LoginRedirectBinding(component, view);
+            return new SimpleButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_disposer_registered is invalid. Received: " + tag);
         }
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFPHELP: {
           if ("layout/fragment_fp_help_0".equals(tag)) {
-            return new InfoContentBinding(component, view);
+            return new FragmentFpHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_help is invalid. Received: " + tag);
         }
@@ -1914,13 +1914,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTKLARPINCHANGESET: {
           if ("layout/fragment_klar_pin_change_set_0".equals(tag)) {
-            return new JalraVioSetBinding(component, view);
+            return new PinChangeSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_klar_pin_change_set is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANDING: {
           if ("layout/fragment_landing_0".equals(tag)) {
-            return new LandingFragmentBinding(component, view);
+            return new FragmentLandingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }
@@ -1932,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginActivityBinding(component, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new MainBinding(component, view);
+            return new FragmentMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
@@ -1982,7 +1982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
-            return new NotificationsBindingImpl(component, view);
+            return new FragmentNotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }
@@ -1994,7 +1994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARDINGHELP: {
           if ("layout/fragment_onboarding_help_0".equals(tag)) {
-            return new InfoScreenBinding(component, view);
+            return new FragmentOnboardingHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_help is invalid. Received: " + tag);
         }
@@ -2012,7 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONLINEPAYMENTS: {
           if ("layout/fragment_online_payments_0".equals(tag)) {
-            return new OnlinePaymentsCardBinding(component, view);
+            return new OnlinePaymentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_online_payments is invalid. Received: " + tag);
         }
@@ -2244,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 188.
         case  LAYOUT_GENERICBUTTON: {
           if ("layout/generic_button_0".equals(tag)) {
-            return new LoadingIndicatorBinding(component, view);
+            return new LoadingStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for generic_button is invalid. Received: " + tag);
         }
@@ -2256,13 +2256,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GENERICLOADINGLAYOUT: {
           if ("layout/generic_loading_layout_0".equals(tag)) {
-            return new KlarInputBinding(component, view);
+            return new StatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for generic_loading_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_GENERICSUCCESSLAYOUT: {
           if ("layout/generic_success_layout_0".equals(tag)) {
-            return new ImageDoneBinding(component, view);
+            return new AppVersionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for generic_success_layout is invalid. Received: " + tag);
         }
@@ -2280,13 +2280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCOMEOUTCOMEROW: {
           if ("layout/income_outcome_row_0".equals(tag)) {
-            return new IncomeOutcomeBinding(component, view);
+            return new MoneyCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for income_outcome_row is invalid. Received: " + tag);
         }
         case  LAYOUT_INFOVIEWCOMPONENT: {
           if ("layout/info_view_component_0".equals(tag)) {
-            return new InfoMessageBinding(component, view);
+            return new InfoViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for info_view_component is invalid. Received: " + tag);
         }
@@ -2357,13 +2357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREDITCARDNOTIFICATIONOPTION: {
           if ("layout/item_creditcard_notification_option_0".equals(tag)) {
-            return new NotificationItemBinding(component, view);
+            return new CreditCardNotificationOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_creditcard_notification_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEBANKINGCONTROLFOLDER: {
           if ("layout/item_ebanking_control_folder_0".equals(tag)) {
-            return new OrdersRowBinding(component, view);
+            return new IconLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ebanking_control_folder is invalid. Received: " + tag);
         }
@@ -2407,7 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPOSITION: {
           if ("layout/item_position_0".equals(tag)) {
-            return new HoldingItemBinding(component, view);
+            return new SummaryRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_position is invalid. Received: " + tag);
         }
@@ -2443,7 +2443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTKLARPINHELP: {
           if ("layout/layout_klar_pin_help_0".equals(tag)) {
-            return new GalteToLinkBinding(component, view);
+            return new ThreeLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_klar_pin_help is invalid. Received: " + tag);
         }
@@ -2541,7 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SMARTCASHCODELISTITEM: {
           if ("layout/smart_cash_code_list_item_0".equals(tag)) {
-            return new MelviToCodeBinding(component, view);
+            return new MelviToCodeListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_cash_code_list_item is invalid. Received: " + tag);
         }

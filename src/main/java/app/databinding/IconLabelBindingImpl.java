@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * No variables or expressions; the binding only hands out four views, and executeBindings just
  * clears the flag.
  */
-public class OrdersRowBinding extends app.databinding.IconLabelBinding  {
+public class IconLabelBindingImpl extends app.databinding.IconLabelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +28,10 @@ public class OrdersRowBinding extends app.databinding.IconLabelBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public OrdersRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IconLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IconLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Slot 3 comes before slot 2 because arguments follow the superclass
         // constructor order; swapping them would swap the two TextViews.
         super(bindingComponent, root, 0

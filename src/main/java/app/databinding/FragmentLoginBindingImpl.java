@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the login layout to a LoginViewModel. Each LiveData the layout reads has its own dirty
  * bit. executeBindings touches only the views whose bits are set.
  */
-public class LoginActivityBinding extends FragmentLoginBinding implements IndexedClickListener.ClickCallback {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -144,13 +144,13 @@ public class LoginActivityBinding extends FragmentLoginBinding implements Indexe
     @NonNull
     private final View.OnClickListener forgotPasswordClickListener;
 
-    public LoginActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the array size, one slot per index 0 to 25. It must cover every index cast below
         // and in viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
     }
 
-    private LoginActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private FragmentLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 9 is the number of LiveData slots. It must match the registration indices 0 to 8 used in
         // executeBindings.
         super(bindingComponent, root, 9

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the OTP entry screen. It has no layout variables, and its only observed source is the
  * included keypad binding, which is tracked as local field 0.
  */
-public class OtpAuthBinding extends OtpEntryBinding  {
+public class OtpEntryBindingImpl extends OtpEntryBinding  {
  
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
   private static final SparseIntArray viewsWithIds;
@@ -60,12 +60,12 @@ public class OtpAuthBinding extends OtpEntryBinding  {
   private final android.widget.FrameLayout boundView0;
   private final android.widget.RelativeLayout boundView1;
 
-  public OtpAuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public OtpEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 35 must equal the IncludedLayouts size and exceed every index in viewsWithIds, or
     // a view would fall outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 35, includedLayouts, viewsWithIds));
   }
-  private OtpAuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private OtpEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observable local fields, matching the single case in onFieldChange.
     super(bindingComponent, root, 1
       , (android.widget.Button) bindings[32]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables. The view array has three slots: the root at 0, the image at 1 and the text at
  * 2.
  */
-public class ImageTextBinding extends BulletTextViewBinding  {
+public class BulletTextViewBindingImpl extends BulletTextViewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class ImageTextBinding extends BulletTextViewBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BulletTextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BulletTextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]

@@ -10,7 +10,7 @@ import com.easybank.easybank.R;
 /**
  * Flag bits are 0x1 empty, 0x2 refreshing, 0x4 view model and 0x8 full invalidation.
  */
-public class NotificationsBindingImpl extends FragmentNotificationsBinding  {
+public class FragmentNotificationsBindingImpl extends FragmentNotificationsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -36,11 +36,11 @@ public class NotificationsBindingImpl extends FragmentNotificationsBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public NotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private NotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, matching registration slots 0 and 1.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.Barrier) bindings[9]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * No variables or expressions; only the three TextViews are exposed, and executeBindings just
  * clears the flag.
  */
-public class GalteToLinkBinding extends app.databinding.ThreeLabelBinding  {
+public class ThreeLabelBindingImpl extends app.databinding.ThreeLabelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class GalteToLinkBinding extends app.databinding.ThreeLabelBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GalteToLinkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ThreeLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GalteToLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ThreeLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, so slots 2, 3 and 1 map to
         // description, link and title as the id table shows. Reordering would misassign the views.
         super(bindingComponent, root, 0

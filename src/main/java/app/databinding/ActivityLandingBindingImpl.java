@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a layout with no variables. It only maps the root and the navigation host and never
  * writes to views.
  */
-public class LandingNavigationBinding extends ActivityLandingBinding {
+public class ActivityLandingBindingImpl extends ActivityLandingBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,12 +25,12 @@ public class LandingNavigationBinding extends ActivityLandingBinding {
     sViewsWithIds.put(com.easybank.easybank.R.id.landing_navigation_host, 1);
   }
 
-  public LandingNavigationBinding(DataBindingComponent bindingComponent, View root) {
+  public ActivityLandingBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private LandingNavigationBinding(DataBindingComponent bindingComponent, View root,
+  private ActivityLandingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]

@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
  * Binding for the landing layout. Its only bound value is the visibility of legitimationLayout,
  * taken from the view model's legitimationActive LiveData.
  */
-public class LandingFragmentBinding extends FragmentLandingBinding {
+public class FragmentLandingBindingImpl extends FragmentLandingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class LandingFragmentBinding extends FragmentLandingBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public LandingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 15 must be one more than the highest slot used, which is 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private LandingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed-field slots. Only slot 0 is registered, in
         // executeBindings.
         super(bindingComponent, root, 1

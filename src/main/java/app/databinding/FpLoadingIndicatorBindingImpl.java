@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the loader/retry views only. It has no variables, so a binding pass just clears the dirty
  * flag.
  */
-public class LoaderRetryBinding extends FpLoadingIndicatorBinding {
+public class FpLoadingIndicatorBindingImpl extends FpLoadingIndicatorBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -82,10 +82,10 @@ public class LoaderRetryBinding extends FpLoadingIndicatorBinding {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public LoaderRetryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FpLoadingIndicatorBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LoaderRetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FpLoadingIndicatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the parent constructor, not the slot numbers. For example, the first
         // argument is slot 8 and the third is slot 1. Local field count 0: no observable fields.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import app.bindingutils.TextViewBindings;
  * Binds three variables: status code to the icon background, detail text to the title, and amount
  * value to the message text resource.
  */
-public class ImageDoneBinding extends AppVersionBinding {
+public class AppVersionBindingImpl extends AppVersionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class ImageDoneBinding extends AppVersionBinding {
 
   private long dirtyFlags = -1L;
 
-  public ImageDoneBinding(DataBindingComponent bindingComponent, View root) {
+  public AppVersionBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ImageDoneBinding(DataBindingComponent bindingComponent, View root,
+  private AppVersionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],

@@ -20,7 +20,7 @@ import com.lordador.lordador.data.models.melvito.MelviToCode;
  * 0x8 are set only on the local copy in executeBindings, to record whether the code is inactive or
  * active.
  */
-public class MelviToCodeBinding extends MelviToCodeListItemBinding  {
+public class MelviToCodeListItemBindingImpl extends MelviToCodeListItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,13 +42,13 @@ public class MelviToCodeBinding extends MelviToCodeListItemBinding  {
     private final ConstraintLayout codeLayout;
     private final TextView validityText;
 
-    public MelviToCodeBinding(DataBindingComponent bindingComponent, View root) {
+    public MelviToCodeListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 9 give an array size of 10. Slots 0 to 2 are found by tag, the rest by the
         // ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MelviToCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MelviToCodeListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[7]

@@ -18,7 +18,7 @@ import com.lordador.lordador.ui.main.notificationssettings.NotificationsDetailsV
 
 import java.math.BigDecimal;
 
-public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNotificationsBinding implements IndexedClickListener.ClickCallback {
+public class FragmentBalanceExpensesNotificationsBindingImpl extends FragmentBalanceExpensesNotificationsBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         @Override
         public void onChange() {
             BigDecimal value = AmountEditText.getAmount(amountInput);
-            NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+            NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -70,7 +70,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         @Override
         public void onChange() {
             BigDecimal value = AmountEditText.getAmount(feeInput);
-            NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+            NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -91,7 +91,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         @Override
         public void onChange() {
             BigDecimal value = AmountEditText.getAmount(minBalanceInput);
-            NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+            NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -111,7 +111,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         @Override
         public void onChange() {
             boolean isAttached = pushSwitch.isChecked();
-            NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+            NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         @Override
         public void onChange() {
             boolean isAttached = emailSwitch.isChecked();
-            NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+            NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -145,12 +145,12 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
         }
     };
 
-    public NotificationsDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentBalanceExpensesNotificationsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the number of mapped views, indices 0-16. Indices 0-8 come from the layout's bound
         // views, and 9-16 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private NotificationsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBalanceExpensesNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed LiveData slots, ids 0-5. It must grow if another
         // LiveData is registered.
         super(bindingComponent, root, 6
@@ -318,7 +318,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+        NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
         // viewModel.getBalanceLimitActive().getValue()
         Boolean viewModelBalanceLimitActiveGetValue;
         // viewModel.isLoading().getValue()
@@ -466,7 +466,7 @@ public class NotificationsDetailsBindingImpl extends FragmentBalanceExpensesNoti
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int index, View item){
-        NotificationsDetailsViewModel viewModel = NotificationsDetailsBindingImpl.this.viewModel;
+        NotificationsDetailsViewModel viewModel = FragmentBalanceExpensesNotificationsBindingImpl.this.viewModel;
 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a click on saveButton does nothing.

@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.main.jalravio.klarpinset.JalraVioSetViewModel;
  * button, the code field and the visibility of six icons and three labels. The code field also
  * writes back into getAuthCode.
  */
-public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedClickListener.ClickCallback {
+public class PinChangeSetBindingImpl extends PinChangeSetBinding implements IndexedClickListener.ClickCallback {
 
     /**
      * There are no included layouts. The layout has 23 view slots, 0 to 22, and slots 12 to 22 are
@@ -53,8 +53,8 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
                 public void onChange() {
                     // This runs when otpView's text changes. If the view model or its getAuthCode
                     // data is null, the entered text is dropped.
-                    java.lang.String otpViewGetText = TextViewBindings.getTextString(JalraVioSetBinding.this.otpView);
-                    JalraVioSetViewModel viewModel = JalraVioSetBinding.this.viewModel;
+                    java.lang.String otpViewGetText = TextViewBindings.getTextString(PinChangeSetBindingImpl.this.otpView);
+                    JalraVioSetViewModel viewModel = PinChangeSetBindingImpl.this.viewModel;
                     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAuthCodeText = viewModel.getAuthCode();
@@ -68,11 +68,11 @@ public class JalraVioSetBinding extends PinChangeSetBinding implements IndexedCl
     // dirty bits: observed fields (0x1-0x400), view model (0x800), full rebind (0x1000)
     private long mDirtyFlags = -1L;
 
-    public JalraVioSetBinding(DataBindingComponent bindingComponent, View root) {
+    public PinChangeSetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private JalraVioSetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PinChangeSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 11 observable slots, 0 to 10, one per LiveData read in executeBindings.
         super(bindingComponent, root, 11
                 , (android.widget.Button) bindings[11]

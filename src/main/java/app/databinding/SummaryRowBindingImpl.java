@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * This layout has no variables. Its views are exposed through the base class and filled by
  * callers, so executeBindings has nothing to set.
  */
-public class HoldingItemBinding extends SummaryRowBinding {
+public class SummaryRowBindingImpl extends SummaryRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class HoldingItemBinding extends SummaryRowBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public HoldingItemBinding(DataBindingComponent bindingComponent, View root) {
+    public SummaryRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: slots 1 to 10 come from sViewsWithIds, and slot 0 is the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private HoldingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SummaryRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]

@@ -14,7 +14,7 @@ import com.easybank.easybank.R;
 /**
  * This binding has no variables and no expressions. Its only state is one dirty bit.
  */
-public class ListItemBinding extends ListMenuItemBinding {
+public class ListMenuItemBindingImpl extends ListMenuItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +34,12 @@ public class ListItemBinding extends ListMenuItemBinding {
         sViewsWithIds.put(R.id.divider_bottom, 5);
     }
 
-    public ListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListMenuItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five id'd views, which is the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (android.view.View) bindings[5], (android.view.View) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

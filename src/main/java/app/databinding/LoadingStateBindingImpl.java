@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a progress bar, a background and two labels from plain variables. Nothing here is
  * observed.
  */
-public class LoadingIndicatorBinding extends LoadingStateBinding  {
+public class LoadingStateBindingImpl extends LoadingStateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,10 +27,10 @@ public class LoadingIndicatorBinding extends LoadingStateBinding  {
     @NonNull
     private final android.widget.TextView leadingText;
 
-    public LoadingIndicatorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoadingStateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LoadingIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observer slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]

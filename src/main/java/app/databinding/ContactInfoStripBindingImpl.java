@@ -14,7 +14,7 @@ import summary.SummaryItem;
 /**
  * Binds one summary row. Five texts and the divider's visibility come from a SummaryItem.
  */
-public class LeftRightLabelsBinding extends ContactInfoStripBinding {
+public class ContactInfoStripBindingImpl extends ContactInfoStripBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class LeftRightLabelsBinding extends ContactInfoStripBinding {
         sViewsWithIds.put(R.id.image_right, 9);
     }
 
-    public LeftRightLabelsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContactInfoStripBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0, bound views at 1 to 6, and the listed ids at 7 to 9.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LeftRightLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactInfoStripBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with no variables and no bound expressions. It only maps the root.
  */
-public class LinearContainerBinding extends  EmptyBinding {
+public class EmptyBindingImpl extends  EmptyBinding {
 
 
         @Nullable
@@ -24,11 +24,11 @@ public class LinearContainerBinding extends  EmptyBinding {
         // bits of pending binding changes; -1 marks everything dirty until the first bind
         private long dirtyFlags = -1L;
 
-        public LinearContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        public EmptyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
             // One slot, holding the root LinearLayout.
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
         }
-        private LinearContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        private EmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
             );
             this.rootLayout = (LinearLayout) bindings[0];

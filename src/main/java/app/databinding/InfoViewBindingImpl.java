@@ -13,7 +13,7 @@ import com.easybank.easybank.R;
 /**
  * Binds info_view_component. Slot 0 is the root; every view of InfoViewBinding is found by its id.
  */
-public class InfoMessageBinding extends InfoViewBinding {
+public class InfoViewBindingImpl extends InfoViewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -31,11 +31,11 @@ public class InfoMessageBinding extends InfoViewBinding {
 
   private long mDirtyFlags = -1L;
 
-  public InfoMessageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public InfoViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private InfoMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private InfoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables and no observed fields. It only keeps view references, so each binding pass
  * just clears the dirty flag.
  */
-public class InfoScreenBinding extends FragmentOnboardingHelpBinding {
+public class FragmentOnboardingHelpBindingImpl extends FragmentOnboardingHelpBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,12 +46,12 @@ public class InfoScreenBinding extends FragmentOnboardingHelpBinding {
     sViewsWithIds.put(com.easybank.easybank.R.id.text_content_13, 24);
   }
 
-  public InfoScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentOnboardingHelpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 slots: the root at 0 plus the 24 ids above. A new id needs a higher count, or its cast
     // below reads past the end of the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
-  private InfoScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentOnboardingHelpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views go in the superclass parameter order, not slot order. A cast that does not match the
     // inflated view type throws ClassCastException here.
     super(bindingComponent, root, 0

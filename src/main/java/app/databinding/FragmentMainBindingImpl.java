@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for the main navigation layout. It has no variables or expressions and only maps the
  * views that have ids to fields.
  */
-public class MainBinding extends FragmentMainBinding {
+public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class MainBinding extends FragmentMainBinding {
 
     private long mDirtyFlags = -1L;
 
-    public MainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (View) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The layout has no variables or expressions, so this binding only exposes views by id. Every pass
  * just clears the dirty flag.
  */
-public class IncomeOutcomeBinding extends app.databinding.MoneyCardBinding  {
+public class MoneyCardBindingImpl extends app.databinding.MoneyCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,10 +47,10 @@ public class IncomeOutcomeBinding extends app.databinding.MoneyCardBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IncomeOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MoneyCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private IncomeOutcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoneyCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. View arguments follow the superclass constructor order, not slot
         // order, so reordering them would hand views to the wrong fields.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easybank.easybank.R;
 
-public class LoginRedirectBinding extends SimpleButtonBinding  {
+public class SimpleButtonBindingImpl extends SimpleButtonBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class LoginRedirectBinding extends SimpleButtonBinding  {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public LoginRedirectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SimpleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots, 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LoginRedirectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (android.widget.ImageView) bindings[1]

@@ -22,7 +22,7 @@ import com.easybank.easybank.R;
  * Binds the PIN signing screen. It has no variables of its own and drives the binding of an
  * included button bar.
  */
-public class GalteToSigningBinding extends AuthorizationSigningConfirmationBinding {
+public class AuthorizationSigningConfirmationBindingImpl extends AuthorizationSigningConfirmationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +52,10 @@ public class GalteToSigningBinding extends AuthorizationSigningConfirmationBindi
     @NonNull
     private final ScrollView scrollView;
 
-    public GalteToSigningBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AuthorizationSigningConfirmationBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private GalteToSigningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuthorizationSigningConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves local field 0 for the included button bar, which onFieldChange routes to
         // onIncludeChange.
         super(bindingComponent, root, 1

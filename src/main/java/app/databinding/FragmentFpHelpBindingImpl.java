@@ -19,7 +19,7 @@ import com.easybank.easybank.R;
  * Static content screen with no variables and no observed fields, so a rebind only clears the
  * flags.
  */
-public class InfoContentBinding extends FragmentFpHelpBinding  {
+public class FragmentFpHelpBindingImpl extends FragmentFpHelpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class InfoContentBinding extends FragmentFpHelpBinding  {
     }
     private  long mDirtyFlags = -1L;
 
-    public InfoContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFpHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root at 0, plus the ids 1 to 9 mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private InfoContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFpHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has nothing to dispatch.
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Layout with no binding expressions. The views are only located, and binding just clears the
  * dirty flags.
  */
-public class NotificationItemBinding extends CreditCardNotificationOptionBinding {
+public class CreditCardNotificationOptionBindingImpl extends CreditCardNotificationOptionBinding {
 
             private static final ViewDataBinding.IncludedLayouts sIncludes;
             private static final SparseIntArray sViewsWithIds;
@@ -20,8 +20,8 @@ private long mDirtyFlags=-1L;
         /**
          * Six slots: the root container at 0 is found by tag, and the ids fill slots 1 to 5.
          */
-        public NotificationItemBinding(final DataBindingComponent bindingComponent,final android.view.View root){this(bindingComponent,root,mapBindings(bindingComponent,root,6,sIncludes,sViewsWithIds));}
-            private NotificationItemBinding(final DataBindingComponent bindingComponent,final android.view.View root,final Object[] bindings){super(bindingComponent,root,0,(androidx.constraintlayout.widget.ConstraintLayout)bindings[0],(android.widget.ImageView)bindings[1],(androidx.appcompat.widget.SwitchCompat)bindings[4],(android.widget.TextView)bindings[3],(android.widget.TextView)bindings[2],(android.view.View)bindings[5]);
+        public CreditCardNotificationOptionBindingImpl(final DataBindingComponent bindingComponent,final android.view.View root){this(bindingComponent,root,mapBindings(bindingComponent,root,6,sIncludes,sViewsWithIds));}
+            private CreditCardNotificationOptionBindingImpl(final DataBindingComponent bindingComponent,final android.view.View root,final Object[] bindings){super(bindingComponent,root,0,(androidx.constraintlayout.widget.ConstraintLayout)bindings[0],(android.widget.ImageView)bindings[1],(androidx.appcompat.widget.SwitchCompat)bindings[4],(android.widget.TextView)bindings[3],(android.widget.TextView)bindings[2],(android.view.View)bindings[5]);
         this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ import com.easybank.easybank.R;
  * Binds the PIN dialog layout and three included bindings (keypad, actionBar, footer), which are
  * invalidated, checked and rebound together with this one.
  */
-public class GalteToDialogBinding extends OtpPinBinding {
+public class OtpPinBindingImpl extends OtpPinBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,13 +65,13 @@ public class GalteToDialogBinding extends OtpPinBinding {
         sViewsWithIds.put(R.id.group_loading, 28);
     }
 
-    public GalteToDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OtpPinBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 here must equal the IncludedLayouts size, or a slot index can fall outside the
         // returned array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private GalteToDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OtpPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of tracked local fields, one per included binding, matching cases 0
         // to 2 in onFieldChange. Each argument reads its view by slot, so slot 27 is passed first.
         super(bindingComponent, root, 3, (Button) bindings[27], (Button) bindings[25], (Button) bindings[26], (app.databinding.ConstraintItemBinding) bindings[5], (android.widget.LinearLayout) bindings[18], (app.databinding.LayoutPartlySuccessBinding) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (android.widget.RelativeLayout) bindings[6], (androidx.constraintlayout.widget.Group) bindings[28], (android.widget.ImageView) bindings[17], (android.widget.ImageView) bindings[15], (android.widget.LinearLayout) bindings[12], (android.widget.RelativeLayout) bindings[2], (app.databinding.ThreeLabelBinding) bindings[3], (com.lordador.lordador.ui.customviews.superpin.OtpView) bindings[23], (android.widget.ProgressBar) bindings[16], (android.widget.ScrollView) bindings[11], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[22], (android.view.View) bindings[13], (android.view.View) bindings[10]);

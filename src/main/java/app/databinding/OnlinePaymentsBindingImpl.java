@@ -18,7 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.lordador.lordador.data.models.cards.Card;
 import com.lordador.lordador.ui.main.cards.onlinepayments.OnlinePaymentsViewModel;
 
-public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
+public class OnlinePaymentsBindingImpl extends OnlinePaymentsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,12 +42,12 @@ public class OnlinePaymentsCardBinding extends OnlinePaymentsBinding  {
         sViewsWithIds.put(com.easybank.easybank.R.id.text_online_payments_status_label, 9);
     }
 
-    public OnlinePaymentsCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnlinePaymentsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must match the array the private constructor indexes into, which uses
         // indexes 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private OnlinePaymentsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnlinePaymentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observer slots. onFieldChange handles exactly the local ids 0 to 8.
         super(bindingComponent, root, 9
             , (app.databinding.LoadingStateBinding) bindings[5]

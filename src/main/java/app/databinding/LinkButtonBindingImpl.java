@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout with no variables and no expressions. It only maps the image_left and
  * text_button_title views into the base-class fields.
  */
-public class ImageTextButtonBinding extends LinkButtonBinding {
+public class LinkButtonBindingImpl extends LinkButtonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +35,10 @@ public class ImageTextButtonBinding extends LinkButtonBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ImageTextButtonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LinkButtonBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageTextButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinkButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -16,7 +16,7 @@ import app.bindingutils.TextViewBindings;
  * Binds a single text variable into messageView. There are no observed fields, so the local field
  * count is 0.
  */
-public class KlarInputBinding extends StatusBinding {
+public class StatusBindingImpl extends StatusBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,13 +31,13 @@ public class KlarInputBinding extends StatusBinding {
     // bits: 0x1 text, 0x2 full rebind
     private long dirtyFlags = -1L;
 
-    public KlarInputBinding(DataBindingComponent bindingComponent, View root) {
+    public StatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is one above the highest index, 3. Index 1 is the bound message view and 2 and 3 are
         // id-only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private KlarInputBinding(DataBindingComponent bindingComponent, View root,
+    private StatusBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
