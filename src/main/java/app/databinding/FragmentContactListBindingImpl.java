@@ -194,7 +194,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding i
             case 4 :
                 return onChangeViewModelHasError((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeToolbar((ToolbarTextBinding) object, fieldId);
+                return onChangeToolbar((FragmentDevicePairingHelpBindingImpl) object, fieldId);
             case 6 :
                 return onChangeViewModelRefreshing((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
@@ -259,7 +259,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding i
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarTextBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(FragmentDevicePairingHelpBindingImpl Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

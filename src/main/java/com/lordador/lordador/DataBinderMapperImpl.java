@@ -8,17 +8,17 @@ import app.databinding.ActivityQuariTiaBindingImpl;
 import app.databinding.ActivityLandingBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityOnboardingBindingImpl;
-import app.databinding.RegistrationBinding;
+import app.databinding.ActivityRegistrationBindingImpl;
 import app.databinding.ActivityReportingErrorBindingImpl;
-import app.databinding.SplashBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.ActivityUserLockedBindingImpl;
-import app.databinding.WebViewDialogBinding;
+import app.databinding.ActivityWebViewBindingImpl;
 import app.databinding.AuthorizationSigningConfirmationBindingImpl;
 import app.databinding.AuthorizationSigningDoneBindingImpl;
-import app.databinding.SigningOrdersBinding;
+import app.databinding.AuthorizationSigningOrdersBindingImpl;
 import app.databinding.VerticalLabelBindingImpl;
 import app.databinding.CardAdministrationItemBindingImpl;
-import app.databinding.PinDialogBinding;
+import app.databinding.ContentLayoutBindingImpl;
 import app.databinding.OtpPinBindingImpl;
 import app.databinding.CashWithdrawalLimitBindingImpl;
 import app.databinding.EmptyBindingImpl;
@@ -28,15 +28,15 @@ import app.databinding.ButtonFeedbackBindingImpl;
 import app.databinding.BulletTextViewBindingImpl;
 import app.databinding.ContactInfoStripBindingImpl;
 import app.databinding.FpLoadingIndicatorBindingImpl;
-import app.databinding.TextHeadingBinding;
-import app.databinding.SwitchRowBinding;
-import app.databinding.PinWarningBinding;
+import app.databinding.ComponentHeadingBindingImpl;
+import app.databinding.InfoStripBindingImpl;
+import app.databinding.ConstraintItemBindingImpl;
 import app.databinding.LinkButtonBindingImpl;
 import app.databinding.ListMenuItemBindingImpl;
-import app.databinding.SmsInputBinding;
-import app.databinding.TitleCountBinding;
+import app.databinding.SmsEditTextBindingImpl;
+import app.databinding.TwoLabelBindingImpl;
 import app.databinding.ComponentToolbarBindingImpl;
-import app.databinding.StatusItemBinding;
+import app.databinding.DropdownBindingImpl;
 import app.databinding.ComponentTransactionHeadingStripBindingImpl;
 import app.databinding.TransactionInfoStripBindingImpl;
 import app.databinding.ContactItemBindingImpl;
@@ -45,18 +45,18 @@ import app.databinding.ContactItemRowBindingImpl;
 import app.databinding.ContactNoteBindingImpl;
 import app.databinding.CreditCardLayoutBindingImpl;
 import app.databinding.CustomComponentSuccessScreenBindingImpl;
-import app.databinding.TryAgainBinding;
+import app.databinding.CustomTryAgainScreenBindingImpl;
 import app.databinding.DebitCardLayoutBindingImpl;
 import app.databinding.ButtonImageTextBindingImpl;
-import app.databinding.TransactionAmountBinding;
+import app.databinding.DialogAmountFilterBindingImpl;
 import app.databinding.DialogAuthorizationSigningBindingImpl;
 import app.databinding.DialogComposeContentBindingImpl;
-import app.databinding.PaymentOptionsBinding;
+import app.databinding.BaseCardBindingImpl;
 import app.databinding.RecyclerLayoutBindingImpl;
 import app.databinding.AbstractContactHeaderBindingImpl;
 import app.databinding.FpCountryRowBindingImpl;
 import app.databinding.FpCurrencyRowBindingImpl;
-import app.databinding.UpdatesInfoBinding;
+import app.databinding.ScreenLayoutBindingImpl;
 import app.databinding.FragmentAccountDetailsBindingImpl;
 import app.databinding.AccountInfoBindingImpl;
 import app.databinding.AccountInterestBindingImpl;
@@ -65,25 +65,25 @@ import app.databinding.AccountPaymentBinding2;
 import app.databinding.AccountReorderBindingImpl;
 import app.databinding.FragmentActiveCodesBindingImpl;
 import app.databinding.AddressBookBindingImpl;
-import app.databinding.TransactionsTabsBinding;
+import app.databinding.FragmentAlertsBindingImpl;
 import app.databinding.FragmentAliasSettingsBindingImpl;
 import app.databinding.AtmWithdrawalsBindingImpl;
 import app.databinding.FragmentAuthPinConfirmBindingImpl;
-import app.databinding.PinSetBinding;
+import app.databinding.AuthPinSetBindingImpl;
 import app.databinding.FragmentAuthPinSuccessBindingImpl;
 import app.databinding.AuthorisationsBindingImpl;
 import app.databinding.OtpEntryBindingImpl;
 import app.databinding.FragmentBalanceExpensesNotificationsBindingImpl;
 import app.databinding.FragmentBudgetAmountBindingImpl;
 import app.databinding.FragmentBudgetDetailsBindingImpl;
-import app.databinding.WarningDialogBinding;
+import app.databinding.FragmentCameraDeniedBindingImpl;
 import app.databinding.FragmentMireLixBindingImpl;
 import app.databinding.CardAdministrationBindingImpl;
 import app.databinding.CashFlowBindingImpl;
-import app.databinding.TransactionsBindingImpl;
+import app.databinding.RecyclerListBindingImpl;
 import app.databinding.CashFlowTransactionsBindingImpl;
 import app.databinding.FragmentCategorySpendingBindingImpl;
-import app.databinding.SpendingCategoryBinding;
+import app.databinding.FragmentCategoryTransactionsBindingImpl;
 import app.databinding.FragmentChangeAddressBindingImpl;
 import app.databinding.FragmentChangeEmailBindingImpl;
 import app.databinding.FragmentChangePhoneNumberBindingImpl;
@@ -98,12 +98,12 @@ import app.databinding.FragmentConfirmPasswordBindingImpl;
 import app.databinding.FragmentConfirmationBindingImpl;
 import app.databinding.FragmentContactDetailsBindingImpl;
 import app.databinding.FragmentContactListBindingImpl;
-import app.databinding.TransfersBinding;
-import app.databinding.PaymentDetailsBinding;
+import app.databinding.FragmentSolreLioBindingImpl;
+import app.databinding.FragmentSolreLioDetailsBindingImpl;
 import app.databinding.FragmentCreateBudgetBindingImpl;
 import app.databinding.FragmentCreateContactBindingImpl;
 import app.databinding.FragmentDevicePairBindingImpl;
-import app.databinding.ToolbarTextBinding;
+import app.databinding.FragmentDevicePairingHelpBindingImpl;
 import app.databinding.SimpleButtonBindingImpl;
 import app.databinding.EmailInputBindingImpl;
 import app.databinding.FragmentEuPriceRegNotificationBindingImpl;
@@ -112,14 +112,14 @@ import app.databinding.FeaturedContentBindingImpl;
 import app.databinding.SimpleContainerBindingImpl;
 import app.databinding.FragmentFpAccountsBindingImpl;
 import app.databinding.ForeignAmountBindingImpl;
-import app.databinding.QuariTiaEditBinding;
+import app.databinding.FragmentFpEditBindingImpl;
 import app.databinding.FragmentFpFeesBindingImpl;
 import app.databinding.FragmentFpHelpBindingImpl;
-import app.databinding.QuariTiaListBinding;
-import app.databinding.RecipientBankDetailsBinding;
+import app.databinding.FragmentFpListBindingImpl;
+import app.databinding.FragmentFpRecipientBankDetailsBindingImpl;
 import app.databinding.FPRecipientDetailsBindingImpl;
 import app.databinding.FragmentFpReviewBindingImpl;
-import app.databinding.PelvoriaCardBinding;
+import app.databinding.PelvoriaBindingImpl;
 import app.databinding.HotlineInfoBindingImpl;
 import app.databinding.FragmentIdCheckBindingImpl;
 import app.databinding.InsightSettingsBindingImpl;
@@ -130,7 +130,7 @@ import app.databinding.JalraVioConfirmEmailBindingImpl;
 import app.databinding.JalraVioIntroBindingImpl;
 import app.databinding.PinChangeSetBindingImpl;
 import app.databinding.FragmentLandingBindingImpl;
-import app.databinding.WaitingForResultsBinding;
+import app.databinding.FragmentLegitimationPendingBindingImpl;
 import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.LoginDisposerBindingImpl;
 import app.databinding.LoginHelpBindingImpl;
@@ -154,20 +154,20 @@ import app.databinding.PaymentReviewBindingImpl;
 import app.databinding.PaymentScheduleBindingImpl;
 import app.databinding.FragmentPersonalInformationBindingImpl;
 import app.databinding.FragmentPersonalizationBindingImpl;
-import app.databinding.PhoneNumberBinding;
+import app.databinding.PhoneNumberSmsBindingImpl;
 import app.databinding.ProductNotificationSettingsBindingImpl;
-import app.databinding.RegistrationHelpBinding;
+import app.databinding.ContentScrollBindingImpl;
 import app.databinding.RegistrationStepsBinding;
 import app.databinding.FragmentRegistrationSuccessBindingImpl;
 import app.databinding.FragmentScanQrCodeBindingImpl;
-import app.databinding.SecurePaymentsCardBinding;
+import app.databinding.SecurePaymentsBindingImpl;
 import app.databinding.FragmentSecuritySettingsBindingImpl;
 import app.databinding.FragmentSetNewPasswordBindingImpl;
 import app.databinding.SetPasswordBindingImpl;
 import app.databinding.VelteTiaBindingImpl;
 import app.databinding.MelviToBindingImpl;
 import app.databinding.FragmentStandingOrderCancellationBindingImpl;
-import app.databinding.StandingOrderDetailsBinding;
+import app.databinding.FragmentStandingOrderDetailsBindingImpl;
 import app.databinding.StandingOrdersBindingImpl;
 import app.databinding.FragmentSuccessScreenBindingImpl;
 import app.databinding.SuperPinBindingImpl;
@@ -179,23 +179,23 @@ import app.databinding.FragmentTransferNotificationsBindingImpl;
 import app.databinding.UnsuccessfulTransfersBindingImpl;
 import app.databinding.UpcomingTransfersBindingImpl;
 import app.databinding.FragmentValidatePhoneNumberBindingImpl;
-import app.databinding.VerificationFailedBinding;
+import app.databinding.FragmentVerificationFailedBindingImpl;
 import app.databinding.WebViewBindingImpl;
-import app.databinding.WelcomeTimeBinding;
+import app.databinding.WelcomeBindingImpl;
 import app.databinding.LoadingStateBindingImpl;
 import app.databinding.OtpBindingImpl;
 import app.databinding.StatusBindingImpl;
 import app.databinding.AppVersionBindingImpl;
-import app.databinding.ProgressBarsBinding;
+import app.databinding.ProgressStepsBindingImpl;
 import app.databinding.ButtonCardBindingImpl;
 import app.databinding.MoneyCardBindingImpl;
 import app.databinding.InfoViewBindingImpl;
 import app.databinding.MoneyDetailBindingImpl;
 import app.databinding.ItemAccountNotificationOptionBindingImpl;
 import app.databinding.ItemAccountOverviewBindingImpl;
-import app.databinding.PendingRequestsBinding;
-import app.databinding.SigningApprovalBinding;
-import app.databinding.TransferDetailsBinding;
+import app.databinding.ActionButtonsBindingImpl;
+import app.databinding.CardLayoutBindingImpl;
+import app.databinding.AccountDetailsBindingImpl;
 import app.databinding.TransactionDetailBindingImpl;
 import app.databinding.ProgressCardBindingImpl;
 import app.databinding.SpendingChartBindingImpl;
@@ -206,43 +206,43 @@ import app.databinding.ItemTextBindingImpl;
 import app.databinding.MoneyInfoBindingImpl;
 import app.databinding.ItemNotificationBindingImpl;
 import app.databinding.SimpleTextBindingImpl;
-import app.databinding.PendingPaymentItemBinding;
-import app.databinding.PlannedPaymentBinding;
+import app.databinding.HeadingBindingImpl;
+import app.databinding.HeadingLayoutBindingImpl;
 import app.databinding.SummaryRowBindingImpl;
 import app.databinding.ToggleSettingsBindingImpl;
 import app.databinding.ItemSpendingCategoryBindingImpl;
-import app.databinding.TransactionItemBinding;
-import app.databinding.UnsuccessfulPaymentBinding;
-import app.databinding.SeparatorItemBinding;
+import app.databinding.OnboardingBindingImpl;
+import app.databinding.ItemUnsuccessfulTransferBindingImpl;
+import app.databinding.GalteToFlowRowItemBindingImpl;
 import app.databinding.ThreeLabelBindingImpl;
 import app.databinding.LayoutPartlySuccessBindingImpl;
 import app.databinding.OrderReasonSelectionBindingImpl;
-import app.databinding.SuccessDialogBinding;
-import app.databinding.TransferTypeBinding;
+import app.databinding.NumericFieldsBindingImpl;
+import app.databinding.ContentBindingImpl;
 import app.databinding.ProgressPaymentDialogBindingImpl;
 import app.databinding.PromotionBannerBindingImpl;
-import app.databinding.RecentTransactionsBinding;
+import app.databinding.InfoPanelBindingImpl;
 import app.databinding.ReleaseNoteBindingImpl;
 import app.databinding.SigningAmountComponentBindingImpl;
-import app.databinding.TransactionDetailsBinding;
-import app.databinding.SigningStatusBinding;
+import app.databinding.DetailsBindingImpl;
+import app.databinding.LoadingRowBindingImpl;
 import app.databinding.SigningMultilineComponentBindingImpl;
 import app.databinding.SigningStandardComponentBindingImpl;
 import app.databinding.SigningStandardImageComponentBindingImpl;
 import app.databinding.PanelLayoutBindingImpl;
 import app.databinding.MelviToCodeListItemBindingImpl;
 import app.databinding.ItemBindingImpl;
-import app.databinding.StandingOrderItemBinding;
+import app.databinding.TextGridBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.CardHeaderBindingImpl;
-import app.databinding.TransactionCategoryBinding;
-import app.databinding.ReleaseNotesBinding;
+import app.databinding.ActionCardBindingImpl;
+import app.databinding.RecyclerContentBindingImpl;
 import app.databinding.AmountCardBindingImpl;
 import app.databinding.ViewAccountStatementBindingImpl;
 import app.databinding.BudgetDetailsBindingImpl;
 import app.databinding.ViewBudgetDetailsTransactionListBindingImpl;
 import app.databinding.ProgressContentBindingImpl;
-import app.databinding.SingleTextBinding;
+import app.databinding.AmountListItemBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREGISTRATION: {
           if ("layout/activity_registration_0".equals(tag)) {
-            return new RegistrationBinding(component, view);
+            return new ActivityRegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
         }
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashBindingImpl(component, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -1171,13 +1171,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/..._0" string.
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new WebViewDialogBinding(component, view);
+            return new ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_AMOUNTLISTITEM: {
           if ("layout/amount_list_item_0".equals(tag)) {
-            return new SingleTextBinding(component, view);
+            return new AmountListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for amount_list_item is invalid. Received: " + tag);
         }
@@ -1197,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AUTHORIZATIONSIGNINGORDERSVIEW: {
           if ("layout/authorization_signing_orders_view_0".equals(tag)) {
-            return new SigningOrdersBinding(component, view);
+            return new AuthorizationSigningOrdersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for authorization_signing_orders_view is invalid. Received: " + tag);
         }
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // no suffix or prefix matching between them.
         case  LAYOUT_CARDAUTHORIZEBASKET: {
           if ("layout/card_authorize_basket_0".equals(tag)) {
-            return new PinDialogBinding(component, view);
+            return new ContentLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_authorize_basket is invalid. Received: " + tag);
         }
@@ -1285,19 +1285,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTHEADING: {
           if ("layout/component_heading_0".equals(tag)) {
-            return new TextHeadingBinding(component, view);
+            return new ComponentHeadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_heading is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTINFOSTRIP: {
           if ("layout/component_info_strip_0".equals(tag)) {
-            return new SwitchRowBinding(component, view);
+            return new InfoStripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_info_strip is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTKLARPINMESSAGE: {
           if ("layout/component_klar_pin_message_0".equals(tag)) {
-            return new PinWarningBinding(component, view);
+            return new ConstraintItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_klar_pin_message is invalid. Received: " + tag);
         }
@@ -1315,13 +1315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTSMSEDITTEXT: {
           if ("layout/component_sms_edit_text_0".equals(tag)) {
-            return new SmsInputBinding(component, view);
+            return new SmsEditTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_sms_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTTABHEADER: {
           if ("layout/component_tab_header_0".equals(tag)) {
-            return new TitleCountBinding(component, view);
+            return new TwoLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_tab_header is invalid. Received: " + tag);
         }
@@ -1335,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPONENTTRANSACTIONDROPDOWN: {
           if ("layout/component_transaction_dropdown_0".equals(tag)) {
-            return new StatusItemBinding(component, view);
+            return new DropdownBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_transaction_dropdown is invalid. Received: " + tag);
         }
@@ -1393,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMCOMPONENTTRYAGAINSCREEN: {
           if ("layout/custom_component_try_again_screen_0".equals(tag)) {
-            return new TryAgainBinding(component, view);
+            return new CustomTryAgainScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_component_try_again_screen is invalid. Received: " + tag);
         }
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // (49) in name order.
         case  LAYOUT_DIALOGAMOUNTFILTER: {
           if ("layout/dialog_amount_filter_0".equals(tag)) {
-            return new TransactionAmountBinding(component, view);
+            return new DialogAmountFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_amount_filter is invalid. Received: " + tag);
         }
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPHOTOPAY: {
           if ("layout/dialog_photopay_0".equals(tag)) {
-            return new PaymentOptionsBinding(component, view);
+            return new BaseCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_photopay is invalid. Received: " + tag);
         }
@@ -1466,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // after 243 avoids that shift, but it breaks the name order the table otherwise keeps.
         case  LAYOUT_FRAGMENTABOUT: {
           if ("layout/fragment_about_0".equals(tag)) {
-            return new UpdatesInfoBinding(component, view);
+            return new ScreenLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
         }
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTALERTS: {
           if ("layout/fragment_alerts_0".equals(tag)) {
-            return new TransactionsTabsBinding(component, view);
+            return new FragmentAlertsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
         }
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTHPINSET: {
           if ("layout/fragment_auth_pin_set_0".equals(tag)) {
-            return new PinSetBinding(component, view);
+            return new AuthPinSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auth_pin_set is invalid. Received: " + tag);
         }
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCAMERADENIED: {
           if ("layout/fragment_camera_denied_0".equals(tag)) {
-            return new WarningDialogBinding(component, view);
+            return new FragmentCameraDeniedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_camera_denied is invalid. Received: " + tag);
         }
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCASHFLOWINCOMINGOUTGOING: {
           if ("layout/fragment_cashflow_incoming_outgoing_0".equals(tag)) {
-            return new TransactionsBindingImpl(component, view);
+            return new RecyclerListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cashflow_incoming_outgoing is invalid. Received: " + tag);
         }
@@ -1632,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCATEGORYTRANSACTIONS: {
           if ("layout/fragment_category_transactions_0".equals(tag)) {
-            return new SpendingCategoryBinding(component, view);
+            return new FragmentCategoryTransactionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category_transactions is invalid. Received: " + tag);
         }
@@ -1730,13 +1730,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTROLFOLDER: {
           if ("layout/fragment_control_folder_0".equals(tag)) {
-            return new TransfersBinding(component, view);
+            return new FragmentSolreLioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_control_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTROLFOLDERDETAILS: {
           if ("layout/fragment_control_folder_details_0".equals(tag)) {
-            return new PaymentDetailsBinding(component, view);
+            return new FragmentSolreLioDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_control_folder_details is invalid. Received: " + tag);
         }
@@ -1760,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEVICEPAIRINGHELP: {
           if ("layout/fragment_device_pairing_help_0".equals(tag)) {
-            return new ToolbarTextBinding(component, view);
+            return new FragmentDevicePairingHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_pairing_help is invalid. Received: " + tag);
         }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFPEDIT: {
           if ("layout/fragment_fp_edit_0".equals(tag)) {
-            return new QuariTiaEditBinding(component, view);
+            return new FragmentFpEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_edit is invalid. Received: " + tag);
         }
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFPLIST: {
           if ("layout/fragment_fp_list_0".equals(tag)) {
-            return new QuariTiaListBinding(component, view);
+            return new FragmentFpListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_list is invalid. Received: " + tag);
         }
@@ -1840,7 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // (119) because 'b' < 'd' after "recipient_".
         case  LAYOUT_FRAGMENTFPRECIPIENTBANKDETAILS: {
           if ("layout/fragment_fp_recipient_bank_details_0".equals(tag)) {
-            return new RecipientBankDetailsBinding(component, view);
+            return new FragmentFpRecipientBankDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fp_recipient_bank_details is invalid. Received: " + tag);
         }
@@ -1858,7 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGEOCONTROL: {
           if ("layout/fragment_pelvoria_0".equals(tag)) {
-            return new PelvoriaCardBinding(component, view);
+            return new PelvoriaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pelvoria is invalid. Received: " + tag);
         }
@@ -1926,7 +1926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLEGITIMATIONPENDING: {
           if ("layout/fragment_legitimation_pending_0".equals(tag)) {
-            return new WaitingForResultsBinding(component, view);
+            return new FragmentLegitimationPendingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_legitimation_pending is invalid. Received: " + tag);
         }
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPHONENUMBER: {
           if ("layout/fragment_phone_number_0".equals(tag)) {
-            return new PhoneNumberBinding(component, view);
+            return new PhoneNumberSmsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_phone_number is invalid. Received: " + tag);
         }
@@ -2084,7 +2084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTRATIONHELP: {
           if ("layout/fragment_registration_help_0".equals(tag)) {
-            return new RegistrationHelpBinding(component, view);
+            return new ContentScrollBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration_help is invalid. Received: " + tag);
         }
@@ -2108,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSECUREPAYMENTS: {
           if ("layout/fragment_secure_payments_0".equals(tag)) {
-            return new SecurePaymentsCardBinding(component, view);
+            return new SecurePaymentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_secure_payments is invalid. Received: " + tag);
         }
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTANDINGORDERDETAILS: {
           if ("layout/fragment_standing_order_details_0".equals(tag)) {
-            return new StandingOrderDetailsBinding(component, view);
+            return new FragmentStandingOrderDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_standing_order_details is invalid. Received: " + tag);
         }
@@ -2224,7 +2224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVERIFICATIONFAILED: {
           if ("layout/fragment_verification_failed_0".equals(tag)) {
-            return new VerificationFailedBinding(component, view);
+            return new FragmentVerificationFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_verification_failed is invalid. Received: " + tag);
         }
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWELCOME: {
           if ("layout/fragment_welcome_0".equals(tag)) {
-            return new WelcomeTimeBinding(component, view);
+            return new WelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
@@ -2268,7 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HORIZONTALSTEPPROGRESSBAR: {
           if ("layout/horizontal_step_progressbar_0".equals(tag)) {
-            return new ProgressBarsBinding(component, view);
+            return new ProgressStepsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for horizontal_step_progressbar is invalid. Received: " + tag);
         }
@@ -2313,19 +2313,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAUTHORIZATIONSIGNINGBASKET: {
           if ("layout/item_authorization_signing_basket_0".equals(tag)) {
-            return new PendingRequestsBinding(component, view);
+            return new ActionButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_authorization_signing_basket is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUTHORIZATIONSIGNINGORDER: {
           if ("layout/item_authorization_signing_order_0".equals(tag)) {
-            return new SigningApprovalBinding(component, view);
+            return new CardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_authorization_signing_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUTHORIZEBASKET: {
           if ("layout/item_authorize_basket_0".equals(tag)) {
-            return new TransferDetailsBinding(component, view);
+            return new AccountDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_authorize_basket is invalid. Received: " + tag);
         }
@@ -2395,13 +2395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPENDINGTRANSFERS: {
           if ("layout/item_pending_transfers_0".equals(tag)) {
-            return new PendingPaymentItemBinding(component, view);
+            return new HeadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pending_transfers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLANNEDTRANSFERS: {
           if ("layout/item_planned_transfers_0".equals(tag)) {
-            return new PlannedPaymentBinding(component, view);
+            return new HeadingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_planned_transfers is invalid. Received: " + tag);
         }
@@ -2425,19 +2425,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSACTION: {
           if ("layout/item_transaction_0".equals(tag)) {
-            return new TransactionItemBinding(component, view);
+            return new OnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNSUCCESSFULTRANSFER: {
           if ("layout/item_unsuccessful_transfer_0".equals(tag)) {
-            return new UnsuccessfulPaymentBinding(component, view);
+            return new ItemUnsuccessfulTransferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_unsuccessful_transfer is invalid. Received: " + tag);
         }
         case  LAYOUT_KLARPINFLOWROWITEM: {
           if ("layout/klar_pin_flow_row_item_0".equals(tag)) {
-            return new SeparatorItemBinding(component, view);
+            return new GalteToFlowRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for klar_pin_flow_row_item is invalid. Received: " + tag);
         }
@@ -2461,13 +2461,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PARTIALGENERICSUCCESS: {
           if ("layout/partial_generic_success_0".equals(tag)) {
-            return new SuccessDialogBinding(component, view);
+            return new NumericFieldsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for partial_generic_success is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTTYPEDIALOG: {
           if ("layout/payment_type_dialog_0".equals(tag)) {
-            return new TransferTypeBinding(component, view);
+            return new ContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for payment_type_dialog is invalid. Received: " + tag);
         }
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECENTTRANSACTIONSROW: {
           if ("layout/recent_transactions_row_0".equals(tag)) {
-            return new RecentTransactionsBinding(component, view);
+            return new InfoPanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recent_transactions_row is invalid. Received: " + tag);
         }
@@ -2505,13 +2505,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIGNINGCARDMULTIPLEORDERS: {
           if ("layout/signing_card_multiple_orders_0".equals(tag)) {
-            return new TransactionDetailsBinding(component, view);
+            return new DetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for signing_card_multiple_orders is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNINGCARDSUMMARY: {
           if ("layout/signing_card_summary_0".equals(tag)) {
-            return new SigningStatusBinding(component, view);
+            return new LoadingRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for signing_card_summary is invalid. Received: " + tag);
         }
@@ -2555,7 +2555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STANDINGORDERROW: {
           if ("layout/standing_order_row_0".equals(tag)) {
-            return new StandingOrderItemBinding(component, view);
+            return new TextGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for standing_order_row is invalid. Received: " + tag);
         }
@@ -2575,13 +2575,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "transaction_". Each accepts only its own tag.
         case  LAYOUT_TRANSACTIONROW: {
           if ("layout/transaction_row_0".equals(tag)) {
-            return new TransactionCategoryBinding(component, view);
+            return new ActionCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_row is invalid. Received: " + tag);
         }
         case  LAYOUT_UPDATESLISTITEM: {
           if ("layout/updates_list_item_0".equals(tag)) {
-            return new ReleaseNotesBinding(component, view);
+            return new RecyclerContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for updates_list_item is invalid. Received: " + tag);
         }

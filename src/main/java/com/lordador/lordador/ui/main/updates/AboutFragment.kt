@@ -4,7 +4,7 @@ import android.view.View
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 import app.databinding.ReleaseNoteBindingImpl
-import app.databinding.ReleaseNotesBinding
+import app.databinding.RecyclerContentBindingImpl
 import app.databinding.ScreenLayoutBinding
 import app.extensions.openUrl
 
@@ -34,7 +34,7 @@ class AboutFragment : BaseBoundFragment<AboutViewModel>() {
         bindClickListeners()
 
         viewModel.updates.observe(viewLifecycleOwner) { updates ->
-            binding.recyclerView.adapter = UpdatesAdapter<_, ReleaseNotesBinding>(updates, R.layout.updates_list_item) { row, info ->
+            binding.recyclerView.adapter = UpdatesAdapter<_, RecyclerContentBindingImpl>(updates, R.layout.updates_list_item) { row, info ->
                 row.titleText?.text = info.versionName
                 row.recyclerView.adapter = UpdatesAdapter<_, ReleaseNoteBindingImpl>(info.releaseNotes, R.layout.release_note_list_item) { item, note ->
                     item.setNote(note)
