@@ -61,7 +61,7 @@ import app.databinding.FragmentAccountDetailsBindingImpl;
 import app.databinding.AccountInfoBindingImpl;
 import app.databinding.AccountInterestBindingImpl;
 import app.databinding.AccountLanguageBindingImpl;
-import app.databinding.AccountPaymentBinding2;
+import app.databinding.AccountPaymentBindingImpl;
 import app.databinding.AccountReorderBindingImpl;
 import app.databinding.FragmentActiveCodesBindingImpl;
 import app.databinding.AddressBookBindingImpl;
@@ -1496,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTPAYMENT: {
           if ("layout/fragment_account_payment_0".equals(tag)) {
-            return new AccountPaymentBinding2(component, view);
+            return new AccountPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_payment is invalid. Received: " + tag);
         }

@@ -32,7 +32,7 @@ import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentViewMo
 import com.easybank.easybank.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class AccountPaymentBinding2 extends AccountPaymentBinding implements IndexedClickListener.ClickCallback {
+public class AccountPaymentBindingImpl extends AccountPaymentBinding implements IndexedClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -262,11 +262,11 @@ public class AccountPaymentBinding2 extends AccountPaymentBinding implements Ind
         }
     };
 
-    public AccountPaymentBinding2(DataBindingComponent bindingComponent, View view) {
+    public AccountPaymentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 41, sIncludes, sViewsWithIds));
     }
 
-    private AccountPaymentBinding2(DataBindingComponent bindingComponent, View view,
+    private AccountPaymentBindingImpl(DataBindingComponent bindingComponent, View view,
                                    Object[] bindings) {
         super(bindingComponent, view, 31,
                 (Button) bindings[20], (SwitchCompat) bindings[10],
