@@ -71,7 +71,7 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
     public final TextView countText;
 
     /**
-     * Typed as ToolbarTextBinding2, a nested binding rather than a View.
+     * Typed as ToolbarBinding, a nested binding rather than a View.
      */
     @Nullable
     public final ToolbarBinding toolbar;
