@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.payment.quaritia.list
 
 import androidx.lifecycle.MutableLiveData
 import app.category2.Country
-import app.category2.Currency2
+import app.category2.Currency
 import app.data.quaritia.FpCountryInfo
 import app.data.quaritia.FPCountryView
 import app.data.quaritia.FpCurrencyInfo
@@ -126,12 +126,12 @@ class FPListViewModel(
                     checked = it.currencyName == checkedItem,
                     imageType = when (it) {
                         is FPCurrency -> ImageSource.URL
-                        is Currency2 -> ImageSource.DRAWABLE
+                        is Currency -> ImageSource.DRAWABLE
                         else -> ImageSource.NONE
                     },
                     imageResource = when (it) {
                         is FPCurrency -> it.imageUrl
-                        is Currency2 -> it.drawableName
+                        is Currency -> it.drawableName
                         else -> ""
                     }
             )

@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * No constant overrides currencySupported, so it is true for every currency.
  */
-enum class Currency2(private val currencySupported: Boolean = true) : FpCurrencyInfo {
+enum class Currency(private val currencySupported: Boolean = true) : FpCurrencyInfo {
     EUR,
     AED,
     AMD,
