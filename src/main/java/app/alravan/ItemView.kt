@@ -29,7 +29,7 @@ data class ItemView(
     val executionDate: String?,
     val amount: String?,
     val issuingNetwork: String?,
-    val type: ActionType2,
+    val type: ActionType,
     val creditCardImage: Int?,
 
     val status: String?,

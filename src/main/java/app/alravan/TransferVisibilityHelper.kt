@@ -28,13 +28,13 @@ class TransferVisibilityHelper(private val context: Context) {
         // DELETE_STANDING_ORDER reuses the standing-order rows here. In applyTransactionVisibility
         // it is instead left untouched.
         when (item.type) {
-            ActionType2.PAYMENT_AUTHENTICATION_3DS -> setPaymentAuthWithFeesVisibility(binding, expanded)
-            ActionType2.NON_PAYMENT_AUTHENTICATION_3DS -> setNonPaymentAuthWithFeesVisibility(binding, expanded)
-            ActionType2.SEPA_PAYMENT -> setSepaPaymentWithFeesVisibility(binding, expanded)
-            ActionType2.STANDING_ORDER, ActionType2.DELETE_STANDING_ORDER -> setStandingOrderWithFeesVisibility(binding, expanded)
-            ActionType2.FOREIGN_PAYMENT -> setQuariTiaWithFeesVisibility(item, binding, expanded)
-            ActionType2.CONSENT, ActionType2.CAF_CONSENT -> setConsentVisibilityWithFees(binding, expanded)
-            ActionType2.UNKNOWN -> { /* Keep everything as is */ }
+            ActionType.PAYMENT_AUTHENTICATION_3DS -> setPaymentAuthWithFeesVisibility(binding, expanded)
+            ActionType.NON_PAYMENT_AUTHENTICATION_3DS -> setNonPaymentAuthWithFeesVisibility(binding, expanded)
+            ActionType.SEPA_PAYMENT -> setSepaPaymentWithFeesVisibility(binding, expanded)
+            ActionType.STANDING_ORDER, ActionType.DELETE_STANDING_ORDER -> setStandingOrderWithFeesVisibility(binding, expanded)
+            ActionType.FOREIGN_PAYMENT -> setQuariTiaWithFeesVisibility(item, binding, expanded)
+            ActionType.CONSENT, ActionType.CAF_CONSENT -> setConsentVisibilityWithFees(binding, expanded)
+            ActionType.UNKNOWN -> { /* Keep everything as is */ }
         }
     }
 
@@ -47,16 +47,16 @@ class TransferVisibilityHelper(private val context: Context) {
         expanded: Boolean
     ) {
         // For AccountDetailsBinding, DELETE_STANDING_ORDER and UNKNOWN both leave the binding as
-        // it is. A value added to ActionType2 needs a branch here and in
+        // it is. A value added to ActionType needs a branch here and in
         // applyTransactionWithFeesVisibility.
         when (item.type) {
-            ActionType2.PAYMENT_AUTHENTICATION_3DS -> setPaymentAuthVisibility(binding, expanded)
-            ActionType2.NON_PAYMENT_AUTHENTICATION_3DS -> setNonPaymentAuthVisibility(binding, expanded)
-            ActionType2.SEPA_PAYMENT -> setSepaPaymentVisibility(binding, expanded)
-            ActionType2.STANDING_ORDER -> setStandingOrderVisibility(binding, expanded)
-            ActionType2.FOREIGN_PAYMENT -> setQuariTiaVisibility(item, binding, expanded)
-            ActionType2.CONSENT, ActionType2.CAF_CONSENT -> setConsentVisibility(binding, expanded)
-            ActionType2.DELETE_STANDING_ORDER, ActionType2.UNKNOWN -> { /* Keep everything as is */ }
+            ActionType.PAYMENT_AUTHENTICATION_3DS -> setPaymentAuthVisibility(binding, expanded)
+            ActionType.NON_PAYMENT_AUTHENTICATION_3DS -> setNonPaymentAuthVisibility(binding, expanded)
+            ActionType.SEPA_PAYMENT -> setSepaPaymentVisibility(binding, expanded)
+            ActionType.STANDING_ORDER -> setStandingOrderVisibility(binding, expanded)
+            ActionType.FOREIGN_PAYMENT -> setQuariTiaVisibility(item, binding, expanded)
+            ActionType.CONSENT, ActionType.CAF_CONSENT -> setConsentVisibility(binding, expanded)
+            ActionType.DELETE_STANDING_ORDER, ActionType.UNKNOWN -> { /* Keep everything as is */ }
         }
     }
 

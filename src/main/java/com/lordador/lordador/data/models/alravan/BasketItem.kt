@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.models.alravan
 
-import app.alravan.ActionType2 as ActionType
+import app.alravan.ActionType
 import com.lordador.lordador.data.models.standingorders.Recurrence
 import com.lordador.lordador.data.models.transaction.Amount
 import com.google.gson.annotations.SerializedName

@@ -14,7 +14,7 @@ import app.extensions.getDayOrdinalSuffix
 import app.extensions.isNotEmpty
 import app.extensions.isToday
 import app.extensions.isYesterday
-import app.alravan.ActionType2
+import app.alravan.ActionType
 import app.alravan.BasketView
 import app.alravan.ItemView
 import app.alravan.getStatusColor
@@ -47,7 +47,7 @@ class AuthorisationsMapper {
                     // the show flags below false.
                     var accountRates: Pair<String?, String?> = Pair(null, null)
                     var eurRates: Pair<String?, String?> = Pair(null, null)
-                    if (basketItem.toAction() == ActionType2.FOREIGN_PAYMENT) {
+                    if (basketItem.toAction() == ActionType.FOREIGN_PAYMENT) {
                         accountRates = buildEurRates(basketItem)
                         eurRates = buildAccountRates(basketItem)
                     }
@@ -56,8 +56,8 @@ class AuthorisationsMapper {
                         purposeTitle = when (action) {
                             // SEPA payments and standing orders label the text as a payment
                             // reference, and all other actions label it as a purpose.
-                            ActionType2.SEPA_PAYMENT,
-                            ActionType2.STANDING_ORDER -> R.string.payment_reference
+                            ActionType.SEPA_PAYMENT,
+                            ActionType.STANDING_ORDER -> R.string.payment_reference
                             else -> R.string.txt_purpose
                         },
                         purpose = if (Locale.getDefault().language == "de") basketItem.descriptionDe
@@ -101,11 +101,11 @@ class AuthorisationsMapper {
                                 !action.isAuthentication()
                             )
                         },
-                        cancellationDate = if (action == ActionType2.DELETE_STANDING_ORDER) formatDate(
+                        cancellationDate = if (action == ActionType.DELETE_STANDING_ORDER) formatDate(
                             basketItem.expiryDate,
                             context
                         ) else null,
-                        isCancellationDateVisible = action == ActionType2.DELETE_STANDING_ORDER,
+                        isCancellationDateVisible = action == ActionType.DELETE_STANDING_ORDER,
                         request = basketItem.requestsPerDay?.toString() ?: "",
                         executionDate = basketItem.date?.let {
                             it.formatStringDate(
@@ -122,7 +122,7 @@ class AuthorisationsMapper {
                         isCreditCardVisible = action.isAuthentication(),
                         isAmountVisible = action.isPaymentAction(),
                         isRecipientVisible = action.isTransferAction(),
-                        isQuariTia = action == ActionType2.FOREIGN_PAYMENT,
+                        isQuariTia = action == ActionType.FOREIGN_PAYMENT,
                         expenseSharingText = when (basketItem.chargeBearer) {
                             "SHAR",
                             "DEBT" -> context.getString(
@@ -195,9 +195,9 @@ class AuthorisationsMapper {
             val action = basketItem.toAction()
             // A foreign payment shows the fee-inclusive total in the account currency, and every
             // other action shows the plain amount in its own currency.
-            val amount = if (action == ActionType2.FOREIGN_PAYMENT) basketItem.foreignFees?.totalAmount
+            val amount = if (action == ActionType.FOREIGN_PAYMENT) basketItem.foreignFees?.totalAmount
             else basketItem.amount?.amount
-            val currency = if (action == ActionType2.FOREIGN_PAYMENT) basketItem.foreignFees?.accountCurrency
+            val currency = if (action == ActionType.FOREIGN_PAYMENT) basketItem.foreignFees?.accountCurrency
             else basketItem.amount?.currency
 
             // A missing amount gives an empty string rather than a currency prefix on its own.

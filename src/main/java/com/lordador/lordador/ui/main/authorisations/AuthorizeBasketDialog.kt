@@ -28,7 +28,7 @@ import app.extensions.isNotBlank
 import app.extensions.setGone
 import app.extensions.show
 import app.extensions.toggleKeyboard
-import app.alravan.ActionType2
+import app.alravan.ActionType
 import app.alravan.TransferVisibilityHelper
 import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.ui.base.view.DialogHelper
@@ -360,7 +360,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
             this.binding.topRow.addView(binding.root)
 
             // Show cancellation date info text only for DELETE_STANDING_ORDER items
-            if (item.type == ActionType2.DELETE_STANDING_ORDER) {
+            if (item.type == ActionType.DELETE_STANDING_ORDER) {
                 val infoText = context.getString(R.string.klar_pin_cancellation_info, item.cancellationDate)
                 this.binding.labelTwo.text = HtmlCompat.fromHtml(infoText, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 this.binding.containerCancellationDateInfo.show()

@@ -2,7 +2,7 @@ package app.alravan
 
 import com.easybank.easybank.R
 
-enum class ActionType2 {
+enum class ActionType {
     PAYMENT_AUTHENTICATION_3DS {
         override fun getTitleRes() = R.string.action_payment_auth_3ds
     },
