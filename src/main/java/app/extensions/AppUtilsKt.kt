@@ -149,7 +149,7 @@ fun <T> NavController.getNavigationResult(key: String): T? {
 }
 
 fun String.formatStringDate(
-    type: DateFormat2 = DateFormat2.FULL_DATE,
+    type: DateFormatType = DateFormatType.FULL_DATE,
     isUTCTimeZone: Boolean = true
 ): String {
     // In UTC mode a string matching neither format throws ParseException. The local mode falls
@@ -169,7 +169,7 @@ fun Activity.openUrlOrFinish(url: String?) {
     }
 }
 
-fun Date.formatDateByType(type: DateFormat2 = DateFormat2.FULL_DATE): String {
+fun Date.formatDateByType(type: DateFormatType = DateFormatType.FULL_DATE): String {
     return formatByType(type, this)
 }
 
@@ -186,16 +186,16 @@ fun Uri.removeQueryParameters(vararg queryParameterLabel: String): Uri {
     return newUri.build()
 }
 
-private fun formatByType(type: DateFormat2, date: Date): String {
+private fun formatByType(type: DateFormatType, date: Date): String {
     return when (type) {
-        DateFormat2.FULL_DATE -> formatFullDateLabel(date)
-        DateFormat2.DATE_TIME -> formatDateTimeLabel(date)
-        DateFormat2.HEADER_LIST_DAILY_GROUPED -> formatWeekdayGroupLabel(date)
-        DateFormat2.HEADER_LIST_MONTHLY_GROUPED -> formatMonthGroupLabel(date)
-        DateFormat2.TRANSACTION_DETAILS -> formatTransactionDetailDate(date)
-        DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE -> date.formatLocalizedDate("dd.MM.yyyy")
-        DateFormat2.ACCOUNT_STATEMENT_CREATION_DATE -> date.formatLocalizedDate("dd.MM.yyyy, HH:mm")
-        DateFormat2.TIME -> formatTime(date)
+        DateFormatType.FULL_DATE -> formatFullDateLabel(date)
+        DateFormatType.DATE_TIME -> formatDateTimeLabel(date)
+        DateFormatType.HEADER_LIST_DAILY_GROUPED -> formatWeekdayGroupLabel(date)
+        DateFormatType.HEADER_LIST_MONTHLY_GROUPED -> formatMonthGroupLabel(date)
+        DateFormatType.TRANSACTION_DETAILS -> formatTransactionDetailDate(date)
+        DateFormatType.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE -> date.formatLocalizedDate("dd.MM.yyyy")
+        DateFormatType.ACCOUNT_STATEMENT_CREATION_DATE -> date.formatLocalizedDate("dd.MM.yyyy, HH:mm")
+        DateFormatType.TIME -> formatTime(date)
     }
 }
 

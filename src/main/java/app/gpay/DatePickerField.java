@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.lordador.lordador.ui.main.payment.schedule.PaymentScheduleViewModel;
 import com.easybank.easybank.R;
 
-import app.extensions.DateFormat2;
+import app.extensions.DateFormatType;
 import app.extensions.AppUtilsKt;
 
 import java.text.DateFormat;
@@ -160,7 +160,7 @@ public class DatePickerField implements View.OnClickListener, DatePickerDialog.O
             // The intermediate yyyy-MM-dd string is what formatStringDate receives for conversion
             // to FULL_DATE.
             String formatted = simpleDateFormat.format(calendar.getTime());
-            field.setText(AppUtilsKt.formatStringDate(formatted, DateFormat2.FULL_DATE, false));
+            field.setText(AppUtilsKt.formatStringDate(formatted, DateFormatType.FULL_DATE, false));
         } else {
             showInvalidDateDialog();
         }

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.view.View
 import app.databinding.ItemNotificationBinding
 import app.category2.formatCurrencyPrefix
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.findAccountByIban
 import app.extensions.formatAmount
 import app.extensions.formatAmountDefault
@@ -41,7 +41,7 @@ class NotificationItemBinder {
                 collapseItem(context, this)
 
                 fourthText.text =
-                    item.createdAt.formatStringDate(DateFormat2.HEADER_LIST_MONTHLY_GROUPED)
+                    item.createdAt.formatStringDate(DateFormatType.HEADER_LIST_MONTHLY_GROUPED)
 
                 fifthText.text = item.text
 
@@ -75,7 +75,7 @@ class NotificationItemBinder {
                 )
 
                 thirdText.text =
-                    item.createdAt.formatStringDate(DateFormat2.DATE_TIME)
+                    item.createdAt.formatStringDate(DateFormatType.DATE_TIME)
 
 
                 // Determinar el nombre a mostrar

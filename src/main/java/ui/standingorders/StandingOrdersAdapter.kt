@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextGridBinding
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatStringDate
 import app.extensions.getLayoutInflater
 import com.lordador.lordador.data.models.standingorders.StandingOrder
@@ -73,7 +73,7 @@ internal constructor(
 
                 // A null date sets null text, leaving the field empty.
                 text3.text =
-                    item.nextExecutionDate?.formatStringDate(DateFormat2.FULL_DATE, true)
+                    item.nextExecutionDate?.formatStringDate(DateFormatType.FULL_DATE, true)
 
                 text1.text = AmountFormatter.formatAmountWithCurrency(item.amount)
 

@@ -44,7 +44,7 @@ import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.lordador.lordador.ui.main.welcome.WelcomeFragment.NavigateTo
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatDateByType
 import app.extensions.getColorCompat
 import app.extensions.hide
@@ -630,7 +630,7 @@ class LoginFragment: BaseBoundFragment<LoginViewModel>(), AuthorizationSigningDi
         // A stored time of 0 means no previous login, so the text is empty.
         return if (time == 0L) "" else String.format(
             getString(R.string.label_last_login_date),
-            Date(time).formatDateByType(DateFormat2.DATE_TIME)
+            Date(time).formatDateByType(DateFormatType.DATE_TIME)
         )
     }
 

@@ -23,7 +23,7 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.easybank.easybank.R
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.getColorCompat
 import app.extensions.formatDateByType
 import app.extensions.getVisibleItemPosition
@@ -428,8 +428,8 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 is ClearingState.AfterClearing -> {
                     val text = getString(
                         depositClearingStatus.messageRes,
-                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
-                        depositClearingStatus.nextCollectionDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
+                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormatType.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
+                        depositClearingStatus.nextCollectionDate.formatDateByType(DateFormatType.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE),
                         depositClearingStatus.amount
                     )
                     accountHolder?.showMessage(text.toSpanned(), color)
@@ -438,7 +438,7 @@ class AccountInfoFragment : BaseBoundFragment<AccountInfoViewModel>() {
                 is ClearingState.BeforeClearing -> {
                     val text = getString(
                         depositClearingStatus.messageRes,
-                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                        depositClearingStatus.lastClearingDate.formatDateByType(DateFormatType.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
                     )
                     accountHolder?.showMessage(text, color)
                 }

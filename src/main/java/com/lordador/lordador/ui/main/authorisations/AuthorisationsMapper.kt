@@ -6,7 +6,7 @@ import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.data.models.alravan.BasketItem
 import com.lordador.lordador.data.models.alravan.IssuingNetwork
 import com.easybank.easybank.R
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.findAccountByIban
 import app.extensions.formatAmountDefault
 import app.extensions.formatStringDate
@@ -81,7 +81,7 @@ class AuthorisationsMapper {
                             ?: "",
                         valid = basketItem.expiryDate?.let {
                             it.formatStringDate(
-                                DateFormat2.FULL_DATE
+                                DateFormatType.FULL_DATE
                             )
                         } ?: "",
                         actionTitle = if (action.isConsent()) basketItem.beneficiary?.name
@@ -97,7 +97,7 @@ class AuthorisationsMapper {
                         },
                         date = basketItem.date?.let {
                             it.formatStringDate(
-                                DateFormat2.DATE_TIME,
+                                DateFormatType.DATE_TIME,
                                 !action.isAuthentication()
                             )
                         },
@@ -109,7 +109,7 @@ class AuthorisationsMapper {
                         request = basketItem.requestsPerDay?.toString() ?: "",
                         executionDate = basketItem.date?.let {
                             it.formatStringDate(
-                                DateFormat2.FULL_DATE
+                                DateFormatType.FULL_DATE
                             )
                         } ?: "",
                         amount = formatTotalAmount(basketItem),

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentStandingOrderCancellationBinding
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatStringDate
 import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.transfer.SignTransfer
@@ -100,7 +100,7 @@ class StandingOrderCancellationFragment : BaseBoundFragment<StandingOrderCancell
         binding.heading.setText(
             String.format(
                 getString(R.string.cancel_standing_order_date_text),
-                transfer.cancellationDate?.formatStringDate(DateFormat2.FULL_DATE, true)
+                transfer.cancellationDate?.formatStringDate(DateFormatType.FULL_DATE, true)
             )
         )
     }

@@ -8,7 +8,7 @@ import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.easybank.easybank.R
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatStringDate
 import app.extensions.hide
 import app.extensions.isNotBlank
@@ -214,7 +214,7 @@ class StandingOrdersDetailsFragment :
                 if (it.recurrence?.endDate == "9999-12-31"
                 ) resources.getString(R.string.txt_further_notice) else
                     it.recurrence?.endDate?.formatStringDate(
-                        DateFormat2.FULL_DATE,
+                        DateFormatType.FULL_DATE,
                         true
                     )
         }

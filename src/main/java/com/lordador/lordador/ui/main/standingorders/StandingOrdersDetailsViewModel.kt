@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.Callback
 import app.callbacks.ClearableSink
 import app.category2.formatCurrencyPrefix
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatInGroups
 import app.extensions.formatStringDate
 import app.extensions.isNotBlank
@@ -98,7 +98,7 @@ class StandingOrdersDetailsViewModel(private val standingOrdersRepository: Stand
     private fun populateDetails(it: Transfer) {
         showSuspension(it.suspension)
         nextExecutionDateLiveData.value =
-        it.nextExecutionDate?.formatStringDate(DateFormat2.FULL_DATE, true)
+        it.nextExecutionDate?.formatStringDate(DateFormatType.FULL_DATE, true)
 
         // Amount and currency are updated together or not at all. Otherwise amount stays 0.0, or
         // keeps the value from an earlier load.
@@ -149,8 +149,8 @@ class StandingOrdersDetailsViewModel(private val standingOrdersRepository: Stand
         // remain.
         if (suspension?.startDate.isNotBlank() && suspension?.endDate.isNotBlank()) {
             suspensionPeriodLiveData.value =
-                    "${suspension?.startDate?.formatStringDate(DateFormat2.FULL_DATE, true)} - " +
-                    "${suspension?.endDate?.formatStringDate(DateFormat2.FULL_DATE, true)}"
+                    "${suspension?.startDate?.formatStringDate(DateFormatType.FULL_DATE, true)} - " +
+                    "${suspension?.endDate?.formatStringDate(DateFormatType.FULL_DATE, true)}"
             yearlySuspensionLiveData.value = suspension?.yearlySuspension.isTrue()
         }
     }

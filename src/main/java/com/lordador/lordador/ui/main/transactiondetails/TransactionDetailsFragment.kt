@@ -16,7 +16,7 @@ import app.category2.CategoryResource
 import app.category2.formatCurrencyPrefix
 import app.category2.isAtLeastPie
 import app.databinding.FragmentTransactionDetailsBinding
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.downloadAndOpenFile
 import app.extensions.formatDateByType
 import app.extensions.hide
@@ -195,14 +195,14 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
 
         viewModel.bookingDate.observe(viewLifecycleOwner, Observer {
             binding.amountStrip.apply {
-                setLeftBottomText(it.formatDateByType(DateFormat2.TRANSACTION_DETAILS))
+                setLeftBottomText(it.formatDateByType(DateFormatType.TRANSACTION_DETAILS))
             }
         })
 
         viewModel.valueDate.observe(viewLifecycleOwner, Observer {
             binding.referenceStrip.apply {
                 // A null value date leaves the strip's bottom text null.
-                setLeftBottomText(it?.formatDateByType(DateFormat2.TRANSACTION_DETAILS))
+                setLeftBottomText(it?.formatDateByType(DateFormatType.TRANSACTION_DETAILS))
             }
         })
 
@@ -217,7 +217,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
             binding.headingStrip.model = (
                 TransactionHeadingModel(
                     title = viewModel.shortBookingText.value!!,
-                    subTitle = viewModel.bookingDate.value!!.formatDateByType(DateFormat2.TRANSACTION_DETAILS),
+                    subTitle = viewModel.bookingDate.value!!.formatDateByType(DateFormatType.TRANSACTION_DETAILS),
                     amount = viewModel.amountValue.value!!,
                     currency = formatCurrencyPrefix(transaction.amount.currency)
                 )
@@ -245,7 +245,7 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
         viewModel.accountStatement.observe(viewLifecycleOwner, Observer { statement ->
             senderName = statement.senderName
             statementBookingDate =
-                statement.bookingDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                statement.bookingDate.formatDateByType(DateFormatType.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
             binding.viewAccountStatement.apply {
                 textSenderNameValue.text = senderName
                 textSenderIbanValue.text = statement.senderIban
@@ -257,9 +257,9 @@ class TransactionDetailsFragment : BaseBoundFragment<TransactionDetailsViewModel
                 bookingText.text = statement.bookingText
                 statementBookingDateText.text = statementBookingDate
                 valueDateText.text =
-                    statement.valueDate?.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
+                    statement.valueDate?.formatDateByType(DateFormatType.ACCOUNT_STATEMENT_BOOKING_VALUE_DATE)
                 creationDateText.text =
-                    statement.pdfDocumentCreationDate.formatDateByType(DateFormat2.ACCOUNT_STATEMENT_CREATION_DATE)
+                    statement.pdfDocumentCreationDate.formatDateByType(DateFormatType.ACCOUNT_STATEMENT_CREATION_DATE)
                 // Each label and value pair is hidden together when its value is null or empty,
                 // and shown otherwise.
                 setViewPairVisibility(

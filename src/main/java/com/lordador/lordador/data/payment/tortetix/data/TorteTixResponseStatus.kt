@@ -1,6 +1,6 @@
 package com.lordador.lordador.data.payment.tortetix.data
 
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatStringDate
 import com.lordador.lordador.data.payment.tortetix.data.common.Amount
 import com.lordador.lordador.data.payment.tortetix.data.common.Payer
@@ -37,6 +37,6 @@ data class TorteTixResponseStatus(
         status.toTorteTixStatus()
     }
 
-    fun createdTime() = createdTime.formatStringDate(DateFormat2.TIME)
+    fun createdTime() = createdTime.formatStringDate(DateFormatType.TIME)
 
 }

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.main.ebankingcontrol.unsuccessfultransfers
 
 import app.config.AppConstants
 import app.solrelio.SolreLioRepository
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.createMutableLiveData
 import app.extensions.formatStringDate
 import app.extensions.isNonNegative
@@ -211,7 +211,7 @@ class UnsuccessfulTransfersViewModel(
     /**
      * Null dates stay null rather than being formatted.
      */
-    private fun formatFullDate(apiDate: String?) = apiDate?.formatStringDate(DateFormat2.FULL_DATE)
+    private fun formatFullDate(apiDate: String?) = apiDate?.formatStringDate(DateFormatType.FULL_DATE)
 
-    private fun formatDateTime(apiDate: String?) = apiDate?.formatStringDate(DateFormat2.DATE_TIME)
+    private fun formatDateTime(apiDate: String?) = apiDate?.formatStringDate(DateFormatType.DATE_TIME)
 }

@@ -5,8 +5,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import app.config.AppConstants
 import app.solrelio.SolreLioRepository
-import app.extensions.DateFormat2.DATE_TIME
-import app.extensions.DateFormat2.FULL_DATE
+import app.extensions.DateFormatType.DATE_TIME
+import app.extensions.DateFormatType.FULL_DATE
 import app.extensions.createMutableLiveData
 import app.extensions.formatStringDate
 import app.extensions.isNonNegative

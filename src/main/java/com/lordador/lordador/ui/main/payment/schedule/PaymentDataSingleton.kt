@@ -3,7 +3,7 @@ package com.lordador.lordador.ui.main.payment.schedule
 import android.content.Context
 import app.bindingadapters.StringResolver
 import app.category2.reformatDate
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.formatDateByType
 import app.extensions.getStringForLocale
 import app.extensions.isGerman
@@ -93,8 +93,8 @@ class PaymentDataSingleton private constructor() {
         }
 
         endingType.isNotBlank() -> {
-          val startDate = executionDate?.parseDate()?.formatDateByType(DateFormat2.FULL_DATE) ?: ""
-          val finalCheckPayment = endDate?.parseDate()?.formatDateByType(DateFormat2.FULL_DATE) ?: ""
+          val startDate = executionDate?.parseDate()?.formatDateByType(DateFormatType.FULL_DATE) ?: ""
+          val finalCheckPayment = endDate?.parseDate()?.formatDateByType(DateFormatType.FULL_DATE) ?: ""
           if (endDate.isNullOrEmpty() || endingType == stringProvider?.getFormattedString(R.string.txt_further_notice) || endDate == "9999-12-31") {
             endingType = stringProvider?.getFormattedString(R.string.txt_further_notice)
             "$frequency , $startDate - $endingType"

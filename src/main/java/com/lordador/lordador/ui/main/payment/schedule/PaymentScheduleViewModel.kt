@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.payment.schedule
 
 import androidx.lifecycle.MutableLiveData
-import app.extensions.DateFormat2
+import app.extensions.DateFormatType
 import app.extensions.createMutableLiveData
 import app.extensions.formatDateByType
 import app.extensions.formatStringDate
@@ -62,8 +62,8 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
      */
     private fun isTodayOrTomorrow(executionDate: String?): Boolean =
         getString(R.string.txt_today) == executionDate ||
-            todayDate?.formatStringDate(DateFormat2.FULL_DATE, true) == executionDate ||
-            tomorrowDate?.formatStringDate(DateFormat2.FULL_DATE, true) == executionDate
+            todayDate?.formatStringDate(DateFormatType.FULL_DATE, true) == executionDate ||
+            tomorrowDate?.formatStringDate(DateFormatType.FULL_DATE, true) == executionDate
 
     private fun isEndlessSchedule(): Boolean = paymentData.isUrgent
     private fun isOnePayment(frequency: String?): Boolean = getString(R.string.txt_one_payment).equals(frequency, true)
@@ -140,7 +140,7 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
                 calendar.setDayOfMonth(calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - offset)
             }
         }
-        return calendar.time.formatDateByType(DateFormat2.FULL_DATE)
+        return calendar.time.formatDateByType(DateFormatType.FULL_DATE)
     }
 
     /**
@@ -162,7 +162,7 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
             calendar.isSaturday -> calendar.add(Calendar.DAY_OF_MONTH, -1)
             calendar.isSunday -> calendar.add(Calendar.DAY_OF_MONTH, -2)
         }
-        val date = calendar.time.formatDateByType(DateFormat2.FULL_DATE)
+        val date = calendar.time.formatDateByType(DateFormatType.FULL_DATE)
         // Writing only on change stops the reentrant observer call after one round instead of
         // looping.
         if (!date.equals(executionDate.value, true)) executionDate.value = date
@@ -201,7 +201,7 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
             }
         }
         val nextBizDate = nowCal.time.formatDate("yyyy-MM-dd")
-        return nextBizDate.formatStringDate(DateFormat2.FULL_DATE, true)
+        return nextBizDate.formatStringDate(DateFormatType.FULL_DATE, true)
     }
 
     fun saveSchedule() {
@@ -272,5 +272,5 @@ class PaymentScheduleViewModel(private val resourceManager: ResourceProvider) : 
         resourceManager.getString(it)
     } ?: ""
 
-    private fun formatDate(date: String) = parseDate(date).formatDateByType(DateFormat2.FULL_DATE)
+    private fun formatDate(date: String) = parseDate(date).formatDateByType(DateFormatType.FULL_DATE)
 }

@@ -3,7 +3,7 @@ package app.extensions
 /**
  * Reordering constants changes their ordinal values.
  */
-enum class DateFormat2 {
+enum class DateFormatType {
     FULL_DATE,
     DATE_TIME,
     HEADER_LIST_DAILY_GROUPED,
