@@ -131,7 +131,7 @@ class MTanActivationFragment :
     @Composable
     @ExperimentalComposeUiApi
     private fun inputScreen(
-        state: RegistrationState2, onAction: (RegistrationAction) -> Unit
+        state: RegistrationUiState, onAction: (RegistrationAction) -> Unit
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
         Box(modifier = Modifier.fillMaxSize()) {
@@ -192,11 +192,11 @@ class MTanActivationFragment :
 
     @Composable
     private fun legalScreen(
-        state: RegistrationState2,
+        state: RegistrationUiState,
         onAction: (RegistrationAction) -> Unit
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
-            // The consent flag lives only in this composition, not in RegistrationState2. The Next
+            // The consent flag lives only in this composition, not in RegistrationUiState. The Next
             // button below is enabled only while it is ticked.
             var checkboxState by remember { mutableStateOf(false) }
 

@@ -28,12 +28,12 @@ class MTanActivationViewModel(
     private val autoFormatDateUseCase: DateFormatter,
     private val simpleKeyValueStore: SimpleKeyValueStore
 ) : BaseViewModel(),
-    MviViewModel<RegistrationState2, RegistrationAction, RegistrationEffect> {
+    MviViewModel<RegistrationUiState, RegistrationAction, RegistrationEffect> {
 
     var maskedPhoneNumber = ""
 
     override val state = MutableStateFlow(
-        RegistrationState2(
+        RegistrationUiState(
             screens = RegistrationScreen.all,
             phoneNumber = maskedPhoneNumber
         )

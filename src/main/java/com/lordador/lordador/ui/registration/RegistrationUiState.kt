@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Only screens and phoneNumber need values. Inputs start empty and the button starts disabled.
  */
-data class RegistrationState2 constructor(
+data class RegistrationUiState constructor(
     val screens: List<RegistrationScreen>,
     val phoneNumber: String,
     val birthDate: TextFieldValue = TextFieldValue(""),
