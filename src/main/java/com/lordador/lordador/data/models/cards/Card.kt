@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import app.extensions.formatInGroups
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
-import app.cards.ui.RegistrationStatus2
+import app.cards.ui.PaymentAuthStatus
 import app.category2.CardHelper
 import app.category2.reformatDate
 
@@ -157,10 +157,10 @@ data class Card(
     get() = paymentAuthStatus == "UNKNOWN"
 
   /**
-   * Null maps to UNKNOWN; any other status must exactly match a RegistrationStatus2 constant name,
+   * Null maps to UNKNOWN; any other status must exactly match a PaymentAuthStatus constant name,
    * since valueOf throws IllegalArgumentException otherwise, and that includes the initial "".
    */
-  val paymentAuthStatusUI: Int get()   {return RegistrationStatus2.valueOf(paymentAuthStatus ?: "UNKNOWN").statusResId}
+  val paymentAuthStatusUI: Int get()   {return PaymentAuthStatus.valueOf(paymentAuthStatus ?: "UNKNOWN").statusResId}
 
   val isDMCCard: Boolean get() = CardConfigMapper.valueOfOrDefault(productCode).config.isDMC
   val isSavingsCard: Boolean get() = CardConfigMapper.valueOfOrDefault(productCode).config.isSavingsCard

@@ -6,7 +6,7 @@ import com.easybank.easybank.R
 /**
  * Each status carries the string resource shown as its label.
  */
-enum class RegistrationStatus2(@StringRes val statusResId: Int) {
+enum class PaymentAuthStatus(@StringRes val statusResId: Int) {
     REGISTERED(R.string.status_registered),
     NOT_REGISTERED(R.string.status_not_registered),
     UNKNOWN(R.string.id_check_status_unknown);
