@@ -1,11 +1,11 @@
 package facematch
 
 import app.network2.ErrorListener
-import app.verification.VerificationResult2
+import app.verification.FacialMatchResult
 
 interface FacialMatchListener: ErrorListener {
     /**
      * Receives the parsed result; unparseable responses go to onError instead.
      */
-    fun facialMatchFinished(result: VerificationResult2)
+    fun facialMatchFinished(result: FacialMatchResult)
 }

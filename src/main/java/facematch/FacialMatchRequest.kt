@@ -6,7 +6,7 @@ import app.auth.ErrorInfo
 import app.auth.TokenSession
 import app.network2.HttpJsonRequest
 import app.verification.FacialData
-import app.verification.VerificationResult2
+import app.verification.FacialMatchResult
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.net.URL
@@ -43,7 +43,7 @@ class FacialMatchRequest(facialData: FacialData, private val listener: FacialMat
     override fun onResponse(code: Int, responseText: String) {
         // The status code is not checked here; any body that fails to parse reports error -5 with
         // the raw text.
-        val result = VerificationResult2.fromJson(responseText)
+        val result = FacialMatchResult.fromJson(responseText)
         if (result != null) {
             listener.facialMatchFinished(result)
         } else {

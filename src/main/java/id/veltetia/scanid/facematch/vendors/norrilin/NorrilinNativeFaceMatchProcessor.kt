@@ -10,7 +10,7 @@ import id.veltetia.utilities.networkstatus.errorWhenOffline
 import app.auth.ErrorInfo
 import app.facial.FaceScanLauncher
 import app.verification.FacialData
-import app.verification.VerificationResult2
+import app.verification.FacialMatchResult
 import facematch.FacialMatchListener
 
 import io.reactivex.Single
@@ -41,9 +41,9 @@ class NorrilinNativeFaceMatchProcessor(
     private fun processNorrilinFaceMatch(facialData: FacialData): Single<FaceMatchResult> {
         // Turns the callback into a result: a finished match is emitted, and an error is emitted
         // as an NorrilinFaceMatchException that carries its code.
-        return Single.create<VerificationResult2> { emitter ->
+        return Single.create<FacialMatchResult> { emitter ->
             FaceScanLauncher.launch(facialData, object : FacialMatchListener {
-                override fun facialMatchFinished(result: VerificationResult2) {
+                override fun facialMatchFinished(result: FacialMatchResult) {
                     emitter.onSuccess(result)
                 }
 

@@ -3,7 +3,7 @@ package app.verification
 import org.json.JSONException
 import org.json.JSONObject
 
-class VerificationResult2 {
+class FacialMatchResult {
     var score = 0
     var match: Boolean? = null
     var transactionId: String? = null
@@ -13,8 +13,8 @@ class VerificationResult2 {
          * Returns null only for malformed JSON or a value of the wrong type; a missing key keeps
          * its default (score 0, match and transactionId null).
          */
-        fun fromJson(jsonString: String): VerificationResult2? {
-            val result = VerificationResult2()
+        fun fromJson(jsonString: String): FacialMatchResult? {
+            val result = FacialMatchResult()
             try {
                 val jsonObject = JSONObject(jsonString)
                 if (jsonObject.has("Score")) result.score = jsonObject.getInt("Score")
