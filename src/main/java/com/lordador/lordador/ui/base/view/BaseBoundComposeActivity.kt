@@ -7,7 +7,7 @@ import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
 /**
  * The factory must be set by the time super.onCreate returns, otherwise the !! in onCreate throws.
  */
-abstract class BaseBoundComposeActivity<VIEW_MODEL_TYPE : BaseViewModel>() : BaseActivity3(),
+abstract class BaseBoundComposeActivity<VIEW_MODEL_TYPE : BaseViewModel>() : BaseComposeActivity(),
     ViewModelBoundView<VIEW_MODEL_TYPE> {
     private val defaultValue = 47
     private lateinit var viewModel: VIEW_MODEL_TYPE

@@ -11,7 +11,7 @@ import app.bindingadapters.UserInteractionListener
 import app.storage.SimpleKeyValueStore
 import app.category2.createLocalizedContext
 
-abstract class BaseActivity3 : ComponentActivity() {
+abstract class BaseComposeActivity : ComponentActivity() {
 
     @Inject
     lateinit var localeHelper: LanguageManager
