@@ -41,7 +41,7 @@ import app.category2.getCurrentFragmentName
  * Subclasses get a view model from viewModelFactory, which must be set before postInflate runs.
  * Every observer here is tied to the view lifecycle, so each new view registers them again.
  */
-abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseFragment2(),
+abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingFragment(),
     ViewModelBoundView<VIEW_MODEL_TYPE>, BackPressHandler, FragmentHost {
 
     override var viewModelFactory: ViewModelProvider.Factory? = null

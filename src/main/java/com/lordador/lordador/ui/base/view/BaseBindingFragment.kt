@@ -15,7 +15,7 @@ import dagger.android.support.AndroidSupportInjection
  * Fragment that is injected on attach, inflates and binds layoutRId, and hands the binding to
  * postInflate once its view exists.
  */
-abstract class BaseFragment2 : Fragment() {
+abstract class BaseBindingFragment : Fragment() {
 
     @get:LayoutRes
     protected abstract val layoutRId: Int
