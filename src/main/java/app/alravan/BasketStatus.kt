@@ -2,11 +2,11 @@ package app.alravan
 
 import com.easybank.easybank.R
 
-// Status names without a matching BasketStatus2 entry fall back to a default resource.
+// Status names without a matching BasketStatusStyle entry fall back to a default resource.
 fun getStatusColor(basketStatus: String): Int {
     return try {
         // uppercase() is locale-invariant, so "signed" matches SIGNED on any device locale.
-        BasketStatus2.valueOf(basketStatus.uppercase()).getColorRes()
+        BasketStatusStyle.valueOf(basketStatus.uppercase()).getColorRes()
     } catch (e: IllegalArgumentException) {
         R.color.colorDimGrey
     }
@@ -17,7 +17,7 @@ fun getStatusColor(basketStatus: String): Int {
  */
 fun getStatusText(basketStatus: String): Int {
     return try {
-        BasketStatus2.valueOf(basketStatus.uppercase()).getTextRes()
+        BasketStatusStyle.valueOf(basketStatus.uppercase()).getTextRes()
     } catch (e: IllegalArgumentException) {
         R.string.empty
     }

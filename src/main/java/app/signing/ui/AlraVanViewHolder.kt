@@ -12,7 +12,7 @@ import app.extensions.getLayoutInflater
 import app.extensions.hide
 import app.extensions.show
 import app.alravan.BasketInfo
-import app.alravan.BasketStatus2
+import app.alravan.BasketStatusStyle
 import com.lordador.lordador.services.authorizationsigning.models.BasketStatus
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.easybank.easybank.R
@@ -151,7 +151,7 @@ open class AlraVanViewHolder(
     @SuppressLint("DefaultLocale")
     fun BasketStatus.getStatusText(): Int {
         return try {
-            val value = BasketStatus2.valueOf(this.name.uppercase()).getTextRes()
+            val value = BasketStatusStyle.valueOf(this.name.uppercase()).getTextRes()
             value
         } catch (e: IllegalArgumentException) {
             R.string.empty
@@ -164,7 +164,7 @@ open class AlraVanViewHolder(
     @SuppressLint("DefaultLocale")
     fun BasketStatus.getStatusColor(): Int {
         return try {
-            val value = BasketStatus2.valueOf(this.name.uppercase()).getColorRes()
+            val value = BasketStatusStyle.valueOf(this.name.uppercase()).getColorRes()
             value
         } catch (e: IllegalArgumentException) {
             R.color.colorDimGrey

@@ -6,7 +6,7 @@ import com.easybank.easybank.R
  * Status strings are matched to entries by name through valueOf. Renaming an entry changes which
  * strings match, and unmatched strings fall back to defaults.
  */
-enum class BasketStatus2 {
+enum class BasketStatusStyle {
     DRAFT {
         override fun getColorRes() = R.color.colorGreyBlue
         override fun getTextRes() = R.string.draft
