@@ -41,7 +41,7 @@ abstract class BasketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                 )
 
                 listOf(1, 2, 3, 4).contains(viewType) -> {
-                    BasketViewHolder2.create(
+                    GeneralBasketViewHolder.create(
                         parent,
                         inflater,
                         viewType,

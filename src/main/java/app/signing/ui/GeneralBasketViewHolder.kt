@@ -13,7 +13,7 @@ import app.extensions.show
 import app.alravan.BasketInfo
 import app.alravan.TransferVisibilityHelper
 
-class BasketViewHolder2(
+class GeneralBasketViewHolder(
     private val binding: TransactionDetailBinding,
     private val viewType: Int,
     private val onApproveClickListener: ((basket: BasketInfo) -> Unit)?,
@@ -122,10 +122,10 @@ class BasketViewHolder2(
             onDeclineClick: ((basket: BasketInfo) -> Unit)?,
             onLongClick: ((basket: BasketInfo) -> Unit)?,
             onClearPreviousClick: (() -> Unit)?
-        ): BasketViewHolder2 {
+        ): GeneralBasketViewHolder {
             val binding: TransactionDetailBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_basket, parent, false)
-            return BasketViewHolder2(
+            return GeneralBasketViewHolder(
                 binding,
                 viewType,
                 onApproveClick,
