@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import com.iproov.sdk.face.model.FaceFeature;
 
 import app.capture.state.CaptureState;
-import app.capture.state.CaptureState2.ReadyState;
+import app.capture.state.CaptureMachineState.ReadyState;
 import camera.model.ExifData;
 import camera.model.ExposureController;
 

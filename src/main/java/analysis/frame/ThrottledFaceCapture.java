@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.iproov.sdk.face.model.FaceFeature;
 
-import app.capture.state.CaptureState2.ReadyState;
+import app.capture.state.CaptureMachineState.ReadyState;
 import camera.model.ExposureController;
 
 /**

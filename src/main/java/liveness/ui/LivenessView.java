@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.iproov.sdk.cameray.Orientation;
 import com.iproov.sdk.ui.views.LivenessDebugOverlay;
 
-import app.capture.state.CaptureState2;
+import app.capture.state.CaptureMachineState;
 
 /**
  * Because this extends CaptureStateVisitor, every implementation must also handle each capture
  * state that visitor declares.
  */
-public interface LivenessView extends CaptureState2.CaptureStateVisitor {
+public interface LivenessView extends CaptureMachineState.CaptureStateVisitor {
     void reset();
 
     void setProgress(double progress);

@@ -1,7 +1,7 @@
 package app.capture.state;
 
 /**
- * How ready the face in the frame is for capture, as CaptureState2.ReadyState reports it. An
+ * How ready the face in the frame is for capture, as CaptureMachineState.ReadyState reports it. An
  * immediate readiness is shown at once; the others are throttled by CaptureStateMachine. A final
  * readiness would block every later update; none of these is final.
  */

@@ -15,20 +15,20 @@ public final class CaptureStateMachine {
      * Shared by all machines. onStart checks for this exact instance and no transition ever
      * restores it, so start succeeds at most once.
      */
-    private static final CaptureState2 initialState = new CaptureState2.InitialState();
-    private volatile CaptureState2 currentState = initialState;
+    private static final CaptureMachineState initialState = new CaptureMachineState.InitialState();
+    private volatile CaptureMachineState currentState = initialState;
     private final ThrottledValue<CaptureState> frameCache = new ThrottledValue<>(750L);
-    private final CaptureState2.CaptureStateVisitor visitor;
+    private final CaptureMachineState.CaptureStateVisitor visitor;
 
-    public CaptureStateMachine(CaptureState2.CaptureStateVisitor captureStateVisitor) {
+    public CaptureStateMachine(CaptureMachineState.CaptureStateVisitor captureStateVisitor) {
         this.visitor = captureStateVisitor;
     }
 
     // Readiness updates that follow another readiness state are filtered through the cache
-    private synchronized <S extends CaptureState2> S transition(S s) {
-        if (this.currentState instanceof CaptureState2.ReadyState) {
-            if (s instanceof CaptureState2.ReadyState) {
-                CaptureState2.ReadyState readyState = (CaptureState2.ReadyState) s;
+    private synchronized <S extends CaptureMachineState> S transition(S s) {
+        if (this.currentState instanceof CaptureMachineState.ReadyState) {
+            if (s instanceof CaptureMachineState.ReadyState) {
+                CaptureMachineState.ReadyState readyState = (CaptureMachineState.ReadyState) s;
                 CaptureState latest = this.frameCache.get();
                 if (latest != null) {
                     // A final readiness in the cache blocks every later readiness update.
@@ -56,14 +56,14 @@ public final class CaptureStateMachine {
         return s;
     }
 
-    public synchronized CaptureState2.FrameState onFrame(double score, String str) {
+    public synchronized CaptureMachineState.FrameState onFrame(double score, String str) {
         boolean allowed = false;
         // Frames are accepted only in ReadyState, FaceDetectedState or FrameState.
-        if (!(this.currentState instanceof CaptureState2.ReadyState)) {
-            CaptureState2 captureState2 = this.currentState;
-            if (captureState2 instanceof CaptureState2.FaceDetectedState) {
+        if (!(this.currentState instanceof CaptureMachineState.ReadyState)) {
+            CaptureMachineState captureState2 = this.currentState;
+            if (captureState2 instanceof CaptureMachineState.FaceDetectedState) {
                 allowed = true;
-            } else if (captureState2 instanceof CaptureState2.FrameState) {
+            } else if (captureState2 instanceof CaptureMachineState.FrameState) {
                 allowed = true;
             }
         } else {
@@ -72,24 +72,24 @@ public final class CaptureStateMachine {
         if (!allowed) {
             return null;
         }
-        return transition(new CaptureState2.FrameState(score, str));
+        return transition(new CaptureMachineState.FrameState(score, str));
     }
 
-    public synchronized CaptureState2.ConfigState onConfig(for_ config) {
+    public synchronized CaptureMachineState.ConfigState onConfig(for_ config) {
         // ConfigState, ErrorState and ResetState are terminal. After any of them, no method here
         // accepts a further move.
         if (this.currentState.isTerminal()) {
             return null;
         }
-        return transition(new CaptureState2.ConfigState(config));
+        return transition(new CaptureMachineState.ConfigState(config));
     }
 
-    public synchronized CaptureState2.FaceDetectedState onFaceDetected(FaceFrame frame, int faceIndex, float value, float quality) {
+    public synchronized CaptureMachineState.FaceDetectedState onFaceDetected(FaceFrame frame, int faceIndex, float value, float quality) {
         boolean allowed = false;
         // Allowed only from StartState or FaceDetectedState.
-        if (!(this.currentState instanceof CaptureState2.StartState)) {
-            CaptureState2 captureState2 = this.currentState;
-            if (captureState2 instanceof CaptureState2.FaceDetectedState) {
+        if (!(this.currentState instanceof CaptureMachineState.StartState)) {
+            CaptureMachineState captureState2 = this.currentState;
+            if (captureState2 instanceof CaptureMachineState.FaceDetectedState) {
                 allowed = true;
             }
         } else {
@@ -98,18 +98,18 @@ public final class CaptureStateMachine {
         if (!allowed) {
             return null;
         }
-        return transition(new CaptureState2.FaceDetectedState(frame, faceIndex, value, quality));
+        return transition(new CaptureMachineState.FaceDetectedState(frame, faceIndex, value, quality));
     }
 
-    public synchronized CaptureState2.MessageState onMessage(String str) {
+    public synchronized CaptureMachineState.MessageState onMessage(String str) {
         // Allowed only straight after start. A second message finds MessageState and is refused.
-        if (!(this.currentState instanceof CaptureState2.StartState)) {
+        if (!(this.currentState instanceof CaptureMachineState.StartState)) {
             return null;
         }
-        return transition(new CaptureState2.MessageState(str));
+        return transition(new CaptureMachineState.MessageState(str));
     }
 
-    public synchronized CaptureState2.ReadyState onReady(CaptureState2.ReadyState readyState) {
+    public synchronized CaptureMachineState.ReadyState onReady(CaptureMachineState.ReadyState readyState) {
         // ReadyState can be entered only from MessageState or another ReadyState.
         if (!isActive()) {
             return null;
@@ -117,35 +117,35 @@ public final class CaptureStateMachine {
         return transition(readyState);
     }
 
-    public synchronized CaptureState2.ErrorState onError(IProovException iProovException) {
+    public synchronized CaptureMachineState.ErrorState onError(IProovException iProovException) {
         if (this.currentState.isTerminal()) {
             return null;
         }
-        return transition(new CaptureState2.ErrorState(iProovException));
+        return transition(new CaptureMachineState.ErrorState(iProovException));
     }
 
     public synchronized boolean isActive() {
         boolean active;
-        if (!(this.currentState instanceof CaptureState2.ReadyState)) {
-            active = this.currentState instanceof CaptureState2.MessageState;
+        if (!(this.currentState instanceof CaptureMachineState.ReadyState)) {
+            active = this.currentState instanceof CaptureMachineState.MessageState;
         } else {
             active = true;
         }
         return active;
     }
 
-    public synchronized CaptureState2.ResetState onReset() {
+    public synchronized CaptureMachineState.ResetState onReset() {
         if (this.currentState.isTerminal()) {
             return null;
         }
-        return transition(new CaptureState2.ResetState());
+        return transition(new CaptureMachineState.ResetState());
     }
 
-    public synchronized CaptureState2 getState() {
+    public synchronized CaptureMachineState getState() {
         return this.currentState;
     }
 
-    public synchronized CaptureState2.StartState onStart() {
+    public synchronized CaptureMachineState.StartState onStart() {
         boolean initial;
         if (this.currentState == initialState) {
             initial = true;
@@ -155,17 +155,17 @@ public final class CaptureStateMachine {
         if (!initial) {
             return null;
         }
-        return transition(new CaptureState2.StartState());
+        return transition(new CaptureMachineState.StartState());
     }
 
-    public synchronized CaptureState2.FaceDetectedState retryFace() {
-        CaptureState2 captureState2 = this.currentState;
+    public synchronized CaptureMachineState.FaceDetectedState retryFace() {
+        CaptureMachineState captureState2 = this.currentState;
         // Goes back to a FaceDetectedState built from the ready result, so its hasNoFrame() is
         // true.
-        if (captureState2 instanceof CaptureState2.ReadyState) {
-            CaptureState2.ReadyState readyState = (CaptureState2.ReadyState) captureState2;
+        if (captureState2 instanceof CaptureMachineState.ReadyState) {
+            CaptureMachineState.ReadyState readyState = (CaptureMachineState.ReadyState) captureState2;
             if (readyState.isReady()) {
-                return transition(new CaptureState2.FaceDetectedState(readyState.getResultInfo()));
+                return transition(new CaptureMachineState.FaceDetectedState(readyState.getResultInfo()));
             }
         }
         return null;

@@ -11,20 +11,20 @@ import vision.FaceFrame;
  * Base of the states CaptureStateMachine moves through. Subclasses override isTerminal, isReady
  * and requiresFrame where the default false does not hold.
  */
-public abstract class CaptureState2 {
+public abstract class CaptureMachineState {
     private String cachedName;
 
     /**
      * Terminal even though it carries data. Once set, the machine refuses config, error and reset.
      */
-    public static final class ConfigState extends CaptureState2 {
+    public static final class ConfigState extends CaptureMachineState {
         private final for_ config;
 
         public ConfigState(for_ config) {
             this.config = config;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitConfig(this);
@@ -34,7 +34,7 @@ public abstract class CaptureState2 {
             return this.config;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean isTerminal() {
             return true;
         }
@@ -43,14 +43,14 @@ public abstract class CaptureState2 {
     /**
      * Terminal, like ConfigState and ResetState.
      */
-    public static final class ErrorState extends CaptureState2 {
+    public static final class ErrorState extends CaptureMachineState {
         private final IProovException error;
 
         public ErrorState(IProovException iProovException) {
             this.error = iProovException;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitError(this);
@@ -60,18 +60,18 @@ public abstract class CaptureState2 {
             return this.error;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean isTerminal() {
             return true;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public String toString() {
             return super.toString() + " - " + this.error.getReason() + " - " + this.error.getMessage();
         }
     }
 
-    public static final class FaceDetectedState extends CaptureState2 {
+    public static final class FaceDetectedState extends CaptureMachineState {
         private final FaceFrame frame;
         private final int faceIndex;
         private final float quality;
@@ -107,18 +107,18 @@ public abstract class CaptureState2 {
             return false;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitFaceDetected(this);
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean requiresFrame() {
             return true;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public String toString() {
             // Prints "null" for the frame when built from a result.
             return super.toString() + " (" + this.frame + ")";
@@ -133,7 +133,7 @@ public abstract class CaptureState2 {
         }
     }
 
-    public static final class FrameState extends CaptureState2 {
+    public static final class FrameState extends CaptureMachineState {
         private final String label;
         private final double score;
 
@@ -150,18 +150,18 @@ public abstract class CaptureState2 {
             return this.score;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitFrameCaptured(this);
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean requiresFrame() {
             return true;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public String toString() {
             return super.toString() + " (" + this.score + " - " + this.label + ")";
         }
@@ -170,20 +170,20 @@ public abstract class CaptureState2 {
     /**
      * Has no overrides, so visitors receive only visitState for it.
      */
-    public static final class InitialState extends CaptureState2 {
+    public static final class InitialState extends CaptureMachineState {
     }
 
     /**
      * Neither terminal nor frame-requiring. Together with ReadyState, it makes the machine active.
      */
-    public static final class MessageState extends CaptureState2 {
+    public static final class MessageState extends CaptureMachineState {
         private final String message;
 
         public MessageState(String str) {
             this.message = str;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitMessage(this);
@@ -194,7 +194,7 @@ public abstract class CaptureState2 {
         }
     }
 
-    public static final class ReadyState extends CaptureState2 {
+    public static final class ReadyState extends CaptureMachineState {
         private final CaptureState readiness;
         private final CaptureResult2 resultInfo;
 
@@ -211,7 +211,7 @@ public abstract class CaptureState2 {
             return this.resultInfo;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean isReady() {
             // Compared by reference, so only the READY constant itself counts as ready.
             if (this.readiness == CaptureState.READY) {
@@ -220,18 +220,18 @@ public abstract class CaptureState2 {
             return false;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitReady(this);
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean requiresFrame() {
             return true;
         }
 
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public String toString() {
             // Uses the class name directly instead of super.toString, so cachedName is not used
             // here.
@@ -239,8 +239,8 @@ public abstract class CaptureState2 {
         }
     }
 
-    public static final class ResetState extends CaptureState2 {
-        @Override // app.capture.state.CaptureState2
+    public static final class ResetState extends CaptureMachineState {
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitReset(this);
@@ -249,14 +249,14 @@ public abstract class CaptureState2 {
         /**
          * Terminal: no method of CaptureStateMachine accepts a move out of this state.
          */
-        @Override // app.capture.state.CaptureState2
+        @Override // app.capture.state.CaptureMachineState
         public boolean isTerminal() {
             return true;
         }
     }
 
-    public static final class StartState extends CaptureState2 {
-        @Override // app.capture.state.CaptureState2
+    public static final class StartState extends CaptureMachineState {
+        @Override // app.capture.state.CaptureMachineState
         public void accept(CaptureStateVisitor captureStateVisitor) {
             super.accept(captureStateVisitor);
             captureStateVisitor.visitStart(this);
@@ -283,7 +283,7 @@ public abstract class CaptureState2 {
 
         void visitStart(StartState startState);
 
-        void visitState(CaptureState2 captureState2);
+        void visitState(CaptureMachineState captureState2);
     }
 
     /**
@@ -308,7 +308,7 @@ public abstract class CaptureState2 {
         NumberUtils.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                CaptureState2.this.acceptDirect(captureStateVisitor);
+                CaptureMachineState.this.acceptDirect(captureStateVisitor);
             }
         });
     }
