@@ -47,7 +47,7 @@ public abstract class AbstractFaceCapture implements Capture {
 
         // The result goes to onResult before the state is chosen, so it is delivered even when the
         // frame fails a check.
-        final CaptureResult2 result = analyzer.createResult(isSupported());
+        final FrameAnalysisResult result = analyzer.createResult(isSupported());
         onResult(result);
 
         // Only the first failing check is reported. Brightness outranks distance, and too far
@@ -66,7 +66,7 @@ public abstract class AbstractFaceCapture implements Capture {
 
     }
 
-    public abstract void onResult(CaptureResult2 result);
+    public abstract void onResult(FrameAnalysisResult result);
 
     protected abstract boolean isSupported();
 

@@ -46,7 +46,7 @@ public class ThrottledFaceCapture extends AbstractFaceCapture {
     }
 
     @Override
-    public synchronized void onResult(CaptureResult2 result) {
+    public synchronized void onResult(FrameAnalysisResult result) {
         // Every result gets "ld" set to 0.
         result.put("ld", 0d);
     }

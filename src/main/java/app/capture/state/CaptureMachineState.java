@@ -3,7 +3,7 @@ package app.capture.state;
 import com.iproov.sdk.core.exception.IProovException;
 import com.iproov.sdk.core.for_;
 
-import analysis.frame.CaptureResult2;
+import analysis.frame.FrameAnalysisResult;
 import util.NumberUtils;
 import vision.FaceFrame;
 
@@ -75,20 +75,20 @@ public abstract class CaptureMachineState {
         private final FaceFrame frame;
         private final int faceIndex;
         private final float quality;
-        private final CaptureResult2 detectionResult;
+        private final FrameAnalysisResult detectionResult;
 
         /**
          * Built from a result alone: the frame stays null and the index and quality stay zero,
          * which hasNoFrame reports.
          */
-        public FaceDetectedState(CaptureResult2 result) {
+        public FaceDetectedState(FrameAnalysisResult result) {
             this.frame = null;
             this.faceIndex = 0;
             this.quality = 0.0f;
             this.detectionResult = result;
         }
 
-        public CaptureResult2 getDetectionResult() {
+        public FrameAnalysisResult getDetectionResult() {
             return this.detectionResult;
         }
 
@@ -196,9 +196,9 @@ public abstract class CaptureMachineState {
 
     public static final class ReadyState extends CaptureMachineState {
         private final CaptureState readiness;
-        private final CaptureResult2 resultInfo;
+        private final FrameAnalysisResult resultInfo;
 
-        public ReadyState(CaptureState readiness, CaptureResult2 result) {
+        public ReadyState(CaptureState readiness, FrameAnalysisResult result) {
             this.readiness = readiness;
             this.resultInfo = result;
         }
@@ -207,7 +207,7 @@ public abstract class CaptureMachineState {
             return this.readiness;
         }
 
-        public CaptureResult2 getResultInfo() {
+        public FrameAnalysisResult getResultInfo() {
             return this.resultInfo;
         }
 

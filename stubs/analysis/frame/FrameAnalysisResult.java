@@ -7,5 +7,5 @@ package analysis.frame;
 
 import java.util.HashMap;
 
-public class CaptureResult2 extends HashMap<String, Double> {
+public class FrameAnalysisResult extends HashMap<String, Double> {
 }
