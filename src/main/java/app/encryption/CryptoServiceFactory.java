@@ -16,10 +16,10 @@ public final class CryptoServiceFactory implements Factory<EncryptedPreferences>
 
   private final Provider<Gson> storage;
 
-  private final Provider<KeyStoreManager2> settings;
+  private final Provider<AesKeyManager> settings;
 
   public CryptoServiceFactory(Provider<Context> context, Provider<Gson> storage,
-      Provider<KeyStoreManager2> settings) {
+      Provider<AesKeyManager> settings) {
     this.context = context;
     this.storage = storage;
     this.settings = settings;
@@ -31,7 +31,7 @@ public final class CryptoServiceFactory implements Factory<EncryptedPreferences>
   }
 
   public static CryptoServiceFactory create(Provider<Context> context, Provider<Gson> storage,
-      Provider<KeyStoreManager2> settings) {
+      Provider<AesKeyManager> settings) {
     return new CryptoServiceFactory(context, storage, settings);
   }
 
@@ -40,7 +40,7 @@ public final class CryptoServiceFactory implements Factory<EncryptedPreferences>
    * be called without a factory.
    */
   public static EncryptedPreferences provideCryptoService(Context context, Gson storage,
-      KeyStoreManager2 settings) {
+      AesKeyManager settings) {
     return new EncryptedPreferences(context, storage, settings);
   }
 }

@@ -9,7 +9,7 @@ import com.google.gson.JsonParser
 internal class EncryptedPreferences(
     private val context: Context,
     private val gson: Gson,
-    private val keyManager: KeyStoreManager2,
+    private val keyManager: AesKeyManager,
 ) : SimpleKeyValueStore {
     private val prefs by lazy { EncryptedSharedPreferences(context, keyManager) }
     /**

@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 class EncryptedSharedPreferences(
     private val context: Context,
-    keyManager: KeyStoreManager2
+    keyManager: AesKeyManager
 ) : SharedPreferences {
 
     private val lazyPrefs: Lazy<SharedPreferences> = lazy { PreferenceManager.getDefaultSharedPreferences(context) }

@@ -1,7 +1,7 @@
 package app.httpcache
 
 import android.content.Context
-import app.encryption.KeyStoreManager2
+import app.encryption.AesKeyManager
 import app.storage.createEncryptedFileSystem
 import java.io.File
 import javax.crypto.spec.SecretKeySpec
@@ -9,7 +9,7 @@ import okhttp3.Cache
 
 class HttpCacheFactory internal constructor(
     private val context: Context,
-    private val keyManager: KeyStoreManager2
+    private val keyManager: AesKeyManager
 ) {
 
     /**

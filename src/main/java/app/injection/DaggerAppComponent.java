@@ -66,7 +66,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<app.encryption.KeyStoreManager2> keyStoreManager2Provider;
+  private Provider<app.encryption.AesKeyManager> keyStoreManager2Provider;
 
   private Provider<app.encryption.EncryptedPreferences> encryptedPreferencesProvider;
 

@@ -1,9 +1,9 @@
 package app.di.adapters;
 
 import android.content.Context;
-import app.encryption.KeyStoreManager2;
+import app.encryption.AesKeyManager;
 
-public final class ContextStoreFactory implements dagger.internal.Factory<KeyStoreManager2> {
+public final class ContextStoreFactory implements dagger.internal.Factory<AesKeyManager> {
   private final javax.inject.Provider<Context> contextProvider;
 
   public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
@@ -18,12 +18,12 @@ public final class ContextStoreFactory implements dagger.internal.Factory<KeySto
    * This factory takes its instance from ServiceModule.Companion, not NetworkModule as the other
    * factories in this package do.
    */
-  public static KeyStoreManager2 newInstance(Context context) {
+  public static AesKeyManager newInstance(Context context) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.Companion.createStorage(context));
   }
 
   @Override
-  public KeyStoreManager2 get() {
+  public AesKeyManager get() {
     return newInstance(contextProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.di.adapters;
 
 import android.content.Context;
-import app.encryption.KeyStoreManager2;
+import app.encryption.AesKeyManager;
 import app.httpcache.HttpCacheFactory;
 
 /**
@@ -11,20 +11,20 @@ import app.httpcache.HttpCacheFactory;
 public final class HttpStoreFactory implements dagger.internal.Factory<HttpCacheFactory> {
   private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.inject.Provider<KeyStoreManager2> settingsProvider;
+  private final javax.inject.Provider<AesKeyManager> settingsProvider;
 
   public HttpStoreFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<KeyStoreManager2> settingsProvider) {
+      javax.inject.Provider<AesKeyManager> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static HttpStoreFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<KeyStoreManager2> settingsProvider) {
+      javax.inject.Provider<AesKeyManager> settingsProvider) {
     return new HttpStoreFactory(contextProvider, settingsProvider);
   }
 
-  public static HttpCacheFactory newInstance(Context context, KeyStoreManager2 settings) {
+  public static HttpCacheFactory newInstance(Context context, AesKeyManager settings) {
     // Construction is delegated to NetworkModule.createHttpStore so this factory and the module
     // always build the cache factory the same way.
     return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createHttpStore(context, settings));

@@ -2,7 +2,7 @@ package app.di.adapters;
 
 import android.content.Context;
 import app.encryption.EncryptedPreferences;
-import app.encryption.KeyStoreManager2;
+import app.encryption.AesKeyManager;
 import app.httpcache.HttpCacheFactory;
 import app.storage.InMemoryKeyValueStore;
 import app.category2.FingerprintPrefs;
@@ -21,9 +21,9 @@ public abstract class NetworkModule {
     }
 
     /**
-     * The context and KeyStoreManager2 are passed straight to HttpCacheFactory without any checks.
+     * The context and AesKeyManager are passed straight to HttpCacheFactory without any checks.
      */
-    public static HttpCacheFactory createHttpStore(Context context, KeyStoreManager2 settings) {
+    public static HttpCacheFactory createHttpStore(Context context, AesKeyManager settings) {
         return new HttpCacheFactory(context, settings);
     }
 }

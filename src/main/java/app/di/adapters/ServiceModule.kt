@@ -1,16 +1,16 @@
 package app.di.adapters
 
 import android.content.Context
-import app.encryption.KeyStoreManager2
+import app.encryption.AesKeyManager
 
 internal abstract class ServiceModule {
 
 	companion object {
 
 		/**
-		 * Returns a new KeyStoreManager2 on every call. Nothing here caches it.
+		 * Returns a new AesKeyManager on every call. Nothing here caches it.
 		 */
-		fun createStorage(context: Context) = KeyStoreManager2(context)
+		fun createStorage(context: Context) = AesKeyManager(context)
 
 	}
 

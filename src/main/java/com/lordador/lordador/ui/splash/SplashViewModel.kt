@@ -20,7 +20,7 @@ import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
 import com.easybank.easybank.R
 import app.encryption.EncryptedSharedPreferences
 import app.encryption.EncryptedSharedPreferencesMigration
-import app.encryption.KeyStoreManager2
+import app.encryption.AesKeyManager
 import app.extensions.createStateLiveData
 import app.httpcache.HttpCacheFactory
 import logging.Logger
@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 class SplashViewModel(
     context: Context,
     private val appInfoRepository: AppInfoRepository,
-    private val keyManager: KeyStoreManager2,
+    private val keyManager: AesKeyManager,
     private val httpCache: HttpCacheFactory,
     private val logoutUseCase: LogoutUseCase,
     private val oAuth2TokenStorage: OAuth2TokenStorage,

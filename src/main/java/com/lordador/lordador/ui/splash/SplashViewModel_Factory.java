@@ -13,7 +13,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<app.auth3.AppInfoRepository> appInfoRepositoryProvider;
 
-  private final Provider<app.encryption.KeyStoreManager2> keyManagerProvider;
+  private final Provider<app.encryption.AesKeyManager> keyManagerProvider;
 
   private final Provider<app.httpcache.HttpCacheFactory> httpCacheProvider;
 
@@ -33,7 +33,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
 
-  public SplashViewModel_Factory(Provider<android.content.Context> contextProvider, Provider<app.auth3.AppInfoRepository> appInfoRepositoryProvider, Provider<app.encryption.KeyStoreManager2> keyManagerProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.usecase.user.LogoutUseCase> logoutUseCaseProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.di.factory2.InAppVerificationIntentHandler> storeInAppVerificationDataUseCaseProvider, Provider<app.usecase.GetAppSettingsUseCase> getAppSettingsUseCaseProvider, Provider<tracking.Trackable> trackableProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public SplashViewModel_Factory(Provider<android.content.Context> contextProvider, Provider<app.auth3.AppInfoRepository> appInfoRepositoryProvider, Provider<app.encryption.AesKeyManager> keyManagerProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.usecase.user.LogoutUseCase> logoutUseCaseProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.di.factory2.InAppVerificationIntentHandler> storeInAppVerificationDataUseCaseProvider, Provider<app.usecase.GetAppSettingsUseCase> getAppSettingsUseCaseProvider, Provider<tracking.Trackable> trackableProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     this.contextProvider = contextProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.keyManagerProvider = keyManagerProvider;
@@ -57,11 +57,11 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     return instance;
   }
 
-  public static SplashViewModel_Factory create(Provider<android.content.Context> contextProvider, Provider<app.auth3.AppInfoRepository> appInfoRepositoryProvider, Provider<app.encryption.KeyStoreManager2> keyManagerProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.usecase.user.LogoutUseCase> logoutUseCaseProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.di.factory2.InAppVerificationIntentHandler> storeInAppVerificationDataUseCaseProvider, Provider<app.usecase.GetAppSettingsUseCase> getAppSettingsUseCaseProvider, Provider<tracking.Trackable> trackableProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public static SplashViewModel_Factory create(Provider<android.content.Context> contextProvider, Provider<app.auth3.AppInfoRepository> appInfoRepositoryProvider, Provider<app.encryption.AesKeyManager> keyManagerProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.usecase.user.LogoutUseCase> logoutUseCaseProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.di.factory2.InAppVerificationIntentHandler> storeInAppVerificationDataUseCaseProvider, Provider<app.usecase.GetAppSettingsUseCase> getAppSettingsUseCaseProvider, Provider<tracking.Trackable> trackableProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
     return new SplashViewModel_Factory(contextProvider, appInfoRepositoryProvider, keyManagerProvider, httpCacheProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, storeInAppVerificationDataUseCaseProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
   }
 
-  public static SplashViewModel newInstance(android.content.Context context, app.auth3.AppInfoRepository appInfoRepository, app.encryption.KeyStoreManager2 keyManager, app.httpcache.HttpCacheFactory httpCache, app.usecase.user.LogoutUseCase logoutUseCase, app.auth.session.OAuth2TokenStorage oAuth2TokenStorage, app.di.factory2.InAppVerificationIntentHandler storeInAppVerificationDataUseCase, app.usecase.GetAppSettingsUseCase getAppSettingsUseCase, tracking.Trackable trackable) {
+  public static SplashViewModel newInstance(android.content.Context context, app.auth3.AppInfoRepository appInfoRepository, app.encryption.AesKeyManager keyManager, app.httpcache.HttpCacheFactory httpCache, app.usecase.user.LogoutUseCase logoutUseCase, app.auth.session.OAuth2TokenStorage oAuth2TokenStorage, app.di.factory2.InAppVerificationIntentHandler storeInAppVerificationDataUseCase, app.usecase.GetAppSettingsUseCase getAppSettingsUseCase, tracking.Trackable trackable) {
     return new SplashViewModel(context, appInfoRepository, keyManager, httpCache, logoutUseCase, oAuth2TokenStorage, storeInAppVerificationDataUseCase, getAppSettingsUseCase, trackable);
   }
 }

@@ -20,7 +20,7 @@ import javax.security.auth.x500.X500Principal
 import app.category2.isAtLeastPie
 
 // AES keys are kept in the default shared preferences, wrapped with an RSA key pair from the Android key store.
-class KeyStoreManager2(private val context: Context) {
+class AesKeyManager(private val context: Context) {
     private val sharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
     private val keyStore by lazy {
         KeyStore.getInstance("AndroidKeyStore").apply {
