@@ -21,7 +21,7 @@ import camera.ScanCameraView;
 import settings.NativeConfig;
 import settings.ScanMessages;
 import display.ScreenOrientation;
-import logging.Log2;
+import logging.Log;
 import metadata.MetadataCallbacks;
 import rotation.RotationHandler;
 import rotation.RotationHandlerFactory;
@@ -108,7 +108,7 @@ public final class ScanController extends BaseScanView {
      */
     private ImageOrientation findOrientation() {
         if (!NativeLibraryLoader.isLoaded()) {
-            Log2.warn(this, "It seems that lib{}.so has not been loaded!", NativeConfig.libraryNames[0]);
+            Log.warn(this, "It seems that lib{}.so has not been loaded!", NativeConfig.libraryNames[0]);
             return null;
         }
         final Recognizer<Recognizer.Result>[] recognizers = recognizerBundle.p();

@@ -12,7 +12,7 @@ import com.microblink.image.highres.HighResImageWrapper;
 import camera.CameraControlListener;
 import directapi.DirectApi;
 import directapi.DirectApiErrorListener;
-import logging.Log2;
+import logging.Log;
 import metadata.MetadataCallbacks;
 import scanhost.ScanHost;
 import scanning.HighResCallback;
@@ -242,7 +242,7 @@ public class SydeVioPresenter extends BaseScanView implements CaptureCallbacks {
                             @Override
                             public void onError(Throwable e) {
                                 callback.onScanError(e);
-                                Log2.error(SydeVioPresenter.this, "Direct API error {}", e.getMessage());
+                                Log.error(SydeVioPresenter.this, "Direct API error {}", e.getMessage());
                             }
                         });
                         directApi.recognize(image, callback);

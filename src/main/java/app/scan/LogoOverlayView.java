@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import logging.Log2;
+import logging.Log;
 
 /**
  * Paints the logo on the view at a random vertical position on each draw.
@@ -96,7 +96,7 @@ public class LogoOverlayView extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         viewWidth = getWidth();
         viewHeight = getHeight();
-        Log2.debug(this, "LogoOverlayView layouting to size: {}x{}", viewWidth, viewHeight);
+        Log.debug(this, "LogoOverlayView layouting to size: {}x{}", viewWidth, viewHeight);
     }
 
 }

@@ -3,7 +3,7 @@ package app.scan;
 import com.microblink.geometry.Point;
 import com.microblink.geometry.Quadrilateral;
 
-import logging.Log2;
+import logging.Log;
 
 import orientation.ImageOrientation;
 
@@ -55,7 +55,7 @@ public class QuadrilateralOrienter implements QuadrilateralTransform {
                 rightNew = q.c().y(rightNormal.w(margin));
                 return new Quadrilateral(leftNew, q.g(), rightNew, q.d());
             case 4:
-                Log2.error(this, "Illegal orientation set as current orientation!");
+                Log.error(this, "Illegal orientation set as current orientation!");
                 return null;
             default:
                 return null;

@@ -1,7 +1,7 @@
 package com.microblink.view;
 
 import camera.CameraManager;
-import logging.Log2;
+import logging.Log;
 import preview.PreviewSizeListener;
 
 /**
@@ -64,7 +64,7 @@ class CameraEventsHandler implements CameraManager.Callback {
 
     @Override
     public void onCameraError(final Throwable throwable) {
-        Log2.error(view, throwable, "Exception caught on camera startup");
+        Log.error(view, throwable, "Exception caught on camera startup");
         // Unlike start and stop, the error is posted even if no listener is set yet. The listener
         // present when it runs receives it.
         view.cameraStopped = false;

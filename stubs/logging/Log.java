@@ -8,9 +8,9 @@ package logging;
 
 import timber.log.Timber;
 
-public final class Log2 {
+public final class Log {
 
-    private Log2() {
+    private Log() {
     }
 
     public static void error(Object source, String message, Object... args) {
@@ -30,7 +30,7 @@ public final class Log2 {
     }
 
     private static String tag(Object source) {
-        return source == null ? "Log2" : source.getClass().getSimpleName();
+        return source == null ? "Log" : source.getClass().getSimpleName();
     }
 
     /** Puts each argument in place of the next "{}". */
