@@ -1261,7 +1261,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.brivaRiaRepositoryProvider = (Provider) brivaRiaRepositoryImplProvider;
     this.brivaRiaViewModelProvider = brivaria.BrivaRiaViewModelFactory.create(brivaRiaRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cameraDeniedViewModelProvider = cameradenied.CameraDeniedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.forgetPasswordApiProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ServiceProvider2.create(apiFactoryProvider));
+    this.forgetPasswordApiProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ForgetPasswordApiProvider.create(apiFactoryProvider));
     this.forgetPasswordRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ErrorHandlingServiceProvider.create(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider, errorEventSourceProvider));
     this.forgetPasswordRepositoryProvider = (Provider) forgetPasswordRepositoryImplProvider;
     this.confirmNewPasswordViewModelProvider = common.ConfirmNewPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1298,7 +1298,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.transactionMetaDataDaoProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.TrxMetadataDaoFactory.create(appDBProvider));
     this.transactionsRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.transaction.TransactionsRepositoryImpl>) () -> new app.transaction.TransactionsRepositoryImpl(transactionsApiProvider.get(), errorUtilsProvider.get(), transactionMetaDataDaoProvider.get()));
     this.transactionsRepositoryProvider = (Provider) transactionsRepositoryImplProvider;
-    this.securitiesApiProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.ServiceProvider2.create(apiFactoryProvider));
+    this.securitiesApiProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.SecuritiesApiProvider.create(apiFactoryProvider));
     this.securitiesRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.ErrorHandlingProvider.create(securitiesApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.securitiesRepositoryProvider = (Provider) securitiesRepositoryImplProvider;
     this.torteTixApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ClientFactory.create(torteTixModule, apiFactoryProvider));
@@ -1570,7 +1570,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(simpleKeyValueStoreProvider, gsonProvider));
     this.overlayLoggingApiProvider = dagger.internal.DoubleCheck.provider(app.domain.DataSourceProvider.create(overlayLoggingModule, apiFactoryProvider));
     this.overlayLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.domain.CoordinatorFactory.create(overlayLoggingApiProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
-    this.overlayLoggingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.domain.ServiceProvider2.create(overlayLoggingModule, overlayLoggingRepositoryImplProvider));
+    this.overlayLoggingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.domain.OverlayLoggingRepositoryProvider.create(overlayLoggingModule, overlayLoggingRepositoryImplProvider));
     this.overlayLoggerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<overlay.OverlayLogger>) () -> new overlay.OverlayLogger(simpleKeyValueStoreProvider.get(), overlayLoggingRepositoryProvider.get(), oAuth2TokenStorageProvider.get()));
     this.touchListenerProvider = (Provider) overlayLoggerProvider;
     this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextOnlyFactory.create(contextProvider));

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Each get() calls createApi again on the current factory; this class keeps no instance of its
  * own.
  */
-public final class ServiceProvider2 implements Factory<SecuritiesApi> {
+public final class SecuritiesApiProvider implements Factory<SecuritiesApi> {
   private final Provider<ApiFactory> serviceProvider;
 
-  public ServiceProvider2(Provider<ApiFactory> serviceProvider) {
+  public SecuritiesApiProvider(Provider<ApiFactory> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,8 +23,8 @@ public final class ServiceProvider2 implements Factory<SecuritiesApi> {
     return provideService(serviceProvider.get());
   }
 
-  public static ServiceProvider2 create(Provider<ApiFactory> serviceProvider) {
-    return new ServiceProvider2(serviceProvider);
+  public static SecuritiesApiProvider create(Provider<ApiFactory> serviceProvider) {
+    return new SecuritiesApiProvider(serviceProvider);
   }
 
   /**

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 /**
  * The module is held directly, not through a Provider. Only the repository is resolved per call.
  */
-public final class ServiceProvider2 implements Factory<OverlayLoggingRepository> {
+public final class OverlayLoggingRepositoryProvider implements Factory<OverlayLoggingRepository> {
   private final OverlayLoggingModule factory;
 
   private final Provider<OverlayLoggingRepositoryImpl> dependencyProvider;
 
-  public ServiceProvider2(OverlayLoggingModule factory,
+  public OverlayLoggingRepositoryProvider(OverlayLoggingModule factory,
       Provider<OverlayLoggingRepositoryImpl> dependencyProvider) {
     this.factory = factory;
     this.dependencyProvider = dependencyProvider;
@@ -26,9 +26,9 @@ public final class ServiceProvider2 implements Factory<OverlayLoggingRepository>
     return provideService(factory, dependencyProvider.get());
   }
 
-  public static ServiceProvider2 create(OverlayLoggingModule factory,
+  public static OverlayLoggingRepositoryProvider create(OverlayLoggingModule factory,
       Provider<OverlayLoggingRepositoryImpl> dependencyProvider) {
-    return new ServiceProvider2(factory, dependencyProvider);
+    return new OverlayLoggingRepositoryProvider(factory, dependencyProvider);
   }
 
   public static OverlayLoggingRepository provideService(OverlayLoggingModule instance, OverlayLoggingRepositoryImpl repository) {

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceProvider2 implements Factory<ForgetPasswordApi> {
+public final class ForgetPasswordApiProvider implements Factory<ForgetPasswordApi> {
   private final Provider<ApiFactory> containerProvider;
 
-  public ServiceProvider2(Provider<ApiFactory> containerProvider) {
+  public ForgetPasswordApiProvider(Provider<ApiFactory> containerProvider) {
     this.containerProvider = containerProvider;
   }
 
-  public static ServiceProvider2 create(Provider<ApiFactory> containerProvider) {
-    return new ServiceProvider2(containerProvider);
+  public static ForgetPasswordApiProvider create(Provider<ApiFactory> containerProvider) {
+    return new ForgetPasswordApiProvider(containerProvider);
   }
 
   /**
