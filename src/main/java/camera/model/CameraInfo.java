@@ -16,7 +16,7 @@ public interface CameraInfo {
     /**
      * @return the size
      */
-    Size2 getSize();
+    Size getSize();
 
     /**
      * @return the orientation of the camera

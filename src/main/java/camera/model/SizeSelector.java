@@ -9,6 +9,6 @@ public interface SizeSelector {
     /**
      * Picks one of the offered sizes for the given camera type.
      */
-    Size2 selectSize(const_ cameraType, List<Size2> sizes);
+    Size selectSize(const_ cameraType, List<Size> sizes);
 
 }

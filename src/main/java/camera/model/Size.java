@@ -3,12 +3,12 @@ package camera.model;
 /**
  * The size of an object, with width and height.
  */
-public final class Size2 {
+public final class Size {
 
     private final int width;
     private final int height;
 
-    public Size2(int width, int height) {
+    public Size(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -24,8 +24,8 @@ public final class Size2 {
             return true;
         }
 
-        // Equal only to another Size2 with the same width and height.
-        return o instanceof Size2 && ((this.width == ((Size2) o).width) && (this.height == ((Size2) o).height));
+        // Equal only to another Size with the same width and height.
+        return o instanceof Size && ((this.width == ((Size) o).width) && (this.height == ((Size) o).height));
 
     }
 
