@@ -81,5 +81,5 @@ class ConfirmNewPasswordViewModel(private val forgetPasswordRepository: ForgetPa
         passwordInput.removeObserver(passwordObserver)
     }
 
-    fun navigateToLogin() = navigate(ForgetPasswordFragmentDirections.toLogin())
+    fun navigateToLogin() = navigate(ConfirmNewPasswordFragmentDirections.toLogin())
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class ForgetPasswordFragmentDirections {
+public class ConfirmNewPasswordFragmentDirections {
   public static ActionConfirmNewPasswordToLogin toLogin() {
     return new ActionConfirmNewPasswordToLogin();
   }
