@@ -92,7 +92,7 @@ class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) 
         if (requestId.isNotEmpty() && tanValue.isNotEmpty()) {
 
             navigate(
-                ForgetPasswordFragmentDirections2.toConfirmNewPassword()
+                ForgetPasswordFragmentDirections.toConfirmNewPassword()
                     .setRequestId(requestId)
                     .setTanValue(tanValue)
             )

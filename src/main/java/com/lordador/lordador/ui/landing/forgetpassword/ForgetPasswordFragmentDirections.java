@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-public class ForgetPasswordFragmentDirections2 {
+public class ForgetPasswordFragmentDirections {
   public static ActionForgetPasswordToConfirmNewPassword toConfirmNewPassword() {
     return new ActionForgetPasswordToConfirmNewPassword();
   }
