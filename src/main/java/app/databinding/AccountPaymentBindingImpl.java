@@ -26,7 +26,7 @@ import app.bindingutils.CompoundButtonBindings;
 import app.bindingutils.TextViewBindings;
 import app.bindingutils.ViewBindings;
 import app.listeners.IndexedClickListener;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.numerickeyboard.UnSelectableEditText;
 import com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentViewModel;
 import com.easybank.easybank.R;
@@ -102,7 +102,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
             String value = TextViewBindings.getTextString(bankAutoComplete);
             AccountPaymentViewModel vm = viewModel;
             if (vm != null) {
-                SingleLiveEvent2<String> d = vm.getRecipientIban();
+                SingleLiveEvent<String> d = vm.getRecipientIban();
                 if (d != null) {
                     d.setValue(value);
                 }
@@ -405,7 +405,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
             case 19:
                 return onValidityFlagChanged((MutableLiveData<Boolean>) object, fieldId);
             case 20:
-                return onRecipientIbanChanged((SingleLiveEvent2<String>) object, fieldId);
+                return onRecipientIbanChanged((SingleLiveEvent<String>) object, fieldId);
             case 21:
                 return onReferenceEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 22:
@@ -630,7 +630,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
         return false;
     }
 
-    private boolean onRecipientIbanChanged(SingleLiveEvent2<String> object, int fieldId) {
+    private boolean onRecipientIbanChanged(SingleLiveEvent<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;

@@ -15,7 +15,7 @@ import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.common.helpers.CustomTextInputLayout;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.TextFitTextView;
 import com.lordador.lordador.ui.customviews.numerickeyboard.UnSelectableEditText;
 import com.lordador.lordador.ui.main.payment.quaritia.amount.FPAmountViewModel;
@@ -169,7 +169,7 @@ public class ForeignAmountBindingImpl
             case 0:
                 return onChangeAmountLiveData((MutableLiveData<String>) observable, fieldId);
             case 1:
-                return onChangeDecimalsLiveData((SingleLiveEvent2<Integer>) observable, fieldId);
+                return onChangeDecimalsLiveData((SingleLiveEvent<Integer>) observable, fieldId);
             case 2:
                 return onChangeAmountSymbolLiveData((MutableLiveData<String>) observable, fieldId);
             case 3:
@@ -177,7 +177,7 @@ public class ForeignAmountBindingImpl
             case 4:
                 return onChangeTertiaryLiveData((MutableLiveData<String>) observable, fieldId);
             case 5:
-                return onChangeVisibilityLiveData((SingleLiveEvent2<Integer>) observable, fieldId);
+                return onChangeVisibilityLiveData((SingleLiveEvent<Integer>) observable, fieldId);
             case 6:
                 return onChangeLoadingLiveData((MutableLiveData<Boolean>) observable, fieldId);
         }
@@ -196,7 +196,7 @@ public class ForeignAmountBindingImpl
         return true;
     }
 
-    private boolean onChangeVisibilityLiveData(SingleLiveEvent2<Integer> VisibilityLiveData, int fieldId) {
+    private boolean onChangeVisibilityLiveData(SingleLiveEvent<Integer> VisibilityLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -246,7 +246,7 @@ public class ForeignAmountBindingImpl
         return true;
     }
 
-    private boolean onChangeDecimalsLiveData(SingleLiveEvent2<Integer> DecimalsLiveData, int fieldId) {
+    private boolean onChangeDecimalsLiveData(SingleLiveEvent<Integer> DecimalsLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -170,7 +170,7 @@ public class FragmentAliasSettingsBindingImpl extends FragmentAliasSettingsBindi
             case 1 :
                 return onChangeViewModelAliasText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEditing((com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEditing((com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelSaveEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -196,7 +196,7 @@ public class FragmentAliasSettingsBindingImpl extends FragmentAliasSettingsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEditing(com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.Boolean> ViewModelEditing, int fieldId) {
+    private boolean onChangeViewModelEditing(com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.Boolean> ViewModelEditing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class FragmentAliasSettingsBindingImpl extends FragmentAliasSettingsBindi
         // viewModel.getAliasInput()
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAliasText = null;
         // viewModel.getAliasTooLong()
-        com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.Boolean> viewModelIsEditing = null;
+        com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.Boolean> viewModelIsEditing = null;
         // viewModel.getAliasLengthValid()
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSaveEnabled = null;
         // viewModel.getProductCodeDescription().getValue()

@@ -23,7 +23,7 @@ import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.common.helpers.CustomTextInputLayout;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
 import com.lordador.lordador.ui.main.changeaddress.ChangeAddressViewModel;
 
@@ -48,7 +48,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
             String streetStr = TextViewBindings.getTextString(streetInput);
             ChangeAddressViewModel viewModel = FragmentChangeAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent2<String> viewModelStreet = viewModel.getStreetLiveData();
+                SingleLiveEvent<String> viewModelStreet = viewModel.getStreetLiveData();
                 if (viewModelStreet != null) {
                     viewModelStreet.setValue(streetStr);
                 }
@@ -65,7 +65,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
             String postCodeStr = TextViewBindings.getTextString(cityInput);
             ChangeAddressViewModel viewModel = FragmentChangeAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent2<String> viewModelPostCode = viewModel.getPostalCodeLiveData();
+                SingleLiveEvent<String> viewModelPostCode = viewModel.getPostalCodeLiveData();
                 if (viewModelPostCode != null) {
                     viewModelPostCode.setValue(postCodeStr);
                 }
@@ -188,15 +188,15 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
             case 0 :
                 return onChangeIncludedStepProgress((ProgressStepsBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressVisible((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressVisible((SingleLiveEvent<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelStreet((SingleLiveEvent2<String>) object, fieldId);
+                return onChangeViewModelStreet((SingleLiveEvent<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPostCode((SingleLiveEvent2<String>) object, fieldId);
+                return onChangeViewModelPostCode((SingleLiveEvent<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoading((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((SingleLiveEvent<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelButtonEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelButtonEnabled((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisible(SingleLiveEvent2<Boolean> ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(SingleLiveEvent<Boolean> ViewModelProgressVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -226,7 +226,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
         }
         return false;
     }
-    private boolean onChangeViewModelStreet(SingleLiveEvent2<String> ViewModelStreet, int fieldId) {
+    private boolean onChangeViewModelStreet(SingleLiveEvent<String> ViewModelStreet, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -237,7 +237,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPostCode(SingleLiveEvent2<String> ViewModelPostCode, int fieldId) {
+    private boolean onChangeViewModelPostCode(SingleLiveEvent<String> ViewModelPostCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -248,7 +248,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(SingleLiveEvent2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(SingleLiveEvent<Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -259,7 +259,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEnabled(SingleLiveEvent2<Boolean> ViewModelButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelButtonEnabled(SingleLiveEvent<Boolean> ViewModelButtonEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

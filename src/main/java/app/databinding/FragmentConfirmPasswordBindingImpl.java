@@ -149,7 +149,7 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
             case 1:
                 return onChangeInputText((MutableLiveData<java.lang.String>) variable, fieldId);
             case 2:
-                return onChangeHintText((com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.String>) variable, fieldId);
+                return onChangeHintText((com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.String>) variable, fieldId);
             case 3:
                 return onChangeEnabledState((MutableLiveData<java.lang.Boolean>) variable, fieldId);
         }
@@ -178,7 +178,7 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         return false;
     }
 
-    private boolean onChangeHintText(com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.String> ViewModelHintText, int fieldId) {
+    private boolean onChangeHintText(com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.String> ViewModelHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -20,7 +20,7 @@ import app.bindingadapters.CardViewBindings;
 import app.contacts.CallbackRunner;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListViewModel;
 import com.lordador.lordador.ui.main.addressbook.contactlist.UIConfiguration;
 
@@ -186,7 +186,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding i
             case 0 :
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelSearchEnabled((SingleLiveEvent<Boolean>) object, fieldId);
             case 2 :
                 return onChangeAddRecipientButton((ButtonCardBinding) object, fieldId);
             case 3 :
@@ -211,7 +211,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchEnabled(SingleLiveEvent2<Boolean> ViewModelSearchEnabled, int fieldId) {
+    private boolean onChangeViewModelSearchEnabled(SingleLiveEvent<Boolean> ViewModelSearchEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -24,7 +24,7 @@ import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedAfterTextWatcher;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.IbanEditText;
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactViewModel;
 import com.easybank.easybank.R;
@@ -137,7 +137,7 @@ public class FragmentCreateContactBindingImpl extends FragmentCreateContactBindi
         }
         return false;
     }
-    private boolean onIbanTextChanged(SingleLiveEvent2<String> IbanText, int fieldId) {
+    private boolean onIbanTextChanged(SingleLiveEvent<String> IbanText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class FragmentCreateContactBindingImpl extends FragmentCreateContactBindi
         case 2 :
             return onToolbarChanged((ToolbarBinding) object, fieldId);
         case 3 :
-            return onIbanTextChanged((SingleLiveEvent2<String>) object, fieldId);
+            return onIbanTextChanged((SingleLiveEvent<String>) object, fieldId);
         case 4 :
             return onIconChanged((MutableLiveData<Integer>) object, fieldId);
         case 5 :
@@ -334,7 +334,7 @@ public class FragmentCreateContactBindingImpl extends FragmentCreateContactBindi
         LiveData<Boolean> viewModelEditable = null;
         Boolean viewModelEditableGetValue = null;
         String viewModelIbanInputGetValue = null;
-        SingleLiveEvent2<String> viewModelIbanInput = null;
+        SingleLiveEvent<String> viewModelIbanInput = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEditableGetValue = false;
         LiveData<Integer> viewModelErrorResId = null;
         LiveData<String> viewModelNameInput = null;
@@ -544,7 +544,7 @@ public class FragmentCreateContactBindingImpl extends FragmentCreateContactBindi
 
 
                 // read viewModel.ibanInput
-                SingleLiveEvent2<String> viewModelIbanInput = viewModel.getIbanInput();
+                SingleLiveEvent<String> viewModelIbanInput = viewModel.getIbanInput();
                 boolean viewModelIbanInputJavaLangObjectNull = false;
 
 

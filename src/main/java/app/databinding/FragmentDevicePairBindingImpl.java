@@ -14,7 +14,7 @@ import app.bindingutils.TextViewBindings;
 import app.bindingutils.ViewBindings;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.main.devicepairing.DevicePairViewModel;
 
 /**
@@ -261,7 +261,7 @@ public class FragmentDevicePairBindingImpl extends FragmentDevicePairBinding imp
             case 1:
                 return onIncludedLayoutChanged((ButtonImageTextBinding) object, fieldId);
             case 2:
-                return onSmsTextChanged((SingleLiveEvent2) object, fieldId);
+                return onSmsTextChanged((SingleLiveEvent) object, fieldId);
         }
         return false;
     }
@@ -277,7 +277,7 @@ public class FragmentDevicePairBindingImpl extends FragmentDevicePairBinding imp
         return false;
     }
 
-    private boolean onSmsTextChanged(SingleLiveEvent2 value, int lastBoundId) {
+    private boolean onSmsTextChanged(SingleLiveEvent value, int lastBoundId) {
         switch(lastBoundId) {
             case 0:
             {

@@ -28,7 +28,7 @@ import app.listeners.IndexedClickListener;
 
 import com.lordador.lordador.common.helpers.CustomTextInputLayout;
 import com.lordador.lordador.data.models.transfer.ChargeBearer;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.IbanEditText;
 import com.lordador.lordador.ui.customviews.TextFitTextView;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
@@ -479,7 +479,7 @@ public class FragmentFpEditBindingImpl extends FragmentFpEditBinding implements 
             case 6:
                 return onFeeChanged((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onIntChanged((SingleLiveEvent2<Integer>) object, fieldId);
+                return onIntChanged((SingleLiveEvent<Integer>) object, fieldId);
             case 8:
                 return onTextChanged((MutableLiveData<String>) object, fieldId);
             case 9:
@@ -649,7 +649,7 @@ public class FragmentFpEditBindingImpl extends FragmentFpEditBinding implements 
         return false;
     }
 
-    private boolean onIntChanged(SingleLiveEvent2<Integer> viewModelError, int fieldId) {
+    private boolean onIntChanged(SingleLiveEvent<Integer> viewModelError, int fieldId) {
         // Slot 7 is the error registration, which owns bit 0x80.
         if (fieldId == 0) {
             synchronized (this) {

@@ -24,7 +24,7 @@ import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.landing.login.LoginViewModel;
 import com.easybank.easybank.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -267,17 +267,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements In
             case 2:
                 return onSecondaryTextChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onFingerprintEnabledChanged((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onFingerprintEnabledChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 4:
-                return onButtonEnabledChanged((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onButtonEnabledChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 5:
                 return onTitleTextChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onFingerprintVisibleChanged((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onFingerprintVisibleChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 7:
                 return onBannerVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onErrorTextChanged((SingleLiveEvent2<String>) object, fieldId);
+                return onErrorTextChanged((SingleLiveEvent<String>) object, fieldId);
         }
         return false;
     }
@@ -314,7 +314,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements In
         return false;
     }
 
-    private boolean onFingerprintEnabledChanged(SingleLiveEvent2<Boolean> Object, int fieldId) {
+    private boolean onFingerprintEnabledChanged(SingleLiveEvent<Boolean> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -324,7 +324,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements In
         return false;
     }
 
-    private boolean onButtonEnabledChanged(SingleLiveEvent2<Boolean> Object, int fieldId) {
+    private boolean onButtonEnabledChanged(SingleLiveEvent<Boolean> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -344,7 +344,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements In
         return false;
     }
 
-    private boolean onFingerprintVisibleChanged(SingleLiveEvent2<Boolean> Object, int fieldId) {
+    private boolean onFingerprintVisibleChanged(SingleLiveEvent<Boolean> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -364,7 +364,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements In
         return false;
     }
 
-    private boolean onErrorTextChanged(SingleLiveEvent2<String> Object, int fieldId) {
+    private boolean onErrorTextChanged(SingleLiveEvent<String> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

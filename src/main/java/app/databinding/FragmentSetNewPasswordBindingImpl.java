@@ -21,7 +21,7 @@ import app.bindingutils.ImageViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.blurlayout.BlurLayout;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
 import com.lordador.lordador.ui.landing.forgetpassword.ForgetPasswordViewModel;
@@ -89,7 +89,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
             String x = TextViewBindings.getTextString(emailInput);
             ForgetPasswordViewModel viewModel = FragmentSetNewPasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent2<String> newPassword = viewModel.getNewPassword();
+                SingleLiveEvent<String> newPassword = viewModel.getNewPassword();
                 if (newPassword != null) {
                     newPassword.setValue(x);
                 }
@@ -106,7 +106,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
             String x = TextViewBindings.getTextString(codeInput);
             ForgetPasswordViewModel viewModel = FragmentSetNewPasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent2<String> confirmPassword = viewModel.getConfirmPassword();
+                SingleLiveEvent<String> confirmPassword = viewModel.getConfirmPassword();
                 if (confirmPassword != null) {
                     confirmPassword.setValue(x);
                 }
@@ -237,39 +237,39 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         // and 11.
         switch (localFieldId) {
             case 0:
-                return onChangeBooleanField0((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeBooleanField0((SingleLiveEvent<Boolean>) object, fieldId);
             case 1:
                 return onChangeBooleanLiveData1((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeIntegerField2((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField2((SingleLiveEvent<Integer>) object, fieldId);
             case 3:
-                return onChangeIntegerField3((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField3((SingleLiveEvent<Integer>) object, fieldId);
             case 4:
                 return onChangeBooleanLiveData4((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeStringField5((SingleLiveEvent2<String>) object, fieldId);
+                return onChangeStringField5((SingleLiveEvent<String>) object, fieldId);
             case 6:
-                return onChangeIntegerField6((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField6((SingleLiveEvent<Integer>) object, fieldId);
             case 7:
-                return onChangeBooleanField7((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeBooleanField7((SingleLiveEvent<Boolean>) object, fieldId);
             case 8:
                 return onChangeIncludedTryAgain((CustomTryAgainScreenBinding) object, fieldId);
             case 9:
-                return onChangeIntegerField9((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField9((SingleLiveEvent<Integer>) object, fieldId);
             case 10:
-                return onChangeIntegerField10((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField10((SingleLiveEvent<Integer>) object, fieldId);
             case 11:
                 return onChangeIncludedProgressDialog((ProgressPaymentDialogBinding) object, fieldId);
             case 12:
-                return onChangeStringField12((SingleLiveEvent2<String>) object, fieldId);
+                return onChangeStringField12((SingleLiveEvent<String>) object, fieldId);
             case 13:
-                return onChangeBooleanField13((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeBooleanField13((SingleLiveEvent<Boolean>) object, fieldId);
             case 14:
-                return onChangeIntegerField14((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField14((SingleLiveEvent<Integer>) object, fieldId);
             case 15:
-                return onChangeStringField15((SingleLiveEvent2<String>) object, fieldId);
+                return onChangeStringField15((SingleLiveEvent<String>) object, fieldId);
             case 16:
-                return onChangeIntegerField16((SingleLiveEvent2<Integer>) object, fieldId);
+                return onChangeIntegerField16((SingleLiveEvent<Integer>) object, fieldId);
             default:
                 return false;
         }
@@ -279,7 +279,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
      * Each handler accepts only fieldId 0, the whole-value change of the observed source, and sets
      * the bit that matches its local id.
      */
-    private boolean onChangeBooleanField0(SingleLiveEvent2<Boolean> liveData, int fieldId) {
+    private boolean onChangeBooleanField0(SingleLiveEvent<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -289,7 +289,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeStringField15(SingleLiveEvent2<String> liveData, int fieldId) {
+    private boolean onChangeStringField15(SingleLiveEvent<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -309,7 +309,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField2(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField2(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField3(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField3(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -339,7 +339,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeStringField5(SingleLiveEvent2<String> data, int fieldId) {
+    private boolean onChangeStringField5(SingleLiveEvent<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -349,7 +349,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField6(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField6(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -359,7 +359,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeBooleanField7(SingleLiveEvent2<Boolean> liveData, int fieldId) {
+    private boolean onChangeBooleanField7(SingleLiveEvent<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -383,7 +383,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField9(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField9(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -393,7 +393,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField10(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField10(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -416,7 +416,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeStringField12(SingleLiveEvent2<String> liveData, int fieldId) {
+    private boolean onChangeStringField12(SingleLiveEvent<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -426,7 +426,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeBooleanField13(SingleLiveEvent2<Boolean> liveData, int fieldId) {
+    private boolean onChangeBooleanField13(SingleLiveEvent<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -436,7 +436,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField14(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField14(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -446,7 +446,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         return true;
     }
 
-    private boolean onChangeIntegerField16(SingleLiveEvent2<Integer> liveData, int fieldId) {
+    private boolean onChangeIntegerField16(SingleLiveEvent<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -536,7 +536,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
             // Each test here and below is one field bit plus 0x60000 (bits 17 and 18). A field is
             // re-read when it changed, when the view model was replaced, or on full invalidation.
             if ((dirtyFlags & 0x60001L) != 0) {
-                SingleLiveEvent2<Boolean> showPasswordHintData = viewModel != null ?
+                SingleLiveEvent<Boolean> showPasswordHintData = viewModel != null ?
                         viewModel.getShowPasswordHint() : null;
                 // Registers the observer under local id 0 and replaces any earlier source. A null
                 // source drops the registration, so a cleared view model stops further updates.
@@ -561,14 +561,14 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
                 infoContainerShown = !tokenLoading;
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                SingleLiveEvent2<Integer> ruleThreeIconData = viewModel != null ?
+                SingleLiveEvent<Integer> ruleThreeIconData = viewModel != null ?
                         viewModel.getRuleThreeIcon() : null;
                 updateLiveDataRegistration(2, ruleThreeIconData);
                 Integer temp = ruleThreeIconData != null ? ruleThreeIconData.getValue() : null;
                 ruleThreeIcon = safeUnbox(temp);
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                SingleLiveEvent2<Integer> ruleOneIconData = viewModel != null ?
+                SingleLiveEvent<Integer> ruleOneIconData = viewModel != null ?
                         viewModel.getRuleOneIcon() : null;
                 updateLiveDataRegistration(3, ruleOneIconData);
                 Integer temp = ruleOneIconData != null ? ruleOneIconData.getValue() : null;
@@ -586,7 +586,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
                 tryAgainScreenVisibility = isLoadingBlocked ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                SingleLiveEvent2<String> confirmPasswordData = viewModel != null ?
+                SingleLiveEvent<String> confirmPasswordData = viewModel != null ?
                         viewModel.getConfirmPassword() : null;
                 updateLiveDataRegistration(5, confirmPasswordData);
                 if (confirmPasswordData != null) {
@@ -594,14 +594,14 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                SingleLiveEvent2<Integer> ruleFourIconData = viewModel != null ?
+                SingleLiveEvent<Integer> ruleFourIconData = viewModel != null ?
                         viewModel.getRuleFourIcon() : null;
                 updateLiveDataRegistration(6, ruleFourIconData);
                 Integer temp = ruleFourIconData != null ? ruleFourIconData.getValue() : null;
                 ruleFourIcon = safeUnbox(temp);
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                SingleLiveEvent2<Boolean> showConfirmHintData = viewModel != null ?
+                SingleLiveEvent<Boolean> showConfirmHintData = viewModel != null ?
                         viewModel.getShowConfirmHint() : null;
                 updateLiveDataRegistration(7, showConfirmHintData);
                 if (showConfirmHintData != null) {
@@ -609,21 +609,21 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                SingleLiveEvent2<Integer> errorTextData = viewModel != null ?
+                SingleLiveEvent<Integer> errorTextData = viewModel != null ?
                         viewModel.getPasswordErrorText() : null;
                 updateLiveDataRegistration(9, errorTextData);
                 Integer temp = errorTextData != null ? errorTextData.getValue() : null;
                 errorTextResource = safeUnbox(temp);
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                SingleLiveEvent2<Integer> ruleFiveIconData = viewModel != null ?
+                SingleLiveEvent<Integer> ruleFiveIconData = viewModel != null ?
                         viewModel.getRuleFiveIcon() : null;
                 updateLiveDataRegistration(10, ruleFiveIconData);
                 Integer temp = ruleFiveIconData != null ? ruleFiveIconData.getValue() : null;
                 ruleFiveIcon = safeUnbox(temp);
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                SingleLiveEvent2<String> newPasswordData = viewModel != null ?
+                SingleLiveEvent<String> newPasswordData = viewModel != null ?
                         viewModel.getNewPassword() : null;
                 updateLiveDataRegistration(12, newPasswordData);
                 if (newPasswordData != null) {
@@ -631,21 +631,21 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                SingleLiveEvent2<Boolean> canSubmitData = viewModel != null ?
+                SingleLiveEvent<Boolean> canSubmitData = viewModel != null ?
                         viewModel.getCanSubmit() : null;
                 updateLiveDataRegistration(13, canSubmitData);
                 Boolean temp = canSubmitData != null ? canSubmitData.getValue() : null;
                 canSubmit = safeUnbox(temp);
             }
             if ((dirtyFlags & 0x64000L) != 0) {
-                SingleLiveEvent2<Integer> ruleTwoIconData = viewModel != null ?
+                SingleLiveEvent<Integer> ruleTwoIconData = viewModel != null ?
                         viewModel.getRuleTwoIcon() : null;
                 updateLiveDataRegistration(14, ruleTwoIconData);
                 Integer temp = ruleTwoIconData != null ? ruleTwoIconData.getValue() : null;
                 ruleTwoIcon = safeUnbox(temp);
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                SingleLiveEvent2<String> maskedMobileData = viewModel != null ?
+                SingleLiveEvent<String> maskedMobileData = viewModel != null ?
                         viewModel.getMaskedMobile() : null;
                 updateLiveDataRegistration(15, maskedMobileData);
                 if (maskedMobileData != null) {
@@ -653,7 +653,7 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                SingleLiveEvent2<Integer> matchIconData = viewModel != null ?
+                SingleLiveEvent<Integer> matchIconData = viewModel != null ?
                         viewModel.getMatchIcon() : null;
                 updateLiveDataRegistration(16, matchIconData);
                 Integer temp = matchIconData != null ? matchIconData.getValue() : null;

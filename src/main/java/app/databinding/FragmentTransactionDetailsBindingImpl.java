@@ -21,7 +21,7 @@ import app.bindingutils.TextViewBindings;
 import app.category.TransactionAction;
 import app.listeners.IndexedClickListener;
 import flex.FlexButtonState;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.TransactionCategoriesListDialog;
 import com.lordador.lordador.ui.customviews.components.InfoStrip;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
@@ -160,17 +160,17 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         // in executeBindings; for example, field 0 is getShareVisible.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPayEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelPayEnabled((SingleLiveEvent<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelLoadingState((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((SingleLiveEvent<Boolean>) object, fieldId);
             case 2:
                 return onChangeViewModelRepeatVisible((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelShareVisible((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelHeadingEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelHeadingEnabled((SingleLiveEvent<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelCategoryEnabled((SingleLiveEvent2<Boolean>) object, fieldId);
+                return onChangeViewModelCategoryEnabled((SingleLiveEvent<Boolean>) object, fieldId);
             case 6:
                 return onChangeStatementModel((ViewAccountStatementBinding) object, fieldId);
             case 7:
@@ -179,7 +179,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         return false;
     }
 
-    private boolean onChangeViewModelPayEnabled(SingleLiveEvent2<Boolean> ViewModelPayEnabled, int fieldId) {
+    private boolean onChangeViewModelPayEnabled(SingleLiveEvent<Boolean> ViewModelPayEnabled, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -190,7 +190,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(SingleLiveEvent2<Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(SingleLiveEvent<Boolean> ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         return false;
     }
 
-    private boolean onChangeViewModelHeadingEnabled(SingleLiveEvent2<Boolean> ViewModelHeadingEnabled, int fieldId) {
+    private boolean onChangeViewModelHeadingEnabled(SingleLiveEvent<Boolean> ViewModelHeadingEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -230,7 +230,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         return false;
     }
 
-    private boolean onChangeViewModelCategoryEnabled(SingleLiveEvent2<Boolean> ViewModelCategoryEnabled, int fieldId) {
+    private boolean onChangeViewModelCategoryEnabled(SingleLiveEvent<Boolean> ViewModelCategoryEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

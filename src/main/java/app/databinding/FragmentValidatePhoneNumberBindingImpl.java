@@ -18,7 +18,7 @@ import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.registration.phone.validate.ValidatePhoneNumberViewModel;
 import com.easybank.easybank.R;
 
@@ -53,7 +53,7 @@ public class FragmentValidatePhoneNumberBindingImpl extends FragmentValidatePhon
         }
         if (viewModelGetPhoneNumberIsViewModelResolveNullable) {
             // read viewModel.phoneNumber
-            SingleLiveEvent2<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
+            SingleLiveEvent<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
             boolean viewModelPhoneNumberIsViewModelPhoneNumberResolveNullable = false;
             if (viewModelPhoneNumber != null) {
                 viewModelPhoneNumberIsViewModelPhoneNumberResolveNullable = true;
@@ -143,21 +143,21 @@ public class FragmentValidatePhoneNumberBindingImpl extends FragmentValidatePhon
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangePhoneNumber((SingleLiveEvent2) object, fieldId);
+                return this.onChangePhoneNumber((SingleLiveEvent) object, fieldId);
             case 1:
                 // Field 1 is the clear-code flag LiveData, registered with id 1 in
                 // executeBindings.
-                return this.onChangeVisible((SingleLiveEvent2) object, fieldId);
+                return this.onChangeVisible((SingleLiveEvent) object, fieldId);
             case 2:
-                return this.onChangeResendTimer((SingleLiveEvent2) object, fieldId);
+                return this.onChangeResendTimer((SingleLiveEvent) object, fieldId);
             case 3:
-                return this.onChangeEnabled((SingleLiveEvent2) object, fieldId);
+                return this.onChangeEnabled((SingleLiveEvent) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangePhoneNumber(SingleLiveEvent2<String> phoneNumber, int type) {
+    private boolean onChangePhoneNumber(SingleLiveEvent<String> phoneNumber, int type) {
         if (type == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -168,7 +168,7 @@ public class FragmentValidatePhoneNumberBindingImpl extends FragmentValidatePhon
         return false;
     }
 
-    private boolean onChangeVisible(SingleLiveEvent2<Boolean> visible, int type) {
+    private boolean onChangeVisible(SingleLiveEvent<Boolean> visible, int type) {
         if (type == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -179,7 +179,7 @@ public class FragmentValidatePhoneNumberBindingImpl extends FragmentValidatePhon
         return false;
     }
 
-    private boolean onChangeResendTimer(SingleLiveEvent2<Integer> resendTimer, int type) {
+    private boolean onChangeResendTimer(SingleLiveEvent<Integer> resendTimer, int type) {
         if (type == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -190,7 +190,7 @@ public class FragmentValidatePhoneNumberBindingImpl extends FragmentValidatePhon
         return false;
     }
 
-    private boolean onChangeEnabled(SingleLiveEvent2<Boolean> enabled, int type) {
+    private boolean onChangeEnabled(SingleLiveEvent<Boolean> enabled, int type) {
         if (type == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

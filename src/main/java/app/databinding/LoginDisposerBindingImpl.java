@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.bindingadapters.CardViewBindings;
 import app.bindingutils.TextViewBindings;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.registration.logindisposer.LoginDisposerViewModel;
 import com.easybank.easybank.R;
 
@@ -214,7 +214,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
         // false.
         switch (localFieldId) {
             case 0 :
-                return onWarningVisibleChanged((com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.Boolean>) object, fieldId);
+                return onWarningVisibleChanged((com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onButtonEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -228,7 +228,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
         }
         return false;
     }
-    private boolean onWarningVisibleChanged(SingleLiveEvent2<Boolean> ViewModelWarningVisible, int fieldId) {
+    private boolean onWarningVisibleChanged(SingleLiveEvent<Boolean> ViewModelWarningVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -306,7 +306,7 @@ public class LoginDisposerBindingImpl extends LoginDisposerBinding  {
         // viewModel
         LoginDisposerViewModel viewModel = mViewModel;
         // viewModel.progressVisible
-        com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2<java.lang.Boolean> viewModelProgressVisible1 = null;
+        com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent<java.lang.Boolean> viewModelProgressVisible1 = null;
         // viewModel.progressVisible.value
         Boolean androidDataBindingSrcMaintxtprogressVisibleViewModelProgressVisible = null;
         // viewModel.buttonEnabled

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.CardViewBindings;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.components.BulletTextView;
 
 /**
@@ -88,12 +88,12 @@ public class NotMyNumberBindingImpl
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleLiveData((SingleLiveEvent2<Boolean>) observable, fieldId);
+                return onChangeTitleLiveData((SingleLiveEvent<Boolean>) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleLiveData(SingleLiveEvent2<Boolean> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(SingleLiveEvent<Boolean> TitleLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public class NotMyNumberBindingImpl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SingleLiveEvent2<java.lang.Boolean> notMyNumberViewModelTitleGetValueJavaLangObjectNull = null;
+        SingleLiveEvent<java.lang.Boolean> notMyNumberViewModelTitleGetValueJavaLangObjectNull = null;
         java.lang.Boolean notMyNumberViewModelTitleGetValue = null;
         com.lordador.lordador.ui.main.devicepairing.NotMyNumberViewModel notMyNumberViewModel = this.notMyNumberViewModel;
 

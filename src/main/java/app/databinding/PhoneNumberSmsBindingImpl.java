@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.bindingutils.TextViewBindings;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.registration.phone.sendsms.PhoneNumberViewModel;
 
 /**
@@ -108,11 +108,11 @@ public class PhoneNumberSmsBindingImpl extends PhoneNumberSmsBinding implements 
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPhoneNumber((SingleLiveEvent2<java.lang.String>) object, fieldId);
+        return onChangeViewModelPhoneNumber((SingleLiveEvent<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPhoneNumber(SingleLiveEvent2<java.lang.String> viewModelPhoneNumber, int fieldId) {
+  private boolean onChangeViewModelPhoneNumber(SingleLiveEvent<java.lang.String> viewModelPhoneNumber, int fieldId) {
     // fieldId 0 means the observed value changed as a whole; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindingadapters.CardViewBindings;
 import app.listeners.IndexedClickListener;
 
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.customviews.components.KlarToolbar;
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel;
 
@@ -114,13 +114,13 @@ public class StandingOrdersBindingImpl extends StandingOrdersBinding implements 
   protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       switch (localFieldId) {
         case 0 :
-            return onAccountsEmptyChanged((SingleLiveEvent2<Boolean>) variable, variableId);
+            return onAccountsEmptyChanged((SingleLiveEvent<Boolean>) variable, variableId);
         case 1 :
-            return onOrdersEmptyChanged((SingleLiveEvent2<Boolean>) variable, variableId);
+            return onOrdersEmptyChanged((SingleLiveEvent<Boolean>) variable, variableId);
     }
     return false;
   }
-  private boolean onAccountsEmptyChanged(SingleLiveEvent2<Boolean> data, int variableId) {
+  private boolean onAccountsEmptyChanged(SingleLiveEvent<Boolean> data, int variableId) {
     switch (variableId) {
       // Only variable id 0 marks the value dirty. Any other id returns false and schedules no
       // rebind.
@@ -134,7 +134,7 @@ public class StandingOrdersBindingImpl extends StandingOrdersBinding implements 
     return false;
 
   }
-  private boolean onOrdersEmptyChanged(SingleLiveEvent2<Boolean> data, int variableId) {
+  private boolean onOrdersEmptyChanged(SingleLiveEvent<Boolean> data, int variableId) {
     switch (variableId) {
       case 0: {
       synchronized(this) {

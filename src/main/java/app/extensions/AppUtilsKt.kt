@@ -42,7 +42,7 @@ import com.lordador.lordador.data.base.error.Psd2Error
 import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lordador.lordador.data.models.cards.Card
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.onboarding.scanqrcode.ScanQRCodeFragment
 import com.easybank.easybank.R
 import com.google.android.gms.tapandpay.issuer.TokenInfo
@@ -901,7 +901,7 @@ fun ScheduledExecutorService.scheduleRepeatingTask(
     return scheduledFuture
 }
 
-fun <T> createStateLiveData(initial: T) = SingleLiveEvent2<T>().apply { value = initial }
+fun <T> createStateLiveData(initial: T) = SingleLiveEvent<T>().apply { value = initial }
 
 fun SpannableString.linkifyText(textToFind: String, url: String) {
     // Only the first occurrence is linked. If the text is absent, no span is added.

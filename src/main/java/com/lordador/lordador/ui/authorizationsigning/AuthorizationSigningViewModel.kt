@@ -9,7 +9,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import app.session.AuthorizationSigningService
 import java.io.IOException
 
@@ -20,7 +20,7 @@ class AuthorizationSigningViewModel(private val signingService: AuthorizationSig
 
     override var isAnalyticsSupported: Boolean = true
 
-    val state = SingleLiveEvent2<ViewState>()
+    val state = SingleLiveEvent<ViewState>()
 
     // Warn only after repeated wrong PINs on deposit or saving orders
     private val showPinWarning: Boolean

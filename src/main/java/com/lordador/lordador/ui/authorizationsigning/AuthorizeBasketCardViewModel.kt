@@ -35,7 +35,7 @@ import com.lordador.lordador.data.models.transfer.SigningMethod
 import com.lordador.lordador.data.models.transfer.Verification
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import java.util.UUID
 
@@ -65,14 +65,14 @@ class AuthorizeBasketCardViewModel(
      */
     private var requestId = UUID.randomUUID().toString()
 
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
-    val basket = SingleLiveEvent2<Basket>()
-    val basketResult = SingleLiveEvent2<Pair<Basket, Int?>>()
-    val signingStartedEvent = SingleLiveEvent2<Boolean>()
-    val accountDeactivatedEvent = SingleLiveEvent2<Boolean>()
-    val loginRequiredEvent = SingleLiveEvent2<Boolean>()
-    val networkErrorEvent = SingleLiveEvent2<Boolean>()
-    val closeCardEvent = SingleLiveEvent2<Boolean>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
+    val basket = SingleLiveEvent<Basket>()
+    val basketResult = SingleLiveEvent<Pair<Basket, Int?>>()
+    val signingStartedEvent = SingleLiveEvent<Boolean>()
+    val accountDeactivatedEvent = SingleLiveEvent<Boolean>()
+    val loginRequiredEvent = SingleLiveEvent<Boolean>()
+    val networkErrorEvent = SingleLiveEvent<Boolean>()
+    val closeCardEvent = SingleLiveEvent<Boolean>()
     val passwordValid = createStateLiveData(false)
     /** Set when the basket requires a PSD2 creditor selection. */
     val psd2CreditorSelection = MutableLiveData<DeepLinkBasket>()

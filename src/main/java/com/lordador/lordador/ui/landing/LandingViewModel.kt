@@ -5,7 +5,7 @@ import android.content.Context
 import app.auth.session.OAuth2TokenStorage
 import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.category2.TrackingEvent
 import app.category2.compareVersions
@@ -30,9 +30,9 @@ class LandingViewModel(
     private var forceLogin = false
     private val deviceId = getBrandName()
 
-    val navigationTarget = SingleLiveEvent2<Int>()
+    val navigationTarget = SingleLiveEvent<Int>()
     val minVersionOutdated = createStateLiveData(false)
-    val errorMessage = SingleLiveEvent2<Int>()
+    val errorMessage = SingleLiveEvent<Int>()
     private var initialScreenShown = false
 
     /**

@@ -20,7 +20,7 @@ import com.lordador.lordador.data.models.featuredcontent.FeaturedContentDTO
 import com.lordador.lordador.data.models.featuredcontent.FeaturedContentSet
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.runBlocking
 import app.category2.JwtUtils
 import app.category2.KeyCloakClaim
@@ -41,9 +41,9 @@ class MainViewModel(
     private var featuredContentSets: List<FeaturedContentSet> = emptyList()
 
     val featuredContent: LiveData<List<FeaturedContent>> = featuredContentLiveData
-    val navigationEvents = SingleLiveEvent2<Unit>()
+    val navigationEvents = SingleLiveEvent<Unit>()
 
-    val viewStateEvents = SingleLiveEvent2<ErrorDialog>()
+    val viewStateEvents = SingleLiveEvent<ErrorDialog>()
 
     init {
         val token = oAuth2TokenStorage.getAccessToken()

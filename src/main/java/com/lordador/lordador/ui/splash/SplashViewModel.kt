@@ -16,7 +16,7 @@ import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.encryption.EncryptedSharedPreferences
 import app.encryption.EncryptedSharedPreferencesMigration
@@ -51,15 +51,15 @@ class SplashViewModel(
      */
     private val brand = if (isEasybankBrand()) "easybank" else "klar"
 
-    val loading = SingleLiveEvent2<Boolean>()
-    val dialog = SingleLiveEvent2<DialogHelper>()
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
-    val updateDialog = SingleLiveEvent2<DialogHelper>()
-    val rootDialog = SingleLiveEvent2<DialogHelper>()
+    val loading = SingleLiveEvent<Boolean>()
+    val dialog = SingleLiveEvent<DialogHelper>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
+    val updateDialog = SingleLiveEvent<DialogHelper>()
+    val rootDialog = SingleLiveEvent<DialogHelper>()
     @Suppress("PropertyName")
     val _continueFailed = MutableLiveData<Boolean>()
-    val reportError = SingleLiveEvent2<Boolean>()
-    val requestNotificationPermission = SingleLiveEvent2<Boolean>()
+    val reportError = SingleLiveEvent<Boolean>()
+    val requestNotificationPermission = SingleLiveEvent<Boolean>()
     val dialogVisible = MutableLiveData<Boolean>(false)
     var currentDialog: DialogHelper? = null
         private set

@@ -75,10 +75,10 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     private val clearableCallbacks = arrayListOf<Clearable>()
 
     // Exposed live data
-    private val _navigationCommands = SingleLiveEvent2<NavigationCommand>()
+    private val _navigationCommands = SingleLiveEvent<NavigationCommand>()
     val navigationCommands: LiveData<NavigationCommand> get() = _navigationCommands
 
-    private val _loading = SingleLiveEvent2<Boolean>()
+    private val _loading = SingleLiveEvent<Boolean>()
     val isLoading: LiveData<Boolean> get() = _loading
 
     private val _error = MutableLiveData<MessageResource?>()
@@ -86,13 +86,13 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
 
     val analyticsEvent = MutableLiveData<String>()
 
-    val badSslCertificateDialog = SingleLiveEvent2<DialogHelper>()
+    val badSslCertificateDialog = SingleLiveEvent<DialogHelper>()
 
-    val closeApplication = SingleLiveEvent2<Boolean>()
+    val closeApplication = SingleLiveEvent<Boolean>()
 
-    val goToPlayStore = SingleLiveEvent2<Boolean>()
+    val goToPlayStore = SingleLiveEvent<Boolean>()
 
-    val getFragmentName = SingleLiveEvent2<Unit>()
+    val getFragmentName = SingleLiveEvent<Unit>()
 
     // endregion
 

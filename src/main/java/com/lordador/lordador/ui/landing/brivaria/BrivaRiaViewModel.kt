@@ -5,11 +5,11 @@ import app.di.errors.BrivaRiaRepository
 import app.extensions.createMutableLiveData
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 
 class BrivaRiaViewModel(private val brivaRiaRepository: BrivaRiaRepository) : BaseViewModel() {
-    val errorDialog = SingleLiveEvent2<DialogHelper>()
+    val errorDialog = SingleLiveEvent<DialogHelper>()
     val accepted: MutableLiveData<Boolean> = createMutableLiveData(false)
     val showDialog = createMutableLiveData(false)
 

@@ -11,7 +11,7 @@ import app.extensions.isValidEmail
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.models.devicepairing.DevicePair
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 
 class ForgetPasswordEmailCheckViewModel(
@@ -47,7 +47,7 @@ class ForgetPasswordEmailCheckViewModel(
     private val _incompleteRegistration = createMutableLiveData(false)
     val incompleteRegistrationVisible: LiveData<Boolean> = _incompleteRegistration
 
-    private val klarErrorEvent = SingleLiveEvent2<Pair<Int, Int>>()
+    private val klarErrorEvent = SingleLiveEvent<Pair<Int, Int>>()
     val klarError: LiveData<Pair<Int, Int>> = klarErrorEvent
 
     fun showNoInternet() {

@@ -18,7 +18,7 @@ import com.lordador.lordador.data.models.forgetpassword.ForgetPasswordCredential
 import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfoJson
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import common.ForgetPasswordFragmentArgs
 import app.category2.PasswordValidator
@@ -32,22 +32,22 @@ class ForgetPasswordViewModel(private val repository: ForgetPasswordRepository) 
     // UI
     val loading: MutableLiveData<Boolean> = createMutableLiveData(false)
     val tokenLoading: MutableLiveData<Boolean> = createMutableLiveData(false)
-    val newPassword = SingleLiveEvent2<String>()
-    val confirmPassword = SingleLiveEvent2<String>()
-    val receiverActive = SingleLiveEvent2<Boolean>()
-    val canSubmit = SingleLiveEvent2<Boolean>()
-    val showPasswordHint = SingleLiveEvent2<Boolean>()
-    val showConfirmHint = SingleLiveEvent2<Boolean>()
-    val maskedMobile = SingleLiveEvent2<String>()
-    val passwordErrorText = SingleLiveEvent2<Int>()
-    val errorText = SingleLiveEvent2<Int>()
-    val matchIcon = SingleLiveEvent2<Int>()
-    val ruleOneIcon = SingleLiveEvent2<Int>()
-    val ruleTwoIcon = SingleLiveEvent2<Int>()
-    val ruleThreeIcon = SingleLiveEvent2<Int>()
-    val ruleFourIcon = SingleLiveEvent2<Int>()
-    val ruleFiveIcon = SingleLiveEvent2<Int>()
-    val tanRequested = SingleLiveEvent2<Boolean>()
+    val newPassword = SingleLiveEvent<String>()
+    val confirmPassword = SingleLiveEvent<String>()
+    val receiverActive = SingleLiveEvent<Boolean>()
+    val canSubmit = SingleLiveEvent<Boolean>()
+    val showPasswordHint = SingleLiveEvent<Boolean>()
+    val showConfirmHint = SingleLiveEvent<Boolean>()
+    val maskedMobile = SingleLiveEvent<String>()
+    val passwordErrorText = SingleLiveEvent<Int>()
+    val errorText = SingleLiveEvent<Int>()
+    val matchIcon = SingleLiveEvent<Int>()
+    val ruleOneIcon = SingleLiveEvent<Int>()
+    val ruleTwoIcon = SingleLiveEvent<Int>()
+    val ruleThreeIcon = SingleLiveEvent<Int>()
+    val ruleFourIcon = SingleLiveEvent<Int>()
+    val ruleFiveIcon = SingleLiveEvent<Int>()
+    val tanRequested = SingleLiveEvent<Boolean>()
     private lateinit var requestId: String
     private lateinit var tanValue: String
 

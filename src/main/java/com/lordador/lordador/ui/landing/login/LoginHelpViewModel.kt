@@ -2,12 +2,12 @@ package com.lordador.lordador.ui.landing.login
 
 import app.bindingadapters.NavigationCommand
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import java.util.Locale
 import login.HelpFragmentDirections
 
 class LoginHelpViewModel : BaseViewModel() {
-    val url = SingleLiveEvent2<String>()
+    val url = SingleLiveEvent<String>()
 
     private fun navigateToForgotPasswordEmailCheck() {
         HelpFragmentDirections.toForgetPasswordEmailCheck().also {

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.landing.registrationintro
 
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.auth3.AppInfoRepository
 import app.category2.isEasybankBrand
@@ -21,8 +21,8 @@ class RegistrationIntroViewModel(
         }
     }
 
-    val appLinksEvent = SingleLiveEvent2<Unit>()
-    val dialogEvent = SingleLiveEvent2<DialogHelper>()
+    val appLinksEvent = SingleLiveEvent<Unit>()
+    val dialogEvent = SingleLiveEvent<DialogHelper>()
 
     private fun fetchAppLinks() = launch {
         isLoading(true)

@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.account.AccountInfo
 import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.extensions.isNotBlank
 import ui.accountdetails.AccountDetailsFragmentArgs
@@ -15,7 +15,7 @@ import ui.accountdetails.AccountDetailsFragmentArgs
 class AccountDetailsViewModel(private val accountsRepository: AccountsRepository) : BaseViewModel() {
 
     private var errorState: ErrorDialog? = null
-    private val errorDialog = SingleLiveEvent2<ErrorDialog>()
+    private val errorDialog = SingleLiveEvent<ErrorDialog>()
     private val accountInfo = MutableLiveData<AccountInfo>()
     private var analyticsSupported: Boolean = true
 
@@ -65,7 +65,7 @@ class AccountDetailsViewModel(private val accountsRepository: AccountsRepository
         accountInfo.setValue(accountsRepository.getAccountInfo(accountId, true))
     }
 
-    fun getErrorDialog(): SingleLiveEvent2<ErrorDialog> = errorDialog
+    fun getErrorDialog(): SingleLiveEvent<ErrorDialog> = errorDialog
 
     fun getAccountInfoLiveData() = accountInfo
 

@@ -12,7 +12,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningRespons
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -24,7 +24,7 @@ class AddNewDeviceIntroViewModel(
         private val resourceManager: ResourceProvider
 ) : BaseViewModel(), AuthorizationSigningDialog.SigningListener {
 
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
 
     /**
      * No replay and no buffer, so an event emitted while nothing collects is dropped rather than

@@ -9,7 +9,7 @@ import app.qrcode.DevicePairingContent
 import app.qrcode.QrCodeGenerator
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class AddNewDeviceQrViewModel : BaseViewModel() {
         AddNewDeviceQrFragmentArgs.fromBundle(arguments).activationCode
     }
 
-    private val errorDialog = SingleLiveEvent2<ErrorDialog>()
+    private val errorDialog = SingleLiveEvent<ErrorDialog>()
 
     private val qrTimeout = 10.seconds
 
@@ -143,7 +143,7 @@ class AddNewDeviceQrViewModel : BaseViewModel() {
         return events.asSharedFlow()
     }
 
-    fun observeErrorDialog(): SingleLiveEvent2<ErrorDialog> {
+    fun observeErrorDialog(): SingleLiveEvent<ErrorDialog> {
         return errorDialog
     }
 

@@ -16,7 +16,7 @@ import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.services.authorizationsigning.models.BasketStatus
 import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import java.util.UUID
 
@@ -35,10 +35,10 @@ class AuthorisationsViewModel(
 ) : BaseViewModel() {
 
     val baskets = MutableLiveData<List<BasketInfo>>()
-    val signedBasket = SingleLiveEvent2<Basket>()
-    val wrongAuthCode = SingleLiveEvent2<Boolean>()
-    val errorMessageId = SingleLiveEvent2<Int>()
-    val userDeactivated = SingleLiveEvent2<Boolean>()
+    val signedBasket = SingleLiveEvent<Basket>()
+    val wrongAuthCode = SingleLiveEvent<Boolean>()
+    val errorMessageId = SingleLiveEvent<Int>()
+    val userDeactivated = SingleLiveEvent<Boolean>()
 
     init {
         setErrorHandler { exception ->

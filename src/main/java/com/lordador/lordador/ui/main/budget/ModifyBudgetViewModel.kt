@@ -10,7 +10,7 @@ import app.budget2.BudgetRepository
 import app.extensions.createMutableLiveData
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.category2.getIconRes
 import app.category2.getImageRes
@@ -36,7 +36,7 @@ class ModifyBudgetViewModel(private val context: Context, private val repository
     }
     val category: LiveData<CategoryView>
         get() = categoryLiveData
-    val dialogEvent = SingleLiveEvent2<DialogHelper>()
+    val dialogEvent = SingleLiveEvent<DialogHelper>()
 
     private val deleteDialog = DialogHelper(
             titleId = R.string.delete_budget_dialog_title,

@@ -22,7 +22,7 @@ import com.lordador.lordador.services.authorizationsigning.models.ViewPinSigning
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.MainFragmentDirections
 import com.lordador.lordador.ui.main.cards.solritro.OrderReason
 import com.easybank.easybank.R
@@ -65,7 +65,7 @@ class CardsAdministrationViewModel(
     val initData: MutableLiveData<InitData> = MutableLiveData()
     val loadingFinished: MutableLiveData<Boolean> = createMutableLiveData(true)
 
-    val signingPin = SingleLiveEvent2<String?>()
+    val signingPin = SingleLiveEvent<String?>()
 
     val hasError: MutableLiveData<Boolean> = createMutableLiveData(false)
     val loading2: MutableLiveData<Boolean> = MutableLiveData()
@@ -84,18 +84,18 @@ class CardsAdministrationViewModel(
     val viewPinVisible = createMutableLiveData(false)
     val debitPaymentAuthVisible = createMutableLiveData(false)
     val reIssuingVisible = createMutableLiveData(true)
-    val idCheckDialogEvent = SingleLiveEvent2<DialogHelper>()
+    val idCheckDialogEvent = SingleLiveEvent<DialogHelper>()
     val showDebitPaymentAuth = createMutableLiveData(false)
-    val alraVan = SingleLiveEvent2<AlraVan?>()
+    val alraVan = SingleLiveEvent<AlraVan?>()
 
     val googlePayStatus = MutableLiveData<GooglePayCardStatus>()
-    val errorEvent = SingleLiveEvent2<Unit>()
-    val gPayErrorEvent = SingleLiveEvent2<Pair<Int, Int>>()
-    val dialogEvent = SingleLiveEvent2<Unit>()
+    val errorEvent = SingleLiveEvent<Unit>()
+    val gPayErrorEvent = SingleLiveEvent<Pair<Int, Int>>()
+    val dialogEvent = SingleLiveEvent<Unit>()
 
-    val refreshEvent = SingleLiveEvent2<Unit>()
+    val refreshEvent = SingleLiveEvent<Unit>()
 
-    val dialogRefresh = SingleLiveEvent2<Unit>()
+    val dialogRefresh = SingleLiveEvent<Unit>()
 
     /**
      * The enter event is sent once per ViewModel instance, not once per resume.

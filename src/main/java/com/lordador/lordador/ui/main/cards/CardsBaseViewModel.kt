@@ -5,7 +5,7 @@ import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import java.net.HttpURLConnection
 
@@ -15,8 +15,8 @@ import java.net.HttpURLConnection
  */
 @Suppress("LeakingThis")
 abstract class CardsBaseViewModel: BaseViewModel() {
-    val messageEvent = SingleLiveEvent2<String?>()
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
+    val messageEvent = SingleLiveEvent<String?>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
     val loading = createMutableLiveData(false)
     val authorizationCodeInvalid = createMutableLiveData(false)
     val processing = createMutableLiveData(false)

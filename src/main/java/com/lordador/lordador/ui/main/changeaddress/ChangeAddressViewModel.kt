@@ -16,7 +16,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningRespons
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 import com.easybank.easybank.R
 
@@ -56,55 +56,55 @@ class ChangeAddressViewModel(
     private var isAddressChanged by keyValueStore.preferenceBooleanDelegate("PREF_IS_ADDRESS_CHANGED", false)
 
 
-    private val streetLiveData: SingleLiveEvent2<String> = SingleLiveEvent2<String>()
+    private val streetLiveData: SingleLiveEvent<String> = SingleLiveEvent<String>()
 
     fun getStreetLiveData() = streetLiveData
 
-    private val postalCodeLiveData: SingleLiveEvent2<String> = SingleLiveEvent2<String>()
+    private val postalCodeLiveData: SingleLiveEvent<String> = SingleLiveEvent<String>()
 
     fun getPostalCodeLiveData() = postalCodeLiveData
 
-    private val errorMessageLiveData: SingleLiveEvent2<Int?> = SingleLiveEvent2<Int?>()
+    private val errorMessageLiveData: SingleLiveEvent<Int?> = SingleLiveEvent<Int?>()
 
     fun getErrorMessageLiveData() = errorMessageLiveData
 
-    private val failureLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val failureLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     fun getFailureLiveData() = failureLiveData
 
-    private val nextEnabledLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val nextEnabledLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     fun getNextEnabledLiveData() = nextEnabledLiveData
 
-    private val saveEnabledLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val saveEnabledLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     fun getSaveEnabledLiveData() = saveEnabledLiveData
 
-    private val loadingLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val loadingLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     fun getLoadingLiveData() = loadingLiveData
 
-    private val tanExpiredLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val tanExpiredLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
     fun getTanExpiredLiveData() = tanExpiredLiveData
 
-    private val userDeactivatedLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val userDeactivatedLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
     fun getUserDeactivatedLiveData() = userDeactivatedLiveData
 
-    private val addressChangedLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val addressChangedLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
     fun getAddressChangedLiveData() = addressChangedLiveData
 
-    private val wrongAuthCodeLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val wrongAuthCodeLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
     fun getWrongAuthCodeLiveData() = wrongAuthCodeLiveData
 
-    private val alraVanLiveData: SingleLiveEvent2<AlraVan> = SingleLiveEvent2<AlraVan>()
+    private val alraVanLiveData: SingleLiveEvent<AlraVan> = SingleLiveEvent<AlraVan>()
 
     fun getAlraVanLiveData() = alraVanLiveData
 
-    private val signingErrorLiveData: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
+    private val signingErrorLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
     fun getSigningErrorLiveData() = signingErrorLiveData
 
-    private val dialogLiveData: SingleLiveEvent2<DialogHelper> = SingleLiveEvent2<DialogHelper>()
+    private val dialogLiveData: SingleLiveEvent<DialogHelper> = SingleLiveEvent<DialogHelper>()
 
     fun getDialogLiveData() = dialogLiveData
 

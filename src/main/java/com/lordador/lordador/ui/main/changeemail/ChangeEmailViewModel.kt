@@ -23,7 +23,7 @@ import com.lordador.lordador.data.models.transfer.Verification
 import com.lordador.lordador.data.models.userinfo.ActiveDraftData
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import java.util.UUID
 
@@ -48,16 +48,16 @@ class ChangeEmailViewModel(
     val errorResLiveData = MutableLiveData(R.string.ecr_email_input_error_invalid)
     val clearVisibleLiveData = MutableLiveData(false)
     val placeInListLiveData = MutableLiveData(R.string.change_email_hint)
-    val progressLiveData = SingleLiveEvent2<Boolean>()
-    val timerFinishedLiveData = SingleLiveEvent2<Boolean>()
-    val resendEnabledLiveData = SingleLiveEvent2<Boolean>()
-    val signFailedLiveData = SingleLiveEvent2<Boolean>()
-    val failureLiveData = SingleLiveEvent2<Boolean>()
-    val emailSavedLiveData = SingleLiveEvent2<Boolean>()
-    val emailErrorLiveData = SingleLiveEvent2<Int>()
-    val locationsChangedLiveData = SingleLiveEvent2<ArrayList<Pair<Int, Boolean>>>()
-    val errorMessageLiveData = SingleLiveEvent2<Int>()
-    val dialogLiveData = SingleLiveEvent2<DialogHelper>()
+    val progressLiveData = SingleLiveEvent<Boolean>()
+    val timerFinishedLiveData = SingleLiveEvent<Boolean>()
+    val resendEnabledLiveData = SingleLiveEvent<Boolean>()
+    val signFailedLiveData = SingleLiveEvent<Boolean>()
+    val failureLiveData = SingleLiveEvent<Boolean>()
+    val emailSavedLiveData = SingleLiveEvent<Boolean>()
+    val emailErrorLiveData = SingleLiveEvent<Int>()
+    val locationsChangedLiveData = SingleLiveEvent<ArrayList<Pair<Int, Boolean>>>()
+    val errorMessageLiveData = SingleLiveEvent<Int>()
+    val dialogLiveData = SingleLiveEvent<DialogHelper>()
 
     private val handler = Handler(Looper.getMainLooper())
     private var pendingRunnable: Runnable? = null

@@ -17,7 +17,7 @@ import com.lordador.lordador.services.authorizationsigning.models.PinSmsOTPSecon
 import com.lordador.lordador.services.authorizationsigning.models.ValueToSign
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.more.MoreViewModel
 import com.lordador.lordador.ui.main.success.SuccessConfig
 import com.easybank.easybank.R
@@ -96,8 +96,8 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
         super.onCleared()
     }
 
-    private val sessionUriEvent = SingleLiveEvent2<Uri>()
-    private val errorDialogEvent = SingleLiveEvent2<ErrorDialog>()
+    private val sessionUriEvent = SingleLiveEvent<Uri>()
+    private val errorDialogEvent = SingleLiveEvent<ErrorDialog>()
 
     private fun cancelPolling() {
         countDownTimer?.cancel()
@@ -156,7 +156,7 @@ class ChangePhoneNumberVelteTiaIntroViewModel constructor(
 
     fun getSessionUriEvent() = sessionUriEvent
 
-    fun getErrorDialog(): SingleLiveEvent2<ErrorDialog> = errorDialogEvent
+    fun getErrorDialog(): SingleLiveEvent<ErrorDialog> = errorDialogEvent
 
     fun emitSessionUri() {
         // This requires the basket to carry a VelteTiaValueToSign. Any other variant makes the cast

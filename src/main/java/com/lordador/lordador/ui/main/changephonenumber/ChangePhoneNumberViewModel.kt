@@ -20,7 +20,7 @@ import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 
 class ChangePhoneNumberViewModel(
@@ -33,22 +33,22 @@ class ChangePhoneNumberViewModel(
 
     val loadingState = MutableLiveData<Boolean>()
 
-    val stepEvent = SingleLiveEvent2<Step2>()
-    val loadingScreenEvent = SingleLiveEvent2<Boolean>()
-    val sendCodeEvent = SingleLiveEvent2<Boolean>()
-    val wrongPinEvent = SingleLiveEvent2<Boolean>()
-    val failedDialogEvent = SingleLiveEvent2<DialogHelper>()
+    val stepEvent = SingleLiveEvent<Step2>()
+    val loadingScreenEvent = SingleLiveEvent<Boolean>()
+    val sendCodeEvent = SingleLiveEvent<Boolean>()
+    val wrongPinEvent = SingleLiveEvent<Boolean>()
+    val failedDialogEvent = SingleLiveEvent<DialogHelper>()
     val sendEnabled = createMutableLiveData(false)
     val hasInput = createMutableLiveData(false)
     val progressVisible = createMutableLiveData(false)
     val phoneInput: MutableLiveData<String> = createMutableLiveData(storedPhone)
     val errorResId = createStateLiveData(0)
     val codeUnderlineAlpha = createMutableLiveData(0.0f)
-    val numberEvent = SingleLiveEvent2<Int>()
-    val userDeactivatedEvent = SingleLiveEvent2<Boolean>()
-    val errorDialogEvent = SingleLiveEvent2<ErrorDialog>()
-    val technicalErrorEvent = SingleLiveEvent2<Boolean>()
-    val codeCompleteEvent = SingleLiveEvent2<Unit>()
+    val numberEvent = SingleLiveEvent<Int>()
+    val userDeactivatedEvent = SingleLiveEvent<Boolean>()
+    val errorDialogEvent = SingleLiveEvent<ErrorDialog>()
+    val technicalErrorEvent = SingleLiveEvent<Boolean>()
+    val codeCompleteEvent = SingleLiveEvent<Unit>()
     private val phoneChangeObserver by lazy { PhoneObserver(this) }
 
 

@@ -7,7 +7,7 @@ import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfoJson
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 
 class CrmWebViewViewModel(oathTokenStorage: OAuth2TokenStorage) :
@@ -18,7 +18,7 @@ class CrmWebViewViewModel(oathTokenStorage: OAuth2TokenStorage) :
   val screenId: String? by lazy { CrmWebViewFragmentArgs.fromBundle(arguments).bannerType }
   val pageUrl: String? by lazy { CrmWebViewFragmentArgs.fromBundle(arguments).url }
   private val pageTitle: String by lazy { CrmWebViewFragmentArgs.fromBundle(arguments).returnFragmentArgument }
-  val errorDialog = SingleLiveEvent2<DialogHelper>()
+  val errorDialog = SingleLiveEvent<DialogHelper>()
 
   fun getHeaders(): HashMap<String, String> {
     val headersMap = HashMap<String, String>()

@@ -16,7 +16,7 @@ import com.lordador.lordador.data.models.logging.domain.InsightLogAdditionalInfo
 import com.lordador.lordador.data.models.userinfo.UserInfo
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import ui.devicepairing.DevicePairFragmentArgs
 
 /**
@@ -27,20 +27,20 @@ class DevicePairViewModel : BaseViewModel {
 
     private val oAuth2Service: AuthService
     private val getUserInfoUseCase: GetUserInfoUseCase
-    val userInfoLoaded: SingleLiveEvent2<Boolean>
+    val userInfoLoaded: SingleLiveEvent<Boolean>
     var canResend = false
 
     val accountLocked: MutableLiveData<Boolean> = createMutableLiveData(false)
     val deviceBlacklisted: MutableLiveData<Boolean> = createMutableLiveData(false)
     val maxUsersReached: MutableLiveData<Boolean> = createMutableLiveData(false)
 
-    val accountText: SingleLiveEvent2<String> = SingleLiveEvent2()
-    val dialogData: SingleLiveEvent2<ErrorDialog> = SingleLiveEvent2()
-    val errorMessageId: SingleLiveEvent2<Int> = SingleLiveEvent2()
-    val progressVisible: SingleLiveEvent2<Boolean> = SingleLiveEvent2()
-    val pairingEnabled: SingleLiveEvent2<Boolean> = SingleLiveEvent2()
+    val accountText: SingleLiveEvent<String> = SingleLiveEvent()
+    val dialogData: SingleLiveEvent<ErrorDialog> = SingleLiveEvent()
+    val errorMessageId: SingleLiveEvent<Int> = SingleLiveEvent()
+    val progressVisible: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val pairingEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val loading: MutableLiveData<Boolean> = createMutableLiveData(false)
-    private val maxUsersPerDevice: SingleLiveEvent2<Boolean>
+    private val maxUsersPerDevice: SingleLiveEvent<Boolean>
 
     private val insightScreenName = "Pair New Device with SMS"
 
@@ -58,7 +58,7 @@ class DevicePairViewModel : BaseViewModel {
     val cachedUserInfo: UserInfo?
         get() = userInfo
 
-    val maxUsersPerDeviceLiveData: SingleLiveEvent2<Boolean>
+    val maxUsersPerDeviceLiveData: SingleLiveEvent<Boolean>
         get() = maxUsersPerDevice
 
     constructor(oAuth2Service: AuthService, getUserInfoUseCase: GetUserInfoUseCase) : super() {

@@ -14,7 +14,7 @@ import com.lordador.lordador.data.models.settings.BannerType
 import com.lordador.lordador.data.models.settings.CrmBannerActionsPost
 import com.lordador.lordador.data.models.settings.DeepLinkDestination
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.MainFragmentDirections
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import app.category2.JwtUtils
@@ -27,8 +27,8 @@ class ExploreViewModel(
     private val bannerSsoService: BannerSsoService
 ) : BaseViewModel() {
 
-    val externalUrlEvent = SingleLiveEvent2<String>()
-    val deepLinkEvent = SingleLiveEvent2<String>()
+    val externalUrlEvent = SingleLiveEvent<String>()
+    val deepLinkEvent = SingleLiveEvent<String>()
     /**
      * Read once, when the view model is built. It becomes an empty string if the token cannot be
      * parsed or lacks the claim, so a later token change is not picked up.

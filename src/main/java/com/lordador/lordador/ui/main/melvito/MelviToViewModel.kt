@@ -21,7 +21,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
 import com.lordador.lordador.services.authorizationsigning.models.SigningComponentType
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
 import logging.Logger
@@ -150,14 +150,14 @@ class MelviToViewModel(
 
     fun getLastAllowedAmount(): Int? = lastAllowedAmount.value
 
-    private val alraVan = SingleLiveEvent2<AlraVan>()
+    private val alraVan = SingleLiveEvent<AlraVan>()
     fun getAlraVanLiveData() = alraVan
 
-    private val generationFailed = SingleLiveEvent2<Boolean>()
+    private val generationFailed = SingleLiveEvent<Boolean>()
     fun getGenerationFailedLiveData() = generationFailed
 
     fun getGenerationFailedAlertLiveData() = generationFailedAlert
-    private val generationFailedAlert = SingleLiveEvent2<Boolean>()
+    private val generationFailedAlert = SingleLiveEvent<Boolean>()
 
     /**
      * The position indexes into accounts. The options are the allowed values that do not exceed

@@ -7,7 +7,7 @@ import app.psd2.ClearPsd2DeepLinkUseCase
 import com.lordador.lordador.data.models.account.OverviewSingleton
 import com.lordador.lordador.data.models.pushnotification.PushNotificationAction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import app.category2.TrackingEvent
 
 class AlertsViewModel(private val clearPsd2DeepLinkUseCase: ClearPsd2DeepLinkUseCase) : BaseViewModel() {
@@ -17,7 +17,7 @@ class AlertsViewModel(private val clearPsd2DeepLinkUseCase: ClearPsd2DeepLinkUse
         setErrorHandler {}
     }
 
-    val pageIndex = SingleLiveEvent2<Int>()
+    val pageIndex = SingleLiveEvent<Int>()
 
     override var isAnalyticsSupported: Boolean = true
 

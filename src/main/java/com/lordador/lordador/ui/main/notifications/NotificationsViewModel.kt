@@ -15,7 +15,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 
 /**
@@ -30,8 +30,8 @@ class NotificationsViewModel(
      * Also decides the end of paging: a page with fewer than 15 entries counts as the last one.
      */
     private val pageSize = 15
-    val errorDialog: SingleLiveEvent2<ErrorDialog> = SingleLiveEvent2()
-    val dialog = SingleLiveEvent2<DialogHelper>()
+    val errorDialog: SingleLiveEvent<ErrorDialog> = SingleLiveEvent()
+    val dialog = SingleLiveEvent<DialogHelper>()
     val isLastPage = createMutableLiveData(false)
     val pageNumber = createMutableLiveData(0)
     val isLoadingMore = createMutableLiveData(false)

@@ -13,7 +13,7 @@ import com.lordador.lordador.data.models.notification.NotificationSettings
 import com.lordador.lordador.data.models.notification.NotificationSettingsRequest
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import java.math.BigDecimal
 
@@ -40,7 +40,7 @@ class NotificationsDetailsViewModel(private val notificationRepository: Notifica
 
     private val _matchingWords = createMutableLiveData(mutableListOf<String>())
     val matchingWords: LiveData<MutableList<String>> get() = _matchingWords
-    private val _errorDialog = SingleLiveEvent2<ErrorDialog>()
+    private val _errorDialog = SingleLiveEvent<ErrorDialog>()
     val errorDialog: LiveData<ErrorDialog> get() = _errorDialog
 
     private lateinit var accountId: String

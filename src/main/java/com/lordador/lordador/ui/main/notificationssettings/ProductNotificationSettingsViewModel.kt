@@ -8,7 +8,7 @@ import com.lordador.lordador.data.models.notification.NotificationSettings
 import com.lordador.lordador.data.models.notification.NotificationSettingsRequest
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.extensions.createMutableLiveData
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import java.util.Locale
 
 class ProductNotificationSettingsViewModel(private val notificationRepository: NotificationsRepository) : BaseViewModel() {
 
-    private val errorDialog: SingleLiveEvent2<ErrorDialog> = SingleLiveEvent2()
+    private val errorDialog: SingleLiveEvent<ErrorDialog> = SingleLiveEvent()
     private lateinit var dialog: ErrorDialog
     private val notificationTypes: MutableLiveData<List<NotificationType>> = MutableLiveData()
     val title: MutableLiveData<String> = MutableLiveData()
@@ -158,7 +158,7 @@ class ProductNotificationSettingsViewModel(private val notificationRepository: N
     }
 
 
-    fun getErrorDialog(): SingleLiveEvent2<ErrorDialog> {
+    fun getErrorDialog(): SingleLiveEvent<ErrorDialog> {
         return errorDialog
     }
 

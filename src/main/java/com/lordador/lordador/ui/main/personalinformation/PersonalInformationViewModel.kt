@@ -12,7 +12,7 @@ import com.lordador.lordador.data.models.profile.ProfileStatus
 import com.lordador.lordador.data.models.userinfo.ActiveDraftData
 import com.lordador.lordador.data.models.userinfo.ResidentAddress
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 /**
  * Everything shown here is read from the key-value store; nothing is fetched.
@@ -54,7 +54,7 @@ class PersonalInformationViewModel(private val keyValueStore: SimpleKeyValueStor
     val phoneNumberChangeEnabledLiveData = createMutableLiveData(false)
     val addressChangeEnabledLiveData = createMutableLiveData(false)
 
-    val errorEvents = SingleLiveEvent2<Int>()
+    val errorEvents = SingleLiveEvent<Int>()
 
     override var isAnalyticsSupported = true
 

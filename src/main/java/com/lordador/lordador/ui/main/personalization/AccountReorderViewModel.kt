@@ -5,7 +5,7 @@ import app.factory.PersonalizationRepository
 import com.lordador.lordador.data.models.personalization.AccountPersonalization
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 class AccountReorderViewModel(private val repository: PersonalizationRepository) :
     BaseViewModel() {
@@ -15,7 +15,7 @@ class AccountReorderViewModel(private val repository: PersonalizationRepository)
      * Baseline for hasChanges. It is assigned only once loadAccountList has finished.
      */
     private lateinit var initialAccounts: List<AccountPersonalization>
-    val errorState = SingleLiveEvent2<ErrorDialog>()
+    val errorState = SingleLiveEvent<ErrorDialog>()
 
     private var analyticsEnabled = true
 

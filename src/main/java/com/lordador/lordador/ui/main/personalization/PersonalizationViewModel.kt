@@ -10,7 +10,7 @@ import app.storage.SimpleKeyValueStore
 import app.usecase.user.SnoozeBannersUseCase
 import com.lordador.lordador.data.models.personalization.CategorizationFlag
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 class PersonalizationViewModel
 constructor(
@@ -28,7 +28,7 @@ constructor(
     private val transactionLoadingMutable = MutableLiveData<Boolean>()
     val transactionLoading: LiveData<Boolean> get() = transactionLoadingMutable
     val transactionSnoozed = MutableLiveData<Boolean>()
-    val snoozeEvent = SingleLiveEvent2<Boolean>()
+    val snoozeEvent = SingleLiveEvent<Boolean>()
 
     override var isAnalyticsSupported: Boolean = true
 

@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.main.rbs
 
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import app.usecase.GetPortalLoginUrlUseCase
 
 class RbsLandingViewModel(
@@ -11,7 +11,7 @@ class RbsLandingViewModel(
     /**
      * The SSO URL is requested once, when the view model is constructed.
      */
-    val portalUrlLiveData = SingleLiveEvent2<String>().apply {
+    val portalUrlLiveData = SingleLiveEvent<String>().apply {
         value = getEasyBankPortalSsoUseCase.buildLoginUrl()
     }
 

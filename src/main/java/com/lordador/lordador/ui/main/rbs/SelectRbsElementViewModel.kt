@@ -2,11 +2,11 @@ package com.lordador.lordador.ui.main.rbs
 
 import androidx.lifecycle.LiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 class SelectRbsElementViewModel : BaseViewModel() {
 
-    private val selection = SingleLiveEvent2<RbsElement>()
+    private val selection = SingleLiveEvent<RbsElement>()
 
     fun selectElement(rbsElement: RbsElement) {
         selection.value = rbsElement

@@ -15,7 +15,7 @@ import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import app.extensions.createLiveData
 import app.extensions.createMutableLiveData
 import fingerprint.FingerprintHelper
@@ -58,11 +58,11 @@ class SecuritySettingsViewModel(
     val fingerprintEnabled: LiveData<Boolean>
         get() = mutableFingerprintEnabled
 
-    private val mutableDialogEvent = SingleLiveEvent2<ErrorDialog>()
+    private val mutableDialogEvent = SingleLiveEvent<ErrorDialog>()
     val dialogEvent: LiveData<ErrorDialog>
         get() = mutableDialogEvent
 
-    private val deactivatedState = SingleLiveEvent2<Boolean>()
+    private val deactivatedState = SingleLiveEvent<Boolean>()
     private val deactivatedLiveData: LiveData<Boolean>
         get() = deactivatedState
 
@@ -71,7 +71,7 @@ class SecuritySettingsViewModel(
         get() = mutableLoading
 
     private var analyticsSupported = true
-    val alraVanEvent: SingleLiveEvent2<AlraVan> = SingleLiveEvent2()
+    val alraVanEvent: SingleLiveEvent<AlraVan> = SingleLiveEvent()
 
     /**
      * Read once at construction, so later changes to the stored flag are not reflected here.

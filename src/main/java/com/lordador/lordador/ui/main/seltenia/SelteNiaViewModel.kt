@@ -15,7 +15,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
 import com.lordador.lordador.services.authorizationsigning.models.SigningComponentType
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import app.category2.buildConfirmUpdateRequest
 import widgets.ResourceProvider
@@ -44,9 +44,9 @@ class SelteNiaViewModel(
 
     override var isAnalyticsSupported = true
 
-    val basketEvent = SingleLiveEvent2<AlraVan>()
-    val basketErrorEvent = SingleLiveEvent2<Boolean>()
-    val joeErrorEvent = SingleLiveEvent2<Boolean>()
+    val basketEvent = SingleLiveEvent<AlraVan>()
+    val basketErrorEvent = SingleLiveEvent<Boolean>()
+    val joeErrorEvent = SingleLiveEvent<Boolean>()
 
     companion object {
         const val INPUT_LENGTH = 8

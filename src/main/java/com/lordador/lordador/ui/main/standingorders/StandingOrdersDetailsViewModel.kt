@@ -16,7 +16,7 @@ import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.standingorders.Suspension
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import summary.SummaryItem
 
 class StandingOrdersDetailsViewModel(private val standingOrdersRepository: StandingOrderCallbacks) :
@@ -53,7 +53,7 @@ class StandingOrdersDetailsViewModel(private val standingOrdersRepository: Stand
     val paymentInfoVisibleLiveData = MutableLiveData<Boolean>()
     val yearlySuspensionLiveData = MutableLiveData<Boolean>()
     val transferLiveData = MutableLiveData<Transfer>()
-    val errorLiveData = SingleLiveEvent2<Int?>()
+    val errorLiveData = SingleLiveEvent<Int?>()
     val detailsLoadedLiveData = MutableLiveData<Boolean>()
 
     override var isAnalyticsSupported = true

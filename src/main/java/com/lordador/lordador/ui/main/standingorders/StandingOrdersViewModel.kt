@@ -18,7 +18,7 @@ import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.data.models.standingorders.StandingOrder
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 /**
  * Standing orders are paged per selected account. The result callback appends each page to
@@ -31,13 +31,13 @@ class StandingOrdersViewModel(
     private val maskNumbersUseCase: NumberMasker
 ) : BaseViewModel() {
 
-    val accountViews = SingleLiveEvent2<List<AccountView>>()
-    val pagingState = SingleLiveEvent2<Pair<Int, Int>>()
-    val errorState = SingleLiveEvent2<ErrorDialog>()
-    val accounts = SingleLiveEvent2<ArrayList<Account>>()
-    val standingOrdersState = SingleLiveEvent2<ArrayList<StandingOrder>>()
-    val loadingState = SingleLiveEvent2<Boolean>()
-    val navigationTargets = SingleLiveEvent2<ScreenTarget>()
+    val accountViews = SingleLiveEvent<List<AccountView>>()
+    val pagingState = SingleLiveEvent<Pair<Int, Int>>()
+    val errorState = SingleLiveEvent<ErrorDialog>()
+    val accounts = SingleLiveEvent<ArrayList<Account>>()
+    val standingOrdersState = SingleLiveEvent<ArrayList<StandingOrder>>()
+    val loadingState = SingleLiveEvent<Boolean>()
+    val navigationTargets = SingleLiveEvent<ScreenTarget>()
     val noAccountsState = createStateLiveData(false)
     val emptyState = createMutableLiveData(false)
     val endOfListState = createStateLiveData(false)

@@ -20,7 +20,7 @@ import com.lordador.lordador.services.authorizationsigning.models.TorteTixSignin
 import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton
 import com.lordador.lordador.ui.main.standingorders.StandingOrdersViewModel
 import com.easybank.easybank.R
@@ -49,7 +49,7 @@ class SuperPinViewModel(
     val textErrorVisible = MutableLiveData<Boolean>()
     val authCodeError = MutableLiveData<String>()
     val tanInputError = MutableLiveData<Boolean>()
-    val navigationEvent = SingleLiveEvent2<NavigationTarget>()
+    val navigationEvent = SingleLiveEvent<NavigationTarget>()
     val errorText = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
     val tanAttemptsExhausted = createMutableLiveData(false)
@@ -197,7 +197,7 @@ class SuperPinViewModel(
         textErrorVisible.postValue(true)
     }
 
-    var errorResId = SingleLiveEvent2<Int>()
+    var errorResId = SingleLiveEvent<Int>()
 
     // after three expired countdowns the attempts are reset and reported as exhausted
     private fun handleTanAttempt() {

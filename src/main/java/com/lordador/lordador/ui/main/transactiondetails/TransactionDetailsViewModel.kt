@@ -16,7 +16,7 @@ import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.data.models.transaction.TransactionCategorizationRule
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.transaction.model.TransactionDropdownModel
 import app.extensions.createMutableLiveData
@@ -44,7 +44,7 @@ class TransactionDetailsViewModel(
     getFlexDetailsUseCase: FlexButtonStateFactory
 
 ) : BaseViewModel() {
-    val transactionLoaded: SingleLiveEvent2<Boolean> = SingleLiveEvent2()
+    val transactionLoaded: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     private val labelRes: MutableLiveData<Int> = MutableLiveData()
     private val iconRes: MutableLiveData<Int> = MutableLiveData()
@@ -62,14 +62,14 @@ class TransactionDetailsViewModel(
     val ruleSaving = createMutableLiveData(false)
     val ruleProgressComplete = createMutableLiveData(true)
     val flagState = createStateLiveData(false)
-    val selectedCategory: SingleLiveEvent2<CategoryResource> = SingleLiveEvent2()
-    val dialogEvent: SingleLiveEvent2<ErrorDialog> = SingleLiveEvent2()
+    val selectedCategory: SingleLiveEvent<CategoryResource> = SingleLiveEvent()
+    val dialogEvent: SingleLiveEvent<ErrorDialog> = SingleLiveEvent()
     val accountStatement: MutableLiveData<AccountStatement> = MutableLiveData()
     private lateinit var movementsId: MovementsId
-    val repeatable: SingleLiveEvent2<Boolean> = SingleLiveEvent2()
-    val payable: SingleLiveEvent2<Boolean> = SingleLiveEvent2()
-    val flexVisible: SingleLiveEvent2<Boolean> = SingleLiveEvent2()
-    val networkError = SingleLiveEvent2<Boolean>()
+    val repeatable: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val payable: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val flexVisible: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val networkError = SingleLiveEvent<Boolean>()
     private var transaction: Transaction? = null
     private var account: Account? = null
     val flexButtonState: FlexButtonState = getFlexDetailsUseCase.createButtonState()

@@ -15,7 +15,7 @@ import com.lordador.lordador.services.authorizationsigning.models.BasketStatus
 import com.lordador.lordador.services.authorizationsigning.models.SigningAction
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.extensions.createStateLiveData
 import java.io.IOException
@@ -47,10 +47,10 @@ class WelcomeViewModel(
 ) : BaseViewModel() {
 
     val fullName = MutableLiveData<String>()
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
-    val userLanguage = SingleLiveEvent2<String>()
-    val backPressEvent = SingleLiveEvent2<NavDirection>()
-    val noInternetState: SingleLiveEvent2<Boolean> = createStateLiveData(false)
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
+    val userLanguage = SingleLiveEvent<String>()
+    val backPressEvent = SingleLiveEvent<NavDirection>()
+    val noInternetState: SingleLiveEvent<Boolean> = createStateLiveData(false)
     /** True once the main screen was opened from here; coming back to this screen then starts nothing again. */
     val dashboardScreenInCache = MutableLiveData(false)
 

@@ -10,7 +10,7 @@ import com.lordador.lordador.data.base.error.AppException
 import com.lordador.lordador.data.models.onboarding.OnboardingStatus
 import com.lordador.lordador.data.models.onboarding.WorkflowType
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessVariant
 import com.lordador.lordador.ui.onboarding.verificationfailed.VerificationFailedVariant
 import kotlinx.coroutines.launch
@@ -37,10 +37,10 @@ class ScanQRCodeViewModel(
     val scannedCodeInput = MutableLiveData<String>()
     val codeValid = MutableLiveData<Boolean>()
     val scanningEnabled = MutableLiveData<Boolean>()
-    val codeVerifiedEvent = SingleLiveEvent2<Unit>()
-    val manualResetEvent = SingleLiveEvent2<Unit>()
-    val errorEvent = SingleLiveEvent2<Unit>()
-    val scanCompletedEvent = SingleLiveEvent2<Unit>()
+    val codeVerifiedEvent = SingleLiveEvent<Unit>()
+    val manualResetEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<Unit>()
+    val scanCompletedEvent = SingleLiveEvent<Unit>()
 
     init {
         // observeForever needs no lifecycle owner, so the observer stays registered until

@@ -2,7 +2,7 @@ package com.lordador.lordador.ui.onboarding.success
 
 import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import app.injection.domain.OnboardingRepository
 import com.lordador.lordador.ui.onboarding.success.OnboardingSuccessFragmentArgs
 
@@ -12,8 +12,8 @@ class OnboardingSuccessViewModel(
 
     val variantLiveData = MutableLiveData<OnboardingSuccessVariant>()
 
-    val userCreatedEvent = SingleLiveEvent2<Unit>()
-    val userNotCreatedEvent = SingleLiveEvent2<Unit>()
+    val userCreatedEvent = SingleLiveEvent<Unit>()
+    val userNotCreatedEvent = SingleLiveEvent<Unit>()
 
     override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()

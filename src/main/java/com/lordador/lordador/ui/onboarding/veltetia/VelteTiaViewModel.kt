@@ -9,7 +9,7 @@ import com.lordador.lordador.data.base.store.AppCredentialsStore
 import com.lordador.lordador.data.models.onboarding.Client
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 class VelteTiaViewModel(
@@ -19,8 +19,8 @@ class VelteTiaViewModel(
 
     companion object
 
-    val sessionUri = SingleLiveEvent2<Uri>()
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
+    val sessionUri = SingleLiveEvent<Uri>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
 
     init {
         setErrorHandler()

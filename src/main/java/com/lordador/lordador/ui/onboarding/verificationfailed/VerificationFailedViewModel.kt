@@ -1,7 +1,7 @@
 package com.lordador.lordador.ui.onboarding.verificationfailed
 
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import verificationfailed.VerificationFailedFragmentArgs
 import verificationfailed.VerificationFailedFragmentDirections
 
@@ -14,9 +14,9 @@ class VerificationFailedViewModel : BaseViewModel() {
     private val retryAttempts: Int by lazy { VerificationFailedFragmentArgs.fromBundle(arguments).retryCount }
     private val variant: VerificationFailedVariant by lazy { VerificationFailedFragmentArgs.fromBundle(arguments).variant }
 
-    val retryCountEvent = SingleLiveEvent2<Int>()
-    val serverErrorEvent = SingleLiveEvent2<Unit>()
-    val finishOnboardingEvent = SingleLiveEvent2<Unit>()
+    val retryCountEvent = SingleLiveEvent<Int>()
+    val serverErrorEvent = SingleLiveEvent<Unit>()
+    val finishOnboardingEvent = SingleLiveEvent<Unit>()
 
     override fun onLifecycleOwnerResume() {
         super.onLifecycleOwnerResume()

@@ -24,7 +24,7 @@ import com.lordador.lordador.data.models.registration.RegistrationStatus
 import com.lordador.lordador.data.models.session.Credentials
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,19 +42,19 @@ class LoginDisposerViewModel(
             verificationCode = value
         }
 
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
     val progressVisible = createStateLiveData(false)
     val loginEnabled = createMutableLiveData(false)
     val errorVisible = createMutableLiveData(false)
     val requestFailed = createStateLiveData(false)
     val statusResolved = createStateLiveData(false)
-    val deactivatedEvent = SingleLiveEvent2<Unit>()
+    val deactivatedEvent = SingleLiveEvent<Unit>()
     val requestInProgress = MutableLiveData<Boolean>()
     /**
      * This is the default message for the inline error until showError replaces it.
      */
     val errorMessageId = createMutableLiveData(R.string.login_disposer_wrong_credentials_error)
-    val accountActive = SingleLiveEvent2<Boolean>()
+    val accountActive = SingleLiveEvent<Boolean>()
     /**
      * This is read once per ViewModel, so a fingerprint registered or removed after the first read
      * is not seen here.

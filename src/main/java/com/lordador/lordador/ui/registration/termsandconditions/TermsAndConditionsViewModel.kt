@@ -11,7 +11,7 @@ import com.lordador.lordador.data.models.registration.UserRegistration
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsFragmentArgs
 
@@ -89,13 +89,13 @@ class TermsAndConditionsViewModel(
         )
     }
 
-    val dialogEvent = SingleLiveEvent2<ErrorDialog>()
+    val dialogEvent = SingleLiveEvent<ErrorDialog>()
 
-    val alertDialogEvent = SingleLiveEvent2<DialogHelper>()
+    val alertDialogEvent = SingleLiveEvent<DialogHelper>()
 
-    val userDeactivatedEvent = SingleLiveEvent2<Unit>()
+    val userDeactivatedEvent = SingleLiveEvent<Unit>()
 
-    val navigateBackEvent = SingleLiveEvent2<Unit>()
+    val navigateBackEvent = SingleLiveEvent<Unit>()
 
     val loading = createMutableLiveData(false)
 

@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.addressbook.ContactMapper
 import com.lordador.lordador.data.models.addressbook.ContactsSingleton
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger
 import com.easybank.easybank.R
 import java.util.Locale
@@ -22,12 +22,12 @@ class AddressBookViewModel(private val contactsRepository: ContactsRepository) :
 
     override var isAnalyticsSupported = true
 
-    val errorDialog = SingleLiveEvent2<Int>()
-    val dialog = SingleLiveEvent2<DialogHelper>()
+    val errorDialog = SingleLiveEvent<Int>()
+    val dialog = SingleLiveEvent<DialogHelper>()
     val emptyState = createMutableLiveData(false)
     val loading = createMutableLiveData(false)
     val noResults = createMutableLiveData(false)
-    val offline = SingleLiveEvent2<Boolean>()
+    val offline = SingleLiveEvent<Boolean>()
 
     fun fetchContacts() {
         if (networkHelper.isOnline()) {

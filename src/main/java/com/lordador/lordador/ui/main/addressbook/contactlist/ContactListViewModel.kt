@@ -12,7 +12,7 @@ import com.lordador.lordador.data.models.addressbook.ContactsSingleton
 import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactView
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger
@@ -38,14 +38,14 @@ class ContactListViewModel(
     var contacts = listOf<Contact>()
 
     val contactViews: MutableLiveData<List<ContactView>> = MutableLiveData()
-    val dialogEvent = SingleLiveEvent2<DialogHelper>()
-    val errorDialog = SingleLiveEvent2<Int>()
+    val dialogEvent = SingleLiveEvent<DialogHelper>()
+    val errorDialog = SingleLiveEvent<Int>()
     val contactsEmpty = createMutableLiveData(false)
     val loadError = createMutableLiveData(false)
-    val searchEmpty = SingleLiveEvent2<Boolean>()
-    val networkError = SingleLiveEvent2<Boolean>()
+    val searchEmpty = SingleLiveEvent<Boolean>()
+    val networkError = SingleLiveEvent<Boolean>()
     val showSepaHint = createMutableLiveData(false)
-    val internalTransferHint = SingleLiveEvent2<Boolean>()
+    val internalTransferHint = SingleLiveEvent<Boolean>()
 
     override fun onLifecycleOwnerResume() {
         // Read before fetching, because a failed fetch sets it back to false.

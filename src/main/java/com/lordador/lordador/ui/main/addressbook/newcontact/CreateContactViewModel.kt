@@ -20,7 +20,7 @@ import com.lordador.lordador.data.models.transfer.Recipient
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListTrigger
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger.CONTACT_DETAILS_EDIT
 import com.lordador.lordador.ui.main.addressbook.newcontact.CreateContactTrigger.CONTACT_QUICK_EDIT
@@ -61,7 +61,7 @@ class CreateContactViewModel(
         }
     }
 
-    val ibanInput = SingleLiveEvent2<String>()
+    val ibanInput = SingleLiveEvent<String>()
 
     private var contact: Contact = Contact()
 
@@ -84,10 +84,10 @@ class CreateContactViewModel(
     val showError = createMutableLiveData(false)
     val editable = createMutableLiveData(false)
 
-    val refreshRequest = SingleLiveEvent2<Boolean>()
+    val refreshRequest = SingleLiveEvent<Boolean>()
 
-    val snackbarResId = SingleLiveEvent2<Int>()
-    val dialogError = SingleLiveEvent2<DialogHelper>()
+    val snackbarResId = SingleLiveEvent<Int>()
+    val dialogError = SingleLiveEvent<DialogHelper>()
 
     private val _saveButton = createMutableLiveData(false)
     val saveButton: MutableLiveData<Boolean> get() = _saveButton

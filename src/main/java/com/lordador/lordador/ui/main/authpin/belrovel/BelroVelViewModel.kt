@@ -17,7 +17,7 @@ import com.lordador.lordador.data.models.transfer.PushDeviceToken
 import com.lordador.lordador.data.models.transfer.SigningMethod
 import com.lordador.lordador.data.models.transfer.TanRequest
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import belrovel.BelroVelFragmentArgs
 import belrovel.BelroVelFragmentDirections
@@ -38,10 +38,10 @@ class BelroVelViewModel(
     private val authPinArg by lazy { BelroVelFragmentArgs.fromBundle(arguments).authPin }
 
     val pinMismatch = createMutableLiveData(false)
-    val errorMessageEvent = SingleLiveEvent2<Int>()
+    val errorMessageEvent = SingleLiveEvent<Int>()
     val errorMessageId = createMutableLiveData(R.string.empty)
-    val pinClearedEvent = SingleLiveEvent2<Boolean>()
-    val tanTimerActive = SingleLiveEvent2<Boolean>()
+    val pinClearedEvent = SingleLiveEvent<Boolean>()
+    val tanTimerActive = SingleLiveEvent<Boolean>()
 
     val pinInput = MutableLiveData<String>()
     private lateinit var pushDeviceToken: PushDeviceToken

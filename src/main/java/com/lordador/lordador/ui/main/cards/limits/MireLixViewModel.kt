@@ -6,7 +6,7 @@ import mirelix.UpdateMireLixUseCase
 import com.lordador.lordador.data.models.cards.CardUpdatedResponse
 import com.lordador.lordador.data.models.cards.ConfirmUpdateResponse
 import com.lordador.lordador.data.models.logging.LoggingAction
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
 import app.extensions.createMutableLiveData
@@ -42,7 +42,7 @@ class MireLixViewModel(
     override var isAnalyticsSupported: Boolean = true
 
     val loadingLiveData = createMutableLiveData(false)
-    val navigationEvents = SingleLiveEvent2<MireLixEvent>()
+    val navigationEvents = SingleLiveEvent<MireLixEvent>()
 
     /**
      * The weekly POS limit is not loaded. It is derived from the daily POS limit, so it and its

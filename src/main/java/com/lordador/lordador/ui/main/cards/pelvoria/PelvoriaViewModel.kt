@@ -7,7 +7,7 @@ import app.cards.CardRepository
 import com.lordador.lordador.data.models.cards.Card
 import com.lordador.lordador.data.models.cards.CardUpdatedResponse
 import com.lordador.lordador.data.models.logging.LoggingAction
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
 import app.extensions.DateStyle
@@ -37,7 +37,7 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
 
     fun getFromDate(): LiveData<String> = fromDate
 
-    private val dateRangeLiveData = SingleLiveEvent2<Pair<String, String>>()
+    private val dateRangeLiveData = SingleLiveEvent<Pair<String, String>>()
 
     fun getDateRange(): LiveData<Pair<String, String>> = dateRangeLiveData
 
@@ -89,7 +89,7 @@ class PelvoriaViewModel(private val cardsRepository: CardRepository) : CardsBase
         textItems.value = newText
     }
 
-    private val activatedResources = SingleLiveEvent2<Pair<Int, Int>>()
+    private val activatedResources = SingleLiveEvent<Pair<Int, Int>>()
 
     fun getActivatedLabels() = activatedResources
 

@@ -18,7 +18,7 @@ import com.lordador.lordador.services.authorizationsigning.models.AlraVan
 import com.lordador.lordador.services.authorizationsigning.models.SigningComponentContent
 import com.lordador.lordador.services.authorizationsigning.models.SigningComponentType
 import com.lordador.lordador.ui.base.view.ErrorDialog
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import app.category2.CardHelper
 import widgets.ResourceProvider
@@ -55,7 +55,7 @@ private val resourceManager: ResourceProvider
     private val termsAccepted: MutableLiveData<Boolean> = createMutableLiveData(false)
     private val termsLinkLoaded: MutableLiveData<Boolean> = createMutableLiveData(false)
     private val spannableText: MutableLiveData<SpannableStringBuilder> = MutableLiveData()
-    private val alraVan: SingleLiveEvent2<AlraVan> = SingleLiveEvent2()
+    private val alraVan: SingleLiveEvent<AlraVan> = SingleLiveEvent()
     private val errorDialogData: ErrorDialog = ErrorDialog(R.string.info_label, R.string.terms_and_conditions_error_message)
 
     private fun buildBasketContent(): BasketContent {
@@ -110,7 +110,7 @@ private val resourceManager: ResourceProvider
         return termsAccepted
     }
 
-    fun getAlraVan(): SingleLiveEvent2<AlraVan> {
+    fun getAlraVan(): SingleLiveEvent<AlraVan> {
         return alraVan
     }
 

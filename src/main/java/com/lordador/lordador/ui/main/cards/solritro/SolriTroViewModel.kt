@@ -25,7 +25,7 @@ import com.lordador.lordador.services.authorizationsigning.models.SigningCompone
 import com.lordador.lordador.services.authorizationsigning.models.SigningResponse
 import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.ErrorDialog
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.cards.CardsBaseViewModel
 import com.easybank.easybank.R
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ class SolriTroViewModel(
 
     var submitting = MutableLiveData<Boolean>()
         private set
-    val orderResult = SingleLiveEvent2<OrderReason>()
+    val orderResult = SingleLiveEvent<OrderReason>()
 
     override var isAnalyticsSupported: Boolean = true
 

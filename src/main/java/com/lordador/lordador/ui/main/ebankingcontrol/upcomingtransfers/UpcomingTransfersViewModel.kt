@@ -21,7 +21,7 @@ import com.lordador.lordador.data.models.ebankingcontrolfolder.TransferStatus.ER
 import com.lordador.lordador.data.models.ebankingcontrolfolder.TransferStatus.IN_PROGRESS
 import com.lordador.lordador.data.models.ebankingcontrolfolder.TransferStatus.SCHEDULED
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import app.category2.AmountFormatter
 import app.category2.IbanFormatter
@@ -40,7 +40,7 @@ class UpcomingTransfersViewModel(private val ebankingSolreLioRepository: SolreLi
     private val transfers = mutableListOf<TransferView>()
     val totalCount: MutableLiveData<Int> = createMutableLiveData(0)
     val hasTransfers: MutableLiveData<Boolean> = createMutableLiveData(false)
-    val transfersLiveData: SingleLiveEvent2<List<TransferView>> = SingleLiveEvent2()
+    val transfersLiveData: SingleLiveEvent<List<TransferView>> = SingleLiveEvent()
     val argumentFolder: SolreLio? by lazy { arguments.getParcelable<SolreLio>("EXTRA_TRANSFERS") }
     val isAllLoaded: Boolean get() = allLoaded
     private var pageIndex = 0

@@ -47,7 +47,7 @@ import com.lordador.lordador.data.models.transfer.Transfer;
 import com.lordador.lordador.data.models.userinfo.PilotFlags;
 import com.lordador.lordador.ui.base.view.ErrorDialog;
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.main.addressbook.contactlist.ContactListTrigger;
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton;
 
@@ -67,7 +67,7 @@ import kotlin.Unit;
  */
 public class AccountPaymentViewModel extends BaseViewModel {
 
-    public final SingleLiveEvent2<Integer> errorEvent = new SingleLiveEvent2<>();
+    public final SingleLiveEvent<Integer> errorEvent = new SingleLiveEvent<>();
     private Observer<String> recipientObserver;
     private Observer<String> amountObserver;
     private Observer<String> referenceObserver;
@@ -92,7 +92,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private final MutableLiveData<String> accountId = new MutableLiveData<>();
     private final MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
     private final MutableLiveData<String> recipientName = new MutableLiveData<>();
-    private final SingleLiveEvent2<String> recipientIban = new SingleLiveEvent2<>();
+    private final SingleLiveEvent<String> recipientIban = new SingleLiveEvent<>();
     private final MutableLiveData<String> amountText = new MutableLiveData<>();
     private final MutableLiveData<String> dateText = new MutableLiveData<>();
     private final MutableLiveData<String> paymentReference = new MutableLiveData<>("");
@@ -129,9 +129,9 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> saveContactChecked = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> saveContactVisible = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> noAccounts = new MutableLiveData<>(false);
-    private final SingleLiveEvent2<PaymentScreen> screenEvents = new SingleLiveEvent2<>();
-    private final SingleLiveEvent2<Transfer> transferEvents = new SingleLiveEvent2<>();
-    private final SingleLiveEvent2<ErrorDialog> dialogEvents = new SingleLiveEvent2<>();
+    private final SingleLiveEvent<PaymentScreen> screenEvents = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Transfer> transferEvents = new SingleLiveEvent<>();
+    private final SingleLiveEvent<ErrorDialog> dialogEvents = new SingleLiveEvent<>();
     private final IbanValidator ibanValidator = new IbanValidator();
     private final PurposeValidator purposeValidator = new PurposeValidator();
     private final NameValidator nameValidator = new NameValidator();
@@ -1313,9 +1313,9 @@ public class AccountPaymentViewModel extends BaseViewModel {
     public LiveData<String> getAccountIdLive() { return accountId; }
     MutableLiveData<Boolean> getValidationPaused() { return validationPaused; }
     MutableLiveData<Boolean> getHasAmount() { return hasAmount; }
-    public SingleLiveEvent2<String> getRecipientIban() { return recipientIban; }
+    public SingleLiveEvent<String> getRecipientIban() { return recipientIban; }
     MutableLiveData<Boolean> getReferenceOnlyFlag() { return referenceOnlyFlag; }
-    public SingleLiveEvent2<PaymentScreen> getScreenEvents() { return screenEvents; }
+    public SingleLiveEvent<PaymentScreen> getScreenEvents() { return screenEvents; }
     public MutableLiveData<Boolean> getSaveContactVisible() { return saveContactVisible; }
     public MutableLiveData<Boolean> getNoAccountsEvent() { return noAccounts; }
     public MutableLiveData<Boolean> getEnabledFlag() { return enabledFlag; }
@@ -1333,9 +1333,9 @@ public class AccountPaymentViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> getSubmitEnabled() { return submitEnabled; }
     public LiveData<Boolean> getIbanFlag() { return ibanFlag; }
     public MutableLiveData<String> getDateText() { return dateText; }
-    public SingleLiveEvent2<Transfer> getTransferEvents() { return transferEvents; }
+    public SingleLiveEvent<Transfer> getTransferEvents() { return transferEvents; }
     public LiveData<List<Account>> getAccounts() { return accounts; }
-    public SingleLiveEvent2<ErrorDialog> getDialogEvents() { return dialogEvents; }
+    public SingleLiveEvent<ErrorDialog> getDialogEvents() { return dialogEvents; }
     public MutableLiveData<String> getAmountText() { return amountText; }
     public LiveData<List<Contact>> getContacts() { return contacts; }
     public MutableLiveData<Boolean> getContactPickerEnabled() { return contactPickerEnabled; }

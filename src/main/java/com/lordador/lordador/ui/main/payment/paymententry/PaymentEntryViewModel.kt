@@ -9,7 +9,7 @@ import com.lordador.lordador.data.models.addressbook.ContactMapper
 import com.lordador.lordador.data.models.addressbook.ContactsSingleton
 import com.lordador.lordador.data.models.logging.LoggingAction
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.MainFragmentDirections
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactItemView
 import com.lordador.lordador.ui.main.addressbook.addressbook.ContactView
@@ -51,12 +51,12 @@ class PaymentEntryViewModel(
      */
     val foreignPaymentsDisabled: MutableLiveData<Boolean> = createMutableLiveData(!simpleKeyValueStore.getBoolean("FOREIGN_PAYMENTS_ACTIVE", false))
     val internalTransferEnabled: MutableLiveData<Boolean> = createMutableLiveData(false)
-    val noNetworkEvent = SingleLiveEvent2<Boolean>()
-    val selectedAccountEvent = SingleLiveEvent2<String?>()
-    val refreshEvent: SingleLiveEvent2<Boolean> = createStateLiveData(false)
+    val noNetworkEvent = SingleLiveEvent<Boolean>()
+    val selectedAccountEvent = SingleLiveEvent<String?>()
+    val refreshEvent: SingleLiveEvent<Boolean> = createStateLiveData(false)
 
-    val photoInputEvent = SingleLiveEvent2<ActivityResult>()
-    val showPhotoPay = SingleLiveEvent2<Boolean>()
+    val photoInputEvent = SingleLiveEvent<ActivityResult>()
+    val showPhotoPay = SingleLiveEvent<Boolean>()
     val contactViewsLiveData = MutableLiveData<List<ContactView>>()
     /**
      * This is read on first access and then cached for the life of the view model.

@@ -25,7 +25,7 @@ import com.lordador.lordador.data.models.transfer.TanRequest;
 import com.lordador.lordador.data.models.transfer.Transfer;
 import com.lordador.lordador.ui.base.view.DialogHelper;
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel;
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2;
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent;
 import com.lordador.lordador.ui.main.payment.schedule.PaymentDataSingleton;
 import com.easybank.easybank.R;
 
@@ -65,9 +65,9 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         TO_PAYMENT_SCREEN
     }
 
-    public final SingleLiveEvent2<DialogHelper> dialogEvent = new SingleLiveEvent2<>();
-    public final SingleLiveEvent2<Integer> errorEvent = new SingleLiveEvent2<>();
-    public final SingleLiveEvent2<Boolean> feeOverviewRequested = new SingleLiveEvent2<>();
+    public final SingleLiveEvent<DialogHelper> dialogEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Integer> errorEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> feeOverviewRequested = new SingleLiveEvent<>();
     public Tan tan;
 
     @SuppressLint("StaticFieldLeak")
@@ -105,7 +105,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
     private final MutableLiveData<Boolean> fraudDeclined = new MutableLiveData<>();
     private final MutableLiveData<Boolean> userDeactivated = new MutableLiveData<>();
 
-    private final SingleLiveEvent2<PaymentReviewStep> stepEvent = new SingleLiveEvent2<>();
+    private final SingleLiveEvent<PaymentReviewStep> stepEvent = new SingleLiveEvent<>();
     private Transfer transfer;
     private PushDeviceToken pushDeviceToken;
     private SignTransfer signTransfer;
@@ -682,7 +682,7 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         return invalidOrderError;
     }
 
-    public SingleLiveEvent2<PaymentReviewStep> getStepEvent() {
+    public SingleLiveEvent<PaymentReviewStep> getStepEvent() {
         return stepEvent;
     }
 

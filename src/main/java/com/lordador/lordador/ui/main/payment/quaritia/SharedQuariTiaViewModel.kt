@@ -4,7 +4,7 @@ import com.lordador.lordador.data.models.quaritia.FPFees
 import com.lordador.lordador.data.models.transfer.CurrencyDetails
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
 
 /**
@@ -12,10 +12,10 @@ import com.lordador.lordador.ui.main.overview.OverviewAccountView
  * so changes to it are not observed.
  */
 class SharedQuariTiaViewModel : BaseViewModel() {
-    val transfer = SingleLiveEvent2<Transfer>()
+    val transfer = SingleLiveEvent<Transfer>()
     var isConfirmed = false
-    val loadingState = SingleLiveEvent2<Boolean>()
-    val accounts = SingleLiveEvent2<List<OverviewAccountView>>()
-    val currencyDetails = SingleLiveEvent2<CurrencyDetails>()
-    val fees = SingleLiveEvent2<FPFees>()
+    val loadingState = SingleLiveEvent<Boolean>()
+    val accounts = SingleLiveEvent<List<OverviewAccountView>>()
+    val currencyDetails = SingleLiveEvent<CurrencyDetails>()
+    val fees = SingleLiveEvent<FPFees>()
 }

@@ -18,7 +18,7 @@ import com.lordador.lordador.data.models.registration.ResendEmail
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.CONFIRMATION_EMAIL_FAILED
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.CONFIRMATION_EMAIL_SUCCESS
 import com.lordador.lordador.ui.registration.email.confirm.ConfirmEmailViewModel.ConfirmEmailEvent.INPUT_EMAIL
@@ -50,11 +50,11 @@ class ConfirmEmailViewModel constructor(
     private lateinit var resendDialog: DialogHelper
     lateinit var runnable: Runnable
     val handler = Handler(Looper.getMainLooper())
-    var errorDialog = SingleLiveEvent2<ErrorDialog>()
+    var errorDialog = SingleLiveEvent<ErrorDialog>()
         private set
-    var resendDialogEvents = SingleLiveEvent2<DialogHelper>()
+    var resendDialogEvents = SingleLiveEvent<DialogHelper>()
         private set
-    val screenEvents = SingleLiveEvent2<ConfirmEmailEvent>()
+    val screenEvents = SingleLiveEvent<ConfirmEmailEvent>()
     val userDeactivated = createStateLiveData(false)
     val successFlag = createStateLiveData(false)
     private val mtanActivationVisible = createStateLiveData(false)

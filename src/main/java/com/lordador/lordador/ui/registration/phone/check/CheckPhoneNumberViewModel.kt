@@ -8,14 +8,14 @@ import app.registration4.RegistrationStore
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 
 class CheckPhoneNumberViewModel(
         private val simpleKeyValueStore: SimpleKeyValueStore,
         private val registrationRepository: RegistrationStore
 ) : BaseViewModel() {
 
-    val deactivatedEvent = SingleLiveEvent2<Unit>()
+    val deactivatedEvent = SingleLiveEvent<Unit>()
 
     val phoneNumber: MutableLiveData<String> = createMutableLiveData("")
 

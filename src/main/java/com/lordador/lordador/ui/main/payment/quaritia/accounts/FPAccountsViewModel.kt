@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lordador.lordador.data.models.account.Account
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
 import app.extensions.removeWhitespace
 import app.quaritia.accounts.AccountsDirections
@@ -29,7 +29,7 @@ class FPAccountsViewModel(
      */
     private val maskBalances = simpleKeyValueStore.getBoolean("pref_mask_balances_flag", false)
 
-    val transferState = SingleLiveEvent2<Transfer>()
+    val transferState = SingleLiveEvent<Transfer>()
     val accountsView = MutableLiveData<List<OverviewAccountView>>()
     val errorState = MutableLiveData<Boolean>()
 

@@ -21,7 +21,7 @@ import com.lordador.lordador.data.models.transaction.Amount
 import com.lordador.lordador.data.models.transfer.CurrencyDetails
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
 import quaritia.FPAmountFragmentDirections
 import com.easybank.easybank.R
@@ -36,7 +36,7 @@ class FPAmountViewModel(
 ) : BaseViewModel() {
 
     // region values
-    val transfer = SingleLiveEvent2<Transfer>()
+    val transfer = SingleLiveEvent<Transfer>()
 
     val amountInput = MutableLiveData<String>()
     val currencyCode = MutableLiveData<String>()
@@ -48,11 +48,11 @@ class FPAmountViewModel(
     // endregion values
 
     // region errors
-    val amountError = SingleLiveEvent2<Int?>()
-    val currencyError = SingleLiveEvent2<Int?>()
-    val purposeHint = SingleLiveEvent2<Int?>()
-    val purposeError = SingleLiveEvent2<Int?>()
-    val amountHint = SingleLiveEvent2<String?>()
+    val amountError = SingleLiveEvent<Int?>()
+    val currencyError = SingleLiveEvent<Int?>()
+    val purposeHint = SingleLiveEvent<Int?>()
+    val purposeError = SingleLiveEvent<Int?>()
+    val amountHint = SingleLiveEvent<String?>()
     // endregion errors
 
     private var transferInitialized = false
@@ -61,8 +61,8 @@ class FPAmountViewModel(
 
     override var isAnalyticsSupported = true
 
-    val currencyDetails = SingleLiveEvent2<CurrencyDetails?>()
-    private val isForeignRateInverted = SingleLiveEvent2<Boolean?>()
+    val currencyDetails = SingleLiveEvent<CurrencyDetails?>()
+    private val isForeignRateInverted = SingleLiveEvent<Boolean?>()
 
     private val amountObserver = Observer<String?> {
         validateAmount()

@@ -8,7 +8,7 @@ import com.lordador.lordador.data.models.transfer.CurrencyDetails
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
 import com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditViewModel.EditType.ACCOUNT_NUMBER
 import com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditViewModel.EditType.AMOUNT
@@ -51,22 +51,22 @@ class FPEditViewModel : BaseViewModel() {
     private var accounts: List<OverviewAccountView>? = null
     private var selectedAccount: OverviewAccountView? = null
 
-    val amountText = SingleLiveEvent2<String?>()
-    val amountError = SingleLiveEvent2<Int?>()
+    val amountText = SingleLiveEvent<String?>()
+    val amountError = SingleLiveEvent<Int?>()
 
-    val purposeHint = SingleLiveEvent2<Int?>()
-    val purposeError = SingleLiveEvent2<Int?>()
+    val purposeHint = SingleLiveEvent<Int?>()
+    val purposeError = SingleLiveEvent<Int?>()
 
-    val dateErrorShown = SingleLiveEvent2<Boolean?>()
+    val dateErrorShown = SingleLiveEvent<Boolean?>()
 
-    val transfer = SingleLiveEvent2<Transfer?>()
-    val transferUpdated = SingleLiveEvent2<Boolean?>()
+    val transfer = SingleLiveEvent<Transfer?>()
+    val transferUpdated = SingleLiveEvent<Boolean?>()
 
-    val dialog = SingleLiveEvent2<DialogHelper>()
+    val dialog = SingleLiveEvent<DialogHelper>()
 
-    val recipientNameHint = SingleLiveEvent2<Int?>()
-    val recipientNameError = SingleLiveEvent2<Int?>()
-    val ibanError = SingleLiveEvent2<Int?>()
+    val recipientNameHint = SingleLiveEvent<Int?>()
+    val recipientNameError = SingleLiveEvent<Int?>()
+    val ibanError = SingleLiveEvent<Int?>()
 
     val editTypeLive = MutableLiveData<EditType>()
     val saveEnabled = MutableLiveData<Boolean>()
@@ -84,12 +84,12 @@ class FPEditViewModel : BaseViewModel() {
     val bankCode = MutableLiveData<String?>()
     val bankCodeEnabled = MutableLiveData<Boolean?>()
     val bicEnabled = MutableLiveData<Boolean?>()
-    val bicLengthError = SingleLiveEvent2<Int?>()
+    val bicLengthError = SingleLiveEvent<Int?>()
     /**
      * Null when the display string matches neither the relative words nor the locale's pattern.
      */
     val executionDateValue: Date? get() = parseDate(executionDate.value ?: "")
-    private val currencyDetails = SingleLiveEvent2<CurrencyDetails?>()
+    private val currencyDetails = SingleLiveEvent<CurrencyDetails?>()
     private fun applyChargeBearer(bearer: ChargeBearer) {
         chargeBearer.value = bearer
         // urgent is posted, so it lands on a later main-thread pass, while chargeBearer is set at

@@ -10,7 +10,7 @@ import com.lordador.lordador.data.models.transfer.ChargeBearer
 import com.lordador.lordador.data.models.transfer.CurrencyDetails
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
 import app.extensions.createMutableLiveData
 import app.extensions.formatAmountWithCurrency
@@ -27,8 +27,8 @@ class FPFeesViewModel constructor(
     private var accounts: List<OverviewAccountView>? = null
     private var selectedAccount: OverviewAccountView? = null
 
-    val transfer: SingleLiveEvent2<Transfer> = SingleLiveEvent2()
-    private var bonus: SingleLiveEvent2<BigDecimal?> = SingleLiveEvent2()
+    val transfer: SingleLiveEvent<Transfer> = SingleLiveEvent()
+    private var bonus: SingleLiveEvent<BigDecimal?> = SingleLiveEvent()
     private var currencyDetails: CurrencyDetails? = null
 
     val feesReady: MutableLiveData<Boolean> = createMutableLiveData(false)
@@ -47,9 +47,9 @@ class FPFeesViewModel constructor(
     val loading: MutableLiveData<Boolean?> = MutableLiveData()
     val debtNotAllowedError: MutableLiveData<Boolean?> = MutableLiveData()
     val chargeBearer: MutableLiveData<ChargeBearer?> = MutableLiveData()
-    val fees: SingleLiveEvent2<FPFees?> = SingleLiveEvent2()
+    val fees: SingleLiveEvent<FPFees?> = SingleLiveEvent()
 
-    fun getBonus(): SingleLiveEvent2<BigDecimal?> {
+    fun getBonus(): SingleLiveEvent<BigDecimal?> {
         return bonus
     }
 

@@ -13,7 +13,7 @@ import app.quaritia.di.ListKind
 import com.lordador.lordador.data.models.quaritia.FPCountry
 import com.lordador.lordador.data.models.quaritia.FPCurrency
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import java.util.Locale
 
 class FPListViewModel(
@@ -26,10 +26,10 @@ class FPListViewModel(
     // Full lists kept in memory so that filtering can start again from them
     private var countries: List<FPCountryView> = mutableListOf()
     private var currencies: List<FPCurrencyView> = mutableListOf()
-    val countryItems = SingleLiveEvent2<List<FPCountryView>>()
-    val currencyItems = SingleLiveEvent2<List<FPCurrencyView>>()
+    val countryItems = SingleLiveEvent<List<FPCountryView>>()
+    val currencyItems = SingleLiveEvent<List<FPCurrencyView>>()
     val emptyState = MutableLiveData<Boolean>()
-    val listType = SingleLiveEvent2<ListKind>()
+    val listType = SingleLiveEvent<ListKind>()
     // endregion FIELDS
 
     override fun onLifecycleOwnerResume() {

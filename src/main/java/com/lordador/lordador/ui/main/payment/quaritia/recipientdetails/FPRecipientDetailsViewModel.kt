@@ -6,14 +6,14 @@ import app.extensions.refreshLiveData
 import app.extensions.removeWhitespace
 import com.lordador.lordador.data.models.transfer.Transfer
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.easybank.easybank.R
 import com.lordador.lordador.ui.main.payment.quaritia.recipientdetails.RecipientDetailsNavDirections
 import app.category2.isEasybankBrand
 
 class FPRecipientDetailsViewModel : BaseViewModel() {
 
-    val transferEvent = SingleLiveEvent2<Transfer>()
+    val transferEvent = SingleLiveEvent<Transfer>()
 
     val name = MutableLiveData<String>()
     val address = MutableLiveData<String>()
@@ -21,10 +21,10 @@ class FPRecipientDetailsViewModel : BaseViewModel() {
     val isFormValid = MutableLiveData<Boolean>()
     private val isContinueEnabled = MutableLiveData<Boolean>()
 
-    val nameHint = SingleLiveEvent2<Int?>()
-    val nameError = SingleLiveEvent2<Int?>()
-    val addressError = SingleLiveEvent2<Int?>()
-    val zipCityError = SingleLiveEvent2<Int?>()
+    val nameHint = SingleLiveEvent<Int?>()
+    val nameError = SingleLiveEvent<Int?>()
+    val addressError = SingleLiveEvent<Int?>()
+    val zipCityError = SingleLiveEvent<Int?>()
 
     /**
      * Validates the field before the form: validateForm reads the error and hint values this step

@@ -33,7 +33,7 @@ import com.lordador.lordador.ui.authorizationsigning.AuthorizationSigningDialog
 import com.lordador.lordador.ui.base.view.DialogHelper
 import com.lordador.lordador.ui.base.view.ErrorDialog
 import com.lordador.lordador.ui.base.viewmodel.BaseViewModel
-import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent2
+import com.lordador.lordador.ui.base.viewmodel.SingleLiveEvent
 import com.lordador.lordador.ui.main.overview.OverviewAccountView
 import com.lordador.lordador.ui.main.payment.quaritia.edit.FPEditViewModel
 import com.easybank.easybank.R
@@ -51,10 +51,10 @@ class FPReviewViewModel(
     private val magnesSdkInitializer: FraudSdkHelper
 
 ) : BaseViewModel(), AuthorizationSigningDialog.SigningListener {
-    val errorDialog = SingleLiveEvent2<ErrorDialog>()
-    val alertDialog = SingleLiveEvent2<DialogHelper>()
-    val homeNavigationEvent = SingleLiveEvent2<Boolean>()
-    val transfer = SingleLiveEvent2<Transfer>()
+    val errorDialog = SingleLiveEvent<ErrorDialog>()
+    val alertDialog = SingleLiveEvent<DialogHelper>()
+    val homeNavigationEvent = SingleLiveEvent<Boolean>()
+    val transfer = SingleLiveEvent<Transfer>()
     val editTypeEvent = MutableLiveData<FPEditViewModel.EditType>()
     val accountChanged = MutableLiveData<Boolean>()
     val ibanValid = MutableLiveData<Boolean>()
@@ -69,8 +69,8 @@ class FPReviewViewModel(
     private val executionDateText = MutableLiveData<String?>()
     val chargeBearerLabel = MutableLiveData<Int?>()
     val chargeBearer = MutableLiveData<ChargeBearer?>()
-    val recipientCountryCode = SingleLiveEvent2<String?>()
-    val totalFees = SingleLiveEvent2<BigDecimal?>()
+    val recipientCountryCode = SingleLiveEvent<String?>()
+    val totalFees = SingleLiveEvent<BigDecimal?>()
     val bicRequired = MutableLiveData(false)
     val accountError = MutableLiveData<Int?>()
     val beneficiaryError = MutableLiveData<Int?>()
@@ -92,9 +92,9 @@ class FPReviewViewModel(
     val loading = MutableLiveData<Boolean>()
     val debtCreditError = MutableLiveData<Boolean>()
     val feesError = MutableLiveData(false)
-    val confirmDialog = SingleLiveEvent2<DialogHelper>()
-    val navigationEvent = SingleLiveEvent2<ReviewAction>()
-    val alraVanEvent = SingleLiveEvent2<AlraVan>()
+    val confirmDialog = SingleLiveEvent<DialogHelper>()
+    val navigationEvent = SingleLiveEvent<ReviewAction>()
+    val alraVanEvent = SingleLiveEvent<AlraVan>()
     val recipientAddress = MutableLiveData<String?>()
     val feesVisible = feesError.map { !it }
     val paymentScheduleVisible = executionDateText.map { it != null }

@@ -11,7 +11,7 @@ import timber.log.Timber
  * One-shot LiveData for view-model events (navigation, dialogs, errors): each value set is
  * delivered once, to one observer, and not again to an observer that registers later.
  */
-open class SingleLiveEvent2<T> : MutableLiveData<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
@@ -35,7 +35,7 @@ open class SingleLiveEvent2<T> : MutableLiveData<T>() {
 
     /**
      * Fires the event without a value, for events that carry none (Unit, which Kotlin observers of
-     * SingleLiveEvent2<Unit> accept, where a null would fail their non-null parameter).
+     * SingleLiveEvent<Unit> accept, where a null would fail their non-null parameter).
      */
     @MainThread
     @Suppress("UNCHECKED_CAST")
@@ -44,8 +44,5 @@ open class SingleLiveEvent2<T> : MutableLiveData<T>() {
     }
 }
 
-/** The name some view models use for the same one-shot event. */
-typealias SingleLiveEvent<T> = SingleLiveEvent2<T>
-
 /** The name view models use for a one-shot event created with a first value. */
-typealias StateLiveData<T> = SingleLiveEvent2<T>
+typealias StateLiveData<T> = SingleLiveEvent<T>
