@@ -79,7 +79,7 @@ public class LogoOverlayView extends View {
         float fullWidth = blocksHeight*2;
 
         // Centres square, gap and bar together within width.
-        float startLeft = (float)(width - (fullWidth+ deltaWidth + baseBlocksWidth)) / 2;
+        float startLeft = (width - (fullWidth+ deltaWidth + baseBlocksWidth)) / 2;
         // The top is random on every draw, so the logo moves with each redraw. If height is below
         // fullWidth, it can start above logoTop.
         float startTop = logoTop + ((float) Math.random() * (height - fullWidth));

@@ -32,38 +32,38 @@ public class ShadeOverlay implements QuadrilateralPainter {
 
         // top contour
         Path top = new Path();
-        top.moveTo((float)contour.f().c(), (float)contour.f().d());
+        top.moveTo(contour.f().c(), contour.f().d());
         top.lineTo(canvas.getWidth(),0);
         top.lineTo(0,0);
-        top.lineTo((float)contour.g().c(), (float)contour.g().d());
+        top.lineTo(contour.g().c(), contour.g().d());
 
         canvas.drawPath(top, paint);
 
         // left contour
         Path left = new Path();
-        left.moveTo((float)contour.g().c(), (float)contour.g().d());
+        left.moveTo(contour.g().c(), contour.g().d());
         left.lineTo(0,0);
         left.lineTo(0,canvas.getHeight());
-        left.lineTo((float)contour.d().c(), (float)contour.d().d());
+        left.lineTo(contour.d().c(), contour.d().d());
         canvas.drawPath(left, paint);
 
 
         // bottom contour
         Path bottom = new Path();
-        bottom.moveTo((float)contour.d().c(), (float)contour.d().d());
+        bottom.moveTo(contour.d().c(), contour.d().d());
         bottom.lineTo(0, canvas.getHeight());
         bottom.lineTo(canvas.getWidth(), canvas.getHeight());
-        bottom.lineTo((float)contour.c().c(), (float)contour.c().d());
+        bottom.lineTo(contour.c().c(), contour.c().d());
 
         canvas.drawPath(bottom, paint);
 
 
         // right contour
         Path right = new Path();
-        right.moveTo((float)contour.c().c(), (float)contour.c().d());
+        right.moveTo(contour.c().c(), contour.c().d());
         right.lineTo(canvas.getWidth(),canvas.getHeight());
         right.lineTo(canvas.getWidth(),0);
-        right.lineTo((float)contour.f().c(), (float)contour.f().d());
+        right.lineTo(contour.f().c(), contour.f().d());
         canvas.drawPath(right, paint);
 
     }

@@ -43,7 +43,7 @@ public class StandingOrderRepository implements StandingOrderCallbacks {
                 // raw response.
                 if (response.isSuccessful()) {
                     // An empty 2xx body arrives as null and is passed on unchanged.
-                    callback.onResult((Transfer)response.body());
+                    callback.onResult(response.body());
                     return;
                 }
                 callback.onError(errorUtils.parseError(response));

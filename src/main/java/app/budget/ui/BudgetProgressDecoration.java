@@ -90,7 +90,7 @@ public class BudgetProgressDecoration extends RecyclerView.ItemDecoration {
         // Row width for 3 dots at 20 px with 20 px gaps is 60 + 40 = 100 px; an empty list gives
         // 0, and the row is centred horizontally.
         float max = ((this.dotDiameter * ((float) itemCount)) + (this.dotSpacing * ((float) Math.max(0, itemCount - 1))));
-        float width = ((float) (recyclerView.getWidth() - max)) / 2.0f;
+        float width = (recyclerView.getWidth() - max) / 2.0f;
         // Dots sit at four fifths of the list height, raised by half the vertical offset.
         float height = (((float) (recyclerView.getHeight() * 4)) / 5.0f) - (((float) this.verticalOffset) / 2.0f);
         drawDots(canvas, width, height, itemCount);
