@@ -220,7 +220,7 @@ public class Easings {
             float p = (float) 2.75;
 
             if (input < (1 / p)) {
-                return (float) (s * input * input);
+                return s * input * input;
             } else {
                 if (input < (2 / p)) {
                     return (float) (s * (input -= (1.5f / p)) * input + 0.75);

@@ -73,7 +73,7 @@ public class NetherlandsSlipRecognizer
         // The settings and native handle are already rebuilt by the creator, which has read the
         // settings from the parcel. The base class reads the rest of the parcel from that
         // position.
-        super(nativeRecognizerHandle, (DutchSlipRecognizerSettings)settings, new Result(Entity.nativeGetNativeResultContext(nativeRecognizerHandle)), parcel);
+        super(nativeRecognizerHandle, settings, new Result(Entity.nativeGetNativeResultContext(nativeRecognizerHandle)), parcel);
     }
 
     /**
