@@ -96,8 +96,7 @@ class ErrorUtils(
         }
 
         setApiErrorSingleton(response)
-        val mappedErrorToAPIError = mapResponseBodyToApiError(response)
-        return mappedErrorToAPIError
+        return mapResponseBodyToApiError(response)
     }
 
     private fun setApiErrorSingleton(response: Response<*>) {
