@@ -48,7 +48,7 @@ class SingleStateWorkManagerWrapper(
         // Otherwise request it from the worker's companion object
         workerClass.companionObject?.let { companion ->
             val companionInstance = workerClass.companionObjectInstance
-            (companion.functions.firstOrNull { it.name == "getWorkRequest" } as KFunction<*>?)?.let { function ->
+            companion.functions.firstOrNull { it.name == "getWorkRequest" }?.let { function ->
                 return (function.call(companionInstance) as? WorkRequest)?.let {
                     // If getWorkRequest returns something other than a WorkRequest, null is
                     // returned and no exception is thrown.

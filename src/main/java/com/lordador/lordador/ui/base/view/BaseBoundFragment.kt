@@ -146,7 +146,7 @@ abstract class BaseBoundFragment<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingF
         // viewModelType is lateinit, so it must be assigned before setObservers and
         // bindToViewModel read it. The view model also observes this fragment's lifecycle.
         viewModelType =
-            ViewModelProvider(this, viewModelFactory!!)[viewModelClass as Class<VIEW_MODEL_TYPE>].apply {
+            ViewModelProvider(this, viewModelFactory!!)[viewModelClass].apply {
                 lifecycle.addObserver(this)
             }
         // Arguments reach the view model before binding and observers, so bound values can already

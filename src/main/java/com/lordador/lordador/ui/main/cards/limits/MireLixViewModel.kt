@@ -120,7 +120,7 @@ class MireLixViewModel(
     fun confirmLimitsUpdate(appPin: String) = launch {
         // Expects the message event to hold the request id as a String. A null gives an empty id,
         // and a missing update response gives an empty sign value.
-        val requestId = messageEvent.value as String? ?: ""
+        val requestId = messageEvent.value ?: ""
         updatedResponseLiveData.value = confirmUpdateMireLixUseCase(
             requestId = requestId,
             appPin = appPin,
