@@ -46,7 +46,7 @@ class ProcessCoordinatorFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection runs here so factory is set before onViewCreated builds the view model.
         CoreInjector.init(requireActivity().application)
-        (CoreInjector.component as CoreComponent).inject(this)
+        CoreInjector.component.inject(this)
 
         twaLauncher = TwaLauncher(requireContext())
     }

@@ -52,7 +52,7 @@ class StartFragment : Fragment() {
         // The injector is initialised before injection so that factory and styleProvider are set
         // before any view callback reads them.
         CoreInjector.init(requireActivity().application)
-        (CoreInjector.component as CoreComponent).inject(this)
+        CoreInjector.component.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -96,7 +96,7 @@ class OnlineConsiderPhotoFragment : ConsiderPhotoFragment() {
         // The injector must be initialised before its component is read, and injection must happen
         // before moduleFactory is used below.
         OnlineScanIdInjector.init(requireActivity().application)
-        (OnlineScanIdInjector.component as OnlineScanIdComponent).inject(this)
+        OnlineScanIdInjector.component.inject(this)
         // Scoped to the parent fragment so sibling fragments get the same instance.
         // requireParentFragment throws if this fragment is not nested in one.
         captureIdViewModel = ViewModelProvider(requireParentFragment(), moduleFactory).get(

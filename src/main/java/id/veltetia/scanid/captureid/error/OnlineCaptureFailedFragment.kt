@@ -33,7 +33,7 @@ class OnlineCaptureFailedFragment : CaptureFailedFragment() {
         // Init must precede reading the component, and injection fills the factory used just
         // below.
         OnlineScanIdInjector.init(requireActivity().application)
-        (OnlineScanIdInjector.component as OnlineScanIdComponent).inject(this)
+        OnlineScanIdInjector.component.inject(this)
         // Parent-fragment scope gives the same instance the capture flow uses. It throws if this
         // fragment is not nested in a fragment.
         captureIdViewModel = ViewModelProvider(

@@ -26,7 +26,7 @@ class OnlineHowToFragment : HowToFragment() {
         // The injector must be initialised before its component is read, and injection must finish
         // before the factory is used below.
         injector.init(requireActivity().application)
-        (injector.component as OnlineScanIdComponent).inject(this)
+        injector.component.inject(this)
         // Scoped to the parent fragment, so this fragment shares one CaptureIdViewModel with its
         // parent; requireParentFragment throws if it is not nested.
         captureIdViewModel =

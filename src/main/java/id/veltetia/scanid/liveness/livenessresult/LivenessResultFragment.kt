@@ -63,7 +63,7 @@ class LivenessResultFragment : BaseFragment(R.layout.liveness_result_fragment) {
         // The injector must be initialised and the fields injected before getViewModel reads
         // moduleFactory.
         OnlineScanIdInjector.init(requireActivity().application)
-        (OnlineScanIdInjector.component as OnlineScanIdComponent).inject(this) // Field injection.
+        OnlineScanIdInjector.component.inject(this) // Field injection.
         viewModel = getViewModel(LivenessResultViewModel::class.java, moduleFactory)
         viewModel.start(livenessSource)
 
