@@ -30,7 +30,7 @@ class NestedScrollableHost @JvmOverloads constructor(
             while (view != null && view !is ViewPager2) {
                 view = view.parent as? View
             }
-            return view as? ViewPager2
+            return view
         }
 
     private fun canChildScroll(orientation: Int, delta: Float): Boolean {

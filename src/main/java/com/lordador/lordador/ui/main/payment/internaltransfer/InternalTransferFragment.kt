@@ -191,9 +191,9 @@ class InternalTransferFragment : BaseBoundComposeFragment<InternalTransferViewMo
                             }
 
                             isErrorState -> {
-                                // isErrorState was computed from this same currentState, so the
-                                // cast matches the branch.
-                                val errorState = currentState as InternalTransferViewModel.ViewState.ErrorState
+                                // isErrorState was computed from this same currentState, so it is
+                                // smart-cast to ErrorState in this branch.
+                                val errorState = currentState
                                 ErrorPage(
                                     errorState.getTitleRes(),
                                     errorState.getMessageRes()
