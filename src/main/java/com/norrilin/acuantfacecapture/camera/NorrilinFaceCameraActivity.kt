@@ -78,7 +78,7 @@ class NorrilinFaceCameraActivity : AppCompatActivity(),
                         val fragment = FaceCaptureFragment.newInstance(options)
                         // Blink is armed only in HgLiveness mode.
                         if (options.getCameraMode() == CameraMode.HgLiveness) {
-                            (fragment as? FaceCaptureFragment)?.armBlink()
+                            fragment.armBlink()
                         }
                         fragment
                     }
