@@ -4,7 +4,7 @@
 # and every other R package the code and the AARs use.  usage: aapt2.sh BUILD_DIR
 set -euo pipefail
 B=$1; ROOT=$(cd "$(dirname "$0")/.." && pwd)
-bash "$ROOT/build/native-lib.sh" "$B"  # also the JNI library stand-in, stubs/native-lib (issue 9)
+bash "$ROOT/build/native-lib.sh" "$B"  # also the JNI library stand-in, stubs/native-lib
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$B/aapt"
 STAMP="$B/aapt/stamp"
@@ -35,10 +35,10 @@ rm -rf "$B/gen-r"; mkdir -p "$B/gen-r"
 aapt2 link -I "$FW" --manifest "$ROOT/src/main/AndroidManifest.xml" --java "$B/gen-r" \
   --custom-package com.easybank.easybank --extra-packages "$PKGS" --auto-add-overlay \
   "${LIBS[@]}" -R "$B/aapt/app.zip" -o "$B/resources.ap_"
-# the ~150 R.java files are 3/4 doc comments: without them javac fits in -Xmx3g (issue 7)
+# the ~150 R.java files are 3/4 doc comments: without them javac fits in -Xmx3g
 find "$B/gen-r" -name R.java -print0 | xargs -0 -P8 -n8 perl -0pi -e 's{/\*.*?\*/}{}gs; s/\n\s*\n/\n/g'
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar, which filter_res.py drops (API-29
-# framework has no android:lStar): put it back with its runtime id, 0x01010647 (issue 7)
+# framework has no android:lStar): put it back with its runtime id, 0x01010647
 find "$B/gen-r" -name R.java -print0 | xargs -0 -P8 -n8 perl -0pi -e 's/(int\[\] ColorStateListItem=\{\s*0x010101a5, 0x0101031f, )/${1}0x01010647, /; s/ColorStateListItem_alpha=2;/ColorStateListItem_alpha=3;/; s/(ColorStateListItem_lStar=)3;/${1}4;\n    public static final int ColorStateListItem_android_lStar=2;/'
 mkdir -p "$B/test-classes/com/android/tools"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<P

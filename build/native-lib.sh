@@ -6,7 +6,7 @@ set -euo pipefail
 B=$1; ROOT=$(cd "$(dirname "$0")/.." && pwd)
 JDK=${2:-${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}}
 SRC="$ROOT/stubs/native-lib/native-lib.c"; OUT="$B/native/libnative-lib.so"
-MB="$ROOT/stubs/native-lib/microblink.c"  # the scanning-SDK stand-in's JNI bridge (issue 20)
+MB="$ROOT/stubs/native-lib/microblink.c"  # the scanning-SDK stand-in's JNI bridge
 [ -f "$OUT" ] && [ "$OUT" -nt "$SRC" ] && [ "$OUT" -nt "$MB" ] && exit 0
 mkdir -p "$B/native"
 gcc -shared -fPIC -O2 -I"$JDK/include" -I"$JDK/include/linux" -o "$OUT" "$SRC" "$MB"
