@@ -138,7 +138,7 @@ public class PaymentScanTest {
         return texts(LoggedIn.currentFragment(main, R.id.main_navigation_host).requireView());
     }
 
-    /** Job 1: payment tab -> PhotoPay sheet -> QR code -> the camera sees an EPC code -> the transfer form is filled. */
+    /** Payment tab -> PhotoPay sheet -> QR code -> the camera sees an EPC code -> the transfer form is filled. */
     @Test
     public void paymentTabQrCodeFillsTheTransferForm() throws Exception {
         camera(EPC);
@@ -154,7 +154,7 @@ public class PaymentScanTest {
     }
 
     /**
-     * Job 2: payment tab -> PhotoPay sheet -> payment slip: reading a printed slip needs OCR, so the stand-in's camera
+     * Payment tab -> PhotoPay sheet -> payment slip: reading a printed slip needs OCR, so the stand-in's camera
      * reads nothing; then payment data, field by field -> the parsers' results fill the transfer form.
      */
     @Test
@@ -176,7 +176,7 @@ public class PaymentScanTest {
     }
 
     /**
-     * Job 3: a QR code with only a purpose text, to a bank without instant payments (38000): the amount typed (first
+     * A QR code with only a purpose text, to a bank without instant payments (38000): the amount typed (first
      * one over the balance, which the form refuses) -> the payment-type sheet offers only a regular transfer, whose
      * Continue goes on -> review -> auth code -> completed; the booking, opened from the account's list, shows the purpose.
      */

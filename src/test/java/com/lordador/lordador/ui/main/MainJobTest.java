@@ -107,7 +107,7 @@ public class MainJobTest {
         return texts(main.getWindow().getDecorView());
     }
 
-    /** Job 1: the welcome screen's routes: a new device's log-in leads to device pairing, then the tabs; with a welcome banner on the server the next log-in shows it (seen, then understood, on the server) and goes on to the tabs; without an app PIN the log-in leads to setting one. */
+    /** The welcome screen's routes: a new device's log-in leads to device pairing, then the tabs; with a welcome banner on the server the next log-in shows it (seen, then understood, on the server) and goes on to the tabs; without an app PIN the log-in leads to setting one. */
     @SuppressWarnings("unchecked")
     @Test public void welcomeRoutes() throws Exception {
         StubServer.start();
@@ -139,7 +139,7 @@ public class MainJobTest {
         return null;
     }
 
-    /** Jobs 1-3: with a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions, page by page. */
+    /** With a session the welcome screen opens the tabs; the overview lists the accounts and recent bookings; an account opens with its transactions, page by page. */
     @Test public void overviewAndAccount() throws Exception {
         // twelve older bookings: the Girokonto holds more than one page (20) of bookings
         StubServer.start();
@@ -191,7 +191,7 @@ public class MainJobTest {
         return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
     }
 
-    /** Job 3: a pending instant payment the server holds shows as a bubble above the account's bookings; the polling shows it done once the server has executed it. */
+    /** A pending instant payment the server holds shows as a bubble above the account's bookings; the polling shows it done once the server has executed it. */
     @Config(qualifiers = "h1600dp")
     @Test public void instantPaymentBubbles() throws Exception {
         StubServer.start();
@@ -218,7 +218,7 @@ public class MainJobTest {
         waitUntil(() -> carousel.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
-    /** Job 3: a depot account opens with its securities positions. */
+    /** A depot account opens with its securities positions. */
     @Config(qualifiers = "h1600dp")
     @SuppressWarnings("unchecked")
     @Test public void depotShowsPositions() throws Exception {
@@ -251,7 +251,7 @@ public class MainJobTest {
         assertTrue("header faded: " + account.textNumber.getAlpha() + " " + account.textUser.getAlpha(), account.textNumber.getAlpha() == 1f && account.textUser.getAlpha() == 1f);
     }
 
-    /** Job 4: the account header's details link shows the server's account details, and its interest strip the interest rates. */
+    /** The account header's details link shows the server's account details, and its interest strip the interest rates. */
     @Test public void accountDetailsAndInterest() throws Exception {
         MainActivity main = LoggedIn.withSession();
         AccountInfoBinding account = openAccount(main);
@@ -270,7 +270,7 @@ public class MainJobTest {
     }
 
     @Config(qualifiers = "h1600dp") // the stand-in layouts stack their views; a tall screen lays out the first bookings
-    /** Job 5: a tapped booking opens its details, whose category the user changes (on the server too), which repeat the payment and offer flex; the search finds bookings by text, narrowed by the amount filter. */
+    /** A tapped booking opens its details, whose category the user changes (on the server too), which repeat the payment and offer flex; the search finds bookings by text, narrowed by the amount filter. */
     @SuppressWarnings("unchecked")
     @Test public void transactionDetailsAndSearch() throws Exception {
         // the server offers flex for the rent on the Girokonto; the app reads its settings at the start
@@ -380,7 +380,7 @@ public class MainJobTest {
         }
     }
 
-    /** Job 8: an account's QR link opens the receive-money sheet; a refused purpose gets the code's message, a valid amount and purpose give the shared image with the account's EPC payment code. */
+    /** An account's QR link opens the receive-money sheet; a refused purpose gets the code's message, a valid amount and purpose give the shared image with the account's EPC payment code. */
     @Test public void receiveMoneyQrCode() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
@@ -412,7 +412,7 @@ public class MainJobTest {
         assertTrue(epc, epc.startsWith("BCD") && epc.contains("AT791400000012345678") && epc.contains("EUR12") && epc.endsWith("Kino"));
     }
 
-    /** Job 9: MainActivity starts the application service; an idle screen times out to the landing screen; in the background the logout worker ends the session on the server. */
+    /** MainActivity starts the application service; an idle screen times out to the landing screen; in the background the logout worker ends the session on the server. */
     @Test public void serviceTimeoutAndLogoutWorker() throws Exception {
         MainActivity main = LoggedIn.withSession();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
@@ -441,7 +441,7 @@ public class MainJobTest {
         waitUntil(() -> Boolean.TRUE.equals(StubServer.getState().getRefreshTokens().get(refresh).get("revoked")));
     }
 
-    /** Jobs 1, 2 and 6: on a paired device the log-in ends on the tabs; the overview shows the server's maintenance notice and the sum total, and masks the balances; the Explore tab shows the server's banner, whose button opens its page in the banner web view and finalizes the banner on the server. */
+    /** On a paired device the log-in ends on the tabs; the overview shows the server's maintenance notice and the sum total, and masks the balances; the Explore tab shows the server's banner, whose button opens its page in the banner web view and finalizes the banner on the server. */
     @SuppressWarnings("unchecked")
     @Test public void exploreBannerOpensWebView() throws Exception {
         // the server announces maintenance for these days
@@ -489,7 +489,7 @@ public class MainJobTest {
         waitUntil(() -> StubServer.getState().customerByLogin(LoggedIn.DISPOSER).get("banners").toString().contains("_finalized=true"));
     }
 
-    /** Jobs 7 and 9: the More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About, which lists the release notes) goes back to the landing screen, which opens the log-in and ends the session on the server. */
+    /** The More tab's debug entry uploads the insight log, which the log sync also sends every two minutes; log-out (after a visit to About, which lists the release notes) goes back to the landing screen, which opens the log-in and ends the session on the server. */
     @Test public void logoutReturnsToLogin() throws Exception {
         MainActivity main = LoggedIn.withSession();
         MoreFragment more = LoggedIn.more(main);

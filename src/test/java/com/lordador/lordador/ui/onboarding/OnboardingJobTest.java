@@ -136,7 +136,7 @@ public class OnboardingJobTest {
 
     private static Map<String, Object> record() { return StubServer.getState().getOnboardings().get("K7M2Q9X4LT8A"); }
 
-    /** Job 7: code typed in -> identity verification launched -> result -> pending -> confirmation -> password -> a new customer. */
+    /** Code typed in -> identity verification launched -> result -> pending -> confirmation -> password -> a new customer. */
     @Test public void onboardNewCustomer() throws Exception {
         OnboardingActivity onboarding = startVerification();
         // The library takes the app's session link: it registers this device for the server's session.
@@ -181,7 +181,7 @@ public class OnboardingJobTest {
         waitUntil(() -> current(main, R.id.main_navigation_host) instanceof MainFragment);
     }
 
-    /** Job 7, verification failed: the document shows another birth date -> mismatch -> retry screen with the attempts left -> a new verification. */
+    /** Verification failed: the document shows another birth date -> mismatch -> retry screen with the attempts left -> a new verification. */
     @Test public void verificationMismatchRetry() throws Exception {
         OnboardingActivity onboarding = startVerification();
         Map<String, Object> holder = new java.util.HashMap<>();
@@ -200,7 +200,7 @@ public class OnboardingJobTest {
         assertEquals(2, ((Number) record().get("attempts")).intValue());
     }
 
-    /** Job 7, verification failed: the status can't be fetched three times -> the failed screen -> back to the landing screen. */
+    /** Verification failed: the status can't be fetched three times -> the failed screen -> back to the landing screen. */
     @Test public void verificationFailedEndsAtLanding() throws Exception {
         OnboardingActivity onboarding = startVerification();
         Fragment failed = finishVerification(onboarding, null, true);
@@ -212,7 +212,7 @@ public class OnboardingJobTest {
         assertEquals(LandingActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 7, code typed in: after a pasted overlong text the code typed anew is grouped; back closes the input, a second back the onboarding. */
+    /** Code typed in: after a pasted overlong text the code typed anew is grouped; back closes the input, a second back the onboarding. */
     @Test public void manualCodeInputAndBack() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).create().start().postCreate(null).resume().get();
@@ -236,7 +236,7 @@ public class OnboardingJobTest {
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 7, success variant: an identification-only onboarding (workflow LEGI) ends on the legitimation success, no user is created. */
+    /** Success variant: an identification-only onboarding (workflow LEGI) ends on the legitimation success, no user is created. */
     @Test public void identificationOnlySuccess() throws Exception {
         record().put("workflowType", "LEGI");
         OnboardingActivity onboarding = startVerification();

@@ -93,7 +93,7 @@ public class RegistrationJobTest {
         }
     }
 
-    /** Job 1: disposer number + PIN; the server's disposer, registration and mTAN status decide the next screen. */
+    /** Disposer number + PIN; the server's disposer, registration and mTAN status decide the next screen. */
     @Test public void disposerLoginBranches() throws Exception {
         // Landing's "register" card -> registration intro -> its continue button starts the registration.
         com.lordador.lordador.ui.landing.LandingActivity landing = Robolectric.buildActivity(com.lordador.lordador.ui.landing.LandingActivity.class)
@@ -147,7 +147,7 @@ public class RegistrationJobTest {
         LoggedIn.waitUntil(() -> !(current() instanceof com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment));
     }
 
-    /** Job 2: from the launcher, the disposer's first log-in leads to the mTAN activation's pages (explainer, consent, date of birth and SMS code). */
+    /** From the launcher, the disposer's first log-in leads to the mTAN activation's pages (explainer, consent, date of birth and SMS code). */
     @Test public void mTanActivation() throws Exception {
         fromLauncher();
         signIn("87654321", "55555");
@@ -204,7 +204,7 @@ public class RegistrationJobTest {
         return n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]");
     }
 
-    /** Job 3: after the mTAN activation, e-mail -> password (rules) -> confirm password -> terms: the server holds the registration and mails its link. */
+    /** After the mTAN activation, e-mail -> password (rules) -> confirm password -> terms: the server holds the registration and mails its link. */
     @Test public void emailPasswordTermsSubmitRegistration() throws Exception {
         mTanActivation();
         submitRegistration();
@@ -254,7 +254,7 @@ public class RegistrationJobTest {
     }
 
     /**
-     * Jobs 2 and 4: the confirm-e-mail screen resends the link; the link of the first mail, opened as the system opens it,
+     * The confirm-e-mail screen resends the link; the link of the first mail, opened as the system opens it,
      * starts the registration anew, whose log-in hands its code on: it fails. The new mail's link confirms the e-mail, and
      * after the mTAN activation in the app the phone too: the app user is active and logs in with the new password.
      */
@@ -293,7 +293,7 @@ public class RegistrationJobTest {
                 instanceof com.lordador.lordador.ui.main.devicepairingqrcode.methodselection.DPMethodSelectionFragment);
     }
 
-    /** Job 4, the other branch: with the mTAN already active the disposer confirms the phone number shown; the mail's link confirms the e-mail, and the phone's step follows. */
+    /** The other branch: with the mTAN already active the disposer confirms the phone number shown; the mail's link confirms the e-mail, and the phone's step follows. */
     @Test public void confirmEmailThenPhone() throws Exception {
         StubServer.getState().getCustomers().get(1).put("_mtanActive", true);
         fromLauncher();
@@ -326,7 +326,7 @@ public class RegistrationJobTest {
         return ((app.databinding.FragmentRegistrationSuccessBinding) ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding()).continueButton;
     }
 
-    /** Job 5: SMS code to the phone, wrong and right code (signed with the device key) -> the app user is active. */
+    /** SMS code to the phone, wrong and right code (signed with the device key) -> the app user is active. */
     @Test public void phoneVerification() throws Exception {
         java.util.Map<String, Object> customer = StubServer.getState().getCustomers().get(1);
         customer.put("_mtanActive", true);
@@ -359,7 +359,7 @@ public class RegistrationJobTest {
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 1, phone branches: "not my number" -> invalid-phone screen; no phone on file -> no-phone screen; both lead back to the login. */
+    /** Phone branches: "not my number" -> invalid-phone screen; no phone on file -> no-phone screen; both lead back to the login. */
     @Test public void invalidAndNoPhone() throws Exception {
         java.util.Map<String, Object> customer = StubServer.getState().getCustomers().get(1);
         customer.put("_mtanActive", true);
@@ -383,7 +383,7 @@ public class RegistrationJobTest {
         assertEquals("LoginDisposerFragment", current().getClass().getSimpleName());
     }
 
-    /** Job 6: the toolbar's help opens the help for the step on screen. */
+    /** The toolbar's help opens the help for the step on screen. */
     @Test public void helpFollowsStep() throws Exception {
         StubServer.getState().getCustomers().get(1).put("_mtanActive", true);
         open();

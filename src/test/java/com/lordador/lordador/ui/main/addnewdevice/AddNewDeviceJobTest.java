@@ -39,7 +39,7 @@ public class AddNewDeviceJobTest {
         return false;
     }
 
-    /** Job 4: the intro's Continue opens signing; the PIN signs the pairing basket; Done shows the QR code for the new device with its countdown; once it expires, Back returns to the intro. */
+    /** The intro's Continue opens signing; the PIN signs the pairing basket; Done shows the QR code for the new device with its countdown; once it expires, Back returns to the intro. */
     @Test public void signAndShowQr() throws Exception {
         MainActivity main = LoggedIn.start().get();
         ChangePinJobTest.openSecuritySettings(main).rowOne.performClick();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AuthPinJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    /** Job 7: after SMS pairing the app asks for a new PIN, checks its rules, confirms it, sends it with the silent TAN pushed to the device, then opens the tabs. */
+    /** After SMS pairing the app asks for a new PIN, checks its rules, confirms it, sends it with the silent TAN pushed to the device, then opens the tabs. */
     @Test public void createPinAfterPairing() throws Exception {
         StubServer.start();
         StubServer.getState().customerByLogin(LoggedIn.DISPOSER).remove("authCode");

@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 public class SecuritiesPortalJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    /** Job 6: depot -> portfolio button -> portal, signed tempCred. */
+    /** Depot -> portfolio button -> portal, signed tempCred. */
     @SuppressWarnings("unchecked")
     @Test public void depotOpensPortalOnSignedUrl() throws Exception {
         StubServer.start();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 public class BiometricsJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    /** Job 1: on asks for the finger, then the PIN signs it and the server records the biometrics; off deactivates them on the server. */
+    /** On asks for the finger, then the PIN signs it and the server records the biometrics; off deactivates them on the server. */
     @Test public void fingerprintOnAndOff() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // a device with a fingerprint sensor, an enrolled finger and a secure lock screen

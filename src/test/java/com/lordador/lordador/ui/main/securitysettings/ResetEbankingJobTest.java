@@ -60,7 +60,7 @@ public class ResetEbankingJobTest {
         return dialog;
     }
 
-    /** Job 3: the masked disposer and phone number, the SMS code, a new e-banking PIN by its rules and repeated, signed with the PIN, success. */
+    /** The masked disposer and phone number, the SMS code, a new e-banking PIN by its rules and repeated, signed with the PIN, success. */
     @Test public void resetEbankingAccess() throws Exception {
         MainActivity main = LoggedIn.start().get();
         ChangePinJobTest.openSecuritySettings(main).rowThree.performClick();

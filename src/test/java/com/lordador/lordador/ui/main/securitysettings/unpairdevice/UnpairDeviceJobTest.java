@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class UnpairDeviceJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    /** Job 5: signed with the PIN, the server forgets the device; Done on the result wipes the session and returns to the landing screen. */
+    /** Signed with the PIN, the server forgets the device; Done on the result wipes the session and returns to the landing screen. */
     @Test public void unpairThisDevice() throws Exception {
         MainActivity main = LoggedIn.start().get();
         ChangePinJobTest.openSecuritySettings(main).rowFour.performClick();
