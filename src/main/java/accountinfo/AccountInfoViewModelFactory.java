@@ -27,71 +27,71 @@ import dagger.internal.Factory;
  */
 public final class AccountInfoViewModelFactory implements Factory<AccountInfoViewModel> {
   /**
-   * Field names do not match the types they hold. Go by each field's type parameter, not its name,
-   * when wiring or reordering.
+   * Field names follow AccountInfoViewModel's constructor parameters and the BaseViewModel fields
+   * that get() injects.
    */
-  private final Provider<SolreLioRepository> serviceProvider;
-  private final Provider<TransactionsRepository> accountRepositoryProvider;
-  private final Provider<SecuritiesRepository> sessionProvider;
-  private final Provider<SimpleKeyValueStore> settingsProvider;
-  private final Provider<TorteTixRepository> localeProvider;
-  private final Provider<GetCreditCardClearingInfoUseCase> cardsProvider;
-  private final Provider<NumberMasker> bankProvider;
-  private final Provider<InternalTransferEnabledUseCase> accountsProvider;
-  private final Provider<InlineBannerSelector> transactionsProvider;
-  private final Provider<CrmBannerUpdater> balanceProvider;
-  private final Provider<GetBannerSsoUseCase> notificationsProvider;
-  private final Provider<HttpCacheFactory> analyticsProvider;
-  private final Provider<InsightsLoggingRepository> baseViewModelDeps;
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-  private final Provider<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<SolreLioRepository> ebankingSolreLioRepositoryProvider;
+  private final Provider<TransactionsRepository> transactionsRepositoryProvider;
+  private final Provider<SecuritiesRepository> securitiesRepositoryProvider;
+  private final Provider<SimpleKeyValueStore> preferencesProvider;
+  private final Provider<TorteTixRepository> torteTixRepositoryProvider;
+  private final Provider<GetCreditCardClearingInfoUseCase> getCreditCardClearingInfoUseCaseProvider;
+  private final Provider<NumberMasker> maskingUseCaseProvider;
+  private final Provider<InternalTransferEnabledUseCase> internalTransferEnabledUseCaseProvider;
+  private final Provider<InlineBannerSelector> getInlineBannerUseCaseProvider;
+  private final Provider<CrmBannerUpdater> updateBannerStateUseCaseProvider;
+  private final Provider<GetBannerSsoUseCase> getSsoUrlUseCaseProvider;
+  private final Provider<HttpCacheFactory> httpCacheProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   /**
    * The parameter order is positional and must match create. All fifteen types differ, so a swap
    * of two arguments fails to compile instead of passing silently.
    */
-  public AccountInfoViewModelFactory(Provider<SolreLioRepository> serviceProvider,
-      Provider<TransactionsRepository> accountRepositoryProvider,
-      Provider<SecuritiesRepository> sessionProvider,
-      Provider<SimpleKeyValueStore> settingsProvider,
-      Provider<TorteTixRepository> localeProvider,
-      Provider<GetCreditCardClearingInfoUseCase> cardsProvider,
-      Provider<NumberMasker> bankProvider,
-      Provider<InternalTransferEnabledUseCase> accountsProvider,
-      Provider<InlineBannerSelector> transactionsProvider,
-      Provider<CrmBannerUpdater> balanceProvider,
-      Provider<GetBannerSsoUseCase> notificationsProvider,
-      Provider<HttpCacheFactory> analyticsProvider,
-      Provider<InsightsLoggingRepository> baseViewModelDeps,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    this.serviceProvider = serviceProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.localeProvider = localeProvider;
-    this.cardsProvider = cardsProvider;
-    this.bankProvider = bankProvider;
-    this.accountsProvider = accountsProvider;
-    this.transactionsProvider = transactionsProvider;
-    this.balanceProvider = balanceProvider;
-    this.notificationsProvider = notificationsProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.baseViewModelDeps = baseViewModelDeps;
-    this.navigatorProvider = navigatorProvider;
-    this.resourcesProvider = resourcesProvider;
+  public AccountInfoViewModelFactory(Provider<SolreLioRepository> ebankingSolreLioRepositoryProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<SecuritiesRepository> securitiesRepositoryProvider,
+      Provider<SimpleKeyValueStore> preferencesProvider,
+      Provider<TorteTixRepository> torteTixRepositoryProvider,
+      Provider<GetCreditCardClearingInfoUseCase> getCreditCardClearingInfoUseCaseProvider,
+      Provider<NumberMasker> maskingUseCaseProvider,
+      Provider<InternalTransferEnabledUseCase> internalTransferEnabledUseCaseProvider,
+      Provider<InlineBannerSelector> getInlineBannerUseCaseProvider,
+      Provider<CrmBannerUpdater> updateBannerStateUseCaseProvider,
+      Provider<GetBannerSsoUseCase> getSsoUrlUseCaseProvider,
+      Provider<HttpCacheFactory> httpCacheProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.ebankingSolreLioRepositoryProvider = ebankingSolreLioRepositoryProvider;
+    this.transactionsRepositoryProvider = transactionsRepositoryProvider;
+    this.securitiesRepositoryProvider = securitiesRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.torteTixRepositoryProvider = torteTixRepositoryProvider;
+    this.getCreditCardClearingInfoUseCaseProvider = getCreditCardClearingInfoUseCaseProvider;
+    this.maskingUseCaseProvider = maskingUseCaseProvider;
+    this.internalTransferEnabledUseCaseProvider = internalTransferEnabledUseCaseProvider;
+    this.getInlineBannerUseCaseProvider = getInlineBannerUseCaseProvider;
+    this.updateBannerStateUseCaseProvider = updateBannerStateUseCaseProvider;
+    this.getSsoUrlUseCaseProvider = getSsoUrlUseCaseProvider;
+    this.httpCacheProvider = httpCacheProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public AccountInfoViewModel get() {
     // The argument order must match the newInstance parameters one for one. Every field's get() is
     // called again on each build, so nothing is cached in this class.
-    AccountInfoViewModel instance = newInstance(serviceProvider.get(), accountRepositoryProvider.get(), sessionProvider.get(), settingsProvider.get(), localeProvider.get(), cardsProvider.get(), bankProvider.get(), accountsProvider.get(), transactionsProvider.get(), balanceProvider.get(), notificationsProvider.get(), analyticsProvider.get());
+    AccountInfoViewModel instance = newInstance(ebankingSolreLioRepositoryProvider.get(), transactionsRepositoryProvider.get(), securitiesRepositoryProvider.get(), preferencesProvider.get(), torteTixRepositoryProvider.get(), getCreditCardClearingInfoUseCaseProvider.get(), maskingUseCaseProvider.get(), internalTransferEnabledUseCaseProvider.get(), getInlineBannerUseCaseProvider.get(), updateBannerStateUseCaseProvider.get(), getSsoUrlUseCaseProvider.get(), httpCacheProvider.get());
     // These three run only after the constructor returns, so the view model's constructor cannot
     // rely on them being set.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseViewModelDeps.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -100,33 +100,33 @@ public final class AccountInfoViewModelFactory implements Factory<AccountInfoVie
    * removed.
    */
   public static AccountInfoViewModelFactory create(
-      Provider<SolreLioRepository> serviceProvider,
-      Provider<TransactionsRepository> accountRepositoryProvider,
-      Provider<SecuritiesRepository> sessionProvider,
-      Provider<SimpleKeyValueStore> settingsProvider,
-      Provider<TorteTixRepository> localeProvider,
-      Provider<GetCreditCardClearingInfoUseCase> cardsProvider,
-      Provider<NumberMasker> bankProvider,
-      Provider<InternalTransferEnabledUseCase> accountsProvider,
-      Provider<InlineBannerSelector> transactionsProvider,
-      Provider<CrmBannerUpdater> balanceProvider,
-      Provider<GetBannerSsoUseCase> notificationsProvider,
-      Provider<HttpCacheFactory> analyticsProvider,
-      Provider<InsightsLoggingRepository> baseViewModelDeps,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    return new AccountInfoViewModelFactory(serviceProvider, accountRepositoryProvider, sessionProvider, settingsProvider, localeProvider, cardsProvider, bankProvider, accountsProvider, transactionsProvider, balanceProvider, notificationsProvider, analyticsProvider, baseViewModelDeps, navigatorProvider, resourcesProvider);
+      Provider<SolreLioRepository> ebankingSolreLioRepositoryProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<SecuritiesRepository> securitiesRepositoryProvider,
+      Provider<SimpleKeyValueStore> preferencesProvider,
+      Provider<TorteTixRepository> torteTixRepositoryProvider,
+      Provider<GetCreditCardClearingInfoUseCase> getCreditCardClearingInfoUseCaseProvider,
+      Provider<NumberMasker> maskingUseCaseProvider,
+      Provider<InternalTransferEnabledUseCase> internalTransferEnabledUseCaseProvider,
+      Provider<InlineBannerSelector> getInlineBannerUseCaseProvider,
+      Provider<CrmBannerUpdater> updateBannerStateUseCaseProvider,
+      Provider<GetBannerSsoUseCase> getSsoUrlUseCaseProvider,
+      Provider<HttpCacheFactory> httpCacheProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new AccountInfoViewModelFactory(ebankingSolreLioRepositoryProvider, transactionsRepositoryProvider, securitiesRepositoryProvider, preferencesProvider, torteTixRepositoryProvider, getCreditCardClearingInfoUseCaseProvider, maskingUseCaseProvider, internalTransferEnabledUseCaseProvider, getInlineBannerUseCaseProvider, updateBannerStateUseCaseProvider, getSsoUrlUseCaseProvider, httpCacheProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * An instance made here alone lacks the three values that get() injects afterwards.
    */
-  public static AccountInfoViewModel newInstance(SolreLioRepository service,
-      TransactionsRepository accountRepository, SecuritiesRepository session,
-      SimpleKeyValueStore settings, TorteTixRepository locale,
-      GetCreditCardClearingInfoUseCase cards, NumberMasker bank,
-      InternalTransferEnabledUseCase accounts, InlineBannerSelector transactions,
-      CrmBannerUpdater balance, GetBannerSsoUseCase notifications, HttpCacheFactory analytics) {
-    return new AccountInfoViewModel(service, accountRepository, session, settings, locale, cards, bank, accounts, transactions, balance, notifications, analytics);
+  public static AccountInfoViewModel newInstance(SolreLioRepository ebankingSolreLioRepository,
+      TransactionsRepository transactionsRepository, SecuritiesRepository securitiesRepository,
+      SimpleKeyValueStore preferences, TorteTixRepository torteTixRepository,
+      GetCreditCardClearingInfoUseCase getCreditCardClearingInfoUseCase, NumberMasker maskingUseCase,
+      InternalTransferEnabledUseCase internalTransferEnabledUseCase, InlineBannerSelector getInlineBannerUseCase,
+      CrmBannerUpdater updateBannerStateUseCase, GetBannerSsoUseCase getSsoUrlUseCase, HttpCacheFactory httpCache) {
+    return new AccountInfoViewModel(ebankingSolreLioRepository, transactionsRepository, securitiesRepository, preferences, torteTixRepository, getCreditCardClearingInfoUseCase, maskingUseCase, internalTransferEnabledUseCase, getInlineBannerUseCase, updateBannerStateUseCase, getSsoUrlUseCase, httpCache);
   }
 }

@@ -46,75 +46,75 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    * AuthService here is app.auth4.AuthService. The other AuthService is written fully qualified
    * because both share a simple name.
    */
-  private final Provider<AuthService> userProvider;
+  private final Provider<AuthService> sessionRepositoryProvider;
 
   /**
-   * Field names do not match their types; the position in the constructor and in newInstance is
-   * what counts.
+   * Field names follow the LoginViewModel constructor and the BaseViewModel fields; the position in
+   * the constructor and in newInstance is what counts.
    */
-  private final Provider<UserRepository> sessionProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> loginProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<app.auth.login.AuthService> validatorProvider;
+  private final Provider<app.auth.login.AuthService> oAuth2ServiceProvider;
 
-  private final Provider<AuthRepository> settingsProvider;
+  private final Provider<AuthRepository> oAuth2RepositoryProvider;
 
-  private final Provider<AuthorizationSigningService> bankProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<CreatePsd2BasketUseCase> authProvider;
+  private final Provider<CreatePsd2BasketUseCase> createPsd2BasketUseCaseProvider;
 
-  private final Provider<AlraVanMapper> dispatcherProvider;
+  private final Provider<AlraVanMapper> fingerprintAlraVanBuilderProvider;
 
-  private final Provider<RetrievePsd2DeepLinkUseCase> tokenProvider;
+  private final Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider;
 
-  private final Provider<ClearPsd2DeepLinkUseCase> storageProvider;
+  private final Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider;
 
-  private final Provider<FingerprintPrefs> navigatorProvider;
+  private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
 
-  private final Provider<SettingsRepository> analyticsProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<ResourceProvider> deviceProvider;
+  private final Provider<ResourceProvider> appResourcesProvider;
 
-  private final Provider<InsightsLoggingRepository> errorProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> helpProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> psdProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public LoginViewModel_Factory(Provider<AuthService> userProvider,
-      Provider<UserRepository> sessionProvider,
-      Provider<SimpleKeyValueStore> loginProvider,
-      Provider<app.auth.login.AuthService> validatorProvider,
-      Provider<AuthRepository> settingsProvider,
-      Provider<AuthorizationSigningService> bankProvider,
-      Provider<CreatePsd2BasketUseCase> authProvider,
-      Provider<AlraVanMapper> dispatcherProvider,
-      Provider<RetrievePsd2DeepLinkUseCase> tokenProvider,
-      Provider<ClearPsd2DeepLinkUseCase> storageProvider,
-      Provider<FingerprintPrefs> navigatorProvider,
-      Provider<SettingsRepository> analyticsProvider,
-      Provider<ResourceProvider> deviceProvider,
-      Provider<InsightsLoggingRepository> errorProvider,
-      Provider<NetworkAvailabilityMonitor> helpProvider,
-      Provider<AccessibilityServiceLogger> psdProvider) {
+  public LoginViewModel_Factory(Provider<AuthService> sessionRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<app.auth.login.AuthService> oAuth2ServiceProvider,
+      Provider<AuthRepository> oAuth2RepositoryProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<CreatePsd2BasketUseCase> createPsd2BasketUseCaseProvider,
+      Provider<AlraVanMapper> fingerprintAlraVanBuilderProvider,
+      Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider,
+      Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider,
+      Provider<FingerprintPrefs> fingerprintUtilsProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ResourceProvider> appResourcesProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
 
-    this.userProvider = userProvider;
-    this.sessionProvider = sessionProvider;
-    this.loginProvider = loginProvider;
-    this.validatorProvider = validatorProvider;
-    this.settingsProvider = settingsProvider;
-    this.bankProvider = bankProvider;
-    this.authProvider = authProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.tokenProvider = tokenProvider;
-    this.storageProvider = storageProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.deviceProvider = deviceProvider;
-    this.errorProvider = errorProvider;
-    this.helpProvider = helpProvider;
-    this.psdProvider = psdProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.oAuth2ServiceProvider = oAuth2ServiceProvider;
+    this.oAuth2RepositoryProvider = oAuth2RepositoryProvider;
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.createPsd2BasketUseCaseProvider = createPsd2BasketUseCaseProvider;
+    this.fingerprintAlraVanBuilderProvider = fingerprintAlraVanBuilderProvider;
+    this.retrievePsd2DeepLinkUseCaseProvider = retrievePsd2DeepLinkUseCaseProvider;
+    this.clearPsd2DeepLinkUseCaseProvider = clearPsd2DeepLinkUseCaseProvider;
+    this.fingerprintUtilsProvider = fingerprintUtilsProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.appResourcesProvider = appResourcesProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -122,48 +122,48 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     // Every supplier is read on each call, so nothing is shared between view models unless a
     // supplier returns the same object. All thirteen parameter types differ, so a swapped argument
     // fails to compile.
-    LoginViewModel instance = newInstance(userProvider.get(), sessionProvider.get(), loginProvider.get(), validatorProvider.get(), settingsProvider.get(), bankProvider.get(), authProvider.get(), dispatcherProvider.get(), tokenProvider.get(), storageProvider.get(), navigatorProvider.get(), analyticsProvider.get(), deviceProvider.get());
+    LoginViewModel instance = newInstance(sessionRepositoryProvider.get(), userRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), oAuth2ServiceProvider.get(), oAuth2RepositoryProvider.get(), authorizationSigningServiceProvider.get(), createPsd2BasketUseCaseProvider.get(), fingerprintAlraVanBuilderProvider.get(), retrievePsd2DeepLinkUseCaseProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), fingerprintUtilsProvider.get(), settingsRepositoryProvider.get(), appResourcesProvider.get());
     // These three fields are set only after construction, so the LoginViewModel constructor cannot
     // rely on them.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, errorProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, helpProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, psdProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static LoginViewModel_Factory create(Provider<AuthService> userProvider,
-      Provider<UserRepository> sessionProvider,
-      Provider<SimpleKeyValueStore> loginProvider,
-      Provider<app.auth.login.AuthService> validatorProvider,
-      Provider<AuthRepository> settingsProvider,
-      Provider<AuthorizationSigningService> bankProvider,
-      Provider<CreatePsd2BasketUseCase> authProvider,
-      Provider<AlraVanMapper> dispatcherProvider,
-      Provider<RetrievePsd2DeepLinkUseCase> tokenProvider,
-      Provider<ClearPsd2DeepLinkUseCase> storageProvider,
-      Provider<FingerprintPrefs> navigatorProvider,
-      Provider<SettingsRepository> analyticsProvider,
-      Provider<ResourceProvider> deviceProvider,
-      Provider<InsightsLoggingRepository> errorProvider,
-      Provider<NetworkAvailabilityMonitor> helpProvider,
-      Provider<AccessibilityServiceLogger> psdProvider) {
+  public static LoginViewModel_Factory create(Provider<AuthService> sessionRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<app.auth.login.AuthService> oAuth2ServiceProvider,
+      Provider<AuthRepository> oAuth2RepositoryProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<CreatePsd2BasketUseCase> createPsd2BasketUseCaseProvider,
+      Provider<AlraVanMapper> fingerprintAlraVanBuilderProvider,
+      Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider,
+      Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider,
+      Provider<FingerprintPrefs> fingerprintUtilsProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ResourceProvider> appResourcesProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
 
     // The argument order must stay identical to the constructor above; adding a dependency means
     // updating the fields, both parameter lists and get().
-    return new LoginViewModel_Factory(userProvider, sessionProvider, loginProvider, validatorProvider, settingsProvider, bankProvider, authProvider, dispatcherProvider, tokenProvider, storageProvider, navigatorProvider, analyticsProvider, deviceProvider, errorProvider, helpProvider, psdProvider);
+    return new LoginViewModel_Factory(sessionRepositoryProvider, userRepositoryProvider, simpleKeyValueStoreProvider, oAuth2ServiceProvider, oAuth2RepositoryProvider, authorizationSigningServiceProvider, createPsd2BasketUseCaseProvider, fingerprintAlraVanBuilderProvider, retrievePsd2DeepLinkUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintUtilsProvider, settingsRepositoryProvider, appResourcesProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
-   * Parameter names follow the supplier fields, not the types they hold.
+   * Parameter names follow the LoginViewModel constructor.
    */
-  public static LoginViewModel newInstance(AuthService userProvider,
-      UserRepository sessionProvider, SimpleKeyValueStore loginProvider,
-      app.auth.login.AuthService validatorProvider, AuthRepository settingsProvider,
-      AuthorizationSigningService bankProvider, CreatePsd2BasketUseCase authProvider,
-      AlraVanMapper dispatcherProvider, RetrievePsd2DeepLinkUseCase tokenProvider,
-      ClearPsd2DeepLinkUseCase storageProvider, FingerprintPrefs navigatorProvider,
-      SettingsRepository analyticsProvider, ResourceProvider deviceProvider) {
+  public static LoginViewModel newInstance(AuthService sessionRepository,
+      UserRepository userRepository, SimpleKeyValueStore simpleKeyValueStore,
+      app.auth.login.AuthService oAuth2Service, AuthRepository oAuth2Repository,
+      AuthorizationSigningService authorizationSigningService, CreatePsd2BasketUseCase createPsd2BasketUseCase,
+      AlraVanMapper fingerprintAlraVanBuilder, RetrievePsd2DeepLinkUseCase retrievePsd2DeepLinkUseCase,
+      ClearPsd2DeepLinkUseCase clearPsd2DeepLinkUseCase, FingerprintPrefs fingerprintUtils,
+      SettingsRepository settingsRepository, ResourceProvider appResources) {
     // The order here must match the LoginViewModel constructor.
-    return new LoginViewModel(userProvider, sessionProvider, loginProvider, validatorProvider, settingsProvider, bankProvider, authProvider, dispatcherProvider, tokenProvider, storageProvider, navigatorProvider, analyticsProvider, deviceProvider);
+    return new LoginViewModel(sessionRepository, userRepository, simpleKeyValueStore, oAuth2Service, oAuth2Repository, authorizationSigningService, createPsd2BasketUseCase, fingerprintAlraVanBuilder, retrievePsd2DeepLinkUseCase, clearPsd2DeepLinkUseCase, fingerprintUtils, settingsRepository, appResources);
   }
 }

@@ -18,65 +18,65 @@ import dagger.internal.Factory;
  * through ViewModelInjector.
  */
 public final class MoreViewModelFactory implements Factory<MoreViewModel> {
-  private final Provider<SelteNiaRepository> serviceProvider;
-  private final Provider<LogoutUseCase> settingsProvider;
+  private final Provider<SelteNiaRepository> selteNiaRepositoryProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
   /**
-   * sessionProvider and baseViewModelDeps share the type InsightsLoggingRepository. Swapping them
+   * insightsLoggingRepositoryProvider and loggingRepositoryProvider share the type InsightsLoggingRepository. Swapping them
    * in the constructor or in create still compiles. The first goes to the constructor and the
    * second to injection.
    */
-  private final Provider<InsightsLoggingRepository> sessionProvider;
-  private final Provider<AuthorizationSigningService> localeProvider;
-  private final Provider<ResourceProvider> cardsProvider;
-  private final Provider<InsightsLoggingRepository> baseViewModelDeps;
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-  private final Provider<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
+  private final Provider<ResourceProvider> resourceManagerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public MoreViewModelFactory(Provider<SelteNiaRepository> serviceProvider,
-      Provider<LogoutUseCase> settingsProvider,
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<AuthorizationSigningService> localeProvider, Provider<ResourceProvider> cardsProvider,
-      Provider<InsightsLoggingRepository> baseViewModelDeps,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    this.serviceProvider = serviceProvider;
-    this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
-    this.localeProvider = localeProvider;
-    this.cardsProvider = cardsProvider;
-    this.baseViewModelDeps = baseViewModelDeps;
-    this.navigatorProvider = navigatorProvider;
-    this.resourcesProvider = resourcesProvider;
+  public MoreViewModelFactory(Provider<SelteNiaRepository> selteNiaRepositoryProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<ResourceProvider> resourceManagerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.selteNiaRepositoryProvider = selteNiaRepositoryProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public MoreViewModel get() {
     // The argument order must match the newInstance parameters. Each get() is called again on
     // every build.
-    MoreViewModel instance = newInstance(serviceProvider.get(), settingsProvider.get(), sessionProvider.get(), localeProvider.get(), cardsProvider.get());
+    MoreViewModel instance = newInstance(selteNiaRepositoryProvider.get(), logoutUseCaseProvider.get(), insightsLoggingRepositoryProvider.get(), authorizationSigningServiceProvider.get(), resourceManagerProvider.get());
     // These run after the constructor returns, so the view model's constructor cannot rely on
     // them.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseViewModelDeps.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static MoreViewModelFactory create(Provider<SelteNiaRepository> serviceProvider,
-      Provider<LogoutUseCase> settingsProvider, Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<AuthorizationSigningService> localeProvider, Provider<ResourceProvider> cardsProvider,
-      Provider<InsightsLoggingRepository> baseViewModelDeps,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    return new MoreViewModelFactory(serviceProvider, settingsProvider, sessionProvider, localeProvider, cardsProvider, baseViewModelDeps, navigatorProvider, resourcesProvider);
+  public static MoreViewModelFactory create(Provider<SelteNiaRepository> selteNiaRepositoryProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<ResourceProvider> resourceManagerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new MoreViewModelFactory(selteNiaRepositoryProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, authorizationSigningServiceProvider, resourceManagerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * The result lacks the three values that get() injects afterwards.
    */
-  public static MoreViewModel newInstance(SelteNiaRepository service, LogoutUseCase settings,
-      InsightsLoggingRepository session, AuthorizationSigningService locale,
-      ResourceProvider cards) {
-    return new MoreViewModel(service, settings, session, locale, cards);
+  public static MoreViewModel newInstance(SelteNiaRepository selteNiaRepository, LogoutUseCase logoutUseCase,
+      InsightsLoggingRepository insightsLoggingRepository, AuthorizationSigningService authorizationSigningService,
+      ResourceProvider resourceManager) {
+    return new MoreViewModel(selteNiaRepository, logoutUseCase, insightsLoggingRepository, authorizationSigningService, resourceManager);
   }
 }

@@ -20,54 +20,54 @@ import dagger.internal.Factory;
  * then injects three base members.
  */
 public final class FPAmountViewModelFactory implements Factory<FPAmountViewModel> {
-    private final Provider<ForeignTransferRepository> useCaseProvider;
-    private final Provider<QuariTiaCache> rateProvider;
-    private final Provider<ViewMasker> feeProvider;
-    private final Provider<SimpleKeyValueStore> limitProvider;
-    private final Provider<InsightsLoggingRepository> schedulerProvider;
-    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<ForeignTransferRepository> foreignTransferRepositoryProvider;
+    private final Provider<QuariTiaCache> fpSingletonProvider;
+    private final Provider<ViewMasker> maskingUseCaseProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     /**
      * Providers are stored as given, and each one is only read inside get().
      */
-    public FPAmountViewModelFactory(Provider<ForeignTransferRepository> useCaseProvider,
-                                    Provider<QuariTiaCache> rateProvider, Provider<ViewMasker> feeProvider,
-                                    Provider<SimpleKeyValueStore> limitProvider,
-                                    Provider<InsightsLoggingRepository> schedulerProvider,
-                                    Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                    Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.useCaseProvider = useCaseProvider;
-        this.rateProvider = rateProvider;
-        this.feeProvider = feeProvider;
-        this.limitProvider = limitProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.navigatorProvider = navigatorProvider;
+    public FPAmountViewModelFactory(Provider<ForeignTransferRepository> foreignTransferRepositoryProvider,
+                                    Provider<QuariTiaCache> fpSingletonProvider, Provider<ViewMasker> maskingUseCaseProvider,
+                                    Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                    Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                    Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                    Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.foreignTransferRepositoryProvider = foreignTransferRepositoryProvider;
+        this.fpSingletonProvider = fpSingletonProvider;
+        this.maskingUseCaseProvider = maskingUseCaseProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public FPAmountViewModel get() {
         // Argument order must follow the FPAmountViewModel constructor: ForeignTransferRepository,
         // QuariTiaCache, ViewMasker, SimpleKeyValueStore.
-        FPAmountViewModel instance = newInstance(useCaseProvider.get(), rateProvider.get(), feeProvider.get(), limitProvider.get());
+        FPAmountViewModel instance = newInstance(foreignTransferRepositoryProvider.get(), fpSingletonProvider.get(), maskingUseCaseProvider.get(), simpleKeyValueStoreProvider.get());
         // Member injection happens after construction, so these three values are not yet set while
         // the constructor runs.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
 
-    public static FPAmountViewModelFactory create(Provider<ForeignTransferRepository> useCaseProvider,
-                                                  Provider<QuariTiaCache> rateProvider,
-                                                  Provider<ViewMasker> feeProvider,
-                                                  Provider<SimpleKeyValueStore> limitProvider,
-                                                  Provider<InsightsLoggingRepository> schedulerProvider,
-                                                  Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                                  Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new FPAmountViewModelFactory(useCaseProvider, rateProvider, feeProvider, limitProvider, schedulerProvider, analyticsProvider, navigatorProvider);
+    public static FPAmountViewModelFactory create(Provider<ForeignTransferRepository> foreignTransferRepositoryProvider,
+                                                  Provider<QuariTiaCache> fpSingletonProvider,
+                                                  Provider<ViewMasker> maskingUseCaseProvider,
+                                                  Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                                  Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                  Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                  Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new FPAmountViewModelFactory(foreignTransferRepositoryProvider, fpSingletonProvider, maskingUseCaseProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
 
@@ -75,7 +75,7 @@ public final class FPAmountViewModelFactory implements Factory<FPAmountViewModel
      * Returns an instance without member injection. A direct caller must inject the logging,
      * network and accessibility members itself.
      */
-    public static FPAmountViewModel newInstance(ForeignTransferRepository useCase, QuariTiaCache rate, ViewMasker fee, SimpleKeyValueStore limit) {
-        return new FPAmountViewModel(useCase, rate, fee, limit);
+    public static FPAmountViewModel newInstance(ForeignTransferRepository foreignTransferRepository, QuariTiaCache fpSingleton, ViewMasker maskingUseCase, SimpleKeyValueStore simpleKeyValueStore) {
+        return new FPAmountViewModel(foreignTransferRepository, fpSingleton, maskingUseCase, simpleKeyValueStore);
     }
 }

@@ -24,57 +24,56 @@ import dagger.internal.Factory;
  */
 public final class AuthorisationsViewModelProvider implements Factory<AuthorisationsViewModel> {
     /**
-     * Field names do not follow their types: gatewayProvider supplies the signing use case,
-     * tokenProvider the logout use case, and accountProvider the pending-signing handler. Only the
-     * types decide the wiring.
+     * Field names follow the AuthorisationsViewModel constructor and the BaseViewModel fields. Only
+     * the types decide the wiring.
      */
-    private final Provider<AlraVanRepository> authorisationRepositoryProvider;
-    private final Provider<AuthorizationSigningService> dataSourceProvider;
-    private final Provider<SignBasketWithPPkUseCase> gatewayProvider;
-    private final Provider<PendingSigningHandler> accountProvider;
-    private final Provider<ClearPsd2DeepLinkUseCase> accountDetailsProvider;
-    private final Provider<LogoutUseCase> tokenProvider;
-    private final Provider<SimpleKeyValueStore> storeProvider;
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AlraVanRepository> authorisationsRepositoryProvider;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
+    private final Provider<SignBasketWithPPkUseCase> signBasketWithPPkUseCaseProvider;
+    private final Provider<PendingSigningHandler> pendingSigningHandlerProvider;
+    private final Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider;
+    private final Provider<LogoutUseCase> logoutUseCaseProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public AuthorisationsViewModelProvider(Provider<AlraVanRepository> authorisationRepositoryProvider, Provider<AuthorizationSigningService> dataSourceProvider, Provider<SignBasketWithPPkUseCase> gatewayProvider, Provider<PendingSigningHandler> accountProvider,
-                                           Provider<ClearPsd2DeepLinkUseCase> accountDetailsProvider, Provider<LogoutUseCase> tokenProvider, Provider<SimpleKeyValueStore> storeProvider, Provider<InsightsLoggingRepository> analyticsProvider, Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                           Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.authorisationRepositoryProvider = authorisationRepositoryProvider;
-        this.dataSourceProvider = dataSourceProvider;
-        this.gatewayProvider = gatewayProvider;
-        this.accountProvider = accountProvider;
-        this.accountDetailsProvider = accountDetailsProvider;
-        this.tokenProvider = tokenProvider;
-        this.storeProvider = storeProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public AuthorisationsViewModelProvider(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<SignBasketWithPPkUseCase> signBasketWithPPkUseCaseProvider, Provider<PendingSigningHandler> pendingSigningHandlerProvider,
+                                           Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                           Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.authorisationsRepositoryProvider = authorisationsRepositoryProvider;
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.signBasketWithPPkUseCaseProvider = signBasketWithPPkUseCaseProvider;
+        this.pendingSigningHandlerProvider = pendingSigningHandlerProvider;
+        this.clearPsd2DeepLinkUseCaseProvider = clearPsd2DeepLinkUseCaseProvider;
+        this.logoutUseCaseProvider = logoutUseCaseProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public AuthorisationsViewModel get() {
         // Arguments go to newInstance in its parameter order, unchanged. All seven types differ,
         // so a wrong order fails to compile rather than swapping dependencies.
-        AuthorisationsViewModel instance = newInstance(authorisationRepositoryProvider.get(), dataSourceProvider.get(), gatewayProvider.get(), accountProvider.get(), accountDetailsProvider.get(), tokenProvider.get(), storeProvider.get());
+        AuthorisationsViewModel instance = newInstance(authorisationsRepositoryProvider.get(), authorizationSigningServiceProvider.get(), signBasketWithPPkUseCaseProvider.get(), pendingSigningHandlerProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), logoutUseCaseProvider.get(), simpleKeyValueStoreProvider.get());
         // These fields are set only after construction, so the constructor cannot use the insights
         // logger, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static AuthorisationsViewModelProvider create(Provider<AlraVanRepository> authorisationRepositoryProvider, Provider<AuthorizationSigningService> dataSourceProvider, Provider<SignBasketWithPPkUseCase> gatewayProvider, Provider<PendingSigningHandler> accountProvider,
-                                                         Provider<ClearPsd2DeepLinkUseCase> accountDetailsProvider, Provider<LogoutUseCase> tokenProvider, Provider<SimpleKeyValueStore> storeProvider, Provider<InsightsLoggingRepository> analyticsProvider,
-                                                         Provider<NetworkAvailabilityMonitor> resourcesProvider, Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new AuthorisationsViewModelProvider(authorisationRepositoryProvider, dataSourceProvider, gatewayProvider, accountProvider, accountDetailsProvider, tokenProvider, storeProvider, analyticsProvider, resourcesProvider, navigatorProvider);
+    public static AuthorisationsViewModelProvider create(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<SignBasketWithPPkUseCase> signBasketWithPPkUseCaseProvider, Provider<PendingSigningHandler> pendingSigningHandlerProvider,
+                                                         Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                         Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AuthorisationsViewModelProvider(authorisationsRepositoryProvider, authorizationSigningServiceProvider, signBasketWithPPkUseCaseProvider, pendingSigningHandlerProvider, clearPsd2DeepLinkUseCaseProvider, logoutUseCaseProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
-    public static AuthorisationsViewModel newInstance(AlraVanRepository authorisationRepository, AuthorizationSigningService dataSource, SignBasketWithPPkUseCase gateway, PendingSigningHandler account, ClearPsd2DeepLinkUseCase accountDetails,
-                                                      LogoutUseCase token, SimpleKeyValueStore store) {
-        return new AuthorisationsViewModel(authorisationRepository, dataSource, gateway, account, accountDetails, token, store);
+    public static AuthorisationsViewModel newInstance(AlraVanRepository authorisationsRepository, AuthorizationSigningService authorizationSigningService, SignBasketWithPPkUseCase signBasketWithPPkUseCase, PendingSigningHandler pendingSigningHandler, ClearPsd2DeepLinkUseCase clearPsd2DeepLinkUseCase,
+                                                      LogoutUseCase logoutUseCase, SimpleKeyValueStore simpleKeyValueStore) {
+        return new AuthorisationsViewModel(authorisationsRepository, authorizationSigningService, signBasketWithPPkUseCase, pendingSigningHandler, clearPsd2DeepLinkUseCase, logoutUseCase, simpleKeyValueStore);
     }
 }

@@ -26,44 +26,44 @@ import dagger.internal.Factory;
  * Each get() builds a new TransactionDetailsViewModel and asks all seven providers again.
  */
 public final class TransactionDetailsViewModelFactory implements Factory<TransactionDetailsViewModel> {
-  private final Provider<TransactionsRepository> detailsProvider;
+  private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<HttpCacheFactory> mapperProvider;
+  private final Provider<HttpCacheFactory> httpCacheProvider;
 
-  private final Provider<FlexButtonStateFactory> statusProvider;
+  private final Provider<FlexButtonStateFactory> getFlexDetailsUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public TransactionDetailsViewModelFactory(
-      Provider<TransactionsRepository> detailsProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
-      Provider<FlexButtonStateFactory> statusProvider,
-      Provider<InsightsLoggingRepository> trackerProvider,
-      Provider<NetworkAvailabilityMonitor> sessionProvider,
-      Provider<AccessibilityServiceLogger> configProvider) {
-    this.detailsProvider = detailsProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.statusProvider = statusProvider;
-    this.trackerProvider = trackerProvider;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<HttpCacheFactory> httpCacheProvider,
+      Provider<FlexButtonStateFactory> getFlexDetailsUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.transactionsRepositoryProvider = transactionsRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.httpCacheProvider = httpCacheProvider;
+    this.getFlexDetailsUseCaseProvider = getFlexDetailsUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public TransactionDetailsViewModel get() {
     // The four constructor dependencies are fetched left to right before construction. Logging,
     // network and accessibility are set afterwards, so they are unset while the constructor runs.
-    TransactionDetailsViewModel instance = newInstance(detailsProvider.get(), repositoryProvider.get(), mapperProvider.get(), statusProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, trackerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, sessionProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, configProvider.get());
+    TransactionDetailsViewModel instance = newInstance(transactionsRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), httpCacheProvider.get(), getFlexDetailsUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -71,21 +71,21 @@ public final class TransactionDetailsViewModelFactory implements Factory<Transac
    * The providers are only stored here. No dependency is fetched until get() is called.
    */
   public static TransactionDetailsViewModelFactory create(
-      Provider<TransactionsRepository> detailsProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
-      Provider<FlexButtonStateFactory> statusProvider,
-      Provider<InsightsLoggingRepository> trackerProvider,
-      Provider<NetworkAvailabilityMonitor> sessionProvider,
-      Provider<AccessibilityServiceLogger> configProvider) {
-    return new TransactionDetailsViewModelFactory(detailsProvider, repositoryProvider, mapperProvider, statusProvider, trackerProvider, sessionProvider, configProvider);
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<HttpCacheFactory> httpCacheProvider,
+      Provider<FlexButtonStateFactory> getFlexDetailsUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new TransactionDetailsViewModelFactory(transactionsRepositoryProvider, simpleKeyValueStoreProvider, httpCacheProvider, getFlexDetailsUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * The three injected fields are left unset. Callers using this directly must inject logging,
    * network and accessibility themselves.
    */
-  public static TransactionDetailsViewModel newInstance(TransactionsRepository details,
-      SimpleKeyValueStore repository, HttpCacheFactory mapper, FlexButtonStateFactory status) {
-    return new TransactionDetailsViewModel(details, repository, mapper, status);
+  public static TransactionDetailsViewModel newInstance(TransactionsRepository transactionsRepository,
+      SimpleKeyValueStore simpleKeyValueStore, HttpCacheFactory httpCache, FlexButtonStateFactory getFlexDetailsUseCase) {
+    return new TransactionDetailsViewModel(transactionsRepository, simpleKeyValueStore, httpCache, getFlexDetailsUseCase);
   }
 }

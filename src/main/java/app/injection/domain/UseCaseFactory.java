@@ -9,32 +9,32 @@ import javax.inject.Provider;
 import app.category2.FingerprintPrefs;
 
 /**
- * Builds OnboardingRepositoryImpl from six dependencies. The field names do not describe their
- * types, so wire them by each Provider's type parameter.
+ * Builds OnboardingRepositoryImpl from six dependencies. The field names follow its constructor's
+ * parameters.
  */
 public final class UseCaseFactory implements Factory<OnboardingRepositoryImpl> {
-  private final Provider<OnboardingApi> sessionProvider;
+  private final Provider<OnboardingApi> onboardingApiProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<SimpleKeyValueStore> serviceProvider;
+  private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-  private final Provider<OAuth2TokenStorage> repositoryProvider;
+  private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-  private final Provider<FingerprintPrefs> controllerProvider;
+  private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
 
-  private final Provider<ErrorEventSource> configProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public UseCaseFactory(Provider<OnboardingApi> sessionProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> serviceProvider,
-      Provider<OAuth2TokenStorage> repositoryProvider, Provider<FingerprintPrefs> controllerProvider,
-      Provider<ErrorEventSource> configProvider) {
-    this.sessionProvider = sessionProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
-    this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.controllerProvider = controllerProvider;
-    this.configProvider = configProvider;
+  public UseCaseFactory(Provider<OnboardingApi> onboardingApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
+    this.onboardingApiProvider = onboardingApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+    this.fingerprintUtilsProvider = fingerprintUtilsProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
@@ -42,19 +42,19 @@ public final class UseCaseFactory implements Factory<OnboardingRepositoryImpl> {
     // All six providers are resolved on every call, in constructor order: onboarding API,
     // ErrorUtils, key-value store, token storage, fingerprint prefs, error events. Because the
     // types are all distinct, a swapped argument fails to compile.
-    return newInstance(sessionProvider.get(), errorUtilsProvider.get(), serviceProvider.get(), repositoryProvider.get(), controllerProvider.get(), configProvider.get());
+    return newInstance(onboardingApiProvider.get(), errorMapperProvider.get(), keyValueStoreProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintUtilsProvider.get(), dispatcherProvider.get());
   }
 
-  public static UseCaseFactory create(Provider<OnboardingApi> sessionProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> serviceProvider,
-      Provider<OAuth2TokenStorage> repositoryProvider, Provider<FingerprintPrefs> controllerProvider,
-      Provider<ErrorEventSource> configProvider) {
-    return new UseCaseFactory(sessionProvider, errorUtilsProvider, serviceProvider, repositoryProvider, controllerProvider, configProvider);
+  public static UseCaseFactory create(Provider<OnboardingApi> onboardingApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
+    return new UseCaseFactory(onboardingApiProvider, errorMapperProvider, keyValueStoreProvider, oAuth2TokenStorageProvider, fingerprintUtilsProvider, dispatcherProvider);
   }
 
-  public static OnboardingRepositoryImpl newInstance(OnboardingApi session, ErrorUtils errorUtils,
-      SimpleKeyValueStore service, OAuth2TokenStorage repository, FingerprintPrefs controller,
-      ErrorEventSource config) {
-    return new OnboardingRepositoryImpl(session, errorUtils, service, repository, controller, config);
+  public static OnboardingRepositoryImpl newInstance(OnboardingApi onboardingApi, ErrorUtils errorMapper,
+      SimpleKeyValueStore keyValueStore, OAuth2TokenStorage oAuth2TokenStorage, FingerprintPrefs fingerprintUtils,
+      ErrorEventSource dispatcher) {
+    return new OnboardingRepositoryImpl(onboardingApi, errorMapper, keyValueStore, oAuth2TokenStorage, fingerprintUtils, dispatcher);
   }
 }

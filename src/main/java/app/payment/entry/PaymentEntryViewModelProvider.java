@@ -23,67 +23,64 @@ import dagger.internal.Factory;
 public final class PaymentEntryViewModelProvider implements Factory<PaymentEntryViewModel> {
   private final Provider<PhotoPayViewModel> photoPayViewModelProvider;
 
-  private final Provider<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<MelviToRepository> transferRepositoryProvider;
+  private final Provider<MelviToRepository> melviToRepositoryProvider;
 
-  private final Provider<ContactsRepository> cardRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final Provider<InternalTransferEnabledUseCase> resourceProvider;
+  private final Provider<InternalTransferEnabledUseCase> internalTransferEnabledUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   /**
-   * The field names do not match the types: transferRepositoryProvider supplies
-   * MelviToRepository, cardRepositoryProvider supplies ContactsRepository, resourceProvider
-   * supplies InternalTransferEnabledUseCase, navigatorProvider supplies the network monitor, and
-   * errorHandlerProvider supplies the accessibility logger.
+   * The field names follow the PaymentEntryViewModel constructor and the BaseViewModel fields.
    */
   public PaymentEntryViewModelProvider(Provider<PhotoPayViewModel> photoPayViewModelProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<MelviToRepository> transferRepositoryProvider,
-      Provider<ContactsRepository> cardRepositoryProvider,
-      Provider<InternalTransferEnabledUseCase> resourceProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<MelviToRepository> melviToRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<InternalTransferEnabledUseCase> internalTransferEnabledUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.photoPayViewModelProvider = photoPayViewModelProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.transferRepositoryProvider = transferRepositoryProvider;
-    this.cardRepositoryProvider = cardRepositoryProvider;
-    this.resourceProvider = resourceProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.melviToRepositoryProvider = melviToRepositoryProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+    this.internalTransferEnabledUseCaseProvider = internalTransferEnabledUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public PaymentEntryViewModel get() {
     // Every provider is asked again on each get(), and a new view model is built each time. The
     // argument order must match newInstance.
-    PaymentEntryViewModel instance = newInstance(photoPayViewModelProvider.get(), repositoryProvider.get(), transferRepositoryProvider.get(), cardRepositoryProvider.get(), resourceProvider.get());
+    PaymentEntryViewModel instance = newInstance(photoPayViewModelProvider.get(), simpleKeyValueStoreProvider.get(), melviToRepositoryProvider.get(), contactsRepositoryProvider.get(), internalTransferEnabledUseCaseProvider.get());
     // The constructor runs before these injections, so it must not use analytics, the network
     // monitor or the accessibility logger.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static PaymentEntryViewModelProvider create(
       Provider<PhotoPayViewModel> photoPayViewModelProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<MelviToRepository> transferRepositoryProvider,
-      Provider<ContactsRepository> cardRepositoryProvider,
-      Provider<InternalTransferEnabledUseCase> resourceProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    return new PaymentEntryViewModelProvider(photoPayViewModelProvider, repositoryProvider, transferRepositoryProvider, cardRepositoryProvider, resourceProvider, analyticsProvider, navigatorProvider, errorHandlerProvider);
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<MelviToRepository> melviToRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<InternalTransferEnabledUseCase> internalTransferEnabledUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new PaymentEntryViewModelProvider(photoPayViewModelProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, contactsRepositoryProvider, internalTransferEnabledUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
@@ -91,8 +88,8 @@ public final class PaymentEntryViewModelProvider implements Factory<PaymentEntry
    * order fails to compile rather than swapping dependencies.
    */
   public static PaymentEntryViewModel newInstance(PhotoPayViewModel photoPayViewModel,
-      SimpleKeyValueStore repository, MelviToRepository transferRepository,
-      ContactsRepository cardRepository, InternalTransferEnabledUseCase resource) {
-    return new PaymentEntryViewModel(photoPayViewModel, repository, transferRepository, cardRepository, resource);
+      SimpleKeyValueStore simpleKeyValueStore, MelviToRepository melviToRepository,
+      ContactsRepository contactsRepository, InternalTransferEnabledUseCase internalTransferEnabledUseCase) {
+    return new PaymentEntryViewModel(photoPayViewModel, simpleKeyValueStore, melviToRepository, contactsRepository, internalTransferEnabledUseCase);
   }
 }
