@@ -18,57 +18,57 @@ import dagger.internal.Factory;
  */
 public final class SolriTroViewModelFactory implements Factory<SolriTroViewModel> {
   /**
-   * Field names do not describe the types they hold. The type parameter tells what each field
-   * supplies.
+   * Field names follow the SolriTroViewModel constructor and the BaseViewModel fields that get()
+   * injects.
    */
-  private final Provider<CardRepository> serviceProvider;
-  private final Provider<AuthorizationSigningService> currencyProvider;
-  private final Provider<ResourceProvider> cardProvider;
-  private final Provider<InsightsLoggingRepository> baseViewModelDeps;
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-  private final Provider<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<CardRepository> cardsRepositoryProvider;
+  private final Provider<AuthorizationSigningService> signingServiceProvider;
+  private final Provider<ResourceProvider> resourceManagerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public SolriTroViewModelFactory(Provider<CardRepository> serviceProvider,
-      Provider<AuthorizationSigningService> currencyProvider,
-      Provider<ResourceProvider> cardProvider,
-      Provider<InsightsLoggingRepository> baseViewModelDeps,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    this.serviceProvider = serviceProvider;
-    this.currencyProvider = currencyProvider;
-    this.cardProvider = cardProvider;
-    this.baseViewModelDeps = baseViewModelDeps;
-    this.navigatorProvider = navigatorProvider;
-    this.resourcesProvider = resourcesProvider;
+  public SolriTroViewModelFactory(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<AuthorizationSigningService> signingServiceProvider,
+      Provider<ResourceProvider> resourceManagerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.cardsRepositoryProvider = cardsRepositoryProvider;
+    this.signingServiceProvider = signingServiceProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public SolriTroViewModel get() {
     // The argument order must match the newInstance parameters. Each get() is called again on
     // every build.
-    SolriTroViewModel instance = newInstance(serviceProvider.get(), currencyProvider.get(), cardProvider.get());
+    SolriTroViewModel instance = newInstance(cardsRepositoryProvider.get(), signingServiceProvider.get(), resourceManagerProvider.get());
     // Injection happens after construction, so the view model's constructor cannot use these three
     // values.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseViewModelDeps.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static SolriTroViewModelFactory create(Provider<CardRepository> serviceProvider,
-      Provider<AuthorizationSigningService> currencyProvider,
-      Provider<ResourceProvider> cardProvider,
-      Provider<InsightsLoggingRepository> baseViewModelDeps,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    return new SolriTroViewModelFactory(serviceProvider, currencyProvider, cardProvider, baseViewModelDeps, navigatorProvider, resourcesProvider);
+  public static SolriTroViewModelFactory create(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<AuthorizationSigningService> signingServiceProvider,
+      Provider<ResourceProvider> resourceManagerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new SolriTroViewModelFactory(cardsRepositoryProvider, signingServiceProvider, resourceManagerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * The result lacks the three values that get() injects afterwards.
    */
-  public static SolriTroViewModel newInstance(CardRepository service,
-      AuthorizationSigningService currency, ResourceProvider card) {
-    return new SolriTroViewModel(service, currency, card);
+  public static SolriTroViewModel newInstance(CardRepository cardsRepository,
+      AuthorizationSigningService signingService, ResourceProvider resourceManager) {
+    return new SolriTroViewModel(cardsRepository, signingService, resourceManager);
   }
 }

@@ -24,29 +24,29 @@ import dagger.internal.Factory;
  * Each get() builds a new TorteTixStatusViewModel and asks all six providers again.
  */
 public final class TorteTixStatusViewModelFactory implements Factory<TorteTixStatusViewModel> {
-  private final Provider<TorteTixRepository> dataProvider;
+  private final Provider<TorteTixRepository> torteTixRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<HttpCacheFactory> mapperProvider;
+  private final Provider<HttpCacheFactory> httpCacheProvider;
 
-  private final Provider<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public TorteTixStatusViewModelFactory(Provider<TorteTixRepository> dataProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
-      Provider<InsightsLoggingRepository> trackerProvider,
-      Provider<NetworkAvailabilityMonitor> sessionProvider,
-      Provider<AccessibilityServiceLogger> configProvider) {
-    this.dataProvider = dataProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.trackerProvider = trackerProvider;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+  public TorteTixStatusViewModelFactory(Provider<TorteTixRepository> torteTixRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<HttpCacheFactory> httpCacheProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.torteTixRepositoryProvider = torteTixRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.httpCacheProvider = httpCacheProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -54,10 +54,10 @@ public final class TorteTixStatusViewModelFactory implements Factory<TorteTixSta
     // The repository, key-value store and HTTP cache factory go through the constructor. The
     // remaining three dependencies are injected afterwards, so they are not yet set during
     // construction.
-    TorteTixStatusViewModel instance = newInstance(dataProvider.get(), repositoryProvider.get(), mapperProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, trackerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, sessionProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, configProvider.get());
+    TorteTixStatusViewModel instance = newInstance(torteTixRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), httpCacheProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -66,20 +66,20 @@ public final class TorteTixStatusViewModelFactory implements Factory<TorteTixSta
    * dependency is obtained before get().
    */
   public static TorteTixStatusViewModelFactory create(
-      Provider<TorteTixRepository> dataProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider, Provider<HttpCacheFactory> mapperProvider,
-      Provider<InsightsLoggingRepository> trackerProvider,
-      Provider<NetworkAvailabilityMonitor> sessionProvider,
-      Provider<AccessibilityServiceLogger> configProvider) {
-    return new TorteTixStatusViewModelFactory(dataProvider, repositoryProvider, mapperProvider, trackerProvider, sessionProvider, configProvider);
+      Provider<TorteTixRepository> torteTixRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<HttpCacheFactory> httpCacheProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new TorteTixStatusViewModelFactory(torteTixRepositoryProvider, simpleKeyValueStoreProvider, httpCacheProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Only the three constructor arguments are supplied. The logging, network and accessibility
    * fields are left unset for the caller to inject.
    */
-  public static TorteTixStatusViewModel newInstance(TorteTixRepository data,
-      SimpleKeyValueStore repository, HttpCacheFactory mapper) {
-    return new TorteTixStatusViewModel(data, repository, mapper);
+  public static TorteTixStatusViewModel newInstance(TorteTixRepository torteTixRepository,
+      SimpleKeyValueStore simpleKeyValueStore, HttpCacheFactory httpCache) {
+    return new TorteTixStatusViewModel(torteTixRepository, simpleKeyValueStore, httpCache);
   }
 }

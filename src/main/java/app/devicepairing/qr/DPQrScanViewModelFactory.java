@@ -24,48 +24,48 @@ import dagger.internal.Factory;
  * shared view-model dependencies are injected into fields afterwards.
  */
 public final class DPQrScanViewModelFactory implements Factory<DPQrScanViewModel> {
-  private final Provider<AuthService> repositoryProvider;
+  private final Provider<AuthService> oAuth2ServiceProvider;
 
-  private final Provider<GetUserInfoUseCase> interactorProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final Provider<Gson> schedulerProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider<InsightsLoggingRepository> contextProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigationProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> preferencesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public DPQrScanViewModelFactory(Provider<AuthService> repositoryProvider,
-      Provider<GetUserInfoUseCase> interactorProvider, Provider<Gson> schedulerProvider,
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.interactorProvider = interactorProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.contextProvider = contextProvider;
-    this.navigationProvider = navigationProvider;
-    this.preferencesProvider = preferencesProvider;
+  public DPQrScanViewModelFactory(Provider<AuthService> oAuth2ServiceProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<Gson> gsonProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.oAuth2ServiceProvider = oAuth2ServiceProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+    this.gsonProvider = gsonProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public DPQrScanViewModel get() {
     // Constructor providers are queried first, then the injected ones, in this fixed order on
     // every call. If any provider throws, get() ends with no instance returned.
-    DPQrScanViewModel instance = newInstance(repositoryProvider.get(), interactorProvider.get(), schedulerProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, contextProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigationProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, preferencesProvider.get());
+    DPQrScanViewModel instance = newInstance(oAuth2ServiceProvider.get(), getUserInfoUseCaseProvider.get(), gsonProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static DPQrScanViewModelFactory create(Provider<AuthService> repositoryProvider,
-      Provider<GetUserInfoUseCase> interactorProvider, Provider<Gson> schedulerProvider,
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    return new DPQrScanViewModelFactory(repositoryProvider, interactorProvider, schedulerProvider, contextProvider, navigationProvider, preferencesProvider);
+  public static DPQrScanViewModelFactory create(Provider<AuthService> oAuth2ServiceProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<Gson> gsonProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new DPQrScanViewModelFactory(oAuth2ServiceProvider, getUserInfoUseCaseProvider, gsonProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
@@ -73,8 +73,8 @@ public final class DPQrScanViewModelFactory implements Factory<DPQrScanViewModel
    * injection, so callers using it directly must set the logging, network and accessibility
    * fields.
    */
-  public static DPQrScanViewModel newInstance(AuthService repository,
-      GetUserInfoUseCase interactor, Gson scheduler) {
-    return new DPQrScanViewModel(repository, interactor, scheduler);
+  public static DPQrScanViewModel newInstance(AuthService oAuth2Service,
+      GetUserInfoUseCase getUserInfoUseCase, Gson gson) {
+    return new DPQrScanViewModel(oAuth2Service, getUserInfoUseCase, gson);
   }
 }

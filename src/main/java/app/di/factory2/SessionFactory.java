@@ -9,52 +9,52 @@ import app.usecase.GetDeviceIdUseCase;
  * JsonConverterFactory supplies. Nothing is cached here.
  */
 public final class SessionFactory implements dagger.internal.Factory<InAppVerificationBasketUseCase> {
-  private final javax.inject.Provider<SimpleKeyValueStore> networkProvider;
+  private final javax.inject.Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final javax.inject.Provider<AuthorizationSigningService> cryptoProvider;
+  private final javax.inject.Provider<AuthorizationSigningService> signingServiceProvider;
 
-  private final javax.inject.Provider<com.google.gson.Gson> converterProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.inject.Provider<GooglePayWalletHelper> configProvider;
+  private final javax.inject.Provider<GooglePayWalletHelper> getWalletIdUseCaseProvider;
 
-  private final javax.inject.Provider<GetDeviceIdUseCase> certificateProvider;
+  private final javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
 
   public SessionFactory(
-      javax.inject.Provider<SimpleKeyValueStore> networkProvider,
-      javax.inject.Provider<AuthorizationSigningService> cryptoProvider,
-      javax.inject.Provider<com.google.gson.Gson> converterProvider,
-      javax.inject.Provider<GooglePayWalletHelper> configProvider,
-      javax.inject.Provider<GetDeviceIdUseCase> certificateProvider) {
-    this.networkProvider = networkProvider;
-    this.cryptoProvider = cryptoProvider;
-    this.converterProvider = converterProvider;
-    this.configProvider = configProvider;
-    this.certificateProvider = certificateProvider;
+      javax.inject.Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      javax.inject.Provider<AuthorizationSigningService> signingServiceProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<GooglePayWalletHelper> getWalletIdUseCaseProvider,
+      javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.signingServiceProvider = signingServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.getWalletIdUseCaseProvider = getWalletIdUseCaseProvider;
+    this.getDeviceIdUseCaseProvider = getDeviceIdUseCaseProvider;
   }
 
   public static SessionFactory create(
-      javax.inject.Provider<SimpleKeyValueStore> networkProvider,
-      javax.inject.Provider<AuthorizationSigningService> cryptoProvider,
-      javax.inject.Provider<com.google.gson.Gson> converterProvider,
-      javax.inject.Provider<GooglePayWalletHelper> configProvider,
-      javax.inject.Provider<GetDeviceIdUseCase> certificateProvider) {
-    return new SessionFactory(networkProvider, cryptoProvider, converterProvider, configProvider, certificateProvider);
+      javax.inject.Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      javax.inject.Provider<AuthorizationSigningService> signingServiceProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<GooglePayWalletHelper> getWalletIdUseCaseProvider,
+      javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider) {
+    return new SessionFactory(simpleKeyValueStoreProvider, signingServiceProvider, gsonProvider, getWalletIdUseCaseProvider, getDeviceIdUseCaseProvider);
   }
 
   /**
    * Arguments are handed to the constructor in the order store, signing service, converter, wallet
    * helper, device id use case.
    */
-  public static InAppVerificationBasketUseCase newInstance(SimpleKeyValueStore network,
-      AuthorizationSigningService crypto, com.google.gson.Gson converter,
-      GooglePayWalletHelper config, GetDeviceIdUseCase certificate) {
-    return new InAppVerificationBasketUseCase(network, crypto, converter, config, certificate);
+  public static InAppVerificationBasketUseCase newInstance(SimpleKeyValueStore simpleKeyValueStore,
+      AuthorizationSigningService signingService, com.google.gson.Gson gson,
+      GooglePayWalletHelper getWalletIdUseCase, GetDeviceIdUseCase getDeviceIdUseCase) {
+    return new InAppVerificationBasketUseCase(simpleKeyValueStore, signingService, gson, getWalletIdUseCase, getDeviceIdUseCase);
   }
 
   @Override
   public InAppVerificationBasketUseCase get() {
     // All five providers are resolved on every call, in declaration order, before the use case is
     // constructed.
-    return newInstance(networkProvider.get(), cryptoProvider.get(), converterProvider.get(), configProvider.get(), certificateProvider.get());
+    return newInstance(simpleKeyValueStoreProvider.get(), signingServiceProvider.get(), gsonProvider.get(), getWalletIdUseCaseProvider.get(), getDeviceIdUseCaseProvider.get());
   }
 }

@@ -24,41 +24,41 @@ import javax.inject.Provider;
  * three more are set afterwards through ViewModelInjector.
  */
 public final class DPVeltetiaViewModelFactory implements Factory<DPVeltetiaViewModel> {
-  private final Provider<OnboardingRepository> deviceProvider;
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  private final Provider<AuthService> sessionProvider;
+  private final Provider<AuthService> oAuth2ServiceProvider;
 
-  private final Provider<GetUserInfoUseCase> pairingProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> baseProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> authProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public DPVeltetiaViewModelFactory(Provider<OnboardingRepository> deviceProvider,
-      Provider<AuthService> sessionProvider, Provider<GetUserInfoUseCase> pairingProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.deviceProvider = deviceProvider;
-    this.sessionProvider = sessionProvider;
-    this.pairingProvider = pairingProvider;
-    this.baseProvider = baseProvider;
-    this.authProvider = authProvider;
-    this.navigatorProvider = navigatorProvider;
+  public DPVeltetiaViewModelFactory(Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<AuthService> oAuth2ServiceProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+    this.oAuth2ServiceProvider = oAuth2ServiceProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public DPVeltetiaViewModel get() {
     // Every call asks each provider again, so whether dependencies are shared between view models
     // depends only on the providers.
-    DPVeltetiaViewModel instance = newInstance(deviceProvider.get(), sessionProvider.get(), pairingProvider.get());
+    DPVeltetiaViewModel instance = newInstance(onboardingRepositoryProvider.get(), oAuth2ServiceProvider.get(), getUserInfoUseCaseProvider.get());
     // These setters run after the constructor returns, so the DPVeltetiaViewModel constructor cannot
     // use the injected fields yet.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, authProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -66,16 +66,16 @@ public final class DPVeltetiaViewModelFactory implements Factory<DPVeltetiaViewM
    * Forwards the providers to the constructor unchanged. The argument order must stay in step with
    * the constructor when a dependency is added.
    */
-  public static DPVeltetiaViewModelFactory create(Provider<OnboardingRepository> deviceProvider,
-      Provider<AuthService> sessionProvider, Provider<GetUserInfoUseCase> pairingProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new DPVeltetiaViewModelFactory(deviceProvider, sessionProvider, pairingProvider, baseProvider, authProvider, navigatorProvider);
+  public static DPVeltetiaViewModelFactory create(Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<AuthService> oAuth2ServiceProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new DPVeltetiaViewModelFactory(onboardingRepositoryProvider, oAuth2ServiceProvider, getUserInfoUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static DPVeltetiaViewModel newInstance(OnboardingRepository deviceProvider,
-      AuthService sessionProvider, GetUserInfoUseCase pairingProvider) {
-    return new DPVeltetiaViewModel(deviceProvider, sessionProvider, pairingProvider);
+  public static DPVeltetiaViewModel newInstance(OnboardingRepository onboardingRepository,
+      AuthService oAuth2Service, GetUserInfoUseCase getUserInfoUseCase) {
+    return new DPVeltetiaViewModel(onboardingRepository, oAuth2Service, getUserInfoUseCase);
   }
 }

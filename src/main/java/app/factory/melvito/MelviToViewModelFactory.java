@@ -25,42 +25,42 @@ import widgets.ResourceProvider;
  * afterwards.
  */
 public final class MelviToViewModelFactory implements Factory<MelviToViewModel> {
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourceManagerProvider;
 
-  private final Provider<AuthorizationSigningService> profileProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<FraudSdkHelper> accountProvider;
+  private final Provider<FraudSdkHelper> magnesSdkInitializerProvider;
 
-  private final Provider<InsightsLoggingRepository> baseProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> authProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public MelviToViewModelFactory(Provider<ResourceProvider> sessionProvider,
-      Provider<AuthorizationSigningService> profileProvider,
-      Provider<FraudSdkHelper> accountProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.sessionProvider = sessionProvider;
-    this.profileProvider = profileProvider;
-    this.accountProvider = accountProvider;
-    this.baseProvider = baseProvider;
-    this.authProvider = authProvider;
-    this.navigatorProvider = navigatorProvider;
+  public MelviToViewModelFactory(Provider<ResourceProvider> resourceManagerProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<FraudSdkHelper> magnesSdkInitializerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.magnesSdkInitializerProvider = magnesSdkInitializerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public MelviToViewModel get() {
     // The provider order must match newInstance's parameters: ResourceProvider,
     // AuthorizationSigningService, FraudSdkHelper.
-    MelviToViewModel instance = newInstance(sessionProvider.get(), profileProvider.get(), accountProvider.get());
+    MelviToViewModel instance = newInstance(resourceManagerProvider.get(), authorizationSigningServiceProvider.get(), magnesSdkInitializerProvider.get());
     // Injected only after construction, so these three are unset while the MelviToViewModel
     // constructor runs.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, authProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -68,17 +68,17 @@ public final class MelviToViewModelFactory implements Factory<MelviToViewModel> 
    * Passes the providers to the constructor in the same order. Keep both in step when a dependency
    * is added.
    */
-  public static MelviToViewModelFactory create(Provider<ResourceProvider> sessionProvider,
-      Provider<AuthorizationSigningService> profileProvider,
-      Provider<FraudSdkHelper> accountProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new MelviToViewModelFactory(sessionProvider, profileProvider, accountProvider, baseProvider, authProvider, navigatorProvider);
+  public static MelviToViewModelFactory create(Provider<ResourceProvider> resourceManagerProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<FraudSdkHelper> magnesSdkInitializerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new MelviToViewModelFactory(resourceManagerProvider, authorizationSigningServiceProvider, magnesSdkInitializerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static MelviToViewModel newInstance(ResourceProvider sessionProvider,
-      AuthorizationSigningService profileProvider, FraudSdkHelper accountProvider) {
-    return new MelviToViewModel(sessionProvider, profileProvider, accountProvider);
+  public static MelviToViewModel newInstance(ResourceProvider resourceManager,
+      AuthorizationSigningService authorizationSigningService, FraudSdkHelper magnesSdkInitializer) {
+    return new MelviToViewModel(resourceManager, authorizationSigningService, magnesSdkInitializer);
   }
 }

@@ -28,60 +28,60 @@ public final class MTanActivationViewModelFactory implements Factory<MTanActivat
   /**
    * Supplies the RegistrationStore, which is passed as the first constructor argument.
    */
-  private final Provider<RegistrationStore> tokenProvider;
+  private final Provider<RegistrationStore> registrationRepositoryProvider;
 
   /**
    * Supplies the DateFormatter, which is passed as the second constructor argument.
    */
-  private final Provider<DateFormatter> smsProvider;
+  private final Provider<DateFormatter> autoFormatDateUseCaseProvider;
 
   /**
    * Supplies the SimpleKeyValueStore, which is passed as the third constructor argument.
    */
-  private final Provider<SimpleKeyValueStore> validatorProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public MTanActivationViewModelFactory(Provider<RegistrationStore> tokenProvider,
-      Provider<DateFormatter> smsProvider,
-      Provider<SimpleKeyValueStore> validatorProvider,
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    this.tokenProvider = tokenProvider;
-    this.smsProvider = smsProvider;
-    this.validatorProvider = validatorProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.analyticsProvider = analyticsProvider;
+  public MTanActivationViewModelFactory(Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<DateFormatter> autoFormatDateUseCaseProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.autoFormatDateUseCaseProvider = autoFormatDateUseCaseProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public MTanActivationViewModel get() {
     // The constructor arguments are positional and all of different types, so a wrong order fails
     // to compile rather than silently mixing them up.
-    MTanActivationViewModel instance = newInstance(tokenProvider.get(), smsProvider.get(), validatorProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, sessionProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    MTanActivationViewModel instance = newInstance(registrationRepositoryProvider.get(), autoFormatDateUseCaseProvider.get(), simpleKeyValueStoreProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static MTanActivationViewModelFactory create(
-      Provider<RegistrationStore> tokenProvider, Provider<DateFormatter> smsProvider,
-      Provider<SimpleKeyValueStore> validatorProvider,
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    return new MTanActivationViewModelFactory(tokenProvider, smsProvider, validatorProvider, sessionProvider, settingsProvider, analyticsProvider);
+      Provider<RegistrationStore> registrationRepositoryProvider, Provider<DateFormatter> autoFormatDateUseCaseProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new MTanActivationViewModelFactory(registrationRepositoryProvider, autoFormatDateUseCaseProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static MTanActivationViewModel newInstance(RegistrationStore tokenRepository,
-      DateFormatter smsRepository, SimpleKeyValueStore validator) {
-    return new MTanActivationViewModel(tokenRepository, smsRepository, validator);
+  public static MTanActivationViewModel newInstance(RegistrationStore registrationRepository,
+      DateFormatter autoFormatDateUseCase, SimpleKeyValueStore simpleKeyValueStore) {
+    return new MTanActivationViewModel(registrationRepository, autoFormatDateUseCase, simpleKeyValueStore);
   }
 }
