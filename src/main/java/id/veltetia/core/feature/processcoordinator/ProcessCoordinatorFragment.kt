@@ -12,7 +12,6 @@ import com.google.androidbrowserhelper.trusted.TwaLauncher
 import id.veltetia.core.R
 import id.veltetia.core.analytics.EventTracker
 import id.veltetia.core.databinding.ProcessCoordinatorFragmentBinding
-import id.veltetia.core.di.CoreComponent
 import id.veltetia.core.di.CoreInjector
 import id.veltetia.core.observeCriticalServerErrors
 import id.veltetia.utilities.SnackBarDispatcher

@@ -16,7 +16,6 @@ import com.google.android.material.snackbar.Snackbar
 import id.veltetia.core.R
 import id.veltetia.core.analytics.EventTracker
 import id.veltetia.core.databinding.StartFragmentBinding
-import id.veltetia.core.di.CoreComponent
 import id.veltetia.core.di.CoreInjector
 import id.veltetia.core.feature.veltetia.Veltetia
 import id.veltetia.core.feature.style.domain.StyleDetails

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import id.veltetia.scanid.captureid.CaptureIdViewModel
 import id.veltetia.scanid.core.DocumentSide
 import id.veltetia.scanid.core.howto.HowToFragment
-import id.veltetia.scanid.di.OnlineScanIdComponent
 import id.veltetia.scanid.di.OnlineScanIdInjector
 import javax.inject.Inject
 

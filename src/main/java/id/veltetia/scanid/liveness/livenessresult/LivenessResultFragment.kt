@@ -12,7 +12,6 @@ import id.veltetia.core.utils.applyColor
 import id.veltetia.scanid.R
 import id.veltetia.scanid.captureid.CaptureIdViewModel
 import id.veltetia.scanid.databinding.LivenessResultFragmentBinding
-import id.veltetia.scanid.di.OnlineScanIdComponent
 import id.veltetia.scanid.di.OnlineScanIdInjector
 import id.veltetia.scanid.liveness.domain.LivenessSource
 import id.veltetia.utilities.fragment.viewBinding

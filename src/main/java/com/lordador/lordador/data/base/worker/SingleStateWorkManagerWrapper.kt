@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import timber.log.Timber
 import kotlin.reflect.KClass
-import kotlin.reflect.KFunction
 import kotlin.reflect.full.companionObject
 import kotlin.reflect.full.companionObjectInstance
 import kotlin.reflect.full.functions
