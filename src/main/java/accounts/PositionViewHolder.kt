@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SummaryRowBinding
+import app.databinding.ItemPositionBinding
 import app.extensions.getColorCompat
 import com.easybank.easybank.R
 
@@ -16,7 +16,7 @@ import com.easybank.easybank.R
  * One row of the positions list.
  */
 class PositionViewHolder private constructor(
-    private val binding: SummaryRowBinding,
+    private val binding: ItemPositionBinding,
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 

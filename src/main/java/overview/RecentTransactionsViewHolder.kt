@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ActionCardBinding
-import app.databinding.InfoPanelBinding
+import app.databinding.TransactionRowBinding
+import app.databinding.RecentTransactionsRowBinding
 import app.extensions.applyMediumTypeface
 import app.extensions.applyRegularTypeface
 import app.extensions.getColorCompat
@@ -23,7 +23,7 @@ import app.category2.getIconRes
 					      * RecentTransactionsFactory.create.
 					      */
 					     class RecentTransactionsViewHolder private constructor(private val context: Context,
-																									             private val binding: InfoPanelBinding,
+																									             private val binding: RecentTransactionsRowBinding,
 																									             private val listener: TransactionItemListener) :
 																     RecyclerView.ViewHolder(binding
 																	                                        .getRoot()) {
@@ -64,7 +64,7 @@ import app.category2.getIconRes
 																				     // With a null parent, the layout_* attributes on the
 																				     // row's root are not applied. addView supplies
 																				     // default layout params instead.
-																				     val transactionRow = DataBindingUtil.inflate<ActionCardBinding>(LayoutInflater.from(context), R.layout.transaction_row, null, false)
+																				     val transactionRow = DataBindingUtil.inflate<TransactionRowBinding>(LayoutInflater.from(context), R.layout.transaction_row, null, false)
 																						     transactionRow
 																								     .titleText.text = transactionItem.amount
 
@@ -146,7 +146,7 @@ import app.category2.getIconRes
 																						                        parent: ViewGroup, listener: TransactionItemListener): RecentTransactionsViewHolder {
 																						     // attachToRoot is false because RecyclerView
 																						     // attaches the row itself.
-																						     val binding = DataBindingUtil.inflate<InfoPanelBinding>(LayoutInflater.from(context), R.layout.recent_transactions_row, parent, false)
+																						     val binding = DataBindingUtil.inflate<RecentTransactionsRowBinding>(LayoutInflater.from(context), R.layout.recent_transactions_row, parent, false)
 																						     return RecentTransactionsViewHolder(context, binding, listener)
 																						 }
 																				 }

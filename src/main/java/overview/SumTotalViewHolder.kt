@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BaseLayoutBinding
+import app.databinding.AccountBalanceRowBinding
 import app.extensions.DateStyle
 import app.extensions.formatAmountDefault
 import app.extensions.formatRelativeDate
@@ -19,7 +19,7 @@ import java.util.Date
 					      * The constructor is private, so instances come only from
 					      * SumTotalFactory.create.
 					      */
-					     class SumTotalViewHolder private constructor(private val binding: BaseLayoutBinding, private val context: Context) :
+					     class SumTotalViewHolder private constructor(private val binding: AccountBalanceRowBinding, private val context: Context) :
 																     RecyclerView.ViewHolder(binding
 																	                                        .getRoot()) {
 
@@ -103,7 +103,7 @@ import java.util.Date
 																				     fun create(context: Context, parent: ViewGroup): SumTotalViewHolder {
 																						     // attachToRoot is false because RecyclerView
 																						     // attaches the row itself.
-																						     val binding = DataBindingUtil.inflate<BaseLayoutBinding>(LayoutInflater.from(context),
+																						     val binding = DataBindingUtil.inflate<AccountBalanceRowBinding>(LayoutInflater.from(context),
 																																																				 R.layout.account_balance_row,
 																																								 parent,
 																																																				 false)

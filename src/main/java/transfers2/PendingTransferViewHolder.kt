@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.HeadingBinding
+import app.databinding.ItemPendingTransfersBinding
 import app.extensions.getColorCompat
 import app.extensions.hide
 import app.extensions.show
@@ -17,7 +17,7 @@ import com.easybank.easybank.R
  * Meant to be used with an [TransferAdapter].
  */
 class PendingTransferViewHolder private constructor(
-    private val binding: HeadingBinding,
+    private val binding: ItemPendingTransfersBinding,
     private val listener: ((TransferView) -> Unit)?,
     viewType: Int
 ): TransferViewHolder(binding.root) {

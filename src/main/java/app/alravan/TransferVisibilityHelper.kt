@@ -1,8 +1,8 @@
 package app.alravan
 
 import android.content.Context
-import app.databinding.AccountDetailsBinding
-import app.databinding.TransactionDetailBinding
+import app.databinding.ItemAuthorizeBasketBinding
+import app.databinding.ItemBasketBinding
 import app.extensions.hide
 import app.extensions.invisible
 import app.extensions.isNotBlank
@@ -17,11 +17,11 @@ class TransferVisibilityHelper(private val context: Context) {
     // ========== Main Visibility Methods ==========
 
     /**
-     * Applies visibility settings for TransactionDetailBinding
+     * Applies visibility settings for ItemBasketBinding
      */
     fun applyTransactionWithFeesVisibility(
         item: ItemView,
-        binding: TransactionDetailBinding,
+        binding: ItemBasketBinding,
         expanded: Boolean
     ) {
         // UNKNOWN makes no calls, so the binding keeps whatever visibility it had before.
@@ -39,14 +39,14 @@ class TransferVisibilityHelper(private val context: Context) {
     }
 
     /**
-     * Applies visibility settings for AccountDetailsBinding
+     * Applies visibility settings for ItemAuthorizeBasketBinding
      */
     fun applyTransactionVisibility(
         item: ItemView,
-        binding: AccountDetailsBinding,
+        binding: ItemAuthorizeBasketBinding,
         expanded: Boolean
     ) {
-        // For AccountDetailsBinding, DELETE_STANDING_ORDER and UNKNOWN both leave the binding as
+        // For ItemAuthorizeBasketBinding, DELETE_STANDING_ORDER and UNKNOWN both leave the binding as
         // it is. A value added to ActionType needs a branch here and in
         // applyTransactionWithFeesVisibility.
         when (item.type) {
@@ -62,7 +62,7 @@ class TransferVisibilityHelper(private val context: Context) {
 
     // ========== Payment Authentication Visibility ==========
 
-    private fun setPaymentAuthWithFeesVisibility(binding: TransactionDetailBinding, expanded: Boolean) {
+    private fun setPaymentAuthWithFeesVisibility(binding: ItemBasketBinding, expanded: Boolean) {
         // With expanded false, textHide and the detail rows are shown and textDetails is made
         // invisible. With expanded true it is the reverse. Every setter in this class uses this
         // same pairing, so one flag flips the whole group at once.
@@ -80,10 +80,10 @@ class TransferVisibilityHelper(private val context: Context) {
     }
 
     /**
-     * Same rows as setPaymentAuthWithFeesVisibility, but on AccountDetailsBinding. Both bindings
+     * Same rows as setPaymentAuthWithFeesVisibility, but on ItemAuthorizeBasketBinding. Both bindings
      * expose the same view names, so a change to one setter belongs in its twin too.
      */
-    private fun setPaymentAuthVisibility(binding: AccountDetailsBinding, expanded: Boolean) {
+    private fun setPaymentAuthVisibility(binding: ItemAuthorizeBasketBinding, expanded: Boolean) {
         if (!expanded) {
             binding.textHide.show()
             binding.textDetails.invisible()
@@ -99,7 +99,7 @@ class TransferVisibilityHelper(private val context: Context) {
 
     // ========== Non-Payment Authentication Visibility ==========
 
-    private fun setNonPaymentAuthWithFeesVisibility(binding: TransactionDetailBinding, expanded: Boolean) {
+    private fun setNonPaymentAuthWithFeesVisibility(binding: ItemBasketBinding, expanded: Boolean) {
         // Same rows and toggling as payment authentication: only the date title and body belong to
         // the detail group.
         if (!expanded) {
@@ -115,7 +115,7 @@ class TransferVisibilityHelper(private val context: Context) {
         }
     }
 
-    private fun setNonPaymentAuthVisibility(binding: AccountDetailsBinding, expanded: Boolean) {
+    private fun setNonPaymentAuthVisibility(binding: ItemAuthorizeBasketBinding, expanded: Boolean) {
         if (!expanded) {
             binding.textHide.show()
             binding.textDetails.invisible()
@@ -131,7 +131,7 @@ class TransferVisibilityHelper(private val context: Context) {
 
     // ========== SEPA Payment Visibility ==========
 
-    private fun setSepaPaymentWithFeesVisibility(binding: TransactionDetailBinding, expanded: Boolean) {
+    private fun setSepaPaymentWithFeesVisibility(binding: ItemBasketBinding, expanded: Boolean) {
         // SEPA uses textExecutionDateTitle/Body. Standing orders use textExecutionTitle/Body
         // instead, so the two must not be swapped.
         if (!expanded) {
@@ -155,7 +155,7 @@ class TransferVisibilityHelper(private val context: Context) {
         }
     }
 
-    private fun setSepaPaymentVisibility(binding: AccountDetailsBinding, expanded: Boolean) {
+    private fun setSepaPaymentVisibility(binding: ItemAuthorizeBasketBinding, expanded: Boolean) {
         if (!expanded) {
             binding.textHide.show()
             binding.textDetails.invisible()
@@ -181,7 +181,7 @@ class TransferVisibilityHelper(private val context: Context) {
 
     private fun setQuariTiaWithFeesVisibility(
         item: ItemView,
-        binding: TransactionDetailBinding,
+        binding: ItemBasketBinding,
         expanded: Boolean
     ) {
         // This branch only calls show(). Rows skipped by a condition (fee rows, exchange-rate
@@ -296,11 +296,11 @@ class TransferVisibilityHelper(private val context: Context) {
 
     /**
      * Same rows, charge-bearer rules and conditions as setQuariTiaWithFeesVisibility, on
-     * AccountDetailsBinding. Keep the two in step.
+     * ItemAuthorizeBasketBinding. Keep the two in step.
      */
     private fun setQuariTiaVisibility(
         item: ItemView,
-        binding: AccountDetailsBinding,
+        binding: ItemAuthorizeBasketBinding,
         expanded: Boolean
     ) {
         if (!expanded) {
@@ -402,10 +402,10 @@ class TransferVisibilityHelper(private val context: Context) {
     // ========== Standing Order Visibility ==========
 
     private fun setStandingOrderWithFeesVisibility(
-        binding: TransactionDetailBinding,
+        binding: ItemBasketBinding,
         expanded: Boolean
     ) {
-        // On TransactionDetailBinding this serves both STANDING_ORDER and DELETE_STANDING_ORDER.
+        // On ItemBasketBinding this serves both STANDING_ORDER and DELETE_STANDING_ORDER.
         // Its rows are execution plus first and last execution date, not the single execution date
         // SEPA uses.
         if (!expanded) {
@@ -439,9 +439,9 @@ class TransferVisibilityHelper(private val context: Context) {
 
     /**
      * Only STANDING_ORDER reaches this, because DELETE_STANDING_ORDER is left untouched for
-     * AccountDetailsBinding.
+     * ItemAuthorizeBasketBinding.
      */
-    private fun setStandingOrderVisibility(binding: AccountDetailsBinding, expanded: Boolean) {
+    private fun setStandingOrderVisibility(binding: ItemAuthorizeBasketBinding, expanded: Boolean) {
         if (!expanded) {
             binding.textHide.show()
             binding.textDetails.invisible()
@@ -473,7 +473,7 @@ class TransferVisibilityHelper(private val context: Context) {
 
     // ========== Consent Visibility ==========
 
-    private fun setConsentVisibilityWithFees(binding: TransactionDetailBinding, expanded: Boolean) {
+    private fun setConsentVisibilityWithFees(binding: ItemBasketBinding, expanded: Boolean) {
         // CONSENT and CAF_CONSENT share these rows: access-to, requests and valid.
         if (!expanded) {
             binding.textHide.show()
@@ -497,9 +497,9 @@ class TransferVisibilityHelper(private val context: Context) {
     }
 
     /**
-     * Same consent rows as setConsentVisibilityWithFees, on AccountDetailsBinding.
+     * Same consent rows as setConsentVisibilityWithFees, on ItemAuthorizeBasketBinding.
      */
-    private fun setConsentVisibility(binding: AccountDetailsBinding, expanded: Boolean) {
+    private fun setConsentVisibility(binding: ItemAuthorizeBasketBinding, expanded: Boolean) {
         if (!expanded) {
             binding.textHide.show()
             binding.textDetails.invisible()

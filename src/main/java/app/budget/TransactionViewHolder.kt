@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.category2.getCurrentDateString
-import app.databinding.OnboardingBinding
+import app.databinding.ItemTransactionBinding
 import app.extensions.DateStyle
 import app.extensions.formatRelativeDate
 import app.extensions.getColor
@@ -20,7 +20,7 @@ import transaction.TransactionView
  * Row holder for transaction lists. The view type only sets the date header's starting visibility,
  * because a holder keeps its view type for its whole life.
  */
-class TransactionViewHolder private constructor(private val binding: OnboardingBinding,
+class TransactionViewHolder private constructor(private val binding: ItemTransactionBinding,
         private val onTransactionSelectedListener: ((TransactionView) -> Unit)?,
         viewType: Int) : RecyclerView.ViewHolder(binding.root) {
     init {
@@ -39,7 +39,7 @@ class TransactionViewHolder private constructor(private val binding: OnboardingB
         transactionView: TransactionView,
         isLastItem: Boolean,
         mode: ListStyle
-    ): OnboardingBinding {
+    ): ItemTransactionBinding {
         // The click listener is only attached when one was given. A recycled holder swaps its
         // earlier click handler for one that reports the newly bound item.
         onTransactionSelectedListener?.let { listener ->
@@ -108,7 +108,7 @@ class TransactionViewHolder private constructor(private val binding: OnboardingB
             onTransactionSelectedListener: ((TransactionView) -> Unit)?,
             viewType: Int): TransactionViewHolder {
 
-            val binding = DataBindingUtil.inflate<OnboardingBinding>(inflater,
+            val binding = DataBindingUtil.inflate<ItemTransactionBinding>(inflater,
                 R.layout.item_transaction,
                 parent,
                 false)

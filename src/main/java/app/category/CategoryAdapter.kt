@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.category2.CategoryResource
-import app.databinding.CardHeaderBinding
+import app.databinding.TransactionCategoryRowBinding
 import app.extensions.getLayoutInflater
 import com.easybank.easybank.R
 
@@ -51,7 +51,7 @@ class CategoryAdapter(private val ctx: Context,
         return categories[position].name.hashCode().toLong()
     }
 
-    class CategoryViewHolder(private val binding: CardHeaderBinding,
+    class CategoryViewHolder(private val binding: TransactionCategoryRowBinding,
                              private val listener: ((CategoryResource) -> Unit))
         : RecyclerView.ViewHolder(binding.root) {
 
@@ -72,11 +72,11 @@ class CategoryAdapter(private val ctx: Context,
             fun createViewHolder(parent: ViewGroup,
                                  inflater: LayoutInflater,
                                  listener: (CategoryResource) -> Unit): CategoryViewHolder {
-                // The cast needs transaction_category_row to inflate to a CardHeaderBinding; any
+                // The cast needs transaction_category_row to inflate to a TransactionCategoryRowBinding; any
                 // other binding throws ClassCastException here.
                 return CategoryViewHolder(DataBindingUtil.inflate<ViewDataBinding>(
                         inflater, R.layout.transaction_category_row, parent, false)
-                        as CardHeaderBinding, listener)
+                        as TransactionCategoryRowBinding, listener)
             }
         }
     }

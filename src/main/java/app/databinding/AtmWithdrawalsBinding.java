@@ -30,7 +30,7 @@ public abstract class AtmWithdrawalsBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final NumericFieldsBinding numericFieldsContainer;
+  public final PartialGenericSuccessBinding numericFieldsContainer;
 
   @NonNull
   public final TextView titleText;
@@ -59,7 +59,7 @@ public abstract class AtmWithdrawalsBinding extends ViewDataBinding {
    */
   protected AtmWithdrawalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingStateBinding toolbarInclude, ConstraintLayout contentLayout,
-      RelativeLayout rootLayout, NumericFieldsBinding numericFieldsContainer, TextView titleText,
+      RelativeLayout rootLayout, PartialGenericSuccessBinding numericFieldsContainer, TextView titleText,
       TextView subtitleText, TextView totalTransactionsText, TextView transactionLimitsText, TextView hintText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -65,7 +65,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
                 , (LoadingStateBinding) bindings[5]
                 , (ConstraintLayout) bindings[0]
                 , (RelativeLayout) bindings[8]
-                , (NumericFieldsBinding) bindings[6]
+                , (PartialGenericSuccessBinding) bindings[6]
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
@@ -139,7 +139,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
             case 5:
                 return onChangeViewModelCard((LiveData<Card>) object, fieldId);
             case 6:
-                return onChangeSuccessLayout((NumericFieldsBinding) object, fieldId);
+                return onChangeSuccessLayout((PartialGenericSuccessBinding) object, fieldId);
             case 7:
                 return onChangeViewModelColor((LiveData<Integer>) object, fieldId);
             case 8:
@@ -196,7 +196,7 @@ public class AtmWithdrawalsBindingImpl extends AtmWithdrawalsBinding {
         return false;
     }
 
-    private boolean onChangeSuccessLayout(NumericFieldsBinding SuccessLayout, int fieldId) {
+    private boolean onChangeSuccessLayout(PartialGenericSuccessBinding SuccessLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -29,7 +29,7 @@ public abstract class FragmentDevicePairBinding extends ViewDataBinding {
     public final RelativeLayout layoutContentContainer;
     public final RelativeLayout bottomLayout;
     public final ScrollView scrollView;
-    public final ButtonImageTextBinding contentBinding;
+    public final DevicePairingSuccessfulScreenBinding contentBinding;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView hintText;
@@ -45,7 +45,7 @@ public abstract class FragmentDevicePairBinding extends ViewDataBinding {
         , RelativeLayout layoutContentContainer
         , RelativeLayout bottomLayout
         , ScrollView scrollView
-        , ButtonImageTextBinding contentBinding
+        , DevicePairingSuccessfulScreenBinding contentBinding
         , TextView titleText
         , TextView subtitleText
         , TextView hintText

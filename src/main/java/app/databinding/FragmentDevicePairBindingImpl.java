@@ -33,7 +33,7 @@ public class FragmentDevicePairBindingImpl extends FragmentDevicePairBinding imp
 
     static {
         // The root (slot 0) includes device_pairing_successful_screen at slot 5, which the
-        // constructor casts to ButtonImageTextBinding.
+        // constructor casts to DevicePairingSuccessfulScreenBinding.
         sIncludes.setIncludes(0, new String[] {"device_pairing_successful_screen"},
                 new int[] {5}, new int[] {com.easybank.easybank.R.layout.device_pairing_successful_screen});
         // Slots 6 to 14 are located by view id. Slots 1 to 4 carry binding expressions and are
@@ -72,7 +72,7 @@ public class FragmentDevicePairBindingImpl extends FragmentDevicePairBinding imp
                 , (android.widget.RelativeLayout) bindings[6]
                 , (android.widget.RelativeLayout) bindings[9]
                 , (android.widget.ScrollView) bindings[8]
-                , (ButtonImageTextBinding) bindings[5]
+                , (DevicePairingSuccessfulScreenBinding) bindings[5]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[13]
@@ -259,14 +259,14 @@ public class FragmentDevicePairBindingImpl extends FragmentDevicePairBinding imp
             case 0:
                 return onButtonEnabledChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onIncludedLayoutChanged((ButtonImageTextBinding) object, fieldId);
+                return onIncludedLayoutChanged((DevicePairingSuccessfulScreenBinding) object, fieldId);
             case 2:
                 return onSmsTextChanged((SingleLiveEvent) object, fieldId);
         }
         return false;
     }
 
-    private boolean onIncludedLayoutChanged(ButtonImageTextBinding includedLayout, int fieldId) {
+    private boolean onIncludedLayoutChanged(DevicePairingSuccessfulScreenBinding includedLayout, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {

@@ -22,7 +22,7 @@ public abstract class OnlinePaymentsBinding extends ViewDataBinding {
 
   public final RelativeLayout contentLayout;
 
-  public final NumericFieldsBinding headerPanel;
+  public final PartialGenericSuccessBinding headerPanel;
 
   public final TextView titleText;
 
@@ -44,7 +44,7 @@ public abstract class OnlinePaymentsBinding extends ViewDataBinding {
 
   protected OnlinePaymentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingStateBinding loadingState, ConstraintLayout rootLayout, RelativeLayout contentLayout,
-      NumericFieldsBinding headerPanel, TextView titleText, TextView subtitleText,
+      PartialGenericSuccessBinding headerPanel, TextView titleText, TextView subtitleText,
       TextView bodyText, TextView footerText, TextView actionText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingState = loadingState;

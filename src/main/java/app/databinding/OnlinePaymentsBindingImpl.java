@@ -53,7 +53,7 @@ public class OnlinePaymentsBindingImpl extends OnlinePaymentsBinding  {
             , (app.databinding.LoadingStateBinding) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[8]
-            , (app.databinding.NumericFieldsBinding) bindings[6]
+            , (app.databinding.PartialGenericSuccessBinding) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -168,7 +168,7 @@ public class OnlinePaymentsBindingImpl extends OnlinePaymentsBinding  {
             case 5 :
                 return onChangeStatusCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeIncludedPanel((app.databinding.NumericFieldsBinding) object, fieldId);
+                return onChangeIncludedPanel((app.databinding.PartialGenericSuccessBinding) object, fieldId);
             case 7 :
                 return onChangeColorValue((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 8 :
@@ -246,7 +246,7 @@ public class OnlinePaymentsBindingImpl extends OnlinePaymentsBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludedPanel(app.databinding.NumericFieldsBinding object, int fieldId) {
+    private boolean onChangeIncludedPanel(app.databinding.PartialGenericSuccessBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

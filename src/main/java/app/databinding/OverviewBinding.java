@@ -27,7 +27,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
     /**
      * Typed as SizeModifiers rather than a platform view class.
      */
-    public final ButtonFeedbackBinding componentBanner;
+    public final ComponentBannerBinding componentBanner;
     public final FrameLayout containerBottomSheet;
     public final CardView cardOne;
     public final CardView cardTwo;
@@ -81,7 +81,7 @@ public abstract class OverviewBinding extends ViewDataBinding {
     protected OverviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView headerImage
         , LinearLayout balanceNotAvailableLayout
-        , ButtonFeedbackBinding componentBanner
+        , ComponentBannerBinding componentBanner
         , FrameLayout containerBottomSheet
         , CardView cardOne
         , CardView cardTwo

@@ -108,7 +108,7 @@ public class OverviewBindingImpl extends OverviewBinding
         super(bindingComponent, root, 3
                 , (ImageView) bindings[19]
                 , (LinearLayout) bindings[18]
-                , (ButtonFeedbackBinding) bindings[7]
+                , (ComponentBannerBinding) bindings[7]
                 , (FrameLayout) bindings[42]
                 , (CardView) bindings[34]
                 , (CardView) bindings[37]
@@ -238,7 +238,7 @@ public class OverviewBindingImpl extends OverviewBinding
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBanner((ButtonFeedbackBinding) object, fieldId);
+                return onChangeIncludedBanner((ComponentBannerBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelHideBalances((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
@@ -247,7 +247,7 @@ public class OverviewBindingImpl extends OverviewBinding
         return false;
     }
 
-    private boolean onChangeIncludedBanner(ButtonFeedbackBinding includedBanner, int fieldId) {
+    private boolean onChangeIncludedBanner(ComponentBannerBinding includedBanner, int fieldId) {
         // Only field id 0, a whole-object change, marks the binding dirty. Any other id returns
         // false and triggers no rebind.
         if (fieldId == 0) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.BaseCardBinding
+import app.databinding.DialogPhotopayBinding
 import com.easybank.easybank.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -49,7 +49,7 @@ class PhotoPayDialog(private val fragment: Fragment) : BottomSheetDialog(fragmen
         this.listener = listener
     }
 
-    private lateinit var binding: BaseCardBinding
+    private lateinit var binding: DialogPhotopayBinding
 
     fun inflateAndShow() {
         val inflater = LayoutInflater.from(fragment.requireActivity())

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.lordador.lordador.data.models.alravan.Basket
 import com.lordador.lordador.ui.main.authorisations.AuthorisationsMapper
 import com.easybank.easybank.R
-import app.databinding.TransactionDetailBinding
+import app.databinding.ItemBasketBinding
 import app.extensions.hide
 import app.extensions.invisible
 import app.extensions.show
@@ -14,7 +14,7 @@ import app.alravan.BasketInfo
 import app.alravan.TransferVisibilityHelper
 
 class GeneralBasketViewHolder(
-    private val binding: TransactionDetailBinding,
+    private val binding: ItemBasketBinding,
     private val viewType: Int,
     private val onApproveClickListener: ((basket: BasketInfo) -> Unit)?,
     private val onDeclineClickListener: ((basket: BasketInfo) -> Unit)?,
@@ -123,7 +123,7 @@ class GeneralBasketViewHolder(
             onLongClick: ((basket: BasketInfo) -> Unit)?,
             onClearPreviousClick: (() -> Unit)?
         ): GeneralBasketViewHolder {
-            val binding: TransactionDetailBinding =
+            val binding: ItemBasketBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_basket, parent, false)
             return GeneralBasketViewHolder(
                 binding,

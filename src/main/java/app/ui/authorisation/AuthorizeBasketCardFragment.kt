@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.databinding.AccountDetailsBinding
+import app.databinding.ItemAuthorizeBasketBinding
 import app.databinding.ContentLayoutBinding
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
@@ -64,7 +64,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         }
     )
     private lateinit var binding: ContentLayoutBinding
-    private lateinit var itemAuthBasketBinding: AccountDetailsBinding
+    private lateinit var itemAuthBasketBinding: ItemAuthorizeBasketBinding
     private val basketAdapter by lazy { TransferVisibilityHelper(requireContext()) }
     lateinit var creditorSelectionViewModel: Psd2CreditorSelectionViewModel
 
@@ -173,11 +173,11 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
         viewModel.declineBasket()
     }
 
-    private fun onItemPrimaryClick(itemView: ItemView, detailsBinding: AccountDetailsBinding, view: View) {
+    private fun onItemPrimaryClick(itemView: ItemView, detailsBinding: ItemAuthorizeBasketBinding, view: View) {
         basketAdapter.applyTransactionVisibility(itemView, detailsBinding, false)
     }
 
-    private fun onItemSecondaryClick(itemView: ItemView, detailsBinding: AccountDetailsBinding, view: View) {
+    private fun onItemSecondaryClick(itemView: ItemView, detailsBinding: ItemAuthorizeBasketBinding, view: View) {
         basketAdapter.applyTransactionVisibility(itemView, detailsBinding, true)
     }
 
@@ -249,7 +249,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
 
     private fun onResultItemPrimaryClick(
         itemView: ItemView,
-        detailsBinding: AccountDetailsBinding,
+        detailsBinding: ItemAuthorizeBasketBinding,
         view: View
     ) {
         basketAdapter.applyTransactionVisibility(itemView, detailsBinding, false)
@@ -257,7 +257,7 @@ class AuthorizeBasketCardFragment : BaseBoundFragment<AuthorizeBasketCardViewMod
 
     private fun onResultItemSecondaryClick(
         itemView: ItemView,
-        detailsBinding: AccountDetailsBinding,
+        detailsBinding: ItemAuthorizeBasketBinding,
         view: View
     ) {
         basketAdapter.applyTransactionVisibility(itemView, detailsBinding, true)

@@ -1,6 +1,6 @@
 package com.lordador.lordador;
 
-import app.databinding.BaseLayoutBindingImpl;
+import app.databinding.AccountBalanceRowBindingImpl;
 import app.databinding.AccountPaymentRowBindingImpl;
 import app.databinding.AccountReorderRowBindingImpl;
 import app.databinding.AccountRowBindingImpl;
@@ -24,7 +24,7 @@ import app.databinding.CashWithdrawalLimitBindingImpl;
 import app.databinding.EmptyBindingImpl;
 import app.databinding.ChartBindingImpl;
 import app.databinding.GuidelineLayoutBindingImpl;
-import app.databinding.ButtonFeedbackBindingImpl;
+import app.databinding.ComponentBannerBindingImpl;
 import app.databinding.BulletTextViewBindingImpl;
 import app.databinding.ContactInfoStripBindingImpl;
 import app.databinding.FpLoadingIndicatorBindingImpl;
@@ -47,13 +47,13 @@ import app.databinding.CreditCardLayoutBindingImpl;
 import app.databinding.CustomComponentSuccessScreenBindingImpl;
 import app.databinding.CustomTryAgainScreenBindingImpl;
 import app.databinding.DebitCardLayoutBindingImpl;
-import app.databinding.ButtonImageTextBindingImpl;
+import app.databinding.DevicePairingSuccessfulScreenBindingImpl;
 import app.databinding.DialogAmountFilterBindingImpl;
 import app.databinding.DialogAuthorizationSigningBindingImpl;
 import app.databinding.DialogComposeContentBindingImpl;
-import app.databinding.BaseCardBindingImpl;
+import app.databinding.DialogPhotopayBindingImpl;
 import app.databinding.RecyclerLayoutBindingImpl;
-import app.databinding.AbstractContactHeaderBindingImpl;
+import app.databinding.FpCountriesWithSecondaryCodeRowBindingImpl;
 import app.databinding.FpCountryRowBindingImpl;
 import app.databinding.FpCurrencyRowBindingImpl;
 import app.databinding.ScreenLayoutBindingImpl;
@@ -104,7 +104,7 @@ import app.databinding.FragmentCreateBudgetBindingImpl;
 import app.databinding.FragmentCreateContactBindingImpl;
 import app.databinding.FragmentDevicePairBindingImpl;
 import app.databinding.FragmentDevicePairingHelpBindingImpl;
-import app.databinding.SimpleButtonBindingImpl;
+import app.databinding.FragmentDisposerRegisteredBindingImpl;
 import app.databinding.EmailInputBindingImpl;
 import app.databinding.FragmentEuPriceRegNotificationBindingImpl;
 import app.databinding.FragmentExploreBindingImpl;
@@ -157,7 +157,7 @@ import app.databinding.FragmentPersonalizationBindingImpl;
 import app.databinding.PhoneNumberSmsBindingImpl;
 import app.databinding.ProductNotificationSettingsBindingImpl;
 import app.databinding.ContentScrollBindingImpl;
-import app.databinding.RegistrationStepsBinding;
+import app.databinding.FragmentRegistrationIntroBindingImpl;
 import app.databinding.FragmentRegistrationSuccessBindingImpl;
 import app.databinding.FragmentScanQrCodeBindingImpl;
 import app.databinding.SecurePaymentsBindingImpl;
@@ -185,7 +185,7 @@ import app.databinding.WelcomeBindingImpl;
 import app.databinding.LoadingStateBindingImpl;
 import app.databinding.OtpBindingImpl;
 import app.databinding.StatusBindingImpl;
-import app.databinding.AppVersionBindingImpl;
+import app.databinding.GenericSuccessLayoutBindingImpl;
 import app.databinding.ProgressStepsBindingImpl;
 import app.databinding.ButtonCardBindingImpl;
 import app.databinding.MoneyCardBindingImpl;
@@ -195,8 +195,8 @@ import app.databinding.ItemAccountNotificationOptionBindingImpl;
 import app.databinding.ItemAccountOverviewBindingImpl;
 import app.databinding.ActionButtonsBindingImpl;
 import app.databinding.CardLayoutBindingImpl;
-import app.databinding.AccountDetailsBindingImpl;
-import app.databinding.TransactionDetailBindingImpl;
+import app.databinding.ItemAuthorizeBasketBindingImpl;
+import app.databinding.ItemBasketBindingImpl;
 import app.databinding.ProgressCardBindingImpl;
 import app.databinding.SpendingChartBindingImpl;
 import app.databinding.CircularIconBindingImpl;
@@ -205,23 +205,23 @@ import app.databinding.IconLabelBindingImpl;
 import app.databinding.ItemTextBindingImpl;
 import app.databinding.MoneyInfoBindingImpl;
 import app.databinding.ItemNotificationBindingImpl;
-import app.databinding.SimpleTextBindingImpl;
-import app.databinding.HeadingBindingImpl;
-import app.databinding.HeadingLayoutBindingImpl;
-import app.databinding.SummaryRowBindingImpl;
+import app.databinding.ItemNotificationSettingsBindingImpl;
+import app.databinding.ItemPendingTransfersBindingImpl;
+import app.databinding.ItemPlannedTransfersBindingImpl;
+import app.databinding.ItemPositionBindingImpl;
 import app.databinding.ToggleSettingsBindingImpl;
 import app.databinding.ItemSpendingCategoryBindingImpl;
-import app.databinding.OnboardingBindingImpl;
+import app.databinding.ItemTransactionBindingImpl;
 import app.databinding.ItemUnsuccessfulTransferBindingImpl;
 import app.databinding.GalteToFlowRowItemBindingImpl;
 import app.databinding.ThreeLabelBindingImpl;
 import app.databinding.LayoutPartlySuccessBindingImpl;
 import app.databinding.OrderReasonSelectionBindingImpl;
-import app.databinding.NumericFieldsBindingImpl;
+import app.databinding.PartialGenericSuccessBindingImpl;
 import app.databinding.ContentBindingImpl;
 import app.databinding.ProgressPaymentDialogBindingImpl;
 import app.databinding.PromotionBannerBindingImpl;
-import app.databinding.InfoPanelBindingImpl;
+import app.databinding.RecentTransactionsRowBindingImpl;
 import app.databinding.ReleaseNoteBindingImpl;
 import app.databinding.SigningAmountComponentBindingImpl;
 import app.databinding.DetailsBindingImpl;
@@ -231,11 +231,11 @@ import app.databinding.SigningStandardComponentBindingImpl;
 import app.databinding.SigningStandardImageComponentBindingImpl;
 import app.databinding.PanelLayoutBindingImpl;
 import app.databinding.MelviToCodeListItemBindingImpl;
-import app.databinding.ItemBindingImpl;
+import app.databinding.StanNotReceivedErrorBindingImpl;
 import app.databinding.TextGridBindingImpl;
 import app.databinding.ToolbarBindingImpl;
-import app.databinding.CardHeaderBindingImpl;
-import app.databinding.ActionCardBindingImpl;
+import app.databinding.TransactionCategoryRowBindingImpl;
+import app.databinding.TransactionRowBindingImpl;
 import app.databinding.RecyclerContentBindingImpl;
 import app.databinding.AmountCardBindingImpl;
 import app.databinding.ViewAccountStatementBindingImpl;
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/account_balance_row_0".equals(tag)) {
             // component and view are passed through unchanged. A new binding object is built on
             // every call, and nothing is cached in this class.
-            return new BaseLayoutBindingImpl(component, view);
+            return new AccountBalanceRowBindingImpl(component, view);
           }
           // A wrong tag on a layout this mapper owns is treated as an error, not returned as null.
           // The message includes the received tag through string concatenation, which calls
@@ -1261,7 +1261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "com" sorts after "cas".
         case  LAYOUT_COMPONENTBANNER: {
           if ("layout/component_banner_0".equals(tag)) {
-            return new ButtonFeedbackBindingImpl(component, view);
+            return new ComponentBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_banner is invalid. Received: " + tag);
         }
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DEVICEPAIRINGSUCCESSFULSCREEN: {
           if ("layout/device_pairing_successful_screen_0".equals(tag)) {
-            return new ButtonImageTextBindingImpl(component, view);
+            return new DevicePairingSuccessfulScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_pairing_successful_screen is invalid. Received: " + tag);
         }
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPHOTOPAY: {
           if ("layout/dialog_photopay_0".equals(tag)) {
-            return new BaseCardBindingImpl(component, view);
+            return new DialogPhotopayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_photopay is invalid. Received: " + tag);
         }
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // sorts before "fr".
         case  LAYOUT_FPCOUNTRIESWITHSECONDARYCODEROW: {
           if ("layout/fp_countries_with_secondary_code_row_0".equals(tag)) {
-            return new AbstractContactHeaderBindingImpl(component, view);
+            return new FpCountriesWithSecondaryCodeRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fp_countries_with_secondary_code_row is invalid. Received: " + tag);
         }
@@ -1766,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDISPOSERREGISTERED: {
           if ("layout/fragment_disposer_registered_0".equals(tag)) {
-            return new SimpleButtonBindingImpl(component, view);
+            return new FragmentDisposerRegisteredBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_disposer_registered is invalid. Received: " + tag);
         }
@@ -2090,7 +2090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTRATIONINTRO: {
           if ("layout/fragment_registration_intro_0".equals(tag)) {
-            return new RegistrationStepsBinding(component, view);
+            return new FragmentRegistrationIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration_intro is invalid. Received: " + tag);
         }
@@ -2262,7 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GENERICSUCCESSLAYOUT: {
           if ("layout/generic_success_layout_0".equals(tag)) {
-            return new AppVersionBindingImpl(component, view);
+            return new GenericSuccessLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for generic_success_layout is invalid. Received: " + tag);
         }
@@ -2325,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAUTHORIZEBASKET: {
           if ("layout/item_authorize_basket_0".equals(tag)) {
-            return new AccountDetailsBindingImpl(component, view);
+            return new ItemAuthorizeBasketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_authorize_basket is invalid. Received: " + tag);
         }
@@ -2333,7 +2333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // accepts only its own full tag.
         case  LAYOUT_ITEMBASKET: {
           if ("layout/item_basket_0".equals(tag)) {
-            return new TransactionDetailBindingImpl(component, view);
+            return new ItemBasketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_basket is invalid. Received: " + tag);
         }
@@ -2389,25 +2389,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNOTIFICATIONSETTINGS: {
           if ("layout/item_notification_settings_0".equals(tag)) {
-            return new SimpleTextBindingImpl(component, view);
+            return new ItemNotificationSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPENDINGTRANSFERS: {
           if ("layout/item_pending_transfers_0".equals(tag)) {
-            return new HeadingBindingImpl(component, view);
+            return new ItemPendingTransfersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pending_transfers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLANNEDTRANSFERS: {
           if ("layout/item_planned_transfers_0".equals(tag)) {
-            return new HeadingLayoutBindingImpl(component, view);
+            return new ItemPlannedTransfersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_planned_transfers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOSITION: {
           if ("layout/item_position_0".equals(tag)) {
-            return new SummaryRowBindingImpl(component, view);
+            return new ItemPositionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_position is invalid. Received: " + tag);
         }
@@ -2425,7 +2425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSACTION: {
           if ("layout/item_transaction_0".equals(tag)) {
-            return new OnboardingBindingImpl(component, view);
+            return new ItemTransactionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
         }
@@ -2461,7 +2461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PARTIALGENERICSUCCESS: {
           if ("layout/partial_generic_success_0".equals(tag)) {
-            return new NumericFieldsBindingImpl(component, view);
+            return new PartialGenericSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for partial_generic_success is invalid. Received: " + tag);
         }
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECENTTRANSACTIONSROW: {
           if ("layout/recent_transactions_row_0".equals(tag)) {
-            return new InfoPanelBindingImpl(component, view);
+            return new RecentTransactionsRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recent_transactions_row is invalid. Received: " + tag);
         }
@@ -2549,7 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "stan".
         case  LAYOUT_STANNOTRECEIVEDERROR: {
           if ("layout/stan_not_received_error_0".equals(tag)) {
-            return new ItemBindingImpl(component, view);
+            return new StanNotReceivedErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for stan_not_received_error is invalid. Received: " + tag);
         }
@@ -2567,7 +2567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSACTIONCATEGORYROW: {
           if ("layout/transaction_category_row_0".equals(tag)) {
-            return new CardHeaderBindingImpl(component, view);
+            return new TransactionCategoryRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_category_row is invalid. Received: " + tag);
         }
@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "transaction_". Each accepts only its own tag.
         case  LAYOUT_TRANSACTIONROW: {
           if ("layout/transaction_row_0".equals(tag)) {
-            return new ActionCardBindingImpl(component, view);
+            return new TransactionRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_row is invalid. Received: " + tag);
         }

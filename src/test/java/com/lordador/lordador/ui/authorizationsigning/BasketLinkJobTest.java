@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActionButtonsBinding;
-import app.databinding.TransactionDetailBinding;
+import app.databinding.ItemBasketBinding;
 import app.ebanking.loginsuccess.EBankingLoginSuccessFragmentArgs;
 
 import com.easybank.easybank.R;
@@ -150,7 +150,7 @@ public class BasketLinkJobTest {
         // the row shows the amount the third party asked for
         assertTrue(texts(row), texts(row).contains("49,90 EUR") && !texts(row).contains("null"));
         java.math.BigDecimal savings = StubServer.balance("AT521400000012345679");
-        ((TransactionDetailBinding) DataBindingUtil.getBinding(row)).button1.performClick();
+        ((ItemBasketBinding) DataBindingUtil.getBinding(row)).button1.performClick();
         // the customer picks the savings account as debtor, then approves with the PIN
         boolean[] tapped = {false};
         waitUntil(() -> tapped[0] || (tapped[0] = tapText("Sparkonto")));

@@ -36,7 +36,7 @@ import androidx.work.WorkerParameters;
 
 import app.databinding.FragmentAccountDetailsBinding;
 import app.databinding.AccountInfoBinding;
-import app.databinding.ButtonFeedbackBinding;
+import app.databinding.ComponentBannerBinding;
 import app.databinding.DialogAmountFilterBinding;
 import app.databinding.FragmentExploreBinding;
 import app.databinding.OverviewBinding;
@@ -482,7 +482,7 @@ public class MainJobTest {
         for (int i = 0; i < banners.getChildCount(); i++) {
             if (texts(banners.getChildAt(i)).contains("Sparplan")) savingsPlan = banners.getChildAt(i);
         }
-        ((ButtonFeedbackBinding) DataBindingUtil.getBinding(savingsPlan)).closeButton.performClick();
+        ((ComponentBannerBinding) DataBindingUtil.getBinding(savingsPlan)).closeButton.performClick();
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof CrmWebViewFragment);
         WebView page = ((WebViewBinding) DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView())).webView;
         waitUntil(() -> "https://www.lordador.example/sparplan".equals(Shadows.shadowOf(page).getLastLoadedUrl()));

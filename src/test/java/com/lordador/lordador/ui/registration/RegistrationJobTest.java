@@ -101,7 +101,7 @@ public class RegistrationJobTest {
         idle(10);
         ((app.databinding.FragmentLandingBinding) landingFragment(landing).getViewDataBinding()).bottomCard.performClick();
         idle(5);
-        ((app.databinding.OnlinePaymentsLayoutBase) landingFragment(landing).getViewDataBinding()).continueButton.performClick();
+        ((app.databinding.FragmentRegistrationIntroBinding) landingFragment(landing).getViewDataBinding()).continueButton.performClick();
         idle(10);
         Intent start = org.robolectric.Shadows.shadowOf(landing).getNextStartedActivity();
         controller = Robolectric.buildActivity(RegistrationActivity.class, start).create().start().postCreate(null).resume();
@@ -123,7 +123,7 @@ public class RegistrationJobTest {
         open();
         loginDisposer("12345678", "13579");
         assertEquals("DisposerRegisteredFragment", current().getClass().getSimpleName());
-        ((app.databinding.SimpleButtonBinding) ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding()).actionButton.performClick();
+        ((app.databinding.FragmentDisposerRegisteredBinding) ((com.lordador.lordador.ui.base.view.BaseBoundFragment<?>) current()).getViewDataBinding()).actionButton.performClick();
         assertEquals(com.lordador.lordador.ui.landing.LandingActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -133,8 +133,8 @@ public class RegistrationJobTest {
     private void fromLauncher() throws Exception {
         com.lordador.lordador.ui.landing.LandingActivity landing = LoggedIn.landing().get();
         ((app.databinding.FragmentLandingBinding) landingFragment(landing).getViewDataBinding()).bottomCard.performClick();
-        LoggedIn.waitUntil(() -> landingFragment(landing).getViewDataBinding() instanceof app.databinding.OnlinePaymentsLayoutBase);
-        ((app.databinding.OnlinePaymentsLayoutBase) landingFragment(landing).getViewDataBinding()).continueButton.performClick();
+        LoggedIn.waitUntil(() -> landingFragment(landing).getViewDataBinding() instanceof app.databinding.FragmentRegistrationIntroBinding);
+        ((app.databinding.FragmentRegistrationIntroBinding) landingFragment(landing).getViewDataBinding()).continueButton.performClick();
         controller = (ActivityController<RegistrationActivity>) LoggedIn.follow(landing);
         activity = controller.get();
         LoggedIn.waitUntil(() -> current() instanceof com.lordador.lordador.ui.registration.logindisposer.LoginDisposerFragment);

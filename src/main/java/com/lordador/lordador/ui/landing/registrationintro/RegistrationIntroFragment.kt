@@ -4,7 +4,7 @@ import android.content.Intent
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.registration.RegistrationActivity
 import com.easybank.easybank.R
-import app.databinding.OnlinePaymentsLayoutBase
+import app.databinding.FragmentRegistrationIntroBinding
 import app.extensions.canScroll
 import app.extensions.invisible
 import app.extensions.show
@@ -20,7 +20,7 @@ class RegistrationIntroFragment :
     override val viewModelNameRId: Int
         get() = 47
 
-    private lateinit var binding: OnlinePaymentsLayoutBase
+    private lateinit var binding: FragmentRegistrationIntroBinding
 
     private fun startRegistrationActivity() {
         val intent = Intent(activity, RegistrationActivity::class.java)
@@ -77,7 +77,7 @@ class RegistrationIntroFragment :
 
     override fun bindToViewModel() {
         // binding must be assigned first, since setupUI and the listeners read it.
-        binding = viewDataBinding as OnlinePaymentsLayoutBase
+        binding = viewDataBinding as FragmentRegistrationIntroBinding
         setupUI()
         setObservers()
         setupScrollListener()

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
-import app.databinding.AccountDetailsBinding
+import app.databinding.ItemAuthorizeBasketBinding
 import app.databinding.OtpEntryBinding
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
@@ -72,7 +72,7 @@ class AuthorizeBasketDialog(private val fragment: Fragment) :
     private val pinHelpView by lazy { TransferVisibilityHelper(context) }
     private lateinit var binding: OtpEntryBinding
     private var countDownTimer: CountDownTimer? = null
-    private lateinit var itemAuthBasketBinding: AccountDetailsBinding
+    private lateinit var itemAuthBasketBinding: ItemAuthorizeBasketBinding
 
     /**
      * Interface which gets called after user initiates one of the actions within the dialog.

@@ -11,7 +11,7 @@ import app.extensions.hide
 import app.extensions.invisible
 import com.lordador.lordador.data.models.settings.ActionType
 import com.lordador.lordador.data.models.settings.BannerSettings
-import app.databinding.ButtonFeedbackBinding
+import app.databinding.ComponentBannerBinding
 import com.easybank.easybank.R
 
 class BannerAdapter(
@@ -46,7 +46,7 @@ class BannerAdapter(
     override fun getItemId(position: Int) = banners[position]?.hashCode()?.toLong() ?: 0L
 
     class BannerViewHolder(
-        private val binding: ButtonFeedbackBinding,
+        private val binding: ComponentBannerBinding,
         private val callback: OnBannerButtonClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: BannerSettings) {
@@ -69,7 +69,7 @@ class BannerAdapter(
         companion object Creator {
             fun create(parent: ViewGroup, inflater: LayoutInflater, callback: OnBannerButtonClickListener): BannerViewHolder {
                 // attachToParent is false because the RecyclerView attaches the item view itself.
-                val binding: ButtonFeedbackBinding = DataBindingUtil.inflate(
+                val binding: ComponentBannerBinding = DataBindingUtil.inflate(
                     inflater, R.layout.component_banner, parent, false
                 )
                 return BannerViewHolder(binding, callback)

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SimpleTextBinding
+import app.databinding.ItemNotificationSettingsBinding
 import accountinfo.AccountView
 import app.category2.AccountType
 import com.easybank.easybank.R
 
 class NotificationSettingsVH private constructor(
-    private val binding: SimpleTextBinding,
+    private val binding: ItemNotificationSettingsBinding,
     private val onDetailsClickListener: DetailsClickListener?
 ) : RecyclerView.ViewHolder(binding.root) {
     
@@ -30,7 +30,7 @@ class NotificationSettingsVH private constructor(
 
     companion object {
         fun create(parent: ViewGroup, inflater: LayoutInflater, listener: DetailsClickListener?): NotificationSettingsVH {
-            val binding = DataBindingUtil.inflate<SimpleTextBinding>(
+            val binding = DataBindingUtil.inflate<ItemNotificationSettingsBinding>(
                 inflater, R.layout.item_notification_settings, parent, false
             )
             

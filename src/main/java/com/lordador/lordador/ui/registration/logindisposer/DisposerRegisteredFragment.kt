@@ -4,19 +4,19 @@ import android.content.Intent
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.lordador.lordador.ui.landing.LandingActivity
 import com.easybank.easybank.R
-import app.databinding.SimpleButtonBinding
+import app.databinding.FragmentDisposerRegisteredBinding
 
 class DisposerRegisteredFragment : BaseBoundFragment<DisposerRegisteredViewModel>() {
 
-    private lateinit var binding: SimpleButtonBinding
+    private lateinit var binding: FragmentDisposerRegisteredBinding
 
     override val layoutRId = R.layout.fragment_disposer_registered
     override val viewModelClass = DisposerRegisteredViewModel::class.java
     override val viewModelNameRId: Int = 47
 
     override fun bindToViewModel() {
-        // Throws ClassCastException if the layout's binding is not a SimpleButtonBinding.
-        binding = viewDataBinding as SimpleButtonBinding
+        // Throws ClassCastException if the layout's binding is not a FragmentDisposerRegisteredBinding.
+        binding = viewDataBinding as FragmentDisposerRegisteredBinding
         with(binding) {
             actionButton.setOnClickListener {
                 navigateToLogin()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentAlertsBinding;
 import app.databinding.OverviewBinding;
-import app.databinding.TransactionDetailBinding;
+import app.databinding.ItemBasketBinding;
 
 import com.easybank.easybank.R;
 import com.lordador.lordador.testing.LoggedIn;
@@ -62,11 +62,11 @@ public class AuthorisationsJobTest {
     @Test public void declineAndClearAnOrder() throws Exception {
         MainActivity main = LoggedIn.withSession();
         RecyclerView list = authorisations(main);
-        ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClear.performClick();
+        ((ItemBasketBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClear.performClick();
         waitUntil(() -> "DECLINED".equals(serverBaskets().get(0).get("status")));
         // the declined order moves to the finished ones, which the user clears
-        waitUntil(() -> ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.isShown());
-        ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.performClick();
+        waitUntil(() -> ((ItemBasketBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.isShown());
+        ((ItemBasketBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.performClick();
         waitUntil(() -> serverBaskets().isEmpty());
         waitUntil(() -> list.getChildCount() == 0);
     }
@@ -75,7 +75,7 @@ public class AuthorisationsJobTest {
         MainActivity main = LoggedIn.start().get();
         BigDecimal before = StubServer.balance("AT791400000012345678");
         RecyclerView list = authorisations(main);
-        ((TransactionDetailBinding) DataBindingUtil.getBinding(list.getChildAt(0))).button1.performClick();
+        ((ItemBasketBinding) DataBindingUtil.getBinding(list.getChildAt(0))).button1.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code).isShown());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otp_view_auth_code)).setText("24680");
