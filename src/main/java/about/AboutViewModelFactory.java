@@ -11,50 +11,50 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new AboutViewModel on every get(). serviceProvider supplies the CardRepository, which
+ * Builds a new AboutViewModel on every get(). cardsRepositoryProvider supplies the CardRepository, which
  * goes to the constructor.
  */
 public final class AboutViewModelFactory implements Factory<AboutViewModel> {
-  private final Provider<CardRepository> serviceProvider;
+  private final Provider<CardRepository> cardsRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> eventsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public AboutViewModelFactory(Provider<CardRepository> serviceProvider,
-      Provider<InsightsLoggingRepository> eventsProvider,
-      Provider<NetworkAvailabilityMonitor> contextProvider,
-      Provider<AccessibilityServiceLogger> repositoryProvider) {
-    this.serviceProvider = serviceProvider;
-    this.eventsProvider = eventsProvider;
-    this.contextProvider = contextProvider;
-    this.repositoryProvider = repositoryProvider;
+  public AboutViewModelFactory(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.cardsRepositoryProvider = cardsRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public AboutViewModel get() {
-    AboutViewModel instance = newInstance(serviceProvider.get());
+    AboutViewModel instance = newInstance(cardsRepositoryProvider.get());
     // The remaining collaborators are set after construction, so the constructor can rely only on
     // the CardRepository. Each field's get() runs again per call.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static AboutViewModelFactory create(Provider<CardRepository> serviceProvider,
-      Provider<InsightsLoggingRepository> eventsProvider,
-      Provider<NetworkAvailabilityMonitor> contextProvider,
-      Provider<AccessibilityServiceLogger> repositoryProvider) {
-    return new AboutViewModelFactory(serviceProvider, eventsProvider, contextProvider, repositoryProvider);
+  public static AboutViewModelFactory create(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new AboutViewModelFactory(cardsRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Builds with the repository only. The injected members are not set here.
    */
-  public static AboutViewModel newInstance(CardRepository service) {
-    return new AboutViewModel(service);
+  public static AboutViewModel newInstance(CardRepository cardsRepository) {
+    return new AboutViewModel(cardsRepository);
   }
 }

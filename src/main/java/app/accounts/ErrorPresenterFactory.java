@@ -12,28 +12,28 @@ import dagger.internal.Factory;
  */
 public final class ErrorPresenterFactory implements Factory<AccountsRepositoryImpl> {
 
-  private final Provider<AccountsApi> configProvider;
-  private final Provider<ErrorUtils> utilsProvider;
+  private final Provider<AccountsApi> accountsApiProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ErrorPresenterFactory(Provider<AccountsApi> configProvider,
-                               Provider<ErrorUtils> utilsProvider) {
-    this.configProvider = configProvider;
-    this.utilsProvider = utilsProvider;
+  public ErrorPresenterFactory(Provider<AccountsApi> accountsApiProvider,
+                               Provider<ErrorUtils> errorUtilsProvider) {
+    this.accountsApiProvider = accountsApiProvider;
+    this.errorUtilsProvider = errorUtilsProvider;
   }
 
-  public static ErrorPresenterFactory create(Provider<AccountsApi> configProvider,
-                                             Provider<ErrorUtils> utilsProvider) {
-    return new ErrorPresenterFactory(configProvider, utilsProvider);
+  public static ErrorPresenterFactory create(Provider<AccountsApi> accountsApiProvider,
+                                             Provider<ErrorUtils> errorUtilsProvider) {
+    return new ErrorPresenterFactory(accountsApiProvider, errorUtilsProvider);
   }
 
-  public static AccountsRepositoryImpl provideErrorPresenter(AccountsApi config, ErrorUtils utils) {
-    return new AccountsRepositoryImpl(config, utils);
+  public static AccountsRepositoryImpl provideErrorPresenter(AccountsApi accountsApi, ErrorUtils errorUtils) {
+    return new AccountsRepositoryImpl(accountsApi, errorUtils);
   }
 
   @Override
   public AccountsRepositoryImpl get() {
     // Both providers are read on every call, so each repository gets whatever instances their
     // bindings hand out.
-    return provideErrorPresenter(configProvider.get(), utilsProvider.get());
+    return provideErrorPresenter(accountsApiProvider.get(), errorUtilsProvider.get());
   }
 }

@@ -30,19 +30,19 @@ public final class AuthServiceImpl_Factory implements Factory<AuthServiceImpl> {
     private final Provider<AppConfig> configProvider;
 
     /**
-     * sessionProvider supplies the InMemoryKeyValueStore that clearSession() wipes on logout.
+     * sessionManagerProvider supplies the InMemoryKeyValueStore that clearSession() wipes on logout.
      */
-    private final Provider<InMemoryKeyValueStore> sessionProvider;
+    private final Provider<InMemoryKeyValueStore> sessionManagerProvider;
 
     private final Provider<ErrorUtils> errorUtilsProvider;
 
     private final Provider<Context> contextProvider;
 
     /**
-     * serviceHelperProvider supplies the UserRepository passed as the constructor's service
+     * serviceProvider supplies the UserRepository passed as the constructor's service
      * argument.
      */
-    private final Provider<UserRepository> serviceHelperProvider;
+    private final Provider<UserRepository> serviceProvider;
 
     private final Provider<SimpleKeyValueStore> preferencesProvider;
 
@@ -53,35 +53,35 @@ public final class AuthServiceImpl_Factory implements Factory<AuthServiceImpl> {
                                    Provider<OAuth2TokenStorage> tokenStoreProvider,
                                    Provider<OAuth2RequestFactory> requestFactoryProvider,
                                    Provider<AppConfig> configProvider,
-                                   Provider<InMemoryKeyValueStore> sessionProvider,
+                                   Provider<InMemoryKeyValueStore> sessionManagerProvider,
                                    Provider<ErrorUtils> errorUtilsProvider,
                                    Provider<Context> contextProvider,
-                                   Provider<UserRepository> serviceHelperProvider,
+                                   Provider<UserRepository> serviceProvider,
                                    Provider<SimpleKeyValueStore> preferencesProvider) {
         this.apiProvider = apiProvider;
         this.tokenStoreProvider = tokenStoreProvider;
         this.requestFactoryProvider = requestFactoryProvider;
         this.configProvider = configProvider;
-        this.sessionProvider = sessionProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
         this.errorUtilsProvider = errorUtilsProvider;
         this.contextProvider = contextProvider;
-        this.serviceHelperProvider = serviceHelperProvider;
+        this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     @Override
     public AuthServiceImpl get() {
         // Every provider is resolved on each call, in the constructor's parameter order;
-        // sessionProvider comes before errorUtilsProvider, unlike the field order in
+        // sessionManagerProvider comes before errorUtilsProvider, unlike the field order in
         // AuthServiceImpl.
         return newInstance(apiProvider.get(),
                 tokenStoreProvider.get(),
                 requestFactoryProvider.get(),
                 configProvider.get(),
-                sessionProvider.get(),
+                sessionManagerProvider.get(),
                 errorUtilsProvider.get(),
                 contextProvider.get(),
-                serviceHelperProvider.get(),
+                serviceProvider.get(),
                 preferencesProvider.get());
     }
 
@@ -92,12 +92,12 @@ public final class AuthServiceImpl_Factory implements Factory<AuthServiceImpl> {
                                                  Provider<OAuth2TokenStorage> tokenStoreProvider,
                                                  Provider<OAuth2RequestFactory> requestFactoryProvider,
                                                  Provider<AppConfig> configProvider,
-                                                 Provider<InMemoryKeyValueStore> sessionProvider,
+                                                 Provider<InMemoryKeyValueStore> sessionManagerProvider,
                                                  Provider<ErrorUtils> errorUtilsProvider,
                                                  Provider<Context> contextProvider,
-                                                 Provider<UserRepository> serviceHelperProvider,
+                                                 Provider<UserRepository> serviceProvider,
                                                  Provider<SimpleKeyValueStore> preferencesProvider) {
-        return new AuthServiceImpl_Factory(apiProvider, tokenStoreProvider, requestFactoryProvider, configProvider, sessionProvider, errorUtilsProvider, contextProvider, serviceHelperProvider, preferencesProvider);
+        return new AuthServiceImpl_Factory(apiProvider, tokenStoreProvider, requestFactoryProvider, configProvider, sessionManagerProvider, errorUtilsProvider, contextProvider, serviceProvider, preferencesProvider);
     }
 
     /**

@@ -11,25 +11,25 @@ import dagger.internal.Preconditions;
 public final class ApiServiceFactory implements Factory<LoginApi> {
     private final OAuth2Module oAuth2Module;
 
-    private final Provider<ApiFactory> clientProvider;
+    private final Provider<ApiFactory> apiFactoryProvider;
 
-    public ApiServiceFactory(OAuth2Module oAuth2Module, Provider<ApiFactory> clientProvider) {
+    public ApiServiceFactory(OAuth2Module oAuth2Module, Provider<ApiFactory> apiFactoryProvider) {
         this.oAuth2Module = oAuth2Module;
-        this.clientProvider = clientProvider;
+        this.apiFactoryProvider = apiFactoryProvider;
     }
 
     public static ApiServiceFactory create(OAuth2Module oAuth2Module,
-                                     Provider<ApiFactory> clientProvider) {
-        return new ApiServiceFactory(oAuth2Module, clientProvider);
+                                     Provider<ApiFactory> apiFactoryProvider) {
+        return new ApiServiceFactory(oAuth2Module, apiFactoryProvider);
     }
 
-    public static LoginApi provideApiService(OAuth2Module oAuth2Module, ApiFactory client) {
+    public static LoginApi provideApiService(OAuth2Module oAuth2Module, ApiFactory apiFactory) {
         // The module's result passes through Preconditions.checkNotNullFromProvides with no other handling here.
-        return Preconditions.checkNotNullFromProvides(oAuth2Module.provideOAuth2Api(client));
+        return Preconditions.checkNotNullFromProvides(oAuth2Module.provideOAuth2Api(apiFactory));
     }
 
     @Override
     public LoginApi get() {
-        return provideApiService(oAuth2Module, clientProvider.get());
+        return provideApiService(oAuth2Module, apiFactoryProvider.get());
     }
 }

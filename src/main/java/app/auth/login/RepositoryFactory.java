@@ -10,27 +10,27 @@ import dagger.internal.Preconditions;
 public final class RepositoryFactory implements Factory<AuthRepository> {
     private final OAuth2Module oAuth2Module;
 
-    private final Provider<OAuth2RepositoryImpl> sessionServiceProvider;
+    private final Provider<OAuth2RepositoryImpl> oAuth2RepositoryImplProvider;
 
-    public RepositoryFactory(OAuth2Module oAuth2Module, Provider<OAuth2RepositoryImpl> sessionServiceProvider) {
+    public RepositoryFactory(OAuth2Module oAuth2Module, Provider<OAuth2RepositoryImpl> oAuth2RepositoryImplProvider) {
         this.oAuth2Module = oAuth2Module;
-        this.sessionServiceProvider = sessionServiceProvider;
+        this.oAuth2RepositoryImplProvider = oAuth2RepositoryImplProvider;
     }
 
     public static RepositoryFactory create(OAuth2Module oAuth2Module,
-                                          Provider<OAuth2RepositoryImpl> sessionServiceProvider) {
-        return new RepositoryFactory(oAuth2Module, sessionServiceProvider);
+                                          Provider<OAuth2RepositoryImpl> oAuth2RepositoryImplProvider) {
+        return new RepositoryFactory(oAuth2Module, oAuth2RepositoryImplProvider);
     }
 
-    public static AuthRepository provideRepository(OAuth2Module oAuth2Module, OAuth2RepositoryImpl sessionService) {
+    public static AuthRepository provideRepository(OAuth2Module oAuth2Module, OAuth2RepositoryImpl oAuth2RepositoryImpl) {
         // The declared return type is the AuthRepository interface, so callers never see the
         // concrete implementation.
-        return Preconditions.checkNotNullFromProvides(oAuth2Module.provideOAuth2Repository(sessionService));
+        return Preconditions.checkNotNullFromProvides(oAuth2Module.provideOAuth2Repository(oAuth2RepositoryImpl));
     }
 
 
     @Override
     public AuthRepository get() {
-        return provideRepository(oAuth2Module, sessionServiceProvider.get());
+        return provideRepository(oAuth2Module, oAuth2RepositoryImplProvider.get());
     }
 }

@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
  * Supplies AuthorizationCodeApi, built from an ApiFactory that is fetched again on every get().
  */
 public final class ClientFactory implements Factory<AuthorizationCodeApi> {
-  private final Provider<ApiFactory> clientProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public ClientFactory(Provider<ApiFactory> clientProvider) {
-    this.clientProvider = clientProvider;
+  public ClientFactory(Provider<ApiFactory> apiFactoryProvider) {
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
-  public static ClientFactory create(Provider<ApiFactory> clientProvider) {
-    return new ClientFactory(clientProvider);
+  public static ClientFactory create(Provider<ApiFactory> apiFactoryProvider) {
+    return new ClientFactory(apiFactoryProvider);
   }
 
   public static AuthorizationCodeApi provide(ApiFactory apiFactory) {
@@ -27,6 +27,6 @@ public final class ClientFactory implements Factory<AuthorizationCodeApi> {
 
   @Override
   public AuthorizationCodeApi get() {
-    return provide(clientProvider.get());
+    return provide(apiFactoryProvider.get());
   }
 }

@@ -17,23 +17,23 @@ import insights.InsightsLoggingRepository;
  */
 public final class BudgetDetailsViewModelFactory implements dagger.internal.Factory<BudgetDetailsViewModel> {
     private final javax.inject.Provider<BudgetRepository> budgetRepositoryProvider;
-    private final javax.inject.Provider<PersonalizationRepository> budgetStoreProvider;
-    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
-    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final javax.inject.Provider<PersonalizationRepository> personalizationRepositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     public BudgetDetailsViewModelFactory(
             javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
-            javax.inject.Provider<PersonalizationRepository> budgetStoreProvider,
-            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
-            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<PersonalizationRepository> personalizationRepositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider
     ) {
         this.budgetRepositoryProvider = budgetRepositoryProvider;
-        this.budgetStoreProvider = budgetStoreProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.viewModelHelperProvider = viewModelHelperProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.personalizationRepositoryProvider = personalizationRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override 
@@ -42,30 +42,30 @@ public final class BudgetDetailsViewModelFactory implements dagger.internal.Fact
         // PersonalizationRepository.
         BudgetDetailsViewModel budgetDetailsViewModel = provide(
             budgetRepositoryProvider.get(),
-            budgetStoreProvider.get());
+            personalizationRepositoryProvider.get());
 
         // These members are set after construction rather than passed in, and all three are in
         // place before get() returns.
-        ViewModelInjector.injectInsightsLoggingRepository(budgetDetailsViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(budgetDetailsViewModel, viewModelHelperProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(budgetDetailsViewModel, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(budgetDetailsViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(budgetDetailsViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(budgetDetailsViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return budgetDetailsViewModel;
     }
 
     public static BudgetDetailsViewModelFactory create(
             javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
-            javax.inject.Provider<PersonalizationRepository> budgetStoreProvider,
-            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
-            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<PersonalizationRepository> personalizationRepositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider
     ) {
         return new BudgetDetailsViewModelFactory(
             budgetRepositoryProvider,
-            budgetStoreProvider,
-            userSessionProvider,
-            viewModelHelperProvider,
-            navigatorProvider);
+            personalizationRepositoryProvider,
+            loggingRepositoryProvider,
+            networkHelperProvider,
+            logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
@@ -74,10 +74,10 @@ public final class BudgetDetailsViewModelFactory implements dagger.internal.Fact
      */
     public static BudgetDetailsViewModel provide(
             BudgetRepository budgetRepository,
-            PersonalizationRepository budgetStore
+            PersonalizationRepository personalizationRepository
     ) {
         return new BudgetDetailsViewModel(
             budgetRepository, 
-            budgetStore);
+            personalizationRepository);
     }
 }

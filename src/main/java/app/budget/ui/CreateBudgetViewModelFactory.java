@@ -15,52 +15,52 @@ import insights.InsightsLoggingRepository;
  * get() yields a new instance.
  */
 public final class CreateBudgetViewModelFactory implements dagger.internal.Factory<CreateBudgetViewModel> {
-    private final javax.inject.Provider<BudgetRepository> budgetRepositoryProvider;
-    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
-    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final javax.inject.Provider<BudgetRepository> repositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     public CreateBudgetViewModelFactory(
-            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
-            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
-            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> repositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider
     ) {
-        this.budgetRepositoryProvider = budgetRepositoryProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.viewModelHelperProvider = viewModelHelperProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public CreateBudgetViewModel get() {
         // Only the BudgetRepository goes through the constructor.
         CreateBudgetViewModel createBudgetViewModel = provide(
-            budgetRepositoryProvider.get());
+            repositoryProvider.get());
 
         // The logging repository, network monitor and accessibility logger are set after
         // construction, and all three are in place before get() returns.
-        ViewModelInjector.injectInsightsLoggingRepository(createBudgetViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(createBudgetViewModel, viewModelHelperProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(createBudgetViewModel, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(createBudgetViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(createBudgetViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(createBudgetViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return createBudgetViewModel;
     }
 
     public static CreateBudgetViewModelFactory create(
-            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
-            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
-            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> repositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider
     ) {
-        return new CreateBudgetViewModelFactory(budgetRepositoryProvider, userSessionProvider, viewModelHelperProvider, navigatorProvider);
+        return new CreateBudgetViewModelFactory(repositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Static constructor path usable without a factory; it skips the three injections done in
      * get().
      */
-    public static CreateBudgetViewModel provide(BudgetRepository budgetRepository) {
-        return new CreateBudgetViewModel(budgetRepository);
+    public static CreateBudgetViewModel provide(BudgetRepository repository) {
+        return new CreateBudgetViewModel(repository);
     }
 }

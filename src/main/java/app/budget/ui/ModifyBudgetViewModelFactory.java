@@ -18,23 +18,23 @@ import insights.InsightsLoggingRepository;
  */
 public final class ModifyBudgetViewModelFactory implements dagger.internal.Factory<ModifyBudgetViewModel> {
     private final javax.inject.Provider<Context> contextProvider;
-    private final javax.inject.Provider<BudgetRepository> budgetRepositoryProvider;
-    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
-    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final javax.inject.Provider<BudgetRepository> repositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     public ModifyBudgetViewModelFactory(
             javax.inject.Provider<Context> contextProvider,
-            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
-            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
-            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> repositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider
     ) {
         this.contextProvider = contextProvider;
-        this.budgetRepositoryProvider = budgetRepositoryProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.viewModelHelperProvider = viewModelHelperProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override 
@@ -42,13 +42,13 @@ public final class ModifyBudgetViewModelFactory implements dagger.internal.Facto
         // Providers are read in constructor order: the Context first, then the BudgetRepository.
         ModifyBudgetViewModel modifyBudgetViewModel = provide(
             contextProvider.get(),
-            budgetRepositoryProvider.get());
+            repositoryProvider.get());
 
         // The logging repository, network monitor and accessibility logger are set after
         // construction, and all three are in place before get() returns.
-        ViewModelInjector.injectInsightsLoggingRepository(modifyBudgetViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(modifyBudgetViewModel, viewModelHelperProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(modifyBudgetViewModel, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(modifyBudgetViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(modifyBudgetViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(modifyBudgetViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return modifyBudgetViewModel;
     }
@@ -57,22 +57,22 @@ public final class ModifyBudgetViewModelFactory implements dagger.internal.Facto
      * Static constructor path usable without a factory; it skips the three injections done in
      * get().
      */
-    public static ModifyBudgetViewModel provide(Context context, BudgetRepository budgetRepository) {
-        return new ModifyBudgetViewModel(context, budgetRepository);
+    public static ModifyBudgetViewModel provide(Context context, BudgetRepository repository) {
+        return new ModifyBudgetViewModel(context, repository);
     }
 
     public static ModifyBudgetViewModelFactory create(
             javax.inject.Provider<Context> contextProvider,
-            javax.inject.Provider<BudgetRepository> budgetRepositoryProvider,
-            javax.inject.Provider<InsightsLoggingRepository> userSessionProvider,
-            javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider,
-            javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider
+            javax.inject.Provider<BudgetRepository> repositoryProvider,
+            javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider
     ) {
         return new ModifyBudgetViewModelFactory(
             contextProvider,
-            budgetRepositoryProvider,
-            userSessionProvider,
-            viewModelHelperProvider,
-            navigatorProvider);
+            repositoryProvider,
+            loggingRepositoryProvider,
+            networkHelperProvider,
+            logActiveAccessibilityServicesUseCaseProvider);
     }
 }

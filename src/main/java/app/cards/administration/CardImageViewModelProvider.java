@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * ViewModelInjector.
  */
 public final class CardImageViewModelProvider implements Factory<CardImageViewModel> {
-  private final Provider<InsightsLoggingRepository> themeProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> stringsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public CardImageViewModelProvider(Provider<InsightsLoggingRepository> themeProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> stringsProvider) {
-    this.themeProvider = themeProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.stringsProvider = stringsProvider;
+  public CardImageViewModelProvider(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -32,17 +32,17 @@ public final class CardImageViewModelProvider implements Factory<CardImageViewMo
     // The view model exists before its injected fields are set, so constructor code cannot use the
     // logging repository, network monitor or accessibility logger.
     CardImageViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, themeProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, stringsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static CardImageViewModelProvider create(
-      Provider<InsightsLoggingRepository> themeProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> stringsProvider) {
-    return new CardImageViewModelProvider(themeProvider, resourcesProvider, stringsProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new CardImageViewModelProvider(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
