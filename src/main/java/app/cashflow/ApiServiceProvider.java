@@ -12,22 +12,22 @@ import app.network.interceptors.ApiFactory;
  * ApiFactory again.
  */
 public final class ApiServiceProvider implements Factory<CashFlowApi> {
-  private final Provider<ApiFactory> source;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public ApiServiceProvider(Provider<ApiFactory> source) {
-    this.source = source;
+  public ApiServiceProvider(Provider<ApiFactory> apiFactoryProvider) {
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   @Override
   public CashFlowApi get() {
-    return provide(source.get());
+    return provide(apiFactoryProvider.get());
   }
 
-  public static ApiServiceProvider create(Provider<ApiFactory> source) {
-    return new ApiServiceProvider(source);
+  public static ApiServiceProvider create(Provider<ApiFactory> apiFactoryProvider) {
+    return new ApiServiceProvider(apiFactoryProvider);
   }
 
-  public static CashFlowApi provide(ApiFactory generator) {
-    return Preconditions.checkNotNullFromProvides(CashFlowApiHolder.Companion.createApi(generator));
+  public static CashFlowApi provide(ApiFactory apiFactory) {
+    return Preconditions.checkNotNullFromProvides(CashFlowApiHolder.Companion.createApi(apiFactory));
   }
 }

@@ -13,19 +13,19 @@ import dagger.internal.Factory;
  * Creates a new view model on every get(); no instance is cached here.
  */
 public final class ChangePhoneNumberIntroViewModel_Factory implements Factory<ChangePhoneNumberIntroViewModel> {
-  private final Provider<InsightsLoggingRepository> baseDepsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> useCaseProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> accessibilityLoggerProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public ChangePhoneNumberIntroViewModel_Factory(
-      Provider<InsightsLoggingRepository> baseDepsProvider,
-      Provider<NetworkAvailabilityMonitor> useCaseProvider,
-      Provider<AccessibilityServiceLogger> accessibilityLoggerProvider) {
-    this.baseDepsProvider = baseDepsProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.accessibilityLoggerProvider = accessibilityLoggerProvider;
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -34,17 +34,17 @@ public final class ChangePhoneNumberIntroViewModel_Factory implements Factory<Ch
     // field injection.
     ChangePhoneNumberIntroViewModel instance = newInstance();
     // Each provider is queried when get() runs, not when the factory is built.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, useCaseProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberIntroViewModel_Factory create(
-      Provider<InsightsLoggingRepository> baseDepsProvider,
-      Provider<NetworkAvailabilityMonitor> useCaseProvider,
-      Provider<AccessibilityServiceLogger> accessibilityLoggerProvider) {
-    return new ChangePhoneNumberIntroViewModel_Factory(baseDepsProvider, useCaseProvider, accessibilityLoggerProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ChangePhoneNumberIntroViewModel_Factory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

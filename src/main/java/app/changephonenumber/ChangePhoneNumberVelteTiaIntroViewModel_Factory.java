@@ -17,54 +17,54 @@ import dagger.internal.Factory;
  * field-injected afterwards.
  */
 public final class ChangePhoneNumberVelteTiaIntroViewModel_Factory implements Factory<ChangePhoneNumberVelteTiaIntroViewModel> {
-  private final Provider<AuthorizationSigningService> baseDepsProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<OnboardingRepository> settingsProvider;
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> phoneRepositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> useCaseProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public ChangePhoneNumberVelteTiaIntroViewModel_Factory(
-      Provider<AuthorizationSigningService> baseDepsProvider,
-      Provider<OnboardingRepository> settingsProvider,
-      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> useCaseProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    this.baseDepsProvider = baseDepsProvider;
-    this.settingsProvider = settingsProvider;
-    this.phoneRepositoryProvider = phoneRepositoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ChangePhoneNumberVelteTiaIntroViewModel get() {
     // The argument order must match the constructor: signing service, then onboarding repository,
     // then key-value store.
-    ChangePhoneNumberVelteTiaIntroViewModel instance = newInstance(baseDepsProvider.get(), settingsProvider.get(), phoneRepositoryProvider.get());
+    ChangePhoneNumberVelteTiaIntroViewModel instance = newInstance(authorizationSigningServiceProvider.get(), onboardingRepositoryProvider.get(), simpleKeyValueStoreProvider.get());
     // These three are set only after construction, so the constructor cannot use the logging
     // repository, the network monitor or the accessibility logger.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, useCaseProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberVelteTiaIntroViewModel_Factory create(
-      Provider<AuthorizationSigningService> baseDepsProvider,
-      Provider<OnboardingRepository> settingsProvider,
-      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> useCaseProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    return new ChangePhoneNumberVelteTiaIntroViewModel_Factory(baseDepsProvider, settingsProvider, phoneRepositoryProvider, analyticsProvider, useCaseProvider, errorHandlerProvider);
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ChangePhoneNumberVelteTiaIntroViewModel_Factory(authorizationSigningServiceProvider, onboardingRepositoryProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

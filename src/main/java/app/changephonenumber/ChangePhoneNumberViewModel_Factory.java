@@ -16,55 +16,55 @@ import dagger.internal.Factory;
  * through field injection afterwards.
  */
 public final class ChangePhoneNumberViewModel_Factory implements Factory<ChangePhoneNumberViewModel> {
-  private final Provider<AuthorizationSigningService> baseDepsProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<SimpleKeyValueStore> phoneRepositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> useCaseProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ChangePhoneNumberViewModel_Factory(Provider<AuthorizationSigningService> baseDepsProvider,
-      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> useCaseProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    this.baseDepsProvider = baseDepsProvider;
-    this.phoneRepositoryProvider = phoneRepositoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+  public ChangePhoneNumberViewModel_Factory(Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ChangePhoneNumberViewModel get() {
     // The signing service comes first and the key-value store second, matching the constructor's
     // parameter order.
-    ChangePhoneNumberViewModel instance = newInstance(baseDepsProvider.get(),phoneRepositoryProvider.get());
+    ChangePhoneNumberViewModel instance = newInstance(authorizationSigningServiceProvider.get(),simpleKeyValueStoreProvider.get());
     // These three are set after construction, so the constructor cannot use them.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, useCaseProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberViewModel_Factory create(
-      Provider<AuthorizationSigningService> baseDepsProvider,
-      Provider<SimpleKeyValueStore> phoneRepositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> useCaseProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    return new ChangePhoneNumberViewModel_Factory(baseDepsProvider,phoneRepositoryProvider, analyticsProvider, useCaseProvider, errorHandlerProvider);
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ChangePhoneNumberViewModel_Factory(authorizationSigningServiceProvider,simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Returns an instance whose injected fields are still unset.
    */
   public static ChangePhoneNumberViewModel newInstance(
-      AuthorizationSigningService passwordRepository, SimpleKeyValueStore phoneRepository
+      AuthorizationSigningService authorizationSigningService, SimpleKeyValueStore simpleKeyValueStore
   ) {
-    return new ChangePhoneNumberViewModel(passwordRepository,phoneRepository);
+    return new ChangePhoneNumberViewModel(authorizationSigningService,simpleKeyValueStore);
   }
 }

@@ -18,18 +18,18 @@ import dagger.internal.Factory;
  * member injection.
  */
 public final class ContactDetailsViewModelFactory implements Factory<ContactDetailsViewModel> {
-  private final Provider<InsightsLoggingRepository> dataSource;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resources;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> settings;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ContactDetailsViewModelFactory(Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<AccessibilityServiceLogger> settings) {
-    this.dataSource = dataSource;
-    this.resources = resources;
-    this.settings = settings;
+  public ContactDetailsViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -37,17 +37,17 @@ public final class ContactDetailsViewModelFactory implements Factory<ContactDeta
     // It is constructed first and injected after, so the injected members are still unset while
     // the constructor runs.
     ContactDetailsViewModel instance = createViewModel();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dataSource.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resources.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, settings.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ContactDetailsViewModelFactory create(
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<AccessibilityServiceLogger> settings) {
-    return new ContactDetailsViewModelFactory(dataSource, resources, settings);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ContactDetailsViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

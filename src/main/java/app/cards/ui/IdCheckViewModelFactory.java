@@ -18,30 +18,30 @@ import dagger.internal.Factory;
  * Dagger factory for IdCheckViewModel. Each get() builds a new view model from all six providers.
  */
 public final class IdCheckViewModelFactory implements Factory<IdCheckViewModel> {
-    private final Provider<CardRepository> secureServiceProvider;
+    private final Provider<CardRepository> cardsRepositoryProvider;
     private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
-    private final Provider<ResourceProvider> resourceProvider;
-    private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
-    private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
-    private final Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+    private final Provider<ResourceProvider> resourceManagerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public IdCheckViewModelFactory(Provider<CardRepository> secureServiceProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<ResourceProvider> resourceProvider, Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-        this.secureServiceProvider = secureServiceProvider;
+    public IdCheckViewModelFactory(Provider<CardRepository> cardsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<ResourceProvider> resourceManagerProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.cardsRepositoryProvider = cardsRepositoryProvider;
         this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
-        this.resourceProvider = resourceProvider;
-        this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-        this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-        this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public IdCheckViewModel get() {
         // Construction comes first and the three remaining dependencies are set afterwards. They
         // are therefore still unset while the IdCheckViewModel constructor runs.
-        IdCheckViewModel instance = newInstance(secureServiceProvider.get(), authorizationSigningServiceProvider.get(), resourceProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+        IdCheckViewModel instance = newInstance(cardsRepositoryProvider.get(), authorizationSigningServiceProvider.get(), resourceManagerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -49,15 +49,15 @@ public final class IdCheckViewModelFactory implements Factory<IdCheckViewModel> 
      * Stores the providers without calling them. Dependencies are resolved only when get() is
      * invoked.
      */
-    public static IdCheckViewModelFactory create(Provider<CardRepository> secureServiceProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<ResourceProvider> resourceProvider, Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-        return new IdCheckViewModelFactory(secureServiceProvider, authorizationSigningServiceProvider, resourceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    public static IdCheckViewModelFactory create(Provider<CardRepository> cardsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<ResourceProvider> resourceManagerProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new IdCheckViewModelFactory(cardsRepositoryProvider, authorizationSigningServiceProvider, resourceManagerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Takes only the constructor dependencies. Callers using this directly must make the three
      * ViewModelInjector calls themselves, as get() does.
      */
-    public static IdCheckViewModel newInstance(CardRepository secureService, AuthorizationSigningService authorizationSigningService, ResourceProvider resourceProvider) {
-        return new IdCheckViewModel(secureService, authorizationSigningService, resourceProvider);
+    public static IdCheckViewModel newInstance(CardRepository cardsRepository, AuthorizationSigningService authorizationSigningService, ResourceProvider resourceManager) {
+        return new IdCheckViewModel(cardsRepository, authorizationSigningService, resourceManager);
     }
 }

@@ -19,20 +19,20 @@ import dagger.internal.Factory;
  * returns a fresh view model.
  */
 public final class SecurePaymentsViewModelFactory implements Factory<SecurePaymentsViewModel> {
-    private final Provider<CardRepository> secureServiceProvider;
+    private final Provider<CardRepository> cardsRepositoryProvider;
     private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
-    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
-    private final Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider;
-    private final Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
-    private final Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+    private final Provider<AuthorizationSigningService> signingServiceProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public SecurePaymentsViewModelFactory(Provider<CardRepository> secureServiceProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-        this.secureServiceProvider = secureServiceProvider;
+    public SecurePaymentsViewModelFactory(Provider<CardRepository> cardsRepositoryProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.cardsRepositoryProvider = cardsRepositoryProvider;
         this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
-        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
-        this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-        this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-        this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+        this.signingServiceProvider = signingServiceProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -40,25 +40,25 @@ public final class SecurePaymentsViewModelFactory implements Factory<SecurePayme
         // The constructor gets the card repository, key-value store and signing service. The
         // logging, network and accessibility dependencies are injected only after construction, so
         // the constructor cannot rely on them.
-        SecurePaymentsViewModel instance = newInstance(secureServiceProvider.get(), simpleKeyValueStoreProvider.get(), authorizationSigningServiceProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+        SecurePaymentsViewModel instance = newInstance(cardsRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), signingServiceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     /**
      * Keeps the providers unresolved until get() runs.
      */
-    public static SecurePaymentsViewModelFactory create(Provider<CardRepository> secureServiceProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-        return new SecurePaymentsViewModelFactory(secureServiceProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    public static SecurePaymentsViewModelFactory create(Provider<CardRepository> cardsRepositoryProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new SecurePaymentsViewModelFactory(cardsRepositoryProvider, simpleKeyValueStoreProvider, signingServiceProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Builds a view model without the three injected dependencies. get() adds them through
      * ViewModelInjector afterwards.
      */
-    public static SecurePaymentsViewModel newInstance(CardRepository secureService, SimpleKeyValueStore simpleKeyValueStore, AuthorizationSigningService authorizationSigningService) {
-        return new SecurePaymentsViewModel(secureService, simpleKeyValueStore, authorizationSigningService);
+    public static SecurePaymentsViewModel newInstance(CardRepository cardsRepository, SimpleKeyValueStore simpleKeyValueStore, AuthorizationSigningService signingService) {
+        return new SecurePaymentsViewModel(cardsRepository, simpleKeyValueStore, signingService);
     }
 }

@@ -12,39 +12,39 @@ import dagger.internal.Factory;
  */
 public final class ErrorHandlerFactory implements Factory<QuariTiaRepositoryImpl> {
 
-    private final Provider<FpLookupApi> repositoryProvider;
+    private final Provider<FpLookupApi> apiProvider;
 
-    private final Provider<ErrorUtils> errorUtilsProvider;
+    private final Provider<ErrorUtils> errorMapperProvider;
 
-    private final Provider<ErrorEventSource> dependencyProvider;
+    private final Provider<ErrorEventSource> dispatcherProvider;
 
-    public ErrorHandlerFactory(Provider<FpLookupApi> repositoryProvider,
-                               Provider<ErrorUtils> errorUtilsProvider,
-                               Provider<ErrorEventSource> dependencyProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.errorUtilsProvider = errorUtilsProvider;
-        this.dependencyProvider = dependencyProvider;
+    public ErrorHandlerFactory(Provider<FpLookupApi> apiProvider,
+                               Provider<ErrorUtils> errorMapperProvider,
+                               Provider<ErrorEventSource> dispatcherProvider) {
+        this.apiProvider = apiProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ErrorHandlerFactory create(Provider<FpLookupApi> repositoryProvider,
-                                      Provider<ErrorUtils> errorUtilsProvider,
-                                      Provider<ErrorEventSource> dependencyProvider) {
-        return new ErrorHandlerFactory(repositoryProvider, errorUtilsProvider, dependencyProvider);
+    public static ErrorHandlerFactory create(Provider<FpLookupApi> apiProvider,
+                                      Provider<ErrorUtils> errorMapperProvider,
+                                      Provider<ErrorEventSource> dispatcherProvider) {
+        return new ErrorHandlerFactory(apiProvider, errorMapperProvider, dispatcherProvider);
     }
 
     /**
      * Arguments pass straight to the constructor in the same order. Unlike the view model
      * factories, nothing is set after construction.
      */
-    public static QuariTiaRepositoryImpl newPresenter(FpLookupApi repository,
-                                                            ErrorUtils errorUtils,
-                                                            ErrorEventSource dependency) {
-        return new QuariTiaRepositoryImpl(repository, errorUtils, dependency);
+    public static QuariTiaRepositoryImpl newPresenter(FpLookupApi api,
+                                                            ErrorUtils errorMapper,
+                                                            ErrorEventSource dispatcher) {
+        return new QuariTiaRepositoryImpl(api, errorMapper, dispatcher);
     }
 
     @Override
     public QuariTiaRepositoryImpl get() {
-        return newPresenter(repositoryProvider.get(), errorUtilsProvider.get(),
-                dependencyProvider.get());
+        return newPresenter(apiProvider.get(), errorMapperProvider.get(),
+                dispatcherProvider.get());
     }
 }

@@ -15,46 +15,46 @@ import dagger.internal.Factory;
  */
 public final class FpListViewModelFactory implements Factory<FPListViewModel> {
 
-    private final Provider<QuariTiaCache> interactorProvider;
+    private final Provider<QuariTiaCache> quariTiaSingletonProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public FpListViewModelFactory(Provider<QuariTiaCache> interactorProvider,
-                                  Provider<InsightsLoggingRepository> analyticsProvider,
-                                  Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                  Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.interactorProvider = interactorProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public FpListViewModelFactory(Provider<QuariTiaCache> quariTiaSingletonProvider,
+                                  Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                  Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                  Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.quariTiaSingletonProvider = quariTiaSingletonProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public FPListViewModel get() {
         // The cache goes in through the constructor, and the next three dependencies are set on
         // the finished instance. The view model's constructor therefore cannot rely on them.
-        FPListViewModel instance = createViewModel(interactorProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
+        FPListViewModel instance = createViewModel(quariTiaSingletonProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static FpListViewModelFactory create(Provider<QuariTiaCache> interactorProvider,
-                                                Provider<InsightsLoggingRepository> analyticsProvider,
-                                                Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new FpListViewModelFactory(interactorProvider, analyticsProvider, resourcesProvider, navigatorProvider);
+    public static FpListViewModelFactory create(Provider<QuariTiaCache> quariTiaSingletonProvider,
+                                                Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new FpListViewModelFactory(quariTiaSingletonProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * An instance made here directly lacks the three members that get() sets after construction.
      */
-    public static FPListViewModel createViewModel(QuariTiaCache repository) {
-        return new FPListViewModel(repository);
+    public static FPListViewModel createViewModel(QuariTiaCache quariTiaSingleton) {
+        return new FPListViewModel(quariTiaSingleton);
     }
 }
