@@ -6,35 +6,35 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider for DevicePairingRepository. Each get() takes a DevicePairingRepositoryImpl from
- * dependencyProvider and passes it to the module.
+ * devicePairingRepositoryImplProvider and passes it to the module.
  */
 public final class ControllerFactory implements Factory<DevicePairingRepository> {
   private final DevicePairingModule module;
 
-  private final Provider<DevicePairingRepositoryImpl> dependencyProvider;
+  private final Provider<DevicePairingRepositoryImpl> devicePairingRepositoryImplProvider;
 
   public ControllerFactory(DevicePairingModule module,
-      Provider<DevicePairingRepositoryImpl> dependencyProvider) {
+      Provider<DevicePairingRepositoryImpl> devicePairingRepositoryImplProvider) {
     this.module = module;
-    this.dependencyProvider = dependencyProvider;
+    this.devicePairingRepositoryImplProvider = devicePairingRepositoryImplProvider;
   }
 
   public static ControllerFactory create(DevicePairingModule module,
-      Provider<DevicePairingRepositoryImpl> dependencyProvider) {
-    return new ControllerFactory(module, dependencyProvider);
+      Provider<DevicePairingRepositoryImpl> devicePairingRepositoryImplProvider) {
+    return new ControllerFactory(module, devicePairingRepositoryImplProvider);
   }
 
   /**
    * Proxies {@link DevicePairingModule#provideDevicePairingRepository(DevicePairingRepositoryImpl)}.
    */
   public static DevicePairingRepository provideController(DevicePairingModule instance,
-      DevicePairingRepositoryImpl dependency) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDevicePairingRepository(dependency));
+      DevicePairingRepositoryImpl devicePairingRepositoryImpl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDevicePairingRepository(devicePairingRepositoryImpl));
   }
 
   @Override
   public DevicePairingRepository get() {
     // Nothing is cached here, so the module is asked again on every call.
-    return provideController(module, dependencyProvider.get());
+    return provideController(module, devicePairingRepositoryImplProvider.get());
   }
 }

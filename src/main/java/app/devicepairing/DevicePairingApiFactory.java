@@ -6,36 +6,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider for DevicePairingApi. Each get() takes an ApiFactory from retrofitProvider and asks the
+ * Provider for DevicePairingApi. Each get() takes an ApiFactory from apiFactoryProvider and asks the
  * module again; no instance is kept here.
  */
 public final class DevicePairingApiFactory implements Factory<DevicePairingApi> {
   private final DevicePairingModule module;
 
-  private final Provider<ApiFactory> retrofitProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
   public DevicePairingApiFactory(DevicePairingModule module,
-      Provider<ApiFactory> retrofitProvider) {
+      Provider<ApiFactory> apiFactoryProvider) {
     this.module = module;
-    this.retrofitProvider = retrofitProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   public static DevicePairingApiFactory create(DevicePairingModule module,
-      Provider<ApiFactory> retrofitProvider) {
-    return new DevicePairingApiFactory(module, retrofitProvider);
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new DevicePairingApiFactory(module, apiFactoryProvider);
   }
 
   /**
    * Proxies {@link DevicePairingModule#provideDevicePairingApi(ApiFactory)}.
    */
   public static DevicePairingApi provideApi(DevicePairingModule instance,
-      ApiFactory retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDevicePairingApi(retrofit));
+      ApiFactory apiFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDevicePairingApi(apiFactory));
   }
 
   @Override
   public DevicePairingApi 
   get() {
-    return provideApi(module, retrofitProvider.get());
+    return provideApi(module, apiFactoryProvider.get());
   }
 }

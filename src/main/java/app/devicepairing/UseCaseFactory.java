@@ -12,37 +12,37 @@ import dagger.internal.Factory;
  * error parser from their providers.
  */
 public final class UseCaseFactory implements Factory<DevicePairingRepositoryImpl> {
-  private final Provider<DevicePairingApi> apiProvider;
+  private final Provider<DevicePairingApi> devicePairingApiProvider;
 
-  private final Provider<OAuth2TokenStorage> sessionProvider;
+  private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
   public UseCaseFactory(
-      Provider<DevicePairingApi> apiProvider,
-      Provider<OAuth2TokenStorage> sessionProvider,
-      Provider<ErrorUtils> errorUtilsProvider) {
-    this.apiProvider = apiProvider;
-    this.sessionProvider = sessionProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
+      Provider<DevicePairingApi> devicePairingApiProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+      Provider<ErrorUtils> errorMapperProvider) {
+    this.devicePairingApiProvider = devicePairingApiProvider;
+    this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+    this.errorMapperProvider = errorMapperProvider;
   }
 
   public static UseCaseFactory create(
-      Provider<DevicePairingApi> apiProvider,
-      Provider<OAuth2TokenStorage> sessionProvider,
-      Provider<ErrorUtils> errorUtilsProvider) {
-    return new UseCaseFactory(apiProvider, sessionProvider, errorUtilsProvider);
+      Provider<DevicePairingApi> devicePairingApiProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+      Provider<ErrorUtils> errorMapperProvider) {
+    return new UseCaseFactory(devicePairingApiProvider, oAuth2TokenStorageProvider, errorMapperProvider);
   }
 
-  public static DevicePairingRepositoryImpl provideUseCase(DevicePairingApi api,
-      OAuth2TokenStorage session, ErrorUtils errorUtils) {
-    return new DevicePairingRepositoryImpl(api, session, errorUtils);
+  public static DevicePairingRepositoryImpl provideUseCase(DevicePairingApi devicePairingApi,
+      OAuth2TokenStorage oAuth2TokenStorage, ErrorUtils errorMapper) {
+    return new DevicePairingRepositoryImpl(devicePairingApi, oAuth2TokenStorage, errorMapper);
   }
 
   @Override
   public DevicePairingRepositoryImpl get() {
     // All three providers are queried on each call, and the resulting instance is never shared
     // between calls.
-    return provideUseCase(apiProvider.get(), sessionProvider.get(), errorUtilsProvider.get());
+    return provideUseCase(devicePairingApiProvider.get(), oAuth2TokenStorageProvider.get(), errorMapperProvider.get());
   }
 }

@@ -4,26 +4,26 @@ import app.encryption.EncryptedPreferences;
 import app.category2.FingerprintPrefs;
 
 public final class ApiServiceFactory implements dagger.internal.Factory<FingerprintPrefs> {
-  private final javax.inject.Provider<EncryptedPreferences> serviceProvider;
+  private final javax.inject.Provider<EncryptedPreferences> prefsProvider;
 
-  public ApiServiceFactory(javax.inject.Provider<EncryptedPreferences> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ApiServiceFactory(javax.inject.Provider<EncryptedPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
   }
 
-  public static ApiServiceFactory create(javax.inject.Provider<EncryptedPreferences> serviceProvider) {
-    return new ApiServiceFactory(serviceProvider);
+  public static ApiServiceFactory create(javax.inject.Provider<EncryptedPreferences> prefsProvider) {
+    return new ApiServiceFactory(prefsProvider);
   }
 
   /**
    * The FingerprintPrefs comes from NetworkModule, and the result passes through Preconditions.checkNotNullFromProvides before
    * being returned.
    */
-  public static FingerprintPrefs newInstance(EncryptedPreferences service) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createApiService(service));
+  public static FingerprintPrefs newInstance(EncryptedPreferences prefs) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createApiService(prefs));
   }
 
   @Override
   public FingerprintPrefs get() {
-    return newInstance(serviceProvider.get());
+    return newInstance(prefsProvider.get());
   }
 }

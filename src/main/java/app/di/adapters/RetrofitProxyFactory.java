@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
  * OkHttpModule.buildRetrofitClient. Both paths end in the same private buildRetrofit.
  */
 public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHttpClient> {
-  private final javax.inject.Provider<NetworkConfig> configProvider;
+  private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
   private final javax.inject.Provider<okhttp3.Authenticator> protocolsProvider;
 
@@ -26,45 +26,45 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
 
   private final javax.inject.Provider<HttpCacheFactory> httpStoreProvider;
 
-  private final javax.inject.Provider<AppCredentialsStore> credentialsProvider;
+  private final javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public RetrofitProxyFactory(javax.inject.Provider<NetworkConfig> configProvider,
+  public RetrofitProxyFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> protocolsProvider,
       javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
-      javax.inject.Provider<AppCredentialsStore> credentialsProvider) {
-    this.configProvider = configProvider;
+      javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
+    this.retrofitConfigProvider = retrofitConfigProvider;
     this.protocolsProvider = protocolsProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.interceptorsProvider = interceptorsProvider;
     this.networkInterceptorsProvider = networkInterceptorsProvider;
     this.httpStoreProvider = httpStoreProvider;
-    this.credentialsProvider = credentialsProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static RetrofitProxyFactory create(javax.inject.Provider<NetworkConfig> configProvider,
+  public static RetrofitProxyFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> protocolsProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
-      javax.inject.Provider<AppCredentialsStore> credentialsProvider) {
-    return new RetrofitProxyFactory(configProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsProvider);
+      javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
+    return new RetrofitProxyFactory(retrofitConfigProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
   }
 
-  public static OkHttpClient newInstance(NetworkConfig config, okhttp3.Authenticator protocols,
+  public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator protocols,
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
-      AppCredentialsStore credentials) {
+      AppCredentialsStore credentialsStore) {
     // The result passes through Preconditions.checkNotNullFromProvides. Each call also reads the certificate hashes and creates
     // a new cache.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(config, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentials));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(retrofitConfig, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
   }
 
   @Override
   public OkHttpClient get() {
     // All seven providers are resolved anew on every get(), in field order.
-    return newInstance(configProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsProvider.get());
+    return newInstance(retrofitConfigProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsStoreProvider.get());
   }
 }

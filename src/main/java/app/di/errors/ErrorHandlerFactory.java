@@ -12,28 +12,28 @@ import dagger.internal.Factory;
  */
 public final class ErrorHandlerFactory implements Factory<BrivaRiaRepositoryImpl> {
 
-  private final Provider<BrivaRiaApi> configProvider;
-  private final Provider<ErrorUtils> utilsProvider;
+  private final Provider<BrivaRiaApi> brivaRiaApiProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ErrorHandlerFactory(Provider<BrivaRiaApi> configProvider,
-                             Provider<ErrorUtils> utilsProvider) {
-    this.configProvider = configProvider;
-    this.utilsProvider = utilsProvider;
+  public ErrorHandlerFactory(Provider<BrivaRiaApi> brivaRiaApiProvider,
+                             Provider<ErrorUtils> errorUtilsProvider) {
+    this.brivaRiaApiProvider = brivaRiaApiProvider;
+    this.errorUtilsProvider = errorUtilsProvider;
   }
 
-  public static ErrorHandlerFactory create(Provider<BrivaRiaApi> configProvider,
-                                           Provider<ErrorUtils> utilsProvider) {
-    return new ErrorHandlerFactory(configProvider, utilsProvider);
+  public static ErrorHandlerFactory create(Provider<BrivaRiaApi> brivaRiaApiProvider,
+                                           Provider<ErrorUtils> errorUtilsProvider) {
+    return new ErrorHandlerFactory(brivaRiaApiProvider, errorUtilsProvider);
   }
 
-  public static BrivaRiaRepositoryImpl provideErrorHandler(BrivaRiaApi config, ErrorUtils utils) {
-    return new BrivaRiaRepositoryImpl(config, utils);
+  public static BrivaRiaRepositoryImpl provideErrorHandler(BrivaRiaApi brivaRiaApi, ErrorUtils errorUtils) {
+    return new BrivaRiaRepositoryImpl(brivaRiaApi, errorUtils);
   }
 
   @Override
   public BrivaRiaRepositoryImpl get() {
     // Providers are resolved at call time, so the lifetime of the API and ErrorUtils depends on
     // their own bindings.
-    return provideErrorHandler(configProvider.get(), utilsProvider.get());
+    return provideErrorHandler(brivaRiaApiProvider.get(), errorUtilsProvider.get());
   }
 }

@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
 public final class ClientFactory implements Factory<TorteTixApi> {
   private final TorteTixModule module;
 
-  private final Provider<ApiFactory> providerProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public ClientFactory(TorteTixModule module, Provider<ApiFactory> providerProvider) {
+  public ClientFactory(TorteTixModule module, Provider<ApiFactory> apiFactoryProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   public static ClientFactory create(TorteTixModule module,
-      Provider<ApiFactory> providerProvider) {
-    return new ClientFactory(module, providerProvider);
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new ClientFactory(module, apiFactoryProvider);
   }
 
   public static TorteTixApi provide(TorteTixModule instance, ApiFactory apiFactory) {
@@ -30,6 +30,6 @@ public final class ClientFactory implements Factory<TorteTixApi> {
   @Override
   public TorteTixApi get() {
     // Runs the module method anew on every call, so instances are not shared.
-    return provide(module, providerProvider.get());
+    return provide(module, apiFactoryProvider.get());
   }
 }

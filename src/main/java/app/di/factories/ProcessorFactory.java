@@ -9,22 +9,22 @@ import dagger.internal.Factory;
  * Builds the TorteTixRepositoryImpl that VoidCallbackFactory hands to the module.
  */
 public final class ProcessorFactory implements Factory<TorteTixRepositoryImpl> {
-  private final Provider<TorteTixApi> serviceProvider;
+  private final Provider<TorteTixApi> torteTixApiProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> dependencyProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ProcessorFactory(Provider<TorteTixApi> serviceProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> dependencyProvider) {
-    this.serviceProvider = serviceProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
-    this.dependencyProvider = dependencyProvider;
+  public ProcessorFactory(Provider<TorteTixApi> torteTixApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    this.torteTixApiProvider = torteTixApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ProcessorFactory create(Provider<TorteTixApi> serviceProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> dependencyProvider) {
-    return new ProcessorFactory(serviceProvider, errorUtilsProvider, dependencyProvider);
+  public static ProcessorFactory create(Provider<TorteTixApi> torteTixApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    return new ProcessorFactory(torteTixApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**
@@ -32,13 +32,13 @@ public final class ProcessorFactory implements Factory<TorteTixRepositoryImpl> {
    * TorteTixRepositoryImpl constructor.
    */
   public static TorteTixRepositoryImpl newInstance(TorteTixApi torteTixApi,
-      ErrorUtils errorUtils, ErrorEventSource errorEventSource) {
-    return new TorteTixRepositoryImpl(torteTixApi, errorUtils, errorEventSource);
+      ErrorUtils errorMapper, ErrorEventSource dispatcher) {
+    return new TorteTixRepositoryImpl(torteTixApi, errorMapper, dispatcher);
   }
 
   @Override
   public TorteTixRepositoryImpl get() {
     // Every call creates a new instance with freshly fetched dependencies.
-    return newInstance(serviceProvider.get(), errorUtilsProvider.get(), dependencyProvider.get());
+    return newInstance(torteTixApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 }

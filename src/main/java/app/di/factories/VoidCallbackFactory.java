@@ -10,27 +10,27 @@ import dagger.internal.Preconditions;
 public final class VoidCallbackFactory implements Factory<TorteTixRepository> {
   private final TorteTixModule module;
 
-  private final Provider<TorteTixRepositoryImpl> providerProvider;
+  private final Provider<TorteTixRepositoryImpl> repositoryImplProvider;
 
   public VoidCallbackFactory(TorteTixModule module,
-      Provider<TorteTixRepositoryImpl> providerProvider) {
+      Provider<TorteTixRepositoryImpl> repositoryImplProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.repositoryImplProvider = repositoryImplProvider;
   }
 
   public static VoidCallbackFactory create(TorteTixModule module,
-      Provider<TorteTixRepositoryImpl> providerProvider) {
-    return new VoidCallbackFactory(module, providerProvider);
+      Provider<TorteTixRepositoryImpl> repositoryImplProvider) {
+    return new VoidCallbackFactory(module, repositoryImplProvider);
   }
 
   public static TorteTixRepository provide(TorteTixModule instance,
-      TorteTixRepositoryImpl impl) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTorteTixRepository(impl));
+      TorteTixRepositoryImpl repositoryImpl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTorteTixRepository(repositoryImpl));
   }
 
   @Override
   public TorteTixRepository get() {
     // No caching: each get() fetches the implementation and calls the module method again.
-    return provide(module, providerProvider.get());
+    return provide(module, repositoryImplProvider.get());
   }
 }
