@@ -8,39 +8,39 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds OverlayLoggingRepositoryImpl. sessionProvider holds the OverlayLoggingApi, configProvider
- * the token storage, and loggerProvider the error event source.
+ * Builds OverlayLoggingRepositoryImpl. overlayLoggingApiProvider holds the OverlayLoggingApi, oAuth2TokenStorageProvider
+ * the token storage, and dispatcherProvider the error event source.
  */
 public final class CoordinatorFactory implements Factory<OverlayLoggingRepositoryImpl> {
-  private final Provider<OverlayLoggingApi> sessionProvider;
+  private final Provider<OverlayLoggingApi> overlayLoggingApiProvider;
 
-  private final Provider<OAuth2TokenStorage> configProvider;
+  private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-  private final Provider<ErrorEventSource> loggerProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public CoordinatorFactory(Provider<OverlayLoggingApi> sessionProvider,
-      Provider<OAuth2TokenStorage> configProvider,
-      Provider<ErrorEventSource> loggerProvider) {
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
-    this.loggerProvider = loggerProvider;
+  public CoordinatorFactory(Provider<OverlayLoggingApi> overlayLoggingApiProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
+    this.overlayLoggingApiProvider = overlayLoggingApiProvider;
+    this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public OverlayLoggingRepositoryImpl get() {
     // Each call resolves all three dependencies and returns a new instance. Nothing is cached
     // here.
-    return newCoordinator(sessionProvider.get(), configProvider.get(), loggerProvider.get());
+    return newCoordinator(overlayLoggingApiProvider.get(), oAuth2TokenStorageProvider.get(), dispatcherProvider.get());
   }
 
-  public static CoordinatorFactory create(Provider<OverlayLoggingApi> sessionProvider,
-      Provider<OAuth2TokenStorage> configProvider,
-      Provider<ErrorEventSource> loggerProvider) {
-    return new CoordinatorFactory(sessionProvider, configProvider, loggerProvider);
+  public static CoordinatorFactory create(Provider<OverlayLoggingApi> overlayLoggingApiProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
+    return new CoordinatorFactory(overlayLoggingApiProvider, oAuth2TokenStorageProvider, dispatcherProvider);
   }
 
-  public static OverlayLoggingRepositoryImpl newCoordinator(OverlayLoggingApi session,
-      OAuth2TokenStorage config, ErrorEventSource logger) {
-    return new OverlayLoggingRepositoryImpl(session, config, logger);
+  public static OverlayLoggingRepositoryImpl newCoordinator(OverlayLoggingApi overlayLoggingApi,
+      OAuth2TokenStorage oAuth2TokenStorage, ErrorEventSource dispatcher) {
+    return new OverlayLoggingRepositoryImpl(overlayLoggingApi, oAuth2TokenStorage, dispatcher);
   }
 }

@@ -13,22 +13,22 @@ import dagger.internal.Preconditions;
 public final class DataSourceProvider implements Factory<OverlayLoggingApi> {
   private final OverlayLoggingModule factory;
 
-  private final Provider<ApiFactory> dependencyProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
   public DataSourceProvider(OverlayLoggingModule factory,
-      Provider<ApiFactory> dependencyProvider) {
+      Provider<ApiFactory> apiFactoryProvider) {
     this.factory = factory;
-    this.dependencyProvider = dependencyProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   @Override
   public OverlayLoggingApi get() {
-    return provideDataSource(factory, dependencyProvider.get());
+    return provideDataSource(factory, apiFactoryProvider.get());
   }
 
   public static DataSourceProvider create(OverlayLoggingModule factory,
-      Provider<ApiFactory> dependencyProvider) {
-    return new DataSourceProvider(factory, dependencyProvider);
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new DataSourceProvider(factory, apiFactoryProvider);
   }
 
   /**

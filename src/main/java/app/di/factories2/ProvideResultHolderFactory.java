@@ -12,29 +12,29 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"java:S100", "unused"})
 public final class ProvideResultHolderFactory implements Factory<PpkSigningRepositoryImpl> {
-    private final Provider<PpkSigningApi> serviceProvider;
+    private final Provider<PpkSigningApi> ppkSigningApiProvider;
 
     private final Provider<ErrorUtils> errorUtilsProvider;
 
-    public ProvideResultHolderFactory(Provider<PpkSigningApi> serviceProvider,
+    public ProvideResultHolderFactory(Provider<PpkSigningApi> ppkSigningApiProvider,
                                       Provider<ErrorUtils> errorUtilsProvider) {
-        this.serviceProvider = serviceProvider;
+        this.ppkSigningApiProvider = ppkSigningApiProvider;
         this.errorUtilsProvider = errorUtilsProvider;
     }
 
-    public static ProvideResultHolderFactory create(Provider<PpkSigningApi> serviceProvider,
+    public static ProvideResultHolderFactory create(Provider<PpkSigningApi> ppkSigningApiProvider,
                                                     Provider<ErrorUtils> errorUtilsProvider) {
-        return new ProvideResultHolderFactory(serviceProvider, errorUtilsProvider);
+        return new ProvideResultHolderFactory(ppkSigningApiProvider, errorUtilsProvider);
     }
 
-    public static PpkSigningRepositoryImpl createResult(PpkSigningApi serviceProvider, ErrorUtils errorUtils) {
-        return new PpkSigningRepositoryImpl(serviceProvider, errorUtils);
+    public static PpkSigningRepositoryImpl createResult(PpkSigningApi ppkSigningApi, ErrorUtils errorUtils) {
+        return new PpkSigningRepositoryImpl(ppkSigningApi, errorUtils);
     }
 
     @Override
     public PpkSigningRepositoryImpl get() {
         // Java evaluates arguments left to right, so the API is resolved before ErrorUtils, in the
         // constructor's parameter order.
-        return createResult(serviceProvider.get(), errorUtilsProvider.get());
+        return createResult(ppkSigningApiProvider.get(), errorUtilsProvider.get());
     }
 }

@@ -9,34 +9,34 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class ErrorHandlerFactory implements Factory<GooglePayRepositoryImpl> {
-  private final Provider<GooglePayApi> processorProvider;
+  private final Provider<GooglePayApi> apiProvider;
 
-  private final Provider<ErrorEventSource> configProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  public ErrorHandlerFactory(Provider<GooglePayApi> processorProvider,
-      Provider<ErrorEventSource> configProvider, Provider<ErrorUtils> errorUtilsProvider) {
-    this.processorProvider = processorProvider;
-    this.configProvider = configProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
+  public ErrorHandlerFactory(Provider<GooglePayApi> apiProvider,
+      Provider<ErrorEventSource> dispatcherProvider, Provider<ErrorUtils> errorMapperProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.errorMapperProvider = errorMapperProvider;
   }
 
   @Override
   public GooglePayRepositoryImpl get() {
     // All three providers are read on each get().
-    return provideHandler(processorProvider.get(), configProvider.get(), errorUtilsProvider.get());
+    return provideHandler(apiProvider.get(), dispatcherProvider.get(), errorMapperProvider.get());
   }
 
-  public static ErrorHandlerFactory create(Provider<GooglePayApi> processorProvider,
-      Provider<ErrorEventSource> configProvider, Provider<ErrorUtils> errorUtilsProvider) {
-    return new ErrorHandlerFactory(processorProvider, configProvider, errorUtilsProvider);
+  public static ErrorHandlerFactory create(Provider<GooglePayApi> apiProvider,
+      Provider<ErrorEventSource> dispatcherProvider, Provider<ErrorUtils> errorMapperProvider) {
+    return new ErrorHandlerFactory(apiProvider, dispatcherProvider, errorMapperProvider);
   }
 
-  public static GooglePayRepositoryImpl provideHandler(GooglePayApi processor, ErrorEventSource config,
-      ErrorUtils errorUtils) {
+  public static GooglePayRepositoryImpl provideHandler(GooglePayApi api, ErrorEventSource dispatcher,
+      ErrorUtils errorMapper) {
     // A direct constructor call rather than a companion method, so every call returns a new
     // repository instance.
-    return new GooglePayRepositoryImpl(processor, config, errorUtils);
+    return new GooglePayRepositoryImpl(api, dispatcher, errorMapper);
   }
 }

@@ -11,39 +11,39 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class GatewayFactory implements Factory<GooglePayVisibilityUseCase> {
-  private final Provider<IsCardTokenizedUseCase> sessionProvider;
+  private final Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider;
 
-  private final Provider<IsDeviceGPayCapableUseCase> settingsProvider;
+  private final Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider;
 
-  private final Provider<GetCardTokenizationStatusUseCase> clientProvider;
+  private final Provider<GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider;
 
-  public GatewayFactory(Provider<IsCardTokenizedUseCase> sessionProvider,
-      Provider<IsDeviceGPayCapableUseCase> settingsProvider,
-      Provider<GetCardTokenizationStatusUseCase> clientProvider) {
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.clientProvider = clientProvider;
+  public GatewayFactory(Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider,
+      Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider,
+      Provider<GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider) {
+    this.isCardTokenizedUseCaseProvider = isCardTokenizedUseCaseProvider;
+    this.isDeviceGPayCapableUseCaseProvider = isDeviceGPayCapableUseCaseProvider;
+    this.getCardTokenizationStatusUseCaseProvider = getCardTokenizationStatusUseCaseProvider;
   }
 
   @Override
   public GooglePayVisibilityUseCase get() {
     // All three providers are read on every get(), in the same order provideGateway takes them;
     // nothing is cached in this factory.
-    return provideGateway(sessionProvider.get(), settingsProvider.get(), clientProvider.get());
+    return provideGateway(isCardTokenizedUseCaseProvider.get(), isDeviceGPayCapableUseCaseProvider.get(), getCardTokenizationStatusUseCaseProvider.get());
   }
 
-  public static GatewayFactory create(Provider<IsCardTokenizedUseCase> sessionProvider,
-      Provider<IsDeviceGPayCapableUseCase> settingsProvider,
-      Provider<GetCardTokenizationStatusUseCase> clientProvider) {
-    return new GatewayFactory(sessionProvider, settingsProvider, clientProvider);
+  public static GatewayFactory create(Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider,
+      Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider,
+      Provider<GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider) {
+    return new GatewayFactory(isCardTokenizedUseCaseProvider, isDeviceGPayCapableUseCaseProvider, getCardTokenizationStatusUseCaseProvider);
   }
 
   /**
    * Static, so it works without a factory instance; the arguments pass straight to createGooglePayStatusUseCase
    * in this order.
    */
-  public static GooglePayVisibilityUseCase provideGateway(IsCardTokenizedUseCase session,
-      IsDeviceGPayCapableUseCase settings, GetCardTokenizationStatusUseCase client) {
-    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createGooglePayStatusUseCase(session, settings, client));
+  public static GooglePayVisibilityUseCase provideGateway(IsCardTokenizedUseCase isCardTokenizedUseCase,
+      IsDeviceGPayCapableUseCase isDeviceGPayCapableUseCase, GetCardTokenizationStatusUseCase getCardTokenizationStatusUseCase) {
+    return Preconditions.checkNotNullFromProvides(GooglePayModule.Companion.createGooglePayStatusUseCase(isCardTokenizedUseCase, isDeviceGPayCapableUseCase, getCardTokenizationStatusUseCase));
   }
 }

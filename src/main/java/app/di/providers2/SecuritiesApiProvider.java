@@ -12,25 +12,25 @@ import dagger.internal.Preconditions;
  * own.
  */
 public final class SecuritiesApiProvider implements Factory<SecuritiesApi> {
-  private final Provider<ApiFactory> serviceProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public SecuritiesApiProvider(Provider<ApiFactory> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public SecuritiesApiProvider(Provider<ApiFactory> apiFactoryProvider) {
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   @Override
   public SecuritiesApi get() {
-    return provideService(serviceProvider.get());
+    return provideService(apiFactoryProvider.get());
   }
 
-  public static SecuritiesApiProvider create(Provider<ApiFactory> serviceProvider) {
-    return new SecuritiesApiProvider(serviceProvider);
+  public static SecuritiesApiProvider create(Provider<ApiFactory> apiFactoryProvider) {
+    return new SecuritiesApiProvider(apiFactoryProvider);
   }
 
   /**
    * Static so the api can be built from a factory directly, without a provider wrapped around it.
    */
-  public static SecuritiesApi provideService(ApiFactory serviceProvider) {
-    return Preconditions.checkNotNullFromProvides(SecuritiesApiHolder.Companion.createApi(serviceProvider));
+  public static SecuritiesApi provideService(ApiFactory apiFactory) {
+    return Preconditions.checkNotNullFromProvides(SecuritiesApiHolder.Companion.createApi(apiFactory));
   }
 }

@@ -18,18 +18,18 @@ import dagger.internal.Factory;
  * injected collaborators.
  */
 public final class FpHelpViewModelFactory implements Factory<FpHelpViewModel> {
-    private final Provider<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public FpHelpViewModelFactory(Provider<InsightsLoggingRepository> errorHandler,
-                                  Provider<NetworkAvailabilityMonitor> screenTracker,
-                                  Provider<AccessibilityServiceLogger> analyticsTracker) {
-        this.errorHandler = errorHandler;
-        this.screenTracker = screenTracker;
-        this.analyticsTracker = analyticsTracker;
+    public FpHelpViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                  Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                  Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class FpHelpViewModelFactory implements Factory<FpHelpViewModel> {
         // Injection happens after construction, so the view model's constructor cannot rely on
         // these collaborators.
         FpHelpViewModel instance = newInstance();
-        ViewModelInjector.injectInsightsLoggingRepository(instance, errorHandler.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, screenTracker.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsTracker.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static FpHelpViewModelFactory create(Provider<InsightsLoggingRepository> errorHandler,
-                                                Provider<NetworkAvailabilityMonitor> screenTracker,
-                                                Provider<AccessibilityServiceLogger> analyticsTracker) {
-        return new FpHelpViewModelFactory(errorHandler, screenTracker, analyticsTracker);
+    public static FpHelpViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new FpHelpViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**

@@ -21,15 +21,15 @@ import dagger.internal.Factory;
  */
 public final class AccountReorderViewModelFactory implements Factory<AccountReorderViewModel> {
     private final Provider<PersonalizationRepository> repositoryProvider;
-    private final Provider<InsightsLoggingRepository> schedulerProvider;
-    private final Provider<NetworkAvailabilityMonitor> settingsProvider;
-    private final Provider<AccessibilityServiceLogger> resourceProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public AccountReorderViewModelFactory(Provider<PersonalizationRepository> repositoryProvider, Provider<InsightsLoggingRepository> schedulerProvider, Provider<NetworkAvailabilityMonitor> settingsProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
+    public AccountReorderViewModelFactory(Provider<PersonalizationRepository> repositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.settingsProvider = settingsProvider;
-        this.resourceProvider = resourceProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class AccountReorderViewModelFactory implements Factory<AccountReor
         AccountReorderViewModel instance = newInstance(repositoryProvider.get());
         // These setters run after the constructor returns, so the constructor must not use the
         // logging repository, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static AccountReorderViewModelFactory create(Provider<PersonalizationRepository> repositoryProvider, Provider<InsightsLoggingRepository> schedulerProvider, Provider<NetworkAvailabilityMonitor> settingsProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        return new AccountReorderViewModelFactory(repositoryProvider, schedulerProvider, settingsProvider, resourceProvider);
+    public static AccountReorderViewModelFactory create(Provider<PersonalizationRepository> repositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AccountReorderViewModelFactory(repositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static AccountReorderViewModel newInstance(PersonalizationRepository repository) {

@@ -25,36 +25,36 @@ import dagger.internal.Factory;
  */
 public final class PersonalizationViewModelFactory implements Factory<PersonalizationViewModel> {
     private final Provider<PersonalizationRepository> repositoryProvider;
-    private final Provider<SimpleKeyValueStore> aliasProvider;
-    private final Provider<SnoozeBannersUseCase> featureProvider;
-    private final Provider<InsightsLoggingRepository> accountProvider;
-    private final Provider<NetworkAvailabilityMonitor> settingsProvider;
-    private final Provider<AccessibilityServiceLogger> resourceProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<SnoozeBannersUseCase> snoozeBannersUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public PersonalizationViewModelFactory(Provider<PersonalizationRepository> repositoryProvider, Provider<SimpleKeyValueStore> aliasProvider, Provider<SnoozeBannersUseCase> featureProvider, Provider<InsightsLoggingRepository> accountProvider, Provider<NetworkAvailabilityMonitor> settingsProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
+    public PersonalizationViewModelFactory(Provider<PersonalizationRepository> repositoryProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<SnoozeBannersUseCase> snoozeBannersUseCaseProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.aliasProvider = aliasProvider;
-        this.featureProvider = featureProvider;
-        this.accountProvider = accountProvider;
-        this.settingsProvider = settingsProvider;
-        this.resourceProvider = resourceProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.snoozeBannersUseCaseProvider = snoozeBannersUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public PersonalizationViewModel get() {
         // Argument order must match the constructor: repository, key-value store, then snooze use
         // case. Every call builds a new view model and asks each provider again.
-        PersonalizationViewModel instance = newInstance(repositoryProvider.get(), aliasProvider.get(), featureProvider.get());
+        PersonalizationViewModel instance = newInstance(repositoryProvider.get(), simpleKeyValueStoreProvider.get(), snoozeBannersUseCaseProvider.get());
         // These setters run after the constructor returns, so the constructor must not use the
         // logging repository, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, accountProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static PersonalizationViewModelFactory create(Provider<PersonalizationRepository> repositoryProvider, Provider<SimpleKeyValueStore> aliasProvider, Provider<SnoozeBannersUseCase> featureProvider, Provider<InsightsLoggingRepository> accountProvider, Provider<NetworkAvailabilityMonitor> settingsProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        return new PersonalizationViewModelFactory(repositoryProvider, aliasProvider, featureProvider, accountProvider, settingsProvider, resourceProvider);
+    public static PersonalizationViewModelFactory create(Provider<PersonalizationRepository> repositoryProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<SnoozeBannersUseCase> snoozeBannersUseCaseProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new PersonalizationViewModelFactory(repositoryProvider, simpleKeyValueStoreProvider, snoozeBannersUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static PersonalizationViewModel newInstance(PersonalizationRepository repository, SimpleKeyValueStore simpleKeyValueStore, SnoozeBannersUseCase snoozeBannersUseCase) {

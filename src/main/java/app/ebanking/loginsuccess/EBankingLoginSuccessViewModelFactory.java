@@ -18,19 +18,19 @@ import dagger.internal.Factory;
  * arguments, so all three dependencies are supplied afterwards by field injection.
  */
 public final class EBankingLoginSuccessViewModelFactory implements Factory<EBankingLoginSuccessViewModel> {
-  private final Provider<InsightsLoggingRepository> contextProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigationProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> preferencesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public EBankingLoginSuccessViewModelFactory(
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    this.contextProvider = contextProvider;
-    this.navigationProvider = navigationProvider;
-    this.preferencesProvider = preferencesProvider;
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -38,17 +38,17 @@ public final class EBankingLoginSuccessViewModelFactory implements Factory<EBank
     // Injection has to follow construction. The instance lacks these three dependencies until
     // every call below has run.
     EBankingLoginSuccessViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, contextProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigationProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, preferencesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static EBankingLoginSuccessViewModelFactory create(
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    return new EBankingLoginSuccessViewModelFactory(contextProvider, navigationProvider, preferencesProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new EBankingLoginSuccessViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
