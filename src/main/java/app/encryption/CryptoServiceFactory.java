@@ -12,35 +12,35 @@ import dagger.internal.Factory;
  * Each get() call builds a new EncryptedPreferences. Nothing is cached here.
  */
 public final class CryptoServiceFactory implements Factory<EncryptedPreferences> {
-  private final Provider<Context> context;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<Gson> storage;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider<AesKeyManager> settings;
+  private final Provider<AesKeyManager> keyManagerProvider;
 
-  public CryptoServiceFactory(Provider<Context> context, Provider<Gson> storage,
-      Provider<AesKeyManager> settings) {
-    this.context = context;
-    this.storage = storage;
-    this.settings = settings;
+  public CryptoServiceFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AesKeyManager> keyManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.keyManagerProvider = keyManagerProvider;
   }
 
   @Override
   public EncryptedPreferences get() {
-    return provideCryptoService(context.get(), storage.get(), settings.get());
+    return provideCryptoService(contextProvider.get(), gsonProvider.get(), keyManagerProvider.get());
   }
 
-  public static CryptoServiceFactory create(Provider<Context> context, Provider<Gson> storage,
-      Provider<AesKeyManager> settings) {
-    return new CryptoServiceFactory(context, storage, settings);
+  public static CryptoServiceFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AesKeyManager> keyManagerProvider) {
+    return new CryptoServiceFactory(contextProvider, gsonProvider, keyManagerProvider);
   }
 
   /**
    * Builds the instance directly from the given objects without using the stored fields, so it can
    * be called without a factory.
    */
-  public static EncryptedPreferences provideCryptoService(Context context, Gson storage,
-      AesKeyManager settings) {
-    return new EncryptedPreferences(context, storage, settings);
+  public static EncryptedPreferences provideCryptoService(Context context, Gson gson,
+      AesKeyManager keyManager) {
+    return new EncryptedPreferences(context, gson, keyManager);
   }
 }

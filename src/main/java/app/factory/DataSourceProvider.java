@@ -11,26 +11,26 @@ import dagger.internal.Preconditions;
  */
 public final class DataSourceProvider implements Factory<PersonalizationApi> {
 
-    private final Provider<ApiFactory> sourceProvider;
+    private final Provider<ApiFactory> apiFactoryProvider;
 
-    public DataSourceProvider(Provider<ApiFactory> sourceProvider) {
-        this.sourceProvider = sourceProvider;
+    public DataSourceProvider(Provider<ApiFactory> apiFactoryProvider) {
+        this.apiFactoryProvider = apiFactoryProvider;
     }
 
-    public static DataSourceProvider create(Provider<ApiFactory> sourceProvider) {
-        return new DataSourceProvider(sourceProvider);
+    public static DataSourceProvider create(Provider<ApiFactory> apiFactoryProvider) {
+        return new DataSourceProvider(apiFactoryProvider);
     }
 
     /**
      * Static so callers holding an ApiFactory can build the API without a provider wrapper.
      */
-    public static PersonalizationApi provideService(ApiFactory baseUrl) {
-        return Preconditions.checkNotNullFromProvides(PersonalizationApiProvider.Companion.createPersonalizationApi(baseUrl));
+    public static PersonalizationApi provideService(ApiFactory apiFactory) {
+        return Preconditions.checkNotNullFromProvides(PersonalizationApiProvider.Companion.createPersonalizationApi(apiFactory));
     }
 
     @Override
     public PersonalizationApi get() {
-        return provideService(sourceProvider.get());
+        return provideService(apiFactoryProvider.get());
     }
 
 }

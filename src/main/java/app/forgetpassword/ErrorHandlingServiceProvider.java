@@ -14,40 +14,40 @@ import dagger.internal.Factory;
  * ForgetPasswordRepositoryImpl; no instance is kept between calls.
  */
 public final class ErrorHandlingServiceProvider implements Factory<ForgetPasswordRepositoryImpl> {
-  private final Provider<ForgetPasswordApi> sourceProvider;
+  private final Provider<ForgetPasswordApi> forgetPasswordApiProvider;
 
-  private final Provider<OAuth2TokenStorage> storeProvider;
+  private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlingServiceProvider(Provider<ForgetPasswordApi> sourceProvider,
-      Provider<OAuth2TokenStorage> storeProvider, Provider<ErrorUtils> errorUtilsProvider,
+  public ErrorHandlingServiceProvider(Provider<ForgetPasswordApi> forgetPasswordApiProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
-    this.sourceProvider = sourceProvider;
-    this.storeProvider = storeProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
+    this.forgetPasswordApiProvider = forgetPasswordApiProvider;
+    this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+    this.errorMapperProvider = errorMapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ErrorHandlingServiceProvider create(Provider<ForgetPasswordApi> sourceProvider,
-      Provider<OAuth2TokenStorage> storeProvider, Provider<ErrorUtils> errorUtilsProvider,
+  public static ErrorHandlingServiceProvider create(Provider<ForgetPasswordApi> forgetPasswordApiProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
-    return new ErrorHandlingServiceProvider(sourceProvider, storeProvider, errorUtilsProvider, dispatcherProvider);
+    return new ErrorHandlingServiceProvider(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**
    * Being static, this can build the repository from values already resolved; get() is only this
    * call with each supplier's current value, passed in constructor order.
    */
-  public static ForgetPasswordRepositoryImpl provide(ForgetPasswordApi source,
-      OAuth2TokenStorage store, ErrorUtils errorUtils, ErrorEventSource dispatcher) {
-    return new ForgetPasswordRepositoryImpl(source, store, errorUtils, dispatcher);
+  public static ForgetPasswordRepositoryImpl provide(ForgetPasswordApi forgetPasswordApi,
+      OAuth2TokenStorage oAuth2TokenStorage, ErrorUtils errorMapper, ErrorEventSource dispatcher) {
+    return new ForgetPasswordRepositoryImpl(forgetPasswordApi, oAuth2TokenStorage, errorMapper, dispatcher);
   }
 
   @Override
   public ForgetPasswordRepositoryImpl get() {
-    return provide(sourceProvider.get(), storeProvider.get(), errorUtilsProvider.get(), dispatcherProvider.get());
+    return provide(forgetPasswordApiProvider.get(), oAuth2TokenStorageProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 }

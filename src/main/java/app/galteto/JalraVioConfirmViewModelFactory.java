@@ -20,23 +20,23 @@ import dagger.internal.Factory;
  * Each get() builds a new JalraVioConfirmViewModel and asks every provider again.
  */
 public final class JalraVioConfirmViewModelFactory implements Factory<JalraVioConfirmViewModel> {
-  private final Provider<AuthorizationSigningService> dataProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<InsightsLoggingRepository> trackerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> sessionProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> configProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public JalraVioConfirmViewModelFactory(
-      Provider<AuthorizationSigningService> dataProvider,
-      Provider<InsightsLoggingRepository> trackerProvider,
-      Provider<NetworkAvailabilityMonitor> sessionProvider,
-      Provider<AccessibilityServiceLogger> configProvider) {
-    this.dataProvider = dataProvider;
-    this.trackerProvider = trackerProvider;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -44,26 +44,26 @@ public final class JalraVioConfirmViewModelFactory implements Factory<JalraVioCo
     // AuthorizationSigningService is the only constructor argument. The logging, network and
     // accessibility dependencies are injected after construction, so they are unset while the
     // constructor runs.
-    JalraVioConfirmViewModel instance = newInstance(dataProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, trackerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, sessionProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, configProvider.get());
+    JalraVioConfirmViewModel instance = newInstance(authorizationSigningServiceProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static JalraVioConfirmViewModelFactory create(
-      Provider<AuthorizationSigningService> dataProvider,
-      Provider<InsightsLoggingRepository> trackerProvider,
-      Provider<NetworkAvailabilityMonitor> sessionProvider,
-      Provider<AccessibilityServiceLogger> configProvider) {
-    return new JalraVioConfirmViewModelFactory(dataProvider, trackerProvider, sessionProvider, configProvider);
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new JalraVioConfirmViewModelFactory(authorizationSigningServiceProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * This skips field injection. A caller using it directly must inject the three remaining
    * dependencies.
    */
-  public static JalraVioConfirmViewModel newInstance(AuthorizationSigningService data) {
-    return new JalraVioConfirmViewModel(data);
+  public static JalraVioConfirmViewModel newInstance(AuthorizationSigningService authorizationSigningService) {
+    return new JalraVioConfirmViewModel(authorizationSigningService);
   }
 }

@@ -23,42 +23,42 @@ import dagger.internal.Factory;
  * providers once.
  */
 public final class MainViewModelProviderFactory implements Factory<MainViewModel> {
-    private final Provider<SimpleKeyValueStore> accountRepositoryProvider;
-    private final Provider<CardRepository> transactionRepositoryProvider;
-    private final Provider<OAuth2TokenStorage> userSessionProvider;
-    private final Provider<SavePsd2DeepLinkUseCase> apiServiceProvider;
-    private final Provider<CreatePsd2BasketUseCase> cardServiceProvider;
-    private final Provider<RetrievePsd2DeepLinkUseCase> paymentServiceProvider;
-    private final Provider<LogSyncService> helperProvider;
-    private final Provider<InsightsLoggingRepository> eventBusProvider;
-    private final Provider<NetworkAvailabilityMonitor> navigationHelperProvider;
-    private final Provider<AccessibilityServiceLogger> analyticsProvider;
+    private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
+    private final Provider<CardRepository> cardsRepositoryProvider;
+    private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
+    private final Provider<SavePsd2DeepLinkUseCase> savePsd2DeepLinkUseCaseProvider;
+    private final Provider<CreatePsd2BasketUseCase> createPsd2BasketUseCaseProvider;
+    private final Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider;
+    private final Provider<LogSyncService> lucyLoggingServiceProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
 
     /**
      * Stores the providers only. Nothing is resolved until get() runs.
      */
     public MainViewModelProviderFactory(
-            Provider<SimpleKeyValueStore> accountRepositoryProvider,
-            Provider<CardRepository> transactionRepositoryProvider,
-            Provider<OAuth2TokenStorage> userSessionProvider,
-            Provider<SavePsd2DeepLinkUseCase> apiServiceProvider,
-            Provider<CreatePsd2BasketUseCase> cardServiceProvider,
-            Provider<RetrievePsd2DeepLinkUseCase> paymentServiceProvider,
-            Provider<LogSyncService> helperProvider,
-            Provider<InsightsLoggingRepository> eventBusProvider,
-            Provider<NetworkAvailabilityMonitor> navigationHelperProvider,
-            Provider<AccessibilityServiceLogger> analyticsProvider) {
-        this.accountRepositoryProvider = accountRepositoryProvider;
-        this.transactionRepositoryProvider = transactionRepositoryProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.apiServiceProvider = apiServiceProvider;
-        this.cardServiceProvider = cardServiceProvider;
-        this.paymentServiceProvider = paymentServiceProvider;
-        this.helperProvider = helperProvider;
-        this.eventBusProvider = eventBusProvider;
-        this.navigationHelperProvider = navigationHelperProvider;
-        this.analyticsProvider = analyticsProvider;
+            Provider<SimpleKeyValueStore> keyValueStoreProvider,
+            Provider<CardRepository> cardsRepositoryProvider,
+            Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+            Provider<SavePsd2DeepLinkUseCase> savePsd2DeepLinkUseCaseProvider,
+            Provider<CreatePsd2BasketUseCase> createPsd2BasketUseCaseProvider,
+            Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider,
+            Provider<LogSyncService> lucyLoggingServiceProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.keyValueStoreProvider = keyValueStoreProvider;
+        this.cardsRepositoryProvider = cardsRepositoryProvider;
+        this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+        this.savePsd2DeepLinkUseCaseProvider = savePsd2DeepLinkUseCaseProvider;
+        this.createPsd2BasketUseCaseProvider = createPsd2BasketUseCaseProvider;
+        this.retrievePsd2DeepLinkUseCaseProvider = retrievePsd2DeepLinkUseCaseProvider;
+        this.lucyLoggingServiceProvider = lucyLoggingServiceProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -66,10 +66,10 @@ public final class MainViewModelProviderFactory implements Factory<MainViewModel
         // Only the first seven dependencies go through the constructor. The other three are
         // injected after it returns, so MainViewModel's constructor cannot see them. Keep this
         // order, because member injection needs the constructed object.
-        MainViewModel mainViewModel = provideMainViewModel(accountRepositoryProvider.get(), transactionRepositoryProvider.get(), userSessionProvider.get(), apiServiceProvider.get(), cardServiceProvider.get(), paymentServiceProvider.get(), helperProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(mainViewModel, eventBusProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(mainViewModel, navigationHelperProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(mainViewModel, analyticsProvider.get());
+        MainViewModel mainViewModel = provideMainViewModel(keyValueStoreProvider.get(), cardsRepositoryProvider.get(), oAuth2TokenStorageProvider.get(), savePsd2DeepLinkUseCaseProvider.get(), createPsd2BasketUseCaseProvider.get(), retrievePsd2DeepLinkUseCaseProvider.get(), lucyLoggingServiceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(mainViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(mainViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(mainViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
         return mainViewModel;
     }
 
@@ -78,24 +78,24 @@ public final class MainViewModelProviderFactory implements Factory<MainViewModel
      * them fails to compile.
      */
     public static MainViewModelProviderFactory create(
-            Provider<SimpleKeyValueStore> accountRepositoryProvider,
-            Provider<CardRepository> transactionRepositoryProvider,
-            Provider<OAuth2TokenStorage> userSessionProvider,
-            Provider<SavePsd2DeepLinkUseCase> apiServiceProvider,
-            Provider<CreatePsd2BasketUseCase> cardServiceProvider,
-            Provider<RetrievePsd2DeepLinkUseCase> paymentServiceProvider,
-            Provider<LogSyncService> helperProvider,
-            Provider<InsightsLoggingRepository> eventBusProvider,
-            Provider<NetworkAvailabilityMonitor> navigationHelperProvider,
-            Provider<AccessibilityServiceLogger> analyticsProvider) {
-        return new MainViewModelProviderFactory(accountRepositoryProvider, transactionRepositoryProvider, userSessionProvider, apiServiceProvider, cardServiceProvider, paymentServiceProvider, helperProvider, eventBusProvider, navigationHelperProvider, analyticsProvider);
+            Provider<SimpleKeyValueStore> keyValueStoreProvider,
+            Provider<CardRepository> cardsRepositoryProvider,
+            Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+            Provider<SavePsd2DeepLinkUseCase> savePsd2DeepLinkUseCaseProvider,
+            Provider<CreatePsd2BasketUseCase> createPsd2BasketUseCaseProvider,
+            Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider,
+            Provider<LogSyncService> lucyLoggingServiceProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new MainViewModelProviderFactory(keyValueStoreProvider, cardsRepositoryProvider, oAuth2TokenStorageProvider, savePsd2DeepLinkUseCaseProvider, createPsd2BasketUseCaseProvider, retrievePsd2DeepLinkUseCaseProvider, lucyLoggingServiceProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Builds MainViewModel from ready instances. It skips the three ViewModelInjector injections
      * that get() adds afterwards.
      */
-    public static MainViewModel provideMainViewModel(SimpleKeyValueStore bankAccountRepository, CardRepository cardRepository, OAuth2TokenStorage storage, SavePsd2DeepLinkUseCase apiService, CreatePsd2BasketUseCase cardService, RetrievePsd2DeepLinkUseCase paymentService, LogSyncService helper) {
-        return new MainViewModel(bankAccountRepository, cardRepository, storage, apiService, cardService, paymentService, helper);
+    public static MainViewModel provideMainViewModel(SimpleKeyValueStore keyValueStore, CardRepository cardsRepository, OAuth2TokenStorage oAuth2TokenStorage, SavePsd2DeepLinkUseCase savePsd2DeepLinkUseCase, CreatePsd2BasketUseCase createPsd2BasketUseCase, RetrievePsd2DeepLinkUseCase retrievePsd2DeepLinkUseCase, LogSyncService lucyLoggingService) {
+        return new MainViewModel(keyValueStore, cardsRepository, oAuth2TokenStorage, savePsd2DeepLinkUseCase, createPsd2BasketUseCase, retrievePsd2DeepLinkUseCase, lucyLoggingService);
     }
 }

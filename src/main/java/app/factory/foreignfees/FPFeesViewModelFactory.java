@@ -20,47 +20,47 @@ import javax.inject.Provider;
  * and the three shared dependencies are injected afterwards.
  */
 public final class FPFeesViewModelFactory implements Factory<FPFeesViewModel> {
-  private final Provider<ForeignTransferRepository> feesRepositoryProvider;
+  private final Provider<ForeignTransferRepository> foreignTransferRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> baseProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> authProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public FPFeesViewModelFactory(Provider<ForeignTransferRepository> feesRepositoryProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.feesRepositoryProvider = feesRepositoryProvider;
-    this.baseProvider = baseProvider;
-    this.authProvider = authProvider;
-    this.navigatorProvider = navigatorProvider;
+  public FPFeesViewModelFactory(Provider<ForeignTransferRepository> foreignTransferRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.foreignTransferRepositoryProvider = foreignTransferRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public FPFeesViewModel get() {
     // Each get() creates a distinct instance and queries every provider anew.
-    FPFeesViewModel instance = newInstance(feesRepositoryProvider.get());
+    FPFeesViewModel instance = newInstance(foreignTransferRepositoryProvider.get());
     // Runs after construction, so the FPFeesViewModel constructor must not rely on these fields.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, authProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static FPFeesViewModelFactory create(
-      Provider<ForeignTransferRepository> feesRepositoryProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new FPFeesViewModelFactory(feesRepositoryProvider, baseProvider, authProvider, navigatorProvider);
+      Provider<ForeignTransferRepository> foreignTransferRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new FPFeesViewModelFactory(foreignTransferRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * The returned view model has none of the three setter-injected dependencies set.
    */
-  public static FPFeesViewModel newInstance(ForeignTransferRepository feesRepositoryProvider) {
-    return new FPFeesViewModel(feesRepositoryProvider);
+  public static FPFeesViewModel newInstance(ForeignTransferRepository foreignTransferRepository) {
+    return new FPFeesViewModel(foreignTransferRepository);
   }
 }

@@ -18,35 +18,35 @@ import javax.inject.Provider;
  * supplied, through setters after construction.
  */
 public final class ActiveCodesViewModelFactory implements Factory<ActiveCodesViewModel> {
-  private final Provider<InsightsLoggingRepository> baseProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> authProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ActiveCodesViewModelFactory(Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.baseProvider = baseProvider;
-    this.authProvider = authProvider;
-    this.navigatorProvider = navigatorProvider;
+  public ActiveCodesViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ActiveCodesViewModel get() {
     // Each get() returns a fresh instance, and each provider is asked again.
     ActiveCodesViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, authProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ActiveCodesViewModelFactory create(
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new ActiveCodesViewModelFactory(baseProvider, authProvider, navigatorProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ActiveCodesViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

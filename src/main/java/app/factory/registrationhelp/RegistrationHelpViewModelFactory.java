@@ -20,49 +20,49 @@ import javax.inject.Provider;
  * argument, and the three shared dependencies are injected afterwards.
  */
 public final class RegistrationHelpViewModelFactory implements Factory<RegistrationHelpViewModel> {
-  private final Provider<AppInfoRepository> registrationProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> baseProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> authProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public RegistrationHelpViewModelFactory(Provider<AppInfoRepository> registrationProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.registrationProvider = registrationProvider;
-    this.baseProvider = baseProvider;
-    this.authProvider = authProvider;
-    this.navigatorProvider = navigatorProvider;
+  public RegistrationHelpViewModelFactory(Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public RegistrationHelpViewModel get() {
     // Each call returns a distinct view model and asks every provider again.
-    RegistrationHelpViewModel instance = newInstance(registrationProvider.get());
+    RegistrationHelpViewModel instance = newInstance(appInfoRepositoryProvider.get());
     // Runs after construction, so the RegistrationHelpViewModel constructor cannot read these
     // fields.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, baseProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, authProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static RegistrationHelpViewModelFactory create(
-      Provider<AppInfoRepository> registrationProvider,
-      Provider<InsightsLoggingRepository> baseProvider,
-      Provider<NetworkAvailabilityMonitor> authProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new RegistrationHelpViewModelFactory(registrationProvider, baseProvider, authProvider, navigatorProvider);
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new RegistrationHelpViewModelFactory(appInfoRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Creates the view model without the setter-injected dependencies; go through get() when they
    * are needed.
    */
-  public static RegistrationHelpViewModel newInstance(AppInfoRepository registrationProvider) {
-    return new RegistrationHelpViewModel(registrationProvider);
+  public static RegistrationHelpViewModel newInstance(AppInfoRepository appInfoRepository) {
+    return new RegistrationHelpViewModel(appInfoRepository);
   }
 }

@@ -8,30 +8,30 @@ import javax.inject.Provider;
  * Builds AuthorizationSigningRepository from the signing API and ErrorUtils.
  */
 public final class ErrorMapperFactory implements Factory<AuthorizationSigningRepository> {
-  private final Provider<AuthorizationSigningApi> factoryProvider;
+  private final Provider<AuthorizationSigningApi> apiClientProvider;
 
-  private final Provider<ErrorUtils> utilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  public ErrorMapperFactory(Provider<AuthorizationSigningApi> factoryProvider,
-      Provider<ErrorUtils> utilsProvider) {
-    this.factoryProvider = factoryProvider;
-    this.utilsProvider = utilsProvider;
+  public ErrorMapperFactory(Provider<AuthorizationSigningApi> apiClientProvider,
+      Provider<ErrorUtils> errorMapperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.errorMapperProvider = errorMapperProvider;
   }
 
   @Override
   public AuthorizationSigningRepository get() {
     // Both providers are resolved on every call. Arguments follow the repository constructor
     // order: the API first, then ErrorUtils.
-    return newInstance(factoryProvider.get(), utilsProvider.get());
+    return newInstance(apiClientProvider.get(), errorMapperProvider.get());
   }
 
-  public static ErrorMapperFactory create(Provider<AuthorizationSigningApi> factoryProvider,
-      Provider<ErrorUtils> utilsProvider) {
-    return new ErrorMapperFactory(factoryProvider, utilsProvider);
+  public static ErrorMapperFactory create(Provider<AuthorizationSigningApi> apiClientProvider,
+      Provider<ErrorUtils> errorMapperProvider) {
+    return new ErrorMapperFactory(apiClientProvider, errorMapperProvider);
   }
 
   public static AuthorizationSigningRepository newInstance(
-      AuthorizationSigningApi factory, ErrorUtils utils) {
-    return new AuthorizationSigningRepository(factory, utils);
+      AuthorizationSigningApi apiClient, ErrorUtils errorMapper) {
+    return new AuthorizationSigningRepository(apiClient, errorMapper);
   }
 }

@@ -17,18 +17,18 @@ import dagger.internal.Factory;
  * Builds a new SolreLioDetailsViewModel on every get(). Nothing is cached here.
  */
 public final class SolreLioDetailsViewModelFactory implements Factory<SolreLioDetailsViewModel> {
-    private final Provider<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public SolreLioDetailsViewModelFactory(Provider<InsightsLoggingRepository> errorHandler,
-                                                Provider<NetworkAvailabilityMonitor> screenTracker,
-                                                Provider<AccessibilityServiceLogger> analyticsTracker) {
-        this.errorHandler = errorHandler;
-        this.screenTracker = screenTracker;
-        this.analyticsTracker = analyticsTracker;
+    public SolreLioDetailsViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -38,16 +38,16 @@ public final class SolreLioDetailsViewModelFactory implements Factory<SolreLioDe
         // construction, so they cannot be used while it is being constructed.
         SolreLioDetailsViewModel instance = newInstance();
         // Each provider is read once per view model, in this order.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, errorHandler.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, screenTracker.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsTracker.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static SolreLioDetailsViewModelFactory create(Provider<InsightsLoggingRepository> errorHandler,
-                                                              Provider<NetworkAvailabilityMonitor> screenTracker,
-                                                              Provider<AccessibilityServiceLogger> analyticsTracker) {
-        return new SolreLioDetailsViewModelFactory(errorHandler, screenTracker, analyticsTracker);
+    public static SolreLioDetailsViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                              Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                              Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new SolreLioDetailsViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static SolreLioDetailsViewModel newInstance() {
