@@ -13,35 +13,35 @@ import javax.inject.Provider;
  * ErrorEventSource. Nothing is cached between calls.
  */
 public final class ErrorAwareViewModelFactory implements Factory<NotificationsRepositoryImpl> {
-  private final Provider<NotificationsApi> viewModelProvider;
+  private final Provider<NotificationsApi> notificationsApiProvider;
 
-  private final Provider<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> tracker;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorAwareViewModelFactory(Provider<NotificationsApi> viewModelProvider,
-      Provider<ErrorUtils> errorUtils, Provider<ErrorEventSource> tracker) {
-    this.viewModelProvider = viewModelProvider;
-    this.errorUtils = errorUtils;
-    this.tracker = tracker;
+  public ErrorAwareViewModelFactory(Provider<NotificationsApi> notificationsApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    this.notificationsApiProvider = notificationsApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public NotificationsRepositoryImpl get() {
-    return provideInstance(viewModelProvider.get(), errorUtils.get(), tracker.get());
+    return provideInstance(notificationsApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static ErrorAwareViewModelFactory create(Provider<NotificationsApi> viewModelProvider,
-      Provider<ErrorUtils> errorUtils, Provider<ErrorEventSource> tracker) {
-    return new ErrorAwareViewModelFactory(viewModelProvider, errorUtils, tracker);
+  public static ErrorAwareViewModelFactory create(Provider<NotificationsApi> notificationsApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    return new ErrorAwareViewModelFactory(notificationsApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**
    * Static, so callers already holding all three objects can build the repository without this
    * factory.
    */
-  public static NotificationsRepositoryImpl provideInstance(NotificationsApi viewModel,
-      ErrorUtils errorUtils, ErrorEventSource tracker) {
-    return new NotificationsRepositoryImpl(viewModel, errorUtils, tracker);
+  public static NotificationsRepositoryImpl provideInstance(NotificationsApi notificationsApi,
+      ErrorUtils errorMapper, ErrorEventSource dispatcher) {
+    return new NotificationsRepositoryImpl(notificationsApi, errorMapper, dispatcher);
   }
 }

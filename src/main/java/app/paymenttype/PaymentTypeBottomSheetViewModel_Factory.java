@@ -24,30 +24,30 @@ import dagger.internal.Factory;
  * and three more are injected as members afterwards.
  */
 public final class PaymentTypeBottomSheetViewModel_Factory implements Factory<PaymentTypeBottomSheetViewModel> {
-  private final Provider<TorteTixRepository> paymentRepositoryProvider;
+  private final Provider<TorteTixRepository> repositoryProvider;
 
-  private final Provider<AuthService> useCaseProvider;
+  private final Provider<AuthService> sessionRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> mapperProvider;
+  private final Provider<SimpleKeyValueStore> preferencesProvider;
 
-  private final Provider<InsightsLoggingRepository> navigatorProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resourceProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> errorReporterProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public PaymentTypeBottomSheetViewModel_Factory(
-      Provider<TorteTixRepository> paymentRepositoryProvider,
-      Provider<AuthService> useCaseProvider, Provider<SimpleKeyValueStore> mapperProvider,
-      Provider<InsightsLoggingRepository> navigatorProvider,
-      Provider<NetworkAvailabilityMonitor> resourceProvider,
-      Provider<AccessibilityServiceLogger> errorReporterProvider) {
-    this.paymentRepositoryProvider = paymentRepositoryProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.mapperProvider = mapperProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
-    this.errorReporterProvider = errorReporterProvider;
+      Provider<TorteTixRepository> repositoryProvider,
+      Provider<AuthService> sessionRepositoryProvider, Provider<SimpleKeyValueStore> preferencesProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   /**
@@ -57,20 +57,20 @@ public final class PaymentTypeBottomSheetViewModel_Factory implements Factory<Pa
    */
   @Override
   public PaymentTypeBottomSheetViewModel get() {
-    PaymentTypeBottomSheetViewModel instance = newInstance(paymentRepositoryProvider.get(), useCaseProvider.get(), mapperProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, navigatorProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorReporterProvider.get());
+    PaymentTypeBottomSheetViewModel instance = newInstance(repositoryProvider.get(), sessionRepositoryProvider.get(), preferencesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static PaymentTypeBottomSheetViewModel_Factory create(
-      Provider<TorteTixRepository> paymentRepositoryProvider,
-      Provider<AuthService> useCaseProvider, Provider<SimpleKeyValueStore> mapperProvider,
-      Provider<InsightsLoggingRepository> navigatorProvider,
-      Provider<NetworkAvailabilityMonitor> resourceProvider,
-      Provider<AccessibilityServiceLogger> errorReporterProvider) {
-    return new PaymentTypeBottomSheetViewModel_Factory(paymentRepositoryProvider, useCaseProvider, mapperProvider, navigatorProvider, resourceProvider, errorReporterProvider);
+      Provider<TorteTixRepository> repositoryProvider,
+      Provider<AuthService> sessionRepositoryProvider, Provider<SimpleKeyValueStore> preferencesProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new PaymentTypeBottomSheetViewModel_Factory(repositoryProvider, sessionRepositoryProvider, preferencesProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
@@ -78,8 +78,8 @@ public final class PaymentTypeBottomSheetViewModel_Factory implements Factory<Pa
    * repository, network monitor or accessibility logger; those must be injected separately.
    */
   public static PaymentTypeBottomSheetViewModel newInstance(
-      TorteTixRepository paymentRepository, AuthService useCase,
-      SimpleKeyValueStore keyValueStore) {
-    return new PaymentTypeBottomSheetViewModel(paymentRepository, useCase, keyValueStore);
+      TorteTixRepository repository, AuthService sessionRepository,
+      SimpleKeyValueStore preferences) {
+    return new PaymentTypeBottomSheetViewModel(repository, sessionRepository, preferences);
   }
 }

@@ -20,41 +20,41 @@ import dagger.internal.Factory;
  * factories.
  */
 public final class PersonalInformationViewModelFactory implements Factory<PersonalInformationViewModel> {
-  private final Provider<SimpleKeyValueStore> userService;
+  private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> dataSource;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resources;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> settings;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public PersonalInformationViewModelFactory(Provider<SimpleKeyValueStore> userService,
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<AccessibilityServiceLogger> settings) {
-    this.userService = userService;
-    this.dataSource = dataSource;
-    this.resources = resources;
-    this.settings = settings;
+  public PersonalInformationViewModelFactory(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public PersonalInformationViewModel get() {
     // The key-value store is resolved and the instance built before any member injection. Injected
     // members are therefore unset while the constructor runs.
-    PersonalInformationViewModel instance = createViewModel(userService.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dataSource.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resources.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, settings.get());
+    PersonalInformationViewModel instance = createViewModel(keyValueStoreProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static PersonalInformationViewModelFactory create(
-      Provider<SimpleKeyValueStore> userService,
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<AccessibilityServiceLogger> settings) {
-    return new PersonalInformationViewModelFactory(userService, dataSource, resources, settings);
+      Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new PersonalInformationViewModelFactory(keyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class PersonalInformationViewModelFactory implements Factory<Person
    * three members themselves.
    */
   public static PersonalInformationViewModel createViewModel(
-      SimpleKeyValueStore userService) {
-    return new PersonalInformationViewModel(userService);
+      SimpleKeyValueStore keyValueStore) {
+    return new PersonalInformationViewModel(keyValueStore);
   }
 }

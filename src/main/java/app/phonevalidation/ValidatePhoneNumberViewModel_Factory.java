@@ -22,27 +22,27 @@ import dagger.internal.Factory;
  * constructor, and three more dependencies are injected as members afterwards.
  */
 public final class ValidatePhoneNumberViewModel_Factory implements Factory<ValidatePhoneNumberViewModel> {
-  private final Provider<RegistrationStore> phoneRepositoryProvider;
+  private final Provider<RegistrationStore> registrationRepositoryProvider;
 
-  private final Provider<PhoneVerifier> phoneValidatorProvider;
+  private final Provider<PhoneVerifier> pairPhoneECRUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> navigatorProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resourceProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> errorReporterProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public ValidatePhoneNumberViewModel_Factory(
-      Provider<RegistrationStore> phoneRepositoryProvider,
-      Provider<PhoneVerifier> phoneValidatorProvider,
-      Provider<InsightsLoggingRepository> navigatorProvider,
-      Provider<NetworkAvailabilityMonitor> resourceProvider,
-      Provider<AccessibilityServiceLogger> errorReporterProvider) {
-    this.phoneRepositoryProvider = phoneRepositoryProvider;
-    this.phoneValidatorProvider = phoneValidatorProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
-    this.errorReporterProvider = errorReporterProvider;
+      Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<PhoneVerifier> pairPhoneECRUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.pairPhoneECRUseCaseProvider = pairPhoneECRUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   /**
@@ -51,28 +51,28 @@ public final class ValidatePhoneNumberViewModel_Factory implements Factory<Valid
    */
   @Override
   public ValidatePhoneNumberViewModel get() {
-    ValidatePhoneNumberViewModel instance = newInstance(phoneRepositoryProvider.get(), phoneValidatorProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, navigatorProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorReporterProvider.get());
+    ValidatePhoneNumberViewModel instance = newInstance(registrationRepositoryProvider.get(), pairPhoneECRUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ValidatePhoneNumberViewModel_Factory create(
-      Provider<RegistrationStore> phoneRepositoryProvider,
-      Provider<PhoneVerifier> phoneValidatorProvider,
-      Provider<InsightsLoggingRepository> navigatorProvider,
-      Provider<NetworkAvailabilityMonitor> resourceProvider,
-      Provider<AccessibilityServiceLogger> errorReporterProvider) {
-    return new ValidatePhoneNumberViewModel_Factory(phoneRepositoryProvider, phoneValidatorProvider, navigatorProvider, resourceProvider, errorReporterProvider);
+      Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<PhoneVerifier> pairPhoneECRUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ValidatePhoneNumberViewModel_Factory(registrationRepositoryProvider, pairPhoneECRUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Skips member injection. Callers using this directly must inject the three remaining members
    * through ViewModelInjector themselves.
    */
-  public static ValidatePhoneNumberViewModel newInstance(RegistrationStore registrationStore,
-      PhoneVerifier phoneVerifier) {
-    return new ValidatePhoneNumberViewModel(registrationStore, phoneVerifier);
+  public static ValidatePhoneNumberViewModel newInstance(RegistrationStore registrationRepository,
+      PhoneVerifier pairPhoneECRUseCase) {
+    return new ValidatePhoneNumberViewModel(registrationRepository, pairPhoneECRUseCase);
   }
 }

@@ -20,32 +20,32 @@ import dagger.internal.Factory;
  * constructor, and the other three collaborators are injected afterwards.
  */
 public final class SolreLioViewModelFactory implements Factory<SolreLioViewModel> {
-    private final Provider<SolreLioRepository> solreLioRepository;
+    private final Provider<SolreLioRepository> solreLioRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public SolreLioViewModelFactory(Provider<SolreLioRepository> solreLioRepository,
-                                         Provider<InsightsLoggingRepository> errorHandler,
-                                         Provider<NetworkAvailabilityMonitor> screenTracker,
-                                         Provider<AccessibilityServiceLogger> analyticsTracker) {
-        this.solreLioRepository = solreLioRepository;
-        this.errorHandler = errorHandler;
-        this.screenTracker = screenTracker;
-        this.analyticsTracker = analyticsTracker;
+    public SolreLioViewModelFactory(Provider<SolreLioRepository> solreLioRepositoryProvider,
+                                         Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                         Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                         Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.solreLioRepositoryProvider = solreLioRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public SolreLioViewModel get() {
         // The repository provider is read before the injected ones. An exception from any provider
         // means no view model is returned.
-        SolreLioViewModel instance = newInstance(solreLioRepository.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, errorHandler.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, screenTracker.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsTracker.get());
+        SolreLioViewModel instance = newInstance(solreLioRepositoryProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -53,11 +53,11 @@ public final class SolreLioViewModelFactory implements Factory<SolreLioViewModel
      * Static counterpart of the constructor, taking the same providers in the same order.
      */
     public static SolreLioViewModelFactory create(
-            Provider<SolreLioRepository> solreLioRepository,
-            Provider<InsightsLoggingRepository> errorHandler,
-            Provider<NetworkAvailabilityMonitor> screenTracker,
-            Provider<AccessibilityServiceLogger> analyticsTracker) {
-        return new SolreLioViewModelFactory(solreLioRepository, errorHandler, screenTracker, analyticsTracker);
+            Provider<SolreLioRepository> solreLioRepositoryProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new SolreLioViewModelFactory(solreLioRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**

@@ -18,18 +18,18 @@ import dagger.internal.Factory;
  * comes from the three injector calls that follow.
  */
 public final class FPEditViewModelFactory implements Factory<FPEditViewModel> {
-  private final Provider<InsightsLoggingRepository> contextProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigationProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> preferencesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public FPEditViewModelFactory(Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    this.contextProvider = contextProvider;
-    this.navigationProvider = navigationProvider;
-    this.preferencesProvider = preferencesProvider;
+  public FPEditViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -37,17 +37,17 @@ public final class FPEditViewModelFactory implements Factory<FPEditViewModel> {
     // The instance is unusable for anything that needs the injected dependencies until all three
     // calls below complete.
     FPEditViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, contextProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigationProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, preferencesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static FPEditViewModelFactory create(
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    return new FPEditViewModelFactory(contextProvider, navigationProvider, preferencesProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new FPEditViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

@@ -17,30 +17,30 @@ import dagger.internal.Preconditions;
  * Picasso instance are requested from their providers on every get().
  */
 public final class QuariTiaAdapterFactory implements Factory<FetchCurrenciesUseCase> {
-    private final Provider<Picasso> imageLoaderProvider;
+    private final Provider<Picasso> picassoProvider;
     private final FpModule module;
-    private final Provider<QuariTiaRepository> presenterProvider;
+    private final Provider<QuariTiaRepository> repoProvider;
 
-    public QuariTiaAdapterFactory(FpModule module2, Provider<QuariTiaRepository> provider, Provider<Picasso> provider2) {
+    public QuariTiaAdapterFactory(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
         this.module = module2;
-        this.presenterProvider = provider;
-        this.imageLoaderProvider = provider2;
+        this.repoProvider = repoProvider;
+        this.picassoProvider = picassoProvider;
     }
 
     @Override
     public FetchCurrenciesUseCase get() {
-        return provideAdapter(this.module, this.presenterProvider.get(), this.imageLoaderProvider.get());
+        return provideAdapter(this.module, this.repoProvider.get(), this.picassoProvider.get());
     }
 
-    public static QuariTiaAdapterFactory create(FpModule module2, Provider<QuariTiaRepository> provider, Provider<Picasso> provider2) {
-        return new QuariTiaAdapterFactory(module2, provider, provider2);
+    public static QuariTiaAdapterFactory create(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
+        return new QuariTiaAdapterFactory(module2, repoProvider, picassoProvider);
     }
 
     /**
      * Argument order must match the module method: repository first, then Picasso. The result
      * passes through Preconditions.f.
      */
-    public static FetchCurrenciesUseCase provideAdapter(FpModule instance, QuariTiaRepository fpRepository, Picasso picasso) {
-        return Preconditions.checkNotNullFromProvides(instance.provideCurrenciesUseCase(fpRepository, picasso));
+    public static FetchCurrenciesUseCase provideAdapter(FpModule instance, QuariTiaRepository repo, Picasso picasso) {
+        return Preconditions.checkNotNullFromProvides(instance.provideCurrenciesUseCase(repo, picasso));
     }
 }

@@ -17,30 +17,30 @@ import dagger.internal.Preconditions;
  * Picasso instance are requested from their providers on every get().
  */
 public final class QuariTiaLoaderFactory implements Factory<FetchCountriesUseCase> {
-    private final Provider<Picasso> imageLoaderProvider;
+    private final Provider<Picasso> picassoProvider;
     private final FpModule module;
-    private final Provider<QuariTiaRepository> presenterProvider;
+    private final Provider<QuariTiaRepository> repoProvider;
 
-    public QuariTiaLoaderFactory(FpModule module2, Provider<QuariTiaRepository> provider, Provider<Picasso> provider2) {
+    public QuariTiaLoaderFactory(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
         this.module = module2;
-        this.presenterProvider = provider;
-        this.imageLoaderProvider = provider2;
+        this.repoProvider = repoProvider;
+        this.picassoProvider = picassoProvider;
     }
 
     @Override
     public FetchCountriesUseCase get() {
-        return provideLoader(this.module, this.presenterProvider.get(), this.imageLoaderProvider.get());
+        return provideLoader(this.module, this.repoProvider.get(), this.picassoProvider.get());
     }
 
-    public static QuariTiaLoaderFactory create(FpModule module2, Provider<QuariTiaRepository> provider, Provider<Picasso> provider2) {
-        return new QuariTiaLoaderFactory(module2, provider, provider2);
+    public static QuariTiaLoaderFactory create(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
+        return new QuariTiaLoaderFactory(module2, repoProvider, picassoProvider);
     }
 
     /**
      * Argument order must match the module method: repository first, then Picasso. The result
      * passes through Preconditions.f.
      */
-    public static FetchCountriesUseCase provideLoader(FpModule instance, QuariTiaRepository fpRepository, Picasso picasso) {
-        return Preconditions.checkNotNullFromProvides(instance.provideCountriesUseCase(fpRepository, picasso));
+    public static FetchCountriesUseCase provideLoader(FpModule instance, QuariTiaRepository repo, Picasso picasso) {
+        return Preconditions.checkNotNullFromProvides(instance.provideCountriesUseCase(repo, picasso));
     }
 }

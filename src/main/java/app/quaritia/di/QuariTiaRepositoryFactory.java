@@ -15,28 +15,28 @@ import dagger.internal.Preconditions;
  * the given QuariTiaRepositoryImpl.
  */
 public final class QuariTiaRepositoryFactory implements Factory<QuariTiaRepository> {
-    private final Provider<QuariTiaRepositoryImpl> dataSourceProvider;
+    private final Provider<QuariTiaRepositoryImpl> repoProvider;
     private final FpModule module;
 
-    public QuariTiaRepositoryFactory(FpModule module2, Provider<QuariTiaRepositoryImpl> provider) {
+    public QuariTiaRepositoryFactory(FpModule module2, Provider<QuariTiaRepositoryImpl> repoProvider) {
         this.module = module2;
-        this.dataSourceProvider = provider;
+        this.repoProvider = repoProvider;
     }
 
     @Override
     public QuariTiaRepository get() {
-        return provideRepository(this.module, this.dataSourceProvider.get());
+        return provideRepository(this.module, this.repoProvider.get());
     }
 
-    public static QuariTiaRepositoryFactory create(FpModule module2, Provider<QuariTiaRepositoryImpl> provider) {
-        return new QuariTiaRepositoryFactory(module2, provider);
+    public static QuariTiaRepositoryFactory create(FpModule module2, Provider<QuariTiaRepositoryImpl> repoProvider) {
+        return new QuariTiaRepositoryFactory(module2, repoProvider);
     }
 
     /**
      * Static entry point that needs no factory instance; the caller supplies the implementation.
      * The result passes through Preconditions.f.
      */
-    public static QuariTiaRepository provideRepository(FpModule instance, QuariTiaRepositoryImpl dataSource) {
-        return Preconditions.checkNotNullFromProvides(instance.provideRepository(dataSource));
+    public static QuariTiaRepository provideRepository(FpModule instance, QuariTiaRepositoryImpl repo) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(repo));
     }
 }

@@ -17,30 +17,30 @@ import dagger.internal.Preconditions;
  * FpModule.provideCountriesCurrenciesUseCase.
  */
 public final class QuariTiaUseCaseFactory implements Factory<QuariTiaCache> {
-    private final Provider<FetchCurrenciesUseCase> adapterProvider;
-    private final Provider<FetchCountriesUseCase> loaderProvider;
+    private final Provider<FetchCurrenciesUseCase> currenciesUseCaseProvider;
+    private final Provider<FetchCountriesUseCase> countriesUseCaseProvider;
     private final FpModule module;
 
-    public QuariTiaUseCaseFactory(FpModule module2, Provider<FetchCountriesUseCase> provider, Provider<FetchCurrenciesUseCase> provider2) {
+    public QuariTiaUseCaseFactory(FpModule module2, Provider<FetchCountriesUseCase> countriesUseCaseProvider, Provider<FetchCurrenciesUseCase> currenciesUseCaseProvider) {
         this.module = module2;
-        this.loaderProvider = provider;
-        this.adapterProvider = provider2;
+        this.countriesUseCaseProvider = countriesUseCaseProvider;
+        this.currenciesUseCaseProvider = currenciesUseCaseProvider;
     }
 
     @Override
     public QuariTiaCache get() {
-        return provideUseCase(this.module, this.loaderProvider.get(), this.adapterProvider.get());
+        return provideUseCase(this.module, this.countriesUseCaseProvider.get(), this.currenciesUseCaseProvider.get());
     }
 
-    public static QuariTiaUseCaseFactory create(FpModule module2, Provider<FetchCountriesUseCase> provider, Provider<FetchCurrenciesUseCase> provider2) {
-        return new QuariTiaUseCaseFactory(module2, provider, provider2);
+    public static QuariTiaUseCaseFactory create(FpModule module2, Provider<FetchCountriesUseCase> countriesUseCaseProvider, Provider<FetchCurrenciesUseCase> currenciesUseCaseProvider) {
+        return new QuariTiaUseCaseFactory(module2, countriesUseCaseProvider, currenciesUseCaseProvider);
     }
 
     /**
      * The countries use case comes first and the currencies use case second. Their types differ,
      * so swapping them fails to compile rather than binding wrongly.
      */
-    public static QuariTiaCache provideUseCase(FpModule instance, FetchCountriesUseCase loader, FetchCurrenciesUseCase adapter) {
-        return Preconditions.checkNotNullFromProvides(instance.provideCountriesCurrenciesUseCase(loader, adapter));
+    public static QuariTiaCache provideUseCase(FpModule instance, FetchCountriesUseCase countriesUseCase, FetchCurrenciesUseCase currenciesUseCase) {
+        return Preconditions.checkNotNullFromProvides(instance.provideCountriesCurrenciesUseCase(countriesUseCase, currenciesUseCase));
     }
 }
