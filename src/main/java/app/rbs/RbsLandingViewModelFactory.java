@@ -18,46 +18,46 @@ import dagger.internal.Factory;
  */
 public final class RbsLandingViewModelFactory implements Factory<RbsLandingViewModel> {
 
-    private final Provider<GetPortalLoginUrlUseCase> rbsUseCaseProvider;
-    private final Provider<InsightsLoggingRepository> resourceProvider;
-    private final Provider<NetworkAvailabilityMonitor> messageProvider;
-    private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
+    private final Provider<GetPortalLoginUrlUseCase> getEasyBankPortalSsoUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public RbsLandingViewModelFactory(Provider<GetPortalLoginUrlUseCase> rbsUseCaseProvider,
-                                      Provider<InsightsLoggingRepository> resourceProvider,
-                                      Provider<NetworkAvailabilityMonitor> messageProvider,
-                                      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-        this.rbsUseCaseProvider = rbsUseCaseProvider;
-        this.resourceProvider = resourceProvider;
-        this.messageProvider = messageProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+    public RbsLandingViewModelFactory(Provider<GetPortalLoginUrlUseCase> getEasyBankPortalSsoUseCaseProvider,
+                                      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.getEasyBankPortalSsoUseCaseProvider = getEasyBankPortalSsoUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public RbsLandingViewModel get() {
         // Every call queries the providers again and builds a new view model.
-        RbsLandingViewModel instance = newInstance(rbsUseCaseProvider.get());
+        RbsLandingViewModel instance = newInstance(getEasyBankPortalSsoUseCaseProvider.get());
         // Injection runs after construction in a fixed order, so the view model's constructor
         // cannot rely on these members.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     public static RbsLandingViewModelFactory create(
-        Provider<GetPortalLoginUrlUseCase> rbsUseCaseProvider,
-        Provider<InsightsLoggingRepository> resourceProvider,
-        Provider<NetworkAvailabilityMonitor> messageProvider,
-        Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-        return new RbsLandingViewModelFactory(rbsUseCaseProvider, resourceProvider,
-            messageProvider, errorHandlerProvider);
+        Provider<GetPortalLoginUrlUseCase> getEasyBankPortalSsoUseCaseProvider,
+        Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+        Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+        Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new RbsLandingViewModelFactory(getEasyBankPortalSsoUseCaseProvider, loggingRepositoryProvider,
+            networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * This only constructs the view model and injects no members.
      */
-    public static RbsLandingViewModel newInstance(GetPortalLoginUrlUseCase rbsUseCase) {
-        return new RbsLandingViewModel(rbsUseCase);
+    public static RbsLandingViewModel newInstance(GetPortalLoginUrlUseCase getEasyBankPortalSsoUseCase) {
+        return new RbsLandingViewModel(getEasyBankPortalSsoUseCase);
     }
 }

@@ -11,36 +11,36 @@ import dagger.internal.Factory;
  * instance.
  */
 public final class ServiceFactory implements Factory<PhoneVerifier> {
-  private final Provider<RegistrationStore> firstProvider;
+  private final Provider<RegistrationStore> registrationRepositoryProvider;
 
-  private final Provider<KeyStoreManager> secondProvider;
+  private final Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider;
 
-  private final Provider<DeviceInfoProvider> thirdProvider;
+  private final Provider<DeviceInfoProvider> userDeviceInfoRepositoryProvider;
 
-  public ServiceFactory(Provider<RegistrationStore> firstProvider,
-      Provider<KeyStoreManager> secondProvider, Provider<DeviceInfoProvider> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public ServiceFactory(Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider, Provider<DeviceInfoProvider> userDeviceInfoRepositoryProvider) {
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.asymmetricKeyPairGeneratorProvider = asymmetricKeyPairGeneratorProvider;
+    this.userDeviceInfoRepositoryProvider = userDeviceInfoRepositoryProvider;
   }
 
-  public static ServiceFactory create(Provider<RegistrationStore> firstProvider,
-      Provider<KeyStoreManager> secondProvider, Provider<DeviceInfoProvider> thirdProvider) {
-    return new ServiceFactory(firstProvider, secondProvider, thirdProvider);
+  public static ServiceFactory create(Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider, Provider<DeviceInfoProvider> userDeviceInfoRepositoryProvider) {
+    return new ServiceFactory(registrationRepositoryProvider, asymmetricKeyPairGeneratorProvider, userDeviceInfoRepositoryProvider);
   }
 
   /**
    * Constructs directly from ready dependencies, without the providers; argument order matches the
    * PhoneVerifier constructor.
    */
-  public static PhoneVerifier newInstance(RegistrationStore registrationStore,
-      KeyStoreManager keyStoreManager, DeviceInfoProvider deviceInfoProvider) {
-    return new PhoneVerifier(registrationStore, keyStoreManager, deviceInfoProvider);
+  public static PhoneVerifier newInstance(RegistrationStore registrationRepository,
+      KeyStoreManager asymmetricKeyPairGenerator, DeviceInfoProvider userDeviceInfoRepository) {
+    return new PhoneVerifier(registrationRepository, asymmetricKeyPairGenerator, userDeviceInfoRepository);
   }
 
   @Override
   public PhoneVerifier get() {
     // Each provider is asked anew on every call.
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return newInstance(registrationRepositoryProvider.get(), asymmetricKeyPairGeneratorProvider.get(), userDeviceInfoRepositoryProvider.get());
   }
 }

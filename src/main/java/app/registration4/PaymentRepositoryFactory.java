@@ -13,30 +13,30 @@ import dagger.internal.Factory;
  * a new repository.
  */
 public final class PaymentRepositoryFactory implements Factory<RegistrationRepositoryImpl> {
-    private final Provider<RegistrationApi> securePaymentsServiceProvider;
+    private final Provider<RegistrationApi> registrationApiProvider;
     private final Provider<ErrorUtils> errorUtilsProvider;
-    private final Provider<SimpleKeyValueStore> errorMapperProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    public PaymentRepositoryFactory(Provider<RegistrationApi> securePaymentsServiceProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> errorMapperProvider) {
-        this.securePaymentsServiceProvider = securePaymentsServiceProvider;
+    public PaymentRepositoryFactory(Provider<RegistrationApi> registrationApiProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+        this.registrationApiProvider = registrationApiProvider;
         this.errorUtilsProvider = errorUtilsProvider;
-        this.errorMapperProvider = errorMapperProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
     }
 
-    public static PaymentRepositoryFactory create(Provider<RegistrationApi> securePaymentsServiceProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> errorMapperProvider) {
-        return new PaymentRepositoryFactory(securePaymentsServiceProvider, errorUtilsProvider, errorMapperProvider);
+    public static PaymentRepositoryFactory create(Provider<RegistrationApi> registrationApiProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+        return new PaymentRepositoryFactory(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider);
     }
 
     /**
      * The arguments pass straight to the constructor in this order. The third one, named
      * errorMapper, is a SimpleKeyValueStore.
      */
-    public static RegistrationRepositoryImpl newInstance(RegistrationApi securePaymentsService, ErrorUtils errorUtils, SimpleKeyValueStore errorMapper) {
-        return new RegistrationRepositoryImpl(securePaymentsService, errorUtils, errorMapper);
+    public static RegistrationRepositoryImpl newInstance(RegistrationApi registrationApi, ErrorUtils errorUtils, SimpleKeyValueStore simpleKeyValueStore) {
+        return new RegistrationRepositoryImpl(registrationApi, errorUtils, simpleKeyValueStore);
     }
 
     @Override
     public RegistrationRepositoryImpl get() {
-        return newInstance(securePaymentsServiceProvider.get(), errorUtilsProvider.get(), errorMapperProvider.get());
+        return newInstance(registrationApiProvider.get(), errorUtilsProvider.get(), simpleKeyValueStoreProvider.get());
     }
 }

@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
  * Dagger factory for RegistrationApi. Nothing is cached, so each get() builds a new client.
  */
 public final class SecureServiceFactory implements Factory<RegistrationApi> {
-    private final Provider<ApiFactory> componentProvider;
+    private final Provider<ApiFactory> factoryProvider;
 
-    public SecureServiceFactory(Provider<ApiFactory> componentProvider) {
-        this.componentProvider = componentProvider;
+    public SecureServiceFactory(Provider<ApiFactory> factoryProvider) {
+        this.factoryProvider = factoryProvider;
     }
 
-    public static SecureServiceFactory create(Provider<ApiFactory> componentProvider) {
-        return new SecureServiceFactory(componentProvider);
+    public static SecureServiceFactory create(Provider<ApiFactory> factoryProvider) {
+        return new SecureServiceFactory(factoryProvider);
     }
 
     public static RegistrationApi provideSecureService(ApiFactory factory) {
@@ -29,6 +29,6 @@ public final class SecureServiceFactory implements Factory<RegistrationApi> {
 
     @Override
     public RegistrationApi get() {
-        return provideSecureService(componentProvider.get());
+        return provideSecureService(factoryProvider.get());
     }
 }

@@ -12,22 +12,22 @@ import app.network.interceptors.ApiFactory;
  * ApiFactory is fetched again on every get().
  */
 public final class SessionServiceProvider implements Factory<SettingsApi> {
-  private final Provider<ApiFactory> source;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public SessionServiceProvider(Provider<ApiFactory> source) {
-    this.source = source;
+  public SessionServiceProvider(Provider<ApiFactory> apiFactoryProvider) {
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   @Override
   public SettingsApi get() {
-    return provide(source.get());
+    return provide(apiFactoryProvider.get());
   }
 
-  public static SessionServiceProvider create(Provider<ApiFactory> source) {
-    return new SessionServiceProvider(source);
+  public static SessionServiceProvider create(Provider<ApiFactory> apiFactoryProvider) {
+    return new SessionServiceProvider(apiFactoryProvider);
   }
 
-  public static SettingsApi provide(ApiFactory generator) {
-    return Preconditions.checkNotNullFromProvides(SettingsApiHolder.Companion.createApi(generator));
+  public static SettingsApi provide(ApiFactory apiFactory) {
+    return Preconditions.checkNotNullFromProvides(SettingsApiHolder.Companion.createApi(apiFactory));
   }
 }

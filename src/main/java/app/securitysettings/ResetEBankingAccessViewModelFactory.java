@@ -21,46 +21,46 @@ import dagger.internal.Factory;
  */
 public final class ResetEBankingAccessViewModelFactory implements Factory<ResetEBankingAccessViewModel> {
 
-    private final Provider<GetUserResetPinDataUseCase> resetAccessProvider;
-    private final Provider<InsightsLoggingRepository> baseDepsProvider;
-    private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-    private final Provider<AccessibilityServiceLogger> loggerProvider;
+    private final Provider<GetUserResetPinDataUseCase> getUserResetPinDataUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ResetEBankingAccessViewModelFactory(final Provider<GetUserResetPinDataUseCase> resetAccessProvider,
-                                               final Provider<InsightsLoggingRepository> baseDepsProvider,
-                                               final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-                                               final Provider<AccessibilityServiceLogger> loggerProvider) {
-        this.resetAccessProvider = resetAccessProvider;
-        this.baseDepsProvider = baseDepsProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.loggerProvider = loggerProvider;
+    public ResetEBankingAccessViewModelFactory(final Provider<GetUserResetPinDataUseCase> getUserResetPinDataUseCaseProvider,
+                                               final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                               final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                               final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.getUserResetPinDataUseCaseProvider = getUserResetPinDataUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public ResetEBankingAccessViewModel get() {
         // The use case is the only constructor argument. The other three dependencies are set
         // after construction, so the constructor cannot rely on them.
-        final ResetEBankingAccessViewModel instance = newInstance(resetAccessProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
+        final ResetEBankingAccessViewModel instance = newInstance(getUserResetPinDataUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     public static ResetEBankingAccessViewModelFactory create(
-            final Provider<GetUserResetPinDataUseCase> resetAccessProvider,
-            final Provider<InsightsLoggingRepository> baseDepsProvider,
-            final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-            final Provider<AccessibilityServiceLogger> loggerProvider) {
-        return new ResetEBankingAccessViewModelFactory(resetAccessProvider, baseDepsProvider, navigatorProvider,
-                loggerProvider);
+            final Provider<GetUserResetPinDataUseCase> getUserResetPinDataUseCaseProvider,
+            final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ResetEBankingAccessViewModelFactory(getUserResetPinDataUseCaseProvider, loggingRepositoryProvider, networkHelperProvider,
+                logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Builds the view model from its constructor argument alone. A caller that uses this directly
      * gets no insights repository, network monitor or accessibility logger.
      */
-    public static ResetEBankingAccessViewModel newInstance(final GetUserResetPinDataUseCase resetAccess) {
-        return new ResetEBankingAccessViewModel(resetAccess);
+    public static ResetEBankingAccessViewModel newInstance(final GetUserResetPinDataUseCase getUserResetPinDataUseCase) {
+        return new ResetEBankingAccessViewModel(getUserResetPinDataUseCase);
     }
 }

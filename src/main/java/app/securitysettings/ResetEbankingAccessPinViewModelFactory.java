@@ -25,25 +25,25 @@ import dagger.internal.Factory;
  */
 public final class ResetEbankingAccessPinViewModelFactory implements Factory<ResetEbankingAccessPinViewModel> {
 
-    private final Provider<AuthorizationSigningService> pinServiceProvider;
-    private final Provider<PasswordRuleChecker> pinRepositoryProvider;
-    private final Provider<ResourceProvider> pinStoreProvider;
-    private final Provider<InsightsLoggingRepository> baseDepsProvider;
-    private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-    private final Provider<AccessibilityServiceLogger> loggerProvider;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
+    private final Provider<PasswordRuleChecker> validateEPinUseCaseProvider;
+    private final Provider<ResourceProvider> resourceManagerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ResetEbankingAccessPinViewModelFactory(final Provider<AuthorizationSigningService> pinServiceProvider,
-                                                  final Provider<PasswordRuleChecker> pinRepositoryProvider,
-                                                  final Provider<ResourceProvider> pinStoreProvider,
-                                                  final Provider<InsightsLoggingRepository> baseDepsProvider,
-                                                  final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-                                                  final Provider<AccessibilityServiceLogger> loggerProvider) {
-        this.pinServiceProvider = pinServiceProvider;
-        this.pinRepositoryProvider = pinRepositoryProvider;
-        this.pinStoreProvider = pinStoreProvider;
-        this.baseDepsProvider = baseDepsProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.loggerProvider = loggerProvider;
+    public ResetEbankingAccessPinViewModelFactory(final Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                                  final Provider<PasswordRuleChecker> validateEPinUseCaseProvider,
+                                                  final Provider<ResourceProvider> resourceManagerProvider,
+                                                  final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                  final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                  final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.validateEPinUseCaseProvider = validateEPinUseCaseProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class ResetEbankingAccessPinViewModelFactory implements Factory<Res
         // Java evaluates arguments left to right, so the signing service, password rule checker
         // and resource provider are obtained in that order. They are obtained before the three
         // injected members.
-        final ResetEbankingAccessPinViewModel instance = newInstance(pinServiceProvider.get(),
-                pinRepositoryProvider.get(), pinStoreProvider.get());
+        final ResetEbankingAccessPinViewModel instance = newInstance(authorizationSigningServiceProvider.get(),
+                validateEPinUseCaseProvider.get(), resourceManagerProvider.get());
         // These three run on the finished instance, so the constructor cannot use the insights
         // repository, network monitor or accessibility logger. A view model built only through
         // newInstance never receives them.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -67,23 +67,23 @@ public final class ResetEbankingAccessPinViewModelFactory implements Factory<Res
      * waits until get().
      */
     public static ResetEbankingAccessPinViewModelFactory create(
-            final Provider<AuthorizationSigningService> pinServiceProvider,
-            final Provider<PasswordRuleChecker> pinRepositoryProvider,
-            final Provider<ResourceProvider> pinStoreProvider,
-            final Provider<InsightsLoggingRepository> baseDepsProvider,
-            final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-            final Provider<AccessibilityServiceLogger> loggerProvider) {
-        return new ResetEbankingAccessPinViewModelFactory(pinServiceProvider, pinRepositoryProvider, pinStoreProvider,
-                baseDepsProvider, navigatorProvider, loggerProvider);
+            final Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+            final Provider<PasswordRuleChecker> validateEPinUseCaseProvider,
+            final Provider<ResourceProvider> resourceManagerProvider,
+            final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ResetEbankingAccessPinViewModelFactory(authorizationSigningServiceProvider, validateEPinUseCaseProvider, resourceManagerProvider,
+                loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Parameter order must match the view model constructor: signing service, password rule
      * checker, then resource provider. The types differ, so a reordered call fails to compile.
      */
-    public static ResetEbankingAccessPinViewModel newInstance(final AuthorizationSigningService pinService,
-                                                              final PasswordRuleChecker pinRepository,
-                                                              final ResourceProvider pinStore) {
-        return new ResetEbankingAccessPinViewModel(pinService, pinRepository, pinStore);
+    public static ResetEbankingAccessPinViewModel newInstance(final AuthorizationSigningService authorizationSigningService,
+                                                              final PasswordRuleChecker validateEPinUseCase,
+                                                              final ResourceProvider resourceManager) {
+        return new ResetEbankingAccessPinViewModel(authorizationSigningService, validateEPinUseCase, resourceManager);
     }
 }

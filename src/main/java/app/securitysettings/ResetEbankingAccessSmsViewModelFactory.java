@@ -21,29 +21,29 @@ import dagger.internal.Factory;
  */
 public final class ResetEbankingAccessSmsViewModelFactory implements Factory<ResetEbankingAccessSmsViewModel> {
 
-    private final Provider<AuthorizationSigningService> smsServiceProvider;
-    private final Provider<InsightsLoggingRepository> baseDepsProvider;
-    private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-    private final Provider<AccessibilityServiceLogger> loggerProvider;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ResetEbankingAccessSmsViewModelFactory(final Provider<AuthorizationSigningService> smsServiceProvider,
-                                                  final Provider<InsightsLoggingRepository> baseDepsProvider,
-                                                  final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-                                                  final Provider<AccessibilityServiceLogger> loggerProvider) {
-        this.smsServiceProvider = smsServiceProvider;
-        this.baseDepsProvider = baseDepsProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.loggerProvider = loggerProvider;
+    public ResetEbankingAccessSmsViewModelFactory(final Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                                  final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                  final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                  final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public ResetEbankingAccessSmsViewModel get() {
         // Only the signing service is a constructor argument. The next three are set on the
         // constructed instance, so the constructor must not depend on them.
-        final ResetEbankingAccessSmsViewModel instance = newInstance(smsServiceProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
+        final ResetEbankingAccessSmsViewModel instance = newInstance(authorizationSigningServiceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -51,19 +51,19 @@ public final class ResetEbankingAccessSmsViewModelFactory implements Factory<Res
      * Equivalent to the constructor. No provider is called until get().
      */
     public static ResetEbankingAccessSmsViewModelFactory create(
-            final Provider<AuthorizationSigningService> smsServiceProvider,
-            final Provider<InsightsLoggingRepository> baseDepsProvider,
-            final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-            final Provider<AccessibilityServiceLogger> loggerProvider) {
-        return new ResetEbankingAccessSmsViewModelFactory(smsServiceProvider, baseDepsProvider, navigatorProvider,
-                loggerProvider);
+            final Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+            final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ResetEbankingAccessSmsViewModelFactory(authorizationSigningServiceProvider, loggingRepositoryProvider, networkHelperProvider,
+                logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Returns a view model without the three member-injected dependencies, which only get()
      * supplies.
      */
-    public static ResetEbankingAccessSmsViewModel newInstance(final AuthorizationSigningService smsService) {
-        return new ResetEbankingAccessSmsViewModel(smsService);
+    public static ResetEbankingAccessSmsViewModel newInstance(final AuthorizationSigningService authorizationSigningService) {
+        return new ResetEbankingAccessSmsViewModel(authorizationSigningService);
     }
 }

@@ -19,16 +19,16 @@ import dagger.internal.Factory;
  */
 public final class ResetEbankingAccessSuccessViewModelFactory implements Factory<ResetEbankingAccessSuccessViewModel> {
 
-    private final Provider<InsightsLoggingRepository> baseDepsProvider;
-    private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-    private final Provider<AccessibilityServiceLogger> loggerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ResetEbankingAccessSuccessViewModelFactory(final Provider<InsightsLoggingRepository> baseDepsProvider,
-                                                      final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-                                                      final Provider<AccessibilityServiceLogger> loggerProvider) {
-        this.baseDepsProvider = baseDepsProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.loggerProvider = loggerProvider;
+    public ResetEbankingAccessSuccessViewModelFactory(final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                      final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                      final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class ResetEbankingAccessSuccessViewModelFactory implements Factory
         // Construction happens before injection, so nothing in the constructor can use the
         // insights repository, network monitor or logger.
         final ResetEbankingAccessSuccessViewModel instance = newInstance();
-        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -46,10 +46,10 @@ public final class ResetEbankingAccessSuccessViewModelFactory implements Factory
      * Equivalent to the constructor. The providers are kept and are not called until get().
      */
     public static ResetEbankingAccessSuccessViewModelFactory create(
-            final Provider<InsightsLoggingRepository> baseDepsProvider,
-            final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-            final Provider<AccessibilityServiceLogger> loggerProvider) {
-        return new ResetEbankingAccessSuccessViewModelFactory(baseDepsProvider, navigatorProvider, loggerProvider);
+            final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ResetEbankingAccessSuccessViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
