@@ -33,41 +33,41 @@ import dagger.internal.Factory;
  */
 public final class SecuritySettingsViewModelFactory implements Factory<SecuritySettingsViewModel> {
 
-    private final Provider<FingerprintHelper> settingsServiceProvider;
-    private final Provider<SimpleKeyValueStore> profileProvider;
-    private final Provider<DeactivateBiometrics> limitsProvider;
-    private final Provider<AuthRepository> featureFlagsProvider;
-    private final Provider<AuthorizationSigningService> pinProvider;
-    private final Provider<AlraVanMapper> biometricProvider;
-    private final Provider<FingerprintPrefs> sessionProvider;
-    private final Provider<InsightsLoggingRepository> baseDepsProvider;
-    private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-    private final Provider<AccessibilityServiceLogger> loggerProvider;
+    private final Provider<FingerprintHelper> fingerprintUtilProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<DeactivateBiometrics> biometricsRepositoryProvider;
+    private final Provider<AuthRepository> oAuth2RepositoryProvider;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
+    private final Provider<AlraVanMapper> fingerprintAlraVanBuilderProvider;
+    private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     /**
      * Providers are stored, not called, so nothing is resolved until get(). The argument order
      * here must match create and the field assignments.
      */
-    public SecuritySettingsViewModelFactory(final Provider<FingerprintHelper> settingsServiceProvider,
-                                            final Provider<SimpleKeyValueStore> profileProvider,
-                                            final Provider<DeactivateBiometrics> limitsProvider,
-                                            final Provider<AuthRepository> featureFlagsProvider,
-                                            final Provider<AuthorizationSigningService> pinProvider,
-                                            final Provider<AlraVanMapper> biometricProvider,
-                                            final Provider<FingerprintPrefs> sessionProvider,
-                                            final Provider<InsightsLoggingRepository> baseDepsProvider,
-                                            final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-                                            final Provider<AccessibilityServiceLogger> loggerProvider) {
-        this.settingsServiceProvider = settingsServiceProvider;
-        this.profileProvider = profileProvider;
-        this.limitsProvider = limitsProvider;
-        this.featureFlagsProvider = featureFlagsProvider;
-        this.pinProvider = pinProvider;
-        this.biometricProvider = biometricProvider;
-        this.sessionProvider = sessionProvider;
-        this.baseDepsProvider = baseDepsProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.loggerProvider = loggerProvider;
+    public SecuritySettingsViewModelFactory(final Provider<FingerprintHelper> fingerprintUtilProvider,
+                                            final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                            final Provider<DeactivateBiometrics> biometricsRepositoryProvider,
+                                            final Provider<AuthRepository> oAuth2RepositoryProvider,
+                                            final Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                            final Provider<AlraVanMapper> fingerprintAlraVanBuilderProvider,
+                                            final Provider<FingerprintPrefs> fingerprintUtilsProvider,
+                                            final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                            final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                            final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.fingerprintUtilProvider = fingerprintUtilProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.biometricsRepositoryProvider = biometricsRepositoryProvider;
+        this.oAuth2RepositoryProvider = oAuth2RepositoryProvider;
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.fingerprintAlraVanBuilderProvider = fingerprintAlraVanBuilderProvider;
+        this.fingerprintUtilsProvider = fingerprintUtilsProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class SecuritySettingsViewModelFactory implements Factory<SecurityS
         // Arguments are evaluated left to right, so the seven dependencies are resolved in
         // parameter order. Every call to get() resolves them again rather than reusing earlier
         // results.
-        final SecuritySettingsViewModel instance = newInstance(settingsServiceProvider.get(), profileProvider.get(),
-                limitsProvider.get(), featureFlagsProvider.get(), pinProvider.get(), biometricProvider.get(),
-                sessionProvider.get());
+        final SecuritySettingsViewModel instance = newInstance(fingerprintUtilProvider.get(), simpleKeyValueStoreProvider.get(),
+                biometricsRepositoryProvider.get(), oAuth2RepositoryProvider.get(), authorizationSigningServiceProvider.get(), fingerprintAlraVanBuilderProvider.get(),
+                fingerprintUtilsProvider.get());
         // Set after construction, so the constructor must not read the insights repository,
         // network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, baseDepsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, loggerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -91,19 +91,19 @@ public final class SecuritySettingsViewModelFactory implements Factory<SecurityS
      * them in the wrong order fails to compile rather than crossing dependencies.
      */
     public static SecuritySettingsViewModelFactory create(
-            final Provider<FingerprintHelper> settingsServiceProvider,
-            final Provider<SimpleKeyValueStore> profileProvider,
-            final Provider<DeactivateBiometrics> limitsProvider,
-            final Provider<AuthRepository> featureFlagsProvider,
-            final Provider<AuthorizationSigningService> pinProvider,
-            final Provider<AlraVanMapper> biometricProvider,
-            final Provider<FingerprintPrefs> sessionProvider,
-            final Provider<InsightsLoggingRepository> baseDepsProvider,
-            final Provider<NetworkAvailabilityMonitor> navigatorProvider,
-            final Provider<AccessibilityServiceLogger> loggerProvider) {
-        return new SecuritySettingsViewModelFactory(settingsServiceProvider, profileProvider, limitsProvider,
-                featureFlagsProvider, pinProvider, biometricProvider, sessionProvider, baseDepsProvider, navigatorProvider,
-                loggerProvider);
+            final Provider<FingerprintHelper> fingerprintUtilProvider,
+            final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+            final Provider<DeactivateBiometrics> biometricsRepositoryProvider,
+            final Provider<AuthRepository> oAuth2RepositoryProvider,
+            final Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+            final Provider<AlraVanMapper> fingerprintAlraVanBuilderProvider,
+            final Provider<FingerprintPrefs> fingerprintUtilsProvider,
+            final Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            final Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new SecuritySettingsViewModelFactory(fingerprintUtilProvider, simpleKeyValueStoreProvider, biometricsRepositoryProvider,
+                oAuth2RepositoryProvider, authorizationSigningServiceProvider, fingerprintAlraVanBuilderProvider, fingerprintUtilsProvider, loggingRepositoryProvider, networkHelperProvider,
+                logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
@@ -111,13 +111,13 @@ public final class SecuritySettingsViewModelFactory implements Factory<SecurityS
      * values. The returned view model lacks the three member-injected dependencies that get()
      * adds.
      */
-    public static SecuritySettingsViewModel newInstance(final FingerprintHelper settingsService,
-                                                        final SimpleKeyValueStore profile,
-                                                        final DeactivateBiometrics limits,
-                                                        final AuthRepository featureFlags,
-                                                        final AuthorizationSigningService pin,
-                                                        final AlraVanMapper biometric,
-                                                        final FingerprintPrefs session) {
-        return new SecuritySettingsViewModel(settingsService, profile, limits, featureFlags, pin, biometric, session);
+    public static SecuritySettingsViewModel newInstance(final FingerprintHelper fingerprintUtil,
+                                                        final SimpleKeyValueStore simpleKeyValueStore,
+                                                        final DeactivateBiometrics biometricsRepository,
+                                                        final AuthRepository oAuth2Repository,
+                                                        final AuthorizationSigningService authorizationSigningService,
+                                                        final AlraVanMapper fingerprintAlraVanBuilder,
+                                                        final FingerprintPrefs fingerprintUtils) {
+        return new SecuritySettingsViewModel(fingerprintUtil, simpleKeyValueStore, biometricsRepository, oAuth2Repository, authorizationSigningService, fingerprintAlraVanBuilder, fingerprintUtils);
     }
 }

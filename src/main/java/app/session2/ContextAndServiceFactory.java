@@ -12,22 +12,22 @@ import javax.inject.Provider;
 public final class ContextAndServiceFactory implements Factory<NetworkAvailabilityMonitor> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<NetworkChecker> dependencyProvider;
+  private final Provider<NetworkChecker> networkHandlerProvider;
 
   public ContextAndServiceFactory(Provider<Context> contextProvider,
-      Provider<NetworkChecker> dependencyProvider) {
+      Provider<NetworkChecker> networkHandlerProvider) {
     this.contextProvider = contextProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.networkHandlerProvider = networkHandlerProvider;
   }
 
   @Override
   public NetworkAvailabilityMonitor get() {
-    return provideInstance(contextProvider.get(), dependencyProvider.get());
+    return provideInstance(contextProvider.get(), networkHandlerProvider.get());
   }
 
   public static ContextAndServiceFactory create(Provider<Context> contextProvider,
-      Provider<NetworkChecker> dependencyProvider) {
-    return new ContextAndServiceFactory(contextProvider, dependencyProvider);
+      Provider<NetworkChecker> networkHandlerProvider) {
+    return new ContextAndServiceFactory(contextProvider, networkHandlerProvider);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class ContextAndServiceFactory implements Factory<NetworkAvailabili
    * on the interface type.
    */
   public static NetworkAvailabilityMonitor provideInstance(Context context,
-      NetworkChecker networkChecker) {
-    return new NetworkAvailabilityMonitor(context, networkChecker);
+      NetworkChecker networkHandler) {
+    return new NetworkAvailabilityMonitor(context, networkHandler);
   }
 }

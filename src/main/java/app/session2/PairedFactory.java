@@ -13,30 +13,30 @@ import widgets.ResourceProvider;
  * order: key-value store first, resource provider second.
  */
 public final class PairedFactory implements Factory<LanguageManager> {
-  private final Provider<SimpleKeyValueStore> firstProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<ResourceProvider> secondProvider;
+  private final Provider<ResourceProvider> resourceManagerProvider;
 
-  public PairedFactory(Provider<SimpleKeyValueStore> firstProvider, Provider<ResourceProvider> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public PairedFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<ResourceProvider> resourceManagerProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   @Override
   public LanguageManager get() {
-    return provideInstance(firstProvider.get(), secondProvider.get());
+    return provideInstance(simpleKeyValueStoreProvider.get(), resourceManagerProvider.get());
   }
 
-  public static PairedFactory create(Provider<SimpleKeyValueStore> firstProvider,
-      Provider<ResourceProvider> secondProvider) {
-    return new PairedFactory(firstProvider, secondProvider);
+  public static PairedFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<ResourceProvider> resourceManagerProvider) {
+    return new PairedFactory(simpleKeyValueStoreProvider, resourceManagerProvider);
   }
 
   /**
    * Static, so code already holding both objects can build the manager directly.
    */
   public static LanguageManager provideInstance(SimpleKeyValueStore simpleKeyValueStore,
-      ResourceProvider resourceProvider) {
-    return new LanguageManager(simpleKeyValueStore, resourceProvider);
+      ResourceProvider resourceManager) {
+    return new LanguageManager(simpleKeyValueStore, resourceManager);
   }
 }

@@ -22,59 +22,59 @@ import dagger.internal.Factory;
  * with the category spending factory and also takes a Context.
  */
 public final class CategoryTransactionsViewModelFactory implements Factory<CategoryTransactionsViewModel> {
-    private final Provider<CategorySpendingRepository> spendingRepository;
+    private final Provider<CategorySpendingRepository> repositoryProvider;
 
     /**
      * The Context comes from whichever provider is supplied and is passed to the view model
      * unchanged. This factory does not decide which Context that is.
      */
-    private final Provider<Context> context;
+    private final Provider<Context> contextProvider;
 
-    private final Provider<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public CategoryTransactionsViewModelFactory(Provider<CategorySpendingRepository> spendingRepository,
-                                                Provider<Context> context,
-                                                Provider<InsightsLoggingRepository> errorHandler,
-                                                Provider<NetworkAvailabilityMonitor> screenTracker,
-                                                Provider<AccessibilityServiceLogger> analyticsTracker) {
-        this.spendingRepository = spendingRepository;
-        this.context = context;
-        this.errorHandler = errorHandler;
-        this.screenTracker = screenTracker;
-        this.analyticsTracker = analyticsTracker;
+    public CategoryTransactionsViewModelFactory(Provider<CategorySpendingRepository> repositoryProvider,
+                                                Provider<Context> contextProvider,
+                                                Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.contextProvider = contextProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public CategoryTransactionsViewModel get() {
         // The repository is the first argument and the Context the second, matching the
         // constructor. Both are read before the three injections.
-        CategoryTransactionsViewModel instance = newInstance(spendingRepository.get(), context.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, errorHandler.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, screenTracker.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsTracker.get());
+        CategoryTransactionsViewModel instance = newInstance(repositoryProvider.get(), contextProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     public static CategoryTransactionsViewModelFactory create(
-            Provider<CategorySpendingRepository> spendingRepository,
-            Provider<Context> context,
-            Provider<InsightsLoggingRepository> errorHandler,
-            Provider<NetworkAvailabilityMonitor> screenTracker,
-            Provider<AccessibilityServiceLogger> analyticsTracker) {
+            Provider<CategorySpendingRepository> repositoryProvider,
+            Provider<Context> contextProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         // Providers are passed through in constructor order. Swapping two of the same type would
         // not be caught by the compiler.
-        return new CategoryTransactionsViewModelFactory(spendingRepository, context, errorHandler, screenTracker, analyticsTracker);
+        return new CategoryTransactionsViewModelFactory(repositoryProvider, contextProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Returns a view model without its injected collaborators.
      */
-    public static CategoryTransactionsViewModel newInstance(CategorySpendingRepository spendingRepository,
+    public static CategoryTransactionsViewModel newInstance(CategorySpendingRepository repository,
                                                             Context context) {
-        return new CategoryTransactionsViewModel(spendingRepository, context);
+        return new CategoryTransactionsViewModel(repository, context);
     }
 }

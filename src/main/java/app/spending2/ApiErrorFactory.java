@@ -14,32 +14,32 @@ import dagger.internal.Factory;
  * fetched at that moment.
  */
 public final class ApiErrorFactory implements Factory<CategorySpendingRepositoryImpl> {
-  private final Provider<CategorySpendingApi> tokenSource;
+  private final Provider<CategorySpendingApi> categorySpendingApiProvider;
 
-  private final Provider<SettingsRepository> sessionRepository;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> analytics;
+  private final Provider<ErrorEventSource> dispachersProviderProvider;
 
-  public ApiErrorFactory(Provider<CategorySpendingApi> tokenSource,
-      Provider<SettingsRepository> sessionRepository, Provider<ErrorUtils> errorUtils,
-      Provider<ErrorEventSource> analytics) {
-    this.tokenSource = tokenSource;
-    this.sessionRepository = sessionRepository;
-    this.errorUtils = errorUtils;
-    this.analytics = analytics;
+  public ApiErrorFactory(Provider<CategorySpendingApi> categorySpendingApiProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<ErrorUtils> errorMapperProvider,
+      Provider<ErrorEventSource> dispachersProviderProvider) {
+    this.categorySpendingApiProvider = categorySpendingApiProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispachersProviderProvider = dispachersProviderProvider;
   }
 
   @Override
   public CategorySpendingRepositoryImpl get() {
-    return provideApiErrorHandler(tokenSource.get(), sessionRepository.get(), errorUtils.get(), analytics.get());
+    return provideApiErrorHandler(categorySpendingApiProvider.get(), settingsRepositoryProvider.get(), errorMapperProvider.get(), dispachersProviderProvider.get());
   }
 
-  public static ApiErrorFactory create(Provider<CategorySpendingApi> tokenSource,
-      Provider<SettingsRepository> sessionRepository, Provider<ErrorUtils> errorUtils,
-      Provider<ErrorEventSource> analytics) {
-    return new ApiErrorFactory(tokenSource, sessionRepository, errorUtils, analytics);
+  public static ApiErrorFactory create(Provider<CategorySpendingApi> categorySpendingApiProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<ErrorUtils> errorMapperProvider,
+      Provider<ErrorEventSource> dispachersProviderProvider) {
+    return new ApiErrorFactory(categorySpendingApiProvider, settingsRepositoryProvider, errorMapperProvider, dispachersProviderProvider);
   }
 
   /**
@@ -48,8 +48,8 @@ public final class ApiErrorFactory implements Factory<CategorySpendingRepository
    * compile but wire the wrong objects.
    */
   public static CategorySpendingRepositoryImpl provideApiErrorHandler(
-      CategorySpendingApi tokenSource, SettingsRepository sessionRepository, ErrorUtils errorUtils,
-      ErrorEventSource analytics) {
-    return new CategorySpendingRepositoryImpl(tokenSource, sessionRepository, errorUtils, analytics);
+      CategorySpendingApi categorySpendingApi, SettingsRepository settingsRepository, ErrorUtils errorMapper,
+      ErrorEventSource dispachersProvider) {
+    return new CategorySpendingRepositoryImpl(categorySpendingApi, settingsRepository, errorMapper, dispachersProvider);
   }
 }

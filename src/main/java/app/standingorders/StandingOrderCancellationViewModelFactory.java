@@ -14,18 +14,18 @@ import dagger.internal.Factory;
  * dependencies arrive by member injection in get().
  */
 public final class StandingOrderCancellationViewModelFactory implements Factory<StandingOrderCancellationViewModel> {
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public StandingOrderCancellationViewModelFactory(Provider<InsightsLoggingRepository> analyticsProvider,
-                                                     Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                     Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public StandingOrderCancellationViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                     Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                     Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class StandingOrderCancellationViewModelFactory implements Factory<
         // The instance is built first and the three members are set in turn afterwards, so they
         // are still unset while its constructor runs.
         StandingOrderCancellationViewModel instance = createViewModel();
-        ViewModelInjector.injectInsightsLoggingRepository(instance,analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance,loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static StandingOrderCancellationViewModelFactory create(Provider<InsightsLoggingRepository> analyticsProvider,
-                                                                   Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                                   Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new StandingOrderCancellationViewModelFactory(analyticsProvider, resourcesProvider, navigatorProvider);
+    public static StandingOrderCancellationViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                                   Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                                   Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new StandingOrderCancellationViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**

@@ -15,48 +15,48 @@ import dagger.internal.Factory;
  * through the constructor, and the remaining three dependencies are set afterwards.
  */
 public final class StandingOrdersDetailsViewModelFactory implements Factory<StandingOrdersDetailsViewModel> {
-    private final Provider<StandingOrderCallbacks> detailsProvider;
+    private final Provider<StandingOrderCallbacks> standingOrdersRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public StandingOrdersDetailsViewModelFactory(Provider<StandingOrderCallbacks> detailsProvider,
-                                                 Provider<InsightsLoggingRepository> analyticsProvider,
-                                                 Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                 Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.detailsProvider = detailsProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public StandingOrdersDetailsViewModelFactory(Provider<StandingOrderCallbacks> standingOrdersRepositoryProvider,
+                                                 Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                 Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                 Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.standingOrdersRepositoryProvider = standingOrdersRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public StandingOrdersDetailsViewModel get() {
         // Each provider is asked anew here, so whether instances are shared between view models
         // depends on how those providers are bound.
-        StandingOrdersDetailsViewModel instance = createViewModel(detailsProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
+        StandingOrdersDetailsViewModel instance = createViewModel(standingOrdersRepositoryProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
         // The three members are set only after the constructor has returned, so the constructor
         // sees them unset.
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static StandingOrdersDetailsViewModelFactory create(Provider<StandingOrderCallbacks> detailsProvider,
-                                                               Provider<InsightsLoggingRepository> analyticsProvider,
-                                                               Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                               Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new StandingOrdersDetailsViewModelFactory(detailsProvider, analyticsProvider, resourcesProvider, navigatorProvider);
+    public static StandingOrdersDetailsViewModelFactory create(Provider<StandingOrderCallbacks> standingOrdersRepositoryProvider,
+                                                               Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                               Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                               Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new StandingOrdersDetailsViewModelFactory(standingOrdersRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Leaves the injected members unset; use get() for a fully prepared instance.
      */
-    public static StandingOrdersDetailsViewModel createViewModel(StandingOrderCallbacks standingOrderCallbacks) {
-        return new StandingOrdersDetailsViewModel(standingOrderCallbacks);
+    public static StandingOrdersDetailsViewModel createViewModel(StandingOrderCallbacks standingOrdersRepository) {
+        return new StandingOrdersDetailsViewModel(standingOrdersRepository);
     }
 }

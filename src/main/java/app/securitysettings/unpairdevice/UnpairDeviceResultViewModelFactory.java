@@ -22,25 +22,25 @@ import dagger.internal.Factory;
  * accessibility dependencies are then injected into fields.
  */
 public final class UnpairDeviceResultViewModelFactory implements Factory<UnpairDeviceResultViewModel> {
-  private final Provider<DeleteUserDataUseCase> interactorProvider;
+  private final Provider<DeleteUserDataUseCase> deleteUserDataProvider;
 
-  private final Provider<LogoutUseCase> settingsProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> contextProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigationProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> preferencesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public UnpairDeviceResultViewModelFactory(Provider<DeleteUserDataUseCase> interactorProvider,
-      Provider<LogoutUseCase> settingsProvider, Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    this.interactorProvider = interactorProvider;
-    this.settingsProvider = settingsProvider;
-    this.contextProvider = contextProvider;
-    this.navigationProvider = navigationProvider;
-    this.preferencesProvider = preferencesProvider;
+  public UnpairDeviceResultViewModelFactory(Provider<DeleteUserDataUseCase> deleteUserDataProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.deleteUserDataProvider = deleteUserDataProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -48,27 +48,27 @@ public final class UnpairDeviceResultViewModelFactory implements Factory<UnpairD
     // The DeleteUserDataUseCase provider is called before the LogoutUseCase provider. Each
     // provider is called once per get(), and field injection happens only after construction
     // succeeds.
-    UnpairDeviceResultViewModel instance = newInstance(interactorProvider.get(), settingsProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, contextProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigationProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, preferencesProvider.get());
+    UnpairDeviceResultViewModel instance = newInstance(deleteUserDataProvider.get(), logoutUseCaseProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static UnpairDeviceResultViewModelFactory create(
-      Provider<DeleteUserDataUseCase> interactorProvider, Provider<LogoutUseCase> settingsProvider,
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    return new UnpairDeviceResultViewModelFactory(interactorProvider, settingsProvider, contextProvider, navigationProvider, preferencesProvider);
+      Provider<DeleteUserDataUseCase> deleteUserDataProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new UnpairDeviceResultViewModelFactory(deleteUserDataProvider, logoutUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Parameter order must follow the view model constructor. Nothing is injected here, so the three
    * shared fields stay unset unless the caller provides them.
    */
-  public static UnpairDeviceResultViewModel newInstance(DeleteUserDataUseCase interactor,
-      LogoutUseCase settings) {
-    return new UnpairDeviceResultViewModel(interactor, settings);
+  public static UnpairDeviceResultViewModel newInstance(DeleteUserDataUseCase deleteUserData,
+      LogoutUseCase logoutUseCase) {
+    return new UnpairDeviceResultViewModel(deleteUserData, logoutUseCase);
   }
 }

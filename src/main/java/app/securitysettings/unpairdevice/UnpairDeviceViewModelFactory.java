@@ -22,51 +22,51 @@ import dagger.internal.Factory;
  * constructor, and the remaining three dependencies are injected afterwards.
  */
 public final class UnpairDeviceViewModelFactory implements Factory<UnpairDeviceViewModel> {
-  private final Provider<AuthorizationSigningService> repositoryProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<ResourceProvider> deviceProvider;
+  private final Provider<ResourceProvider> resourceManagerProvider;
 
-  private final Provider<InsightsLoggingRepository> contextProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigationProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> preferencesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public UnpairDeviceViewModelFactory(Provider<AuthorizationSigningService> repositoryProvider,
-      Provider<ResourceProvider> deviceProvider,
-      Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.deviceProvider = deviceProvider;
-    this.contextProvider = contextProvider;
-    this.navigationProvider = navigationProvider;
-    this.preferencesProvider = preferencesProvider;
+  public UnpairDeviceViewModelFactory(Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<ResourceProvider> resourceManagerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public UnpairDeviceViewModel get() {
     // Construction comes before injection. If either constructor provider throws, no injector call
     // runs and nothing is returned.
-    UnpairDeviceViewModel instance = newInstance(repositoryProvider.get(), deviceProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, contextProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigationProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, preferencesProvider.get());
+    UnpairDeviceViewModel instance = newInstance(authorizationSigningServiceProvider.get(), resourceManagerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static UnpairDeviceViewModelFactory create(
-      Provider<AuthorizationSigningService> repositoryProvider,
-      Provider<ResourceProvider> deviceProvider, Provider<InsightsLoggingRepository> contextProvider,
-      Provider<NetworkAvailabilityMonitor> navigationProvider,
-      Provider<AccessibilityServiceLogger> preferencesProvider) {
-    return new UnpairDeviceViewModelFactory(repositoryProvider, deviceProvider, contextProvider, navigationProvider, preferencesProvider);
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<ResourceProvider> resourceManagerProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new UnpairDeviceViewModelFactory(authorizationSigningServiceProvider, resourceManagerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static UnpairDeviceViewModel newInstance(AuthorizationSigningService repository,
-      ResourceProvider device) {
+  public static UnpairDeviceViewModel newInstance(AuthorizationSigningService authorizationSigningService,
+      ResourceProvider resourceManager) {
     // Arguments are passed in constructor order. The returned instance has no injected fields, so
     // callers bypassing get() must set them.
-    return new UnpairDeviceViewModel(repository, device);
+    return new UnpairDeviceViewModel(authorizationSigningService, resourceManager);
   }
 }
