@@ -15,36 +15,36 @@ import insights.InsightsLoggingRepository;
  * new instance.
  */
 public final class BrivaRiaViewModelFactory implements dagger.internal.Factory<BrivaRiaViewModel> {
-    private final javax.inject.Provider<BrivaRiaRepository> klarRepositoryProvider;
-    private final javax.inject.Provider<InsightsLoggingRepository> userSessionProvider;
-    private final javax.inject.Provider<NetworkAvailabilityMonitor> viewModelHelperProvider;
-    private final javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final javax.inject.Provider<BrivaRiaRepository> brivaRiaRepositoryProvider;
+    private final javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public BrivaRiaViewModelFactory(javax.inject.Provider<BrivaRiaRepository> provider, javax.inject.Provider<InsightsLoggingRepository> provider2,
-            javax.inject.Provider<NetworkAvailabilityMonitor> provider3, javax.inject.Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.klarRepositoryProvider = provider;
-        this.userSessionProvider = provider2;
-        this.viewModelHelperProvider = provider3;
-        this.navigatorProvider = navigatorProvider;
+    public BrivaRiaViewModelFactory(javax.inject.Provider<BrivaRiaRepository> brivaRiaRepositoryProvider, javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider, javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.brivaRiaRepositoryProvider = brivaRiaRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public BrivaRiaViewModel get() {
        // Only the repository goes through the constructor; ViewModelInjector sets the logging
        // repository, network monitor and accessibility logger afterwards.
-       BrivaRiaViewModel brivaRiaViewModel = provide(klarRepositoryProvider.get());
+       BrivaRiaViewModel brivaRiaViewModel = provide(brivaRiaRepositoryProvider.get());
         // get() returns the instance only after all three injections, so its callers get it fully
         // wired.
-        ViewModelInjector.injectInsightsLoggingRepository(brivaRiaViewModel, userSessionProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(brivaRiaViewModel, viewModelHelperProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(brivaRiaViewModel, navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(brivaRiaViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(brivaRiaViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(brivaRiaViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
         return brivaRiaViewModel;
     }
 
-    public static BrivaRiaViewModelFactory create(javax.inject.Provider<BrivaRiaRepository> provider, javax.inject.Provider<InsightsLoggingRepository> provider2,
-            javax.inject.Provider<NetworkAvailabilityMonitor> provider3, javax.inject.Provider<AccessibilityServiceLogger> provider4) {
-        return new BrivaRiaViewModelFactory(provider,
-                provider2, provider3, provider4);
+    public static BrivaRiaViewModelFactory create(javax.inject.Provider<BrivaRiaRepository> brivaRiaRepositoryProvider, javax.inject.Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            javax.inject.Provider<NetworkAvailabilityMonitor> networkHelperProvider, javax.inject.Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new BrivaRiaViewModelFactory(brivaRiaRepositoryProvider,
+                loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static BrivaRiaViewModel provide(BrivaRiaRepository brivaRiaRepository) {

@@ -14,16 +14,16 @@ import dagger.internal.Factory;
  * collaborators are set afterwards.
  */
 public final class HotlineInfoViewModelFactory implements Factory<HotlineInfoViewModel> {
-  private final Provider<InsightsLoggingRepository> eventsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public HotlineInfoViewModelFactory(Provider<InsightsLoggingRepository> eventsProvider, Provider<NetworkAvailabilityMonitor> contextProvider, Provider<AccessibilityServiceLogger> repositoryProvider) {
-    this.eventsProvider = eventsProvider;
-    this.contextProvider = contextProvider;
-    this.repositoryProvider = repositoryProvider;
+  public HotlineInfoViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -31,14 +31,14 @@ public final class HotlineInfoViewModelFactory implements Factory<HotlineInfoVie
     HotlineInfoViewModel instance = newInstance();
     // Injection runs after construction, so the constructor cannot use these objects. Each field's
     // get() is called again on every call.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static HotlineInfoViewModelFactory create(Provider<InsightsLoggingRepository> eventsProvider, Provider<NetworkAvailabilityMonitor> contextProvider, Provider<AccessibilityServiceLogger> repositoryProvider) {
-    return new HotlineInfoViewModelFactory(eventsProvider, contextProvider, repositoryProvider);
+  public static HotlineInfoViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new HotlineInfoViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

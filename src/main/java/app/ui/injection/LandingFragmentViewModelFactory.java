@@ -19,45 +19,45 @@ import dagger.internal.Factory;
  * afterwards through ViewModelInjector.
  */
 public final class LandingFragmentViewModelFactory implements Factory<LandingFragmentViewModel> {
-  private final Provider<SimpleKeyValueStore> stateProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> eventProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> injectorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public LandingFragmentViewModelFactory(Provider<SimpleKeyValueStore> stateProvider,
-      Provider<InsightsLoggingRepository> eventProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> injectorProvider) {
-    this.stateProvider = stateProvider;
-    this.eventProvider = eventProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.injectorProvider = injectorProvider;
+  public LandingFragmentViewModelFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public LandingFragmentViewModel get() {
     // The instance is built first so the setters below have a target. newViewModel alone returns
     // it without those three set.
-    LandingFragmentViewModel instance = newViewModel(stateProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, injectorProvider.get());
+    LandingFragmentViewModel instance = newViewModel(simpleKeyValueStoreProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     // Returned only after all three setters have run, so callers never see a partly set view
     // model.
     return instance;
   }
 
-  public static LandingFragmentViewModelFactory create(Provider<SimpleKeyValueStore> stateProvider,
-      Provider<InsightsLoggingRepository> eventProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> injectorProvider) {
-    return new LandingFragmentViewModelFactory(stateProvider, eventProvider, navigatorProvider, injectorProvider);
+  public static LandingFragmentViewModelFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new LandingFragmentViewModelFactory(simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static LandingFragmentViewModel newViewModel(SimpleKeyValueStore state) {
-    return new LandingFragmentViewModel(state);
+  public static LandingFragmentViewModel newViewModel(SimpleKeyValueStore simpleKeyValueStore) {
+    return new LandingFragmentViewModel(simpleKeyValueStore);
   }
 }

@@ -19,34 +19,34 @@ public final class SuperPinViewModel_Factory implements Factory<SuperPinViewMode
 
   private final Provider<app.session.AuthorizationSigningService> mobileSigningServiceProvider;
 
-  private final Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public SuperPinViewModel_Factory(Provider<payments.PaymentService> transferRepositoryProvider, Provider<app.di.factories2.PpkSigningHandler> ppkSigningServiceProvider, Provider<app.standingorders2.StandingOrderCallbacks> standingOrdersRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.session.AuthorizationSigningService> mobileSigningServiceProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public SuperPinViewModel_Factory(Provider<payments.PaymentService> transferRepositoryProvider, Provider<app.di.factories2.PpkSigningHandler> ppkSigningServiceProvider, Provider<app.standingorders2.StandingOrderCallbacks> standingOrdersRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.session.AuthorizationSigningService> mobileSigningServiceProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.transferRepositoryProvider = transferRepositoryProvider;
     this.ppkSigningServiceProvider = ppkSigningServiceProvider;
     this.standingOrdersRepositoryProvider = standingOrdersRepositoryProvider;
     this.httpCacheProvider = httpCacheProvider;
     this.mobileSigningServiceProvider = mobileSigningServiceProvider;
-    this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-    this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-    this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public SuperPinViewModel get() {
     SuperPinViewModel instance = newInstance(transferRepositoryProvider.get(), ppkSigningServiceProvider.get(), standingOrdersRepositoryProvider.get(), httpCacheProvider.get(), mobileSigningServiceProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static SuperPinViewModel_Factory create(Provider<payments.PaymentService> transferRepositoryProvider, Provider<app.di.factories2.PpkSigningHandler> ppkSigningServiceProvider, Provider<app.standingorders2.StandingOrderCallbacks> standingOrdersRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.session.AuthorizationSigningService> mobileSigningServiceProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-    return new SuperPinViewModel_Factory(transferRepositoryProvider, ppkSigningServiceProvider, standingOrdersRepositoryProvider, httpCacheProvider, mobileSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+  public static SuperPinViewModel_Factory create(Provider<payments.PaymentService> transferRepositoryProvider, Provider<app.di.factories2.PpkSigningHandler> ppkSigningServiceProvider, Provider<app.standingorders2.StandingOrderCallbacks> standingOrdersRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.session.AuthorizationSigningService> mobileSigningServiceProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new SuperPinViewModel_Factory(transferRepositoryProvider, ppkSigningServiceProvider, standingOrdersRepositoryProvider, httpCacheProvider, mobileSigningServiceProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static SuperPinViewModel newInstance(payments.PaymentService transferRepository, app.di.factories2.PpkSigningHandler ppkSigningService, app.standingorders2.StandingOrderCallbacks standingOrdersRepository, app.httpcache.HttpCacheFactory httpCache, app.session.AuthorizationSigningService mobileSigningService) {

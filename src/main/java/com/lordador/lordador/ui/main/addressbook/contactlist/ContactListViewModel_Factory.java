@@ -19,38 +19,38 @@ import javax.inject.Provider;
  * holder.
  */
 public final class ContactListViewModel_Factory implements Factory<ContactListViewModel> {
-  private final Provider<ContactsRepository> useCaseProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> schedulerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> eventBusProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public ContactListViewModel_Factory(
-      Provider<ContactsRepository> useCaseProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> eventBusProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.eventBusProvider = eventBusProvider;
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ContactListViewModel get() {
     // Only the first two dependencies go to the constructor.
-    ContactListViewModel instance = newContactListViewModel(useCaseProvider.get(),
-        repositoryProvider.get());
+    ContactListViewModel instance = newContactListViewModel(contactsRepositoryProvider.get(),
+        simpleKeyValueStoreProvider.get());
     // These three are set after the constructor returns, so the constructor cannot see them.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, eventBusProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -58,16 +58,16 @@ public final class ContactListViewModel_Factory implements Factory<ContactListVi
    * Static equivalent of the constructor, with the same argument order.
    */
   public static ContactListViewModel_Factory create(
-      Provider<ContactsRepository> useCaseProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> eventBusProvider) {
-    return new ContactListViewModel_Factory(useCaseProvider, repositoryProvider, schedulerProvider, navigatorProvider, eventBusProvider);
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ContactListViewModel_Factory(contactsRepositoryProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static ContactListViewModel newContactListViewModel(ContactsRepository useCase,
-      SimpleKeyValueStore repository) {
-    return new ContactListViewModel(useCase, repository);
+  public static ContactListViewModel newContactListViewModel(ContactsRepository contactsRepository,
+      SimpleKeyValueStore simpleKeyValueStore) {
+    return new ContactListViewModel(contactsRepository, simpleKeyValueStore);
   }
 }

@@ -11,30 +11,30 @@ import javax.inject.Provider;
 public final class AuthPinSetViewModel_Factory implements Factory<AuthPinSetViewModel> {
   private final Provider<app.auth4.AuthService> sessionRepositoryProvider;
 
-  private final Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public AuthPinSetViewModel_Factory(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public AuthPinSetViewModel_Factory(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-    this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-    this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public AuthPinSetViewModel get() {
     AuthPinSetViewModel instance = newInstance(sessionRepositoryProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static AuthPinSetViewModel_Factory create(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-    return new AuthPinSetViewModel_Factory(sessionRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+  public static AuthPinSetViewModel_Factory create(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new AuthPinSetViewModel_Factory(sessionRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static AuthPinSetViewModel newInstance(app.auth4.AuthService sessionRepository) {

@@ -21,35 +21,35 @@ public final class InternalTransferViewModel_Factory implements Factory<Internal
 
   private final Provider<app.storage.SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public InternalTransferViewModel_Factory(Provider<app.accounts.AccountsRepository> accountsRepositoryProvider, Provider<internaltransfer.RecipientResolver> getToAccountsUseCaseProvider, Provider<internaltransfer.CreateInternalTransferBasketUseCase> createBasketUseCaseProvider, Provider<app.injection.data.AlraVanService> authorizationSigningRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.storage.SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public InternalTransferViewModel_Factory(Provider<app.accounts.AccountsRepository> accountsRepositoryProvider, Provider<internaltransfer.RecipientResolver> getToAccountsUseCaseProvider, Provider<internaltransfer.CreateInternalTransferBasketUseCase> createBasketUseCaseProvider, Provider<app.injection.data.AlraVanService> authorizationSigningRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.storage.SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.accountsRepositoryProvider = accountsRepositoryProvider;
     this.getToAccountsUseCaseProvider = getToAccountsUseCaseProvider;
     this.createBasketUseCaseProvider = createBasketUseCaseProvider;
     this.authorizationSigningRepositoryProvider = authorizationSigningRepositoryProvider;
     this.httpCacheProvider = httpCacheProvider;
     this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
-    this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-    this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-    this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public InternalTransferViewModel get() {
     InternalTransferViewModel instance = newInstance(accountsRepositoryProvider.get(), getToAccountsUseCaseProvider.get(), createBasketUseCaseProvider.get(), authorizationSigningRepositoryProvider.get(), httpCacheProvider.get(), simpleKeyValueStoreProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static InternalTransferViewModel_Factory create(Provider<app.accounts.AccountsRepository> accountsRepositoryProvider, Provider<internaltransfer.RecipientResolver> getToAccountsUseCaseProvider, Provider<internaltransfer.CreateInternalTransferBasketUseCase> createBasketUseCaseProvider, Provider<app.injection.data.AlraVanService> authorizationSigningRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.storage.SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-    return new InternalTransferViewModel_Factory(accountsRepositoryProvider, getToAccountsUseCaseProvider, createBasketUseCaseProvider, authorizationSigningRepositoryProvider, httpCacheProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+  public static InternalTransferViewModel_Factory create(Provider<app.accounts.AccountsRepository> accountsRepositoryProvider, Provider<internaltransfer.RecipientResolver> getToAccountsUseCaseProvider, Provider<internaltransfer.CreateInternalTransferBasketUseCase> createBasketUseCaseProvider, Provider<app.injection.data.AlraVanService> authorizationSigningRepositoryProvider, Provider<app.httpcache.HttpCacheFactory> httpCacheProvider, Provider<app.storage.SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new InternalTransferViewModel_Factory(accountsRepositoryProvider, getToAccountsUseCaseProvider, createBasketUseCaseProvider, authorizationSigningRepositoryProvider, httpCacheProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static InternalTransferViewModel newInstance(app.accounts.AccountsRepository accountsRepository, internaltransfer.RecipientResolver getToAccountsUseCase, internaltransfer.CreateInternalTransferBasketUseCase createBasketUseCase, app.injection.data.AlraVanService authorizationSigningRepository, app.httpcache.HttpCacheFactory httpCache, app.storage.SimpleKeyValueStore simpleKeyValueStore) {

@@ -11,30 +11,30 @@ import javax.inject.Provider;
 public final class FPRecipientBankDetailsViewModel_Factory implements Factory<FPRecipientBankDetailsViewModel> {
   private final Provider<app.data.quaritia.QuariTiaCache> fpSingletonProvider;
 
-  private final Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public FPRecipientBankDetailsViewModel_Factory(Provider<app.data.quaritia.QuariTiaCache> fpSingletonProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public FPRecipientBankDetailsViewModel_Factory(Provider<app.data.quaritia.QuariTiaCache> fpSingletonProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.fpSingletonProvider = fpSingletonProvider;
-    this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-    this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-    this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public FPRecipientBankDetailsViewModel get() {
     FPRecipientBankDetailsViewModel instance = newInstance(fpSingletonProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static FPRecipientBankDetailsViewModel_Factory create(Provider<app.data.quaritia.QuariTiaCache> fpSingletonProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-    return new FPRecipientBankDetailsViewModel_Factory(fpSingletonProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+  public static FPRecipientBankDetailsViewModel_Factory create(Provider<app.data.quaritia.QuariTiaCache> fpSingletonProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new FPRecipientBankDetailsViewModel_Factory(fpSingletonProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static FPRecipientBankDetailsViewModel newInstance(app.data.quaritia.QuariTiaCache fpSingleton) {
