@@ -17,38 +17,38 @@ import dagger.internal.Factory;
  * base members.
  */
 public final class DPMethodSelectionViewModelFactory implements Factory<DPMethodSelectionViewModel> {
-	private final Provider<SimpleKeyValueStore> useCaseProvider;
-	private final Provider<InsightsLoggingRepository> schedulerProvider;
-	private final Provider<NetworkAvailabilityMonitor> repositoryProvider;
-	private final Provider<AccessibilityServiceLogger> analyticsProvider;
+	private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
+	private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+	private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+	private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-	public DPMethodSelectionViewModelFactory(Provider<SimpleKeyValueStore> useCaseProvider,
-			Provider<InsightsLoggingRepository> schedulerProvider,
-			Provider<NetworkAvailabilityMonitor> repositoryProvider,
-			Provider<AccessibilityServiceLogger> analyticsProvider) {
-		this.useCaseProvider = useCaseProvider;
-		this.schedulerProvider = schedulerProvider;
-		this.repositoryProvider = repositoryProvider;
-		this.analyticsProvider = analyticsProvider;
+	public DPMethodSelectionViewModelFactory(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+			Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+			Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+			Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+		this.keyValueStoreProvider = keyValueStoreProvider;
+		this.loggingRepositoryProvider = loggingRepositoryProvider;
+		this.networkHelperProvider = networkHelperProvider;
+		this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
 	}
 
 	@Override
 	public DPMethodSelectionViewModel get() {
 		// The three ViewModelInjector calls run after construction, so the view model's
 		// constructor cannot rely on those members.
-		DPMethodSelectionViewModel instance = newInstance(useCaseProvider.get());
-		ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-		ViewModelInjector.injectNetworkAvailabilityMonitor(instance, repositoryProvider.get());
-		ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+		DPMethodSelectionViewModel instance = newInstance(keyValueStoreProvider.get());
+		ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+		ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+		ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
 		return instance;
 	}
 
 
-	public static DPMethodSelectionViewModelFactory create(Provider<SimpleKeyValueStore> useCaseProvider,
-			Provider<InsightsLoggingRepository> schedulerProvider,
-			Provider<NetworkAvailabilityMonitor> repositoryProvider,
-			Provider<AccessibilityServiceLogger> analyticsProvider) {
-		return new DPMethodSelectionViewModelFactory(useCaseProvider, schedulerProvider, repositoryProvider, analyticsProvider);
+	public static DPMethodSelectionViewModelFactory create(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+			Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+			Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+			Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+		return new DPMethodSelectionViewModelFactory(keyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
 	}
 
 
@@ -56,7 +56,7 @@ public final class DPMethodSelectionViewModelFactory implements Factory<DPMethod
 	 * Returns the view model without member injection. Callers using this directly must inject the
 	 * logging, network and accessibility members themselves.
 	 */
-	public static DPMethodSelectionViewModel newInstance(SimpleKeyValueStore useCase) {
-		return new DPMethodSelectionViewModel(useCase);
+	public static DPMethodSelectionViewModel newInstance(SimpleKeyValueStore keyValueStore) {
+		return new DPMethodSelectionViewModel(keyValueStore);
 	}
 }

@@ -15,23 +15,23 @@ import dagger.internal.Factory;
  */
 public final class FingerprintHelperFactory implements Factory<FingerprintHelper> {
 	private final Provider<Context> contextProvider;
-	private final Provider<OAuth2TokenStorage> listenerProvider;
-	private final Provider<FingerprintPrefs> storeProvider;
+	private final Provider<OAuth2TokenStorage> keyguardListenerProvider;
+	private final Provider<FingerprintPrefs> preferencesProvider;
 
-	public FingerprintHelperFactory(Provider<Context> contextProvider, Provider<OAuth2TokenStorage> listenerProvider, Provider<FingerprintPrefs> storeProvider) {
+	public FingerprintHelperFactory(Provider<Context> contextProvider, Provider<OAuth2TokenStorage> keyguardListenerProvider, Provider<FingerprintPrefs> preferencesProvider) {
 		this.contextProvider = contextProvider;
-		this.listenerProvider = listenerProvider;
-		this.storeProvider = storeProvider;
+		this.keyguardListenerProvider = keyguardListenerProvider;
+		this.preferencesProvider = preferencesProvider;
 	}
 
 	@Override
 	public FingerprintHelper get() {
-		return newInstance(contextProvider.get(), listenerProvider.get(), storeProvider.get());
+		return newInstance(contextProvider.get(), keyguardListenerProvider.get(), preferencesProvider.get());
 	}
 
 
-	public static FingerprintHelperFactory create(Provider<Context> contextProvider, Provider<OAuth2TokenStorage> listenerProvider, Provider<FingerprintPrefs> storeProvider) {
-		return new FingerprintHelperFactory(contextProvider, listenerProvider, storeProvider);
+	public static FingerprintHelperFactory create(Provider<Context> contextProvider, Provider<OAuth2TokenStorage> keyguardListenerProvider, Provider<FingerprintPrefs> preferencesProvider) {
+		return new FingerprintHelperFactory(contextProvider, keyguardListenerProvider, preferencesProvider);
 	}
 
 

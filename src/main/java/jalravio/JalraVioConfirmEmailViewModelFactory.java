@@ -22,49 +22,49 @@ import dagger.internal.Factory;
  * construction through ViewModelInjector, in the order insights, network monitor, accessibility.
  */
 public final class JalraVioConfirmEmailViewModelFactory implements Factory<JalraVioConfirmEmailViewModel> {
-  private final Provider<AuthorizationSigningService> firstProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<SimpleKeyValueStore> secondProvider;
+  private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> thirdProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> fourthProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> fifthProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public JalraVioConfirmEmailViewModelFactory(
-      Provider<AuthorizationSigningService> firstProvider,
-      Provider<SimpleKeyValueStore> secondProvider,
-      Provider<InsightsLoggingRepository> thirdProvider,
-      Provider<NetworkAvailabilityMonitor> fourthProvider,
-      Provider<AccessibilityServiceLogger> fifthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
-    this.fifthProvider = fifthProvider;
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public JalraVioConfirmEmailViewModel get() {
-    // Java evaluates arguments left to right, so firstProvider is called before secondProvider.
+    // Java evaluates arguments left to right, so authorizationSigningServiceProvider is called before keyValueStoreProvider.
     // Every call builds a new instance and queries all five providers.
-    JalraVioConfirmEmailViewModel instance = newViewModel(firstProvider.get(), secondProvider.get());
+    JalraVioConfirmEmailViewModel instance = newViewModel(authorizationSigningServiceProvider.get(), keyValueStoreProvider.get());
     // The viewmodel constructor cannot use these three dependencies, because they are assigned
     // only after it returns.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, thirdProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, fourthProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, fifthProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static JalraVioConfirmEmailViewModelFactory create(
-      Provider<AuthorizationSigningService> firstProvider,
-      Provider<SimpleKeyValueStore> secondProvider,
-      Provider<InsightsLoggingRepository> thirdProvider,
-      Provider<NetworkAvailabilityMonitor> fourthProvider,
-      Provider<AccessibilityServiceLogger> fifthProvider) {
-    return new JalraVioConfirmEmailViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new JalraVioConfirmEmailViewModelFactory(authorizationSigningServiceProvider, keyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class JalraVioConfirmEmailViewModelFactory implements Factory<Jalra
    */
   public static JalraVioConfirmEmailViewModel newViewModel(
       AuthorizationSigningService authorizationSigningService,
-      SimpleKeyValueStore simpleKeyValueStore) {
-    return new JalraVioConfirmEmailViewModel(authorizationSigningService, simpleKeyValueStore);
+      SimpleKeyValueStore keyValueStore) {
+    return new JalraVioConfirmEmailViewModel(authorizationSigningService, keyValueStore);
   }
 }

@@ -11,27 +11,27 @@ public final class ClientFactory implements Factory<MelviToRepository> {
    */
   private final MelviToModule module;
 
-  private final Provider<MelviToRepositoryImpl> source;
+  private final Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider;
 
-  public ClientFactory(MelviToModule module, Provider<MelviToRepositoryImpl> source) {
+  public ClientFactory(MelviToModule module, Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider) {
     this.module = module;
-    this.source = source;
+    this.melviToRepositoryImplProvider = melviToRepositoryImplProvider;
   }
 
   @Override
   public MelviToRepository get() {
-    return provideClient(module, source.get());
+    return provideClient(module, melviToRepositoryImplProvider.get());
   }
 
   public static ClientFactory create(MelviToModule module,
-      Provider<MelviToRepositoryImpl> source) {
-    return new ClientFactory(module, source);
+      Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider) {
+    return new ClientFactory(module, melviToRepositoryImplProvider);
   }
 
   public static MelviToRepository provideClient(MelviToModule instance,
-      MelviToRepositoryImpl source) {
+      MelviToRepositoryImpl melviToRepositoryImpl) {
     // The repository comes from the module's provideRepository and passes through Preconditions.checkNotNullFromProvides before it
     // is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(melviToRepositoryImpl));
   }
 }

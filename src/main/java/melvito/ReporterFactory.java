@@ -11,28 +11,28 @@ import dagger.internal.Factory;
  * that moment.
  */
 public final class ReporterFactory implements Factory<MelviToRepositoryImpl> {
-  private final Provider<MelviToApi> session;
+  private final Provider<MelviToApi> melviToApiProvider;
 
-  private final Provider<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ReporterFactory(Provider<MelviToApi> session, Provider<ErrorUtils> errorUtils) {
-    this.session = session;
-    this.errorUtils = errorUtils;
+  public ReporterFactory(Provider<MelviToApi> melviToApiProvider, Provider<ErrorUtils> errorUtilsProvider) {
+    this.melviToApiProvider = melviToApiProvider;
+    this.errorUtilsProvider = errorUtilsProvider;
   }
 
   @Override
   public MelviToRepositoryImpl get() {
-    return provideReporter(session.get(), errorUtils.get());
+    return provideReporter(melviToApiProvider.get(), errorUtilsProvider.get());
   }
 
-  public static ReporterFactory create(Provider<MelviToApi> session,
-      Provider<ErrorUtils> errorUtils) {
-    return new ReporterFactory(session, errorUtils);
+  public static ReporterFactory create(Provider<MelviToApi> melviToApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider) {
+    return new ReporterFactory(melviToApiProvider, errorUtilsProvider);
   }
 
-  public static MelviToRepositoryImpl provideReporter(MelviToApi session,
+  public static MelviToRepositoryImpl provideReporter(MelviToApi melviToApi,
       ErrorUtils errorUtils) {
     // The API comes first and the error utils second, matching the repository constructor.
-    return new MelviToRepositoryImpl(session, errorUtils);
+    return new MelviToRepositoryImpl(melviToApi, errorUtils);
   }
 }

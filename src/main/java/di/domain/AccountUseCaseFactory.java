@@ -15,28 +15,28 @@ import dagger.internal.Preconditions;
 public final class AccountUseCaseFactory implements Factory<ForeignTransferApi> {
   private final ForeignTransferModule repository;
 
-  private final Provider<ApiFactory> sourceProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
   public AccountUseCaseFactory(ForeignTransferModule repository,
-      Provider<ApiFactory> sourceProvider) {
+      Provider<ApiFactory> apiFactoryProvider) {
     this.repository = repository;
-    this.sourceProvider = sourceProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   public static AccountUseCaseFactory create(ForeignTransferModule repository,
-      Provider<ApiFactory> sourceProvider) {
-    return new AccountUseCaseFactory(repository, sourceProvider);
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new AccountUseCaseFactory(repository, apiFactoryProvider);
   }
 
   public static ForeignTransferApi newInstance(ForeignTransferModule repository,
-      ApiFactory source) {
+      ApiFactory apiFactory) {
     // As with the repository binding, the module's result goes through Preconditions.f before it
     // is handed out.
-    return Preconditions.checkNotNullFromProvides(repository.provideForeignTransferApi(source));
+    return Preconditions.checkNotNullFromProvides(repository.provideForeignTransferApi(apiFactory));
   }
 
   @Override
   public ForeignTransferApi get() {
-    return newInstance(repository, sourceProvider.get());
+    return newInstance(repository, apiFactoryProvider.get());
   }
 }

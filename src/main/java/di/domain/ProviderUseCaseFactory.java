@@ -13,28 +13,28 @@ import dagger.internal.Preconditions;
 public final class ProviderUseCaseFactory implements Factory<ForeignTransferRepository> {
   private final ForeignTransferModule repository;
 
-  private final Provider<ForeignTransferRepositoryImpl> gateway;
+  private final Provider<ForeignTransferRepositoryImpl> foreignTransferRepositoryImplProvider;
 
   public ProviderUseCaseFactory(ForeignTransferModule repository,
-      Provider<ForeignTransferRepositoryImpl> gateway) {
+      Provider<ForeignTransferRepositoryImpl> foreignTransferRepositoryImplProvider) {
     this.repository = repository;
-    this.gateway = gateway;
+    this.foreignTransferRepositoryImplProvider = foreignTransferRepositoryImplProvider;
   }
 
   public static ProviderUseCaseFactory create(ForeignTransferModule repository,
-      Provider<ForeignTransferRepositoryImpl> gateway) {
-    return new ProviderUseCaseFactory(repository, gateway);
+      Provider<ForeignTransferRepositoryImpl> foreignTransferRepositoryImplProvider) {
+    return new ProviderUseCaseFactory(repository, foreignTransferRepositoryImplProvider);
   }
 
   public static ForeignTransferRepository newInstance(ForeignTransferModule repository,
-      ForeignTransferRepositoryImpl gateway) {
+      ForeignTransferRepositoryImpl foreignTransferRepositoryImpl) {
     // The module's result passes through Preconditions.f before it is returned. Keep that wrapper
     // when the module method changes.
-    return Preconditions.checkNotNullFromProvides(repository.provideForeignTransferRepository(gateway));
+    return Preconditions.checkNotNullFromProvides(repository.provideForeignTransferRepository(foreignTransferRepositoryImpl));
   }
 
   @Override
   public ForeignTransferRepository get() {
-    return newInstance(repository, gateway.get());
+    return newInstance(repository, foreignTransferRepositoryImplProvider.get());
   }
 }

@@ -7,25 +7,25 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class ServiceProviderFactory implements Factory<InternalTransferEnabledUseCase> {
-  private final Provider<SimpleKeyValueStore> pseudoKeystoreProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  public ServiceProviderFactory(Provider<SimpleKeyValueStore> pseudoKeystoreProvider) {
-    this.pseudoKeystoreProvider = pseudoKeystoreProvider;
+  public ServiceProviderFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
   }
 
   @Override
   public InternalTransferEnabledUseCase get() {
     // The store is read from its provider on every call, so each get() builds a new use case
     // around whatever store that provider returns.
-    return provide(pseudoKeystoreProvider.get());
+    return provide(simpleKeyValueStoreProvider.get());
   }
 
   public static ServiceProviderFactory create(
-      Provider<SimpleKeyValueStore> pseudoKeystoreProvider) {
-    return new ServiceProviderFactory(pseudoKeystoreProvider);
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+    return new ServiceProviderFactory(simpleKeyValueStoreProvider);
   }
 
-  public static InternalTransferEnabledUseCase provide(SimpleKeyValueStore pseudoKeystore) {
-    return new InternalTransferEnabledUseCase(pseudoKeystore);
+  public static InternalTransferEnabledUseCase provide(SimpleKeyValueStore simpleKeyValueStore) {
+    return new InternalTransferEnabledUseCase(simpleKeyValueStore);
   }
 }

@@ -14,19 +14,19 @@ import dagger.internal.Factory;
  * the collaborators are injected afterwards.
  */
 public final class JalraVioSetViewModelFactory implements Factory<JalraVioSetViewModel> {
-  private final Provider<InsightsLoggingRepository> eventsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public JalraVioSetViewModelFactory(
-      Provider<InsightsLoggingRepository> eventsProvider,
-      Provider<NetworkAvailabilityMonitor> contextProvider,
-      Provider<AccessibilityServiceLogger> repositoryProvider) {
-    this.eventsProvider = eventsProvider;
-    this.contextProvider = contextProvider;
-    this.repositoryProvider = repositoryProvider;
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -34,17 +34,17 @@ public final class JalraVioSetViewModelFactory implements Factory<JalraVioSetVie
     JalraVioSetViewModel instance = newInstance();
     // Injection runs after construction, so the view model's constructor cannot use these objects.
     // Each field's get() is called anew per call.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static JalraVioSetViewModelFactory create(
-      Provider<InsightsLoggingRepository> eventsProvider,
-      Provider<NetworkAvailabilityMonitor> contextProvider,
-      Provider<AccessibilityServiceLogger> repositoryProvider) {
-    return new JalraVioSetViewModelFactory(eventsProvider, contextProvider, repositoryProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new JalraVioSetViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

@@ -15,32 +15,32 @@ public final class UserLockedViewModel_Factory implements Factory<UserLockedView
 
   private final Provider<app.category2.FingerprintPrefs> fingerprintUtilsProvider;
 
-  private final Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider;
+  private final Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider;
+  private final Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider;
+  private final Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public UserLockedViewModel_Factory(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.category2.FingerprintPrefs> fingerprintUtilsProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
+  public UserLockedViewModel_Factory(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.category2.FingerprintPrefs> fingerprintUtilsProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
     this.fingerprintUtilsProvider = fingerprintUtilsProvider;
-    this.insightsLoggingRepositoryProvider = insightsLoggingRepositoryProvider;
-    this.networkAvailabilityMonitorProvider = networkAvailabilityMonitorProvider;
-    this.accessibilityServiceLoggerProvider = accessibilityServiceLoggerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public UserLockedViewModel get() {
     UserLockedViewModel instance = newInstance(sessionRepositoryProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintUtilsProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, insightsLoggingRepositoryProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkAvailabilityMonitorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, accessibilityServiceLoggerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static UserLockedViewModel_Factory create(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.category2.FingerprintPrefs> fingerprintUtilsProvider, Provider<insights.InsightsLoggingRepository> insightsLoggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkAvailabilityMonitorProvider, Provider<accessibility.AccessibilityServiceLogger> accessibilityServiceLoggerProvider) {
-    return new UserLockedViewModel_Factory(sessionRepositoryProvider, oAuth2TokenStorageProvider, fingerprintUtilsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+  public static UserLockedViewModel_Factory create(Provider<app.auth4.AuthService> sessionRepositoryProvider, Provider<app.auth.session.OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<app.category2.FingerprintPrefs> fingerprintUtilsProvider, Provider<insights.InsightsLoggingRepository> loggingRepositoryProvider, Provider<app.session2.NetworkAvailabilityMonitor> networkHelperProvider, Provider<accessibility.AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new UserLockedViewModel_Factory(sessionRepositoryProvider, oAuth2TokenStorageProvider, fingerprintUtilsProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static UserLockedViewModel newInstance(app.auth4.AuthService sessionRepository, app.auth.session.OAuth2TokenStorage oAuth2TokenStorage, app.category2.FingerprintPrefs fingerprintUtils) {
