@@ -13,24 +13,24 @@ public final class SessionFactory implements Factory<MelviToApi> {
    */
   private final MelviToModule module;
 
-  private final Provider<ApiFactory> tokenProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public SessionFactory(MelviToModule module, Provider<ApiFactory> tokenProvider) {
+  public SessionFactory(MelviToModule module, Provider<ApiFactory> apiFactoryProvider) {
     this.module = module;
-    this.tokenProvider = tokenProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   @Override
   public MelviToApi get() {
-    return provideSession(module, tokenProvider.get());
+    return provideSession(module, apiFactoryProvider.get());
   }
 
-  public static SessionFactory create(MelviToModule module, Provider<ApiFactory> tokenProvider) {
-    return new SessionFactory(module, tokenProvider);
+  public static SessionFactory create(MelviToModule module, Provider<ApiFactory> apiFactoryProvider) {
+    return new SessionFactory(module, apiFactoryProvider);
   }
 
-  public static MelviToApi provideSession(MelviToModule instance, ApiFactory tokenProvider) {
+  public static MelviToApi provideSession(MelviToModule instance, ApiFactory apiFactory) {
     // The API comes from the module's provideApi and passes through Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideApi(tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideApi(apiFactory));
   }
 }

@@ -18,18 +18,18 @@ import dagger.internal.Factory;
  * accessibility are then set through ViewModelInjector.
  */
 public final class PelvoriaStatusViewModelFactory implements Factory<PelvoriaStatusViewModel> {
-  private final Provider<InsightsLoggingRepository> firstProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> secondProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> thirdProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public PelvoriaStatusViewModelFactory(Provider<InsightsLoggingRepository> firstProvider,
-      Provider<NetworkAvailabilityMonitor> secondProvider,
-      Provider<AccessibilityServiceLogger> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public PelvoriaStatusViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -38,17 +38,17 @@ public final class PelvoriaStatusViewModelFactory implements Factory<PelvoriaSta
     PelvoriaStatusViewModel instance = newViewModel();
     // These dependencies are set after construction, so they are still unset while the
     // PelvoriaStatusViewModel constructor runs.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, firstProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, secondProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, thirdProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static PelvoriaStatusViewModelFactory create(
-      Provider<InsightsLoggingRepository> firstProvider,
-      Provider<NetworkAvailabilityMonitor> secondProvider,
-      Provider<AccessibilityServiceLogger> thirdProvider) {
-    return new PelvoriaStatusViewModelFactory(firstProvider, secondProvider, thirdProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new PelvoriaStatusViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

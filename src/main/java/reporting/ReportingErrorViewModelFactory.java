@@ -14,18 +14,18 @@ import dagger.internal.Factory;
  * collaborators are injected afterwards.
  */
 public final class ReportingErrorViewModelFactory implements Factory<ReportingErrorViewModel> {
-  private final Provider<InsightsLoggingRepository> eventsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> contextProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> repositoryProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ReportingErrorViewModelFactory(Provider<InsightsLoggingRepository> eventsProvider,
-      Provider<NetworkAvailabilityMonitor> contextProvider,
-      Provider<AccessibilityServiceLogger> repositoryProvider) {
-    this.eventsProvider = eventsProvider;
-    this.contextProvider = contextProvider;
-    this.repositoryProvider = repositoryProvider;
+  public ReportingErrorViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -33,17 +33,17 @@ public final class ReportingErrorViewModelFactory implements Factory<ReportingEr
     ReportingErrorViewModel instance = newInstance();
     // Injection follows construction, so the view model's constructor cannot use these objects.
     // Each field's get() is called again per call.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, contextProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ReportingErrorViewModelFactory create(
-      Provider<InsightsLoggingRepository> eventsProvider,
-      Provider<NetworkAvailabilityMonitor> contextProvider,
-      Provider<AccessibilityServiceLogger> repositoryProvider) {
-    return new ReportingErrorViewModelFactory(eventsProvider, contextProvider, repositoryProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ReportingErrorViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

@@ -19,38 +19,38 @@ import dagger.internal.Factory;
  */
 public final class TemplateDetailsViewModelFactory implements Factory<TemplateDetailsViewModel> {
   /**
-   * Supplies the InsightsLoggingRepository. settingsProvider supplies the
+   * Supplies the InsightsLoggingRepository. networkHelperProvider supplies the
    * NetworkAvailabilityMonitor.
    */
-  private final Provider<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public TemplateDetailsViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.analyticsProvider = analyticsProvider;
+  public TemplateDetailsViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public TemplateDetailsViewModel get() {
     // The members are injected only after construction, so the constructor must not rely on them.
     TemplateDetailsViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, sessionProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static TemplateDetailsViewModelFactory create(
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    return new TemplateDetailsViewModelFactory(sessionProvider, settingsProvider, analyticsProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new TemplateDetailsViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static TemplateDetailsViewModel newInstance() {

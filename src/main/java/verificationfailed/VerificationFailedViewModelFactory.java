@@ -18,14 +18,14 @@ import dagger.internal.Factory;
  * dependencies are set through ViewModelInjector.
  */
 public final class VerificationFailedViewModelFactory implements Factory<VerificationFailedViewModel> {
-    private final Provider<InsightsLoggingRepository> repositoryProvider;
-    private final Provider<NetworkAvailabilityMonitor> authProvider;
-    private final Provider<AccessibilityServiceLogger> resourceProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public VerificationFailedViewModelFactory(Provider<InsightsLoggingRepository> repositoryProvider, Provider<NetworkAvailabilityMonitor> authProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.authProvider = authProvider;
-        this.resourceProvider = resourceProvider;
+    public VerificationFailedViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class VerificationFailedViewModelFactory implements Factory<Verific
         VerificationFailedViewModel instance = newInstance();
         // These setters run after the constructor returns, so the constructor must not use any of
         // the three injected dependencies.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, repositoryProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, authProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static VerificationFailedViewModelFactory create(Provider<InsightsLoggingRepository> repositoryProvider, Provider<NetworkAvailabilityMonitor> authProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        return new VerificationFailedViewModelFactory(repositoryProvider, authProvider, resourceProvider);
+    public static VerificationFailedViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new VerificationFailedViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static VerificationFailedViewModel newInstance() {

@@ -23,54 +23,54 @@ import dagger.internal.Factory;
  * more collaborators through ViewModelInjector.
  */
 public final class JalraVioIntroViewModelFactory implements Factory<JalraVioIntroViewModel> {
-  private final Provider<SimpleKeyValueStore> useCaseProvider;
+  private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-  private final Provider<UserRepository> pinRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> schedulerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public JalraVioIntroViewModelFactory(Provider<SimpleKeyValueStore> useCaseProvider,
-      Provider<UserRepository> pinRepositoryProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.pinRepositoryProvider = pinRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.analyticsProvider = analyticsProvider;
+  public JalraVioIntroViewModelFactory(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public JalraVioIntroViewModel get() {
     // Constructor order is store first, then user repository. Swapping these provider calls would
     // not compile, since the types differ.
-    JalraVioIntroViewModel instance = newInstance(useCaseProvider.get(), pinRepositoryProvider.get());
+    JalraVioIntroViewModel instance = newInstance(keyValueStoreProvider.get(), userRepositoryProvider.get());
     // These three are assigned only after the constructor returns, so the view model must not rely
     // on them while it is being constructed.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static JalraVioIntroViewModelFactory create(
-      Provider<SimpleKeyValueStore> useCaseProvider,
-      Provider<UserRepository> pinRepositoryProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
+      Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     // Argument order mirrors the constructor. All five providers are stored unresolved until get()
     // runs.
-    return new JalraVioIntroViewModelFactory(useCaseProvider, pinRepositoryProvider, schedulerProvider, navigatorProvider, analyticsProvider);
+    return new JalraVioIntroViewModelFactory(keyValueStoreProvider, userRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static JalraVioIntroViewModel newInstance(SimpleKeyValueStore useCase,
-      UserRepository pinRepository) {
-    return new JalraVioIntroViewModel(useCase, pinRepository);
+  public static JalraVioIntroViewModel newInstance(SimpleKeyValueStore keyValueStore,
+      UserRepository userRepository) {
+    return new JalraVioIntroViewModel(keyValueStore, userRepository);
   }
 }

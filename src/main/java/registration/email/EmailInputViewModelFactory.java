@@ -20,46 +20,46 @@ import dagger.internal.Factory;
  * other three dependencies are set afterwards through ViewModelInjector.
  */
 public final class EmailInputViewModelFactory implements Factory<EmailInputViewModel> {
-    private final Provider<RegistrationStore> interactorProvider;
+    private final Provider<RegistrationStore> registrationRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> presenterProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public EmailInputViewModelFactory(Provider<RegistrationStore> interactorProvider, Provider<InsightsLoggingRepository> analyticsProvider, Provider<NetworkAvailabilityMonitor> resourcesProvider, Provider<AccessibilityServiceLogger> presenterProvider) {
-        this.interactorProvider = interactorProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.presenterProvider = presenterProvider;
+    public EmailInputViewModelFactory(Provider<RegistrationStore> registrationRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.registrationRepositoryProvider = registrationRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public EmailInputViewModel get() {
         // Every call creates a new view model and calls each provider once.
-        EmailInputViewModel instance = newInstance(this.interactorProvider.get());
+        EmailInputViewModel instance = newInstance(this.registrationRepositoryProvider.get());
 
-        ViewModelInjector.injectInsightsLoggingRepository(instance, this.analyticsProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, this.loggingRepositoryProvider.get());
 
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.resourcesProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.networkHelperProvider.get());
 
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.presenterProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     /**
      * Static alternative to the constructor with the same four providers.
      */
-    public static EmailInputViewModelFactory create(Provider<RegistrationStore> interactorProvider, Provider<InsightsLoggingRepository> analyticsProvider, Provider<NetworkAvailabilityMonitor> resourcesProvider, Provider<AccessibilityServiceLogger> presenterProvider) {
-        return new EmailInputViewModelFactory(interactorProvider, analyticsProvider, resourcesProvider, presenterProvider);
+    public static EmailInputViewModelFactory create(Provider<RegistrationStore> registrationRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new EmailInputViewModelFactory(registrationRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Performs only constructor injection; an instance from here alone has none of the three
      * injected dependencies.
      */
-    public static EmailInputViewModel newInstance(RegistrationStore interactor) {
-        return new EmailInputViewModel(interactor);
+    public static EmailInputViewModel newInstance(RegistrationStore registrationRepository) {
+        return new EmailInputViewModel(registrationRepository);
     }
 }
