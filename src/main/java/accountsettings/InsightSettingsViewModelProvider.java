@@ -11,45 +11,45 @@ import javax.inject.Provider;
 
 /**
  * Builds InsightSettingsViewModel from a SettingsRepositoryImpl, then injects the common base
- * fields. Despite their names, analyticsProvider supplies the NetworkAvailabilityMonitor and
- * eventsProvider the AccessibilityServiceLogger.
+ * fields. Field names follow the constructor parameters and the BaseViewModel fields that get()
+ * injects.
  */
 public final class InsightSettingsViewModelProvider implements Factory<InsightSettingsViewModel> {
-  private final Provider<SettingsRepositoryImpl> repository;
+  private final Provider<SettingsRepositoryImpl> repositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> themeProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> eventsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public InsightSettingsViewModelProvider(Provider<SettingsRepositoryImpl> repository,
-      Provider<InsightsLoggingRepository> themeProvider,
-      Provider<NetworkAvailabilityMonitor> analyticsProvider,
-      Provider<AccessibilityServiceLogger> eventsProvider) {
-    this.repository = repository;
-    this.themeProvider = themeProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.eventsProvider = eventsProvider;
+  public InsightSettingsViewModelProvider(Provider<SettingsRepositoryImpl> repositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public InsightSettingsViewModel get() {
     // Only the repository goes through the constructor. The other three dependencies are set
     // afterwards, so they are unset while the constructor runs.
-    InsightSettingsViewModel instance = newInstance(repository.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, themeProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, eventsProvider.get());
+    InsightSettingsViewModel instance = newInstance(repositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static InsightSettingsViewModelProvider create(
-      Provider<SettingsRepositoryImpl> repository,
-      Provider<InsightsLoggingRepository> themeProvider,
-      Provider<NetworkAvailabilityMonitor> analyticsProvider,
-      Provider<AccessibilityServiceLogger> eventsProvider) {
-    return new InsightSettingsViewModelProvider(repository, themeProvider, analyticsProvider, eventsProvider);
+      Provider<SettingsRepositoryImpl> repositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new InsightSettingsViewModelProvider(repositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

@@ -14,54 +14,54 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Field names do not describe their contents; each provider's generic type decides what it
- * supplies, e.g. dispatcherProvider yields InsightsLoggingRepository.
+ * Field names follow AddressBookViewModel's constructor parameters and the BaseViewModel fields
+ * that get() injects.
  */
 public final class AddressBookViewModel_Factory implements Factory<AddressBookViewModel> {
-    private final Provider<ContactsRepository> repositoryProvider;
+    private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> dispatcherProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     /**
      * Providers are only stored; each is resolved on every get(), so every call yields a new view
      * model.
      */
-    public AddressBookViewModel_Factory(Provider<ContactsRepository> repositoryProvider,
-                                        Provider<InsightsLoggingRepository> dispatcherProvider,
-                                        Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                        Provider<AccessibilityServiceLogger> resourcesProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
+    public AddressBookViewModel_Factory(Provider<ContactsRepository> contactsRepositoryProvider,
+                                        Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                        Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                        Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.contactsRepositoryProvider = contactsRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public AddressBookViewModel get() {
         // Only the repository goes through the constructor; the other three are injected only
         // after the constructor returns.
-        AddressBookViewModel instance = newInstance(repositoryProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+        AddressBookViewModel instance = newInstance(contactsRepositoryProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static AddressBookViewModel_Factory create(Provider<ContactsRepository> repositoryProvider,
-                                                      Provider<InsightsLoggingRepository> dispatcherProvider,
-                                                      Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                                      Provider<AccessibilityServiceLogger> resourcesProvider) {
-        return new AddressBookViewModel_Factory(repositoryProvider, dispatcherProvider, analyticsProvider, resourcesProvider);
+    public static AddressBookViewModel_Factory create(Provider<ContactsRepository> contactsRepositoryProvider,
+                                                      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AddressBookViewModel_Factory(contactsRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Skips the three member injections that get() performs.
      */
-    public static AddressBookViewModel newInstance(ContactsRepository repository) {
-        return new AddressBookViewModel(repository);
+    public static AddressBookViewModel newInstance(ContactsRepository contactsRepository) {
+        return new AddressBookViewModel(contactsRepository);
     }
 }

@@ -13,60 +13,59 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Field names do not match their types: sessionProvider holds AppInfoApi, credentialStoreProvider
- * AppConfig, analyticsProvider SimpleKeyValueStore, configProvider OAuth2TokenStorage, and
- * loggerProvider ErrorEventSource. Go by the types.
+ * Field names follow the AppInfoRepositoryImpl constructor parameters: clientConfigProvider holds
+ * AppConfig and dispatcherProvider the ErrorEventSource.
  */
 public final class AuthRepositoryFactory implements Factory<AppInfoRepositoryImpl> {
-  private final Provider<AppInfoApi> sessionProvider;
+  private final Provider<AppInfoApi> appInfoApiProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<AppConfig> credentialStoreProvider;
+  private final Provider<AppConfig> clientConfigProvider;
 
-  private final Provider<OAuth2RequestFactory> requestFactoryProvider;
+  private final Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider;
 
-  private final Provider<SimpleKeyValueStore> analyticsProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<OAuth2TokenStorage> configProvider;
+  private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-  private final Provider<ErrorEventSource> loggerProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public AuthRepositoryFactory(Provider<AppInfoApi> sessionProvider,
-      Provider<ErrorUtils> errorUtilsProvider,
-      Provider<AppConfig> credentialStoreProvider,
-      Provider<OAuth2RequestFactory> requestFactoryProvider,
-      Provider<SimpleKeyValueStore> analyticsProvider,
-      Provider<OAuth2TokenStorage> configProvider, Provider<ErrorEventSource> loggerProvider) {
-    this.sessionProvider = sessionProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
-    this.credentialStoreProvider = credentialStoreProvider;
-    this.requestFactoryProvider = requestFactoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.configProvider = configProvider;
-    this.loggerProvider = loggerProvider;
+  public AuthRepositoryFactory(Provider<AppInfoApi> appInfoApiProvider,
+      Provider<ErrorUtils> errorMapperProvider,
+      Provider<AppConfig> clientConfigProvider,
+      Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    this.appInfoApiProvider = appInfoApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.clientConfigProvider = clientConfigProvider;
+    this.oAuth2RequestFactoryProvider = oAuth2RequestFactoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public AppInfoRepositoryImpl get() {
     // All seven dependencies are resolved on every call, and each call builds a new repository.
-    return newAuthRepository(sessionProvider.get(), errorUtilsProvider.get(), credentialStoreProvider.get(), requestFactoryProvider.get(), analyticsProvider.get(), configProvider.get(), loggerProvider.get());
+    return newAuthRepository(appInfoApiProvider.get(), errorMapperProvider.get(), clientConfigProvider.get(), oAuth2RequestFactoryProvider.get(), simpleKeyValueStoreProvider.get(), oAuth2TokenStorageProvider.get(), dispatcherProvider.get());
   }
 
-  public static AuthRepositoryFactory create(Provider<AppInfoApi> sessionProvider,
-      Provider<ErrorUtils> errorUtilsProvider,
-      Provider<AppConfig> credentialStoreProvider,
-      Provider<OAuth2RequestFactory> requestFactoryProvider,
-      Provider<SimpleKeyValueStore> analyticsProvider,
-      Provider<OAuth2TokenStorage> configProvider, Provider<ErrorEventSource> loggerProvider) {
-    return new AuthRepositoryFactory(sessionProvider, errorUtilsProvider, credentialStoreProvider, requestFactoryProvider, analyticsProvider, configProvider, loggerProvider);
+  public static AuthRepositoryFactory create(Provider<AppInfoApi> appInfoApiProvider,
+      Provider<ErrorUtils> errorMapperProvider,
+      Provider<AppConfig> clientConfigProvider,
+      Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    return new AuthRepositoryFactory(appInfoApiProvider, errorMapperProvider, clientConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, dispatcherProvider);
   }
 
   /**
    * Arguments are positional and are forwarded in this exact order. Keep this order in step with
    * the AppInfoRepositoryImpl constructor.
    */
-  public static AppInfoRepositoryImpl newAuthRepository(AppInfoApi session, ErrorUtils errorUtils, AppConfig credentialStore, OAuth2RequestFactory requestFactory, SimpleKeyValueStore analytics, OAuth2TokenStorage config, ErrorEventSource logger) {
-    return new AppInfoRepositoryImpl(session, errorUtils, credentialStore, requestFactory, analytics, config, logger);
+  public static AppInfoRepositoryImpl newAuthRepository(AppInfoApi appInfoApi, ErrorUtils errorMapper, AppConfig clientConfig, OAuth2RequestFactory oAuth2RequestFactory, SimpleKeyValueStore simpleKeyValueStore, OAuth2TokenStorage oAuth2TokenStorage, ErrorEventSource dispatcher) {
+    return new AppInfoRepositoryImpl(appInfoApi, errorMapper, clientConfig, oAuth2RequestFactory, simpleKeyValueStore, oAuth2TokenStorage, dispatcher);
   }
 }

@@ -7,32 +7,32 @@ import javax.inject.Provider;
 
 /**
  * Builds an InlineBannerSelector from a SimpleKeyValueStore and a TransactionsRepository. The
- * field names do not describe their types, so rely on each Provider's type parameter.
+ * field names follow the InlineBannerSelector constructor parameters.
  */
 public final class SessionFactory implements Factory<InlineBannerSelector> {
-  private final Provider<SimpleKeyValueStore> apiProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<TransactionsRepository> settingsProvider;
+  private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  public SessionFactory(Provider<SimpleKeyValueStore> apiProvider,
-      Provider<TransactionsRepository> settingsProvider) {
-    this.apiProvider = apiProvider;
-    this.settingsProvider = settingsProvider;
+  public SessionFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.transactionsRepositoryProvider = transactionsRepositoryProvider;
   }
 
   @Override
   public InlineBannerSelector get() {
     // Each call resolves both providers and constructs a new selector; nothing is cached here.
-    return newInstance(apiProvider.get(), settingsProvider.get());
+    return newInstance(simpleKeyValueStoreProvider.get(), transactionsRepositoryProvider.get());
   }
 
-  public static SessionFactory create(Provider<SimpleKeyValueStore> apiProvider,
-      Provider<TransactionsRepository> settingsProvider) {
-    return new SessionFactory(apiProvider, settingsProvider);
+  public static SessionFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider) {
+    return new SessionFactory(simpleKeyValueStoreProvider, transactionsRepositoryProvider);
   }
 
-  public static InlineBannerSelector newInstance(SimpleKeyValueStore api,
-      TransactionsRepository settings) {
-    return new InlineBannerSelector(api, settings);
+  public static InlineBannerSelector newInstance(SimpleKeyValueStore simpleKeyValueStore,
+      TransactionsRepository transactionsRepository) {
+    return new InlineBannerSelector(simpleKeyValueStore, transactionsRepository);
   }
 }

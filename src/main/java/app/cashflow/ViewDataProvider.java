@@ -14,31 +14,31 @@ import dagger.internal.Factory;
  * come from how this factory is wrapped.
  */
 public final class ViewDataProvider implements Factory<CashFlowRepositoryImpl> {
-  private final Provider<CashFlowApi> service;
+  private final Provider<CashFlowApi> cashFlowApiProvider;
 
-  private final Provider<SettingsRepository> repository;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> dispatcher;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ViewDataProvider(Provider<CashFlowApi> service, Provider<SettingsRepository> repository,
-      Provider<ErrorUtils> errorUtils, Provider<ErrorEventSource> dispatcher) {
-    this.service = service;
-    this.repository = repository;
-    this.errorUtils = errorUtils;
-    this.dispatcher = dispatcher;
+  public ViewDataProvider(Provider<CashFlowApi> cashFlowApiProvider, Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    this.cashFlowApiProvider = cashFlowApiProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public CashFlowRepositoryImpl get() {
-    return provide(service.get(), repository.get(), errorUtils.get(), dispatcher.get());
+    return provide(cashFlowApiProvider.get(), settingsRepositoryProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 
   public static ViewDataProvider create(
-      Provider<CashFlowApi> service, Provider<SettingsRepository> repository,
-      Provider<ErrorUtils> errorUtils, Provider<ErrorEventSource> dispatcher) {
-    return new ViewDataProvider(service, repository, errorUtils, dispatcher);
+      Provider<CashFlowApi> cashFlowApiProvider, Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    return new ViewDataProvider(cashFlowApiProvider, settingsRepositoryProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**
@@ -46,8 +46,8 @@ public final class ViewDataProvider implements Factory<CashFlowRepositoryImpl> {
    * repository, error utils, then the event source. Components that already hold the four values
    * call this directly.
    */
-  public static CashFlowRepositoryImpl provide(CashFlowApi service,
-      SettingsRepository repository, ErrorUtils errorUtils, ErrorEventSource dispatcher) {
-    return new CashFlowRepositoryImpl(service, repository, errorUtils, dispatcher);
+  public static CashFlowRepositoryImpl provide(CashFlowApi cashFlowApi,
+      SettingsRepository settingsRepository, ErrorUtils errorMapper, ErrorEventSource dispatcher) {
+    return new CashFlowRepositoryImpl(cashFlowApi, settingsRepository, errorMapper, dispatcher);
   }
 }

@@ -11,57 +11,57 @@ import dagger.internal.Factory;
  * a Gson and an InsightsLoggingRepository.
  */
 public final class AuthFlowControllerFactory implements Factory<OAuth2ServiceImpl> {
-    private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> repositoryProvider;
 
     /**
-     * The field names describe roles other than their types. sessionStoreProvider holds
-     * KeyStoreManager and flowProvider holds InsightsLoggingRepository, so go by the type.
+     * Field names follow the OAuth2ServiceImpl constructor parameters: keyPairGeneratorProvider
+     * holds the KeyStoreManager.
      */
-    private final Provider<KeyStoreManager> sessionStoreProvider;
+    private final Provider<KeyStoreManager> keyPairGeneratorProvider;
 
-    private final Provider<Gson> networkProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final Provider<InsightsLoggingRepository> flowProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
     public AuthFlowControllerFactory(
-            Provider<AuthRepository> authRepositoryProvider,
-            Provider<KeyStoreManager> sessionStoreProvider,
-            Provider<Gson> networkProvider,
-            Provider<InsightsLoggingRepository> flowProvider
+            Provider<AuthRepository> repositoryProvider,
+            Provider<KeyStoreManager> keyPairGeneratorProvider,
+            Provider<Gson> gsonProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider
     ) {
-        this.authRepositoryProvider = authRepositoryProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
-        this.networkProvider = networkProvider;
-        this.flowProvider = flowProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.keyPairGeneratorProvider = keyPairGeneratorProvider;
+        this.gsonProvider = gsonProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
     }
 
     public static AuthFlowControllerFactory create(
-            Provider<AuthRepository> authRepositoryProvider,
-            Provider<KeyStoreManager> sessionStoreProvider,
-            Provider<Gson> networkProvider,
-            Provider<InsightsLoggingRepository> flowProvider
+            Provider<AuthRepository> repositoryProvider,
+            Provider<KeyStoreManager> keyPairGeneratorProvider,
+            Provider<Gson> gsonProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider
     ) {
         return new AuthFlowControllerFactory(
-                authRepositoryProvider,
-                sessionStoreProvider,
-                networkProvider,
-                flowProvider
+                repositoryProvider,
+                keyPairGeneratorProvider,
+                gsonProvider,
+                loggingRepositoryProvider
         );
     }
 
     public static OAuth2ServiceImpl provideAuthFlowController(
-            AuthRepository authRepository,
-            KeyStoreManager sessionStore,
-            Gson network,
-            InsightsLoggingRepository flow
+            AuthRepository repository,
+            KeyStoreManager keyPairGenerator,
+            Gson gson,
+            InsightsLoggingRepository loggingRepository
     ) {
-        return new OAuth2ServiceImpl(authRepository, sessionStore, network, flow);
+        return new OAuth2ServiceImpl(repository, keyPairGenerator, gson, loggingRepository);
     }
 
     @Override
     public OAuth2ServiceImpl get() {
         // Each call fetches all four dependencies in constructor order and returns a new
         // OAuth2ServiceImpl.
-        return provideAuthFlowController(authRepositoryProvider.get(), sessionStoreProvider.get(), networkProvider.get(), flowProvider.get());
+        return provideAuthFlowController(repositoryProvider.get(), keyPairGeneratorProvider.get(), gsonProvider.get(), loggingRepositoryProvider.get());
     }
 }

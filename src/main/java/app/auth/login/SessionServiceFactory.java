@@ -14,54 +14,54 @@ import dagger.internal.Factory;
  * again and constructs a new repository, and nothing is cached here.
  */
 public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl> {
-    private final Provider<LoginApi> apiServiceProvider;
+    private final Provider<LoginApi> oAuth2ApiProvider;
 
     /**
-     * The field names do not match what the fields hold. This one supplies NetworkConfig,
-     * clientProvider supplies OAuth2TokenStorage and sessionServiceProvider supplies
+     * Field names follow the constructor parameters. This one supplies NetworkConfig,
+     * oAuth2TokenStorageProvider supplies OAuth2TokenStorage and fingerprintUtilsProvider supplies
      * FingerprintPrefs.
      */
-    private final Provider<NetworkConfig> cryptoServiceProvider;
+    private final Provider<NetworkConfig> networkConfigProvider;
 
-    private final Provider<OAuth2RequestFactory> oauthRequestFactoryProvider;
+    private final Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider;
 
     private final Provider<ErrorUtils> errorUtilsProvider;
 
-    private final Provider<OAuth2TokenStorage> clientProvider;
+    private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-    private final Provider<FingerprintPrefs> sessionServiceProvider;
+    private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
 
     public SessionServiceFactory(
-            Provider<LoginApi> apiServiceProvider,
-            Provider<NetworkConfig> cryptoServiceProvider,
-            Provider<OAuth2RequestFactory> oauthRequestFactoryProvider,
+            Provider<LoginApi> oAuth2ApiProvider,
+            Provider<NetworkConfig> networkConfigProvider,
+            Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
             Provider<ErrorUtils> errorUtilsProvider,
-            Provider<OAuth2TokenStorage> clientProvider,
-            Provider<FingerprintPrefs> sessionServiceProvider
+            Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+            Provider<FingerprintPrefs> fingerprintUtilsProvider
     ) {
-        this.apiServiceProvider = apiServiceProvider;
-        this.cryptoServiceProvider = cryptoServiceProvider;
-        this.oauthRequestFactoryProvider = oauthRequestFactoryProvider;
+        this.oAuth2ApiProvider = oAuth2ApiProvider;
+        this.networkConfigProvider = networkConfigProvider;
+        this.oAuth2RequestFactoryProvider = oAuth2RequestFactoryProvider;
         this.errorUtilsProvider = errorUtilsProvider;
-        this.clientProvider = clientProvider;
-        this.sessionServiceProvider = sessionServiceProvider;
+        this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+        this.fingerprintUtilsProvider = fingerprintUtilsProvider;
     }
 
     public static SessionServiceFactory create(
-            Provider<LoginApi> apiServiceProvider,
-            Provider<NetworkConfig> cryptoServiceProvider,
-            Provider<OAuth2RequestFactory> oauthRequestFactoryProvider,
+            Provider<LoginApi> oAuth2ApiProvider,
+            Provider<NetworkConfig> networkConfigProvider,
+            Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
             Provider<ErrorUtils> errorUtilsProvider,
-            Provider<OAuth2TokenStorage> clientProvider,
-            Provider<FingerprintPrefs> sessionServiceProvider
+            Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+            Provider<FingerprintPrefs> fingerprintUtilsProvider
     ) {
         return new SessionServiceFactory(
-                apiServiceProvider,
-                cryptoServiceProvider,
-                oauthRequestFactoryProvider,
+                oAuth2ApiProvider,
+                networkConfigProvider,
+                oAuth2RequestFactoryProvider,
                 errorUtilsProvider,
-                clientProvider,
-                sessionServiceProvider
+                oAuth2TokenStorageProvider,
+                fingerprintUtilsProvider
         );
     }
 
@@ -70,19 +70,19 @@ public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl
      * creating this factory.
      */
     public static OAuth2RepositoryImpl provideSessionService(
-            LoginApi apiService,
-            NetworkConfig cryptoService,
-            OAuth2RequestFactory oauthRequestFactory,
+            LoginApi oAuth2Api,
+            NetworkConfig networkConfig,
+            OAuth2RequestFactory oAuth2RequestFactory,
             ErrorUtils errorUtils,
-            OAuth2TokenStorage client,
-            FingerprintPrefs sessionService
+            OAuth2TokenStorage oAuth2TokenStorage,
+            FingerprintPrefs fingerprintUtils
     ) {
-        return new OAuth2RepositoryImpl(apiService, cryptoService, oauthRequestFactory, errorUtils, client, sessionService);
+        return new OAuth2RepositoryImpl(oAuth2Api, networkConfig, oAuth2RequestFactory, errorUtils, oAuth2TokenStorage, fingerprintUtils);
     }
 
     @Override
     public OAuth2RepositoryImpl get() {
         // Dependencies are fetched left to right in constructor order on every call.
-        return provideSessionService(apiServiceProvider.get(), cryptoServiceProvider.get(), oauthRequestFactoryProvider.get(), errorUtilsProvider.get(), clientProvider.get(), sessionServiceProvider.get());
+        return provideSessionService(oAuth2ApiProvider.get(), networkConfigProvider.get(), oAuth2RequestFactoryProvider.get(), errorUtilsProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintUtilsProvider.get());
     }
 }

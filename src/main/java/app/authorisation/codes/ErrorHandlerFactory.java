@@ -12,39 +12,39 @@ import dagger.internal.Factory;
  * Despite its name, this supplies AuthorizationCodeRepositoryImpl.
  */
 public final class ErrorHandlerFactory implements Factory<AuthorizationCodeRepositoryImpl> {
-  private final Provider<AuthorizationCodeApi> serviceProvider;
+  private final Provider<AuthorizationCodeApi> authorizationCodeApiProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> validatorProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlerFactory(Provider<AuthorizationCodeApi> serviceProvider,
-      Provider<ErrorUtils> errorUtilsProvider,
-      Provider<ErrorEventSource> validatorProvider) {
+  public ErrorHandlerFactory(Provider<AuthorizationCodeApi> authorizationCodeApiProvider,
+      Provider<ErrorUtils> errorMapperProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
 
-    this.serviceProvider = serviceProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
-    this.validatorProvider = validatorProvider;
+    this.authorizationCodeApiProvider = authorizationCodeApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ErrorHandlerFactory create(Provider<AuthorizationCodeApi> serviceProvider,
-      Provider<ErrorUtils> errorUtilsProvider,
-      Provider<ErrorEventSource> validatorProvider) {
+  public static ErrorHandlerFactory create(Provider<AuthorizationCodeApi> authorizationCodeApiProvider,
+      Provider<ErrorUtils> errorMapperProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
 
-    return new ErrorHandlerFactory(serviceProvider, errorUtilsProvider, validatorProvider);
+    return new ErrorHandlerFactory(authorizationCodeApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
-  public static AuthorizationCodeRepositoryImpl provide(AuthorizationCodeApi service,
-      ErrorUtils errorUtils,
-      ErrorEventSource eventSource) {
+  public static AuthorizationCodeRepositoryImpl provide(AuthorizationCodeApi authorizationCodeApi,
+      ErrorUtils errorMapper,
+      ErrorEventSource dispatcher) {
 
     // A new repository is constructed on every call. The argument order (API, error utils, event
     // source) must match the repository constructor.
-    return new AuthorizationCodeRepositoryImpl(service, errorUtils, eventSource);
+    return new AuthorizationCodeRepositoryImpl(authorizationCodeApi, errorMapper, dispatcher);
   }
 
   @Override
   public AuthorizationCodeRepositoryImpl get() {
-    return provide(serviceProvider.get(), errorUtilsProvider.get(), validatorProvider.get());
+    return provide(authorizationCodeApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 }

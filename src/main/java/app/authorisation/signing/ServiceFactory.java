@@ -15,24 +15,24 @@ import dagger.internal.Preconditions;
 public final class ServiceFactory implements Factory<SignBasketWithPPkUseCase> {
   private final SignBasketWithPPkUseCaseFactory service;
 
-  private final Provider<AuthorizationSigningService> dataProvider;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<AlraVanRepository> gatewayProvider;
+  private final Provider<AlraVanRepository> authorisationsRepositoryProvider;
 
   public ServiceFactory(SignBasketWithPPkUseCaseFactory service,
-      Provider<AuthorizationSigningService> dataProvider,
-      Provider<AlraVanRepository> gatewayProvider) {
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<AlraVanRepository> authorisationsRepositoryProvider) {
 
     this.service = service;
-    this.dataProvider = dataProvider;
-    this.gatewayProvider = gatewayProvider;
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.authorisationsRepositoryProvider = authorisationsRepositoryProvider;
   }
 
   public static ServiceFactory create(SignBasketWithPPkUseCaseFactory service,
-      Provider<AuthorizationSigningService> dataProvider,
-      Provider<AlraVanRepository> gatewayProvider) {
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<AlraVanRepository> authorisationsRepositoryProvider) {
 
-    return new ServiceFactory(service, dataProvider, gatewayProvider);
+    return new ServiceFactory(service, authorizationSigningServiceProvider, authorisationsRepositoryProvider);
   }
 
   /**
@@ -40,13 +40,13 @@ public final class ServiceFactory implements Factory<SignBasketWithPPkUseCase> {
    */
   public static SignBasketWithPPkUseCase provide(SignBasketWithPPkUseCaseFactory service,
       AuthorizationSigningService authorizationSigningService,
-      AlraVanRepository alraVanRepository) {
-    return Preconditions.checkNotNullFromProvides(service.createUseCase(authorizationSigningService, alraVanRepository));
+      AlraVanRepository authorisationsRepository) {
+    return Preconditions.checkNotNullFromProvides(service.createUseCase(authorizationSigningService, authorisationsRepository));
   }
 
   @Override
   public SignBasketWithPPkUseCase get() {
     // Each call asks both suppliers again and builds through the factory again.
-    return provide(service, dataProvider.get(), gatewayProvider.get());
+    return provide(service, authorizationSigningServiceProvider.get(), authorisationsRepositoryProvider.get());
   }
 }

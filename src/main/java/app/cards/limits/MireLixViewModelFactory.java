@@ -17,56 +17,56 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new MireLixViewModel per get(). Field names do not match the held types, so go by
- * the type parameters.
+ * Builds a new MireLixViewModel per get(). Field names follow the constructor parameters and
+ * the BaseViewModel fields that get() injects.
  */
 @SuppressWarnings({"java:S100", "unused"})
 public final class MireLixViewModelFactory implements Factory<MireLixViewModel> {
-    private final Provider<ConfirmUpdateMireLixUseCase> limitsUseCase;
+    private final Provider<ConfirmUpdateMireLixUseCase> confirmUpdateMireLixUseCaseProvider;
 
-    private final Provider<UpdateMireLixUseCase> cardRepository;
+    private final Provider<UpdateMireLixUseCase> uploadMireLixUseCaseProvider;
 
-    private final Provider<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public MireLixViewModelFactory(Provider<ConfirmUpdateMireLixUseCase> limitsUseCase,
-                                      Provider<UpdateMireLixUseCase> cardRepository,
-                                      Provider<InsightsLoggingRepository> tracker,
-                                      Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                      Provider<AccessibilityServiceLogger> navigator) {
-        this.limitsUseCase = limitsUseCase;
-        this.cardRepository = cardRepository;
-        this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
-        this.navigator = navigator;
+    public MireLixViewModelFactory(Provider<ConfirmUpdateMireLixUseCase> confirmUpdateMireLixUseCaseProvider,
+                                      Provider<UpdateMireLixUseCase> uploadMireLixUseCaseProvider,
+                                      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.confirmUpdateMireLixUseCaseProvider = confirmUpdateMireLixUseCaseProvider;
+        this.uploadMireLixUseCaseProvider = uploadMireLixUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public MireLixViewModel get() {
         // Constructor dependencies are resolved first, then the three injected ones. The instance
         // is returned only after all three are set.
-        MireLixViewModel instance = provideMireLixViewModel(limitsUseCase.get(), cardRepository.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
+        MireLixViewModel instance = provideMireLixViewModel(confirmUpdateMireLixUseCaseProvider.get(), uploadMireLixUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     public static MireLixViewModelFactory create(
-            Provider<ConfirmUpdateMireLixUseCase> limitsUseCase,
-            Provider<UpdateMireLixUseCase> cardRepository, Provider<InsightsLoggingRepository> tracker,
-            Provider<NetworkAvailabilityMonitor> resourceProvider, Provider<AccessibilityServiceLogger> navigator) {
-        return new MireLixViewModelFactory(limitsUseCase, cardRepository, tracker, resourceProvider, navigator);
+            Provider<ConfirmUpdateMireLixUseCase> confirmUpdateMireLixUseCaseProvider,
+            Provider<UpdateMireLixUseCase> uploadMireLixUseCaseProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new MireLixViewModelFactory(confirmUpdateMireLixUseCaseProvider, uploadMireLixUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
-    public static MireLixViewModel provideMireLixViewModel(ConfirmUpdateMireLixUseCase limitsUseCase,
-                                                                 UpdateMireLixUseCase cardRepository) {
-        // Only the two use cases go through the constructor. Tracker, resource provider and
-        // navigator are set afterwards by ViewModelInjector in get(), so the constructor cannot
+    public static MireLixViewModel provideMireLixViewModel(ConfirmUpdateMireLixUseCase confirmUpdateMireLixUseCase,
+                                                                 UpdateMireLixUseCase uploadMireLixUseCase) {
+        // Only the two use cases go through the constructor. The logging repository, network
+        // monitor and accessibility logger are set afterwards by ViewModelInjector in get(), so the constructor cannot
         // use them.
-        return new MireLixViewModel(limitsUseCase, cardRepository);
+        return new MireLixViewModel(confirmUpdateMireLixUseCase, uploadMireLixUseCase);
     }
 }
