@@ -17,67 +17,66 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Field names do not match their types: repositoryProvider yields SimpleKeyValueStore,
- * addressProvider ProfileRepository, countryProvider AuthorizationSigningService. Go by the
- * generic type.
+ * Field names follow ChangeAddressViewModel's constructor parameters and the BaseViewModel fields
+ * that get() injects.
  */
 public final class ChangeAddressViewModel_Factory implements Factory<ChangeAddressViewModel> {
-    private final Provider<SimpleKeyValueStore> repositoryProvider;
+    private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-    private final Provider<ProfileRepository> addressProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider<AuthorizationSigningService> countryProvider;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-    private final Provider<UserRepository> userProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> dispatcherProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     /**
      * Providers are stored unresolved; each get() resolves all seven again and returns a new
      * instance.
      */
-    public ChangeAddressViewModel_Factory(Provider<SimpleKeyValueStore> repositoryProvider,
-                                          Provider<ProfileRepository> addressProvider,
-                                          Provider<AuthorizationSigningService> countryProvider,
-                                          Provider<UserRepository> userProvider,
-                                          Provider<InsightsLoggingRepository> dispatcherProvider,
-                                          Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                          Provider<AccessibilityServiceLogger> resourcesProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.addressProvider = addressProvider;
-        this.countryProvider = countryProvider;
-        this.userProvider = userProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
+    public ChangeAddressViewModel_Factory(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+                                          Provider<ProfileRepository> profileRepositoryProvider,
+                                          Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                          Provider<UserRepository> userRepositoryProvider,
+                                          Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                          Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                          Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.keyValueStoreProvider = keyValueStoreProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public ChangeAddressViewModel get() {
         // Four dependencies go through the constructor in this order; logging, network monitor and
         // accessibility logger are injected only after the constructor returns.
-        ChangeAddressViewModel instance = newInstance(repositoryProvider.get(), addressProvider.get(), countryProvider.get(), userProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+        ChangeAddressViewModel instance = newInstance(keyValueStoreProvider.get(), profileRepositoryProvider.get(), authorizationSigningServiceProvider.get(), userRepositoryProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     /**
      * Equivalent to the constructor, with the same seven providers in the same order.
      */
-    public static ChangeAddressViewModel_Factory create(Provider<SimpleKeyValueStore> repositoryProvider,
-                                                        Provider<ProfileRepository> addressProvider,
-                                                        Provider<AuthorizationSigningService> countryProvider,
-                                                        Provider<UserRepository> userProvider,
-                                                        Provider<InsightsLoggingRepository> dispatcherProvider,
-                                                        Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                                        Provider<AccessibilityServiceLogger> resourcesProvider) {
-        return new ChangeAddressViewModel_Factory(repositoryProvider, addressProvider, countryProvider, userProvider, dispatcherProvider, analyticsProvider, resourcesProvider);
+    public static ChangeAddressViewModel_Factory create(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+                                                        Provider<ProfileRepository> profileRepositoryProvider,
+                                                        Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                                        Provider<UserRepository> userRepositoryProvider,
+                                                        Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                        Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                        Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ChangeAddressViewModel_Factory(keyValueStoreProvider, profileRepositoryProvider, authorizationSigningServiceProvider, userRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**

@@ -21,26 +21,26 @@ import dagger.internal.Factory;
  * accessibility logger are injected as members after construction.
  */
 public final class ChangeEmailViewModelFactory implements Factory<ChangeEmailViewModel> {
-  private final Provider<SimpleKeyValueStore> userService;
+  private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-  private final Provider<ProfileRepository> emailService;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> dataSource;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resources;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> settings;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ChangeEmailViewModelFactory(Provider<SimpleKeyValueStore> userService,
-      Provider<ProfileRepository> emailService,
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<AccessibilityServiceLogger> settings) {
-    this.userService = userService;
-    this.emailService = emailService;
-    this.dataSource = dataSource;
-    this.resources = resources;
-    this.settings = settings;
+  public ChangeEmailViewModelFactory(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -48,27 +48,27 @@ public final class ChangeEmailViewModelFactory implements Factory<ChangeEmailVie
     // Constructor dependencies are resolved before the injected ones. Providers are therefore
     // queried in this order: store, profile repository, logging, network monitor, accessibility
     // logger.
-    ChangeEmailViewModel instance = createViewModel(userService.get(), emailService.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dataSource.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resources.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, settings.get());
+    ChangeEmailViewModel instance = createViewModel(keyValueStoreProvider.get(), profileRepositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static ChangeEmailViewModelFactory create(Provider<SimpleKeyValueStore> userService,
-      Provider<ProfileRepository> emailService,
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<AccessibilityServiceLogger> settings) {
-    return new ChangeEmailViewModelFactory(userService, emailService, dataSource, resources, settings);
+  public static ChangeEmailViewModelFactory create(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ChangeEmailViewModelFactory(keyValueStoreProvider, profileRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * The parameter order follows ChangeEmailViewModel: the key-value store comes first, then the
-   * profile repository, whatever the field names suggest.
+   * profile repository.
    */
-  public static ChangeEmailViewModel createViewModel(SimpleKeyValueStore userService,
-      ProfileRepository emailService) {
-    return new ChangeEmailViewModel(userService, emailService);
+  public static ChangeEmailViewModel createViewModel(SimpleKeyValueStore keyValueStore,
+      ProfileRepository profileRepository) {
+    return new ChangeEmailViewModel(keyValueStore, profileRepository);
   }
 }

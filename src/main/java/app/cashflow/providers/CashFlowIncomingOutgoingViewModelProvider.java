@@ -17,49 +17,49 @@ import dagger.internal.Factory;
  * and accessibility logger are set afterwards through ViewModelInjector.
  */
 public final class CashFlowIncomingOutgoingViewModelProvider implements Factory<CashFlowIncomingOutgoingViewModel> {
-  private final Provider<SimpleKeyValueStore> repositoryProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   /**
-   * The field names do not match the types: navigatorProvider supplies the network monitor and
-   * resourceProvider supplies the accessibility logger.
+   * Field names follow the constructor parameter and the BaseViewModel fields: networkHelperProvider
+   * supplies the network monitor and logActiveAccessibilityServicesUseCaseProvider the accessibility logger.
    */
   public CashFlowIncomingOutgoingViewModelProvider(
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public CashFlowIncomingOutgoingViewModel get() {
     // The injections run after construction, so the view model's constructor cannot rely on any of
     // the three injected members. Each get() returns a new instance.
-    CashFlowIncomingOutgoingViewModel instance = newModel(repositoryProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+    CashFlowIncomingOutgoingViewModel instance = newModel(simpleKeyValueStoreProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static CashFlowIncomingOutgoingViewModelProvider create(
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    return new CashFlowIncomingOutgoingViewModelProvider(repositoryProvider, analyticsProvider, navigatorProvider, resourceProvider);
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new CashFlowIncomingOutgoingViewModelProvider(simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static CashFlowIncomingOutgoingViewModel newModel(SimpleKeyValueStore repository) {
-    return new CashFlowIncomingOutgoingViewModel(repository);
+  public static CashFlowIncomingOutgoingViewModel newModel(SimpleKeyValueStore simpleKeyValueStore) {
+    return new CashFlowIncomingOutgoingViewModel(simpleKeyValueStore);
   }
 }

@@ -19,25 +19,25 @@ import dagger.internal.Factory;
 public final class CashFlowTransactionsViewModelProvider implements Factory<CashFlowTransactionsViewModel> {
   private final Provider<CashFlowRepository> repositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   /**
-   * navigatorProvider supplies the network monitor and resourceProvider the accessibility logger,
-   * whatever their names suggest.
+   * networkHelperProvider supplies the network monitor and logActiveAccessibilityServicesUseCaseProvider the accessibility logger,
+   * named after the BaseViewModel fields they fill.
    */
   public CashFlowTransactionsViewModelProvider(
       Provider<CashFlowRepository> repositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -45,18 +45,18 @@ public final class CashFlowTransactionsViewModelProvider implements Factory<Cash
     // Injection follows construction, so nothing in the constructor may use analytics, the network
     // monitor or the accessibility logger. Each get() builds a new view model.
     CashFlowTransactionsViewModel instance = newModel(repositoryProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static CashFlowTransactionsViewModelProvider create(
       Provider<CashFlowRepository> repositoryProvider,
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    return new CashFlowTransactionsViewModelProvider(repositoryProvider, analyticsProvider, navigatorProvider, resourceProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new CashFlowTransactionsViewModelProvider(repositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static CashFlowTransactionsViewModel newModel(CashFlowRepository repository) {

@@ -20,16 +20,16 @@ import dagger.internal.Factory;
  * three dependencies are injected afterwards.
  */
 public final class CrmWebViewViewModel_Factory implements Factory<CrmWebViewViewModel> {
-    private final Provider<AccessibilityServiceLogger> analyticsProvider;
-    private final Provider<InsightsLoggingRepository> dispatcherProvider;
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
-    private final Provider<OAuth2TokenStorage> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<OAuth2TokenStorage> oathTokenStorageProvider;
 
-    public CrmWebViewViewModel_Factory(Provider<OAuth2TokenStorage> provider, Provider<InsightsLoggingRepository> provider2, Provider<NetworkAvailabilityMonitor> provider3, Provider<AccessibilityServiceLogger> provider4) {
-        this.navigatorProvider = provider;
-        this.dispatcherProvider = provider2;
-        this.resourcesProvider = provider3;
-        this.analyticsProvider = provider4;
+    public CrmWebViewViewModel_Factory(Provider<OAuth2TokenStorage> oathTokenStorageProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.oathTokenStorageProvider = oathTokenStorageProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -37,22 +37,22 @@ public final class CrmWebViewViewModel_Factory implements Factory<CrmWebViewView
         // Members are injected only after construction, so the constructor cannot use the logging
         // repository, network monitor or accessibility logger. Every get() asks each provider
         // again.
-        CrmWebViewViewModel instance = newCrmWebViewViewModel(this.navigatorProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, this.dispatcherProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.analyticsProvider.get());
+        CrmWebViewViewModel instance = newCrmWebViewViewModel(this.oathTokenStorageProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, this.loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static CrmWebViewViewModel_Factory create(Provider<OAuth2TokenStorage> provider, Provider<InsightsLoggingRepository> provider2, Provider<NetworkAvailabilityMonitor> provider3, Provider<AccessibilityServiceLogger> provider4) {
-        return new CrmWebViewViewModel_Factory(provider, provider2, provider3, provider4);
+    public static CrmWebViewViewModel_Factory create(Provider<OAuth2TokenStorage> oathTokenStorageProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new CrmWebViewViewModel_Factory(oathTokenStorageProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Creates the view model without member injection. Callers that use this directly must inject
      * the remaining three members themselves.
      */
-    public static CrmWebViewViewModel newCrmWebViewViewModel(OAuth2TokenStorage tokenStore) {
-        return new CrmWebViewViewModel(tokenStore);
+    public static CrmWebViewViewModel newCrmWebViewViewModel(OAuth2TokenStorage oathTokenStorage) {
+        return new CrmWebViewViewModel(oathTokenStorage);
     }
 }

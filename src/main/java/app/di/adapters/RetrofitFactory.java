@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
  * again each time.
  */
 public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClient> {
-  private final javax.inject.Provider<NetworkConfig> configProvider;
+  private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
   private final javax.inject.Provider<okhttp3.Authenticator> protocolsProvider;
 
@@ -27,48 +27,48 @@ public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClie
 
   private final javax.inject.Provider<HttpCacheFactory> httpStoreProvider;
 
-  private final javax.inject.Provider<AppCredentialsStore> credentialsProvider;
+  private final javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public RetrofitFactory(javax.inject.Provider<NetworkConfig> configProvider,
+  public RetrofitFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> protocolsProvider,
       javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
-      javax.inject.Provider<AppCredentialsStore> credentialsProvider) {
-    this.configProvider = configProvider;
+      javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
+    this.retrofitConfigProvider = retrofitConfigProvider;
     this.protocolsProvider = protocolsProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.interceptorsProvider = interceptorsProvider;
     this.networkInterceptorsProvider = networkInterceptorsProvider;
     this.httpStoreProvider = httpStoreProvider;
-    this.credentialsProvider = credentialsProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static RetrofitFactory create(javax.inject.Provider<NetworkConfig> configProvider,
+  public static RetrofitFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> protocolsProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
-      javax.inject.Provider<AppCredentialsStore> credentialsProvider) {
-    return new RetrofitFactory(configProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsProvider);
+      javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
+    return new RetrofitFactory(retrofitConfigProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
   }
 
   /**
    * The arguments match OkHttpModule.createRetrofit one for one, and the result passes through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static OkHttpClient newInstance(NetworkConfig config, okhttp3.Authenticator protocols,
+  public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator protocols,
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
-      AppCredentialsStore credentials) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createRetrofit(config, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentials));
+      AppCredentialsStore credentialsStore) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createRetrofit(retrofitConfig, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
   }
 
   @Override
   public OkHttpClient get() {
     // Providers are resolved in field order, and a failure in any one stops the client from being
     // built.
-    return newInstance(configProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsProvider.get());
+    return newInstance(retrofitConfigProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsStoreProvider.get());
   }
 }

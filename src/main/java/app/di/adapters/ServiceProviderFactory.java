@@ -11,31 +11,31 @@ import okhttp3.OkHttpClient;
 public final class ServiceProviderFactory implements dagger.internal.Factory<ApiFactory> {
   private final javax.inject.Provider<OkHttpClient> retrofitProvider;
 
-  private final javax.inject.Provider<NetworkConfig> configProvider;
+  private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
-  private final javax.inject.Provider<com.google.gson.Gson> converterProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider;
 
   public ServiceProviderFactory(javax.inject.Provider<OkHttpClient> retrofitProvider,
-      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<com.google.gson.Gson> converterProvider) {
+      javax.inject.Provider<NetworkConfig> retrofitConfigProvider, javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider) {
     this.retrofitProvider = retrofitProvider;
-    this.configProvider = configProvider;
-    this.converterProvider = converterProvider;
+    this.retrofitConfigProvider = retrofitConfigProvider;
+    this.jsonConverterProvider = jsonConverterProvider;
   }
 
   public static ServiceProviderFactory create(javax.inject.Provider<OkHttpClient> retrofitProvider,
-      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<com.google.gson.Gson> converterProvider) {
-    return new ServiceProviderFactory(retrofitProvider, configProvider, converterProvider);
+      javax.inject.Provider<NetworkConfig> retrofitConfigProvider, javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider) {
+    return new ServiceProviderFactory(retrofitProvider, retrofitConfigProvider, jsonConverterProvider);
   }
 
-  public static ApiFactory newInstance(OkHttpClient retrofit, NetworkConfig config,
-      com.google.gson.Gson converter) {
+  public static ApiFactory newInstance(OkHttpClient retrofit, NetworkConfig retrofitConfig,
+      com.google.gson.Gson jsonConverter) {
     // Delegates to createApiService, which builds the same implementation type as
     // createServiceProxy.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createApiService(retrofit, config, converter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createApiService(retrofit, retrofitConfig, jsonConverter));
   }
 
   @Override
   public ApiFactory get() {
-    return newInstance(retrofitProvider.get(), configProvider.get(), converterProvider.get());
+    return newInstance(retrofitProvider.get(), retrofitConfigProvider.get(), jsonConverterProvider.get());
   }
 }

@@ -11,31 +11,31 @@ import okhttp3.OkHttpClient;
 public final class ServiceProxyFactory implements dagger.internal.Factory<ApiFactory> {
   private final javax.inject.Provider<OkHttpClient> retrofitProvider;
 
-  private final javax.inject.Provider<NetworkConfig> configProvider;
+  private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
-  private final javax.inject.Provider<com.google.gson.Gson> converterProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider;
 
   public ServiceProxyFactory(javax.inject.Provider<OkHttpClient> retrofitProvider,
-      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<com.google.gson.Gson> converterProvider) {
+      javax.inject.Provider<NetworkConfig> retrofitConfigProvider, javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider) {
     this.retrofitProvider = retrofitProvider;
-    this.configProvider = configProvider;
-    this.converterProvider = converterProvider;
+    this.retrofitConfigProvider = retrofitConfigProvider;
+    this.jsonConverterProvider = jsonConverterProvider;
   }
 
   public static ServiceProxyFactory create(javax.inject.Provider<OkHttpClient> retrofitProvider,
-      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<com.google.gson.Gson> converterProvider) {
-    return new ServiceProxyFactory(retrofitProvider, configProvider, converterProvider);
+      javax.inject.Provider<NetworkConfig> retrofitConfigProvider, javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider) {
+    return new ServiceProxyFactory(retrofitProvider, retrofitConfigProvider, jsonConverterProvider);
   }
 
-  public static ApiFactory newInstance(OkHttpClient retrofit, NetworkConfig config,
-      com.google.gson.Gson converter) {
+  public static ApiFactory newInstance(OkHttpClient retrofit, NetworkConfig retrofitConfig,
+      com.google.gson.Gson jsonConverter) {
     // createServiceProxy and createApiService construct the same ApiFactoryImpl from the same
     // arguments.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createServiceProxy(retrofit, config, converter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createServiceProxy(retrofit, retrofitConfig, jsonConverter));
   }
 
   @Override
   public ApiFactory get() {
-    return newInstance(retrofitProvider.get(), configProvider.get(), converterProvider.get());
+    return newInstance(retrofitProvider.get(), retrofitConfigProvider.get(), jsonConverterProvider.get());
   }
 }

@@ -8,41 +8,41 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a fresh PpkSigningServiceImpl on every get(). The field names do not describe the held
- * types, so go by the type parameters.
+ * Builds a fresh PpkSigningServiceImpl on every get(). The field names follow its constructor
+ * parameters.
  */
 @SuppressWarnings({"java:S100", "unused"})
 public final class ProvideComponentFactory implements Factory<PpkSigningServiceImpl> {
 
-    private final Provider<OAuth2TokenStorage> profileProvider;
+    private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-    private final Provider<KeyStoreManager> sessionProvider;
+    private final Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider;
 
-    private final Provider<PpkSigningRepository> gatewayProvider;
+    private final Provider<PpkSigningRepository> ppkSigningRepositoryProvider;
 
-    public ProvideComponentFactory(Provider<OAuth2TokenStorage> profileProvider,
-                                   Provider<KeyStoreManager> sessionProvider,
-                                   Provider<PpkSigningRepository> gatewayProvider) {
-        this.profileProvider = profileProvider;
-        this.sessionProvider = sessionProvider;
-        this.gatewayProvider = gatewayProvider;
+    public ProvideComponentFactory(Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+                                   Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
+                                   Provider<PpkSigningRepository> ppkSigningRepositoryProvider) {
+        this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+        this.asymmetricKeyPairGeneratorProvider = asymmetricKeyPairGeneratorProvider;
+        this.ppkSigningRepositoryProvider = ppkSigningRepositoryProvider;
     }
 
-    public static ProvideComponentFactory create(Provider<OAuth2TokenStorage> profileProvider,
-                                                 Provider<KeyStoreManager> sessionProvider,
-                                                 Provider<PpkSigningRepository> gatewayProvider) {
-        return new ProvideComponentFactory(profileProvider, sessionProvider, gatewayProvider);
+    public static ProvideComponentFactory create(Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+                                                 Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
+                                                 Provider<PpkSigningRepository> ppkSigningRepositoryProvider) {
+        return new ProvideComponentFactory(oAuth2TokenStorageProvider, asymmetricKeyPairGeneratorProvider, ppkSigningRepositoryProvider);
     }
 
     // Order follows the PpkSigningServiceImpl constructor: token storage, key store manager, then
     // repository.
-    public static PpkSigningServiceImpl provideComponent(OAuth2TokenStorage first, KeyStoreManager second, PpkSigningRepository third) {
-        return new PpkSigningServiceImpl(first, second, third);
+    public static PpkSigningServiceImpl provideComponent(OAuth2TokenStorage oAuth2TokenStorage, KeyStoreManager asymmetricKeyPairGenerator, PpkSigningRepository ppkSigningRepository) {
+        return new PpkSigningServiceImpl(oAuth2TokenStorage, asymmetricKeyPairGenerator, ppkSigningRepository);
     }
 
     @Override
     public PpkSigningServiceImpl get() {
         // All three are resolved on each call, in argument order.
-        return provideComponent(profileProvider.get(), sessionProvider.get(), gatewayProvider.get());
+        return provideComponent(oAuth2TokenStorageProvider.get(), asymmetricKeyPairGeneratorProvider.get(), ppkSigningRepositoryProvider.get());
     }
 }

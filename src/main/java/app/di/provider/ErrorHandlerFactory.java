@@ -10,56 +10,56 @@ import com.lordador.lordador.data.base.error.Psd2ErrorUtils;
  * Psd2ErrorUtils and ErrorEventSource.
  */
 public final class ErrorHandlerFactory implements dagger.internal.Factory<AuthorisationsRepositoryImpl> {
-    private final javax.inject.Provider<AlraVanApi> sessionProvider;
-    private final javax.inject.Provider<ErrorUtils> errorUtilsProvider;
-    private final javax.inject.Provider<Psd2ErrorUtils> psd2ErrorUtilsProvider;
-    private final javax.inject.Provider<ErrorEventSource> resultMapperProvider;
+    private final javax.inject.Provider<AlraVanApi> alraVanApiProvider;
+    private final javax.inject.Provider<ErrorUtils> errorMapperProvider;
+    private final javax.inject.Provider<Psd2ErrorUtils> psd2ErrorMapperProvider;
+    private final javax.inject.Provider<ErrorEventSource> dispatcherProvider;
 
     public ErrorHandlerFactory(
-            javax.inject.Provider<AlraVanApi> provider,
-            javax.inject.Provider<ErrorUtils> provider2,
-            javax.inject.Provider<Psd2ErrorUtils> provider3,
-            javax.inject.Provider<ErrorEventSource> provider4) {
+            javax.inject.Provider<AlraVanApi> alraVanApiProvider,
+            javax.inject.Provider<ErrorUtils> errorMapperProvider,
+            javax.inject.Provider<Psd2ErrorUtils> psd2ErrorMapperProvider,
+            javax.inject.Provider<ErrorEventSource> dispatcherProvider) {
         
-        this.sessionProvider = provider;
-        this.errorUtilsProvider = provider2;
-        this.psd2ErrorUtilsProvider = provider3;
-        this.resultMapperProvider = provider4;
+        this.alraVanApiProvider = alraVanApiProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.psd2ErrorMapperProvider = psd2ErrorMapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override 
     public AuthorisationsRepositoryImpl get() {
         // Each provider is queried once per call, in constructor-argument order.
         return provide(
-            sessionProvider.get(),
-            errorUtilsProvider.get(),
-            psd2ErrorUtilsProvider.get(),
-            resultMapperProvider.get());
+            alraVanApiProvider.get(),
+            errorMapperProvider.get(),
+            psd2ErrorMapperProvider.get(),
+            dispatcherProvider.get());
     }
 
-    public static AuthorisationsRepositoryImpl provide(AlraVanApi alraVanApi, ErrorUtils errorUtils,
-            Psd2ErrorUtils psd2ErrorUtils, ErrorEventSource errorEventSource) {
+    public static AuthorisationsRepositoryImpl provide(AlraVanApi alraVanApi, ErrorUtils errorMapper,
+            Psd2ErrorUtils psd2ErrorMapper, ErrorEventSource dispatcher) {
         // The argument order here must match the AuthorisationsRepositoryImpl constructor.
         return new AuthorisationsRepositoryImpl(
             alraVanApi, 
-            errorUtils, 
-            psd2ErrorUtils, 
-            errorEventSource);
+            errorMapper, 
+            psd2ErrorMapper, 
+            dispatcher);
     }
 
     /**
      * Static factory that takes the providers in the same order as the constructor.
      */
     public static ErrorHandlerFactory create(
-            javax.inject.Provider<AlraVanApi> provider,
-            javax.inject.Provider<ErrorUtils> provider2,
-            javax.inject.Provider<Psd2ErrorUtils> provider3,
-            javax.inject.Provider<ErrorEventSource> provider4) {
+            javax.inject.Provider<AlraVanApi> alraVanApiProvider,
+            javax.inject.Provider<ErrorUtils> errorMapperProvider,
+            javax.inject.Provider<Psd2ErrorUtils> psd2ErrorMapperProvider,
+            javax.inject.Provider<ErrorEventSource> dispatcherProvider) {
         
         return new ErrorHandlerFactory(
-            provider, 
-            provider2, 
-            provider3, 
-            provider4);
+            alraVanApiProvider, 
+            errorMapperProvider, 
+            psd2ErrorMapperProvider, 
+            dispatcherProvider);
     }
 }
