@@ -11,27 +11,27 @@ import dagger.internal.Preconditions;
 public final class OverlayLoggingRepositoryProvider implements Factory<OverlayLoggingRepository> {
   private final OverlayLoggingModule factory;
 
-  private final Provider<OverlayLoggingRepositoryImpl> dependencyProvider;
+  private final Provider<OverlayLoggingRepositoryImpl> overlayLoggingRepositoryImplProvider;
 
   public OverlayLoggingRepositoryProvider(OverlayLoggingModule factory,
-      Provider<OverlayLoggingRepositoryImpl> dependencyProvider) {
+      Provider<OverlayLoggingRepositoryImpl> overlayLoggingRepositoryImplProvider) {
     this.factory = factory;
-    this.dependencyProvider = dependencyProvider;
+    this.overlayLoggingRepositoryImplProvider = overlayLoggingRepositoryImplProvider;
   }
 
   @Override
   public OverlayLoggingRepository get() {
     // A fresh OverlayLoggingRepositoryImpl is taken on every call and handed to the same module
     // instance.
-    return provideService(factory, dependencyProvider.get());
+    return provideService(factory, overlayLoggingRepositoryImplProvider.get());
   }
 
   public static OverlayLoggingRepositoryProvider create(OverlayLoggingModule factory,
-      Provider<OverlayLoggingRepositoryImpl> dependencyProvider) {
-    return new OverlayLoggingRepositoryProvider(factory, dependencyProvider);
+      Provider<OverlayLoggingRepositoryImpl> overlayLoggingRepositoryImplProvider) {
+    return new OverlayLoggingRepositoryProvider(factory, overlayLoggingRepositoryImplProvider);
   }
 
-  public static OverlayLoggingRepository provideService(OverlayLoggingModule instance, OverlayLoggingRepositoryImpl repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOverlayLoggingRepository(repository));
+  public static OverlayLoggingRepository provideService(OverlayLoggingModule instance, OverlayLoggingRepositoryImpl overlayLoggingRepositoryImpl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOverlayLoggingRepository(overlayLoggingRepositoryImpl));
   }
 }

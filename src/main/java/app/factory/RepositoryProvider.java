@@ -12,32 +12,32 @@ import dagger.internal.Factory;
  */
 public final class RepositoryProvider implements Factory<PersonalizationRepositoryImpl> {
 
-    private final Provider<PersonalizationApi> sourceProvider;
-    private final Provider<ErrorUtils> errorUtilsProvider;
+    private final Provider<PersonalizationApi> personalizationApiProvider;
+    private final Provider<ErrorUtils> errorMapperProvider;
     /**
-     * The field names do not match the held types: apiProvider supplies SimpleKeyValueStore, and
-     * clientProvider supplies ErrorEventSource.
+     * Field names follow the constructor parameters: dispatcherProvider supplies the
+     * ErrorEventSource.
      */
-    private final Provider<SimpleKeyValueStore> apiProvider;
-    private final Provider<ErrorEventSource> clientProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<ErrorEventSource> dispatcherProvider;
 
-    public RepositoryProvider(Provider<PersonalizationApi> sourceProvider,
-                              Provider<ErrorUtils> errorUtilsProvider,
-                              Provider<SimpleKeyValueStore> apiProvider,
-                              Provider<ErrorEventSource> clientProvider
+    public RepositoryProvider(Provider<PersonalizationApi> personalizationApiProvider,
+                              Provider<ErrorUtils> errorMapperProvider,
+                              Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                              Provider<ErrorEventSource> dispatcherProvider
     ) {
-        this.sourceProvider = sourceProvider;
-        this.errorUtilsProvider = errorUtilsProvider;
-        this.apiProvider = apiProvider;
-        this.clientProvider = clientProvider;
+        this.personalizationApiProvider = personalizationApiProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static RepositoryProvider create(Provider<PersonalizationApi> sourceProvider,
-                                            Provider<ErrorUtils> errorUtilsProvider,
-                                            Provider<SimpleKeyValueStore> apiProvider,
-                                            Provider<ErrorEventSource> clientProvider
+    public static RepositoryProvider create(Provider<PersonalizationApi> personalizationApiProvider,
+                                            Provider<ErrorUtils> errorMapperProvider,
+                                            Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                            Provider<ErrorEventSource> dispatcherProvider
     ) {
-        return new RepositoryProvider(sourceProvider, errorUtilsProvider, apiProvider, clientProvider);
+        return new RepositoryProvider(personalizationApiProvider, errorMapperProvider, simpleKeyValueStoreProvider, dispatcherProvider);
     }
 
     /**
@@ -45,18 +45,18 @@ public final class RepositoryProvider implements Factory<PersonalizationReposito
      * utils, key-value store, error event source.
      */
     public static PersonalizationRepositoryImpl provide(PersonalizationApi personalizationApi,
-                                                        ErrorUtils errorUtils,
+                                                        ErrorUtils errorMapper,
                                                         SimpleKeyValueStore simpleKeyValueStore,
-                                                        ErrorEventSource errorEventSource
+                                                        ErrorEventSource dispatcher
     ) {
-        return new PersonalizationRepositoryImpl(personalizationApi, errorUtils, simpleKeyValueStore, errorEventSource);
+        return new PersonalizationRepositoryImpl(personalizationApi, errorMapper, simpleKeyValueStore, dispatcher);
     }
 
     @Override
     public PersonalizationRepositoryImpl get() {
         // Java evaluates arguments left to right, so the providers are queried in field
         // declaration order.
-        return provide(sourceProvider.get(), errorUtilsProvider.get(), apiProvider.get(), clientProvider.get());
+        return provide(personalizationApiProvider.get(), errorMapperProvider.get(), simpleKeyValueStoreProvider.get(), dispatcherProvider.get());
     }
 
 }

@@ -8,26 +8,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ForgetPasswordApiProvider implements Factory<ForgetPasswordApi> {
-  private final Provider<ApiFactory> containerProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public ForgetPasswordApiProvider(Provider<ApiFactory> containerProvider) {
-    this.containerProvider = containerProvider;
+  public ForgetPasswordApiProvider(Provider<ApiFactory> apiFactoryProvider) {
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
-  public static ForgetPasswordApiProvider create(Provider<ApiFactory> containerProvider) {
-    return new ForgetPasswordApiProvider(containerProvider);
+  public static ForgetPasswordApiProvider create(Provider<ApiFactory> apiFactoryProvider) {
+    return new ForgetPasswordApiProvider(apiFactoryProvider);
   }
 
   /**
    * Each get() fetches the container again and builds a fresh API through
    * ForgetPasswordApiFactory, then passes it through Preconditions.checkNotNullFromProvides; nothing is cached here.
    */
-  public static ForgetPasswordApi provide(ApiFactory container) {
-    return Preconditions.checkNotNullFromProvides(ForgetPasswordApiFactory.Companion.createApi(container));
+  public static ForgetPasswordApi provide(ApiFactory apiFactory) {
+    return Preconditions.checkNotNullFromProvides(ForgetPasswordApiFactory.Companion.createApi(apiFactory));
   }
 
   @Override
   public ForgetPasswordApi get() {
-    return provide(containerProvider.get());
+    return provide(apiFactoryProvider.get());
   }
 }

@@ -20,21 +20,21 @@ import dagger.internal.Factory;
 public final class MainFragmentViewModelFactory implements Factory<MainFragmentViewModel> {
 
     /**
-     * The field names do not match the types: the "settings" provider supplies
+     * Field names follow the BaseViewModel fields that get() injects: this one supplies
      * InsightsLoggingRepository.
      */
-    private final Provider<InsightsLoggingRepository> settingsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> sessionProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> analyticsProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public MainFragmentViewModelFactory(Provider<InsightsLoggingRepository> settingsProvider,
-            Provider<NetworkAvailabilityMonitor> sessionProvider,
-            Provider<AccessibilityServiceLogger> analyticsProvider ) {
-        this.settingsProvider = settingsProvider;
-        this.sessionProvider = sessionProvider;
-        this.analyticsProvider = analyticsProvider;
+    public MainFragmentViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider ) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -44,18 +44,18 @@ public final class MainFragmentViewModelFactory implements Factory<MainFragmentV
         final MainFragmentViewModel searchViewModel = createModel();
         // Injected in a fixed order (settings, session, analytics); a dependency is absent until
         // its inject call has run.
-        ViewModelInjector.injectInsightsLoggingRepository(searchViewModel, settingsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(searchViewModel, sessionProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(searchViewModel, analyticsProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(searchViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(searchViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(searchViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
         return searchViewModel;
     }
 
-    public static MainFragmentViewModelFactory create(Provider<InsightsLoggingRepository> settingsProvider,
-            Provider<NetworkAvailabilityMonitor> sessionProvider,
-            Provider<AccessibilityServiceLogger> analyticsProvider ) {
-        return new MainFragmentViewModelFactory(settingsProvider,
-                sessionProvider,
-                analyticsProvider );
+    public static MainFragmentViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider ) {
+        return new MainFragmentViewModelFactory(loggingRepositoryProvider,
+                networkHelperProvider,
+                logActiveAccessibilityServicesUseCaseProvider );
     }
 
     /**

@@ -16,57 +16,57 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new PasswordInputViewModel per get(). The field names do not match the held types, so
- * rely on the type parameters.
+ * Builds a new PasswordInputViewModel per get(). Field names follow the constructor parameters and
+ * the BaseViewModel fields that get() injects.
  */
 @SuppressWarnings({"java:S100", "unused"})
 public final class PasswordInputViewModelFactory implements Factory<PasswordInputViewModel> {
-    private final Provider<AuthorizationSigningService> passwordUseCase;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-    private final Provider<SimpleKeyValueStore> repository;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    private final Provider<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public PasswordInputViewModelFactory(Provider<AuthorizationSigningService> passwordUseCase,
-                                         Provider<SimpleKeyValueStore> repository,
-                                         Provider<InsightsLoggingRepository> tracker,
-                                         Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                         Provider<AccessibilityServiceLogger> navigator) {
-        this.passwordUseCase = passwordUseCase;
-        this.repository = repository;
-        this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
-        this.navigator = navigator;
+    public PasswordInputViewModelFactory(Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                         Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                         Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                         Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                         Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public PasswordInputViewModel get() {
         // Constructor dependencies are resolved first, in argument order: the signing service,
         // then the key-value store.
-        PasswordInputViewModel instance = providePasswordInputViewModel(passwordUseCase.get(), repository.get());
+        PasswordInputViewModel instance = providePasswordInputViewModel(authorizationSigningServiceProvider.get(), simpleKeyValueStoreProvider.get());
         // The three injected members are set before the instance is returned.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static PasswordInputViewModelFactory create(Provider<AuthorizationSigningService> passwordUseCase,
-                                                       Provider<SimpleKeyValueStore> repository,
-                                                       Provider<InsightsLoggingRepository> tracker,
-                                                       Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                                       Provider<AccessibilityServiceLogger> navigator) {
-        return new PasswordInputViewModelFactory(passwordUseCase, repository, tracker, resourceProvider, navigator);
+    public static PasswordInputViewModelFactory create(Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+                                                       Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                                       Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                       Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                       Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new PasswordInputViewModelFactory(authorizationSigningServiceProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     // Only the signing service and the key-value store reach the constructor. The injected
     // dependencies are not yet set while it runs.
-    public static PasswordInputViewModel providePasswordInputViewModel(AuthorizationSigningService passwordUseCase,
-                                                                       SimpleKeyValueStore repository) {
-        return new PasswordInputViewModel(passwordUseCase, repository);
+    public static PasswordInputViewModel providePasswordInputViewModel(AuthorizationSigningService authorizationSigningService,
+                                                                       SimpleKeyValueStore simpleKeyValueStore) {
+        return new PasswordInputViewModel(authorizationSigningService, simpleKeyValueStore);
     }
 }

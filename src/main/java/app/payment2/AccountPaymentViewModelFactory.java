@@ -23,98 +23,98 @@ import dagger.internal.Factory;
 
 /**
  * Eight constructor dependencies plus three member-injected ones. Two pairs share a type,
- * SimpleKeyValueStore (userService, profileService) and NetworkAvailabilityMonitor (resources,
- * strings), so swapping either pair still compiles.
+ * SimpleKeyValueStore (prefsProvider, storageProvider) and NetworkAvailabilityMonitor (monitorProvider,
+ * networkHelperProvider), so swapping either pair still compiles.
  */
 public final class AccountPaymentViewModelFactory implements Factory<AccountPaymentViewModel> {
-  private final Provider<AccountsRepository> paymentService;
+  private final Provider<AccountsRepository> accountsRepoProvider;
 
-  private final Provider<ContactsRepository> accountService;
+  private final Provider<ContactsRepository> serviceProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resources;
+  private final Provider<NetworkAvailabilityMonitor> monitorProvider;
 
-  private final Provider<SimpleKeyValueStore> userService;
+  private final Provider<SimpleKeyValueStore> prefsProvider;
 
-  private final Provider<FraudSdkHelper> cardService;
+  private final Provider<FraudSdkHelper> fraudHelperProvider;
 
-  private final Provider<NumberMasker> balanceService;
+  private final Provider<NumberMasker> maskerProvider;
 
   /**
-   * Same type as userService. This one is passed seventh to the constructor, and userService
+   * Same type as prefsProvider. This one is passed seventh to the constructor, and prefsProvider
    * fourth.
    */
-  private final Provider<SimpleKeyValueStore> profileService;
+  private final Provider<SimpleKeyValueStore> storageProvider;
 
-  private final Provider<ResourceProvider> currencyFormatter;
+  private final Provider<ResourceProvider> providerProvider;
 
-  private final Provider<InsightsLoggingRepository> dataSource;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
   /**
-   * A second NetworkAvailabilityMonitor provider, used only for member injection, while resources
+   * A second NetworkAvailabilityMonitor provider, used only for member injection, while monitorProvider
    * feeds the constructor. Whether both give one instance depends on the binding, not on this
    * class.
    */
-  private final Provider<NetworkAvailabilityMonitor> strings;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> settings;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public AccountPaymentViewModelFactory(Provider<AccountsRepository> paymentService,
-      Provider<ContactsRepository> accountService,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<SimpleKeyValueStore> userService,
-      Provider<FraudSdkHelper> cardService, Provider<NumberMasker> balanceService,
-      Provider<SimpleKeyValueStore> profileService,
-      Provider<ResourceProvider> currencyFormatter,
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> strings,
-      Provider<AccessibilityServiceLogger> settings) {
-    this.paymentService = paymentService;
-    this.accountService = accountService;
-    this.resources = resources;
-    this.userService = userService;
-    this.cardService = cardService;
-    this.balanceService = balanceService;
-    this.profileService = profileService;
-    this.currencyFormatter = currencyFormatter;
-    this.dataSource = dataSource;
-    this.strings = strings;
-    this.settings = settings;
+  public AccountPaymentViewModelFactory(Provider<AccountsRepository> accountsRepoProvider,
+      Provider<ContactsRepository> serviceProvider,
+      Provider<NetworkAvailabilityMonitor> monitorProvider,
+      Provider<SimpleKeyValueStore> prefsProvider,
+      Provider<FraudSdkHelper> fraudHelperProvider, Provider<NumberMasker> maskerProvider,
+      Provider<SimpleKeyValueStore> storageProvider,
+      Provider<ResourceProvider> providerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.accountsRepoProvider = accountsRepoProvider;
+    this.serviceProvider = serviceProvider;
+    this.monitorProvider = monitorProvider;
+    this.prefsProvider = prefsProvider;
+    this.fraudHelperProvider = fraudHelperProvider;
+    this.maskerProvider = maskerProvider;
+    this.storageProvider = storageProvider;
+    this.providerProvider = providerProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public AccountPaymentViewModel get() {
-    // Position matters beyond type here. Third is the monitor from resources, not strings, and
+    // Position matters beyond type here. Third is the monitor from monitorProvider, not networkHelperProvider, and
     // fourth and seventh are both SimpleKeyValueStore, in that order.
-    AccountPaymentViewModel instance = createViewModel(paymentService.get(), accountService.get(), resources.get(), userService.get(), cardService.get(), balanceService.get(), profileService.get(), currencyFormatter.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dataSource.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, strings.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, settings.get());
+    AccountPaymentViewModel instance = createViewModel(accountsRepoProvider.get(), serviceProvider.get(), monitorProvider.get(), prefsProvider.get(), fraudHelperProvider.get(), maskerProvider.get(), storageProvider.get(), providerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static AccountPaymentViewModelFactory create(
-      Provider<AccountsRepository> paymentService,
-      Provider<ContactsRepository> accountService,
-      Provider<NetworkAvailabilityMonitor> resources,
-      Provider<SimpleKeyValueStore> userService,
-      Provider<FraudSdkHelper> cardService, Provider<NumberMasker> balanceService,
-      Provider<SimpleKeyValueStore> profileService,
-      Provider<ResourceProvider> currencyFormatter,
-      Provider<InsightsLoggingRepository> dataSource,
-      Provider<NetworkAvailabilityMonitor> strings,
-      Provider<AccessibilityServiceLogger> settings) {
-    return new AccountPaymentViewModelFactory(paymentService, accountService, resources, userService, cardService, balanceService, profileService, currencyFormatter, dataSource, strings, settings);
+      Provider<AccountsRepository> accountsRepoProvider,
+      Provider<ContactsRepository> serviceProvider,
+      Provider<NetworkAvailabilityMonitor> monitorProvider,
+      Provider<SimpleKeyValueStore> prefsProvider,
+      Provider<FraudSdkHelper> fraudHelperProvider, Provider<NumberMasker> maskerProvider,
+      Provider<SimpleKeyValueStore> storageProvider,
+      Provider<ResourceProvider> providerProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new AccountPaymentViewModelFactory(accountsRepoProvider, serviceProvider, monitorProvider, prefsProvider, fraudHelperProvider, maskerProvider, storageProvider, providerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Must mirror the AccountPaymentViewModel constructor exactly. The compiler cannot catch a swap
    * between the two same-typed parameter pairs.
    */
-  public static AccountPaymentViewModel createViewModel(AccountsRepository paymentService,
-      ContactsRepository accountService, NetworkAvailabilityMonitor resources,
-      SimpleKeyValueStore userService, FraudSdkHelper cardService,
-      NumberMasker balanceService, SimpleKeyValueStore profileService,
-      ResourceProvider currencyFormatter) {
-    return new AccountPaymentViewModel(paymentService, accountService, resources, userService, cardService, balanceService, profileService, currencyFormatter);
+  public static AccountPaymentViewModel createViewModel(AccountsRepository accountsRepo,
+      ContactsRepository service, NetworkAvailabilityMonitor monitor,
+      SimpleKeyValueStore prefs, FraudSdkHelper fraudHelper,
+      NumberMasker masker, SimpleKeyValueStore storage,
+      ResourceProvider provider) {
+    return new AccountPaymentViewModel(accountsRepo, service, monitor, prefs, fraudHelper, masker, storage, provider);
   }
 }

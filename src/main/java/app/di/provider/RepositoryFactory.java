@@ -8,16 +8,16 @@ import app.network.interceptors.ApiFactory;
  */
 public final class RepositoryFactory implements dagger.internal.Factory<AlraVanApi> {
     private final AlraVanModule apiClient;
-    private final javax.inject.Provider<ApiFactory> requestProvider;
+    private final javax.inject.Provider<ApiFactory> apiFactoryProvider;
 
-    public RepositoryFactory(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> provider) {
+    public RepositoryFactory(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> apiFactoryProvider) {
         this.apiClient = alraVanModule;
-        this.requestProvider = provider;
+        this.apiFactoryProvider = apiFactoryProvider;
     }
 
     @Override
     public AlraVanApi get() {
-        return provide(apiClient, requestProvider.get());
+        return provide(apiClient, apiFactoryProvider.get());
     }
 
     public static AlraVanApi provide(AlraVanModule alraVanModule, ApiFactory apiFactory) {
@@ -26,7 +26,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<AlraVanA
                 alraVanModule.provideAlraVanApi(apiFactory));
     }
 
-    public static RepositoryFactory create(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> provider) {
-        return new RepositoryFactory(alraVanModule, provider);
+    public static RepositoryFactory create(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> apiFactoryProvider) {
+        return new RepositoryFactory(alraVanModule, apiFactoryProvider);
     }
 }

@@ -6,16 +6,16 @@ package app.di.provider;
  */
 public final class UseCaseFactory implements dagger.internal.Factory<AlraVanRepository> {
     private final AlraVanModule apiClient;
-    private final javax.inject.Provider<AuthorisationsRepositoryImpl> errorHandlerProvider;
+    private final javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider;
 
-    public UseCaseFactory(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> provider) {
+    public UseCaseFactory(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider) {
         this.apiClient = alraVanModule;
-        this.errorHandlerProvider = provider;
+        this.authorisationsRepositoryImplProvider = authorisationsRepositoryImplProvider;
     }
 
     @Override
     public AlraVanRepository get() {
-        return provide(apiClient, errorHandlerProvider.get());
+        return provide(apiClient, authorisationsRepositoryImplProvider.get());
     }
 
     public static AlraVanRepository provide(AlraVanModule alraVanModule, AuthorisationsRepositoryImpl authorisationsRepositoryImpl) {
@@ -25,7 +25,7 @@ public final class UseCaseFactory implements dagger.internal.Factory<AlraVanRepo
                 alraVanModule.provideAlraVanRepository(authorisationsRepositoryImpl));
     }
 
-    public static UseCaseFactory create(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> provider) {
-        return new UseCaseFactory(alraVanModule, provider);
+    public static UseCaseFactory create(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider) {
+        return new UseCaseFactory(alraVanModule, authorisationsRepositoryImplProvider);
     }
 }

@@ -13,36 +13,36 @@ import dagger.internal.Factory;
  * afresh each time.
  */
 public final class ErrorHandlingProvider implements Factory<SecuritiesRepositoryImpl> {
-  private final Provider<SecuritiesApi> repositoryProvider;
+  private final Provider<SecuritiesApi> securitiesApiProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> threadProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlingProvider(Provider<SecuritiesApi> repositoryProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> threadProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
-    this.threadProvider = threadProvider;
+  public ErrorHandlingProvider(Provider<SecuritiesApi> securitiesApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    this.securitiesApiProvider = securitiesApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public SecuritiesRepositoryImpl get() {
     // The order here must follow newInstance: api, error utils, then the event source.
-    return newInstance(repositoryProvider.get(), errorUtilsProvider.get(), threadProvider.get());
+    return newInstance(securitiesApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static ErrorHandlingProvider create(Provider<SecuritiesApi> repositoryProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> threadProvider) {
-    return new ErrorHandlingProvider(repositoryProvider, errorUtilsProvider, threadProvider);
+  public static ErrorHandlingProvider create(Provider<SecuritiesApi> securitiesApiProvider,
+      Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    return new ErrorHandlingProvider(securitiesApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**
    * The ErrorEventSource is passed into the repository's third constructor slot, named
    * schedulersProvider.
    */
-  public static SecuritiesRepositoryImpl newInstance(SecuritiesApi repository,
-      ErrorUtils errorUtils, ErrorEventSource schedulersProvider) {
-    return new SecuritiesRepositoryImpl(repository, errorUtils, schedulersProvider);
+  public static SecuritiesRepositoryImpl newInstance(SecuritiesApi securitiesApi,
+      ErrorUtils errorMapper, ErrorEventSource dispatcher) {
+    return new SecuritiesRepositoryImpl(securitiesApi, errorMapper, dispatcher);
   }
 }

@@ -20,35 +20,35 @@ import dagger.internal.Factory;
  * three dependencies are set afterwards through ViewModelInjector.
  */
 public final class AccountLanguageViewModelFactory implements Factory<AccountLanguageViewModel> {
-    private final Provider<PersonalizationRepository> repositoryProvider;
-    private final Provider<InsightsLoggingRepository> schedulerProvider;
-    private final Provider<NetworkAvailabilityMonitor> settingsProvider;
-    private final Provider<AccessibilityServiceLogger> resourceProvider;
+    private final Provider<PersonalizationRepository> personalizationRepositoryProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public AccountLanguageViewModelFactory(Provider<PersonalizationRepository> repositoryProvider, Provider<InsightsLoggingRepository> schedulerProvider, Provider<NetworkAvailabilityMonitor> settingsProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.settingsProvider = settingsProvider;
-        this.resourceProvider = resourceProvider;
+    public AccountLanguageViewModelFactory(Provider<PersonalizationRepository> personalizationRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.personalizationRepositoryProvider = personalizationRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public AccountLanguageViewModel get() {
         // Every call builds a new view model and asks each provider again; nothing is cached here.
-        AccountLanguageViewModel instance = newInstance(repositoryProvider.get());
+        AccountLanguageViewModel instance = newInstance(personalizationRepositoryProvider.get());
         // These setters run after the constructor returns, so the constructor must not use the
         // logging repository, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static AccountLanguageViewModelFactory create(Provider<PersonalizationRepository> repositoryProvider, Provider<InsightsLoggingRepository> schedulerProvider, Provider<NetworkAvailabilityMonitor> settingsProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        return new AccountLanguageViewModelFactory(repositoryProvider, schedulerProvider, settingsProvider, resourceProvider);
+    public static AccountLanguageViewModelFactory create(Provider<PersonalizationRepository> personalizationRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AccountLanguageViewModelFactory(personalizationRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
-    public static AccountLanguageViewModel newInstance(PersonalizationRepository repository) {
-        return new AccountLanguageViewModel(repository);
+    public static AccountLanguageViewModel newInstance(PersonalizationRepository personalizationRepository) {
+        return new AccountLanguageViewModel(personalizationRepository);
     }
 }
