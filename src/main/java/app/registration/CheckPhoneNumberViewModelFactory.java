@@ -16,54 +16,54 @@ import dagger.internal.Factory;
  * sets the insights logging, network monitor and accessibility logger members.
  */
 public final class CheckPhoneNumberViewModelFactory implements Factory<CheckPhoneNumberViewModel> {
-    private final Provider<SimpleKeyValueStore> phoneProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    private final Provider<RegistrationStore> countryProvider;
+    private final Provider<RegistrationStore> registrationRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public CheckPhoneNumberViewModelFactory(Provider<SimpleKeyValueStore> phoneProvider,
-                                            Provider<RegistrationStore> countryProvider,
-                                            Provider<InsightsLoggingRepository> analyticsProvider,
-                                            Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                            Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.phoneProvider = phoneProvider;
-        this.countryProvider = countryProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public CheckPhoneNumberViewModelFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                            Provider<RegistrationStore> registrationRepositoryProvider,
+                                            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.registrationRepositoryProvider = registrationRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public CheckPhoneNumberViewModel get() {
         // Key-value store first and registration store second, matching createViewModel. Each call
         // fetches new values from both providers.
-        CheckPhoneNumberViewModel instance = createViewModel(phoneProvider.get(), countryProvider.get());
+        CheckPhoneNumberViewModel instance = createViewModel(simpleKeyValueStoreProvider.get(), registrationRepositoryProvider.get());
         // Runs after construction, so the view model's constructor cannot use any of these three
         // members.
-        ViewModelInjector.injectInsightsLoggingRepository(instance,analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance,loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static CheckPhoneNumberViewModelFactory create(Provider<SimpleKeyValueStore> phoneProvider,
-                                                          Provider<RegistrationStore> countryProvider,
-                                                          Provider<InsightsLoggingRepository> analyticsProvider,
-                                                          Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                          Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new CheckPhoneNumberViewModelFactory(phoneProvider, countryProvider, analyticsProvider, resourcesProvider, navigatorProvider);
+    public static CheckPhoneNumberViewModelFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                                          Provider<RegistrationStore> registrationRepositoryProvider,
+                                                          Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                          Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                          Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new CheckPhoneNumberViewModelFactory(simpleKeyValueStoreProvider, registrationRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Used on its own, this leaves the three injected members unset.
      */
-    public static CheckPhoneNumberViewModel createViewModel(SimpleKeyValueStore store,
-                                                            RegistrationStore countryStore) {
-        return new CheckPhoneNumberViewModel(store, countryStore);
+    public static CheckPhoneNumberViewModel createViewModel(SimpleKeyValueStore simpleKeyValueStore,
+                                                            RegistrationStore registrationRepository) {
+        return new CheckPhoneNumberViewModel(simpleKeyValueStore, registrationRepository);
     }
 }

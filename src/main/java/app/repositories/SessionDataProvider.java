@@ -10,45 +10,45 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a SettingsRepositoryImpl per get() with no caching. The field named errorReporter holds
- * the InMemoryKeyValueStore provider.
+ * Builds a SettingsRepositoryImpl per get() with no caching. Field names follow its constructor
+ * parameters.
  */
 public final class SessionDataProvider implements Factory<SettingsRepositoryImpl> {
-  private final Provider<SettingsApi> service;
+  private final Provider<SettingsApi> settingsApiProvider;
 
-  private final Provider<ErrorUtils> errorUtils;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<InMemoryKeyValueStore> errorReporter;
+  private final Provider<InMemoryKeyValueStore> memoryStoreProvider;
 
-  private final Provider<ErrorEventSource> dispatcher;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public SessionDataProvider(Provider<SettingsApi> service, Provider<ErrorUtils> errorUtils,
-      Provider<InMemoryKeyValueStore> errorReporter,
-      Provider<ErrorEventSource> dispatcher) {
-    this.service = service;
-    this.errorUtils = errorUtils;
-    this.errorReporter = errorReporter;
-    this.dispatcher = dispatcher;
+  public SessionDataProvider(Provider<SettingsApi> settingsApiProvider, Provider<ErrorUtils> errorMapperProvider,
+      Provider<InMemoryKeyValueStore> memoryStoreProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
+    this.settingsApiProvider = settingsApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.memoryStoreProvider = memoryStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public SettingsRepositoryImpl get() {
-    return provide(service.get(), errorUtils.get(), errorReporter.get(), dispatcher.get());
+    return provide(settingsApiProvider.get(), errorMapperProvider.get(), memoryStoreProvider.get(), dispatcherProvider.get());
   }
 
   public static SessionDataProvider create(
-      Provider<SettingsApi> service, Provider<ErrorUtils> errorUtils,
-      Provider<InMemoryKeyValueStore> errorReporter, Provider<ErrorEventSource> dispatcher) {
-    return new SessionDataProvider(service, errorUtils, errorReporter, dispatcher);
+      Provider<SettingsApi> settingsApiProvider, Provider<ErrorUtils> errorMapperProvider,
+      Provider<InMemoryKeyValueStore> memoryStoreProvider, Provider<ErrorEventSource> dispatcherProvider) {
+    return new SessionDataProvider(settingsApiProvider, errorMapperProvider, memoryStoreProvider, dispatcherProvider);
   }
 
   /**
    * The order follows the SettingsRepositoryImpl constructor: api, error utils, the in-memory
-   * store, then the event source. The store goes third even though it is listed as errorReporter.
+   * store, then the event source.
    */
-  public static SettingsRepositoryImpl provide(SettingsApi service,
-      ErrorUtils errorUtils, InMemoryKeyValueStore errorReporter,
+  public static SettingsRepositoryImpl provide(SettingsApi settingsApi,
+      ErrorUtils errorMapper, InMemoryKeyValueStore memoryStore,
       ErrorEventSource dispatcher) {
-    return new SettingsRepositoryImpl(service, errorUtils, errorReporter, dispatcher);
+    return new SettingsRepositoryImpl(settingsApi, errorMapper, memoryStore, dispatcher);
   }
 }

@@ -12,38 +12,38 @@ import dagger.internal.Factory;
  * Despite its name, this supplies SelteNiaRepositoryImpl.
  */
 public final class InteractorFactory implements Factory<SelteNiaRepositoryImpl> {
-  private final Provider<SelteNiaApi> serviceProvider;
+  private final Provider<SelteNiaApi> selteNiaApiProvider;
 
-  private final Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorMapperProvider;
 
-  private final Provider<ErrorEventSource> validatorProvider;
+  private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public InteractorFactory(Provider<SelteNiaApi> serviceProvider,
-      Provider<ErrorUtils> errorUtilsProvider,
-      Provider<ErrorEventSource> validatorProvider) {
+  public InteractorFactory(Provider<SelteNiaApi> selteNiaApiProvider,
+      Provider<ErrorUtils> errorMapperProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
 
-    this.serviceProvider = serviceProvider;
-    this.errorUtilsProvider = errorUtilsProvider;
-    this.validatorProvider = validatorProvider;
+    this.selteNiaApiProvider = selteNiaApiProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static InteractorFactory create(Provider<SelteNiaApi> serviceProvider,
-      Provider<ErrorUtils> errorUtilsProvider,
-      Provider<ErrorEventSource> validatorProvider) {
+  public static InteractorFactory create(Provider<SelteNiaApi> selteNiaApiProvider,
+      Provider<ErrorUtils> errorMapperProvider,
+      Provider<ErrorEventSource> dispatcherProvider) {
 
-    return new InteractorFactory(serviceProvider, errorUtilsProvider, validatorProvider);
+    return new InteractorFactory(selteNiaApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
-  public static SelteNiaRepositoryImpl provide(SelteNiaApi service, ErrorUtils errorUtils,
-      ErrorEventSource eventSource) {
+  public static SelteNiaRepositoryImpl provide(SelteNiaApi selteNiaApi, ErrorUtils errorMapper,
+      ErrorEventSource dispatcher) {
 
     // A new instance is built on every call. The argument order (API, error utils, event source)
     // must match the constructor.
-    return new SelteNiaRepositoryImpl(service, errorUtils, eventSource);
+    return new SelteNiaRepositoryImpl(selteNiaApi, errorMapper, dispatcher);
   }
 
   @Override
   public SelteNiaRepositoryImpl get() {
-    return provide(serviceProvider.get(), errorUtilsProvider.get(), validatorProvider.get());
+    return provide(selteNiaApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 }

@@ -13,16 +13,16 @@ import dagger.internal.Preconditions;
 public final class RepositoryFactory implements Factory<SelteNiaApi> {
   private final SelteNiaModule moduleInstance;
 
-  private final Provider<ApiFactory> clientProvider;
+  private final Provider<ApiFactory> apiFactoryProvider;
 
-  public RepositoryFactory(SelteNiaModule moduleInstance, Provider<ApiFactory> clientProvider) {
+  public RepositoryFactory(SelteNiaModule moduleInstance, Provider<ApiFactory> apiFactoryProvider) {
     this.moduleInstance = moduleInstance;
-    this.clientProvider = clientProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
   }
 
   public static RepositoryFactory create(SelteNiaModule moduleInstance,
-      Provider<ApiFactory> clientProvider) {
-    return new RepositoryFactory(moduleInstance, clientProvider);
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new RepositoryFactory(moduleInstance, apiFactoryProvider);
   }
 
   public static SelteNiaApi provide(SelteNiaModule moduleInstance, ApiFactory apiFactory) {
@@ -32,6 +32,6 @@ public final class RepositoryFactory implements Factory<SelteNiaApi> {
   @Override
   public SelteNiaApi get() {
     // The ApiFactory is fetched again on every call; nothing is kept here.
-    return provide(moduleInstance, clientProvider.get());
+    return provide(moduleInstance, apiFactoryProvider.get());
   }
 }

@@ -12,29 +12,29 @@ import dagger.internal.Preconditions;
 public final class UseCaseFactory implements Factory<SelteNiaRepository> {
   private final SelteNiaModule moduleInstance;
 
-  private final Provider<SelteNiaRepositoryImpl> interactorProvider;
+  private final Provider<SelteNiaRepositoryImpl> selteNiaRepositoryImplProvider;
 
   public UseCaseFactory(SelteNiaModule moduleInstance,
-      Provider<SelteNiaRepositoryImpl> interactorProvider) {
+      Provider<SelteNiaRepositoryImpl> selteNiaRepositoryImplProvider) {
 
     this.moduleInstance = moduleInstance;
-    this.interactorProvider = interactorProvider;
+    this.selteNiaRepositoryImplProvider = selteNiaRepositoryImplProvider;
   }
 
   public static UseCaseFactory create(SelteNiaModule moduleInstance,
-      Provider<SelteNiaRepositoryImpl> interactorProvider) {
+      Provider<SelteNiaRepositoryImpl> selteNiaRepositoryImplProvider) {
 
-    return new UseCaseFactory(moduleInstance, interactorProvider);
+    return new UseCaseFactory(moduleInstance, selteNiaRepositoryImplProvider);
   }
 
   public static SelteNiaRepository provide(SelteNiaModule moduleInstance,
-      SelteNiaRepositoryImpl interactor) {
+      SelteNiaRepositoryImpl selteNiaRepositoryImpl) {
     // The module decides what is returned for the given implementation.
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSelteNiaRepository(interactor));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSelteNiaRepository(selteNiaRepositoryImpl));
   }
 
   @Override
   public SelteNiaRepository get() {
-    return provide(moduleInstance, interactorProvider.get());
+    return provide(moduleInstance, selteNiaRepositoryImplProvider.get());
   }
 }

@@ -9,39 +9,39 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Field names do not match their types: clientProvider holds KeyStoreManager, storageProvider
- * AlraVanService, and clockProvider UserRepository. Go by the types.
+ * Field names follow the constructor parameters: asymmetricKeyPairGeneratorProvider holds KeyStoreManager,
+ * and authorizationSigningRepositoryProvider AlraVanService.
  */
 public final class SessionConfigFactory implements Factory<DefaultAuthorizationSigningService> {
-  private final Provider<KeyStoreManager> clientProvider;
+  private final Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider;
 
-  private final Provider<AlraVanService> storageProvider;
+  private final Provider<AlraVanService> authorizationSigningRepositoryProvider;
 
-  private final Provider<UserRepository> clockProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SessionConfigFactory(Provider<KeyStoreManager> clientProvider,
-      Provider<AlraVanService> storageProvider, Provider<UserRepository> clockProvider) {
-    this.clientProvider = clientProvider;
-    this.storageProvider = storageProvider;
-    this.clockProvider = clockProvider;
+  public SessionConfigFactory(Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
+      Provider<AlraVanService> authorizationSigningRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    this.asymmetricKeyPairGeneratorProvider = asymmetricKeyPairGeneratorProvider;
+    this.authorizationSigningRepositoryProvider = authorizationSigningRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public DefaultAuthorizationSigningService get() {
-    return newConfig(clientProvider.get(), storageProvider.get(), clockProvider.get());
+    return newConfig(asymmetricKeyPairGeneratorProvider.get(), authorizationSigningRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static SessionConfigFactory create(Provider<KeyStoreManager> clientProvider,
-      Provider<AlraVanService> storageProvider, Provider<UserRepository> clockProvider) {
-    return new SessionConfigFactory(clientProvider, storageProvider, clockProvider);
+  public static SessionConfigFactory create(Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
+      Provider<AlraVanService> authorizationSigningRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new SessionConfigFactory(asymmetricKeyPairGeneratorProvider, authorizationSigningRepositoryProvider, userRepositoryProvider);
   }
 
   /**
    * Argument order must match the DefaultAuthorizationSigningService constructor. The store, the
    * basket service and the user repository are positional.
    */
-  public static DefaultAuthorizationSigningService newConfig(KeyStoreManager client,
-      AlraVanService storage, UserRepository clock) {
-    return new DefaultAuthorizationSigningService(client, storage, clock);
+  public static DefaultAuthorizationSigningService newConfig(KeyStoreManager asymmetricKeyPairGenerator,
+      AlraVanService authorizationSigningRepository, UserRepository userRepository) {
+    return new DefaultAuthorizationSigningService(asymmetricKeyPairGenerator, authorizationSigningRepository, userRepository);
   }
 }

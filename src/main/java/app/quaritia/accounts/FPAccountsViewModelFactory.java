@@ -16,30 +16,30 @@ import dagger.internal.Factory;
 
 /**
  * Builds FPAccountsViewModel from three constructor dependencies, then sets three members through
- * ViewModelInjector. The field names do not describe the provided types, so go by each Provider's
- * type parameter.
+ * ViewModelInjector. The field names follow the constructor parameters and the BaseViewModel
+ * fields.
  */
 public final class FPAccountsViewModelFactory implements Factory<FPAccountsViewModel> {
 
-    private final Provider<AccountsRepository> accountsUseCaseProvider;
-    private final Provider<SimpleKeyValueStore> paymentServiceProvider;
-    private final Provider<ViewMasker> accountsRepositoryProvider;
-    private final Provider<InsightsLoggingRepository> resourceProvider;
-    private final Provider<NetworkAvailabilityMonitor> messageProvider;
-    private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
+    private final Provider<AccountsRepository> accountsRepositoryProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<ViewMasker> maskingUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public FPAccountsViewModelFactory(Provider<AccountsRepository> accountsUseCaseProvider,
-                                      Provider<SimpleKeyValueStore> paymentServiceProvider,
-                                      Provider<ViewMasker> accountsRepositoryProvider,
-                                      Provider<InsightsLoggingRepository> resourceProvider,
-                                      Provider<NetworkAvailabilityMonitor> messageProvider,
-                                      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-        this.accountsUseCaseProvider = accountsUseCaseProvider;
-        this.paymentServiceProvider = paymentServiceProvider;
+    public FPAccountsViewModelFactory(Provider<AccountsRepository> accountsRepositoryProvider,
+                                      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                      Provider<ViewMasker> maskingUseCaseProvider,
+                                      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.accountsRepositoryProvider = accountsRepositoryProvider;
-        this.resourceProvider = resourceProvider;
-        this.messageProvider = messageProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.maskingUseCaseProvider = maskingUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class FPAccountsViewModelFactory implements Factory<FPAccountsViewM
         // match newInstance. Every get() asks each provider again, so sharing depends on how the
         // providers are scoped.
         FPAccountsViewModel instance =
-            newInstance(accountsUseCaseProvider.get(), paymentServiceProvider.get(),
-                accountsRepositoryProvider.get());
+            newInstance(accountsRepositoryProvider.get(), simpleKeyValueStoreProvider.get(),
+                maskingUseCaseProvider.get());
         // Members are injected only after construction, so the view model's constructor cannot use
         // the insights logger, network monitor or accessibility logger.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
@@ -62,23 +62,23 @@ public final class FPAccountsViewModelFactory implements Factory<FPAccountsViewM
      * This static entry point is equivalent to calling the constructor directly.
      */
     public static FPAccountsViewModelFactory create(
-        Provider<AccountsRepository> accountsUseCaseProvider,
-        Provider<SimpleKeyValueStore> paymentServiceProvider,
-        Provider<ViewMasker> accountsRepositoryProvider,
-        Provider<InsightsLoggingRepository> resourceProvider,
-        Provider<NetworkAvailabilityMonitor> messageProvider,
-        Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-        return new FPAccountsViewModelFactory(accountsUseCaseProvider, paymentServiceProvider,
-            accountsRepositoryProvider, resourceProvider, messageProvider, errorHandlerProvider);
+        Provider<AccountsRepository> accountsRepositoryProvider,
+        Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+        Provider<ViewMasker> maskingUseCaseProvider,
+        Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+        Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+        Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new FPAccountsViewModelFactory(accountsRepositoryProvider, simpleKeyValueStoreProvider,
+            maskingUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * This only constructs the view model. A caller using it directly gets none of the three
      * injected members.
      */
-    public static FPAccountsViewModel newInstance(AccountsRepository accountsUseCase,
-                                                  SimpleKeyValueStore paymentService,
-                                                  ViewMasker accountsRepository) {
-        return new FPAccountsViewModel(accountsUseCase, paymentService, accountsRepository);
+    public static FPAccountsViewModel newInstance(AccountsRepository accountsRepository,
+                                                  SimpleKeyValueStore simpleKeyValueStore,
+                                                  ViewMasker maskingUseCase) {
+        return new FPAccountsViewModel(accountsRepository, simpleKeyValueStore, maskingUseCase);
     }
 }

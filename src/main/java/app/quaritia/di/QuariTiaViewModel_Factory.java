@@ -19,48 +19,48 @@ import dagger.internal.Factory;
 
 /**
  * Builds QuariTiaViewModel from the cache and LogSyncService, then injects three more
- * members. Each provider field's generic type, not its name, says what it supplies. For example,
- * analyticsProvider yields the NetworkAvailabilityMonitor.
+ * members. Field names follow the constructor parameters and the BaseViewModel fields; for example,
+ * networkHelperProvider yields the NetworkAvailabilityMonitor.
  */
 public final class QuariTiaViewModel_Factory implements Factory<QuariTiaViewModel> {
-    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
-    private final Provider<InsightsLoggingRepository> navigatorProvider;
-    private final Provider<AccessibilityServiceLogger> preferencesProvider;
-    private final Provider<LogSyncService> resourcesProvider;
-    private final Provider<QuariTiaCache> useCaseProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
+    private final Provider<LogSyncService> lucyLoggingServiceProvider;
+    private final Provider<QuariTiaCache> quariTiaSingletonProvider;
 
     /**
      * Parameter order is cache, LogSyncService, logging repository, network monitor, accessibility
      * logger. create() takes the same order.
      */
-    public QuariTiaViewModel_Factory(Provider<QuariTiaCache> provider, Provider<LogSyncService> provider2, Provider<InsightsLoggingRepository> provider3, Provider<NetworkAvailabilityMonitor> provider4, Provider<AccessibilityServiceLogger> provider5) {
-        this.useCaseProvider = provider;
-        this.resourcesProvider = provider2;
-        this.navigatorProvider = provider3;
-        this.analyticsProvider = provider4;
-        this.preferencesProvider = provider5;
+    public QuariTiaViewModel_Factory(Provider<QuariTiaCache> quariTiaSingletonProvider, Provider<LogSyncService> lucyLoggingServiceProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.quariTiaSingletonProvider = quariTiaSingletonProvider;
+        this.lucyLoggingServiceProvider = lucyLoggingServiceProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public QuariTiaViewModel get() {
         // Injected members are set only after the constructor returns, so the constructor must not
         // rely on them.
-        QuariTiaViewModel instance = newInstance(this.useCaseProvider.get(), this.resourcesProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, this.navigatorProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.preferencesProvider.get());
+        QuariTiaViewModel instance = newInstance(this.quariTiaSingletonProvider.get(), this.lucyLoggingServiceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, this.loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, this.networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, this.logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static QuariTiaViewModel_Factory create(Provider<QuariTiaCache> provider, Provider<LogSyncService> provider2, Provider<InsightsLoggingRepository> provider3, Provider<NetworkAvailabilityMonitor> provider4, Provider<AccessibilityServiceLogger> provider5) {
-        return new QuariTiaViewModel_Factory(provider, provider2, provider3, provider4, provider5);
+    public static QuariTiaViewModel_Factory create(Provider<QuariTiaCache> quariTiaSingletonProvider, Provider<LogSyncService> lucyLoggingServiceProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new QuariTiaViewModel_Factory(quariTiaSingletonProvider, lucyLoggingServiceProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Constructs without member injection. Callers using this directly must inject the logging
      * repository, network monitor and accessibility logger themselves.
      */
-    public static QuariTiaViewModel newInstance(QuariTiaCache useCase, LogSyncService resourcesService) {
-        return new QuariTiaViewModel(useCase, resourcesService);
+    public static QuariTiaViewModel newInstance(QuariTiaCache quariTiaSingleton, LogSyncService lucyLoggingService) {
+        return new QuariTiaViewModel(quariTiaSingleton, lucyLoggingService);
     }
 }

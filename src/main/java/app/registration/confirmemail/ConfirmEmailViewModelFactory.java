@@ -16,44 +16,44 @@ import dagger.internal.Factory;
 
 /**
  * Factory for ConfirmEmailViewModel. RegistrationStore, SimpleKeyValueStore and PhoneVerifier go
- * to the constructor, and three members are injected afterwards. The field names do not describe
- * the provided types.
+ * to the constructor, and three members are injected afterwards. The field names follow the
+ * constructor parameters and the BaseViewModel fields.
  */
 public final class ConfirmEmailViewModelFactory implements Factory<ConfirmEmailViewModel> {
 
-  private final Provider<RegistrationStore> verificationUseCaseProvider;
-  private final Provider<SimpleKeyValueStore> repositoryProvider;
-  private final Provider<PhoneVerifier> validatorProvider;
-  private final Provider<InsightsLoggingRepository> resourceProvider;
-  private final Provider<NetworkAvailabilityMonitor> messageProvider;
-  private final Provider<AccessibilityServiceLogger> errorHandlerProvider;
+  private final Provider<RegistrationStore> registrationRepositoryProvider;
+  private final Provider<SimpleKeyValueStore> prefsProvider;
+  private final Provider<PhoneVerifier> pairPhoneECRUseCaseProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public ConfirmEmailViewModelFactory(
-      Provider<RegistrationStore> verificationUseCaseProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<PhoneVerifier> validatorProvider,
-      Provider<InsightsLoggingRepository> resourceProvider,
-      Provider<NetworkAvailabilityMonitor> messageProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    this.verificationUseCaseProvider = verificationUseCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.validatorProvider = validatorProvider;
-    this.resourceProvider = resourceProvider;
-    this.messageProvider = messageProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+      Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<SimpleKeyValueStore> prefsProvider,
+      Provider<PhoneVerifier> pairPhoneECRUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.pairPhoneECRUseCaseProvider = pairPhoneECRUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ConfirmEmailViewModel get() {
     // The argument order must match newInstance and the ConfirmEmailViewModel constructor. Each
     // get() queries every provider again.
-    ConfirmEmailViewModel instance = newInstance(verificationUseCaseProvider.get(),
-        repositoryProvider.get(), validatorProvider.get());
+    ConfirmEmailViewModel instance = newInstance(registrationRepositoryProvider.get(),
+        prefsProvider.get(), pairPhoneECRUseCaseProvider.get());
     // Injection happens only after construction, so the view model's constructor cannot use these
     // members.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, resourceProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, messageProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, errorHandlerProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -61,22 +61,22 @@ public final class ConfirmEmailViewModelFactory implements Factory<ConfirmEmailV
    * This is equivalent to calling the constructor directly.
    */
   public static ConfirmEmailViewModelFactory create(
-      Provider<RegistrationStore> verificationUseCaseProvider,
-      Provider<SimpleKeyValueStore> repositoryProvider,
-      Provider<PhoneVerifier> validatorProvider,
-      Provider<InsightsLoggingRepository> resourceProvider,
-      Provider<NetworkAvailabilityMonitor> messageProvider,
-      Provider<AccessibilityServiceLogger> errorHandlerProvider) {
-    return new ConfirmEmailViewModelFactory(verificationUseCaseProvider, repositoryProvider,
-        validatorProvider, resourceProvider, messageProvider, errorHandlerProvider);
+      Provider<RegistrationStore> registrationRepositoryProvider,
+      Provider<SimpleKeyValueStore> prefsProvider,
+      Provider<PhoneVerifier> pairPhoneECRUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ConfirmEmailViewModelFactory(registrationRepositoryProvider, prefsProvider,
+        pairPhoneECRUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * This only constructs the view model. Callers using it directly get no injected members.
    */
   public static ConfirmEmailViewModel newInstance(
-      RegistrationStore verificationUseCase,
-      SimpleKeyValueStore repository, PhoneVerifier validator) {
-    return new ConfirmEmailViewModel(verificationUseCase, repository, validator);
+      RegistrationStore registrationRepository,
+      SimpleKeyValueStore prefs, PhoneVerifier pairPhoneECRUseCase) {
+    return new ConfirmEmailViewModel(registrationRepository, prefs, pairPhoneECRUseCase);
   }
 }

@@ -8,35 +8,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names do not match their types: settingsProvider supplies the OAuth2TokenStorage, and
- * accountProvider the CreateSignedTokenUseCase.
+ * Field names follow the constructor parameters: tokenStorageProvider supplies the OAuth2TokenStorage,
+ * and getBannerSsoUseCaseProvider the CreateSignedTokenUseCase.
  */
 public final class ServiceFactory implements Factory<SsoQueryProvider> {
-  private final Provider<OAuth2TokenStorage> settingsProvider;
+  private final Provider<OAuth2TokenStorage> tokenStorageProvider;
 
-  private final Provider<CreateSignedTokenUseCase> accountProvider;
+  private final Provider<CreateSignedTokenUseCase> getBannerSsoUseCaseProvider;
 
-  public ServiceFactory(Provider<OAuth2TokenStorage> settingsProvider,
-      Provider<CreateSignedTokenUseCase> accountProvider) {
-    this.settingsProvider = settingsProvider;
-    this.accountProvider = accountProvider;
+  public ServiceFactory(Provider<OAuth2TokenStorage> tokenStorageProvider,
+      Provider<CreateSignedTokenUseCase> getBannerSsoUseCaseProvider) {
+    this.tokenStorageProvider = tokenStorageProvider;
+    this.getBannerSsoUseCaseProvider = getBannerSsoUseCaseProvider;
   }
 
   @Override
   public SsoQueryProvider get() {
-    return provideInstance(settingsProvider.get(), accountProvider.get());
+    return provideInstance(tokenStorageProvider.get(), getBannerSsoUseCaseProvider.get());
   }
 
-  public static ServiceFactory create(Provider<OAuth2TokenStorage> settingsProvider,
-      Provider<CreateSignedTokenUseCase> accountProvider) {
-    return new ServiceFactory(settingsProvider, accountProvider);
+  public static ServiceFactory create(Provider<OAuth2TokenStorage> tokenStorageProvider,
+      Provider<CreateSignedTokenUseCase> getBannerSsoUseCaseProvider) {
+    return new ServiceFactory(tokenStorageProvider, getBannerSsoUseCaseProvider);
   }
 
   /**
    * Each call creates a new SsoQueryProvider and caches nothing.
    */
-  public static SsoQueryProvider provideInstance(OAuth2TokenStorage settings,
-      CreateSignedTokenUseCase account) {
-    return new SsoQueryProvider(settings, account);
+  public static SsoQueryProvider provideInstance(OAuth2TokenStorage tokenStorage,
+      CreateSignedTokenUseCase getBannerSsoUseCase) {
+    return new SsoQueryProvider(tokenStorage, getBannerSsoUseCase);
   }
 }
