@@ -22,59 +22,59 @@ import dagger.internal.Factory;
  * and logging, network and accessibility collaborators are injected afterwards.
  */
 public final class CategorySpendingViewModelFactory implements Factory<CategorySpendingViewModel> {
-    private final Provider<CategorySpendingRepository> spendingRepository;
+    private final Provider<CategorySpendingRepository> repositoryProvider;
 
     /**
-     * This field holds a PersonalizationRepository provider, whatever its name suggests. It is
+     * This field holds a PersonalizationRepository provider. It is
      * passed as the second constructor argument.
      */
-    private final Provider<PersonalizationRepository> categoryRepository;
+    private final Provider<PersonalizationRepository> personalizationRepositoryProvider;
 
-    private final Provider<InsightsLoggingRepository> errorHandler;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> screenTracker;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> analyticsTracker;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public CategorySpendingViewModelFactory(Provider<CategorySpendingRepository> spendingRepository,
-                                            Provider<PersonalizationRepository> categoryRepository,
-                                            Provider<InsightsLoggingRepository> errorHandler,
-                                            Provider<NetworkAvailabilityMonitor> screenTracker,
-                                            Provider<AccessibilityServiceLogger> analyticsTracker) {
-        this.spendingRepository = spendingRepository;
-        this.categoryRepository = categoryRepository;
-        this.errorHandler = errorHandler;
-        this.screenTracker = screenTracker;
-        this.analyticsTracker = analyticsTracker;
+    public CategorySpendingViewModelFactory(Provider<CategorySpendingRepository> repositoryProvider,
+                                            Provider<PersonalizationRepository> personalizationRepositoryProvider,
+                                            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.personalizationRepositoryProvider = personalizationRepositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public CategorySpendingViewModel get() {
         // Argument order matters: the CategorySpendingRepository comes first, then the
         // PersonalizationRepository. Both providers are read before any injection.
-        CategorySpendingViewModel instance = newInstance(spendingRepository.get(), categoryRepository.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, errorHandler.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, screenTracker.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsTracker.get());
+        CategorySpendingViewModel instance = newInstance(repositoryProvider.get(), personalizationRepositoryProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     public static CategorySpendingViewModelFactory create(
-            Provider<CategorySpendingRepository> spendingRepository,
-            Provider<PersonalizationRepository> categoryRepository,
-            Provider<InsightsLoggingRepository> errorHandler,
-            Provider<NetworkAvailabilityMonitor> screenTracker,
-            Provider<AccessibilityServiceLogger> analyticsTracker) {
+            Provider<CategorySpendingRepository> repositoryProvider,
+            Provider<PersonalizationRepository> personalizationRepositoryProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         // Providers are passed through in the same order the constructor declares them.
-        return new CategorySpendingViewModelFactory(spendingRepository, categoryRepository, errorHandler, screenTracker, analyticsTracker);
+        return new CategorySpendingViewModelFactory(repositoryProvider, personalizationRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Builds the view model with its constructor dependencies only. The three injected members are
      * still unset when this returns.
      */
-    public static CategorySpendingViewModel newInstance(CategorySpendingRepository spendingRepository,
-                                                        PersonalizationRepository categoryRepository) {
-        return new CategorySpendingViewModel(spendingRepository, categoryRepository);
+    public static CategorySpendingViewModel newInstance(CategorySpendingRepository repository,
+                                                        PersonalizationRepository personalizationRepository) {
+        return new CategorySpendingViewModel(repository, personalizationRepository);
     }
 }

@@ -18,34 +18,34 @@ import dagger.internal.Factory;
  * construction. Every get() returns a new instance and calls every provider again.
  */
 public final class StandingOrdersViewModelFactory implements Factory<StandingOrdersViewModel> {
-    private final Provider<AccountsRepository> listProvider;
+    private final Provider<AccountsRepository> accountsRepositoryProvider;
 
-    private final Provider<StandingOrderCallbacks> detailsProvider;
+    private final Provider<StandingOrderCallbacks> standingOrdersRepositoryProvider;
 
-    private final Provider<SimpleKeyValueStore> summaryProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    private final Provider<NumberMasker> settingsProvider;
+    private final Provider<NumberMasker> maskNumbersUseCaseProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public StandingOrdersViewModelFactory(Provider<AccountsRepository> listProvider,
-                                          Provider<StandingOrderCallbacks> detailsProvider,
-                                          Provider<SimpleKeyValueStore> summaryProvider,
-                                          Provider<NumberMasker> settingsProvider,
-                                          Provider<InsightsLoggingRepository> analyticsProvider,
-                                          Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                          Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.listProvider = listProvider;
-        this.detailsProvider = detailsProvider;
-        this.summaryProvider = summaryProvider;
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public StandingOrdersViewModelFactory(Provider<AccountsRepository> accountsRepositoryProvider,
+                                          Provider<StandingOrderCallbacks> standingOrdersRepositoryProvider,
+                                          Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                          Provider<NumberMasker> maskNumbersUseCaseProvider,
+                                          Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                          Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                          Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.accountsRepositoryProvider = accountsRepositoryProvider;
+        this.standingOrdersRepositoryProvider = standingOrdersRepositoryProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.maskNumbersUseCaseProvider = maskNumbersUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -53,40 +53,40 @@ public final class StandingOrdersViewModelFactory implements Factory<StandingOrd
         // Arguments must follow createViewModel's order: accounts repository, standing order
         // callbacks, key-value store, number masker. Each has a distinct type, so a reorder fails
         // to compile instead of mixing them up.
-        StandingOrdersViewModel instance = createViewModel(listProvider.get(), detailsProvider.get(), summaryProvider.get(), settingsProvider.get());
+        StandingOrdersViewModel instance = createViewModel(accountsRepositoryProvider.get(), standingOrdersRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), maskNumbersUseCaseProvider.get());
         // Member injection happens only once the constructor has returned, so the constructor sees
         // these fields unset.
-        ViewModelInjector.injectInsightsLoggingRepository(instance,analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance,navigatorProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance,loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance,networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance,logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static StandingOrdersViewModelFactory create(Provider<AccountsRepository> listProvider,
-                                                        Provider<StandingOrderCallbacks> detailsProvider,
-                                                        Provider<SimpleKeyValueStore> summaryProvider,
-                                                        Provider<NumberMasker> settingsProvider,
-                                                        Provider<InsightsLoggingRepository> analyticsProvider,
-                                                        Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                        Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new StandingOrdersViewModelFactory(listProvider,
-                detailsProvider,
-                summaryProvider,
-                settingsProvider,
-                analyticsProvider,
-                resourcesProvider,
-                navigatorProvider);
+    public static StandingOrdersViewModelFactory create(Provider<AccountsRepository> accountsRepositoryProvider,
+                                                        Provider<StandingOrderCallbacks> standingOrdersRepositoryProvider,
+                                                        Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                                        Provider<NumberMasker> maskNumbersUseCaseProvider,
+                                                        Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                        Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                        Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new StandingOrdersViewModelFactory(accountsRepositoryProvider,
+                standingOrdersRepositoryProvider,
+                simpleKeyValueStoreProvider,
+                maskNumbersUseCaseProvider,
+                loggingRepositoryProvider,
+                networkHelperProvider,
+                logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Parameters reach the StandingOrdersViewModel constructor in the given order. The returned
      * object still lacks the three members that get() adds.
      */
-    public static StandingOrdersViewModel createViewModel(AccountsRepository interactor,
-                                                          StandingOrderCallbacks standingOrders,
-                                                          SimpleKeyValueStore status,
-                                                          NumberMasker number) {
-        return new StandingOrdersViewModel(interactor,
-                standingOrders, status, number);
+    public static StandingOrdersViewModel createViewModel(AccountsRepository accountsRepository,
+                                                          StandingOrderCallbacks standingOrdersRepository,
+                                                          SimpleKeyValueStore simpleKeyValueStore,
+                                                          NumberMasker maskNumbersUseCase) {
+        return new StandingOrdersViewModel(accountsRepository,
+                standingOrdersRepository, simpleKeyValueStore, maskNumbersUseCase);
     }
 }

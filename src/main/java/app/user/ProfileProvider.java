@@ -11,22 +11,22 @@ import dagger.internal.Factory;
  * current ResourceProvider.
  */
 public final class ProfileProvider implements Factory<DeviceInfoProviderImpl> {
-  private final Provider<ResourceProvider> sourceProvider;
+  private final Provider<ResourceProvider> resourcesManagerProvider;
 
-  public ProfileProvider(Provider<ResourceProvider> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public ProfileProvider(Provider<ResourceProvider> resourcesManagerProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
-  public static ProfileProvider create(Provider<ResourceProvider> sourceProvider) {
-    return new ProfileProvider(sourceProvider);
+  public static ProfileProvider create(Provider<ResourceProvider> resourcesManagerProvider) {
+    return new ProfileProvider(resourcesManagerProvider);
   }
 
-  public static DeviceInfoProviderImpl provide(ResourceProvider resourceProvider) {
-    return new DeviceInfoProviderImpl(resourceProvider);
+  public static DeviceInfoProviderImpl provide(ResourceProvider resourcesManager) {
+    return new DeviceInfoProviderImpl(resourcesManager);
   }
 
   @Override
   public DeviceInfoProviderImpl get() {
-    return provide(sourceProvider.get());
+    return provide(resourcesManagerProvider.get());
   }
 }

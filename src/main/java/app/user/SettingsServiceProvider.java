@@ -14,40 +14,40 @@ import dagger.internal.Factory;
  * nothing is cached here.
  */
 public final class SettingsServiceProvider implements Factory<UserRepositoryImpl> {
-  private final Provider<UserApi> repositoryProvider;
+  private final Provider<UserApi> userApiProvider;
 
   private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final Provider<SimpleKeyValueStore> storeProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
   /**
-   * Despite the names, repositoryProvider supplies the UserApi and apiProvider supplies the
+   * As the names say, userApiProvider supplies the UserApi and tokenStorageProvider supplies the
    * OAuth2TokenStorage, and get() relies on that pairing.
    */
-  private final Provider<OAuth2TokenStorage> apiProvider;
+  private final Provider<OAuth2TokenStorage> tokenStorageProvider;
 
-  public SettingsServiceProvider(Provider<UserApi> repositoryProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> storeProvider,
-      Provider<OAuth2TokenStorage> apiProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public SettingsServiceProvider(Provider<UserApi> userApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<OAuth2TokenStorage> tokenStorageProvider) {
+    this.userApiProvider = userApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
-    this.storeProvider = storeProvider;
-    this.apiProvider = apiProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
   }
 
-  public static SettingsServiceProvider create(Provider<UserApi> repositoryProvider,
-      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> storeProvider,
-      Provider<OAuth2TokenStorage> apiProvider) {
-    return new SettingsServiceProvider(repositoryProvider, errorUtilsProvider, storeProvider, apiProvider);
+  public static SettingsServiceProvider create(Provider<UserApi> userApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<OAuth2TokenStorage> tokenStorageProvider) {
+    return new SettingsServiceProvider(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, tokenStorageProvider);
   }
 
   public static UserRepositoryImpl provide(UserApi userApi, ErrorUtils errorUtils,
-      SimpleKeyValueStore preferences, OAuth2TokenStorage tokenStorage) {
-    return new UserRepositoryImpl(userApi, errorUtils, preferences, tokenStorage);
+      SimpleKeyValueStore simpleKeyValueStore, OAuth2TokenStorage tokenStorage) {
+    return new UserRepositoryImpl(userApi, errorUtils, simpleKeyValueStore, tokenStorage);
   }
 
   @Override
   public UserRepositoryImpl get() {
-    return provide(repositoryProvider.get(), errorUtilsProvider.get(), storeProvider.get(), apiProvider.get());
+    return provide(userApiProvider.get(), errorUtilsProvider.get(), simpleKeyValueStoreProvider.get(), tokenStorageProvider.get());
   }
 }

@@ -17,64 +17,64 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new WelcomeBannerViewModel per get(). Field names do not describe the held types:
- * bannerUseCase holds LogoutUseCase, and sessionHolder holds CrmBannerUpdater.
+ * Builds a new WelcomeBannerViewModel per get(). Field names follow the constructor parameters:
+ * logoutUseCaseProvider holds LogoutUseCase, and crmBannerUpdaterProvider holds CrmBannerUpdater.
  */
 @SuppressWarnings({"java:S100", "unused"})
 public final class WelcomeBannerViewModelFactory implements Factory<WelcomeBannerViewModel> {
-    private final Provider<LogoutUseCase> bannerUseCase;
+    private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-    private final Provider<CrmBannerUpdater> sessionHolder;
+    private final Provider<CrmBannerUpdater> crmBannerUpdaterProvider;
 
-    private final Provider<SimpleKeyValueStore> repository;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    private final Provider<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public WelcomeBannerViewModelFactory(Provider<LogoutUseCase> bannerUseCase,
-                                         Provider<CrmBannerUpdater> sessionHolder,
-                                         Provider<SimpleKeyValueStore> repository,
-                                         Provider<InsightsLoggingRepository> tracker,
-                                         Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                         Provider<AccessibilityServiceLogger> navigator) {
-        this.bannerUseCase = bannerUseCase;
-        this.sessionHolder = sessionHolder;
-        this.repository = repository;
-        this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
-        this.navigator = navigator;
+    public WelcomeBannerViewModelFactory(Provider<LogoutUseCase> logoutUseCaseProvider,
+                                         Provider<CrmBannerUpdater> crmBannerUpdaterProvider,
+                                         Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                         Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                         Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                         Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.logoutUseCaseProvider = logoutUseCaseProvider;
+        this.crmBannerUpdaterProvider = crmBannerUpdaterProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public WelcomeBannerViewModel get() {
         // Arguments are resolved left to right: logout use case, banner updater, then key-value
         // store, in the constructor's order.
-        WelcomeBannerViewModel instance = provideWelcomeBannerViewModel(bannerUseCase.get(), sessionHolder.get(), repository.get());
+        WelcomeBannerViewModel instance = provideWelcomeBannerViewModel(logoutUseCaseProvider.get(), crmBannerUpdaterProvider.get(), simpleKeyValueStoreProvider.get());
         // Injection happens after construction, so the view model's constructor cannot use the
-        // tracker, resource provider or navigator.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
+        // logging repository, network monitor or accessibility logger.
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         // All three injected members are set before the instance is returned.
         return instance;
     }
 
-    public static WelcomeBannerViewModelFactory create(Provider<LogoutUseCase> bannerUseCase,
-                                                       Provider<CrmBannerUpdater> sessionHolder,
-                                                       Provider<SimpleKeyValueStore> repository,
-                                                       Provider<InsightsLoggingRepository> tracker,
-                                                       Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                                       Provider<AccessibilityServiceLogger> navigator) {
-        return new WelcomeBannerViewModelFactory(bannerUseCase, sessionHolder, repository, tracker, resourceProvider, navigator);
+    public static WelcomeBannerViewModelFactory create(Provider<LogoutUseCase> logoutUseCaseProvider,
+                                                       Provider<CrmBannerUpdater> crmBannerUpdaterProvider,
+                                                       Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                                       Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                       Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                       Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new WelcomeBannerViewModelFactory(logoutUseCaseProvider, crmBannerUpdaterProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     // Static, so the same construction can run without a factory instance. get() delegates here.
-    public static WelcomeBannerViewModel provideWelcomeBannerViewModel(LogoutUseCase bannerUseCase,
-                                                                       CrmBannerUpdater sessionHolder,
-                                                                       SimpleKeyValueStore repository) {
-        return new WelcomeBannerViewModel(bannerUseCase, sessionHolder, repository);
+    public static WelcomeBannerViewModel provideWelcomeBannerViewModel(LogoutUseCase logoutUseCase,
+                                                                       CrmBannerUpdater crmBannerUpdater,
+                                                                       SimpleKeyValueStore simpleKeyValueStore) {
+        return new WelcomeBannerViewModel(logoutUseCase, crmBannerUpdater, simpleKeyValueStore);
     }
 }

@@ -17,19 +17,19 @@ public final class AuthorizationSigningViewModelFactory implements Factory<Autho
 
     private final Provider<AuthorizationSigningService> signingServiceProvider;
     /**
-     * The names are misleading. navigatorProvider supplies InsightsLoggingRepository,
-     * dialogProvider supplies NetworkAvailabilityMonitor and schedulerProvider supplies
+     * Named after the BaseViewModel fields: loggingRepositoryProvider supplies InsightsLoggingRepository,
+     * networkHelperProvider supplies NetworkAvailabilityMonitor and logActiveAccessibilityServicesUseCaseProvider supplies
      * AccessibilityServiceLogger.
      */
-    private final Provider<InsightsLoggingRepository> navigatorProvider;
-    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
-    private final Provider<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public AuthorizationSigningViewModelFactory(Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
+    public AuthorizationSigningViewModelFactory(Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.signingServiceProvider = signingServiceProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dialogProvider = dialogProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class AuthorizationSigningViewModelFactory implements Factory<Autho
 
         // These are set only after construction, so the view model's constructor must not use
         // them. All three are assigned before get() returns.
-        ViewModelInjector.injectInsightsLoggingRepository(authorizationSigningViewModel, navigatorProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(authorizationSigningViewModel, dialogProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(authorizationSigningViewModel, schedulerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(authorizationSigningViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(authorizationSigningViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(authorizationSigningViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return authorizationSigningViewModel;
     }
 
-    public static AuthorizationSigningViewModelFactory create(Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        return new AuthorizationSigningViewModelFactory(signingServiceProvider, navigatorProvider, dialogProvider, schedulerProvider);
+    public static AuthorizationSigningViewModelFactory create(Provider<AuthorizationSigningService> signingServiceProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AuthorizationSigningViewModelFactory(signingServiceProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
-    public static AuthorizationSigningViewModel newViewModel(AuthorizationSigningService authorizationSigningService) {
-        return new AuthorizationSigningViewModel(authorizationSigningService);
+    public static AuthorizationSigningViewModel newViewModel(AuthorizationSigningService signingService) {
+        return new AuthorizationSigningViewModel(signingService);
     }
 }

@@ -23,64 +23,64 @@ import dagger.internal.Factory;
  */
 public final class AuthorizeBasketCardViewModelFactory implements Factory<AuthorizeBasketCardViewModel> {
 
-    private final Provider<AlraVanRepository> basketProvider;
+    private final Provider<AlraVanRepository> authorisationsRepositoryProvider;
     /**
-     * Field names do not match their types. repositoryProvider holds AuthorizationSigningService,
-     * coordinatorProvider AuthService, accountProvider PendingSigningHandler, moduleProvider
-     * LogoutUseCase, cardProvider ClearPsd2DeepLinkUseCase, creditorProvider FingerprintPrefs and
-     * signingProvider SimpleKeyValueStore. Go by the type.
+     * Field names follow the constructor parameters. authorizationSigningServiceProvider holds AuthorizationSigningService,
+     * oAuth2ServiceProvider AuthService, fadeOutAppUseCaseProvider PendingSigningHandler, logoutUseCaseProvider
+     * LogoutUseCase, clearPsd2DeepLinkUseCaseProvider ClearPsd2DeepLinkUseCase, fingerprintUtilsProvider FingerprintPrefs and
+     * simpleKeyValueStoreProvider SimpleKeyValueStore.
      */
-    private final Provider<AuthorizationSigningService> repositoryProvider;
-    private final Provider<AuthService> coordinatorProvider;
-    private final Provider<OAuth2TokenStorage> tokenProvider;
-    private final Provider<PendingSigningHandler> accountProvider;
-    private final Provider<LogoutUseCase> moduleProvider;
-    private final Provider<ClearPsd2DeepLinkUseCase> cardProvider;
-    private final Provider<FingerprintPrefs> creditorProvider;
-    private final Provider<SimpleKeyValueStore> signingProvider;
-    private final Provider<InsightsLoggingRepository> navigatorProvider;
-    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
-    private final Provider<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
+    private final Provider<AuthService> oAuth2ServiceProvider;
+    private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
+    private final Provider<PendingSigningHandler> fadeOutAppUseCaseProvider;
+    private final Provider<LogoutUseCase> logoutUseCaseProvider;
+    private final Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider;
+    private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public AuthorizeBasketCardViewModelFactory(Provider<AlraVanRepository> basketProvider, Provider<AuthorizationSigningService> repositoryProvider, Provider<AuthService> coordinatorProvider, Provider<OAuth2TokenStorage> tokenProvider, Provider<PendingSigningHandler> accountProvider, Provider<LogoutUseCase> moduleProvider, Provider<ClearPsd2DeepLinkUseCase> cardProvider, Provider<FingerprintPrefs> creditorProvider, Provider<SimpleKeyValueStore> signingProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        this.basketProvider = basketProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.coordinatorProvider = coordinatorProvider;
-        this.tokenProvider = tokenProvider;
-        this.accountProvider = accountProvider;
-        this.moduleProvider = moduleProvider;
-        this.cardProvider = cardProvider;
-        this.creditorProvider = creditorProvider;
-        this.signingProvider = signingProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dialogProvider = dialogProvider;
-        this.schedulerProvider = schedulerProvider;
+    public AuthorizeBasketCardViewModelFactory(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<AuthService> oAuth2ServiceProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<PendingSigningHandler> fadeOutAppUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.authorisationsRepositoryProvider = authorisationsRepositoryProvider;
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.oAuth2ServiceProvider = oAuth2ServiceProvider;
+        this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+        this.fadeOutAppUseCaseProvider = fadeOutAppUseCaseProvider;
+        this.logoutUseCaseProvider = logoutUseCaseProvider;
+        this.clearPsd2DeepLinkUseCaseProvider = clearPsd2DeepLinkUseCaseProvider;
+        this.fingerprintUtilsProvider = fingerprintUtilsProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public AuthorizeBasketCardViewModel get() {
         // The nine arguments follow newViewModel's parameter order. Every type differs, so a
         // swapped argument fails to compile rather than miswiring.
-        AuthorizeBasketCardViewModel authorizeBasketCardViewModel = newViewModel(basketProvider.get(), repositoryProvider.get(), coordinatorProvider.get(), tokenProvider.get(), accountProvider.get(), moduleProvider.get(), cardProvider.get(), creditorProvider.get(), signingProvider.get());
+        AuthorizeBasketCardViewModel authorizeBasketCardViewModel = newViewModel(authorisationsRepositoryProvider.get(), authorizationSigningServiceProvider.get(), oAuth2ServiceProvider.get(), oAuth2TokenStorageProvider.get(), fadeOutAppUseCaseProvider.get(), logoutUseCaseProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), fingerprintUtilsProvider.get(), simpleKeyValueStoreProvider.get());
 
         // These three are injected after construction, so the view model's constructor cannot rely
         // on them.
-        ViewModelInjector.injectInsightsLoggingRepository(authorizeBasketCardViewModel, navigatorProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(authorizeBasketCardViewModel, dialogProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(authorizeBasketCardViewModel, schedulerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(authorizeBasketCardViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(authorizeBasketCardViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(authorizeBasketCardViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return authorizeBasketCardViewModel;
     }
 
-    public static AuthorizeBasketCardViewModelFactory create(Provider<AlraVanRepository> basketProvider, Provider<AuthorizationSigningService> repositoryProvider, Provider<AuthService> coordinatorProvider, Provider<OAuth2TokenStorage> tokenProvider, Provider<PendingSigningHandler> accountProvider, Provider<LogoutUseCase> moduleProvider, Provider<ClearPsd2DeepLinkUseCase> cardProvider, Provider<FingerprintPrefs> creditorProvider, Provider<SimpleKeyValueStore> signingProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        return new AuthorizeBasketCardViewModelFactory(basketProvider, repositoryProvider, coordinatorProvider, tokenProvider, accountProvider, moduleProvider, cardProvider, creditorProvider, signingProvider, navigatorProvider, dialogProvider, schedulerProvider);
+    public static AuthorizeBasketCardViewModelFactory create(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<AuthService> oAuth2ServiceProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<PendingSigningHandler> fadeOutAppUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AuthorizeBasketCardViewModelFactory(authorisationsRepositoryProvider, authorizationSigningServiceProvider, oAuth2ServiceProvider, oAuth2TokenStorageProvider, fadeOutAppUseCaseProvider, logoutUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintUtilsProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * A caller using this directly gets a view model without the three base dependencies and must
      * inject them itself.
      */
-    public static AuthorizeBasketCardViewModel newViewModel(AlraVanRepository alraVanRepository, AuthorizationSigningService authorizationSigningService, AuthService authService, OAuth2TokenStorage oAuth2TokenStorage, PendingSigningHandler pendingSigningHandler, LogoutUseCase logoutUseCase, ClearPsd2DeepLinkUseCase clearPsd2DeepLinkUseCase, FingerprintPrefs fingerprintPrefs, SimpleKeyValueStore simpleKeyValueStore) {
-        return new AuthorizeBasketCardViewModel(alraVanRepository, authorizationSigningService, authService, oAuth2TokenStorage, pendingSigningHandler, logoutUseCase, clearPsd2DeepLinkUseCase, fingerprintPrefs, simpleKeyValueStore);
+    public static AuthorizeBasketCardViewModel newViewModel(AlraVanRepository authorisationsRepository, AuthorizationSigningService authorizationSigningService, AuthService oAuth2Service, OAuth2TokenStorage oAuth2TokenStorage, PendingSigningHandler fadeOutAppUseCase, LogoutUseCase logoutUseCase, ClearPsd2DeepLinkUseCase clearPsd2DeepLinkUseCase, FingerprintPrefs fingerprintUtils, SimpleKeyValueStore simpleKeyValueStore) {
+        return new AuthorizeBasketCardViewModel(authorisationsRepository, authorizationSigningService, oAuth2Service, oAuth2TokenStorage, fadeOutAppUseCase, logoutUseCase, clearPsd2DeepLinkUseCase, fingerprintUtils, simpleKeyValueStore);
     }
 }

@@ -23,68 +23,68 @@ import dagger.internal.Factory;
  * accessibility logger are set afterwards through ViewModelInjector.
  */
 public final class LandingViewModelFactory implements Factory<LandingViewModel> {
-  private final Provider<SimpleKeyValueStore> stateProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<AppInfoRepository> repositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final Provider<OAuth2TokenStorage> configProvider;
+  private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
-  private final Provider<LogoutUseCase> settingsProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final Provider<InAppVerificationBasketUseCase> bankProvider;
+  private final Provider<InAppVerificationBasketUseCase> retrieveInAppVerificationBasketUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> eventProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> injectorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public LandingViewModelFactory(Provider<SimpleKeyValueStore> stateProvider,
-      Provider<AppInfoRepository> repositoryProvider, Provider<OAuth2TokenStorage> configProvider,
-      Provider<LogoutUseCase> settingsProvider,
-      Provider<InAppVerificationBasketUseCase> bankProvider,
-      Provider<InsightsLoggingRepository> eventProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> injectorProvider) {
-    this.stateProvider = stateProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
-    this.settingsProvider = settingsProvider;
-    this.bankProvider = bankProvider;
-    this.eventProvider = eventProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.injectorProvider = injectorProvider;
+  public LandingViewModelFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<InAppVerificationBasketUseCase> retrieveInAppVerificationBasketUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.retrieveInAppVerificationBasketUseCaseProvider = retrieveInAppVerificationBasketUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public LandingViewModel get() {
     // Each call builds a new view model and resolves all eight dependencies afresh.
-    LandingViewModel instance = newViewModel(stateProvider.get(), repositoryProvider.get(), configProvider.get(), settingsProvider.get(), bankProvider.get());
+    LandingViewModel instance = newViewModel(simpleKeyValueStoreProvider.get(), appInfoRepositoryProvider.get(), oAuth2TokenStorageProvider.get(), logoutUseCaseProvider.get(), retrieveInAppVerificationBasketUseCaseProvider.get());
     // These setters must run after construction. A view model from newViewModel alone lacks these
     // three members.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, injectorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static LandingViewModelFactory create(Provider<SimpleKeyValueStore> stateProvider,
-      Provider<AppInfoRepository> repositoryProvider, Provider<OAuth2TokenStorage> configProvider,
-      Provider<LogoutUseCase> settingsProvider,
-      Provider<InAppVerificationBasketUseCase> bankProvider,
-      Provider<InsightsLoggingRepository> eventProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> injectorProvider) {
-    return new LandingViewModelFactory(stateProvider, repositoryProvider, configProvider, settingsProvider, bankProvider, eventProvider, navigatorProvider, injectorProvider);
+  public static LandingViewModelFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<InAppVerificationBasketUseCase> retrieveInAppVerificationBasketUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new LandingViewModelFactory(simpleKeyValueStoreProvider, appInfoRepositoryProvider, oAuth2TokenStorageProvider, logoutUseCaseProvider, retrieveInAppVerificationBasketUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Parameter order must match the LandingViewModel constructor. The store, repository, token
    * storage, logout use case and basket use case are positional.
    */
-  public static LandingViewModel newViewModel(SimpleKeyValueStore state,
-      AppInfoRepository repository, OAuth2TokenStorage config,
-      LogoutUseCase settings, InAppVerificationBasketUseCase bank) {
-    return new LandingViewModel(state, repository, config, settings, bank);
+  public static LandingViewModel newViewModel(SimpleKeyValueStore simpleKeyValueStore,
+      AppInfoRepository appInfoRepository, OAuth2TokenStorage oAuth2TokenStorage,
+      LogoutUseCase logoutUseCase, InAppVerificationBasketUseCase retrieveInAppVerificationBasketUseCase) {
+    return new LandingViewModel(simpleKeyValueStore, appInfoRepository, oAuth2TokenStorage, logoutUseCase, retrieveInAppVerificationBasketUseCase);
   }
 }

@@ -17,64 +17,64 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Field names do not match their roles. navigatorProvider feeds the constructor's first argument,
- * and settingsProvider holds the network monitor passed to setNavigator.
+ * Field names follow the constructor parameters and the BaseViewModel fields. isDeviceGPayCapableUseCaseProvider feeds
+ * the constructor's first argument, and networkHelperProvider holds the network monitor passed to setNavigator.
  */
 public final class AuthPinSuccessViewModelFactory implements Factory<AuthPinSuccessViewModel> {
-  private final Provider<IsDeviceGPayCapableUseCase> navigatorProvider;
+  private final Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider;
 
-  private final Provider<GooglePayRepository> repositoryProvider;
+  private final Provider<GooglePayRepository> googlePayRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> configProvider;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<InsightsLoggingRepository> eventProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> injectorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public AuthPinSuccessViewModelFactory(Provider<IsDeviceGPayCapableUseCase> navigatorProvider,
-      Provider<GooglePayRepository> repositoryProvider,
-      Provider<SimpleKeyValueStore> configProvider,
-      Provider<InsightsLoggingRepository> eventProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> injectorProvider) {
-    this.navigatorProvider = navigatorProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
-    this.eventProvider = eventProvider;
-    this.settingsProvider = settingsProvider;
-    this.injectorProvider = injectorProvider;
+  public AuthPinSuccessViewModelFactory(Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider,
+      Provider<GooglePayRepository> googlePayRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.isDeviceGPayCapableUseCaseProvider = isDeviceGPayCapableUseCaseProvider;
+    this.googlePayRepositoryProvider = googlePayRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public AuthPinSuccessViewModel get() {
     // Constructor arguments come first. The three injector setters below complete the instance
     // before it is returned.
-    AuthPinSuccessViewModel instance = newViewModel(navigatorProvider.get(), repositoryProvider.get(), configProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, eventProvider.get());
-    // settingsProvider, not navigatorProvider, is what supplies the navigator here.
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, injectorProvider.get());
+    AuthPinSuccessViewModel instance = newViewModel(isDeviceGPayCapableUseCaseProvider.get(), googlePayRepositoryProvider.get(), simpleKeyValueStoreProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    // networkHelperProvider, not isDeviceGPayCapableUseCaseProvider, is what supplies the navigator here.
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static AuthPinSuccessViewModelFactory create(
-      Provider<IsDeviceGPayCapableUseCase> navigatorProvider,
-      Provider<GooglePayRepository> repositoryProvider,
-      Provider<SimpleKeyValueStore> configProvider,
-      Provider<InsightsLoggingRepository> eventProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> injectorProvider) {
-    return new AuthPinSuccessViewModelFactory(navigatorProvider, repositoryProvider, configProvider, eventProvider, settingsProvider, injectorProvider);
+      Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider,
+      Provider<GooglePayRepository> googlePayRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new AuthPinSuccessViewModelFactory(isDeviceGPayCapableUseCaseProvider, googlePayRepositoryProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Argument order must match the AuthPinSuccessViewModel constructor: the use case, then the
    * repository, then the store.
    */
-  public static AuthPinSuccessViewModel newViewModel(IsDeviceGPayCapableUseCase navigator,
-      GooglePayRepository repository, SimpleKeyValueStore config) {
-    return new AuthPinSuccessViewModel(navigator, repository, config);
+  public static AuthPinSuccessViewModel newViewModel(IsDeviceGPayCapableUseCase isDeviceGPayCapableUseCase,
+      GooglePayRepository googlePayRepository, SimpleKeyValueStore simpleKeyValueStore) {
+    return new AuthPinSuccessViewModel(isDeviceGPayCapableUseCase, googlePayRepository, simpleKeyValueStore);
   }
 }

@@ -20,40 +20,40 @@ import dagger.internal.Factory;
  */
 public final class RegistrationViewModelFactory implements Factory<RegistrationViewModel> {
   /**
-   * Supplies the InsightsLoggingRepository, whatever the field name says.
+   * Supplies the InsightsLoggingRepository.
    */
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
   /**
-   * Supplies the AccessibilityServiceLogger, whatever the field name says.
+   * Supplies the AccessibilityServiceLogger.
    */
-  private final Provider<AccessibilityServiceLogger> sessionProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public RegistrationViewModelFactory(Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> sessionProvider) {
-    this.analyticsProvider = analyticsProvider;
-    this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
+  public RegistrationViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public RegistrationViewModel get() {
     RegistrationViewModel instance = newInstance();
     // Each get() calls every supplier again and does not keep an earlier result.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, sessionProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static RegistrationViewModelFactory create(
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> sessionProvider) {
-    return new RegistrationViewModelFactory(analyticsProvider, settingsProvider, sessionProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new RegistrationViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static RegistrationViewModel newInstance() {
