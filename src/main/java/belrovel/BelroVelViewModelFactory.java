@@ -13,46 +13,46 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names do not match their types: sessionProvider supplies AuthorizationCodeRepository,
- * dispatcherProvider InsightsLoggingRepository, navigatorProvider NetworkAvailabilityMonitor, and
- * resourceProvider AccessibilityServiceLogger.
+ * Field names follow the constructor parameters and the BaseViewModel fields: authorizationCodeRepositoryProvider supplies AuthorizationCodeRepository,
+ * loggingRepositoryProvider InsightsLoggingRepository, networkHelperProvider NetworkAvailabilityMonitor, and
+ * logActiveAccessibilityServicesUseCaseProvider AccessibilityServiceLogger.
  */
 public final class BelroVelViewModelFactory implements Factory<BelroVelViewModel> {
-  private final Provider<AuthorizationCodeRepository> sessionProvider;
+  private final Provider<AuthorizationCodeRepository> authorizationCodeRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> dispatcherProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public BelroVelViewModelFactory(Provider<AuthorizationCodeRepository> sessionProvider,
-      Provider<InsightsLoggingRepository> dispatcherProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    this.sessionProvider = sessionProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
+  public BelroVelViewModelFactory(Provider<AuthorizationCodeRepository> authorizationCodeRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.authorizationCodeRepositoryProvider = authorizationCodeRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public BelroVelViewModel get() {
     // Only the repository is passed to the constructor. The other three are set after
     // construction, so the constructor cannot use them.
-    BelroVelViewModel instance = newViewModel(sessionProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+    BelroVelViewModel instance = newViewModel(authorizationCodeRepositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static BelroVelViewModelFactory create(
-      Provider<AuthorizationCodeRepository> sessionProvider,
-      Provider<InsightsLoggingRepository> dispatcherProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    return new BelroVelViewModelFactory(sessionProvider, dispatcherProvider, navigatorProvider, resourceProvider);
+      Provider<AuthorizationCodeRepository> authorizationCodeRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new BelroVelViewModelFactory(authorizationCodeRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

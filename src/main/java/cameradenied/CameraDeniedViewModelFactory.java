@@ -12,22 +12,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names do not match their types: dispatcherProvider supplies InsightsLoggingRepository,
- * navigatorProvider NetworkAvailabilityMonitor, and resourceProvider AccessibilityServiceLogger.
+ * Field names follow the constructor parameters and the BaseViewModel fields: loggingRepositoryProvider supplies InsightsLoggingRepository,
+ * networkHelperProvider NetworkAvailabilityMonitor, and logActiveAccessibilityServicesUseCaseProvider AccessibilityServiceLogger.
  */
 public final class CameraDeniedViewModelFactory implements Factory<CameraDeniedViewModel> {
-  private final Provider<InsightsLoggingRepository> dispatcherProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public CameraDeniedViewModelFactory(Provider<InsightsLoggingRepository> dispatcherProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    this.dispatcherProvider = dispatcherProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
+  public CameraDeniedViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -35,17 +35,17 @@ public final class CameraDeniedViewModelFactory implements Factory<CameraDeniedV
     // The view model is built with no constructor arguments. Its three dependencies are set
     // afterwards, so they are absent until get() returns.
     CameraDeniedViewModel instance = newViewModel();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static CameraDeniedViewModelFactory create(
-      Provider<InsightsLoggingRepository> dispatcherProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    return new CameraDeniedViewModelFactory(dispatcherProvider, navigatorProvider, resourceProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new CameraDeniedViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

@@ -21,48 +21,48 @@ import dagger.internal.Factory;
  * constructor and three more members are injected afterwards.
  */
 public final class ChangePhoneNumberInfoViewModelFactory implements Factory<ChangePhoneNumberInfoViewModel> {
-  private final Provider<ProfileRepository> repositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   /**
-   * Supplies the InsightsLoggingRepository. settingsProvider supplies the
+   * Supplies the InsightsLoggingRepository. networkHelperProvider supplies the
    * NetworkAvailabilityMonitor.
    */
-  private final Provider<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ChangePhoneNumberInfoViewModelFactory(Provider<ProfileRepository> repositoryProvider,
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.analyticsProvider = analyticsProvider;
+  public ChangePhoneNumberInfoViewModelFactory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ChangePhoneNumberInfoViewModel get() {
     // The constructor can use the repository. It cannot use the members injected below, because
     // they are set after it returns.
-    ChangePhoneNumberInfoViewModel instance = newInstance(repositoryProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, sessionProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    ChangePhoneNumberInfoViewModel instance = newInstance(profileRepositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static ChangePhoneNumberInfoViewModelFactory create(
-      Provider<ProfileRepository> repositoryProvider,
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    return new ChangePhoneNumberInfoViewModelFactory(repositoryProvider, sessionProvider, settingsProvider, analyticsProvider);
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ChangePhoneNumberInfoViewModelFactory(profileRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static ChangePhoneNumberInfoViewModel newInstance(ProfileRepository repository) {
-    return new ChangePhoneNumberInfoViewModel(repository);
+  public static ChangePhoneNumberInfoViewModel newInstance(ProfileRepository profileRepository) {
+    return new ChangePhoneNumberInfoViewModel(profileRepository);
   }
 }

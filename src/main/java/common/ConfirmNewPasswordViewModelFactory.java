@@ -17,18 +17,18 @@ public final class ConfirmNewPasswordViewModelFactory implements Factory<Confirm
 
     private final Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider;
     /**
-     * The names do not match the types. navigatorProvider holds InsightsLoggingRepository,
-     * dialogProvider NetworkAvailabilityMonitor and schedulerProvider AccessibilityServiceLogger.
+     * Named after the BaseViewModel fields. loggingRepositoryProvider holds InsightsLoggingRepository,
+     * networkHelperProvider NetworkAvailabilityMonitor and logActiveAccessibilityServicesUseCaseProvider AccessibilityServiceLogger.
      */
-    private final Provider<InsightsLoggingRepository> navigatorProvider;
-    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
-    private final Provider<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ConfirmNewPasswordViewModelFactory(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
+    public ConfirmNewPasswordViewModelFactory(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.forgetPasswordRepositoryProvider = forgetPasswordRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dialogProvider = dialogProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class ConfirmNewPasswordViewModelFactory implements Factory<Confirm
 
         // Injected after construction, so these are unset while the constructor runs. Each get()
         // call fetches them again and returns a new view model.
-        ViewModelInjector.injectInsightsLoggingRepository(confirmNewPasswordViewModel, navigatorProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(confirmNewPasswordViewModel, dialogProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(confirmNewPasswordViewModel, schedulerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(confirmNewPasswordViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(confirmNewPasswordViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(confirmNewPasswordViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return confirmNewPasswordViewModel;
     }
 
-    public static ConfirmNewPasswordViewModelFactory create(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        return new ConfirmNewPasswordViewModelFactory(forgetPasswordRepositoryProvider, navigatorProvider, dialogProvider, schedulerProvider);
+    public static ConfirmNewPasswordViewModelFactory create(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ConfirmNewPasswordViewModelFactory(forgetPasswordRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static ConfirmNewPasswordViewModel newViewModel(ForgetPasswordRepository forgetPasswordRepository) {

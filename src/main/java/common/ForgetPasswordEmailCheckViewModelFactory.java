@@ -18,18 +18,18 @@ public final class ForgetPasswordEmailCheckViewModelFactory implements Factory<F
 
     private final Provider<DevicePairingRepository> devicePairingRepositoryProvider;
     /**
-     * The names do not match the types. navigatorProvider holds InsightsLoggingRepository,
-     * dialogProvider NetworkAvailabilityMonitor and schedulerProvider AccessibilityServiceLogger.
+     * Named after the BaseViewModel fields. loggingRepositoryProvider holds InsightsLoggingRepository,
+     * networkHelperProvider NetworkAvailabilityMonitor and logActiveAccessibilityServicesUseCaseProvider AccessibilityServiceLogger.
      */
-    private final Provider<InsightsLoggingRepository> navigatorProvider;
-    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
-    private final Provider<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ForgetPasswordEmailCheckViewModelFactory(Provider<DevicePairingRepository> devicePairingRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
+    public ForgetPasswordEmailCheckViewModelFactory(Provider<DevicePairingRepository> devicePairingRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.devicePairingRepositoryProvider = devicePairingRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dialogProvider = dialogProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
@@ -38,15 +38,15 @@ public final class ForgetPasswordEmailCheckViewModelFactory implements Factory<F
 
         // Set after the constructor returns, so the view model must not touch these during
         // construction. Every get() call produces a new instance.
-        ViewModelInjector.injectInsightsLoggingRepository(forgetPasswordEmailCheckViewModel, navigatorProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(forgetPasswordEmailCheckViewModel, dialogProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(forgetPasswordEmailCheckViewModel, schedulerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(forgetPasswordEmailCheckViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(forgetPasswordEmailCheckViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(forgetPasswordEmailCheckViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return forgetPasswordEmailCheckViewModel;
     }
 
-    public static ForgetPasswordEmailCheckViewModelFactory create(Provider<DevicePairingRepository> devicePairingRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        return new ForgetPasswordEmailCheckViewModelFactory(devicePairingRepositoryProvider, navigatorProvider, dialogProvider, schedulerProvider);
+    public static ForgetPasswordEmailCheckViewModelFactory create(Provider<DevicePairingRepository> devicePairingRepositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ForgetPasswordEmailCheckViewModelFactory(devicePairingRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     public static ForgetPasswordEmailCheckViewModel newViewModel(DevicePairingRepository devicePairingRepository) {

@@ -15,40 +15,40 @@ import dagger.internal.Factory;
  */
 public final class ForgetPasswordViewModelFactory implements Factory<ForgetPasswordViewModel> {
 
-    private final Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider;
+    private final Provider<ForgetPasswordRepository> repositoryProvider;
     /**
-     * The names do not match the types. navigatorProvider holds InsightsLoggingRepository,
-     * dialogProvider NetworkAvailabilityMonitor and schedulerProvider AccessibilityServiceLogger.
+     * Named after the BaseViewModel fields. loggingRepositoryProvider holds InsightsLoggingRepository,
+     * networkHelperProvider NetworkAvailabilityMonitor and logActiveAccessibilityServicesUseCaseProvider AccessibilityServiceLogger.
      */
-    private final Provider<InsightsLoggingRepository> navigatorProvider;
-    private final Provider<NetworkAvailabilityMonitor> dialogProvider;
-    private final Provider<AccessibilityServiceLogger> schedulerProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public ForgetPasswordViewModelFactory(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        this.forgetPasswordRepositoryProvider = forgetPasswordRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dialogProvider = dialogProvider;
-        this.schedulerProvider = schedulerProvider;
+    public ForgetPasswordViewModelFactory(Provider<ForgetPasswordRepository> repositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public ForgetPasswordViewModel get() {
-        ForgetPasswordViewModel forgetPasswordViewModel = newViewModel(forgetPasswordRepositoryProvider.get());
+        ForgetPasswordViewModel forgetPasswordViewModel = newViewModel(repositoryProvider.get());
 
         // Injected after construction, so these are unset while the constructor runs. Each call
         // fetches them again and returns a new view model.
-        ViewModelInjector.injectInsightsLoggingRepository(forgetPasswordViewModel, navigatorProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(forgetPasswordViewModel, dialogProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(forgetPasswordViewModel, schedulerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(forgetPasswordViewModel, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(forgetPasswordViewModel, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(forgetPasswordViewModel, logActiveAccessibilityServicesUseCaseProvider.get());
 
         return forgetPasswordViewModel;
     }
 
-    public static ForgetPasswordViewModelFactory create(Provider<ForgetPasswordRepository> forgetPasswordRepositoryProvider, Provider<InsightsLoggingRepository> navigatorProvider, Provider<NetworkAvailabilityMonitor> dialogProvider, Provider<AccessibilityServiceLogger> schedulerProvider) {
-        return new ForgetPasswordViewModelFactory(forgetPasswordRepositoryProvider, navigatorProvider, dialogProvider, schedulerProvider);
+    public static ForgetPasswordViewModelFactory create(Provider<ForgetPasswordRepository> repositoryProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ForgetPasswordViewModelFactory(repositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
-    public static ForgetPasswordViewModel newViewModel(ForgetPasswordRepository forgetPasswordRepository) {
-        return new ForgetPasswordViewModel(forgetPasswordRepository);
+    public static ForgetPasswordViewModel newViewModel(ForgetPasswordRepository repository) {
+        return new ForgetPasswordViewModel(repository);
     }
 }

@@ -14,33 +14,31 @@ import dagger.internal.Factory;
  * ViewModelInjector after construction.
  */
 public final class ConfirmationViewModelFactory implements Factory<ConfirmationViewModel> {
-  private final Provider<InsightsLoggingRepository> sessionProvider;
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
-  private final Provider<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ConfirmationViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    this.sessionProvider = sessionProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourcesProvider = resourcesProvider;
+  public ConfirmationViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ConfirmationViewModel get() {
     ConfirmationViewModel instance = newInstance();
-    // Here the field named sessionProvider feeds the same injection that the other factories feed
-    // from baseViewModelDeps.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, sessionProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static ConfirmationViewModelFactory create(Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    return new ConfirmationViewModelFactory(sessionProvider, navigatorProvider, resourcesProvider);
+  public static ConfirmationViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ConfirmationViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

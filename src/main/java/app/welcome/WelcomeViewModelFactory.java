@@ -29,101 +29,99 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"java:S100", "unused"})
 public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> {
-    private final Provider<AccountsRepository> useCase1;
+    private final Provider<AccountsRepository> accountsRepositoryProvider;
 
-    private final Provider<TransactionsRepository> useCase2;
+    private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-    private final Provider<PersonalizationRepository> useCase3;
+    private final Provider<PersonalizationRepository> personalizationRepositoryProvider;
 
-    // The key-value store sits between useCase3 and useCase4 in every parameter list. Keep that
+    // The key-value store sits between personalizationRepositoryProvider and melviToRepositoryProvider in every parameter list. Keep that
     // slot when adding or reordering dependencies.
-    private final Provider<SimpleKeyValueStore> repository;
+    private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    private final Provider<MelviToRepository> useCase4;
+    private final Provider<MelviToRepository> melviToRepositoryProvider;
 
-    private final Provider<ProfileRepository> useCase5;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider<DefaultAuthorizationSigningService> useCase6;
+    private final Provider<DefaultAuthorizationSigningService> authorizationSigningServiceProvider;
 
-    private final Provider<UserRepository> useCase7;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<RetrievePsd2DeepLinkUseCase> useCase8;
+    private final Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider;
 
-    private final Provider<InsightsLoggingRepository> tracker;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourceProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigator;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     // Parameters are positional in create, this constructor and provideWelcomeViewModel, so all
     // three must list the same sequence.
-    public WelcomeViewModelFactory(Provider<AccountsRepository> useCase1,
-                                   Provider<TransactionsRepository> useCase2,
-                                   Provider<PersonalizationRepository> useCase3,
-                                   Provider<SimpleKeyValueStore> repository,
-                                   Provider<MelviToRepository> useCase4,
-                                   Provider<ProfileRepository> useCase5,
-                                   Provider<DefaultAuthorizationSigningService> useCase6,
-                                   Provider<UserRepository> useCase7,
-                                   Provider<RetrievePsd2DeepLinkUseCase> useCase8,
-                                   Provider<InsightsLoggingRepository> tracker,
-                                   Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                   Provider<AccessibilityServiceLogger> navigator) {
-        this.useCase1 = useCase1;
-        this.useCase2 = useCase2;
-        this.useCase3 = useCase3;
-        this.repository = repository;
-        this.useCase4 = useCase4;
-        this.useCase5 = useCase5;
-        this.useCase6 = useCase6;
-        this.useCase7 = useCase7;
-        this.useCase8 = useCase8;
-        this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
-        this.navigator = navigator;
+    public WelcomeViewModelFactory(Provider<AccountsRepository> accountsRepositoryProvider,
+                                   Provider<TransactionsRepository> transactionsRepositoryProvider,
+                                   Provider<PersonalizationRepository> personalizationRepositoryProvider,
+                                   Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                   Provider<MelviToRepository> melviToRepositoryProvider,
+                                   Provider<ProfileRepository> profileRepositoryProvider,
+                                   Provider<DefaultAuthorizationSigningService> authorizationSigningServiceProvider,
+                                   Provider<UserRepository> userRepositoryProvider,
+                                   Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider,
+                                   Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                   Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                   Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.accountsRepositoryProvider = accountsRepositoryProvider;
+        this.transactionsRepositoryProvider = transactionsRepositoryProvider;
+        this.personalizationRepositoryProvider = personalizationRepositoryProvider;
+        this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+        this.melviToRepositoryProvider = melviToRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.retrievePsd2DeepLinkUseCaseProvider = retrievePsd2DeepLinkUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public WelcomeViewModel get() {
         // Java evaluates these nine get() calls left to right, so the dependencies are resolved in
         // constructor order before any injection.
-        WelcomeViewModel instance = provideWelcomeViewModel(useCase1.get(), useCase2.get(), useCase3.get(), repository.get(), useCase4.get(), useCase5.get(), useCase6.get(), useCase7.get(), useCase8.get());
-        // Tracker, resource provider and navigator are set after construction, so
+        WelcomeViewModel instance = provideWelcomeViewModel(accountsRepositoryProvider.get(), transactionsRepositoryProvider.get(), personalizationRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), melviToRepositoryProvider.get(), profileRepositoryProvider.get(), authorizationSigningServiceProvider.get(), userRepositoryProvider.get(), retrievePsd2DeepLinkUseCaseProvider.get());
+        // The logging repository, network monitor and accessibility logger are set after construction, so
         // WelcomeViewModel's constructor cannot rely on them. The instance is returned only once
         // all three are set.
-        ViewModelInjector.injectInsightsLoggingRepository(instance, tracker.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourceProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigator.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static WelcomeViewModelFactory create(Provider<AccountsRepository> useCase1,
-                                                 Provider<TransactionsRepository> useCase2,
-                                                 Provider<PersonalizationRepository> useCase3,
-                                                 Provider<SimpleKeyValueStore> repository,
-                                                 Provider<MelviToRepository> useCase4,
-                                                 Provider<ProfileRepository> useCase5,
-                                                 Provider<DefaultAuthorizationSigningService> useCase6,
-                                                 Provider<UserRepository> useCase7,
-                                                 Provider<RetrievePsd2DeepLinkUseCase> useCase8,
-                                                 Provider<InsightsLoggingRepository> tracker,
-                                                 Provider<NetworkAvailabilityMonitor> resourceProvider,
-                                                 Provider<AccessibilityServiceLogger> navigator) {
-        return new WelcomeViewModelFactory(useCase1, useCase2, useCase3, repository, useCase4, useCase5, useCase6, useCase7, useCase8, tracker, resourceProvider, navigator);
+    public static WelcomeViewModelFactory create(Provider<AccountsRepository> accountsRepositoryProvider,
+                                                 Provider<TransactionsRepository> transactionsRepositoryProvider,
+                                                 Provider<PersonalizationRepository> personalizationRepositoryProvider,
+                                                 Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+                                                 Provider<MelviToRepository> melviToRepositoryProvider,
+                                                 Provider<ProfileRepository> profileRepositoryProvider,
+                                                 Provider<DefaultAuthorizationSigningService> authorizationSigningServiceProvider,
+                                                 Provider<UserRepository> userRepositoryProvider,
+                                                 Provider<RetrievePsd2DeepLinkUseCase> retrievePsd2DeepLinkUseCaseProvider,
+                                                 Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                 Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                 Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new WelcomeViewModelFactory(accountsRepositoryProvider, transactionsRepositoryProvider, personalizationRepositoryProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, profileRepositoryProvider, authorizationSigningServiceProvider, userRepositoryProvider, retrievePsd2DeepLinkUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
-    // Parameter names here do not match their types. pair is the key-value store, name the smart
-    // cash repository, birthDate the profile repository, accounts the signing service, nationality
-    // the user repository, and transactions the deep-link use case. The types decide the order.
-    public static WelcomeViewModel provideWelcomeViewModel(AccountsRepository first,
-                                                           TransactionsRepository second,
-                                                           PersonalizationRepository third,
-                                                           SimpleKeyValueStore pair,
-                                                           MelviToRepository name,
-                                                           ProfileRepository birthDate,
-                                                           DefaultAuthorizationSigningService accounts,
-                                                           UserRepository nationality,
-                                                           RetrievePsd2DeepLinkUseCase transactions) {
-        return new WelcomeViewModel(first, second, third, pair, name, birthDate, accounts, nationality, transactions);
+    // Parameter names follow the WelcomeViewModel constructor. The types decide the order.
+    public static WelcomeViewModel provideWelcomeViewModel(AccountsRepository accountsRepository,
+                                                           TransactionsRepository transactionsRepository,
+                                                           PersonalizationRepository personalizationRepository,
+                                                           SimpleKeyValueStore simpleKeyValueStore,
+                                                           MelviToRepository melviToRepository,
+                                                           ProfileRepository profileRepository,
+                                                           DefaultAuthorizationSigningService authorizationSigningService,
+                                                           UserRepository userRepository,
+                                                           RetrievePsd2DeepLinkUseCase retrievePsd2DeepLinkUseCase) {
+        return new WelcomeViewModel(accountsRepository, transactionsRepository, personalizationRepository, simpleKeyValueStore, melviToRepository, profileRepository, authorizationSigningService, userRepository, retrievePsd2DeepLinkUseCase);
     }
 }

@@ -12,22 +12,22 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Despite the names, resourcesProvider supplies the network monitor and navigatorProvider supplies
+ * As the names say, networkHelperProvider supplies the network monitor and logActiveAccessibilityServicesUseCaseProvider supplies
  * the accessibility logger.
  */
 public final class FeedbackViewModelProvider implements Factory<FeedbackViewModel> {
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public FeedbackViewModelProvider(Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.analyticsProvider = analyticsProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.navigatorProvider = navigatorProvider;
+  public FeedbackViewModelProvider(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -36,17 +36,17 @@ public final class FeedbackViewModelProvider implements Factory<FeedbackViewMode
     // collaborators are injected after construction, so this class has not set them while the
     // constructor runs.
     FeedbackViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static FeedbackViewModelProvider create(
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new FeedbackViewModelProvider(analyticsProvider, resourcesProvider, navigatorProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new FeedbackViewModelProvider(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static FeedbackViewModel newInstance() {
