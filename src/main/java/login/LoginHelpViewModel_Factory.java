@@ -18,19 +18,19 @@ import dagger.internal.Factory;
  * ViewModelInjector.
  */
 public final class LoginHelpViewModel_Factory implements Factory<LoginHelpViewModel> {
-  private final Provider<InsightsLoggingRepository> sessionProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> settingsProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public LoginHelpViewModel_Factory(Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
+  public LoginHelpViewModel_Factory(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
 
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -40,18 +40,18 @@ public final class LoginHelpViewModel_Factory implements Factory<LoginHelpViewMo
     LoginHelpViewModel instance = newInstance();
     // The suppliers are read again on each get(), so each view model receives whatever they return
     // at that moment.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, sessionProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, settingsProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static LoginHelpViewModel_Factory create(
-      Provider<InsightsLoggingRepository> sessionProvider,
-      Provider<NetworkAvailabilityMonitor> settingsProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
 
-    return new LoginHelpViewModel_Factory(sessionProvider, settingsProvider, analyticsProvider);
+    return new LoginHelpViewModel_Factory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**

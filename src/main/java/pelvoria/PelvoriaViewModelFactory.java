@@ -16,36 +16,36 @@ import insights.InsightsLoggingRepository;
 import dagger.internal.Factory;
 
 /**
- * firstProvider feeds the constructor. The other three providers are injected after construction,
+ * cardsRepositoryProvider feeds the constructor. The other three providers are injected after construction,
  * so they are not yet available inside the PelvoriaViewModel constructor.
  */
 public final class PelvoriaViewModelFactory implements Factory<PelvoriaViewModel> {
-  private final Provider<CardRepository> firstProvider;
+  private final Provider<CardRepository> cardsRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> secondProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> thirdProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> fourthProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public PelvoriaViewModelFactory(Provider<CardRepository> firstProvider,
-      Provider<InsightsLoggingRepository> secondProvider,
-      Provider<NetworkAvailabilityMonitor> thirdProvider,
-      Provider<AccessibilityServiceLogger> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+  public PelvoriaViewModelFactory(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.cardsRepositoryProvider = cardsRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public PelvoriaViewModel get() {
     // The card repository is fetched before the injected dependencies. Every call returns a fresh
     // viewmodel and queries each provider again.
-    PelvoriaViewModel instance = newViewModel(firstProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, secondProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, thirdProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, fourthProvider.get());
+    PelvoriaViewModel instance = newViewModel(cardsRepositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
@@ -53,14 +53,14 @@ public final class PelvoriaViewModelFactory implements Factory<PelvoriaViewModel
    * Parameter order matches the constructor and the field names. Each position has a distinct
    * type, so a swap fails to compile.
    */
-  public static PelvoriaViewModelFactory create(Provider<CardRepository> firstProvider,
-      Provider<InsightsLoggingRepository> secondProvider,
-      Provider<NetworkAvailabilityMonitor> thirdProvider,
-      Provider<AccessibilityServiceLogger> fourthProvider) {
-    return new PelvoriaViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  public static PelvoriaViewModelFactory create(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new PelvoriaViewModelFactory(cardsRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static PelvoriaViewModel newViewModel(CardRepository cardRepository) {
-    return new PelvoriaViewModel(cardRepository);
+  public static PelvoriaViewModel newViewModel(CardRepository cardsRepository) {
+    return new PelvoriaViewModel(cardsRepository);
   }
 }

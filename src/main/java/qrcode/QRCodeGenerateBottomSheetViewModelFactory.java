@@ -14,32 +14,32 @@ import dagger.internal.Factory;
  * ViewModelInjector.
  */
 public final class QRCodeGenerateBottomSheetViewModelFactory implements Factory<QRCodeGenerateBottomSheetViewModel> {
-    private final Provider<NetworkAvailabilityMonitor> repositoryProvider;
-    private final Provider<AccessibilityServiceLogger> resourceProvider;
-    private final Provider<InsightsLoggingRepository> sessionProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
     /**
-     * Field names do not match their types: sessionProvider supplies the insights repository,
-     * repositoryProvider the network monitor and resourceProvider the accessibility logger.
+     * Field names follow the BaseViewModel fields: loggingRepositoryProvider supplies the insights repository,
+     * networkHelperProvider the network monitor and logActiveAccessibilityServicesUseCaseProvider the accessibility logger.
      */
-    public QRCodeGenerateBottomSheetViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        this.sessionProvider = sessionProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public QRCodeGenerateBottomSheetViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public QRCodeGenerateBottomSheetViewModel get() {
         // Each provider is queried once per get, in this order.
         QRCodeGenerateBottomSheetViewModel newInstance = newInstance();
-        ViewModelInjector.injectInsightsLoggingRepository(newInstance, this.sessionProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(newInstance, this.repositoryProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(newInstance, this.resourceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(newInstance, this.loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(newInstance, this.networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(newInstance, this.logActiveAccessibilityServicesUseCaseProvider.get());
         return newInstance;
     }
 
-    public static QRCodeGenerateBottomSheetViewModelFactory create(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        return new QRCodeGenerateBottomSheetViewModelFactory(sessionProvider, repositoryProvider, resourceProvider);
+    public static QRCodeGenerateBottomSheetViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new QRCodeGenerateBottomSheetViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**

@@ -14,32 +14,32 @@ import dagger.internal.Factory;
  * dependencies injected.
  */
 public final class ConfirmPasswordViewModelFactory implements Factory<ConfirmPasswordViewModel> {
-    private final Provider<NetworkAvailabilityMonitor> repositoryProvider;
-    private final Provider<AccessibilityServiceLogger> resourceProvider;
-    private final Provider<InsightsLoggingRepository> sessionProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
     /**
-     * sessionProvider supplies the insights repository, repositoryProvider the network monitor and
-     * resourceProvider the accessibility logger, despite the names.
+     * loggingRepositoryProvider supplies the insights repository, networkHelperProvider the network monitor and
+     * logActiveAccessibilityServicesUseCaseProvider the accessibility logger, as the names say.
      */
-    public ConfirmPasswordViewModelFactory(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        this.sessionProvider = sessionProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public ConfirmPasswordViewModelFactory(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public ConfirmPasswordViewModel get() {
         // Providers are queried once per get, in this order.
         ConfirmPasswordViewModel newInstance = newInstance();
-        ViewModelInjector.injectInsightsLoggingRepository(newInstance, this.sessionProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(newInstance, this.repositoryProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(newInstance, this.resourceProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(newInstance, this.loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(newInstance, this.networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(newInstance, this.logActiveAccessibilityServicesUseCaseProvider.get());
         return newInstance;
     }
 
-    public static ConfirmPasswordViewModelFactory create(Provider<InsightsLoggingRepository> sessionProvider, Provider<NetworkAvailabilityMonitor> repositoryProvider, Provider<AccessibilityServiceLogger> resourceProvider) {
-        return new ConfirmPasswordViewModelFactory(sessionProvider, repositoryProvider, resourceProvider);
+    public static ConfirmPasswordViewModelFactory create(Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new ConfirmPasswordViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**

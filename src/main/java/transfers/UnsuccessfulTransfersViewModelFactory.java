@@ -13,54 +13,54 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names do not match their types: transfersProvider supplies SolreLioRepository,
- * dispatcherProvider InsightsLoggingRepository, navigatorProvider NetworkAvailabilityMonitor, and
- * resourceProvider AccessibilityServiceLogger.
+ * Field names follow the constructor parameters and the BaseViewModel fields: ebankingSolreLioRepositoryProvider supplies SolreLioRepository,
+ * loggingRepositoryProvider InsightsLoggingRepository, networkHelperProvider NetworkAvailabilityMonitor, and
+ * logActiveAccessibilityServicesUseCaseProvider AccessibilityServiceLogger.
  */
 public final class UnsuccessfulTransfersViewModelFactory implements Factory<UnsuccessfulTransfersViewModel> {
-  private final Provider<SolreLioRepository> transfersProvider;
+  private final Provider<SolreLioRepository> ebankingSolreLioRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> dispatcherProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourceProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public UnsuccessfulTransfersViewModelFactory(
-      Provider<SolreLioRepository> transfersProvider,
-      Provider<InsightsLoggingRepository> dispatcherProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    this.transfersProvider = transfersProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
+      Provider<SolreLioRepository> ebankingSolreLioRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.ebankingSolreLioRepositoryProvider = ebankingSolreLioRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public UnsuccessfulTransfersViewModel get() {
     // Only SolreLioRepository goes through the constructor. The logging, network and
     // accessibility dependencies are set afterwards, so the constructor cannot see them.
-    UnsuccessfulTransfersViewModel instance = newViewModel(transfersProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourceProvider.get());
+    UnsuccessfulTransfersViewModel instance = newViewModel(ebankingSolreLioRepositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static UnsuccessfulTransfersViewModelFactory create(
-      Provider<SolreLioRepository> transfersProvider,
-      Provider<InsightsLoggingRepository> dispatcherProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> resourceProvider) {
-    return new UnsuccessfulTransfersViewModelFactory(transfersProvider, dispatcherProvider, navigatorProvider, resourceProvider);
+      Provider<SolreLioRepository> ebankingSolreLioRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new UnsuccessfulTransfersViewModelFactory(ebankingSolreLioRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Returns a view model missing its three injected dependencies. Direct callers must apply the
    * ViewModelInjector steps themselves.
    */
-  public static UnsuccessfulTransfersViewModel newViewModel(SolreLioRepository solreLioRepository) {
-    return new UnsuccessfulTransfersViewModel(solreLioRepository);
+  public static UnsuccessfulTransfersViewModel newViewModel(SolreLioRepository ebankingSolreLioRepository) {
+    return new UnsuccessfulTransfersViewModel(ebankingSolreLioRepository);
   }
 }

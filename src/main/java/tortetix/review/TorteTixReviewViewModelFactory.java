@@ -21,47 +21,47 @@ import dagger.internal.Factory;
  * ViewModelInjector afterwards.
  */
 public final class TorteTixReviewViewModelFactory implements Factory<TorteTixReviewViewModel> {
-  private final Provider<FetchPaymentReviewNoticeUseCase> useCaseProvider;
+  private final Provider<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> schedulerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public TorteTixReviewViewModelFactory(
-      Provider<FetchPaymentReviewNoticeUseCase> useCaseProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.analyticsProvider = analyticsProvider;
+      Provider<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.fetchPaymentReviewNoticeUseCaseProvider = fetchPaymentReviewNoticeUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public TorteTixReviewViewModel get() {
     // The use case provider is resolved first. The other providers are asked only after
     // construction succeeds, so a throwing constructor leaves them untouched.
-    TorteTixReviewViewModel instance = newInstance(useCaseProvider.get());
-    // Injection order is the scheduler, navigator, then analytics slot. Each slot receives the
-    // type held in the matching field, whatever the field name suggests.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    TorteTixReviewViewModel instance = newInstance(fetchPaymentReviewNoticeUseCaseProvider.get());
+    // Injection order is the logging repository, network monitor, then accessibility logger. Each
+    // slot receives the type held in the matching field.
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static TorteTixReviewViewModelFactory create(
-      Provider<FetchPaymentReviewNoticeUseCase> useCaseProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    return new TorteTixReviewViewModelFactory(useCaseProvider, schedulerProvider, navigatorProvider, analyticsProvider);
+      Provider<FetchPaymentReviewNoticeUseCase> fetchPaymentReviewNoticeUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new TorteTixReviewViewModelFactory(fetchPaymentReviewNoticeUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static TorteTixReviewViewModel newInstance(FetchPaymentReviewNoticeUseCase useCase) {
-    return new TorteTixReviewViewModel(useCase);
+  public static TorteTixReviewViewModel newInstance(FetchPaymentReviewNoticeUseCase fetchPaymentReviewNoticeUseCase) {
+    return new TorteTixReviewViewModel(fetchPaymentReviewNoticeUseCase);
   }
 }

@@ -15,23 +15,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * The field names do not match their types. interestDataProvider supplies the logging repository
- * and dialogProvider the network monitor.
+ * Field names follow the BaseViewModel fields. loggingRepositoryProvider supplies the logging repository
+ * and networkHelperProvider the network monitor.
  */
 public final class AccountInterestViewModelFactory implements Factory<AccountInterestViewModel> {
-  private final Provider<InsightsLoggingRepository> interestDataProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> dialogProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public AccountInterestViewModelFactory(
-      Provider<InsightsLoggingRepository> interestDataProvider,
-      Provider<NetworkAvailabilityMonitor> dialogProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    this.interestDataProvider = interestDataProvider;
-    this.dialogProvider = dialogProvider;
-    this.resourcesProvider = resourcesProvider;
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -39,18 +39,18 @@ public final class AccountInterestViewModelFactory implements Factory<AccountInt
     // The constructor takes no dependencies. All three are set after construction, so the view
     // model cannot use them before get() has injected them.
     AccountInterestViewModel instance = newViewModel();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, interestDataProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, dialogProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static AccountInterestViewModelFactory create(
-      Provider<InsightsLoggingRepository> interestDataProvider,
-      Provider<NetworkAvailabilityMonitor> dialogProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     // Only the providers are stored here. Nothing is fetched until get() runs.
-    return new AccountInterestViewModelFactory(interestDataProvider, dialogProvider, resourcesProvider);
+    return new AccountInterestViewModelFactory(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static AccountInterestViewModel newViewModel() {

@@ -18,55 +18,55 @@ import dagger.internal.Factory;
  * sets three fields through ViewModelInjector.
  */
 public final class DevicePairViewModelProvider implements Factory<DevicePairViewModel> {
-    private final Provider<AuthService> pairingServiceProvider;
+    private final Provider<AuthService> oAuth2ServiceProvider;
 
     /**
-     * Despite the names, deviceProvider supplies GetUserInfoUseCase, resourcesProvider the network
-     * monitor, and navigatorProvider the accessibility logger. Only the types decide the wiring.
+     * As the names say, getUserInfoUseCaseProvider supplies GetUserInfoUseCase, networkHelperProvider the network
+     * monitor, and logActiveAccessibilityServicesUseCaseProvider the accessibility logger. Only the types decide the wiring.
      */
-    private final Provider<GetUserInfoUseCase> deviceProvider;
+    private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public DevicePairViewModelProvider(Provider<AuthService> pairingServiceProvider,
-                                       Provider<GetUserInfoUseCase> deviceProvider, Provider<InsightsLoggingRepository> analyticsProvider,
-                                       Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                       Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.pairingServiceProvider = pairingServiceProvider;
-        this.deviceProvider = deviceProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public DevicePairViewModelProvider(Provider<AuthService> oAuth2ServiceProvider,
+                                       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                       Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                       Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.oAuth2ServiceProvider = oAuth2ServiceProvider;
+        this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public DevicePairViewModel get() {
         // The two constructor dependencies are resolved first. The three injected fields are set
         // afterwards, so they are not available while the constructor runs.
-        DevicePairViewModel instance = newInstance(pairingServiceProvider.get(), deviceProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+        DevicePairViewModel instance = newInstance(oAuth2ServiceProvider.get(), getUserInfoUseCaseProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static DevicePairViewModelProvider create(Provider<AuthService> pairingServiceProvider,
-                                                     Provider<GetUserInfoUseCase> deviceProvider,  Provider<InsightsLoggingRepository> analyticsProvider,
-                                                     Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                                     Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new DevicePairViewModelProvider(pairingServiceProvider, deviceProvider, analyticsProvider, resourcesProvider, navigatorProvider);
+    public static DevicePairViewModelProvider create(Provider<AuthService> oAuth2ServiceProvider,
+                                                     Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,  Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                     Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                     Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new DevicePairViewModelProvider(oAuth2ServiceProvider, getUserInfoUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Being static, this can be called without this class. A view model built this way lacks the
      * three fields that get() injects.
      */
-    public static DevicePairViewModel newInstance(AuthService pairingService,
-                                                  GetUserInfoUseCase deviceInfoProvider) {
-        return new DevicePairViewModel(pairingService, deviceInfoProvider);
+    public static DevicePairViewModel newInstance(AuthService oAuth2Service,
+                                                  GetUserInfoUseCase getUserInfoUseCase) {
+        return new DevicePairViewModel(oAuth2Service, getUserInfoUseCase);
     }
 }

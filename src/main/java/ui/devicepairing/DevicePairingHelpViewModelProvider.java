@@ -16,22 +16,22 @@ import dagger.internal.Factory;
  * that ViewModelInjector sets.
  */
 public final class DevicePairingHelpViewModelProvider implements Factory<DevicePairingHelpViewModel> {
-  private final Provider<InsightsLoggingRepository> analyticsProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> navigatorProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   /**
-   * Despite the names, resourcesProvider supplies the network monitor and navigatorProvider
+   * As the names say, networkHelperProvider supplies the network monitor and logActiveAccessibilityServicesUseCaseProvider
    * supplies the accessibility logger.
    */
-  public DevicePairingHelpViewModelProvider(Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    this.analyticsProvider = analyticsProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.navigatorProvider = navigatorProvider;
+  public DevicePairingHelpViewModelProvider(Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -39,17 +39,17 @@ public final class DevicePairingHelpViewModelProvider implements Factory<DeviceP
     // Injection follows construction, so these collaborators are unset inside the constructor. The
     // suppliers are read in logging, network, accessibility order.
     DevicePairingHelpViewModel instance = newInstance();
-    ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static DevicePairingHelpViewModelProvider create(
-      Provider<InsightsLoggingRepository> analyticsProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> navigatorProvider) {
-    return new DevicePairingHelpViewModelProvider(analyticsProvider, resourcesProvider, navigatorProvider);
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new DevicePairingHelpViewModelProvider(loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static DevicePairingHelpViewModel newInstance() {
