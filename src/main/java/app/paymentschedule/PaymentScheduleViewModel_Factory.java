@@ -15,54 +15,54 @@ import widgets.ResourceProvider;
 import dagger.internal.Factory;
 
 /**
- * repositoryProvider supplies a ResourceProvider, not a repository; the other names likewise
- * differ from their types, so go by the generic type.
+ * Field names follow PaymentScheduleViewModel's constructor parameters and the BaseViewModel fields:
+ * resourceManagerProvider supplies a ResourceProvider.
  */
 public final class PaymentScheduleViewModel_Factory implements Factory<PaymentScheduleViewModel> {
-    private final Provider<ResourceProvider> repositoryProvider;
+    private final Provider<ResourceProvider> resourceManagerProvider;
 
-    private final Provider<InsightsLoggingRepository> dispatcherProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> analyticsProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> resourcesProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
     /**
      * Providers are kept unresolved; each get() resolves all four again and returns a new view
      * model.
      */
-    public PaymentScheduleViewModel_Factory(Provider<ResourceProvider> repositoryProvider,
-                                            Provider<InsightsLoggingRepository> dispatcherProvider,
-                                            Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                            Provider<AccessibilityServiceLogger> resourcesProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
+    public PaymentScheduleViewModel_Factory(Provider<ResourceProvider> resourceManagerProvider,
+                                            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public PaymentScheduleViewModel get() {
         // The resource provider is the only constructor argument; the three remaining dependencies
         // are injected only after the constructor returns.
-        PaymentScheduleViewModel instance = newInstance(repositoryProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, dispatcherProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, analyticsProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+        PaymentScheduleViewModel instance = newInstance(resourceManagerProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
-    public static PaymentScheduleViewModel_Factory create(Provider<ResourceProvider> repositoryProvider,
-                                                          Provider<InsightsLoggingRepository> dispatcherProvider,
-                                                          Provider<NetworkAvailabilityMonitor> analyticsProvider,
-                                                          Provider<AccessibilityServiceLogger> resourcesProvider) {
-        return new PaymentScheduleViewModel_Factory(repositoryProvider, dispatcherProvider, analyticsProvider, resourcesProvider);
+    public static PaymentScheduleViewModel_Factory create(Provider<ResourceProvider> resourceManagerProvider,
+                                                          Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                                          Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                                          Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new PaymentScheduleViewModel_Factory(resourceManagerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Skips the three member injections that get() performs.
      */
-    public static PaymentScheduleViewModel newInstance(ResourceProvider resourceProvider) {
-        return new PaymentScheduleViewModel(resourceProvider);
+    public static PaymentScheduleViewModel newInstance(ResourceProvider resourceManager) {
+        return new PaymentScheduleViewModel(resourceManager);
     }
 }

@@ -21,45 +21,45 @@ import dagger.internal.Factory;
  * ViewModelInjector after construction.
  */
 public final class ATMWithdrawalsViewModelFactory implements Factory<ATMWithdrawalsViewModel> {
-  private final Provider<CardRepository> useCaseProvider;
+  private final Provider<CardRepository> repositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> schedulerProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> navigatorProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> analyticsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public ATMWithdrawalsViewModelFactory(Provider<CardRepository> useCaseProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.analyticsProvider = analyticsProvider;
+  public ATMWithdrawalsViewModelFactory(Provider<CardRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public ATMWithdrawalsViewModel get() {
-    // Field names follow the injector slots, not the injected types. The card repository sits in
-    // useCaseProvider, and the logging repository in schedulerProvider.
-    ATMWithdrawalsViewModel instance = newInstance(useCaseProvider.get());
+    // Field names follow the constructor parameter and the injector slots. The card repository sits
+    // in repositoryProvider, and the logging repository in loggingRepositoryProvider.
+    ATMWithdrawalsViewModel instance = newInstance(repositoryProvider.get());
     // These are set only after the constructor returns, so the view model cannot use them during
     // construction.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, schedulerProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, navigatorProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, analyticsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static ATMWithdrawalsViewModelFactory create(Provider<CardRepository> useCaseProvider,
-      Provider<InsightsLoggingRepository> schedulerProvider,
-      Provider<NetworkAvailabilityMonitor> navigatorProvider,
-      Provider<AccessibilityServiceLogger> analyticsProvider) {
-    return new ATMWithdrawalsViewModelFactory(useCaseProvider, schedulerProvider, navigatorProvider, analyticsProvider);
+  public static ATMWithdrawalsViewModelFactory create(Provider<CardRepository> repositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new ATMWithdrawalsViewModelFactory(repositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
-  public static ATMWithdrawalsViewModel newInstance(CardRepository useCase) {
-    return new ATMWithdrawalsViewModel(useCase);
+  public static ATMWithdrawalsViewModel newInstance(CardRepository repository) {
+    return new ATMWithdrawalsViewModel(repository);
   }
 }

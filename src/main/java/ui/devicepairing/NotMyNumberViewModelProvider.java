@@ -17,48 +17,48 @@ import dagger.internal.Factory;
  * three injected fields.
  */
 public final class NotMyNumberViewModelProvider implements Factory<NotMyNumberViewModel> {
-    private final Provider<SimpleKeyValueStore> storeProvider;
+    private final Provider<SimpleKeyValueStore> keyValueStoreProvider;
 
-    private final Provider<InsightsLoggingRepository> analyticsProvider;
+    private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+    private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-    private final Provider<AccessibilityServiceLogger> navigatorProvider;
+    private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public NotMyNumberViewModelProvider(Provider<SimpleKeyValueStore> storeProvider,
-                                        Provider<InsightsLoggingRepository> analyticsProvider,
-                                        Provider<NetworkAvailabilityMonitor> resourcesProvider,
-                                        Provider<AccessibilityServiceLogger> navigatorProvider) {
-        this.storeProvider = storeProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
+    public NotMyNumberViewModelProvider(Provider<SimpleKeyValueStore> keyValueStoreProvider,
+                                        Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+                                        Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+                                        Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        this.keyValueStoreProvider = keyValueStoreProvider;
+        this.loggingRepositoryProvider = loggingRepositoryProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
     }
 
     @Override
     public NotMyNumberViewModel get() {
         // The store is passed through the constructor, so it is available there. The other three
         // are injected afterwards and are not.
-        NotMyNumberViewModel instance = newInstance(storeProvider.get());
-        ViewModelInjector.injectInsightsLoggingRepository(instance, analyticsProvider.get());
-        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-        ViewModelInjector.injectAccessibilityServiceLogger(instance, navigatorProvider.get());
+        NotMyNumberViewModel instance = newInstance(keyValueStoreProvider.get());
+        ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+        ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+        ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
         return instance;
     }
 
     public static NotMyNumberViewModelProvider create(
-            Provider<SimpleKeyValueStore> storeProvider,
-            Provider<InsightsLoggingRepository> analyticsProvider,
-            Provider<NetworkAvailabilityMonitor> resourcesProvider,
-            Provider<AccessibilityServiceLogger> navigatorProvider) {
-        return new NotMyNumberViewModelProvider(storeProvider, analyticsProvider, resourcesProvider, navigatorProvider);
+            Provider<SimpleKeyValueStore> keyValueStoreProvider,
+            Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+            Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+            Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new NotMyNumberViewModelProvider(keyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * Being static, this can build the view model from a store alone. Such an instance lacks the
      * logging, network and accessibility fields that get() injects.
      */
-    public static NotMyNumberViewModel newInstance(SimpleKeyValueStore store) {
-        return new NotMyNumberViewModel(store);
+    public static NotMyNumberViewModel newInstance(SimpleKeyValueStore keyValueStore) {
+        return new NotMyNumberViewModel(keyValueStore);
     }
 }

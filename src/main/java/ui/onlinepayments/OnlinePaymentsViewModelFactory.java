@@ -17,44 +17,44 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * The field names do not match their types. accountDataProvider supplies the logging repository
- * and dialogProvider the network monitor.
+ * Field names follow the BaseViewModel fields. loggingRepositoryProvider supplies the logging repository
+ * and networkHelperProvider the network monitor.
  */
 public final class OnlinePaymentsViewModelFactory implements Factory<OnlinePaymentsViewModel> {
-  private final Provider<CardRepository> cardsProvider;
+  private final Provider<CardRepository> cardsRepositoryProvider;
 
-  private final Provider<InsightsLoggingRepository> accountDataProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> dialogProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> resourcesProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public OnlinePaymentsViewModelFactory(Provider<CardRepository> cardsProvider,
-      Provider<InsightsLoggingRepository> accountDataProvider,
-      Provider<NetworkAvailabilityMonitor> dialogProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    this.cardsProvider = cardsProvider;
-    this.accountDataProvider = accountDataProvider;
-    this.dialogProvider = dialogProvider;
-    this.resourcesProvider = resourcesProvider;
+  public OnlinePaymentsViewModelFactory(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.cardsRepositoryProvider = cardsRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
   public OnlinePaymentsViewModel get() {
     // Only the card repository reaches the constructor. The other three are set afterwards, so the
     // view model must not use them during construction.
-    OnlinePaymentsViewModel instance = newViewModel(cardsProvider.get());
-    ViewModelInjector.injectInsightsLoggingRepository(instance, accountDataProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, dialogProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, resourcesProvider.get());
+    OnlinePaymentsViewModel instance = newViewModel(cardsRepositoryProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
-  public static OnlinePaymentsViewModelFactory create(Provider<CardRepository> cardsProvider,
-      Provider<InsightsLoggingRepository> accountDataProvider,
-      Provider<NetworkAvailabilityMonitor> dialogProvider,
-      Provider<AccessibilityServiceLogger> resourcesProvider) {
-    return new OnlinePaymentsViewModelFactory(cardsProvider, accountDataProvider, dialogProvider, resourcesProvider);
+  public static OnlinePaymentsViewModelFactory create(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new OnlinePaymentsViewModelFactory(cardsRepositoryProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   public static OnlinePaymentsViewModel newViewModel(CardRepository cardsRepository) {

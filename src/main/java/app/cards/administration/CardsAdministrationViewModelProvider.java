@@ -17,50 +17,50 @@ import widgets.ResourceProvider;
 
 /**
  * Builds CardsAdministrationViewModel from seven constructor dependencies, then injects the three
- * base view model fields. Names such as currencyRepository or navigatorProvider do not match their
- * types, so the Provider type parameter decides what each one supplies.
+ * base view model fields. Field names follow the constructor parameters and the base view model
+ * fields.
  */
 public final class CardsAdministrationViewModelProvider implements Factory<CardsAdministrationViewModel> {
-  private final Provider<CardRepository> cardsRepository;
+  private final Provider<CardRepository> cardsRepositoryProvider;
 
-  private final Provider<SimpleKeyValueStore> accountRepository;
+  private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  private final Provider<AuthorizationSigningService> currencyRepository;
+  private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
-  private final Provider<ResourceProvider> transactionRepository;
+  private final Provider<ResourceProvider> resourceManagerProvider;
 
-  private final Provider<AddToGooglePayUseCase> limitRepository;
+  private final Provider<AddToGooglePayUseCase> addToGooglePayUseCaseProvider;
 
-  private final Provider<GooglePayVisibilityUseCase> settingsRepository;
+  private final Provider<GooglePayVisibilityUseCase> getGooglePayVisibilityUseCaseProvider;
 
-  private final Provider<GooglePayErrorLogger> navigatorProvider;
+  private final Provider<GooglePayErrorLogger> logGooglePayFailureUseCaseProvider;
 
-  private final Provider<InsightsLoggingRepository> themeProvider;
+  private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-  private final Provider<NetworkAvailabilityMonitor> resourcesProvider;
+  private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
 
-  private final Provider<AccessibilityServiceLogger> stringsProvider;
+  private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-  public CardsAdministrationViewModelProvider(Provider<CardRepository> cardsRepository,
-      Provider<SimpleKeyValueStore> accountRepository,
-      Provider<AuthorizationSigningService> currencyRepository,
-      Provider<ResourceProvider> transactionRepository,
-      Provider<AddToGooglePayUseCase> limitRepository,
-      Provider<GooglePayVisibilityUseCase> settingsRepository,
-      Provider<GooglePayErrorLogger> navigatorProvider,
-      Provider<InsightsLoggingRepository> themeProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> stringsProvider) {
-    this.cardsRepository = cardsRepository;
-    this.accountRepository = accountRepository;
-    this.currencyRepository = currencyRepository;
-    this.transactionRepository = transactionRepository;
-    this.limitRepository = limitRepository;
-    this.settingsRepository = settingsRepository;
-    this.navigatorProvider = navigatorProvider;
-    this.themeProvider = themeProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.stringsProvider = stringsProvider;
+  public CardsAdministrationViewModelProvider(Provider<CardRepository> cardsRepositoryProvider,
+      Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<ResourceProvider> resourceManagerProvider,
+      Provider<AddToGooglePayUseCase> addToGooglePayUseCaseProvider,
+      Provider<GooglePayVisibilityUseCase> getGooglePayVisibilityUseCaseProvider,
+      Provider<GooglePayErrorLogger> logGooglePayFailureUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    this.cardsRepositoryProvider = cardsRepositoryProvider;
+    this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
+    this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.addToGooglePayUseCaseProvider = addToGooglePayUseCaseProvider;
+    this.getGooglePayVisibilityUseCaseProvider = getGooglePayVisibilityUseCaseProvider;
+    this.logGooglePayFailureUseCaseProvider = logGooglePayFailureUseCaseProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
   }
 
   @Override
@@ -68,35 +68,35 @@ public final class CardsAdministrationViewModelProvider implements Factory<Cards
     // Constructor arguments are resolved on every call, in the order newInstance expects: card
     // repository, key-value store, authorization signing service, resource provider, limit
     // repository, Google Pay visibility use case, Google Pay error logger.
-    CardsAdministrationViewModel instance = newInstance(cardsRepository.get(), accountRepository.get(), currencyRepository.get(), transactionRepository.get(), limitRepository.get(), settingsRepository.get(), navigatorProvider.get());
+    CardsAdministrationViewModel instance = newInstance(cardsRepositoryProvider.get(), simpleKeyValueStoreProvider.get(), authorizationSigningServiceProvider.get(), resourceManagerProvider.get(), addToGooglePayUseCaseProvider.get(), getGooglePayVisibilityUseCaseProvider.get(), logGooglePayFailureUseCaseProvider.get());
     // Field injection runs only after construction, so the constructor and any initialization code
     // cannot use these three dependencies.
-    ViewModelInjector.injectInsightsLoggingRepository(instance, themeProvider.get());
-    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, resourcesProvider.get());
-    ViewModelInjector.injectAccessibilityServiceLogger(instance, stringsProvider.get());
+    ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
+    ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
+    ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
     return instance;
   }
 
   public static CardsAdministrationViewModelProvider create(
-      Provider<CardRepository> cardsRepository, Provider<SimpleKeyValueStore> accountRepository,
-      Provider<AuthorizationSigningService> currencyRepository,
-      Provider<ResourceProvider> transactionRepository,
-      Provider<AddToGooglePayUseCase> limitRepository,
-      Provider<GooglePayVisibilityUseCase> settingsRepository,
-      Provider<GooglePayErrorLogger> navigatorProvider,
-      Provider<InsightsLoggingRepository> themeProvider,
-      Provider<NetworkAvailabilityMonitor> resourcesProvider,
-      Provider<AccessibilityServiceLogger> stringsProvider) {
-    return new CardsAdministrationViewModelProvider(cardsRepository, accountRepository, currencyRepository, transactionRepository, limitRepository, settingsRepository, navigatorProvider, themeProvider, resourcesProvider, stringsProvider);
+      Provider<CardRepository> cardsRepositoryProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+      Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
+      Provider<ResourceProvider> resourceManagerProvider,
+      Provider<AddToGooglePayUseCase> addToGooglePayUseCaseProvider,
+      Provider<GooglePayVisibilityUseCase> getGooglePayVisibilityUseCaseProvider,
+      Provider<GooglePayErrorLogger> logGooglePayFailureUseCaseProvider,
+      Provider<InsightsLoggingRepository> loggingRepositoryProvider,
+      Provider<NetworkAvailabilityMonitor> networkHelperProvider,
+      Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    return new CardsAdministrationViewModelProvider(cardsRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, resourceManagerProvider, addToGooglePayUseCaseProvider, getGooglePayVisibilityUseCaseProvider, logGooglePayFailureUseCaseProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
    * Returns a view model without the injected base fields; only get() fully wires it.
    */
   public static CardsAdministrationViewModel newInstance(CardRepository cardsRepository,
-      SimpleKeyValueStore accountRepository, AuthorizationSigningService currencyRepository,
-      ResourceProvider transactionRepository, AddToGooglePayUseCase limitRepository,
-      GooglePayVisibilityUseCase settingsRepository, GooglePayErrorLogger navigatorProvider) {
-    return new CardsAdministrationViewModel(cardsRepository, accountRepository, currencyRepository, transactionRepository, limitRepository, settingsRepository, navigatorProvider);
+      SimpleKeyValueStore simpleKeyValueStore, AuthorizationSigningService authorizationSigningService,
+      ResourceProvider resourceManager, AddToGooglePayUseCase addToGooglePayUseCase,
+      GooglePayVisibilityUseCase getGooglePayVisibilityUseCase, GooglePayErrorLogger logGooglePayFailureUseCase) {
+    return new CardsAdministrationViewModel(cardsRepository, simpleKeyValueStore, authorizationSigningService, resourceManager, addToGooglePayUseCase, getGooglePayVisibilityUseCase, logGooglePayFailureUseCase);
   }
 }
