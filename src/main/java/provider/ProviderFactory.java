@@ -18,8 +18,8 @@ public final class ProviderFactory implements Factory<GetUserResetPinDataUseCase
         return new ProviderFactory(provider);
     }
 
-    public static GetUserResetPinDataUseCase newInstance(UserRepositoryImpl user_Repository) {
-        return new GetUserResetPinDataUseCase(user_Repository);
+    public static GetUserResetPinDataUseCase newInstance(UserRepositoryImpl userRepository) {
+        return new GetUserResetPinDataUseCase(userRepository);
     }
 
     @Override
