@@ -51,28 +51,28 @@ public class BudgetProgressDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Draws the highlighted dot at index i, shifted right by the fraction f3 of one dot pitch;
-     * with f3 = 0.5 and a 40 px pitch it moves 20 px.
+     * Draws the highlighted dot at index position, shifted right by the fraction progress of one dot
+     * pitch; with progress = 0.5 and a 40 px pitch it moves 20 px.
      */
-    private void drawActiveDot(Canvas canvas, float f, float f2, int i,
-            float f3) {
-        float f4 = this.dotDiameter + this.dotSpacing;
-        if (f3 == 0.0f) {
-            canvas.drawCircle((((float) i) * f4) + f, f2, this.dotDiameter / 2.0f, this.strokePaint);
+    private void drawActiveDot(Canvas canvas, float startX, float centerY, int position,
+            float progress) {
+        float pitch = this.dotDiameter + this.dotSpacing;
+        if (progress == 0.0f) {
+            canvas.drawCircle((((float) position) * pitch) + startX, centerY, this.dotDiameter / 2.0f, this.strokePaint);
             return;
         }
-        canvas.drawCircle(f + (f4 * ((float) i)) + ((this.dotDiameter * f3) + (this.dotSpacing * f3)), f2,
+        canvas.drawCircle(startX + (pitch * ((float) position)) + ((this.dotDiameter * progress) + (this.dotSpacing * progress)), centerY,
                 this.dotDiameter / 2.0f, this.strokePaint);
     }
 
     /**
-     * Draws i filled dots starting at x = f, one pitch (diameter plus spacing) apart.
+     * Draws count filled dots starting at x = startX, one pitch (diameter plus spacing) apart.
      */
-    private void drawDots(Canvas canvas, float f, float f2, int i) {
-        float f3 = f;
-        for (int i2 = 0; i2 < i; i2++) {
-            canvas.drawCircle(f3, f2, this.dotDiameter / 2.0f, this.fillPaint);
-            f3 += this.dotDiameter + this.dotSpacing;
+    private void drawDots(Canvas canvas, float startX, float centerY, int count) {
+        float x = startX;
+        for (int i = 0; i < count; i++) {
+            canvas.drawCircle(x, centerY, this.dotDiameter / 2.0f, this.fillPaint);
+            x += this.dotDiameter + this.dotSpacing;
         }
     }
 
