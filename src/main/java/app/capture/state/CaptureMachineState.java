@@ -137,9 +137,9 @@ public abstract class CaptureMachineState {
         private final String label;
         private final double score;
 
-        public FrameState(double score, String str) {
+        public FrameState(double score, String label) {
             this.score = score;
-            this.label = str;
+            this.label = label;
         }
 
         public String getLabel() {
@@ -179,8 +179,8 @@ public abstract class CaptureMachineState {
     public static final class MessageState extends CaptureMachineState {
         private final String message;
 
-        public MessageState(String str) {
-            this.message = str;
+        public MessageState(String message) {
+            this.message = message;
         }
 
         @Override // app.capture.state.CaptureMachineState
@@ -283,7 +283,7 @@ public abstract class CaptureMachineState {
 
         void visitStart(StartState startState);
 
-        void visitState(CaptureMachineState captureState2);
+        void visitState(CaptureMachineState state);
     }
 
     /**

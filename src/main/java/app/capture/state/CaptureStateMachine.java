@@ -56,14 +56,14 @@ public final class CaptureStateMachine {
         return s;
     }
 
-    public synchronized CaptureMachineState.FrameState onFrame(double score, String str) {
+    public synchronized CaptureMachineState.FrameState onFrame(double score, String label) {
         boolean allowed = false;
         // Frames are accepted only in ReadyState, FaceDetectedState or FrameState.
         if (!(this.currentState instanceof CaptureMachineState.ReadyState)) {
-            CaptureMachineState captureState2 = this.currentState;
-            if (captureState2 instanceof CaptureMachineState.FaceDetectedState) {
+            CaptureMachineState state = this.currentState;
+            if (state instanceof CaptureMachineState.FaceDetectedState) {
                 allowed = true;
-            } else if (captureState2 instanceof CaptureMachineState.FrameState) {
+            } else if (state instanceof CaptureMachineState.FrameState) {
                 allowed = true;
             }
         } else {
@@ -72,7 +72,7 @@ public final class CaptureStateMachine {
         if (!allowed) {
             return null;
         }
-        return transition(new CaptureMachineState.FrameState(score, str));
+        return transition(new CaptureMachineState.FrameState(score, label));
     }
 
     public synchronized CaptureMachineState.ConfigState onConfig(for_ config) {
@@ -88,8 +88,8 @@ public final class CaptureStateMachine {
         boolean allowed = false;
         // Allowed only from StartState or FaceDetectedState.
         if (!(this.currentState instanceof CaptureMachineState.StartState)) {
-            CaptureMachineState captureState2 = this.currentState;
-            if (captureState2 instanceof CaptureMachineState.FaceDetectedState) {
+            CaptureMachineState state = this.currentState;
+            if (state instanceof CaptureMachineState.FaceDetectedState) {
                 allowed = true;
             }
         } else {
@@ -101,12 +101,12 @@ public final class CaptureStateMachine {
         return transition(new CaptureMachineState.FaceDetectedState(frame, faceIndex, value, quality));
     }
 
-    public synchronized CaptureMachineState.MessageState onMessage(String str) {
+    public synchronized CaptureMachineState.MessageState onMessage(String message) {
         // Allowed only straight after start. A second message finds MessageState and is refused.
         if (!(this.currentState instanceof CaptureMachineState.StartState)) {
             return null;
         }
-        return transition(new CaptureMachineState.MessageState(str));
+        return transition(new CaptureMachineState.MessageState(message));
     }
 
     public synchronized CaptureMachineState.ReadyState onReady(CaptureMachineState.ReadyState readyState) {
@@ -159,11 +159,11 @@ public final class CaptureStateMachine {
     }
 
     public synchronized CaptureMachineState.FaceDetectedState retryFace() {
-        CaptureMachineState captureState2 = this.currentState;
+        CaptureMachineState state = this.currentState;
         // Goes back to a FaceDetectedState built from the ready result, so its hasNoFrame() is
         // true.
-        if (captureState2 instanceof CaptureMachineState.ReadyState) {
-            CaptureMachineState.ReadyState readyState = (CaptureMachineState.ReadyState) captureState2;
+        if (state instanceof CaptureMachineState.ReadyState) {
+            CaptureMachineState.ReadyState readyState = (CaptureMachineState.ReadyState) state;
             if (readyState.isReady()) {
                 return transition(new CaptureMachineState.FaceDetectedState(readyState.getResultInfo()));
             }
