@@ -41,7 +41,7 @@ public class KeyStoreCipher {
     private String decrypt(String key, String enc_iv, String enc_token) throws UnrecoverableEntryException, NoSuchAlgorithmException, KeyStoreException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException, InvalidAlgorithmParameterException, NoSuchPaddingException, NoSuchProviderException {
         Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
         String tokenIv = enc_iv;
-        SecretKey secretKey = getSecretKey2(key);
+        SecretKey secretKey = getSecretKey(key);
         // Both inputs use default Base64 flags. Malformed input throws IllegalArgumentException,
         // which decryptSafely catches.
         byte[] iv = Base64.decode(tokenIv, Base64.DEFAULT);
@@ -75,7 +75,7 @@ public class KeyStoreCipher {
      * An alias with no entry yields null. An entry that is not a secret key entry makes the cast
      * throw ClassCastException.
      */
-    private SecretKey getSecretKey2(String ALIAS) throws NoSuchAlgorithmException, UnrecoverableEntryException, KeyStoreException {
+    private SecretKey getSecretKey(String ALIAS) throws NoSuchAlgorithmException, UnrecoverableEntryException, KeyStoreException {
         SecretKey key = null;
         if (keyStore.getEntry(ALIAS, null) != null) {
             key = ((KeyStore.SecretKeyEntry) keyStore.getEntry(ALIAS, null)).getSecretKey();
@@ -114,7 +114,7 @@ public class KeyStoreCipher {
         String accessToken = null;
         try {
             String tokenIv = enc_iv;
-            SecretKey secretKey = getSecretKey2(key);
+            SecretKey secretKey = getSecretKey(key);
             byte[] iv = Base64.decode(tokenIv, Base64.DEFAULT);
             byte[] enc = Base64.decode(enc_token, Base64.DEFAULT);
 
