@@ -57,10 +57,10 @@ public class DatePickerField implements View.OnClickListener, DatePickerDialog.O
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
 
-        // Order matters: setDate may replace the dialog built above, and setMaxDate2 must then
+        // Order matters: setDate may replace the dialog built above, and setMaxDate must then
         // apply to the dialog that is actually in use.
         setDate(fromDate);
-        setMaxDate2(untilDate);
+        setMaxDate(untilDate);
     }
 
     /**
@@ -74,7 +74,7 @@ public class DatePickerField implements View.OnClickListener, DatePickerDialog.O
                 .show();
     }
 
-    private void setMaxDate2(String maxDate) {
+    private void setMaxDate(String maxDate) {
         if (maxDate != null) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             Date maxDateInFuture = new Date();
@@ -136,7 +136,7 @@ public class DatePickerField implements View.OnClickListener, DatePickerDialog.O
         datePickerDialog.getDatePicker().setDescendantFocusability(DatePicker.FOCUS_BLOCK_DESCENDANTS);
         // Applied again on every open, because setDate may have swapped in a dialog that has no
         // max date.
-        setMaxDate2(maxDate);
+        setMaxDate(maxDate);
 
         // The dialog itself is the button listener, so a positive press goes on to onDateSet.
         datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getResources().getString(R.string.date_picker_positive_button), datePickerDialog);
