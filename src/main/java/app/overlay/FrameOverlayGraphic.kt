@@ -32,9 +32,9 @@ class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
     }
 
     private var edgeSize = 155
-    private var edgeSize2 = 255
-    private var edgeSize3 = 7
-    private var edgeSize4 = 8.4f
+    private var verticalEdgeSize = 255
+    private var overhang = 7
+    private var overhangDivisor = 8.4f
 
     // Draws a bracket at each of the four corners of the face rectangle
     private fun drawCorners(
@@ -46,14 +46,14 @@ class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
     ) {
         // 7 / 8.4f is about 0.83 px, so each arm starts just past the corner. Horizontal arms run
         // 155 px and vertical arms run 255 px.
-        canvas.drawLine(left - edgeSize3 / edgeSize4, top, left + edgeSize, top, paint)
-        canvas.drawLine(left, top - edgeSize3 / edgeSize4, left, top + edgeSize2, paint)
-        canvas.drawLine(right - edgeSize, top, right - edgeSize3 / edgeSize4, top, paint)
-        canvas.drawLine(right, top - edgeSize3 / edgeSize4, right, top + edgeSize2, paint)
-        canvas.drawLine(right, bottom - edgeSize2, right, bottom - edgeSize3 / edgeSize4, paint)
-        canvas.drawLine(right - edgeSize, bottom, right - edgeSize3 / edgeSize4, bottom, paint)
-        canvas.drawLine(left - edgeSize3 / edgeSize4, bottom, edgeSize + left, bottom, paint)
-        canvas.drawLine(left, bottom - edgeSize3 / edgeSize4, left, bottom - edgeSize2, paint)
+        canvas.drawLine(left - overhang / overhangDivisor, top, left + edgeSize, top, paint)
+        canvas.drawLine(left, top - overhang / overhangDivisor, left, top + verticalEdgeSize, paint)
+        canvas.drawLine(right - edgeSize, top, right - overhang / overhangDivisor, top, paint)
+        canvas.drawLine(right, top - overhang / overhangDivisor, right, top + verticalEdgeSize, paint)
+        canvas.drawLine(right, bottom - verticalEdgeSize, right, bottom - overhang / overhangDivisor, paint)
+        canvas.drawLine(right - edgeSize, bottom, right - overhang / overhangDivisor, bottom, paint)
+        canvas.drawLine(left - overhang / overhangDivisor, bottom, edgeSize + left, bottom, paint)
+        canvas.drawLine(left, bottom - overhang / overhangDivisor, left, bottom - verticalEdgeSize, paint)
     }
 
     private fun drawOvalFrame(canvas: Canvas) {
