@@ -232,7 +232,7 @@ class FaceCaptureFragment : BaseCameraFragment() {
         // Create the overlay controller once and attach it to the overlay
         faceOverlay?.let { view ->
             if (overlayController == null) {
-                overlayController = FrameOverlayGraphic(view).apply { this.setOptions2(captureViewConfig()) }
+                overlayController = FrameOverlayGraphic(view).apply { this.setOptions(captureViewConfig()) }
             }
             view.addGraphic(overlayController!!)
         }

@@ -110,7 +110,7 @@ class FrameOverlayGraphic(overlay: FacialGraphicOverlay) :
         canvas.restore()
     }
 
-    fun setOptions2(options: CaptureViewConfig) {
+    fun setOptions(options: CaptureViewConfig) {
         this.options = options
     }
 
