@@ -28,7 +28,7 @@ import overlay.TouchListener
  */
 abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingActivity(), ViewModelBoundView<VIEW_MODEL_TYPE> {
 
-    private var viewModelFactory2: ViewModelProvider.Factory? = null
+    private var viewModelProviderFactory: ViewModelProvider.Factory? = null
     lateinit var viewModel: VIEW_MODEL_TYPE
         private set
     private var progressDialog: ProgressDialog? = null
@@ -41,7 +41,7 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
 
         // setViewModelFactory must be called before binding starts, or the !! throws.
         // ViewModelProvider hands back the same instance when this activity is recreated.
-        viewModel = ViewModelProvider(this, viewModelFactory2!!).get(viewModelClass)
+        viewModel = ViewModelProvider(this, viewModelProviderFactory!!).get(viewModelClass)
         lifecycle.addObserver(viewModel)
     }
 
@@ -63,8 +63,8 @@ abstract class BaseBoundActivity<VIEW_MODEL_TYPE : BaseViewModel> : BaseBindingA
     /** Runs once the view is bound and bindToViewModel has run. */
     protected open fun onViewReady() {}
 
-    fun setViewModelFactory(viewModelFactory2: ViewModelProvider.Factory?) {
-        this.viewModelFactory2 = viewModelFactory2
+    fun setViewModelFactory(viewModelProviderFactory: ViewModelProvider.Factory?) {
+        this.viewModelProviderFactory = viewModelProviderFactory
     }
 
     fun setTouchListener(listener: TouchListener?) {
