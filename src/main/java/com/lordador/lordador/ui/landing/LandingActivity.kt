@@ -32,7 +32,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
     override val viewModelNameRId = 47
     override val viewModelClass = LandingViewModel::class.java
 
-    private lateinit var binding2: ActivityLandingBinding
+    private lateinit var binding: ActivityLandingBinding
     private var alertDialog: AlertDialog? = null
     var pushNotificationAction: PushNotificationAction? = null
 
@@ -162,7 +162,7 @@ class LandingActivity : BaseBoundActivity<LandingViewModel>() {
     }
 
     override fun bindToViewModel() {
-        binding2 = viewDataBinding as ActivityLandingBinding
+        binding = viewDataBinding as ActivityLandingBinding
         PushNotifier.cancelNotification(this)
         // When heading to the main screen this activity is finishing, so observers and extras are
         // skipped.
