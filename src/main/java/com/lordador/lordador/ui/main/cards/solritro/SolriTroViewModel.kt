@@ -48,10 +48,10 @@ class SolriTroViewModel(
     )
 
     /**
-     * The first read of card2 also pushes the card from the navigation arguments into card, so
-     * card stays empty until something touches card2.
+     * The first read of argumentCard also pushes the card from the navigation arguments into card, so
+     * card stays empty until something touches argumentCard.
      */
-    private val card2 by lazy {
+    private val argumentCard by lazy {
         val card = SolriTroFragmentArgs.fromBundle(arguments).card
         this.card.value = card
         return@lazy card
@@ -62,13 +62,13 @@ class SolriTroViewModel(
     }
 
     val cardImageLive by lazy {
-        createMutableLiveData(CardConfigMapper.getCardImage(card2))
+        createMutableLiveData(CardConfigMapper.getCardImage(argumentCard))
     }
     val selectedReason = createMutableLiveData(0)
     val reasonText = createMutableLiveData(0)
 
     val debitFlag: MutableLiveData<Boolean>  by lazy {
-        createMutableLiveData(!card2.isCreditCard)
+        createMutableLiveData(!argumentCard.isCreditCard)
     }
 
     val basket = MutableLiveData<AlraVan>()
@@ -84,10 +84,10 @@ class SolriTroViewModel(
      * PAN, formatted in groups.
      */
     val maskedNumber: MutableLiveData<String?> by lazy {
-        if (!card2.isCreditCard && !card2.isDMCCard) {
-            createMutableLiveData(card2.iban)
+        if (!argumentCard.isCreditCard && !argumentCard.isDMCCard) {
+            createMutableLiveData(argumentCard.iban)
         } else {
-            createMutableLiveData(CardHelper.maskPan(card2.pan).formatInGroups())
+            createMutableLiveData(CardHelper.maskPan(argumentCard.pan).formatInGroups())
         }
     }
 
@@ -115,10 +115,10 @@ class SolriTroViewModel(
         val cardComponent = SigningComponentContent(
             component = SigningComponentType.Standard,
             header = resourceManager.getString(
-                if (card2.isCreditCard) R.string.credit_card_label
+                if (argumentCard.isCreditCard) R.string.credit_card_label
                 else R.string.debit_card_label
             ),
-            title = card2.cardNumberFormatted
+            title = argumentCard.cardNumberFormatted
         )
 
         return BasketContent.from(actionComponent, cardComponent)
@@ -152,8 +152,8 @@ class SolriTroViewModel(
      */
     private val isReissuing: Boolean
         get() {
-            return if (card2.isCreditCard && card2.extendedLockReason != null)
-                card2.reIssuingFlag ?: false
+            return if (argumentCard.isCreditCard && argumentCard.extendedLockReason != null)
+                argumentCard.reIssuingFlag ?: false
             else
                 true
         }
@@ -164,15 +164,15 @@ class SolriTroViewModel(
      */
     fun selectReason(reasonId: Int) {
         selectedReason.value = reasonId
-        reasonText.value = NewCardReason.getLabelRes(card2.isCreditCard, reasonId)
+        reasonText.value = NewCardReason.getLabelRes(argumentCard.isCreditCard, reasonId)
 
-        if (card2.isCreditCard) {
+        if (argumentCard.isCreditCard) {
             if (reasonId != NewCardReason.DEFECT.code) {
                 secondaryEnabled.value = true
             } else {
                 // A defect reorder can go ahead only once the card is already marked as reordered
                 // for defect.
-                secondaryEnabled.value = card2.cardReorderedForDefect
+                secondaryEnabled.value = argumentCard.cardReorderedForDefect
             }
         } else {
             if (reasonId != NewCardReason.DEFECT.code) {
@@ -181,10 +181,10 @@ class SolriTroViewModel(
                 secondaryEnabled.value = true
                 debitFlag.value = true
             } else {
-                primaryEnabled.value = card2.cardReorderedForDefect.not()
-                secondaryEnabled.value = card2.cardReorderedForDefect
+                primaryEnabled.value = argumentCard.cardReorderedForDefect.not()
+                secondaryEnabled.value = argumentCard.cardReorderedForDefect
                 debitFlag.value = false
-                if (card2.cardReorderedForDefect) infoText.value = R.string.perm_lock_card_defect_info
+                if (argumentCard.cardReorderedForDefect) infoText.value = R.string.perm_lock_card_defect_info
             }
         }
     }
@@ -202,7 +202,7 @@ class SolriTroViewModel(
     fun publishOrderReason() {
         val orderReason = OrderReason(
             reasonId = selectedReason.value ?: 0,
-            temporarilyLocked = card2.temporarilyLocked ?: false,
+            temporarilyLocked = argumentCard.temporarilyLocked ?: false,
             isReissuing = isReissuing,
             defectLabel = resolvedDefunctLabel
         )
@@ -219,8 +219,8 @@ class SolriTroViewModel(
         try {
             userAddress.value = cardsRepository.getUserAddress()
 
-            val isCredit = card2.isCreditCard
-            val isDefect = card2.cardReorderedForDefect
+            val isCredit = argumentCard.isCreditCard
+            val isDefect = argumentCard.cardReorderedForDefect
             // A missing address counts as non-Austrian, which disables the credit card actions
             // below.
             val isAddressAustrian = userAddress.value?.isAddressAustrian ?: false
@@ -242,7 +242,7 @@ class SolriTroViewModel(
         } catch (e: Exception) {
             // On failure only credit cards lose the primary action. Debit cards get their states
             // from the selectReason call in finally.
-            if (card2.isCreditCard) {
+            if (argumentCard.isCreditCard) {
                 primaryEnabled.value = false
             }
         } finally {
@@ -257,16 +257,16 @@ class SolriTroViewModel(
     fun solriTro(reissuance: Boolean) = launch {
         isLoading(true)
         val orderBasketContent = OrderCardCreateBasketContent(
-            cardIdentifier = card2.cardIdentifier,
-            productId = card2.productId,
+            cardIdentifier = argumentCard.cardIdentifier,
+            productId = argumentCard.productId,
             reason = NewCardReason.fromCode(
                 selectedReason.value ?: 0
             ).name,
             keepPin = reissuance,
-            timestampT028 = card2.timestampT028,
-            timestampT114 = card2.timestampT114,
-            timestampT144 = card2.timestampT144,
-            locked = card2.temporarilyLocked ?: false
+            timestampT028 = argumentCard.timestampT028,
+            timestampT114 = argumentCard.timestampT114,
+            timestampT144 = argumentCard.timestampT144,
+            locked = argumentCard.temporarilyLocked ?: false
         )
         try {
             val alraVan =
