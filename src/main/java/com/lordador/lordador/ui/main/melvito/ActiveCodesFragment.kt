@@ -25,7 +25,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
 
         setupToolbar()
         setupRecycler()
-        // initObservers reads activeCodes2, which also fills hasTwoCodes for back navigation.
+        // initObservers reads activeCodes, which also fills hasTwoCodes for back navigation.
         initObservers()
     }
 
@@ -47,7 +47,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
     }
 
     private fun initObservers() {
-        viewModel.activeCodes2.observe(viewLifecycleOwner, Observer {
+        viewModel.activeCodes.observe(viewLifecycleOwner, Observer {
             // A new adapter replaces the old one on every emission, with the stored full name read
             // again each time.
             binding.codesRecyclerView.adapter =
@@ -63,7 +63,7 @@ class ActiveCodesFragment : BaseBoundFragment<ActiveCodesViewModel>() {
 
     // With exactly two active codes, go straight back to the main screen.
     private fun handleBackNavigation() {
-        // hasTwoCodes is null until activeCodes2 is first read, and null goes through navigateUp.
+        // hasTwoCodes is null until activeCodes is first read, and null goes through navigateUp.
         if (viewModel.hasTwoCodes.value == true) {
             // inclusive = false keeps mainFragment on the stack as the visible screen.
             findNavController().popBackStack(R.id.mainFragment, false)

@@ -14,7 +14,7 @@ class ActiveCodesViewModel : BaseViewModel() {
      * On first read this parses the arguments and sets hasTwoCodes, so hasTwoCodes has no value
      * before then.
      */
-    val activeCodes2: LiveData<ArrayList<MelviToCode>> by lazy {
+    val activeCodes: LiveData<ArrayList<MelviToCode>> by lazy {
         val activeCodes = ActiveCodesFragmentArgs.fromBundle(arguments).config.activeCodes
         hasTwoCodes.value = activeCodes.isNotEmpty() && activeCodes.size == 2
         createLiveData(activeCodes)
