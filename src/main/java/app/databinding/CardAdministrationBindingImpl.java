@@ -1080,7 +1080,7 @@ public class CardAdministrationBindingImpl extends CardAdministrationBinding imp
             if ((dirtyFlags & 0x8300000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLoading2();
+                    liveData = viewModel.getLockInProgress();
                 } else {
                     liveData = null;
                 }

@@ -190,7 +190,7 @@ class CardsAdministrationFragment :
             idCheckDialogEvent.observe(viewLifecycleOwner) { dialog ->
                 dialog.show(requireContext())
             }
-            loading2.observe(viewLifecycleOwner) {
+            lockInProgress.observe(viewLifecycleOwner) {
                 if (selectedCard.value != null) {
                     (binding.cardsViewPager.adapter?.instantiateItem(
                         binding.cardsViewPager,

@@ -68,7 +68,7 @@ class CardsAdministrationViewModel(
     val signingPin = SingleLiveEvent<String?>()
 
     val hasError: MutableLiveData<Boolean> = createMutableLiveData(false)
-    val loading2: MutableLiveData<Boolean> = MutableLiveData()
+    val lockInProgress: MutableLiveData<Boolean> = MutableLiveData()
     val saveFailed = createMutableLiveData(false)
     val paymentAuthFlag = createMutableLiveData(false)
     val paymentAuthEligible = createMutableLiveData(false)
@@ -203,7 +203,7 @@ class CardsAdministrationViewModel(
         selectedCard.value?.also { card ->
 
             if (card.temporarilyLocked == isLocked || card.temporarilyLocked == null) return
-            loading2.value = true
+            lockInProgress.value = true
             loadingFinished.value = false
 
             CardHelper.toUpdateDto(card).also { dto ->
@@ -231,7 +231,7 @@ class CardsAdministrationViewModel(
                         updateDmcPaymentAuthVisibility()
                     }
                     loadingFinished.value = true
-                    loading2.value = false
+                    lockInProgress.value = false
 
                     val action = if (isLocked) {
                         if (card.isCreditCard) {
@@ -256,7 +256,7 @@ class CardsAdministrationViewModel(
     }
 
     fun showNotActiveDialog() {
-        loading2.value = false
+        lockInProgress.value = false
         loadingFinished.value = true
 
         val dialog = DialogHelper(
@@ -438,7 +438,7 @@ class CardsAdministrationViewModel(
     }
 
     fun dismissAndReload() {
-        loading2.value = false
+        lockInProgress.value = false
         loadingFinished.value = true
         showUpdateForbiddenDialog()
     }
@@ -501,7 +501,7 @@ class CardsAdministrationViewModel(
                 cardList.value = (cards)
             }
             isLoading(false)
-            loading2.value = (false)
+            lockInProgress.value = (false)
         }
     }
 
@@ -828,7 +828,7 @@ class CardsAdministrationViewModel(
     fun resetLoadingState() {
         setError(null)
         loadingFinished.value = (true)
-        loading2.value = (false)
+        lockInProgress.value = (false)
     }
 
     /**
