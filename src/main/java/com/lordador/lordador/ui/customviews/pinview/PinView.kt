@@ -213,7 +213,7 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
         else -> View.generateViewId()
     }
 
-    fun clear2() {
+    fun clear() {
         digitViews.forEach {
             it.text.clear()
         }

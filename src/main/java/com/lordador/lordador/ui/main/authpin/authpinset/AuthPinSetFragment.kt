@@ -76,7 +76,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
                 if (invalid) {
                     showError()
                     // the next PIN is typed anew from the first digit
-                    clear2()
+                    clear()
                     getFocus()
                 } else {
                     resetBorder()
@@ -86,7 +86,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
 
         viewModel.pin.observe(viewLifecycleOwner, {
             // Only an empty value clears the field. Other values leave the view's input as it is.
-            if (it.isEmpty()) binding.pinView.clear2()
+            if (it.isEmpty()) binding.pinView.clear()
         })
 
         viewModel.noSessionEvent.observe(viewLifecycleOwner, { noSession ->
@@ -140,7 +140,7 @@ class AuthPinSetFragment : BaseBoundFragment<AuthPinSetViewModel>() {
         // shown.
         pinView.apply {
             disable()
-            clear2()
+            clear()
             resetBorder()
         }
 
