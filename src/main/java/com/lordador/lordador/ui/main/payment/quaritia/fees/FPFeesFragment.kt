@@ -112,8 +112,8 @@ class FPFeesFragment : BaseBoundFragment<FPFeesViewModel>() {
         // A null index leaves the spinner's selection unchanged.
         viewModel.chargeBearerIndex.observe(viewLifecycleOwner) { index -> index?.let { binding.spinnerFees.setSelection(index) } }
         // A null value shows the "no fees charged" text; amounts are always formatted in EUR.
-        viewModel.getBonus().observe(viewLifecycleOwner) { bonus2 ->
-            bonus2?.let {
+        viewModel.getBonus().observe(viewLifecycleOwner) { bonus ->
+            bonus?.let {
                 binding.textFeeNote.text =
                     requireContext().getString(R.string.fp_total_fee_amount, it.formatAmountWithCurrency("EUR"))
             } ?: run {
