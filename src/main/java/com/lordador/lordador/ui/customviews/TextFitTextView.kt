@@ -117,9 +117,9 @@ class TextFitTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Not fit?
         if (ellipsizeEnabled && currentTextSize == minTextSize && fits > maxHeight) {
             // Find last line we can fit
-            val paint2: TextPaint = TextPaint(paint)
-            paint2.textSize = currentTextSize
-            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint2, maxWidth)
+            val measurePaint: TextPaint = TextPaint(paint)
+            measurePaint.textSize = currentTextSize
+            val layout = StaticLayout.Builder.obtain(text, 0, text.length, measurePaint, maxWidth)
                     .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                     .setLineSpacing(lineSpacingAdd, lineSpacingMult)
                     .setIncludePad(false)
@@ -139,11 +139,11 @@ class TextFitTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 
                     // Measured with the same paint, so the line plus the dots stays within
                     // maxWidth.
-                    val ellipsisWidth: Float = paint2.measureText("...")
+                    val ellipsisWidth: Float = measurePaint.measureText("...")
 
                     while (maxWidth < lineWidth + ellipsisWidth) {
                         end--
-                        lineWidth = paint2.measureText(text.subSequence(start, end + 1).toString())
+                        lineWidth = measurePaint.measureText(text.subSequence(start, end + 1).toString())
                     }
                     setText(text.subSequence(0, end).toString() + "...")
                 }
