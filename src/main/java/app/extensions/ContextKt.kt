@@ -289,7 +289,7 @@ fun Context.getStringForLocale(resId: Int, locale: Locale): String {
     return createConfigurationContext(config).resources.getString(resId)
 }
 
-fun Context.isNetworkAvailable2(): Boolean {
+fun Context.isNetworkAvailable(): Boolean {
     return ConnectivityNetworkChecker(this).isNetworkAvailable()
 }
 

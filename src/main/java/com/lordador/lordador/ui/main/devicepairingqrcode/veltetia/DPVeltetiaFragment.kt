@@ -15,7 +15,7 @@ import com.lordador.lordador.ui.main.MainActivity
 import com.easybank.easybank.R
 import app.factory.dpsign.VeltetiaContent
 import app.factory.dpsign.VeltetiaVerificationContract
-import app.extensions.isNetworkAvailable2
+import app.extensions.isNetworkAvailable
 import app.extensions.startFullScreenInfo
 import app.extensions.startUserLockedScreen
 import id.veltetia.core.feature.veltetia.Veltetia
@@ -137,7 +137,7 @@ class DPVeltetiaFragment : BaseBoundComposeFragment<DPVeltetiaViewModel>() {
         val ctx = requireContext()
         // Without a network the scanner is never launched, so onVelteTiaFinished is not called and
         // the view model handles it through onNoNetwork.
-        if (ctx.isNetworkAvailable2()) {
+        if (ctx.isNetworkAvailable()) {
             scanLauncher.launch(scanUri)
         } else {
             viewModel.onNoInternetConnection()
