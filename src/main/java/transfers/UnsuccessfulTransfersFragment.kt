@@ -72,7 +72,7 @@ class UnsuccessfulTransfersFragment :
         // This cast holds only because a LinearLayoutManager is set on the line above, so keep
         // that order.
         binding.recyclerView.addOnScrollListener(object : LoadMoreScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
-            override fun isLoading2(): Boolean {
+            override fun isLoading(): Boolean {
                 return viewModel.hasMore
             }
 

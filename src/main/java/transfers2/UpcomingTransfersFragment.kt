@@ -156,7 +156,7 @@ class UpcomingTransfersFragment : BaseBoundFragment<UpcomingTransfersViewModel>(
         private val fragment: UpcomingTransfersFragment
     ) : LoadMoreScrollListener(layoutManager) {
 
-        override fun isLoading2(): Boolean =
+        override fun isLoading(): Boolean =
             fragment.viewModel.isAllLoaded
 
         override fun isLastPage(): Boolean =

@@ -25,9 +25,9 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
         int totalItemCount = layoutManager.getItemCount();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
-        if (!this.isLoading2() && !this.isLastPage())
+        if (!this.isLoading() && !this.isLastPage())
         {
-            // This runs on every scroll step, so isLoading2 must turn true as soon as onLoadMore
+            // This runs on every scroll step, so isLoading must turn true as soon as onLoadMore
             // starts, or the load repeats. firstVisibleItemPosition must be at least 1.
             if ((firstVisibleItemPosition >= 1) && ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount))
             {
@@ -40,5 +40,5 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 
     public abstract boolean isLastPage();
 
-    public abstract boolean isLoading2();
+    public abstract boolean isLoading();
 }

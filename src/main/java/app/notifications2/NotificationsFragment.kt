@@ -80,7 +80,7 @@ class NotificationsFragment : BaseBoundFragment<NotificationsViewModel>() {
         adapter = this@NotificationsFragment.adapter
         this.layoutManager = layoutManager
         addOnScrollListener(object : LoadMoreScrollListener(layoutManager) {
-            override fun isLoading2() = viewModel.isLoading.value!!
+            override fun isLoading() = viewModel.isLoading.value!!
             override fun isLastPage() = viewModel.isLastPage.value ?: false
             override fun onLoadMore(): Unit = with(viewModel) {
                 // Requests currentPage exactly as the view model stores it. No increment happens

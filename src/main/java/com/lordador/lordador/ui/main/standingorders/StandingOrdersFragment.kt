@@ -87,7 +87,7 @@ class StandingOrdersFragment : BaseBoundFragment<StandingOrdersViewModel>() {
             override fun isLastPage(): Boolean {
                 return viewModel.endOfListState.value!!
             }
-            override fun isLoading2(): Boolean {
+            override fun isLoading(): Boolean {
                 return viewModel.loadingState.value!!
             }
             override fun onLoadMore() {

@@ -286,7 +286,7 @@ class TransactionSearchFragment : BaseBoundFragment<TransactionSearchViewModel>(
         binding.resultList.layoutManager = LinearLayoutManager(binding.resultList.context)
 
         binding.resultList.addOnScrollListener(object : LoadMoreScrollListener(binding.resultList.layoutManager as LinearLayoutManager) {
-            override fun isLoading2(): Boolean {
+            override fun isLoading(): Boolean {
                 // A null value counts as not loading, so paging is not blocked before the first
                 // emission.
                 return viewModel.loading.value ?: false
