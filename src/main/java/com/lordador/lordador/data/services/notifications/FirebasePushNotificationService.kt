@@ -30,8 +30,8 @@ class FirebasePushNotificationService : FirebaseMessagingService() {
         val basketId: String? = remoteMessage.data["basketId"]
         val stanValue: String? = remoteMessage.data["stanValue"]
         val clientTanRequestId: String? = remoteMessage.data["clientTanRequestId"]
-        val value2: String? = remoteMessage.data["value2"]
-        val value1: String? = remoteMessage.data["value1"]
+        val otp: String? = remoteMessage.data["value2"]
+        val identifier: String? = remoteMessage.data["value1"]
         val displayTitle: String? = remoteMessage.data["displayTitle"]
         val displayMessage: String? = remoteMessage.data["displayMessage"]
         val notificationSubtype: String? = remoteMessage.data["notificationSubtype"]
@@ -63,8 +63,8 @@ class FirebasePushNotificationService : FirebaseMessagingService() {
             message = displayMessage,
             silentPushValue = stanValue,
             clientTanRequest = clientTanRequestId,
-            otp = value2,
-            identifier = value1,
+            otp = otp,
+            identifier = identifier,
             notificationType = notificationType,
             operationType = operationType,
             notificationSubType = notificationSubtype
