@@ -22,13 +22,13 @@ internal class CategorySpendingDiffCallback(
             oldList[oldItemPosition] == newList[newItemPosition]
 
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
-        val b1 = newList[newItemPosition]
-        val b2 = oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
+        val oldItem = oldList[oldItemPosition]
 
         // Only a change of header or left navigation yields a payload (the new page); otherwise
         // null.
-        return if (b1.leftNavigationEnabled != b2.leftNavigationEnabled ||
-            b1.dateHeader != b2.dateHeader
+        return if (newItem.leftNavigationEnabled != oldItem.leftNavigationEnabled ||
+            newItem.dateHeader != oldItem.dateHeader
         )
             newList[newItemPosition]
         else
