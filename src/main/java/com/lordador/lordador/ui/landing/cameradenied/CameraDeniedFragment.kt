@@ -44,9 +44,9 @@ class CameraDeniedFragment : BaseBoundFragment<CameraDeniedViewModel>() {
 
     private fun openScanQrCode(view: View) {
         activity?.let {
-            val f = ScanQRCodeFragment.getCameraPermissions()
+            val permissions = ScanQRCodeFragment.getCameraPermissions()
             // 10 is the request code for the camera permission
-            ActivityCompat.requestPermissions(it, f, 10)
+            ActivityCompat.requestPermissions(it, permissions, 10)
         }
     }
 
