@@ -319,8 +319,8 @@ class MTanActivationFragment :
                         // pages on its own.
                         pagerState.animateScrollToPage(it.screen.index)
                         activity?.let { fragmentActivity ->
-                            val a = (fragmentActivity as? RegistrationActivity)
-                            a?.updateProgressAndToolbar(
+                            val registrationActivity = (fragmentActivity as? RegistrationActivity)
+                            registrationActivity?.updateProgressAndToolbar(
                                 it.screen.progress,
                                 isNavigationIconVisible = true,
                                 isToolbarVisible = true,
