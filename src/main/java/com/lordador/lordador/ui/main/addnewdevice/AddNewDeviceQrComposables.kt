@@ -38,8 +38,8 @@ object AddNewDeviceQrComposables {
                 viewState.let { (it as? AddNewDeviceQrViewModel.QrState.Countdown)?.expireQrCountdownTimer }?.let {
                     // Collecting as state recomposes this text on every new countdown value. The
                     // value is passed as the argument of the countdown string.
-                    val t: String by it.collectAsState()
-                    expiredText = stringResource(R.string.and_qr_countdown, t)
+                    val countdown: String by it.collectAsState()
+                    expiredText = stringResource(R.string.and_qr_countdown, countdown)
                     expiredColour = LucyColors.onSurface
                 }
                 Text(modifier = Modifier.align(Alignment.Center), text = expiredText, style = AppTypography.materialTypography.body1, color = expiredColour, textAlign = TextAlign.Center)
