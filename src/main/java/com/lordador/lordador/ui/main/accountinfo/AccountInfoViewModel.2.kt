@@ -1314,8 +1314,8 @@ class AccountInfoViewModel(
 
 
   /**
-   * Flex banners store the transaction flag with status false and status2 true. The target always
-   * gets a trailing "?" before the SSO URL is built.
+   * Flex banners store the transaction flag with ignoreTransaction false and isFlexed true. The
+   * target always gets a trailing "?" before the SSO URL is built.
    */
   fun onBannerActionClicked(bannerSettings: BannerSettings, transactionId: String): Job? = launch {
 
@@ -1485,9 +1485,9 @@ class AccountInfoViewModel(
   /**
    * Runs on the IO dispatcher and is not awaited by the caller.
    */
-  private fun saveTransactionId(transactionId: String, status: Boolean = true, status2: Boolean? = null) = launchIO {
+  private fun saveTransactionId(transactionId: String, ignoreTransaction: Boolean = true, isFlexed: Boolean? = null) = launchIO {
 
-    transactionsRepository.updateTransactionFlags(transactionId, status, status2)
+    transactionsRepository.updateTransactionFlags(transactionId, ignoreTransaction, isFlexed)
 
   }
 
