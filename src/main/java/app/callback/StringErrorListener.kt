@@ -3,8 +3,8 @@ package app.callback
 import app.network2.ErrorListener
 
 /**
- * Adds a string-error callback alongside the callbacks inherited from ErrorListener.
+ * Adds the callback for a captured image URL alongside the callbacks inherited from ErrorListener.
  */
 interface StringErrorListener : ErrorListener {
-    fun onError2(error: String)
+    fun onImageCaptured(imageUrl: String)
 }

@@ -143,11 +143,11 @@ class FaceCaptureFragment : BaseCameraFragment() {
                         faceOverlay?.setState(FaceGuidance.Capturing)
                         overlayController?.updateState(displayRect, FaceGuidance.Capturing)
                         // The picture is requested only while capture is not stopped. A result
-                        // string is passed to onError2, and a failure is passed to onError.
+                        // string is passed to onImageCaptured, and a failure is passed to onError.
                         if (!isCaptureStopped()) {
                             takePicture(object : StringResultListener {
                                 override fun onResult(resultValue: String) {
-                                    errorListener().onError2(resultValue)
+                                    errorListener().onImageCaptured(resultValue)
                                 }
 
                                 override fun onError(errorInfo: ErrorInfo) {

@@ -42,10 +42,10 @@ class NorrilinFaceCameraActivity : AppCompatActivity(),
     }
 
     /**
-     * Despite its name, this is the success path: the caller gets RESULT_OK with the image URL
+     * The success path: the caller gets RESULT_OK with the image URL
      * under "imageUrl".
      */
-    override fun onError2(imageUrl: String) {
+    override fun onImageCaptured(imageUrl: String) {
         val resultIntent = Intent()
         resultIntent.putExtra("imageUrl", imageUrl)
         setResult(Activity.RESULT_OK, resultIntent)
