@@ -308,10 +308,10 @@ class PinView(context: Context, attr: AttributeSet) : LinearLayout(context, attr
         fun textOf(pinView : PinView) = pinView.getText()
 
         @JvmStatic
-        fun bindTo(pinView : PinView, c : InverseBindingListener?) {
+        fun bindTo(pinView : PinView, listener : InverseBindingListener?) {
             // With a null listener nothing is observed.
-            c?:return
-            pinView.pinLiveData.observeForever { c.onChange() }
+            listener?:return
+            pinView.pinLiveData.observeForever { listener.onChange() }
         }
 
         @JvmStatic
