@@ -148,8 +148,8 @@ class RegistrationRepositoryImpl(
     override fun getSessionToken(): String? =
         simpleKeyValueStore.getStringOrNull("PREFS_REGISTRATION_MTAN_CODE")
 
-    override fun setDeviceId(s: String) {
-        simpleKeyValueStore.putString("phone_number_key",s)
+    override fun setDeviceId(id: String) {
+        simpleKeyValueStore.putString("phone_number_key",id)
     }
 
 
