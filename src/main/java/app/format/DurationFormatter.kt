@@ -7,15 +7,15 @@ import kotlin.time.toDuration
 
 class DurationFormatter {
     fun format(duration: Duration): String {
-        // h holds whole minutes and m the remaining seconds, e.g. 125 seconds formats as "2:05".
-        var h = floor(duration.toDouble(DurationUnit.MINUTES)).toInt()
-        var m = (duration - h.toDuration(DurationUnit.MINUTES)).inWholeSeconds.toInt()
+        // Whole minutes and the remaining seconds, e.g. 125 seconds formats as "2:05".
+        var minutes = floor(duration.toDouble(DurationUnit.MINUTES)).toInt()
+        var seconds = (duration - minutes.toDuration(DurationUnit.MINUTES)).inWholeSeconds.toInt()
 
-        if (m == 60) {
-            h++
-            m = 0
+        if (seconds == 60) {
+            minutes++
+            seconds = 0
         }
 
-        return h.toString() + ":" + (if (m < 10) "0$m" else m)
+        return minutes.toString() + ":" + (if (seconds < 10) "0$seconds" else seconds)
     }
 }
