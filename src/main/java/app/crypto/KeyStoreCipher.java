@@ -75,10 +75,10 @@ public class KeyStoreCipher {
      * An alias with no entry yields null. An entry that is not a secret key entry makes the cast
      * throw ClassCastException.
      */
-    private SecretKey getSecretKey(String ALIAS) throws NoSuchAlgorithmException, UnrecoverableEntryException, KeyStoreException {
+    private SecretKey getSecretKey(String alias) throws NoSuchAlgorithmException, UnrecoverableEntryException, KeyStoreException {
         SecretKey key = null;
-        if (keyStore.getEntry(ALIAS, null) != null) {
-            key = ((KeyStore.SecretKeyEntry) keyStore.getEntry(ALIAS, null)).getSecretKey();
+        if (keyStore.getEntry(alias, null) != null) {
+            key = ((KeyStore.SecretKeyEntry) keyStore.getEntry(alias, null)).getSecretKey();
         }
         return key;
     }
