@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.lordador.lordador.data.models.cards.Card
 
 // behavior 1: only the current fragment is resumed
-class CardPagerAdapter(fm: FragmentManager, private val cards: ArrayList<Card>) : FragmentPagerAdapter(fm, 1) {
+class CardPagerAdapter(fm: FragmentManager, private val cards: ArrayList<Card>) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Credit cards get the PIN-capable page. Every other card gets CardActions.
