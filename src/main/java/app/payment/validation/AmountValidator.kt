@@ -1,6 +1,7 @@
 package app.payment.validation
 
 import app.category2.isGermanLocale
+import app.config.AppConstants
 import app.extensions.parseBigDecimal
 import com.easybank.easybank.R
 import java.math.BigDecimal
@@ -21,7 +22,7 @@ class AmountValidator() : BaseValidator() {
         } else if (input.parseBigDecimal() < BigDecimal.valueOf(0.01)) {
             ValidationHint.ErrorHint(R.string.txt_err_amount_is_small_0_01)
 
-        } else if (input.parseBigDecimal() > BigDecimal.valueOf(999999)) {
+        } else if (input.parseBigDecimal() > BigDecimal.valueOf(AppConstants.MAXIMUM_PERMITTED_TRANSACTION_AMOUNT.toLong())) {
             ValidationHint.ErrorHint(R.string.err_amount_too_high)
 
         } else if(isGermanLocale() && input.contains(".")) {
