@@ -32,10 +32,10 @@ public class WindowBrightness {
     public void setFullBrightness(boolean state){
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         if(state) {
-            layoutParams.screenBrightness = 1;
+            layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         }else{
             // A negative value drops the override, so the user's brightness setting applies again.
-            layoutParams.screenBrightness = -1;
+            layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         }
         window.setAttributes(layoutParams);
     }
