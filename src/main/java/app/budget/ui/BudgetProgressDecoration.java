@@ -97,7 +97,7 @@ public class BudgetProgressDecoration extends RecyclerView.ItemDecoration {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int position = linearLayoutManager.findFirstVisibleItemPosition();
         // For -1 only the row of dots is drawn, with no active dot.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
 
