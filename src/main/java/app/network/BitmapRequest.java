@@ -33,7 +33,7 @@ public class BitmapRequest extends Request<Bitmap>
     
     public BitmapRequest(String url, Response.Listener<Bitmap> listener, int maxWidth, int maxHeight, ScaleType scaleType, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) 
     {
-        super(0, url, errorListener);
+        super(Request.Method.GET, url, errorListener);
         
         setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2));
         
