@@ -1197,7 +1197,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.appCredentialsStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.CredentialsStoreFactory.create(providersModule));
     this.appConfigProvider = dagger.internal.DoubleCheck.provider(app.di.providers.CredentialsProviderFactory.create(appCredentialsStoreProvider));
     this.resourceProviderProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<widgets.ResourceProvider>) () -> new widgets.ResourceProvider(contextProvider.get()));
-    this.deviceInfoProviderImplProvider = dagger.internal.DoubleCheck.provider(app.user.ProfileProvider.create(resourceProviderProvider));
+    this.deviceInfoProviderImplProvider = dagger.internal.DoubleCheck.provider(app.user.DeviceInfoProviderImpl_Factory.create(resourceProviderProvider));
     this.deviceInfoProviderProvider = (Provider) deviceInfoProviderImplProvider;
     this.oAuth2RequestFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<com.lordador.lordador.data.models.auth.OAuth2RequestFactory>) () -> new com.lordador.lordador.data.models.auth.OAuth2RequestFactory(appConfigProvider.get(), deviceInfoProviderProvider.get()));
     this.oAuth2TokenServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenService>) () -> apiFactoryProvider.get().buildApi(app.auth.session.OAuth2TokenService.class));
@@ -1236,7 +1236,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fingerprintPrefsProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiServiceFactory.create(encryptedPreferencesProvider));
     this.oAuth2RepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.SessionServiceFactory.create(loginApiProvider, networkConfigProvider, oAuth2RequestFactoryProvider, errorUtilsProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
     this.authRepositoryProvider = dagger.internal.DoubleCheck.provider(app.auth.login.RepositoryFactory.create(oAuth2Module, oAuth2RepositoryImplProvider));
-    this.oAuth2ServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.AuthFlowControllerFactory.create(authRepositoryProvider, keyStoreManagerProvider, gsonProvider, insightsLoggingRepositoryProvider));
+    this.oAuth2ServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.OAuth2ServiceImpl_Factory.create(authRepositoryProvider, keyStoreManagerProvider, gsonProvider, insightsLoggingRepositoryProvider));
     this.authServiceProvider = (Provider) oAuth2ServiceImplProvider;
     this.pendingSigningHandlerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.PendingSigningHandler>) () -> new app.psd2.PendingSigningHandler(simpleKeyValueStoreProvider.get()));
     this.inMemoryKeyValueStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpClientFactory.create());
@@ -1328,7 +1328,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.personalizationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.factory.RepositoryProvider.create(personalizationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, errorEventSourceProvider));
     this.personalizationRepositoryProvider = (Provider) personalizationRepositoryImplProvider;
     this.aliasSettingsViewModelProvider = com.lordador.lordador.ui.main.alias.AliasSettingsViewModel_Factory.create(personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.signBasketWithPPkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.authorisation.signing.ServiceFactory.create(signBasketWithPPkUseCaseFactory, authorizationSigningServiceProvider, alraVanRepositoryProvider));
+    this.signBasketWithPPkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.authorisation.signing.SignBasketWithPPkUseCaseFactory_CreateUseCaseFactory.create(signBasketWithPPkUseCaseFactory, authorizationSigningServiceProvider, alraVanRepositoryProvider));
     this.authorisationsViewModelProvider = app.alravan.AuthorisationsViewModelProvider.create(alraVanRepositoryProvider, authorizationSigningServiceProvider, signBasketWithPPkUseCaseProvider, pendingSigningHandlerProvider, clearPsd2DeepLinkUseCaseProvider, logoutUseCaseProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.eBankingLoginSuccessViewModelProvider = app.ebanking.loginsuccess.EBankingLoginSuccessViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.psd2CreditorSelectionViewModelProvider = com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionViewModel_Factory.create(alraVanRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1339,7 +1339,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.authPinSuccessViewModelProvider = app.ui.navigation.AuthPinSuccessViewModelFactory.create(isDeviceGPayCapableUseCaseProvider, googlePayRepositoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.authPinSetViewModelProvider = com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetViewModel_Factory.create(authServiceProvider2, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.authorizationCodeApiProvider = dagger.internal.DoubleCheck.provider(app.authorisation.codes.ClientFactory.create(apiFactoryProvider));
-    this.authorizationCodeRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.authorisation.codes.ErrorHandlerFactory.create(authorizationCodeApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.authorizationCodeRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.authorisation.codes.AuthorizationCodeRepositoryImpl_Factory.create(authorizationCodeApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.authorizationCodeRepositoryProvider = (Provider) authorizationCodeRepositoryImplProvider;
     this.belroVelViewModelProvider = belrovel.BelroVelViewModelFactory.create(authorizationCodeRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.budgetApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.budget2.BudgetApi>) () -> apiFactoryProvider.get().buildApi(app.budget2.BudgetApi.class));
@@ -1412,9 +1412,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.activeCodesViewModelProvider = app.factory.melvito.ActiveCodesViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fraudSdkHelperProvider = dagger.internal.DoubleCheck.provider(app.base.ServiceFactory.create());
     this.melviToViewModelProvider = app.factory.melvito.MelviToViewModelFactory.create(resourceProviderProvider, authorizationSigningServiceProvider, fraudSdkHelperProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.selteNiaApiProvider = dagger.internal.DoubleCheck.provider(app.seltenia.RepositoryFactory.create(selteNiaModule, apiFactoryProvider));
-    this.selteNiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.seltenia.InteractorFactory.create(selteNiaApiProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.selteNiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.seltenia.UseCaseFactory.create(selteNiaModule, selteNiaRepositoryImplProvider));
+    this.selteNiaApiProvider = dagger.internal.DoubleCheck.provider(app.seltenia.SelteNiaModule_ProvideSelteNiaApiFactory.create(selteNiaModule, apiFactoryProvider));
+    this.selteNiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.seltenia.SelteNiaRepositoryImpl_Factory.create(selteNiaApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.selteNiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.seltenia.SelteNiaModule_ProvideSelteNiaRepositoryFactory.create(selteNiaModule, selteNiaRepositoryImplProvider));
     this.moreViewModelProvider = more.MoreViewModelFactory.create(selteNiaRepositoryProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alertsViewModelProvider = com.lordador.lordador.ui.main.notifications.AlertsViewModel_Factory.create(clearPsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.notificationsApiProvider = dagger.internal.DoubleCheck.provider(app.notifications.ViewModelProviderFactory.create(apiFactoryProvider));

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this class builds OAuth2ServiceImpl from an AuthRepository, a KeyStoreManager,
+ * Builds OAuth2ServiceImpl from an AuthRepository, a KeyStoreManager,
  * a Gson and an InsightsLoggingRepository.
  */
-public final class AuthFlowControllerFactory implements Factory<OAuth2ServiceImpl> {
+public final class OAuth2ServiceImpl_Factory implements Factory<OAuth2ServiceImpl> {
     private final Provider<AuthRepository> repositoryProvider;
 
     /**
@@ -23,7 +23,7 @@ public final class AuthFlowControllerFactory implements Factory<OAuth2ServiceImp
 
     private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
-    public AuthFlowControllerFactory(
+    public OAuth2ServiceImpl_Factory(
             Provider<AuthRepository> repositoryProvider,
             Provider<KeyStoreManager> keyPairGeneratorProvider,
             Provider<Gson> gsonProvider,
@@ -35,13 +35,13 @@ public final class AuthFlowControllerFactory implements Factory<OAuth2ServiceImp
         this.loggingRepositoryProvider = loggingRepositoryProvider;
     }
 
-    public static AuthFlowControllerFactory create(
+    public static OAuth2ServiceImpl_Factory create(
             Provider<AuthRepository> repositoryProvider,
             Provider<KeyStoreManager> keyPairGeneratorProvider,
             Provider<Gson> gsonProvider,
             Provider<InsightsLoggingRepository> loggingRepositoryProvider
     ) {
-        return new AuthFlowControllerFactory(
+        return new OAuth2ServiceImpl_Factory(
                 repositoryProvider,
                 keyPairGeneratorProvider,
                 gsonProvider,

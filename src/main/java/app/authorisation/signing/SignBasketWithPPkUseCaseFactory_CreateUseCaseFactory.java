@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this supplies SignBasketWithPPkUseCase built by
+ * Supplies SignBasketWithPPkUseCase built by
  * SignBasketWithPPkUseCaseFactory. Nothing is cached here.
  */
-public final class ServiceFactory implements Factory<SignBasketWithPPkUseCase> {
+public final class SignBasketWithPPkUseCaseFactory_CreateUseCaseFactory implements Factory<SignBasketWithPPkUseCase> {
   private final SignBasketWithPPkUseCaseFactory service;
 
   private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
 
   private final Provider<AlraVanRepository> authorisationsRepositoryProvider;
 
-  public ServiceFactory(SignBasketWithPPkUseCaseFactory service,
+  public SignBasketWithPPkUseCaseFactory_CreateUseCaseFactory(SignBasketWithPPkUseCaseFactory service,
       Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
       Provider<AlraVanRepository> authorisationsRepositoryProvider) {
 
@@ -28,11 +28,11 @@ public final class ServiceFactory implements Factory<SignBasketWithPPkUseCase> {
     this.authorisationsRepositoryProvider = authorisationsRepositoryProvider;
   }
 
-  public static ServiceFactory create(SignBasketWithPPkUseCaseFactory service,
+  public static SignBasketWithPPkUseCaseFactory_CreateUseCaseFactory create(SignBasketWithPPkUseCaseFactory service,
       Provider<AuthorizationSigningService> authorizationSigningServiceProvider,
       Provider<AlraVanRepository> authorisationsRepositoryProvider) {
 
-    return new ServiceFactory(service, authorizationSigningServiceProvider, authorisationsRepositoryProvider);
+    return new SignBasketWithPPkUseCaseFactory_CreateUseCaseFactory(service, authorizationSigningServiceProvider, authorisationsRepositoryProvider);
   }
 
   /**

@@ -9,16 +9,16 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this supplies SelteNiaRepositoryImpl.
+ * Supplies SelteNiaRepositoryImpl.
  */
-public final class InteractorFactory implements Factory<SelteNiaRepositoryImpl> {
+public final class SelteNiaRepositoryImpl_Factory implements Factory<SelteNiaRepositoryImpl> {
   private final Provider<SelteNiaApi> selteNiaApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public InteractorFactory(Provider<SelteNiaApi> selteNiaApiProvider,
+  public SelteNiaRepositoryImpl_Factory(Provider<SelteNiaApi> selteNiaApiProvider,
       Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
 
@@ -27,11 +27,11 @@ public final class InteractorFactory implements Factory<SelteNiaRepositoryImpl> 
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static InteractorFactory create(Provider<SelteNiaApi> selteNiaApiProvider,
+  public static SelteNiaRepositoryImpl_Factory create(Provider<SelteNiaApi> selteNiaApiProvider,
       Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
 
-    return new InteractorFactory(selteNiaApiProvider, errorMapperProvider, dispatcherProvider);
+    return new SelteNiaRepositoryImpl_Factory(selteNiaApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   public static SelteNiaRepositoryImpl provide(SelteNiaApi selteNiaApi, ErrorUtils errorMapper,

@@ -9,16 +9,16 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this supplies AuthorizationCodeRepositoryImpl.
+ * Supplies AuthorizationCodeRepositoryImpl.
  */
-public final class ErrorHandlerFactory implements Factory<AuthorizationCodeRepositoryImpl> {
+public final class AuthorizationCodeRepositoryImpl_Factory implements Factory<AuthorizationCodeRepositoryImpl> {
   private final Provider<AuthorizationCodeApi> authorizationCodeApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlerFactory(Provider<AuthorizationCodeApi> authorizationCodeApiProvider,
+  public AuthorizationCodeRepositoryImpl_Factory(Provider<AuthorizationCodeApi> authorizationCodeApiProvider,
       Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
 
@@ -27,11 +27,11 @@ public final class ErrorHandlerFactory implements Factory<AuthorizationCodeRepos
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ErrorHandlerFactory create(Provider<AuthorizationCodeApi> authorizationCodeApiProvider,
+  public static AuthorizationCodeRepositoryImpl_Factory create(Provider<AuthorizationCodeApi> authorizationCodeApiProvider,
       Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
 
-    return new ErrorHandlerFactory(authorizationCodeApiProvider, errorMapperProvider, dispatcherProvider);
+    return new AuthorizationCodeRepositoryImpl_Factory(authorizationCodeApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   public static AuthorizationCodeRepositoryImpl provide(AuthorizationCodeApi authorizationCodeApi,

@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this supplies the SelteNiaRepository interface by passing the implementation
+ * Supplies the SelteNiaRepository interface by passing the implementation
  * through SelteNiaModule.
  */
-public final class UseCaseFactory implements Factory<SelteNiaRepository> {
+public final class SelteNiaModule_ProvideSelteNiaRepositoryFactory implements Factory<SelteNiaRepository> {
   private final SelteNiaModule moduleInstance;
 
   private final Provider<SelteNiaRepositoryImpl> selteNiaRepositoryImplProvider;
 
-  public UseCaseFactory(SelteNiaModule moduleInstance,
+  public SelteNiaModule_ProvideSelteNiaRepositoryFactory(SelteNiaModule moduleInstance,
       Provider<SelteNiaRepositoryImpl> selteNiaRepositoryImplProvider) {
 
     this.moduleInstance = moduleInstance;
     this.selteNiaRepositoryImplProvider = selteNiaRepositoryImplProvider;
   }
 
-  public static UseCaseFactory create(SelteNiaModule moduleInstance,
+  public static SelteNiaModule_ProvideSelteNiaRepositoryFactory create(SelteNiaModule moduleInstance,
       Provider<SelteNiaRepositoryImpl> selteNiaRepositoryImplProvider) {
 
-    return new UseCaseFactory(moduleInstance, selteNiaRepositoryImplProvider);
+    return new SelteNiaModule_ProvideSelteNiaRepositoryFactory(moduleInstance, selteNiaRepositoryImplProvider);
   }
 
   public static SelteNiaRepository provide(SelteNiaModule moduleInstance,

@@ -7,18 +7,18 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this class supplies a new DeviceInfoProviderImpl on each get(), built from the
+ * Supplies a new DeviceInfoProviderImpl on each get(), built from the
  * current ResourceProvider.
  */
-public final class ProfileProvider implements Factory<DeviceInfoProviderImpl> {
+public final class DeviceInfoProviderImpl_Factory implements Factory<DeviceInfoProviderImpl> {
   private final Provider<ResourceProvider> resourcesManagerProvider;
 
-  public ProfileProvider(Provider<ResourceProvider> resourcesManagerProvider) {
+  public DeviceInfoProviderImpl_Factory(Provider<ResourceProvider> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
-  public static ProfileProvider create(Provider<ResourceProvider> resourcesManagerProvider) {
-    return new ProfileProvider(resourcesManagerProvider);
+  public static DeviceInfoProviderImpl_Factory create(Provider<ResourceProvider> resourcesManagerProvider) {
+    return new DeviceInfoProviderImpl_Factory(resourcesManagerProvider);
   }
 
   public static DeviceInfoProviderImpl provide(ResourceProvider resourcesManager) {

@@ -8,21 +8,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this supplies SelteNiaApi, built by SelteNiaModule from ApiFactory.
+ * Supplies SelteNiaApi, built by SelteNiaModule from ApiFactory.
  */
-public final class RepositoryFactory implements Factory<SelteNiaApi> {
+public final class SelteNiaModule_ProvideSelteNiaApiFactory implements Factory<SelteNiaApi> {
   private final SelteNiaModule moduleInstance;
 
   private final Provider<ApiFactory> apiFactoryProvider;
 
-  public RepositoryFactory(SelteNiaModule moduleInstance, Provider<ApiFactory> apiFactoryProvider) {
+  public SelteNiaModule_ProvideSelteNiaApiFactory(SelteNiaModule moduleInstance, Provider<ApiFactory> apiFactoryProvider) {
     this.moduleInstance = moduleInstance;
     this.apiFactoryProvider = apiFactoryProvider;
   }
 
-  public static RepositoryFactory create(SelteNiaModule moduleInstance,
+  public static SelteNiaModule_ProvideSelteNiaApiFactory create(SelteNiaModule moduleInstance,
       Provider<ApiFactory> apiFactoryProvider) {
-    return new RepositoryFactory(moduleInstance, apiFactoryProvider);
+    return new SelteNiaModule_ProvideSelteNiaApiFactory(moduleInstance, apiFactoryProvider);
   }
 
   public static SelteNiaApi provide(SelteNiaModule moduleInstance, ApiFactory apiFactory) {
