@@ -1230,11 +1230,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.RepositoryFactory.create(alraVanModule, apiFactoryProvider));
     this.psd2ErrorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.Psd2ErrorUtils_Factory.create(apiFactoryProvider));
     this.errorEventSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.ConfigProvider.instance());
-    this.authorisationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.provider.ErrorHandlerFactory.create(alraVanApiProvider, errorUtilsProvider, psd2ErrorUtilsProvider, errorEventSourceProvider));
+    this.authorisationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AuthorisationsRepositoryImpl_Factory.create(alraVanApiProvider, errorUtilsProvider, psd2ErrorUtilsProvider, errorEventSourceProvider));
     this.alraVanRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.provider.UseCaseFactory.create(alraVanModule, authorisationsRepositoryImplProvider));
     this.loginApiProvider = dagger.internal.DoubleCheck.provider(app.auth.login.ApiServiceFactory.create(oAuth2Module, apiFactoryProvider));
     this.fingerprintPrefsProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiServiceFactory.create(encryptedPreferencesProvider));
-    this.oAuth2RepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.SessionServiceFactory.create(loginApiProvider, networkConfigProvider, oAuth2RequestFactoryProvider, errorUtilsProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
+    this.oAuth2RepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.OAuth2RepositoryImpl_Factory.create(loginApiProvider, networkConfigProvider, oAuth2RequestFactoryProvider, errorUtilsProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
     this.authRepositoryProvider = dagger.internal.DoubleCheck.provider(app.auth.login.RepositoryFactory.create(oAuth2Module, oAuth2RepositoryImplProvider));
     this.oAuth2ServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.OAuth2ServiceImpl_Factory.create(authRepositoryProvider, keyStoreManagerProvider, gsonProvider, insightsLoggingRepositoryProvider));
     this.authServiceProvider = (Provider) oAuth2ServiceImplProvider;
@@ -1249,7 +1249,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fullScreenInfoViewModelProvider = com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.landingFragmentViewModelProvider = app.ui.injection.LandingFragmentViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.appInfoApiProvider = dagger.internal.DoubleCheck.provider(app.auth3.MapperProvider.create(apiFactoryProvider));
-    this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AuthRepositoryFactory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
+    this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AppInfoRepositoryImpl_Factory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
     this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
     this.googlePayWalletHelperProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ConfigFactory.create());
     this.getDeviceIdUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetDeviceIdUseCase>) () -> new app.usecase.GetDeviceIdUseCase());
@@ -1257,7 +1257,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.landingViewModelProvider = app.ui.injection.LandingViewModelFactory.create(simpleKeyValueStoreProvider, appInfoRepositoryProvider, oAuth2TokenStorageProvider, logoutUseCaseProvider, inAppVerificationBasketUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.sharedLandingViewModelProvider = com.lordador.lordador.ui.landing.SharedLandingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.brivaRiaApiProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ConfigFactory.create(apiFactoryProvider));
-    this.brivaRiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ErrorHandlerFactory.create(brivaRiaApiProvider, errorUtilsProvider));
+    this.brivaRiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.errors.BrivaRiaRepositoryImpl_Factory.create(brivaRiaApiProvider, errorUtilsProvider));
     this.brivaRiaRepositoryProvider = (Provider) brivaRiaRepositoryImplProvider;
     this.brivaRiaViewModelProvider = brivaria.BrivaRiaViewModelFactory.create(brivaRiaRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cameraDeniedViewModelProvider = cameradenied.CameraDeniedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1266,7 +1266,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.forgetPasswordRepositoryProvider = (Provider) forgetPasswordRepositoryImplProvider;
     this.confirmNewPasswordViewModelProvider = common.ConfirmNewPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.devicePairingApiProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingApiFactory.create(devicePairingModule, apiFactoryProvider));
-    this.devicePairingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.UseCaseFactory.create(devicePairingApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider));
+    this.devicePairingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingRepositoryImpl_Factory.create(devicePairingApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider));
     this.devicePairingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.ControllerFactory.create(devicePairingModule, devicePairingRepositoryImplProvider));
     this.forgetPasswordEmailCheckViewModelProvider = common.ForgetPasswordEmailCheckViewModelFactory.create(devicePairingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.forgetPasswordViewModelProvider = common.ForgetPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1287,7 +1287,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.logSyncServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.logging.LogSyncService>) () -> new app.logging.LogSyncService(insightsLoggingRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.mainViewModelProvider = app.injection2.MainViewModelProviderFactory.create(simpleKeyValueStoreProvider, cardRepositoryProvider, oAuth2TokenStorageProvider, savePsd2DeepLinkUseCaseProvider, createPsd2BasketUseCaseProvider, retrievePsd2DeepLinkUseCaseProvider, logSyncServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.accountsApiProvider = dagger.internal.DoubleCheck.provider(app.accounts.SettingsFactory.create(apiFactoryProvider));
-    this.accountsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.accounts.ErrorPresenterFactory.create(accountsApiProvider, errorUtilsProvider));
+    this.accountsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.accounts.AccountsRepositoryImpl_Factory.create(accountsApiProvider, errorUtilsProvider));
     this.accountsRepositoryProvider = (Provider) accountsRepositoryImplProvider;
     this.accountDetailsViewModelProvider = ui.accountdetails.AccountDetailsViewModelFactory.create(accountsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.accountInterestViewModelProvider = ui.accountdetails.AccountInterestViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1302,7 +1302,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.securitiesRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.ErrorHandlingProvider.create(securitiesApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.securitiesRepositoryProvider = (Provider) securitiesRepositoryImplProvider;
     this.torteTixApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ClientFactory.create(torteTixModule, apiFactoryProvider));
-    this.torteTixRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ProcessorFactory.create(torteTixApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.torteTixRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories.TorteTixRepositoryImpl_Factory.create(torteTixApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.torteTixRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.VoidCallbackFactory.create(torteTixModule, torteTixRepositoryImplProvider));
     this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.RemoteDataSourceFactory.create(accountsRepositoryProvider));
     this.numberMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.NumberMasker>) () -> new app.masking.NumberMasker());
@@ -1334,7 +1334,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.psd2CreditorSelectionViewModelProvider = com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionViewModel_Factory.create(alraVanRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.isDeviceGPayCapableUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.RepositoryFactory.create());
     this.googlePayApiProvider = dagger.internal.DoubleCheck.provider(app.di.factory.ProcessorFactory.create(apiFactoryProvider));
-    this.googlePayRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factory.ErrorHandlerFactory.create(googlePayApiProvider, errorEventSourceProvider, errorUtilsProvider));
+    this.googlePayRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factory.GooglePayRepositoryImpl_Factory.create(googlePayApiProvider, errorEventSourceProvider, errorUtilsProvider));
     this.googlePayRepositoryProvider = (Provider) googlePayRepositoryImplProvider;
     this.authPinSuccessViewModelProvider = app.ui.navigation.AuthPinSuccessViewModelFactory.create(isDeviceGPayCapableUseCaseProvider, googlePayRepositoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.authPinSetViewModelProvider = com.lordador.lordador.ui.main.authpin.authpinset.AuthPinSetViewModel_Factory.create(authServiceProvider2, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1371,7 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.solriTroViewModelProvider = solritro.SolriTroViewModelFactory.create(cardRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowIncomingOutgoingViewModelProvider = app.cashflow.providers.CashFlowIncomingOutgoingViewModelProvider.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowApiProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ApiServiceProvider.create(apiFactoryProvider));
-    this.cashFlowRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.cashflow.ViewDataProvider.create(cashFlowApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.cashFlowRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.cashflow.CashFlowRepositoryImpl_Factory.create(cashFlowApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
     this.cashFlowRepositoryProvider = (Provider) cashFlowRepositoryImplProvider;
     this.cashFlowTransactionsViewModelProvider = app.cashflow.providers.CashFlowTransactionsViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowViewModelProvider = app.cashflow.providers.CashFlowViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1455,7 +1455,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fetchPaymentReviewNoticeUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.FetchPaymentReviewNoticeUseCase>) () -> new app.usecase.user.FetchPaymentReviewNoticeUseCase(userRepositoryProvider.get()));
     this.paymentReviewViewModelProvider = app.paymentreview.PaymentReviewViewModelFactory.create(paymentServiceProvider, standingOrderCallbacksProvider, fetchPaymentReviewNoticeUseCaseProvider, contextProvider, networkAvailabilityMonitorProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fpLookupApiProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaServiceFactory.create(fpModule, apiFactoryProvider));
-    this.quariTiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.data.quaritia.ErrorHandlerFactory.create(fpLookupApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.quariTiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.data.quaritia.QuariTiaRepositoryImpl_Factory.create(fpLookupApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.quariTiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaRepositoryFactory.create(fpModule, quariTiaRepositoryImplProvider));
     this.picassoProvider = dagger.internal.DoubleCheck.provider(app.di.providers.PicassoFactory.getInstance());
     this.fetchCountriesUseCaseProvider = dagger.internal.DoubleCheck.provider(app.quaritia.di.QuariTiaLoaderFactory.create(fpModule, quariTiaRepositoryProvider, picassoProvider));

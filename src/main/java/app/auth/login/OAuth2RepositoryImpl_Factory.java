@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Builds an OAuth2RepositoryImpl from six dependencies. Each get() call fetches every dependency
  * again and constructs a new repository, and nothing is cached here.
  */
-public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl> {
+public final class OAuth2RepositoryImpl_Factory implements Factory<OAuth2RepositoryImpl> {
     private final Provider<LoginApi> oAuth2ApiProvider;
 
     /**
@@ -31,7 +31,7 @@ public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl
 
     private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
 
-    public SessionServiceFactory(
+    public OAuth2RepositoryImpl_Factory(
             Provider<LoginApi> oAuth2ApiProvider,
             Provider<NetworkConfig> networkConfigProvider,
             Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
@@ -47,7 +47,7 @@ public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl
         this.fingerprintUtilsProvider = fingerprintUtilsProvider;
     }
 
-    public static SessionServiceFactory create(
+    public static OAuth2RepositoryImpl_Factory create(
             Provider<LoginApi> oAuth2ApiProvider,
             Provider<NetworkConfig> networkConfigProvider,
             Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
@@ -55,7 +55,7 @@ public final class SessionServiceFactory implements Factory<OAuth2RepositoryImpl
             Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
             Provider<FingerprintPrefs> fingerprintUtilsProvider
     ) {
-        return new SessionServiceFactory(
+        return new OAuth2RepositoryImpl_Factory(
                 oAuth2ApiProvider,
                 networkConfigProvider,
                 oAuth2RequestFactoryProvider,

@@ -9,13 +9,13 @@ import com.lordador.lordador.data.base.error.Psd2ErrorUtils;
  * Builds a new AuthorisationsRepositoryImpl on each get() from a AlraVanApi, ErrorUtils,
  * Psd2ErrorUtils and ErrorEventSource.
  */
-public final class ErrorHandlerFactory implements dagger.internal.Factory<AuthorisationsRepositoryImpl> {
+public final class AuthorisationsRepositoryImpl_Factory implements dagger.internal.Factory<AuthorisationsRepositoryImpl> {
     private final javax.inject.Provider<AlraVanApi> alraVanApiProvider;
     private final javax.inject.Provider<ErrorUtils> errorMapperProvider;
     private final javax.inject.Provider<Psd2ErrorUtils> psd2ErrorMapperProvider;
     private final javax.inject.Provider<ErrorEventSource> dispatcherProvider;
 
-    public ErrorHandlerFactory(
+    public AuthorisationsRepositoryImpl_Factory(
             javax.inject.Provider<AlraVanApi> alraVanApiProvider,
             javax.inject.Provider<ErrorUtils> errorMapperProvider,
             javax.inject.Provider<Psd2ErrorUtils> psd2ErrorMapperProvider,
@@ -50,13 +50,13 @@ public final class ErrorHandlerFactory implements dagger.internal.Factory<Author
     /**
      * Static factory that takes the providers in the same order as the constructor.
      */
-    public static ErrorHandlerFactory create(
+    public static AuthorisationsRepositoryImpl_Factory create(
             javax.inject.Provider<AlraVanApi> alraVanApiProvider,
             javax.inject.Provider<ErrorUtils> errorMapperProvider,
             javax.inject.Provider<Psd2ErrorUtils> psd2ErrorMapperProvider,
             javax.inject.Provider<ErrorEventSource> dispatcherProvider) {
         
-        return new ErrorHandlerFactory(
+        return new AuthorisationsRepositoryImpl_Factory(
             alraVanApiProvider, 
             errorMapperProvider, 
             psd2ErrorMapperProvider, 

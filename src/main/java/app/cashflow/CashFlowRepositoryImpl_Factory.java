@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Builds a CashFlowRepositoryImpl on each get() and keeps no instance. Any reuse therefore has to
  * come from how this factory is wrapped.
  */
-public final class ViewDataProvider implements Factory<CashFlowRepositoryImpl> {
+public final class CashFlowRepositoryImpl_Factory implements Factory<CashFlowRepositoryImpl> {
   private final Provider<CashFlowApi> cashFlowApiProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
@@ -22,7 +22,7 @@ public final class ViewDataProvider implements Factory<CashFlowRepositoryImpl> {
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ViewDataProvider(Provider<CashFlowApi> cashFlowApiProvider, Provider<SettingsRepository> settingsRepositoryProvider,
+  public CashFlowRepositoryImpl_Factory(Provider<CashFlowApi> cashFlowApiProvider, Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
     this.cashFlowApiProvider = cashFlowApiProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -35,10 +35,10 @@ public final class ViewDataProvider implements Factory<CashFlowRepositoryImpl> {
     return provide(cashFlowApiProvider.get(), settingsRepositoryProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static ViewDataProvider create(
+  public static CashFlowRepositoryImpl_Factory create(
       Provider<CashFlowApi> cashFlowApiProvider, Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
-    return new ViewDataProvider(cashFlowApiProvider, settingsRepositoryProvider, errorMapperProvider, dispatcherProvider);
+    return new CashFlowRepositoryImpl_Factory(cashFlowApiProvider, settingsRepositoryProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**

@@ -10,20 +10,20 @@ import dagger.internal.Factory;
  * Builds BrivaRiaRepositoryImpl from its API and ErrorUtils; a new repository on every
  * get().
  */
-public final class ErrorHandlerFactory implements Factory<BrivaRiaRepositoryImpl> {
+public final class BrivaRiaRepositoryImpl_Factory implements Factory<BrivaRiaRepositoryImpl> {
 
   private final Provider<BrivaRiaApi> brivaRiaApiProvider;
   private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ErrorHandlerFactory(Provider<BrivaRiaApi> brivaRiaApiProvider,
+  public BrivaRiaRepositoryImpl_Factory(Provider<BrivaRiaApi> brivaRiaApiProvider,
                              Provider<ErrorUtils> errorUtilsProvider) {
     this.brivaRiaApiProvider = brivaRiaApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
   }
 
-  public static ErrorHandlerFactory create(Provider<BrivaRiaApi> brivaRiaApiProvider,
+  public static BrivaRiaRepositoryImpl_Factory create(Provider<BrivaRiaApi> brivaRiaApiProvider,
                                            Provider<ErrorUtils> errorUtilsProvider) {
-    return new ErrorHandlerFactory(brivaRiaApiProvider, errorUtilsProvider);
+    return new BrivaRiaRepositoryImpl_Factory(brivaRiaApiProvider, errorUtilsProvider);
   }
 
   public static BrivaRiaRepositoryImpl provideErrorHandler(BrivaRiaApi brivaRiaApi, ErrorUtils errorUtils) {

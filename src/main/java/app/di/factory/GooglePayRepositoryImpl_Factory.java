@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ErrorHandlerFactory implements Factory<GooglePayRepositoryImpl> {
+public final class GooglePayRepositoryImpl_Factory implements Factory<GooglePayRepositoryImpl> {
   private final Provider<GooglePayApi> apiProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
-  public ErrorHandlerFactory(Provider<GooglePayApi> apiProvider,
+  public GooglePayRepositoryImpl_Factory(Provider<GooglePayApi> apiProvider,
       Provider<ErrorEventSource> dispatcherProvider, Provider<ErrorUtils> errorMapperProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -28,9 +28,9 @@ public final class ErrorHandlerFactory implements Factory<GooglePayRepositoryImp
     return provideHandler(apiProvider.get(), dispatcherProvider.get(), errorMapperProvider.get());
   }
 
-  public static ErrorHandlerFactory create(Provider<GooglePayApi> apiProvider,
+  public static GooglePayRepositoryImpl_Factory create(Provider<GooglePayApi> apiProvider,
       Provider<ErrorEventSource> dispatcherProvider, Provider<ErrorUtils> errorMapperProvider) {
-    return new ErrorHandlerFactory(apiProvider, dispatcherProvider, errorMapperProvider);
+    return new GooglePayRepositoryImpl_Factory(apiProvider, dispatcherProvider, errorMapperProvider);
   }
 
   public static GooglePayRepositoryImpl provideHandler(GooglePayApi api, ErrorEventSource dispatcher,

@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  * Builds a new DevicePairingRepositoryImpl on every get(), drawing the API, token storage and
  * error parser from their providers.
  */
-public final class UseCaseFactory implements Factory<DevicePairingRepositoryImpl> {
+public final class DevicePairingRepositoryImpl_Factory implements Factory<DevicePairingRepositoryImpl> {
   private final Provider<DevicePairingApi> devicePairingApiProvider;
 
   private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
-  public UseCaseFactory(
+  public DevicePairingRepositoryImpl_Factory(
       Provider<DevicePairingApi> devicePairingApiProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
       Provider<ErrorUtils> errorMapperProvider) {
@@ -27,11 +27,11 @@ public final class UseCaseFactory implements Factory<DevicePairingRepositoryImpl
     this.errorMapperProvider = errorMapperProvider;
   }
 
-  public static UseCaseFactory create(
+  public static DevicePairingRepositoryImpl_Factory create(
       Provider<DevicePairingApi> devicePairingApiProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
       Provider<ErrorUtils> errorMapperProvider) {
-    return new UseCaseFactory(devicePairingApiProvider, oAuth2TokenStorageProvider, errorMapperProvider);
+    return new DevicePairingRepositoryImpl_Factory(devicePairingApiProvider, oAuth2TokenStorageProvider, errorMapperProvider);
   }
 
   public static DevicePairingRepositoryImpl provideUseCase(DevicePairingApi devicePairingApi,

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  * Field names follow the AppInfoRepositoryImpl constructor parameters: clientConfigProvider holds
  * AppConfig and dispatcherProvider the ErrorEventSource.
  */
-public final class AuthRepositoryFactory implements Factory<AppInfoRepositoryImpl> {
+public final class AppInfoRepositoryImpl_Factory implements Factory<AppInfoRepositoryImpl> {
   private final Provider<AppInfoApi> appInfoApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
@@ -31,7 +31,7 @@ public final class AuthRepositoryFactory implements Factory<AppInfoRepositoryImp
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public AuthRepositoryFactory(Provider<AppInfoApi> appInfoApiProvider,
+  public AppInfoRepositoryImpl_Factory(Provider<AppInfoApi> appInfoApiProvider,
       Provider<ErrorUtils> errorMapperProvider,
       Provider<AppConfig> clientConfigProvider,
       Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
@@ -52,13 +52,13 @@ public final class AuthRepositoryFactory implements Factory<AppInfoRepositoryImp
     return newAuthRepository(appInfoApiProvider.get(), errorMapperProvider.get(), clientConfigProvider.get(), oAuth2RequestFactoryProvider.get(), simpleKeyValueStoreProvider.get(), oAuth2TokenStorageProvider.get(), dispatcherProvider.get());
   }
 
-  public static AuthRepositoryFactory create(Provider<AppInfoApi> appInfoApiProvider,
+  public static AppInfoRepositoryImpl_Factory create(Provider<AppInfoApi> appInfoApiProvider,
       Provider<ErrorUtils> errorMapperProvider,
       Provider<AppConfig> clientConfigProvider,
       Provider<OAuth2RequestFactory> oAuth2RequestFactoryProvider,
       Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorEventSource> dispatcherProvider) {
-    return new AuthRepositoryFactory(appInfoApiProvider, errorMapperProvider, clientConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, dispatcherProvider);
+    return new AppInfoRepositoryImpl_Factory(appInfoApiProvider, errorMapperProvider, clientConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, dispatcherProvider);
   }
 
   /**

@@ -10,20 +10,20 @@ import dagger.internal.Factory;
  * Builds AccountsRepositoryImpl from AccountsApi and ErrorUtils; every get() returns a new
  * repository.
  */
-public final class ErrorPresenterFactory implements Factory<AccountsRepositoryImpl> {
+public final class AccountsRepositoryImpl_Factory implements Factory<AccountsRepositoryImpl> {
 
   private final Provider<AccountsApi> accountsApiProvider;
   private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ErrorPresenterFactory(Provider<AccountsApi> accountsApiProvider,
+  public AccountsRepositoryImpl_Factory(Provider<AccountsApi> accountsApiProvider,
                                Provider<ErrorUtils> errorUtilsProvider) {
     this.accountsApiProvider = accountsApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
   }
 
-  public static ErrorPresenterFactory create(Provider<AccountsApi> accountsApiProvider,
+  public static AccountsRepositoryImpl_Factory create(Provider<AccountsApi> accountsApiProvider,
                                              Provider<ErrorUtils> errorUtilsProvider) {
-    return new ErrorPresenterFactory(accountsApiProvider, errorUtilsProvider);
+    return new AccountsRepositoryImpl_Factory(accountsApiProvider, errorUtilsProvider);
   }
 
   public static AccountsRepositoryImpl provideErrorPresenter(AccountsApi accountsApi, ErrorUtils errorUtils) {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Supplies a QuariTiaRepositoryImpl. Each get() asks all three providers again and returns a
  * fresh object.
  */
-public final class ErrorHandlerFactory implements Factory<QuariTiaRepositoryImpl> {
+public final class QuariTiaRepositoryImpl_Factory implements Factory<QuariTiaRepositoryImpl> {
 
     private final Provider<FpLookupApi> apiProvider;
 
@@ -18,7 +18,7 @@ public final class ErrorHandlerFactory implements Factory<QuariTiaRepositoryImpl
 
     private final Provider<ErrorEventSource> dispatcherProvider;
 
-    public ErrorHandlerFactory(Provider<FpLookupApi> apiProvider,
+    public QuariTiaRepositoryImpl_Factory(Provider<FpLookupApi> apiProvider,
                                Provider<ErrorUtils> errorMapperProvider,
                                Provider<ErrorEventSource> dispatcherProvider) {
         this.apiProvider = apiProvider;
@@ -26,10 +26,10 @@ public final class ErrorHandlerFactory implements Factory<QuariTiaRepositoryImpl
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ErrorHandlerFactory create(Provider<FpLookupApi> apiProvider,
+    public static QuariTiaRepositoryImpl_Factory create(Provider<FpLookupApi> apiProvider,
                                       Provider<ErrorUtils> errorMapperProvider,
                                       Provider<ErrorEventSource> dispatcherProvider) {
-        return new ErrorHandlerFactory(apiProvider, errorMapperProvider, dispatcherProvider);
+        return new QuariTiaRepositoryImpl_Factory(apiProvider, errorMapperProvider, dispatcherProvider);
     }
 
     /**

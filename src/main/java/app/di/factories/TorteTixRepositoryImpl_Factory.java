@@ -8,23 +8,23 @@ import dagger.internal.Factory;
 /**
  * Builds the TorteTixRepositoryImpl that VoidCallbackFactory hands to the module.
  */
-public final class ProcessorFactory implements Factory<TorteTixRepositoryImpl> {
+public final class TorteTixRepositoryImpl_Factory implements Factory<TorteTixRepositoryImpl> {
   private final Provider<TorteTixApi> torteTixApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ProcessorFactory(Provider<TorteTixApi> torteTixApiProvider,
+  public TorteTixRepositoryImpl_Factory(Provider<TorteTixApi> torteTixApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
     this.torteTixApiProvider = torteTixApiProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ProcessorFactory create(Provider<TorteTixApi> torteTixApiProvider,
+  public static TorteTixRepositoryImpl_Factory create(Provider<TorteTixApi> torteTixApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
-    return new ProcessorFactory(torteTixApiProvider, errorMapperProvider, dispatcherProvider);
+    return new TorteTixRepositoryImpl_Factory(torteTixApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**
