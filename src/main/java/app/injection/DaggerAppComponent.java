@@ -1215,7 +1215,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.insightsLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingRepositoryImpl>) () -> new insights.InsightsLoggingRepositoryImpl(insightsLoggingApiProvider.get(), insightLogDaoProvider.get(), oAuth2TokenStorageProvider.get(), simpleKeyValueStoreProvider.get(), coroutineScopeProvider.get()));
     this.insightsLoggingRepositoryProvider = (Provider) insightsLoggingRepositoryImplProvider;
     this.errorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.ErrorUtils_Factory.create(apiFactoryProvider, oAuth2TokenStorageProvider, insightsLoggingRepositoryProvider));
-    this.authorizationSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.data.ErrorMapperFactory.create(authorizationSigningApiProvider, errorUtilsProvider));
+    this.authorizationSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.data.AuthorizationSigningRepository_Factory.create(authorizationSigningApiProvider, errorUtilsProvider));
     this.alraVanServiceProvider = (Provider) authorizationSigningRepositoryProvider;
     this.userApiProvider = dagger.internal.DoubleCheck.provider(app.user.ApiClientProvider.create(apiFactoryProvider));
     this.userRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.user.SettingsServiceProvider.create(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider));
@@ -1262,7 +1262,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.brivaRiaViewModelProvider = brivaria.BrivaRiaViewModelFactory.create(brivaRiaRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cameraDeniedViewModelProvider = cameradenied.CameraDeniedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.forgetPasswordApiProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ForgetPasswordApiProvider.create(apiFactoryProvider));
-    this.forgetPasswordRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ErrorHandlingServiceProvider.create(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.forgetPasswordRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.forgetpassword.ForgetPasswordRepositoryImpl_Factory.create(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider, errorEventSourceProvider));
     this.forgetPasswordRepositoryProvider = (Provider) forgetPasswordRepositoryImplProvider;
     this.confirmNewPasswordViewModelProvider = common.ConfirmNewPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.devicePairingApiProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingApiFactory.create(devicePairingModule, apiFactoryProvider));
@@ -1275,7 +1275,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.alraVanMapperProvider = dagger.internal.DoubleCheck.provider(app.fingerprint.FingerprintDialogFactory.create(resourceProviderProvider));
     this.retrievePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.RetrievePsd2DeepLinkUseCase>) () -> new app.psd2.RetrievePsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
     this.settingsApiProvider = dagger.internal.DoubleCheck.provider(app.repositories.SessionServiceProvider.create(apiFactoryProvider));
-    this.settingsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.repositories.SessionDataProvider.create(settingsApiProvider, errorUtilsProvider, inMemoryKeyValueStoreProvider, errorEventSourceProvider));
+    this.settingsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.repositories.SettingsRepositoryImpl_Factory.create(settingsApiProvider, errorUtilsProvider, inMemoryKeyValueStoreProvider, errorEventSourceProvider));
     this.settingsRepositoryProvider = (Provider) settingsRepositoryImplProvider;
     this.loginViewModelProvider = login.LoginViewModel_Factory.create(authServiceProvider2, userRepositoryProvider, simpleKeyValueStoreProvider, authServiceProvider, authRepositoryProvider, authorizationSigningServiceProvider, createPsd2BasketUseCaseProvider, alraVanMapperProvider, retrievePsd2DeepLinkUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, settingsRepositoryProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.registrationIntroViewModelProvider = app.registration3.RegistrationIntroViewModelFactory.create(appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1299,7 +1299,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.transactionsRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.transaction.TransactionsRepositoryImpl>) () -> new app.transaction.TransactionsRepositoryImpl(transactionsApiProvider.get(), errorUtilsProvider.get(), transactionMetaDataDaoProvider.get()));
     this.transactionsRepositoryProvider = (Provider) transactionsRepositoryImplProvider;
     this.securitiesApiProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.SecuritiesApiProvider.create(apiFactoryProvider));
-    this.securitiesRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.ErrorHandlingProvider.create(securitiesApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.securitiesRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.providers2.SecuritiesRepositoryImpl_Factory.create(securitiesApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.securitiesRepositoryProvider = (Provider) securitiesRepositoryImplProvider;
     this.torteTixApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ClientFactory.create(torteTixModule, apiFactoryProvider));
     this.torteTixRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories.TorteTixRepositoryImpl_Factory.create(torteTixApiProvider, errorUtilsProvider, errorEventSourceProvider));
@@ -1376,13 +1376,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.cashFlowTransactionsViewModelProvider = app.cashflow.providers.CashFlowTransactionsViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowViewModelProvider = app.cashflow.providers.CashFlowViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.profileApiProvider = dagger.internal.DoubleCheck.provider(app.profile.RepositoryFactory.create(profileModule, apiFactoryProvider));
-    this.profileRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.profile.ErrorHandlerFactory.create(profileApiProvider, errorUtilsProvider));
+    this.profileRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.profile.ProfileRepositoryImpl_Factory.create(profileApiProvider, errorUtilsProvider));
     this.profileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.profile.PaymentServiceFactory.create(profileModule, profileRepositoryImplProvider));
     this.changeAddressViewModelProvider = app.changeaddress.ChangeAddressViewModel_Factory.create(simpleKeyValueStoreProvider, profileRepositoryProvider, authorizationSigningServiceProvider, userRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.changeEmailViewModelProvider = app.changeemail.ChangeEmailViewModelFactory.create(simpleKeyValueStoreProvider, profileRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.changePhoneNumberIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberIntroViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.onboardingApiProvider = dagger.internal.DoubleCheck.provider(app.injection.domain.ServiceFactory.create(apiFactoryProvider));
-    this.onboardingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.injection.domain.UseCaseFactory.create(onboardingApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider, errorEventSourceProvider));
+    this.onboardingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.injection.domain.OnboardingRepositoryImpl_Factory.create(onboardingApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider, errorEventSourceProvider));
     this.onboardingRepositoryProvider = (Provider) onboardingRepositoryImplProvider;
     this.changePhoneNumberVelteTiaIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberVelteTiaIntroViewModel_Factory.create(authorizationSigningServiceProvider, onboardingRepositoryProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.changePhoneNumberViewModelProvider = app.changephonenumber.ChangePhoneNumberViewModel_Factory.create(authorizationSigningServiceProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1418,7 +1418,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.moreViewModelProvider = more.MoreViewModelFactory.create(selteNiaRepositoryProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alertsViewModelProvider = com.lordador.lordador.ui.main.notifications.AlertsViewModel_Factory.create(clearPsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.notificationsApiProvider = dagger.internal.DoubleCheck.provider(app.notifications.ViewModelProviderFactory.create(apiFactoryProvider));
-    this.notificationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.notifications.ErrorAwareViewModelFactory.create(notificationsApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.notificationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.notifications.NotificationsRepositoryImpl_Factory.create(notificationsApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.notificationsRepositoryProvider = (Provider) notificationsRepositoryImplProvider;
     this.notificationsViewModelProvider = com.lordador.lordador.ui.main.notifications.NotificationsViewModel_Factory.create(notificationsRepositoryProvider, transactionsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.euPriceRegulationNotificationViewModelProvider = com.lordador.lordador.ui.main.notificationssettings.EuPriceRegulationNotificationViewModel_Factory.create(notificationsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1513,7 +1513,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.standingOrdersViewModelProvider = app.standingorders.StandingOrdersViewModelFactory.create(accountsRepositoryProvider, standingOrderCallbacksProvider, simpleKeyValueStoreProvider, numberMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.successViewModelProvider = com.lordador.lordador.ui.main.success.SuccessViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.ppkSigningApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideServiceFactory.create(ppkSigningModule, apiFactoryProvider));
-    this.ppkSigningRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideResultHolderFactory.create(ppkSigningApiProvider, errorUtilsProvider));
+    this.ppkSigningRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.PpkSigningRepositoryImpl_Factory.create(ppkSigningApiProvider, errorUtilsProvider));
     this.ppkSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideGatewayFactory.create(ppkSigningModule, ppkSigningRepositoryImplProvider));
     this.ppkSigningServiceImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideComponentFactory.create(oAuth2TokenStorageProvider, keyStoreManagerProvider, ppkSigningRepositoryProvider));
     this.ppkSigningHandlerProvider = (Provider) ppkSigningServiceImplProvider;
@@ -1535,7 +1535,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.velteTiaViewModelProvider = com.lordador.lordador.ui.onboarding.veltetia.VelteTiaViewModel_Factory.create(onboardingRepositoryProvider, appCredentialsStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.verificationFailedViewModelProvider = verificationfailed.VerificationFailedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.registrationApiProvider = dagger.internal.DoubleCheck.provider(app.registration4.SecureServiceFactory.create(apiFactoryProvider));
-    this.registrationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.registration4.PaymentRepositoryFactory.create(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider));
+    this.registrationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.registration4.RegistrationRepositoryImpl_Factory.create(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider));
     this.registrationStoreProvider = (Provider) registrationRepositoryImplProvider;
     this.dateFormatterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.format.DateFormatter>) () -> new app.format.DateFormatter());
     this.mTanActivationViewModelProvider = app.ui.registration.MTanActivationViewModelFactory.create(registrationStoreProvider, dateFormatterProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1569,7 +1569,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.languageManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.PairedFactory.create(simpleKeyValueStoreProvider, resourceProviderProvider));
     this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(simpleKeyValueStoreProvider, gsonProvider));
     this.overlayLoggingApiProvider = dagger.internal.DoubleCheck.provider(app.domain.DataSourceProvider.create(overlayLoggingModule, apiFactoryProvider));
-    this.overlayLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.domain.CoordinatorFactory.create(overlayLoggingApiProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
+    this.overlayLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.domain.OverlayLoggingRepositoryImpl_Factory.create(overlayLoggingApiProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
     this.overlayLoggingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.domain.OverlayLoggingRepositoryProvider.create(overlayLoggingModule, overlayLoggingRepositoryImplProvider));
     this.overlayLoggerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<overlay.OverlayLogger>) () -> new overlay.OverlayLogger(simpleKeyValueStoreProvider.get(), overlayLoggingRepositoryProvider.get(), oAuth2TokenStorageProvider.get()));
     this.touchListenerProvider = (Provider) overlayLoggerProvider;

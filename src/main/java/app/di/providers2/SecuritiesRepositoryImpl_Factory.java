@@ -12,14 +12,14 @@ import dagger.internal.Factory;
  * Builds a new SecuritiesRepositoryImpl on every get(); all three dependencies are asked for
  * afresh each time.
  */
-public final class ErrorHandlingProvider implements Factory<SecuritiesRepositoryImpl> {
+public final class SecuritiesRepositoryImpl_Factory implements Factory<SecuritiesRepositoryImpl> {
   private final Provider<SecuritiesApi> securitiesApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlingProvider(Provider<SecuritiesApi> securitiesApiProvider,
+  public SecuritiesRepositoryImpl_Factory(Provider<SecuritiesApi> securitiesApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
     this.securitiesApiProvider = securitiesApiProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -32,9 +32,9 @@ public final class ErrorHandlingProvider implements Factory<SecuritiesRepository
     return newInstance(securitiesApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static ErrorHandlingProvider create(Provider<SecuritiesApi> securitiesApiProvider,
+  public static SecuritiesRepositoryImpl_Factory create(Provider<SecuritiesApi> securitiesApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
-    return new ErrorHandlingProvider(securitiesApiProvider, errorMapperProvider, dispatcherProvider);
+    return new SecuritiesRepositoryImpl_Factory(securitiesApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**

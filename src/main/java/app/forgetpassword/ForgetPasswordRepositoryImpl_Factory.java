@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Each get() resolves all four suppliers at that moment and returns a new
  * ForgetPasswordRepositoryImpl; no instance is kept between calls.
  */
-public final class ErrorHandlingServiceProvider implements Factory<ForgetPasswordRepositoryImpl> {
+public final class ForgetPasswordRepositoryImpl_Factory implements Factory<ForgetPasswordRepositoryImpl> {
   private final Provider<ForgetPasswordApi> forgetPasswordApiProvider;
 
   private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
@@ -22,7 +22,7 @@ public final class ErrorHandlingServiceProvider implements Factory<ForgetPasswor
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorHandlingServiceProvider(Provider<ForgetPasswordApi> forgetPasswordApiProvider,
+  public ForgetPasswordRepositoryImpl_Factory(Provider<ForgetPasswordApi> forgetPasswordApiProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
     this.forgetPasswordApiProvider = forgetPasswordApiProvider;
@@ -31,10 +31,10 @@ public final class ErrorHandlingServiceProvider implements Factory<ForgetPasswor
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ErrorHandlingServiceProvider create(Provider<ForgetPasswordApi> forgetPasswordApiProvider,
+  public static ForgetPasswordRepositoryImpl_Factory create(Provider<ForgetPasswordApi> forgetPasswordApiProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
-    return new ErrorHandlingServiceProvider(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorMapperProvider, dispatcherProvider);
+    return new ForgetPasswordRepositoryImpl_Factory(forgetPasswordApiProvider, oAuth2TokenStorageProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**

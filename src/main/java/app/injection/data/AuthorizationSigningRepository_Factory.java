@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Builds AuthorizationSigningRepository from the signing API and ErrorUtils.
  */
-public final class ErrorMapperFactory implements Factory<AuthorizationSigningRepository> {
+public final class AuthorizationSigningRepository_Factory implements Factory<AuthorizationSigningRepository> {
   private final Provider<AuthorizationSigningApi> apiClientProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
-  public ErrorMapperFactory(Provider<AuthorizationSigningApi> apiClientProvider,
+  public AuthorizationSigningRepository_Factory(Provider<AuthorizationSigningApi> apiClientProvider,
       Provider<ErrorUtils> errorMapperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -25,9 +25,9 @@ public final class ErrorMapperFactory implements Factory<AuthorizationSigningRep
     return newInstance(apiClientProvider.get(), errorMapperProvider.get());
   }
 
-  public static ErrorMapperFactory create(Provider<AuthorizationSigningApi> apiClientProvider,
+  public static AuthorizationSigningRepository_Factory create(Provider<AuthorizationSigningApi> apiClientProvider,
       Provider<ErrorUtils> errorMapperProvider) {
-    return new ErrorMapperFactory(apiClientProvider, errorMapperProvider);
+    return new AuthorizationSigningRepository_Factory(apiClientProvider, errorMapperProvider);
   }
 
   public static AuthorizationSigningRepository newInstance(

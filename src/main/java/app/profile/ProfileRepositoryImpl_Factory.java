@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ErrorHandlerFactory implements Factory<ProfileRepositoryImpl> {
+public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepositoryImpl> {
   private final Provider<ProfileApi> profileApiProvider;
 
   private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ErrorHandlerFactory(Provider<ProfileApi> profileApiProvider,
+  public ProfileRepositoryImpl_Factory(Provider<ProfileApi> profileApiProvider,
       Provider<ErrorUtils> errorUtilsProvider) {
     this.profileApiProvider = profileApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
@@ -24,9 +24,9 @@ public final class ErrorHandlerFactory implements Factory<ProfileRepositoryImpl>
     return provide(profileApiProvider.get(), errorUtilsProvider.get());
   }
 
-  public static ErrorHandlerFactory create(Provider<ProfileApi> profileApiProvider,
+  public static ProfileRepositoryImpl_Factory create(Provider<ProfileApi> profileApiProvider,
       Provider<ErrorUtils> errorUtilsProvider) {
-    return new ErrorHandlerFactory(profileApiProvider, errorUtilsProvider);
+    return new ProfileRepositoryImpl_Factory(profileApiProvider, errorUtilsProvider);
   }
 
   public static ProfileRepositoryImpl provide(ProfileApi profileApi, ErrorUtils errorUtils) {

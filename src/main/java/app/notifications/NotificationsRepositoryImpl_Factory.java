@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Each get() builds a new NotificationsRepositoryImpl from the API, ErrorUtils and
  * ErrorEventSource. Nothing is cached between calls.
  */
-public final class ErrorAwareViewModelFactory implements Factory<NotificationsRepositoryImpl> {
+public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
   private final Provider<NotificationsApi> notificationsApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public ErrorAwareViewModelFactory(Provider<NotificationsApi> notificationsApiProvider,
+  public NotificationsRepositoryImpl_Factory(Provider<NotificationsApi> notificationsApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
     this.notificationsApiProvider = notificationsApiProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -31,9 +31,9 @@ public final class ErrorAwareViewModelFactory implements Factory<NotificationsRe
     return provideInstance(notificationsApiProvider.get(), errorMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static ErrorAwareViewModelFactory create(Provider<NotificationsApi> notificationsApiProvider,
+  public static NotificationsRepositoryImpl_Factory create(Provider<NotificationsApi> notificationsApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<ErrorEventSource> dispatcherProvider) {
-    return new ErrorAwareViewModelFactory(notificationsApiProvider, errorMapperProvider, dispatcherProvider);
+    return new NotificationsRepositoryImpl_Factory(notificationsApiProvider, errorMapperProvider, dispatcherProvider);
   }
 
   /**

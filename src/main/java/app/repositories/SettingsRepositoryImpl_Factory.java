@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Builds a SettingsRepositoryImpl per get() with no caching. Field names follow its constructor
  * parameters.
  */
-public final class SessionDataProvider implements Factory<SettingsRepositoryImpl> {
+public final class SettingsRepositoryImpl_Factory implements Factory<SettingsRepositoryImpl> {
   private final Provider<SettingsApi> settingsApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
@@ -22,7 +22,7 @@ public final class SessionDataProvider implements Factory<SettingsRepositoryImpl
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public SessionDataProvider(Provider<SettingsApi> settingsApiProvider, Provider<ErrorUtils> errorMapperProvider,
+  public SettingsRepositoryImpl_Factory(Provider<SettingsApi> settingsApiProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<InMemoryKeyValueStore> memoryStoreProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
     this.settingsApiProvider = settingsApiProvider;
@@ -36,10 +36,10 @@ public final class SessionDataProvider implements Factory<SettingsRepositoryImpl
     return provide(settingsApiProvider.get(), errorMapperProvider.get(), memoryStoreProvider.get(), dispatcherProvider.get());
   }
 
-  public static SessionDataProvider create(
+  public static SettingsRepositoryImpl_Factory create(
       Provider<SettingsApi> settingsApiProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<InMemoryKeyValueStore> memoryStoreProvider, Provider<ErrorEventSource> dispatcherProvider) {
-    return new SessionDataProvider(settingsApiProvider, errorMapperProvider, memoryStoreProvider, dispatcherProvider);
+    return new SettingsRepositoryImpl_Factory(settingsApiProvider, errorMapperProvider, memoryStoreProvider, dispatcherProvider);
   }
 
   /**

@@ -11,20 +11,20 @@ import dagger.internal.Factory;
  * never a cached one.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideResultHolderFactory implements Factory<PpkSigningRepositoryImpl> {
+public final class PpkSigningRepositoryImpl_Factory implements Factory<PpkSigningRepositoryImpl> {
     private final Provider<PpkSigningApi> ppkSigningApiProvider;
 
     private final Provider<ErrorUtils> errorUtilsProvider;
 
-    public ProvideResultHolderFactory(Provider<PpkSigningApi> ppkSigningApiProvider,
+    public PpkSigningRepositoryImpl_Factory(Provider<PpkSigningApi> ppkSigningApiProvider,
                                       Provider<ErrorUtils> errorUtilsProvider) {
         this.ppkSigningApiProvider = ppkSigningApiProvider;
         this.errorUtilsProvider = errorUtilsProvider;
     }
 
-    public static ProvideResultHolderFactory create(Provider<PpkSigningApi> ppkSigningApiProvider,
+    public static PpkSigningRepositoryImpl_Factory create(Provider<PpkSigningApi> ppkSigningApiProvider,
                                                     Provider<ErrorUtils> errorUtilsProvider) {
-        return new ProvideResultHolderFactory(ppkSigningApiProvider, errorUtilsProvider);
+        return new PpkSigningRepositoryImpl_Factory(ppkSigningApiProvider, errorUtilsProvider);
     }
 
     public static PpkSigningRepositoryImpl createResult(PpkSigningApi ppkSigningApi, ErrorUtils errorUtils) {

@@ -12,19 +12,19 @@ import dagger.internal.Factory;
  * Dagger factory for RegistrationRepositoryImpl. Each get() reads all three providers and returns
  * a new repository.
  */
-public final class PaymentRepositoryFactory implements Factory<RegistrationRepositoryImpl> {
+public final class RegistrationRepositoryImpl_Factory implements Factory<RegistrationRepositoryImpl> {
     private final Provider<RegistrationApi> registrationApiProvider;
     private final Provider<ErrorUtils> errorUtilsProvider;
     private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-    public PaymentRepositoryFactory(Provider<RegistrationApi> registrationApiProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+    public RegistrationRepositoryImpl_Factory(Provider<RegistrationApi> registrationApiProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
         this.registrationApiProvider = registrationApiProvider;
         this.errorUtilsProvider = errorUtilsProvider;
         this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
     }
 
-    public static PaymentRepositoryFactory create(Provider<RegistrationApi> registrationApiProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
-        return new PaymentRepositoryFactory(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider);
+    public static RegistrationRepositoryImpl_Factory create(Provider<RegistrationApi> registrationApiProvider, Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+        return new RegistrationRepositoryImpl_Factory(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider);
     }
 
     /**

@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  * Builds OverlayLoggingRepositoryImpl. overlayLoggingApiProvider holds the OverlayLoggingApi, oAuth2TokenStorageProvider
  * the token storage, and dispatcherProvider the error event source.
  */
-public final class CoordinatorFactory implements Factory<OverlayLoggingRepositoryImpl> {
+public final class OverlayLoggingRepositoryImpl_Factory implements Factory<OverlayLoggingRepositoryImpl> {
   private final Provider<OverlayLoggingApi> overlayLoggingApiProvider;
 
   private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public CoordinatorFactory(Provider<OverlayLoggingApi> overlayLoggingApiProvider,
+  public OverlayLoggingRepositoryImpl_Factory(Provider<OverlayLoggingApi> overlayLoggingApiProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
     this.overlayLoggingApiProvider = overlayLoggingApiProvider;
@@ -33,10 +33,10 @@ public final class CoordinatorFactory implements Factory<OverlayLoggingRepositor
     return newCoordinator(overlayLoggingApiProvider.get(), oAuth2TokenStorageProvider.get(), dispatcherProvider.get());
   }
 
-  public static CoordinatorFactory create(Provider<OverlayLoggingApi> overlayLoggingApiProvider,
+  public static OverlayLoggingRepositoryImpl_Factory create(Provider<OverlayLoggingApi> overlayLoggingApiProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
-    return new CoordinatorFactory(overlayLoggingApiProvider, oAuth2TokenStorageProvider, dispatcherProvider);
+    return new OverlayLoggingRepositoryImpl_Factory(overlayLoggingApiProvider, oAuth2TokenStorageProvider, dispatcherProvider);
   }
 
   public static OverlayLoggingRepositoryImpl newCoordinator(OverlayLoggingApi overlayLoggingApi,

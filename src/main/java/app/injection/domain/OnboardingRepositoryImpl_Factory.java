@@ -12,7 +12,7 @@ import app.category2.FingerprintPrefs;
  * Builds OnboardingRepositoryImpl from six dependencies. The field names follow its constructor's
  * parameters.
  */
-public final class UseCaseFactory implements Factory<OnboardingRepositoryImpl> {
+public final class OnboardingRepositoryImpl_Factory implements Factory<OnboardingRepositoryImpl> {
   private final Provider<OnboardingApi> onboardingApiProvider;
 
   private final Provider<ErrorUtils> errorMapperProvider;
@@ -25,7 +25,7 @@ public final class UseCaseFactory implements Factory<OnboardingRepositoryImpl> {
 
   private final Provider<ErrorEventSource> dispatcherProvider;
 
-  public UseCaseFactory(Provider<OnboardingApi> onboardingApiProvider,
+  public OnboardingRepositoryImpl_Factory(Provider<OnboardingApi> onboardingApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<SimpleKeyValueStore> keyValueStoreProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
@@ -45,11 +45,11 @@ public final class UseCaseFactory implements Factory<OnboardingRepositoryImpl> {
     return newInstance(onboardingApiProvider.get(), errorMapperProvider.get(), keyValueStoreProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintUtilsProvider.get(), dispatcherProvider.get());
   }
 
-  public static UseCaseFactory create(Provider<OnboardingApi> onboardingApiProvider,
+  public static OnboardingRepositoryImpl_Factory create(Provider<OnboardingApi> onboardingApiProvider,
       Provider<ErrorUtils> errorMapperProvider, Provider<SimpleKeyValueStore> keyValueStoreProvider,
       Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider,
       Provider<ErrorEventSource> dispatcherProvider) {
-    return new UseCaseFactory(onboardingApiProvider, errorMapperProvider, keyValueStoreProvider, oAuth2TokenStorageProvider, fingerprintUtilsProvider, dispatcherProvider);
+    return new OnboardingRepositoryImpl_Factory(onboardingApiProvider, errorMapperProvider, keyValueStoreProvider, oAuth2TokenStorageProvider, fingerprintUtilsProvider, dispatcherProvider);
   }
 
   public static OnboardingRepositoryImpl newInstance(OnboardingApi onboardingApi, ErrorUtils errorMapper,
