@@ -1191,7 +1191,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.contextProvider = (Provider) appProvider;
     this.gsonProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.JsonConverterFactory.create());
     this.keyStoreManager2Provider = dagger.internal.DoubleCheck.provider(app.di.adapters.ContextStoreFactory.create(contextProvider));
-    this.encryptedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.encryption.CryptoServiceFactory.create(contextProvider, gsonProvider, keyStoreManager2Provider));
+    this.encryptedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.encryption.EncryptedPreferences_Factory.create(contextProvider, gsonProvider, keyStoreManager2Provider));
     this.simpleKeyValueStoreProvider = (Provider) encryptedPreferencesProvider;
     this.oAuth2TokenStorageProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenStorage>) () -> new app.auth.session.OAuth2TokenStorage(simpleKeyValueStoreProvider.get()));
     this.appCredentialsStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.CredentialsStoreFactory.create(providersModule));
@@ -1218,14 +1218,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.authorizationSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.data.AuthorizationSigningRepository_Factory.create(authorizationSigningApiProvider, errorUtilsProvider));
     this.alraVanServiceProvider = (Provider) authorizationSigningRepositoryProvider;
     this.userApiProvider = dagger.internal.DoubleCheck.provider(app.user.ApiClientProvider.create(apiFactoryProvider));
-    this.userRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.user.SettingsServiceProvider.create(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider));
+    this.userRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.user.UserRepositoryImpl_Factory.create(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider));
     this.userRepositoryProvider = (Provider) userRepositoryImplProvider;
-    this.defaultAuthorizationSigningServiceProvider = dagger.internal.DoubleCheck.provider(app.session.SessionConfigFactory.create(keyStoreManagerProvider, alraVanServiceProvider, userRepositoryProvider));
+    this.defaultAuthorizationSigningServiceProvider = dagger.internal.DoubleCheck.provider(app.session.DefaultAuthorizationSigningService_Factory.create(keyStoreManagerProvider, alraVanServiceProvider, userRepositoryProvider));
     this.authorizationSigningServiceProvider = (Provider) defaultAuthorizationSigningServiceProvider;
     this.connectivityNetworkCheckerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextFactory.create(contextProvider));
     this.networkCheckerProvider = (Provider) connectivityNetworkCheckerProvider;
     this.networkAvailabilityMonitorProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextAndServiceFactory.create(contextProvider, networkCheckerProvider));
-    this.accessibilityServiceLoggerProvider = dagger.internal.DoubleCheck.provider(accessibility.ServiceFactory.create(insightsLoggingRepositoryProvider));
+    this.accessibilityServiceLoggerProvider = dagger.internal.DoubleCheck.provider(accessibility.AccessibilityServiceLogger_Factory.create(insightsLoggingRepositoryProvider));
     this.authorizationSigningViewModelProvider = app.ui.authorisation.AuthorizationSigningViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.RepositoryFactory.create(alraVanModule, apiFactoryProvider));
     this.psd2ErrorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.Psd2ErrorUtils_Factory.create(apiFactoryProvider));
@@ -1272,7 +1272,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.forgetPasswordViewModelProvider = common.ForgetPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.loginHelpViewModelProvider = login.LoginHelpViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.createPsd2BasketUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.CreatePsd2BasketUseCase>) () -> new app.psd2.CreatePsd2BasketUseCase(alraVanRepositoryProvider.get(), userRepositoryProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), simpleKeyValueStoreProvider.get()));
-    this.alraVanMapperProvider = dagger.internal.DoubleCheck.provider(app.fingerprint.FingerprintDialogFactory.create(resourceProviderProvider));
+    this.alraVanMapperProvider = dagger.internal.DoubleCheck.provider(app.fingerprint.AlraVanMapper_Factory.create(resourceProviderProvider));
     this.retrievePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.RetrievePsd2DeepLinkUseCase>) () -> new app.psd2.RetrievePsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
     this.settingsApiProvider = dagger.internal.DoubleCheck.provider(app.repositories.SessionServiceProvider.create(apiFactoryProvider));
     this.settingsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.repositories.SettingsRepositoryImpl_Factory.create(settingsApiProvider, errorUtilsProvider, inMemoryKeyValueStoreProvider, errorEventSourceProvider));
@@ -1443,7 +1443,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rawParserProvider = dagger.internal.DoubleCheck.provider(app.di.providers.RawParserFactory.getInstance());
     this.photoPayViewModelProvider = com.lordador.lordador.ui.main.payment.photopay.PhotoPayViewModel_Factory.create(ibanParserProvider, amountParserProvider, austriaReferenceParserProvider, rawParserProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.melviToApiProvider = dagger.internal.DoubleCheck.provider(melvito.SessionFactory.create(melviToModule, apiFactoryProvider));
-    this.melviToRepositoryImplProvider = dagger.internal.DoubleCheck.provider(melvito.ReporterFactory.create(melviToApiProvider, errorUtilsProvider));
+    this.melviToRepositoryImplProvider = dagger.internal.DoubleCheck.provider(melvito.MelviToRepositoryImpl_Factory.create(melviToApiProvider, errorUtilsProvider));
     this.melviToRepositoryProvider = dagger.internal.DoubleCheck.provider(melvito.ClientFactory.create(melviToModule, melviToRepositoryImplProvider));
     this.paymentEntryViewModelProvider = app.payment.entry.PaymentEntryViewModelProvider.create(photoPayViewModelProvider, simpleKeyValueStoreProvider, melviToRepositoryProvider, contactsRepositoryProvider, internalTransferEnabledUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.paymentApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<payments.PaymentApi>) () -> apiFactoryProvider.get().buildApi(payments.PaymentApi.class));
@@ -1465,7 +1465,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.sharedQuariTiaViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fPAccountsViewModelProvider = app.quaritia.accounts.FPAccountsViewModelFactory.create(accountsRepositoryProvider, simpleKeyValueStoreProvider, viewMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.foreignTransferApiProvider = dagger.internal.DoubleCheck.provider(di.domain.AccountUseCaseFactory.create(foreignTransferModule, apiFactoryProvider));
-    this.foreignTransferRepositoryImplProvider = dagger.internal.DoubleCheck.provider(di.domain.ErrorHandlerFactory.create(foreignTransferApiProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.foreignTransferRepositoryImplProvider = dagger.internal.DoubleCheck.provider(di.domain.ForeignTransferRepositoryImpl_Factory.create(foreignTransferApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.foreignTransferRepositoryProvider = dagger.internal.DoubleCheck.provider(di.domain.ProviderUseCaseFactory.create(foreignTransferModule, foreignTransferRepositoryImplProvider));
     this.fPAmountViewModelProvider = quaritia.FPAmountViewModelFactory.create(foreignTransferRepositoryProvider, quariTiaCacheProvider, viewMaskerProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fPEditViewModelProvider = app.payment.quaritia.FPEditViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1504,7 +1504,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.unpairDeviceViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceViewModelFactory.create(authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.selteNiaViewModelProvider = app.dalnono.SelteNiaViewModelFactory.create(selteNiaRepositoryProvider, resourceProviderProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.categorySpendingApiProvider = dagger.internal.DoubleCheck.provider(app.spending2.TokenServiceFactory.create(apiFactoryProvider));
-    this.categorySpendingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.spending2.ApiErrorFactory.create(categorySpendingApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
+    this.categorySpendingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.spending2.CategorySpendingRepositoryImpl_Factory.create(categorySpendingApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
     this.categorySpendingRepositoryProvider = (Provider) categorySpendingRepositoryImplProvider;
     this.categorySpendingViewModelProvider = app.spending.CategorySpendingViewModelFactory.create(categorySpendingRepositoryProvider, personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.categoryTransactionsViewModelProvider = app.spending.CategoryTransactionsViewModelFactory.create(categorySpendingRepositoryProvider, contextProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1515,7 +1515,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.ppkSigningApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideServiceFactory.create(ppkSigningModule, apiFactoryProvider));
     this.ppkSigningRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.PpkSigningRepositoryImpl_Factory.create(ppkSigningApiProvider, errorUtilsProvider));
     this.ppkSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideGatewayFactory.create(ppkSigningModule, ppkSigningRepositoryImplProvider));
-    this.ppkSigningServiceImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideComponentFactory.create(oAuth2TokenStorageProvider, keyStoreManagerProvider, ppkSigningRepositoryProvider));
+    this.ppkSigningServiceImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.PpkSigningServiceImpl_Factory.create(oAuth2TokenStorageProvider, keyStoreManagerProvider, ppkSigningRepositoryProvider));
     this.ppkSigningHandlerProvider = (Provider) ppkSigningServiceImplProvider;
     this.superPinViewModelProvider = com.lordador.lordador.ui.main.superpin.SuperPinViewModel_Factory.create(paymentServiceProvider, ppkSigningHandlerProvider, standingOrderCallbacksProvider, httpCacheFactoryProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.flexButtonStateFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<flex.FlexButtonStateFactory>) () -> new flex.FlexButtonStateFactory(simpleKeyValueStoreProvider.get(), createSignedTokenUseCaseProvider.get()));

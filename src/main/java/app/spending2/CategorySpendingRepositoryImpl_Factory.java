@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Each get() call builds a new CategorySpendingRepositoryImpl from four dependencies that are
  * fetched at that moment.
  */
-public final class ApiErrorFactory implements Factory<CategorySpendingRepositoryImpl> {
+public final class CategorySpendingRepositoryImpl_Factory implements Factory<CategorySpendingRepositoryImpl> {
   private final Provider<CategorySpendingApi> categorySpendingApiProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
@@ -22,7 +22,7 @@ public final class ApiErrorFactory implements Factory<CategorySpendingRepository
 
   private final Provider<ErrorEventSource> dispachersProviderProvider;
 
-  public ApiErrorFactory(Provider<CategorySpendingApi> categorySpendingApiProvider,
+  public CategorySpendingRepositoryImpl_Factory(Provider<CategorySpendingApi> categorySpendingApiProvider,
       Provider<SettingsRepository> settingsRepositoryProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispachersProviderProvider) {
     this.categorySpendingApiProvider = categorySpendingApiProvider;
@@ -36,10 +36,10 @@ public final class ApiErrorFactory implements Factory<CategorySpendingRepository
     return provideApiErrorHandler(categorySpendingApiProvider.get(), settingsRepositoryProvider.get(), errorMapperProvider.get(), dispachersProviderProvider.get());
   }
 
-  public static ApiErrorFactory create(Provider<CategorySpendingApi> categorySpendingApiProvider,
+  public static CategorySpendingRepositoryImpl_Factory create(Provider<CategorySpendingApi> categorySpendingApiProvider,
       Provider<SettingsRepository> settingsRepositoryProvider, Provider<ErrorUtils> errorMapperProvider,
       Provider<ErrorEventSource> dispachersProviderProvider) {
-    return new ApiErrorFactory(categorySpendingApiProvider, settingsRepositoryProvider, errorMapperProvider, dispachersProviderProvider);
+    return new CategorySpendingRepositoryImpl_Factory(categorySpendingApiProvider, settingsRepositoryProvider, errorMapperProvider, dispachersProviderProvider);
   }
 
   /**

@@ -12,14 +12,14 @@ import dagger.internal.Factory;
  * Builds the concrete ForeignTransferRepositoryImpl. ProviderUseCaseFactory consumes this same
  * type through its provider and exposes it as ForeignTransferRepository.
  */
-public final class ErrorHandlerFactory implements Factory<ForeignTransferRepositoryImpl> {
+public final class ForeignTransferRepositoryImpl_Factory implements Factory<ForeignTransferRepositoryImpl> {
   private final Provider<ForeignTransferApi> apiProvider;
 
   private final Provider<ErrorUtils> errorUtilsProvider;
 
   private final Provider<ErrorEventSource> errorEventSourceProvider;
 
-  public ErrorHandlerFactory(Provider<ForeignTransferApi> apiProvider,
+  public ForeignTransferRepositoryImpl_Factory(Provider<ForeignTransferApi> apiProvider,
       Provider<ErrorUtils> errorUtilsProvider,
       Provider<ErrorEventSource> errorEventSourceProvider) {
     this.apiProvider = apiProvider;
@@ -27,9 +27,9 @@ public final class ErrorHandlerFactory implements Factory<ForeignTransferReposit
     this.errorEventSourceProvider = errorEventSourceProvider;
   }
 
-  public static ErrorHandlerFactory create(Provider<ForeignTransferApi> apiProvider,
+  public static ForeignTransferRepositoryImpl_Factory create(Provider<ForeignTransferApi> apiProvider,
       Provider<ErrorUtils> errorUtilsProvider, Provider<ErrorEventSource> errorEventSourceProvider) {
-    return new ErrorHandlerFactory(apiProvider, errorUtilsProvider, errorEventSourceProvider);
+    return new ForeignTransferRepositoryImpl_Factory(apiProvider, errorUtilsProvider, errorEventSourceProvider);
   }
 
   public static ForeignTransferRepositoryImpl newInstance(ForeignTransferApi api,

@@ -6,10 +6,10 @@ import insights.InsightsLoggingRepository;
  * Builds a new AccessibilityServiceLogger on every get(), taking the repository from the provider
  * each time.
  */
-public final class ServiceFactory implements dagger.internal.Factory<AccessibilityServiceLogger> {
+public final class AccessibilityServiceLogger_Factory implements dagger.internal.Factory<AccessibilityServiceLogger> {
     private final javax.inject.Provider<InsightsLoggingRepository> provider;
 
-    public ServiceFactory(javax.inject.Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
+    public AccessibilityServiceLogger_Factory(javax.inject.Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
         this.provider = insightsLoggingRepositoryProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ServiceFactory implements dagger.internal.Factory<Accessibili
         return new AccessibilityServiceLogger(insightsLoggingRepository);
     }
 
-    public static ServiceFactory create(javax.inject.Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
-        return new ServiceFactory(insightsLoggingRepositoryProvider);
+    public static AccessibilityServiceLogger_Factory create(javax.inject.Provider<InsightsLoggingRepository> insightsLoggingRepositoryProvider) {
+        return new AccessibilityServiceLogger_Factory(insightsLoggingRepositoryProvider);
     }
 }

@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * Each get() call builds a new MelviToRepositoryImpl from the API and error utils fetched at
  * that moment.
  */
-public final class ReporterFactory implements Factory<MelviToRepositoryImpl> {
+public final class MelviToRepositoryImpl_Factory implements Factory<MelviToRepositoryImpl> {
   private final Provider<MelviToApi> melviToApiProvider;
 
   private final Provider<ErrorUtils> errorUtilsProvider;
 
-  public ReporterFactory(Provider<MelviToApi> melviToApiProvider, Provider<ErrorUtils> errorUtilsProvider) {
+  public MelviToRepositoryImpl_Factory(Provider<MelviToApi> melviToApiProvider, Provider<ErrorUtils> errorUtilsProvider) {
     this.melviToApiProvider = melviToApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
   }
@@ -25,9 +25,9 @@ public final class ReporterFactory implements Factory<MelviToRepositoryImpl> {
     return provideReporter(melviToApiProvider.get(), errorUtilsProvider.get());
   }
 
-  public static ReporterFactory create(Provider<MelviToApi> melviToApiProvider,
+  public static MelviToRepositoryImpl_Factory create(Provider<MelviToApi> melviToApiProvider,
       Provider<ErrorUtils> errorUtilsProvider) {
-    return new ReporterFactory(melviToApiProvider, errorUtilsProvider);
+    return new MelviToRepositoryImpl_Factory(melviToApiProvider, errorUtilsProvider);
   }
 
   public static MelviToRepositoryImpl provideReporter(MelviToApi melviToApi,

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * parameters.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideComponentFactory implements Factory<PpkSigningServiceImpl> {
+public final class PpkSigningServiceImpl_Factory implements Factory<PpkSigningServiceImpl> {
 
     private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
 
@@ -20,7 +20,7 @@ public final class ProvideComponentFactory implements Factory<PpkSigningServiceI
 
     private final Provider<PpkSigningRepository> ppkSigningRepositoryProvider;
 
-    public ProvideComponentFactory(Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+    public PpkSigningServiceImpl_Factory(Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
                                    Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
                                    Provider<PpkSigningRepository> ppkSigningRepositoryProvider) {
         this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
@@ -28,10 +28,10 @@ public final class ProvideComponentFactory implements Factory<PpkSigningServiceI
         this.ppkSigningRepositoryProvider = ppkSigningRepositoryProvider;
     }
 
-    public static ProvideComponentFactory create(Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
+    public static PpkSigningServiceImpl_Factory create(Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider,
                                                  Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
                                                  Provider<PpkSigningRepository> ppkSigningRepositoryProvider) {
-        return new ProvideComponentFactory(oAuth2TokenStorageProvider, asymmetricKeyPairGeneratorProvider, ppkSigningRepositoryProvider);
+        return new PpkSigningServiceImpl_Factory(oAuth2TokenStorageProvider, asymmetricKeyPairGeneratorProvider, ppkSigningRepositoryProvider);
     }
 
     // Order follows the PpkSigningServiceImpl constructor: token storage, key store manager, then

@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 /**
  * Supplies AlraVanMapper; each get() builds a new mapper from the provided ResourceProvider.
  */
-public final class FingerprintDialogFactory implements Factory<AlraVanMapper> {
+public final class AlraVanMapper_Factory implements Factory<AlraVanMapper> {
   private final Provider<ResourceProvider> provider;
 
-  public FingerprintDialogFactory(Provider<ResourceProvider> provider) {
+  public AlraVanMapper_Factory(Provider<ResourceProvider> provider) {
     this.provider = provider;
   }
 
-  public static FingerprintDialogFactory create(Provider<ResourceProvider> resourceProviderProvider) {
-    return new FingerprintDialogFactory(resourceProviderProvider);
+  public static AlraVanMapper_Factory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new AlraVanMapper_Factory(resourceProviderProvider);
   }
 
   public static AlraVanMapper newInstance(ResourceProvider resourceProvider) {

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Each get() returns a new UserRepositoryImpl, resolving all four suppliers at that moment;
  * nothing is cached here.
  */
-public final class SettingsServiceProvider implements Factory<UserRepositoryImpl> {
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
   private final Provider<UserApi> userApiProvider;
 
   private final Provider<ErrorUtils> errorUtilsProvider;
@@ -26,7 +26,7 @@ public final class SettingsServiceProvider implements Factory<UserRepositoryImpl
    */
   private final Provider<OAuth2TokenStorage> tokenStorageProvider;
 
-  public SettingsServiceProvider(Provider<UserApi> userApiProvider,
+  public UserRepositoryImpl_Factory(Provider<UserApi> userApiProvider,
       Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       Provider<OAuth2TokenStorage> tokenStorageProvider) {
     this.userApiProvider = userApiProvider;
@@ -35,10 +35,10 @@ public final class SettingsServiceProvider implements Factory<UserRepositoryImpl
     this.tokenStorageProvider = tokenStorageProvider;
   }
 
-  public static SettingsServiceProvider create(Provider<UserApi> userApiProvider,
+  public static UserRepositoryImpl_Factory create(Provider<UserApi> userApiProvider,
       Provider<ErrorUtils> errorUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       Provider<OAuth2TokenStorage> tokenStorageProvider) {
-    return new SettingsServiceProvider(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, tokenStorageProvider);
+    return new UserRepositoryImpl_Factory(userApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider, tokenStorageProvider);
   }
 
   public static UserRepositoryImpl provide(UserApi userApi, ErrorUtils errorUtils,

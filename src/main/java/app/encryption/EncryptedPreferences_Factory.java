@@ -11,14 +11,14 @@ import dagger.internal.Factory;
 /**
  * Each get() call builds a new EncryptedPreferences. Nothing is cached here.
  */
-public final class CryptoServiceFactory implements Factory<EncryptedPreferences> {
+public final class EncryptedPreferences_Factory implements Factory<EncryptedPreferences> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<AesKeyManager> keyManagerProvider;
 
-  public CryptoServiceFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+  public EncryptedPreferences_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
       Provider<AesKeyManager> keyManagerProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -30,9 +30,9 @@ public final class CryptoServiceFactory implements Factory<EncryptedPreferences>
     return provideCryptoService(contextProvider.get(), gsonProvider.get(), keyManagerProvider.get());
   }
 
-  public static CryptoServiceFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+  public static EncryptedPreferences_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
       Provider<AesKeyManager> keyManagerProvider) {
-    return new CryptoServiceFactory(contextProvider, gsonProvider, keyManagerProvider);
+    return new EncryptedPreferences_Factory(contextProvider, gsonProvider, keyManagerProvider);
   }
 
   /**

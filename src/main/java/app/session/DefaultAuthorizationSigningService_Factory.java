@@ -12,14 +12,14 @@ import dagger.internal.Factory;
  * Field names follow the constructor parameters: asymmetricKeyPairGeneratorProvider holds KeyStoreManager,
  * and authorizationSigningRepositoryProvider AlraVanService.
  */
-public final class SessionConfigFactory implements Factory<DefaultAuthorizationSigningService> {
+public final class DefaultAuthorizationSigningService_Factory implements Factory<DefaultAuthorizationSigningService> {
   private final Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider;
 
   private final Provider<AlraVanService> authorizationSigningRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public SessionConfigFactory(Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
+  public DefaultAuthorizationSigningService_Factory(Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
       Provider<AlraVanService> authorizationSigningRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
     this.asymmetricKeyPairGeneratorProvider = asymmetricKeyPairGeneratorProvider;
     this.authorizationSigningRepositoryProvider = authorizationSigningRepositoryProvider;
@@ -31,9 +31,9 @@ public final class SessionConfigFactory implements Factory<DefaultAuthorizationS
     return newConfig(asymmetricKeyPairGeneratorProvider.get(), authorizationSigningRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static SessionConfigFactory create(Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
+  public static DefaultAuthorizationSigningService_Factory create(Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider,
       Provider<AlraVanService> authorizationSigningRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
-    return new SessionConfigFactory(asymmetricKeyPairGeneratorProvider, authorizationSigningRepositoryProvider, userRepositoryProvider);
+    return new DefaultAuthorizationSigningService_Factory(asymmetricKeyPairGeneratorProvider, authorizationSigningRepositoryProvider, userRepositoryProvider);
   }
 
   /**
