@@ -1222,9 +1222,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.userRepositoryProvider = (Provider) userRepositoryImplProvider;
     this.defaultAuthorizationSigningServiceProvider = dagger.internal.DoubleCheck.provider(app.session.DefaultAuthorizationSigningService_Factory.create(keyStoreManagerProvider, alraVanServiceProvider, userRepositoryProvider));
     this.authorizationSigningServiceProvider = (Provider) defaultAuthorizationSigningServiceProvider;
-    this.connectivityNetworkCheckerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextFactory.create(contextProvider));
+    this.connectivityNetworkCheckerProvider = dagger.internal.DoubleCheck.provider(app.session2.ConnectivityNetworkChecker_Factory.create(contextProvider));
     this.networkCheckerProvider = (Provider) connectivityNetworkCheckerProvider;
-    this.networkAvailabilityMonitorProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextAndServiceFactory.create(contextProvider, networkCheckerProvider));
+    this.networkAvailabilityMonitorProvider = dagger.internal.DoubleCheck.provider(app.session2.NetworkAvailabilityMonitor_Factory.create(contextProvider, networkCheckerProvider));
     this.accessibilityServiceLoggerProvider = dagger.internal.DoubleCheck.provider(accessibility.AccessibilityServiceLogger_Factory.create(insightsLoggingRepositoryProvider));
     this.authorizationSigningViewModelProvider = app.ui.authorisation.AuthorizationSigningViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.RepositoryFactory.create(alraVanModule, apiFactoryProvider));
@@ -1307,8 +1307,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.RemoteDataSourceFactory.create(accountsRepositoryProvider));
     this.numberMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.NumberMasker>) () -> new app.masking.NumberMasker());
     this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.ServiceProviderFactory.create(simpleKeyValueStoreProvider));
-    this.inlineBannerSelectorProvider = dagger.internal.DoubleCheck.provider(app.banner.SessionFactory.create(simpleKeyValueStoreProvider, transactionsRepositoryProvider));
-    this.crmBannerUpdaterProvider = dagger.internal.DoubleCheck.provider(app.banner.SettingsFactory.create(settingsRepositoryProvider));
+    this.inlineBannerSelectorProvider = dagger.internal.DoubleCheck.provider(app.banner.InlineBannerSelector_Factory.create(simpleKeyValueStoreProvider, transactionsRepositoryProvider));
+    this.crmBannerUpdaterProvider = dagger.internal.DoubleCheck.provider(app.banner.CrmBannerUpdater_Factory.create(settingsRepositoryProvider));
     this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ApiClientFactory.create(contextProvider, appCredentialsStoreProvider));
     this.createSignedTokenUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.CreateSignedTokenUseCase>) () -> new app.usecase.CreateSignedTokenUseCase(keyStoreManagerProvider.get(), oAuth2TokenStorageProvider.get(), appConfigurationProvider.get(), gsonProvider.get()));
     this.getBannerSsoUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetBannerSsoUseCase>) () -> new app.usecase.GetBannerSsoUseCase(createSignedTokenUseCaseProvider.get()));
@@ -1400,7 +1400,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.solreLioViewModelProvider = app.navigation.control.SolreLioViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.unsuccessfulTransfersViewModelProvider = transfers.UnsuccessfulTransfersViewModelFactory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.upcomingTransfersViewModelProvider = com.lordador.lordador.ui.main.ebankingcontrol.upcomingtransfers.UpcomingTransfersViewModel_Factory.create(solreLioRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.ssoQueryProviderProvider = dagger.internal.DoubleCheck.provider(app.service.binding.ServiceFactory.create(oAuth2TokenStorageProvider, createSignedTokenUseCaseProvider));
+    this.ssoQueryProviderProvider = dagger.internal.DoubleCheck.provider(app.service.binding.SsoQueryProvider_Factory.create(oAuth2TokenStorageProvider, createSignedTokenUseCaseProvider));
     this.bannerSsoServiceProvider = (Provider) ssoQueryProviderProvider;
     this.exploreViewModelProvider = com.lordador.lordador.ui.main.explore.ExploreViewModel_Factory.create(settingsRepositoryProvider, oAuth2TokenStorageProvider, bannerSsoServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.insightSettingsViewModelProvider = accountsettings.InsightSettingsViewModelProvider.create(settingsRepositoryImplProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1541,7 +1541,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.mTanActivationViewModelProvider = app.ui.registration.MTanActivationViewModelFactory.create(registrationStoreProvider, dateFormatterProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.registrationViewModelProvider = app.ui.registration.RegistrationViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.confirmPasswordViewModelProvider = registration.ConfirmPasswordViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.phoneVerifierProvider = dagger.internal.DoubleCheck.provider(app.registration2.ServiceFactory.create(registrationStoreProvider, keyStoreManagerProvider, deviceInfoProviderProvider));
+    this.phoneVerifierProvider = dagger.internal.DoubleCheck.provider(app.registration2.PhoneVerifier_Factory.create(registrationStoreProvider, keyStoreManagerProvider, deviceInfoProviderProvider));
     this.confirmEmailViewModelProvider = app.registration.confirmemail.ConfirmEmailViewModelFactory.create(registrationStoreProvider, simpleKeyValueStoreProvider, phoneVerifierProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.emailInputViewModelProvider = registration.email.EmailInputViewModelFactory.create(registrationStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.confirmEmailFailedViewModelProvider = com.lordador.lordador.ui.registration.email.outcome.ConfirmEmailFailedViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1566,14 +1566,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.telemetryInitializerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.TelemetryInitializer>) () -> new app.usecase.TelemetryInitializer(appCredentialsStoreProvider.get()));
     this.logoutWorkerFactoryProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.LogoutWorker_Factory_Impl.create(com.lordador.lordador.data.base.worker.LogoutWorker_Factory.create(logoutUseCaseProvider)));
     this.lucyWorkerFactoryProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.LucyWorkerFactory_Factory.create(logoutWorkerFactoryProvider));
-    this.languageManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.PairedFactory.create(simpleKeyValueStoreProvider, resourceProviderProvider));
+    this.languageManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.LanguageManager_Factory.create(simpleKeyValueStoreProvider, resourceProviderProvider));
     this.singleStateWorkManagerWrapperProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.worker.SingleStateWorkManagerWrapper_Factory.create(simpleKeyValueStoreProvider, gsonProvider));
     this.overlayLoggingApiProvider = dagger.internal.DoubleCheck.provider(app.domain.DataSourceProvider.create(overlayLoggingModule, apiFactoryProvider));
     this.overlayLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.domain.OverlayLoggingRepositoryImpl_Factory.create(overlayLoggingApiProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
     this.overlayLoggingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.domain.OverlayLoggingRepositoryProvider.create(overlayLoggingModule, overlayLoggingRepositoryImplProvider));
     this.overlayLoggerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<overlay.OverlayLogger>) () -> new overlay.OverlayLogger(simpleKeyValueStoreProvider.get(), overlayLoggingRepositoryProvider.get(), oAuth2TokenStorageProvider.get()));
     this.touchListenerProvider = (Provider) overlayLoggerProvider;
-    this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.ContextOnlyFactory.create(contextProvider));
+    this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.SessionTimeoutManager_Factory.create(contextProvider));
     this.maskingTransformationProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<selronor.MaskingTransformation>) () -> new selronor.MaskingTransformation(numberMaskerProvider.get()));
     this.googlePayPromoPresenterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.di.factory2.GooglePayPromoPresenter>) () -> new app.di.factory2.GooglePayPromoPresenter(simpleKeyValueStoreProvider.get()));
     this.googlePayWalletLauncherProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ResultFactory.create(loadGPayTokensUseCaseProvider));

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Each get() builds a new ConnectivityNetworkChecker from the current Context. This class keeps no
  * instance between calls.
  */
-public final class ContextFactory implements Factory<ConnectivityNetworkChecker> {
+public final class ConnectivityNetworkChecker_Factory implements Factory<ConnectivityNetworkChecker> {
   private final Provider<Context> contextProvider;
 
-  public ContextFactory(Provider<Context> contextProvider) {
+  public ConnectivityNetworkChecker_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ContextFactory implements Factory<ConnectivityNetworkChecker>
     return provideInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(Provider<Context> contextProvider) {
-    return new ContextFactory(contextProvider);
+  public static ConnectivityNetworkChecker_Factory create(Provider<Context> contextProvider) {
+    return new ConnectivityNetworkChecker_Factory(contextProvider);
   }
 
   public static ConnectivityNetworkChecker provideInstance(Context context) {

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new NetworkAvailabilityMonitor and caches nothing.
  */
-public final class ContextAndServiceFactory implements Factory<NetworkAvailabilityMonitor> {
+public final class NetworkAvailabilityMonitor_Factory implements Factory<NetworkAvailabilityMonitor> {
   private final Provider<Context> contextProvider;
 
   private final Provider<NetworkChecker> networkHandlerProvider;
 
-  public ContextAndServiceFactory(Provider<Context> contextProvider,
+  public NetworkAvailabilityMonitor_Factory(Provider<Context> contextProvider,
       Provider<NetworkChecker> networkHandlerProvider) {
     this.contextProvider = contextProvider;
     this.networkHandlerProvider = networkHandlerProvider;
@@ -25,9 +25,9 @@ public final class ContextAndServiceFactory implements Factory<NetworkAvailabili
     return provideInstance(contextProvider.get(), networkHandlerProvider.get());
   }
 
-  public static ContextAndServiceFactory create(Provider<Context> contextProvider,
+  public static NetworkAvailabilityMonitor_Factory create(Provider<Context> contextProvider,
       Provider<NetworkChecker> networkHandlerProvider) {
-    return new ContextAndServiceFactory(contextProvider, networkHandlerProvider);
+    return new NetworkAvailabilityMonitor_Factory(contextProvider, networkHandlerProvider);
   }
 
   /**

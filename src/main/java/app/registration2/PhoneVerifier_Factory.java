@@ -10,23 +10,23 @@ import dagger.internal.Factory;
  * Builds PhoneVerifier from three providers; nothing is cached, so every get() makes a new
  * instance.
  */
-public final class ServiceFactory implements Factory<PhoneVerifier> {
+public final class PhoneVerifier_Factory implements Factory<PhoneVerifier> {
   private final Provider<RegistrationStore> registrationRepositoryProvider;
 
   private final Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider;
 
   private final Provider<DeviceInfoProvider> userDeviceInfoRepositoryProvider;
 
-  public ServiceFactory(Provider<RegistrationStore> registrationRepositoryProvider,
+  public PhoneVerifier_Factory(Provider<RegistrationStore> registrationRepositoryProvider,
       Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider, Provider<DeviceInfoProvider> userDeviceInfoRepositoryProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.asymmetricKeyPairGeneratorProvider = asymmetricKeyPairGeneratorProvider;
     this.userDeviceInfoRepositoryProvider = userDeviceInfoRepositoryProvider;
   }
 
-  public static ServiceFactory create(Provider<RegistrationStore> registrationRepositoryProvider,
+  public static PhoneVerifier_Factory create(Provider<RegistrationStore> registrationRepositoryProvider,
       Provider<KeyStoreManager> asymmetricKeyPairGeneratorProvider, Provider<DeviceInfoProvider> userDeviceInfoRepositoryProvider) {
-    return new ServiceFactory(registrationRepositoryProvider, asymmetricKeyPairGeneratorProvider, userDeviceInfoRepositoryProvider);
+    return new PhoneVerifier_Factory(registrationRepositoryProvider, asymmetricKeyPairGeneratorProvider, userDeviceInfoRepositoryProvider);
   }
 
   /**

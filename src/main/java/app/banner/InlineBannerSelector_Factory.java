@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Builds an InlineBannerSelector from a SimpleKeyValueStore and a TransactionsRepository. The
  * field names follow the InlineBannerSelector constructor parameters.
  */
-public final class SessionFactory implements Factory<InlineBannerSelector> {
+public final class InlineBannerSelector_Factory implements Factory<InlineBannerSelector> {
   private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
   private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  public SessionFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+  public InlineBannerSelector_Factory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider) {
     this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
     this.transactionsRepositoryProvider = transactionsRepositoryProvider;
@@ -26,9 +26,9 @@ public final class SessionFactory implements Factory<InlineBannerSelector> {
     return newInstance(simpleKeyValueStoreProvider.get(), transactionsRepositoryProvider.get());
   }
 
-  public static SessionFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+  public static InlineBannerSelector_Factory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider) {
-    return new SessionFactory(simpleKeyValueStoreProvider, transactionsRepositoryProvider);
+    return new InlineBannerSelector_Factory(simpleKeyValueStoreProvider, transactionsRepositoryProvider);
   }
 
   public static InlineBannerSelector newInstance(SimpleKeyValueStore simpleKeyValueStore,

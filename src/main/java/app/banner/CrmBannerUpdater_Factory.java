@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Builds a CrmBannerUpdater from a SettingsRepository.
  */
-public final class SettingsFactory implements Factory<CrmBannerUpdater> {
+public final class CrmBannerUpdater_Factory implements Factory<CrmBannerUpdater> {
   private final Provider<SettingsRepository> providerSettings;
 
-  public SettingsFactory(Provider<SettingsRepository> providerSettings) {
+  public CrmBannerUpdater_Factory(Provider<SettingsRepository> providerSettings) {
     this.providerSettings = providerSettings;
   }
 
@@ -21,8 +21,8 @@ public final class SettingsFactory implements Factory<CrmBannerUpdater> {
     return newInstance(providerSettings.get());
   }
 
-  public static SettingsFactory create(Provider<SettingsRepository> providerSettings) {
-    return new SettingsFactory(providerSettings);
+  public static CrmBannerUpdater_Factory create(Provider<SettingsRepository> providerSettings) {
+    return new CrmBannerUpdater_Factory(providerSettings);
   }
 
   public static CrmBannerUpdater newInstance(SettingsRepository providerSettings) {

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Each get() builds a new SessionTimeoutManager from the current Context. This class keeps no
  * instance between calls.
  */
-public final class ContextOnlyFactory implements Factory<SessionTimeoutManager> {
+public final class SessionTimeoutManager_Factory implements Factory<SessionTimeoutManager> {
   private final Provider<Context> contextProvider;
 
-  public ContextOnlyFactory(Provider<Context> contextProvider) {
+  public SessionTimeoutManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ContextOnlyFactory implements Factory<SessionTimeoutManager> 
     return provideInstance(contextProvider.get());
   }
 
-  public static ContextOnlyFactory create(Provider<Context> contextProvider) {
-    return new ContextOnlyFactory(contextProvider);
+  public static SessionTimeoutManager_Factory create(Provider<Context> contextProvider) {
+    return new SessionTimeoutManager_Factory(contextProvider);
   }
 
   public static SessionTimeoutManager provideInstance(Context context) {

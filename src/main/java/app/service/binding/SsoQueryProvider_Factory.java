@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Field names follow the constructor parameters: tokenStorageProvider supplies the OAuth2TokenStorage,
  * and getBannerSsoUseCaseProvider the CreateSignedTokenUseCase.
  */
-public final class ServiceFactory implements Factory<SsoQueryProvider> {
+public final class SsoQueryProvider_Factory implements Factory<SsoQueryProvider> {
   private final Provider<OAuth2TokenStorage> tokenStorageProvider;
 
   private final Provider<CreateSignedTokenUseCase> getBannerSsoUseCaseProvider;
 
-  public ServiceFactory(Provider<OAuth2TokenStorage> tokenStorageProvider,
+  public SsoQueryProvider_Factory(Provider<OAuth2TokenStorage> tokenStorageProvider,
       Provider<CreateSignedTokenUseCase> getBannerSsoUseCaseProvider) {
     this.tokenStorageProvider = tokenStorageProvider;
     this.getBannerSsoUseCaseProvider = getBannerSsoUseCaseProvider;
@@ -27,9 +27,9 @@ public final class ServiceFactory implements Factory<SsoQueryProvider> {
     return provideInstance(tokenStorageProvider.get(), getBannerSsoUseCaseProvider.get());
   }
 
-  public static ServiceFactory create(Provider<OAuth2TokenStorage> tokenStorageProvider,
+  public static SsoQueryProvider_Factory create(Provider<OAuth2TokenStorage> tokenStorageProvider,
       Provider<CreateSignedTokenUseCase> getBannerSsoUseCaseProvider) {
-    return new ServiceFactory(tokenStorageProvider, getBannerSsoUseCaseProvider);
+    return new SsoQueryProvider_Factory(tokenStorageProvider, getBannerSsoUseCaseProvider);
   }
 
   /**

@@ -12,12 +12,12 @@ import widgets.ResourceProvider;
  * Each get() builds a new LanguageManager and caches nothing. Arguments reach the constructor in
  * order: key-value store first, resource provider second.
  */
-public final class PairedFactory implements Factory<LanguageManager> {
+public final class LanguageManager_Factory implements Factory<LanguageManager> {
   private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
   private final Provider<ResourceProvider> resourceManagerProvider;
 
-  public PairedFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<ResourceProvider> resourceManagerProvider) {
+  public LanguageManager_Factory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<ResourceProvider> resourceManagerProvider) {
     this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -27,9 +27,9 @@ public final class PairedFactory implements Factory<LanguageManager> {
     return provideInstance(simpleKeyValueStoreProvider.get(), resourceManagerProvider.get());
   }
 
-  public static PairedFactory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
+  public static LanguageManager_Factory create(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       Provider<ResourceProvider> resourceManagerProvider) {
-    return new PairedFactory(simpleKeyValueStoreProvider, resourceManagerProvider);
+    return new LanguageManager_Factory(simpleKeyValueStoreProvider, resourceManagerProvider);
   }
 
   /**
