@@ -1251,9 +1251,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.appInfoApiProvider = dagger.internal.DoubleCheck.provider(app.auth3.MapperProvider.create(apiFactoryProvider));
     this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AppInfoRepositoryImpl_Factory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
     this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
-    this.googlePayWalletHelperProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ConfigFactory.create());
+    this.googlePayWalletHelperProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.GooglePayWalletHelper_Factory.create());
     this.getDeviceIdUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetDeviceIdUseCase>) () -> new app.usecase.GetDeviceIdUseCase());
-    this.inAppVerificationBasketUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.SessionFactory.create(simpleKeyValueStoreProvider, authorizationSigningServiceProvider, gsonProvider, googlePayWalletHelperProvider, getDeviceIdUseCaseProvider));
+    this.inAppVerificationBasketUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.InAppVerificationBasketUseCase_Factory.create(simpleKeyValueStoreProvider, authorizationSigningServiceProvider, gsonProvider, googlePayWalletHelperProvider, getDeviceIdUseCaseProvider));
     this.landingViewModelProvider = app.ui.injection.LandingViewModelFactory.create(simpleKeyValueStoreProvider, appInfoRepositoryProvider, oAuth2TokenStorageProvider, logoutUseCaseProvider, inAppVerificationBasketUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.sharedLandingViewModelProvider = com.lordador.lordador.ui.landing.SharedLandingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.brivaRiaApiProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ConfigFactory.create(apiFactoryProvider));
@@ -1332,7 +1332,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.authorisationsViewModelProvider = app.alravan.AuthorisationsViewModelProvider.create(alraVanRepositoryProvider, authorizationSigningServiceProvider, signBasketWithPPkUseCaseProvider, pendingSigningHandlerProvider, clearPsd2DeepLinkUseCaseProvider, logoutUseCaseProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.eBankingLoginSuccessViewModelProvider = app.ebanking.loginsuccess.EBankingLoginSuccessViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.psd2CreditorSelectionViewModelProvider = com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionViewModel_Factory.create(alraVanRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.isDeviceGPayCapableUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.RepositoryFactory.create());
+    this.isDeviceGPayCapableUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.IsDeviceGPayCapableUseCase_Factory.create());
     this.googlePayApiProvider = dagger.internal.DoubleCheck.provider(app.di.factory.ProcessorFactory.create(apiFactoryProvider));
     this.googlePayRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factory.GooglePayRepositoryImpl_Factory.create(googlePayApiProvider, errorEventSourceProvider, errorUtilsProvider));
     this.googlePayRepositoryProvider = (Provider) googlePayRepositoryImplProvider;
@@ -1349,11 +1349,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.createBudgetViewModelProvider = app.budget.ui.CreateBudgetViewModelFactory.create(budgetRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.modifyBudgetViewModelProvider = app.budget.ui.ModifyBudgetViewModelFactory.create(contextProvider, budgetRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cardImageViewModelProvider = app.cards.administration.CardImageViewModelProvider.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.getCardNetworkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.PrimaryFactory.create());
+    this.getCardNetworkUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.GetCardNetworkUseCase_Factory.create());
     this.addToGooglePayUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<googlepay.AddToGooglePayUseCase>) () -> new googlepay.AddToGooglePayUseCase(googlePayRepositoryProvider.get(), getCardNetworkUseCaseProvider.get()));
-    this.isCardTokenizedUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.TokenFactory.create(getCardNetworkUseCaseProvider));
-    this.loadGPayTokensUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ModelFactory.create());
-    this.getCardTokenizationStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ClientFactory.create(loadGPayTokensUseCaseProvider));
+    this.isCardTokenizedUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.IsCardTokenizedUseCase_Factory.create(getCardNetworkUseCaseProvider));
+    this.loadGPayTokensUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.LoadGPayTokensUseCase_Factory.create());
+    this.getCardTokenizationStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.GetCardTokenizationStatusUseCase_Factory.create(loadGPayTokensUseCaseProvider));
     this.googlePayVisibilityUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory.GatewayFactory.create(isCardTokenizedUseCaseProvider, isDeviceGPayCapableUseCaseProvider, getCardTokenizationStatusUseCaseProvider));
     this.googlePayErrorLoggerProvider = dagger.internal.DoubleCheck.provider(app.di.factory.RepositoryFactory.create(insightsLoggingRepositoryProvider));
     this.cardsAdministrationViewModelProvider = app.cards.administration.CardsAdministrationViewModelProvider.create(cardRepositoryProvider, simpleKeyValueStoreProvider, authorizationSigningServiceProvider, resourceProviderProvider, addToGooglePayUseCaseProvider, googlePayVisibilityUseCaseProvider, googlePayErrorLoggerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1557,7 +1557,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.registrationSuccessViewModelProvider = com.lordador.lordador.ui.registration.success.RegistrationSuccessViewModel_Factory.create(registrationStoreProvider, simpleKeyValueStoreProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.termsAndConditionsViewModelProvider = com.lordador.lordador.ui.registration.termsandconditions.TermsAndConditionsViewModel_Factory.create(registrationStoreProvider, appInfoRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.reportingErrorViewModelProvider = reporting.ReportingErrorViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ProfileFactory.create(simpleKeyValueStoreProvider));
+    this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.InAppVerificationIntentHandler_Factory.create(simpleKeyValueStoreProvider));
     this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.trackableProvider = dagger.internal.DoubleCheck.provider(app.di.providers.DataHelperFactory.getInstance());
     this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, keyStoreManager2Provider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1576,7 +1576,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.sessionTimeoutManagerProvider = dagger.internal.DoubleCheck.provider(app.session2.SessionTimeoutManager_Factory.create(contextProvider));
     this.maskingTransformationProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<selronor.MaskingTransformation>) () -> new selronor.MaskingTransformation(numberMaskerProvider.get()));
     this.googlePayPromoPresenterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.di.factory2.GooglePayPromoPresenter>) () -> new app.di.factory2.GooglePayPromoPresenter(simpleKeyValueStoreProvider.get()));
-    this.googlePayWalletLauncherProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.ResultFactory.create(loadGPayTokensUseCaseProvider));
+    this.googlePayWalletLauncherProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.GooglePayWalletLauncher_Factory.create(loadGPayTokensUseCaseProvider));
     this.fingerprintAuthenticatorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<fingerprint.FingerprintAuthenticator>) () -> new fingerprint.FingerprintAuthenticator(contextProvider.get(), oAuth2TokenStorageProvider.get(), fingerprintPrefsProvider.get()));
     this.feedbackActivitySubcomponentFactoryProvider = new Provider<app.di.providers.FeedbackActivitySubcomponent.Builder>() {
       @Override

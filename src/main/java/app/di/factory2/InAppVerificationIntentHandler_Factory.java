@@ -6,15 +6,15 @@ import app.storage.SimpleKeyValueStore;
  * Each get() resolves the key-value store provider and wraps the result in a new
  * InAppVerificationIntentHandler.
  */
-public final class ProfileFactory implements dagger.internal.Factory<InAppVerificationIntentHandler> {
+public final class InAppVerificationIntentHandler_Factory implements dagger.internal.Factory<InAppVerificationIntentHandler> {
   private final javax.inject.Provider<SimpleKeyValueStore> provider;
 
-  public ProfileFactory(javax.inject.Provider<SimpleKeyValueStore> provider) {
+  public InAppVerificationIntentHandler_Factory(javax.inject.Provider<SimpleKeyValueStore> provider) {
     this.provider = provider;
   }
 
-  public static ProfileFactory create(javax.inject.Provider<SimpleKeyValueStore> provider) {
-    return new ProfileFactory(provider);
+  public static InAppVerificationIntentHandler_Factory create(javax.inject.Provider<SimpleKeyValueStore> provider) {
+    return new InAppVerificationIntentHandler_Factory(provider);
   }
 
   public static InAppVerificationIntentHandler newInstance(SimpleKeyValueStore settings) {

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class RepositoryFactory implements dagger.internal.Factory<IsDeviceGPayCapableUseCase> {
+public final class IsDeviceGPayCapableUseCase_Factory implements dagger.internal.Factory<IsDeviceGPayCapableUseCase> {
   @Override
   public IsDeviceGPayCapableUseCase get() {
     return newInstance();
@@ -10,7 +10,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<IsDevice
    * One shared factory is created lazily through the holder; each get() still returns a new use
    * case.
    */
-  public static RepositoryFactory create() {
+  public static IsDeviceGPayCapableUseCase_Factory create() {
     return RepositoryHolder.instance;
   }
 
@@ -19,6 +19,6 @@ public final class RepositoryFactory implements dagger.internal.Factory<IsDevice
   }
 
   private static final class RepositoryHolder {
-    private static final RepositoryFactory instance = new RepositoryFactory();
+    private static final IsDeviceGPayCapableUseCase_Factory instance = new IsDeviceGPayCapableUseCase_Factory();
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class ModelFactory implements dagger.internal.Factory<LoadGPayTokensUseCase> {
+public final class LoadGPayTokensUseCase_Factory implements dagger.internal.Factory<LoadGPayTokensUseCase> {
   @Override
   public LoadGPayTokensUseCase get() {
     return newInstance();
@@ -10,7 +10,7 @@ public final class ModelFactory implements dagger.internal.Factory<LoadGPayToken
    * The shared factory comes from the holder; newInstance() still builds a separate use case on
    * every call.
    */
-  public static ModelFactory create() {
+  public static LoadGPayTokensUseCase_Factory create() {
     return ModelHolder.instance;
   }
 
@@ -19,6 +19,6 @@ public final class ModelFactory implements dagger.internal.Factory<LoadGPayToken
   }
 
   private static final class ModelHolder {
-    private static final ModelFactory instance = new ModelFactory();
+    private static final LoadGPayTokensUseCase_Factory instance = new LoadGPayTokensUseCase_Factory();
   }
 }

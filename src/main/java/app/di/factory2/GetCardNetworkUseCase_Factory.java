@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class PrimaryFactory implements dagger.internal.Factory<GetCardNetworkUseCase> {
+public final class GetCardNetworkUseCase_Factory implements dagger.internal.Factory<GetCardNetworkUseCase> {
   @Override
   public GetCardNetworkUseCase get() {
     return newInstance();
@@ -10,7 +10,7 @@ public final class PrimaryFactory implements dagger.internal.Factory<GetCardNetw
    * The holder class is loaded only on first access, so the single factory is created lazily and,
    * by JVM class initialization, exactly once.
    */
-  public static PrimaryFactory create() {
+  public static GetCardNetworkUseCase_Factory create() {
     return PrimaryHolder.instance;
   }
 
@@ -19,6 +19,6 @@ public final class PrimaryFactory implements dagger.internal.Factory<GetCardNetw
   }
 
   private static final class PrimaryHolder {
-    private static final PrimaryFactory instance = new PrimaryFactory();
+    private static final GetCardNetworkUseCase_Factory instance = new GetCardNetworkUseCase_Factory();
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-public final class ConfigFactory implements dagger.internal.Factory<GooglePayWalletHelper> {
+public final class GooglePayWalletHelper_Factory implements dagger.internal.Factory<GooglePayWalletHelper> {
   @Override
   public GooglePayWalletHelper get() {
     return newInstance();
@@ -9,7 +9,7 @@ public final class ConfigFactory implements dagger.internal.Factory<GooglePayWal
   /**
    * The holder idiom gives one shared factory, created on first use without explicit locking.
    */
-  public static ConfigFactory create() {
+  public static GooglePayWalletHelper_Factory create() {
     return ConfigHolder.instance;
   }
 
@@ -18,6 +18,6 @@ public final class ConfigFactory implements dagger.internal.Factory<GooglePayWal
   }
 
   private static final class ConfigHolder {
-    private static final ConfigFactory instance = new ConfigFactory();
+    private static final GooglePayWalletHelper_Factory instance = new GooglePayWalletHelper_Factory();
   }
 }

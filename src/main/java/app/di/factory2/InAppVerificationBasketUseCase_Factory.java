@@ -8,7 +8,7 @@ import app.usecase.GetDeviceIdUseCase;
  * Builds InAppVerificationBasketUseCase from five providers, including the same Gson type that
  * JsonConverterFactory supplies. Nothing is cached here.
  */
-public final class SessionFactory implements dagger.internal.Factory<InAppVerificationBasketUseCase> {
+public final class InAppVerificationBasketUseCase_Factory implements dagger.internal.Factory<InAppVerificationBasketUseCase> {
   private final javax.inject.Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
   private final javax.inject.Provider<AuthorizationSigningService> signingServiceProvider;
@@ -19,7 +19,7 @@ public final class SessionFactory implements dagger.internal.Factory<InAppVerifi
 
   private final javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
 
-  public SessionFactory(
+  public InAppVerificationBasketUseCase_Factory(
       javax.inject.Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       javax.inject.Provider<AuthorizationSigningService> signingServiceProvider,
       javax.inject.Provider<com.google.gson.Gson> gsonProvider,
@@ -32,13 +32,13 @@ public final class SessionFactory implements dagger.internal.Factory<InAppVerifi
     this.getDeviceIdUseCaseProvider = getDeviceIdUseCaseProvider;
   }
 
-  public static SessionFactory create(
+  public static InAppVerificationBasketUseCase_Factory create(
       javax.inject.Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider,
       javax.inject.Provider<AuthorizationSigningService> signingServiceProvider,
       javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<GooglePayWalletHelper> getWalletIdUseCaseProvider,
       javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider) {
-    return new SessionFactory(simpleKeyValueStoreProvider, signingServiceProvider, gsonProvider, getWalletIdUseCaseProvider, getDeviceIdUseCaseProvider);
+    return new InAppVerificationBasketUseCase_Factory(simpleKeyValueStoreProvider, signingServiceProvider, gsonProvider, getWalletIdUseCaseProvider, getDeviceIdUseCaseProvider);
   }
 
   /**
