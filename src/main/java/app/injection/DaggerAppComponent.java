@@ -1304,9 +1304,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.torteTixApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ClientFactory.create(torteTixModule, apiFactoryProvider));
     this.torteTixRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories.TorteTixRepositoryImpl_Factory.create(torteTixApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.torteTixRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.VoidCallbackFactory.create(torteTixModule, torteTixRepositoryImplProvider));
-    this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.RemoteDataSourceFactory.create(accountsRepositoryProvider));
+    this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.GetCreditCardClearingInfoUseCase_Factory.create(accountsRepositoryProvider));
     this.numberMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.NumberMasker>) () -> new app.masking.NumberMasker());
-    this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.ServiceProviderFactory.create(simpleKeyValueStoreProvider));
+    this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.InternalTransferEnabledUseCase_Factory.create(simpleKeyValueStoreProvider));
     this.inlineBannerSelectorProvider = dagger.internal.DoubleCheck.provider(app.banner.InlineBannerSelector_Factory.create(simpleKeyValueStoreProvider, transactionsRepositoryProvider));
     this.crmBannerUpdaterProvider = dagger.internal.DoubleCheck.provider(app.banner.CrmBannerUpdater_Factory.create(settingsRepositoryProvider));
     this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ApiClientFactory.create(contextProvider, appCredentialsStoreProvider));
@@ -1360,8 +1360,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.aTMWithdrawalsViewModelProvider = nav.atmwithdrawals.ATMWithdrawalsViewModelFactory.create(cardRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.hotlineInfoViewModelProvider = callbacks.HotlineInfoViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.confirmUpdateRequestUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.ConfirmUpdateRequestUseCase>) () -> new app.usecase.ConfirmUpdateRequestUseCase(authorizationSigningServiceProvider.get()));
-    this.confirmUpdateMireLixUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.AtmWithdrawalRepositoryFactory.create(confirmUpdateRequestUseCaseProvider, cardRepositoryProvider));
-    this.updateMireLixUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.ApiServiceFactory.create(cardRepositoryProvider));
+    this.confirmUpdateMireLixUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.ConfirmUpdateMireLixUseCase_Factory.create(confirmUpdateRequestUseCaseProvider, cardRepositoryProvider));
+    this.updateMireLixUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.UpdateMireLixUseCase_Factory.create(cardRepositoryProvider));
     this.mireLixViewModelProvider = app.cards.limits.MireLixViewModelFactory.create(confirmUpdateMireLixUseCaseProvider, updateMireLixUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.onlinePaymentsViewModelProvider = ui.onlinepayments.OnlinePaymentsViewModelFactory.create(cardRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.pelvoriaStatusViewModelProvider = pelvoria.PelvoriaStatusViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);

@@ -9,24 +9,24 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a ConfirmUpdateMireLixUseCase, not a repository. Each get() asks both providers again,
+ * Builds a ConfirmUpdateMireLixUseCase. Each get() asks both providers again,
  * so instances are shared only when the providers themselves share them.
  */
-public final class AtmWithdrawalRepositoryFactory implements Factory<ConfirmUpdateMireLixUseCase> {
+public final class ConfirmUpdateMireLixUseCase_Factory implements Factory<ConfirmUpdateMireLixUseCase> {
   private final Provider<ConfirmUpdateRequestUseCase> useCaseProvider;
 
   private final Provider<CardRepository> cardRepositoryProvider;
 
-  public AtmWithdrawalRepositoryFactory(Provider<ConfirmUpdateRequestUseCase> useCaseProvider,
+  public ConfirmUpdateMireLixUseCase_Factory(Provider<ConfirmUpdateRequestUseCase> useCaseProvider,
       Provider<CardRepository> cardRepositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
-  public static AtmWithdrawalRepositoryFactory create(
+  public static ConfirmUpdateMireLixUseCase_Factory create(
       Provider<ConfirmUpdateRequestUseCase> useCaseProvider,
       Provider<CardRepository> cardRepositoryProvider) {
-    return new AtmWithdrawalRepositoryFactory(useCaseProvider, cardRepositoryProvider);
+    return new ConfirmUpdateMireLixUseCase_Factory(useCaseProvider, cardRepositoryProvider);
   }
 
   public static ConfirmUpdateMireLixUseCase newInstance(ConfirmUpdateRequestUseCase useCase,

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ServiceProviderFactory implements Factory<InternalTransferEnabledUseCase> {
+public final class InternalTransferEnabledUseCase_Factory implements Factory<InternalTransferEnabledUseCase> {
   private final Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider;
 
-  public ServiceProviderFactory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
+  public InternalTransferEnabledUseCase_Factory(Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
     this.simpleKeyValueStoreProvider = simpleKeyValueStoreProvider;
   }
 
@@ -20,9 +20,9 @@ public final class ServiceProviderFactory implements Factory<InternalTransferEna
     return provide(simpleKeyValueStoreProvider.get());
   }
 
-  public static ServiceProviderFactory create(
+  public static InternalTransferEnabledUseCase_Factory create(
       Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider) {
-    return new ServiceProviderFactory(simpleKeyValueStoreProvider);
+    return new InternalTransferEnabledUseCase_Factory(simpleKeyValueStoreProvider);
   }
 
   public static InternalTransferEnabledUseCase provide(SimpleKeyValueStore simpleKeyValueStore) {

@@ -7,19 +7,18 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a GetCreditCardClearingInfoUseCase from an AccountsRepository, whatever the class name
- * suggests.
+ * Builds a GetCreditCardClearingInfoUseCase from an AccountsRepository.
  */
-public final class RemoteDataSourceFactory implements Factory<GetCreditCardClearingInfoUseCase> {
+public final class GetCreditCardClearingInfoUseCase_Factory implements Factory<GetCreditCardClearingInfoUseCase> {
   private final Provider<AccountsRepository> accountsRepositoryProvider;
 
-  public RemoteDataSourceFactory(Provider<AccountsRepository> accountsRepositoryProvider) {
+  public GetCreditCardClearingInfoUseCase_Factory(Provider<AccountsRepository> accountsRepositoryProvider) {
     this.accountsRepositoryProvider = accountsRepositoryProvider;
   }
 
-  public static RemoteDataSourceFactory create(
+  public static GetCreditCardClearingInfoUseCase_Factory create(
       Provider<AccountsRepository> accountsRepositoryProvider) {
-    return new RemoteDataSourceFactory(accountsRepositoryProvider);
+    return new GetCreditCardClearingInfoUseCase_Factory(accountsRepositoryProvider);
   }
 
   public static GetCreditCardClearingInfoUseCase newInstance(

@@ -10,15 +10,15 @@ import dagger.internal.Factory;
  * Builds an UpdateMireLixUseCase. The provider is not resolved until get(), so creating the
  * factory triggers no lookup.
  */
-public final class ApiServiceFactory implements Factory<UpdateMireLixUseCase> {
+public final class UpdateMireLixUseCase_Factory implements Factory<UpdateMireLixUseCase> {
   private final Provider<CardRepository> cardRepositoryProvider;
 
-  public ApiServiceFactory(Provider<CardRepository> cardRepositoryProvider) {
+  public UpdateMireLixUseCase_Factory(Provider<CardRepository> cardRepositoryProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
-  public static ApiServiceFactory create(Provider<CardRepository> cardRepositoryProvider) {
-    return new ApiServiceFactory(cardRepositoryProvider);
+  public static UpdateMireLixUseCase_Factory create(Provider<CardRepository> cardRepositoryProvider) {
+    return new UpdateMireLixUseCase_Factory(cardRepositoryProvider);
   }
 
   public static UpdateMireLixUseCase newInstance(CardRepository cardRepository) {
