@@ -1227,11 +1227,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.networkAvailabilityMonitorProvider = dagger.internal.DoubleCheck.provider(app.session2.NetworkAvailabilityMonitor_Factory.create(contextProvider, networkCheckerProvider));
     this.accessibilityServiceLoggerProvider = dagger.internal.DoubleCheck.provider(accessibility.AccessibilityServiceLogger_Factory.create(insightsLoggingRepositoryProvider));
     this.authorizationSigningViewModelProvider = app.ui.authorisation.AuthorizationSigningViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.RepositoryFactory.create(alraVanModule, apiFactoryProvider));
+    this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AlraVanModule_ProvideAlraVanApiFactory.create(alraVanModule, apiFactoryProvider));
     this.psd2ErrorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.Psd2ErrorUtils_Factory.create(apiFactoryProvider));
     this.errorEventSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.ConfigProvider.instance());
     this.authorisationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AuthorisationsRepositoryImpl_Factory.create(alraVanApiProvider, errorUtilsProvider, psd2ErrorUtilsProvider, errorEventSourceProvider));
-    this.alraVanRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.provider.UseCaseFactory.create(alraVanModule, authorisationsRepositoryImplProvider));
+    this.alraVanRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AlraVanModule_ProvideAlraVanRepositoryFactory.create(alraVanModule, authorisationsRepositoryImplProvider));
     this.loginApiProvider = dagger.internal.DoubleCheck.provider(app.auth.login.ApiServiceFactory.create(oAuth2Module, apiFactoryProvider));
     this.fingerprintPrefsProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiServiceFactory.create(encryptedPreferencesProvider));
     this.oAuth2RepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.OAuth2RepositoryImpl_Factory.create(loginApiProvider, networkConfigProvider, oAuth2RequestFactoryProvider, errorUtilsProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
@@ -1267,7 +1267,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.confirmNewPasswordViewModelProvider = common.ConfirmNewPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.devicePairingApiProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingApiFactory.create(devicePairingModule, apiFactoryProvider));
     this.devicePairingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingRepositoryImpl_Factory.create(devicePairingApiProvider, oAuth2TokenStorageProvider, errorUtilsProvider));
-    this.devicePairingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.ControllerFactory.create(devicePairingModule, devicePairingRepositoryImplProvider));
+    this.devicePairingRepositoryProvider = dagger.internal.DoubleCheck.provider(app.devicepairing.DevicePairingModule_ProvideDevicePairingRepositoryFactory.create(devicePairingModule, devicePairingRepositoryImplProvider));
     this.forgetPasswordEmailCheckViewModelProvider = common.ForgetPasswordEmailCheckViewModelFactory.create(devicePairingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.forgetPasswordViewModelProvider = common.ForgetPasswordViewModelFactory.create(forgetPasswordRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.loginHelpViewModelProvider = login.LoginHelpViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1303,7 +1303,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.securitiesRepositoryProvider = (Provider) securitiesRepositoryImplProvider;
     this.torteTixApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories.ClientFactory.create(torteTixModule, apiFactoryProvider));
     this.torteTixRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories.TorteTixRepositoryImpl_Factory.create(torteTixApiProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.torteTixRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.VoidCallbackFactory.create(torteTixModule, torteTixRepositoryImplProvider));
+    this.torteTixRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.TorteTixModule_ProvideTorteTixRepositoryFactory.create(torteTixModule, torteTixRepositoryImplProvider));
     this.getCreditCardClearingInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(mirelix.GetCreditCardClearingInfoUseCase_Factory.create(accountsRepositoryProvider));
     this.numberMaskerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.masking.NumberMasker>) () -> new app.masking.NumberMasker());
     this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.InternalTransferEnabledUseCase_Factory.create(simpleKeyValueStoreProvider));
@@ -1375,9 +1375,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.cashFlowRepositoryProvider = (Provider) cashFlowRepositoryImplProvider;
     this.cashFlowTransactionsViewModelProvider = app.cashflow.providers.CashFlowTransactionsViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.cashFlowViewModelProvider = app.cashflow.providers.CashFlowViewModelProvider.create(cashFlowRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.profileApiProvider = dagger.internal.DoubleCheck.provider(app.profile.RepositoryFactory.create(profileModule, apiFactoryProvider));
+    this.profileApiProvider = dagger.internal.DoubleCheck.provider(app.profile.ProfileModule_ProvideProfileApiFactory.create(profileModule, apiFactoryProvider));
     this.profileRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.profile.ProfileRepositoryImpl_Factory.create(profileApiProvider, errorUtilsProvider));
-    this.profileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.profile.PaymentServiceFactory.create(profileModule, profileRepositoryImplProvider));
+    this.profileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.profile.ProfileModule_ProvideProfileRepositoryFactory.create(profileModule, profileRepositoryImplProvider));
     this.changeAddressViewModelProvider = app.changeaddress.ChangeAddressViewModel_Factory.create(simpleKeyValueStoreProvider, profileRepositoryProvider, authorizationSigningServiceProvider, userRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.changeEmailViewModelProvider = app.changeemail.ChangeEmailViewModelFactory.create(simpleKeyValueStoreProvider, profileRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.changePhoneNumberIntroViewModelProvider = app.changephonenumber.ChangePhoneNumberIntroViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1464,9 +1464,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.quariTiaViewModelProvider = app.quaritia.di.QuariTiaViewModel_Factory.create(quariTiaCacheProvider, logSyncServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.sharedQuariTiaViewModelProvider = com.lordador.lordador.ui.main.payment.quaritia.SharedQuariTiaViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fPAccountsViewModelProvider = app.quaritia.accounts.FPAccountsViewModelFactory.create(accountsRepositoryProvider, simpleKeyValueStoreProvider, viewMaskerProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.foreignTransferApiProvider = dagger.internal.DoubleCheck.provider(di.domain.AccountUseCaseFactory.create(foreignTransferModule, apiFactoryProvider));
+    this.foreignTransferApiProvider = dagger.internal.DoubleCheck.provider(di.domain.ForeignTransferModule_ProvideForeignTransferApiFactory.create(foreignTransferModule, apiFactoryProvider));
     this.foreignTransferRepositoryImplProvider = dagger.internal.DoubleCheck.provider(di.domain.ForeignTransferRepositoryImpl_Factory.create(foreignTransferApiProvider, errorUtilsProvider, errorEventSourceProvider));
-    this.foreignTransferRepositoryProvider = dagger.internal.DoubleCheck.provider(di.domain.ProviderUseCaseFactory.create(foreignTransferModule, foreignTransferRepositoryImplProvider));
+    this.foreignTransferRepositoryProvider = dagger.internal.DoubleCheck.provider(di.domain.ForeignTransferModule_ProvideForeignTransferRepositoryFactory.create(foreignTransferModule, foreignTransferRepositoryImplProvider));
     this.fPAmountViewModelProvider = quaritia.FPAmountViewModelFactory.create(foreignTransferRepositoryProvider, quariTiaCacheProvider, viewMaskerProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fPEditViewModelProvider = app.payment.quaritia.FPEditViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fPFeesViewModelProvider = app.factory.foreignfees.FPFeesViewModelFactory.create(foreignTransferRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1514,7 +1514,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.successViewModelProvider = com.lordador.lordador.ui.main.success.SuccessViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.ppkSigningApiProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideServiceFactory.create(ppkSigningModule, apiFactoryProvider));
     this.ppkSigningRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.PpkSigningRepositoryImpl_Factory.create(ppkSigningApiProvider, errorUtilsProvider));
-    this.ppkSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.ProvideGatewayFactory.create(ppkSigningModule, ppkSigningRepositoryImplProvider));
+    this.ppkSigningRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.PpkSigningModule_ProvideRepositoryFactory.create(ppkSigningModule, ppkSigningRepositoryImplProvider));
     this.ppkSigningServiceImplProvider = dagger.internal.DoubleCheck.provider(app.di.factories2.PpkSigningServiceImpl_Factory.create(oAuth2TokenStorageProvider, keyStoreManagerProvider, ppkSigningRepositoryProvider));
     this.ppkSigningHandlerProvider = (Provider) ppkSigningServiceImplProvider;
     this.superPinViewModelProvider = com.lordador.lordador.ui.main.superpin.SuperPinViewModel_Factory.create(paymentServiceProvider, ppkSigningHandlerProvider, standingOrderCallbacksProvider, httpCacheFactoryProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);

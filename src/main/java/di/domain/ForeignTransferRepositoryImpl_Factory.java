@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds the concrete ForeignTransferRepositoryImpl. ProviderUseCaseFactory consumes this same
+ * Builds the concrete ForeignTransferRepositoryImpl. ForeignTransferModule_ProvideForeignTransferRepositoryFactory consumes this same
  * type through its provider and exposes it as ForeignTransferRepository.
  */
 public final class ForeignTransferRepositoryImpl_Factory implements Factory<ForeignTransferRepositoryImpl> {

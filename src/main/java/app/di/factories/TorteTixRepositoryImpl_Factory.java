@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds the TorteTixRepositoryImpl that VoidCallbackFactory hands to the module.
+ * Builds the TorteTixRepositoryImpl that TorteTixModule_ProvideTorteTixRepositoryFactory hands to the module.
  */
 public final class TorteTixRepositoryImpl_Factory implements Factory<TorteTixRepositoryImpl> {
   private final Provider<TorteTixApi> torteTixApiProvider;

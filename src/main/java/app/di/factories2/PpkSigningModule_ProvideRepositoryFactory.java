@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
  * PpkSigningModule.provideRepository.
  */
 @SuppressWarnings({"java:S100", "unused"})
-public final class ProvideGatewayFactory implements Factory<PpkSigningRepository> {
+public final class PpkSigningModule_ProvideRepositoryFactory implements Factory<PpkSigningRepository> {
     private final PpkSigningModule module;
 
     private final Provider<PpkSigningRepositoryImpl> provider;
 
-    public ProvideGatewayFactory(PpkSigningModule module,
+    public PpkSigningModule_ProvideRepositoryFactory(PpkSigningModule module,
                                  Provider<PpkSigningRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideGatewayFactory create(PpkSigningModule module,
+    public static PpkSigningModule_ProvideRepositoryFactory create(PpkSigningModule module,
                                                Provider<PpkSigningRepositoryImpl> provider) {
-        return new ProvideGatewayFactory(module, provider);
+        return new PpkSigningModule_ProvideRepositoryFactory(module, provider);
     }
 
     public static PpkSigningRepository provideGateway(PpkSigningModule module, PpkSigningRepositoryImpl provider) {

@@ -12,20 +12,20 @@ import dagger.internal.Preconditions;
  * Builds ForeignTransferApi through the module from an ApiFactory. The module is fixed, and the
  * ApiFactory is requested on each get().
  */
-public final class AccountUseCaseFactory implements Factory<ForeignTransferApi> {
+public final class ForeignTransferModule_ProvideForeignTransferApiFactory implements Factory<ForeignTransferApi> {
   private final ForeignTransferModule repository;
 
   private final Provider<ApiFactory> apiFactoryProvider;
 
-  public AccountUseCaseFactory(ForeignTransferModule repository,
+  public ForeignTransferModule_ProvideForeignTransferApiFactory(ForeignTransferModule repository,
       Provider<ApiFactory> apiFactoryProvider) {
     this.repository = repository;
     this.apiFactoryProvider = apiFactoryProvider;
   }
 
-  public static AccountUseCaseFactory create(ForeignTransferModule repository,
+  public static ForeignTransferModule_ProvideForeignTransferApiFactory create(ForeignTransferModule repository,
       Provider<ApiFactory> apiFactoryProvider) {
-    return new AccountUseCaseFactory(repository, apiFactoryProvider);
+    return new ForeignTransferModule_ProvideForeignTransferApiFactory(repository, apiFactoryProvider);
   }
 
   public static ForeignTransferApi newInstance(ForeignTransferModule repository,

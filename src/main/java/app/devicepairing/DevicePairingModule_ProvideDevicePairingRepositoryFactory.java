@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Provider for DevicePairingRepository. Each get() takes a DevicePairingRepositoryImpl from
  * devicePairingRepositoryImplProvider and passes it to the module.
  */
-public final class ControllerFactory implements Factory<DevicePairingRepository> {
+public final class DevicePairingModule_ProvideDevicePairingRepositoryFactory implements Factory<DevicePairingRepository> {
   private final DevicePairingModule module;
 
   private final Provider<DevicePairingRepositoryImpl> devicePairingRepositoryImplProvider;
 
-  public ControllerFactory(DevicePairingModule module,
+  public DevicePairingModule_ProvideDevicePairingRepositoryFactory(DevicePairingModule module,
       Provider<DevicePairingRepositoryImpl> devicePairingRepositoryImplProvider) {
     this.module = module;
     this.devicePairingRepositoryImplProvider = devicePairingRepositoryImplProvider;
   }
 
-  public static ControllerFactory create(DevicePairingModule module,
+  public static DevicePairingModule_ProvideDevicePairingRepositoryFactory create(DevicePairingModule module,
       Provider<DevicePairingRepositoryImpl> devicePairingRepositoryImplProvider) {
-    return new ControllerFactory(module, devicePairingRepositoryImplProvider);
+    return new DevicePairingModule_ProvideDevicePairingRepositoryFactory(module, devicePairingRepositoryImplProvider);
   }
 
   /**

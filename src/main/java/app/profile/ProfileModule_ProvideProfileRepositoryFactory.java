@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-public final class PaymentServiceFactory implements Factory<ProfileRepository> {
+public final class ProfileModule_ProvideProfileRepositoryFactory implements Factory<ProfileRepository> {
   private final ProfileModule module;
 
   private final Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
-  public PaymentServiceFactory(ProfileModule module,
+  public ProfileModule_ProvideProfileRepositoryFactory(ProfileModule module,
       Provider<ProfileRepositoryImpl> profileRepositoryImplProvider) {
     this.module = module;
     this.profileRepositoryImplProvider = profileRepositoryImplProvider;
@@ -24,9 +24,9 @@ public final class PaymentServiceFactory implements Factory<ProfileRepository> {
     return provide(module, profileRepositoryImplProvider.get());
   }
 
-  public static PaymentServiceFactory create(ProfileModule module,
+  public static ProfileModule_ProvideProfileRepositoryFactory create(ProfileModule module,
       Provider<ProfileRepositoryImpl> profileRepositoryImplProvider) {
-    return new PaymentServiceFactory(module, profileRepositoryImplProvider);
+    return new ProfileModule_ProvideProfileRepositoryFactory(module, profileRepositoryImplProvider);
   }
 
   public static ProfileRepository provide(ProfileModule instance,

@@ -6,11 +6,11 @@ import app.network.interceptors.ApiFactory;
  * Builds AlraVanApi through the module, with an ApiFactory taken from the provider on every
  * get().
  */
-public final class RepositoryFactory implements dagger.internal.Factory<AlraVanApi> {
+public final class AlraVanModule_ProvideAlraVanApiFactory implements dagger.internal.Factory<AlraVanApi> {
     private final AlraVanModule apiClient;
     private final javax.inject.Provider<ApiFactory> apiFactoryProvider;
 
-    public RepositoryFactory(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> apiFactoryProvider) {
+    public AlraVanModule_ProvideAlraVanApiFactory(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> apiFactoryProvider) {
         this.apiClient = alraVanModule;
         this.apiFactoryProvider = apiFactoryProvider;
     }
@@ -26,7 +26,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<AlraVanA
                 alraVanModule.provideAlraVanApi(apiFactory));
     }
 
-    public static RepositoryFactory create(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> apiFactoryProvider) {
-        return new RepositoryFactory(alraVanModule, apiFactoryProvider);
+    public static AlraVanModule_ProvideAlraVanApiFactory create(AlraVanModule alraVanModule, javax.inject.Provider<ApiFactory> apiFactoryProvider) {
+        return new AlraVanModule_ProvideAlraVanApiFactory(alraVanModule, apiFactoryProvider);
     }
 }

@@ -4,11 +4,11 @@ package app.di.provider;
  * Builds the AlraVanRepository through the module, resolving an AuthorisationsRepositoryImpl
  * from the provider on each get().
  */
-public final class UseCaseFactory implements dagger.internal.Factory<AlraVanRepository> {
+public final class AlraVanModule_ProvideAlraVanRepositoryFactory implements dagger.internal.Factory<AlraVanRepository> {
     private final AlraVanModule apiClient;
     private final javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider;
 
-    public UseCaseFactory(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider) {
+    public AlraVanModule_ProvideAlraVanRepositoryFactory(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider) {
         this.apiClient = alraVanModule;
         this.authorisationsRepositoryImplProvider = authorisationsRepositoryImplProvider;
     }
@@ -25,7 +25,7 @@ public final class UseCaseFactory implements dagger.internal.Factory<AlraVanRepo
                 alraVanModule.provideAlraVanRepository(authorisationsRepositoryImpl));
     }
 
-    public static UseCaseFactory create(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider) {
-        return new UseCaseFactory(alraVanModule, authorisationsRepositoryImplProvider);
+    public static AlraVanModule_ProvideAlraVanRepositoryFactory create(AlraVanModule alraVanModule, javax.inject.Provider<AuthorisationsRepositoryImpl> authorisationsRepositoryImplProvider) {
+        return new AlraVanModule_ProvideAlraVanRepositoryFactory(alraVanModule, authorisationsRepositoryImplProvider);
     }
 }

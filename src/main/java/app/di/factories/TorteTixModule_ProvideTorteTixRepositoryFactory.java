@@ -7,20 +7,20 @@ import dagger.internal.Preconditions;
 /**
  * Provides TorteTixRepository, built by the module from TorteTixRepositoryImpl.
  */
-public final class VoidCallbackFactory implements Factory<TorteTixRepository> {
+public final class TorteTixModule_ProvideTorteTixRepositoryFactory implements Factory<TorteTixRepository> {
   private final TorteTixModule module;
 
   private final Provider<TorteTixRepositoryImpl> repositoryImplProvider;
 
-  public VoidCallbackFactory(TorteTixModule module,
+  public TorteTixModule_ProvideTorteTixRepositoryFactory(TorteTixModule module,
       Provider<TorteTixRepositoryImpl> repositoryImplProvider) {
     this.module = module;
     this.repositoryImplProvider = repositoryImplProvider;
   }
 
-  public static VoidCallbackFactory create(TorteTixModule module,
+  public static TorteTixModule_ProvideTorteTixRepositoryFactory create(TorteTixModule module,
       Provider<TorteTixRepositoryImpl> repositoryImplProvider) {
-    return new VoidCallbackFactory(module, repositoryImplProvider);
+    return new TorteTixModule_ProvideTorteTixRepositoryFactory(module, repositoryImplProvider);
   }
 
   public static TorteTixRepository provide(TorteTixModule instance,

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements Factory<ProfileApi> {
+public final class ProfileModule_ProvideProfileApiFactory implements Factory<ProfileApi> {
   private final ProfileModule module;
 
   private final Provider<ApiFactory> apiFactoryProvider;
 
-  public RepositoryFactory(ProfileModule module, Provider<ApiFactory> apiFactoryProvider) {
+  public ProfileModule_ProvideProfileApiFactory(ProfileModule module, Provider<ApiFactory> apiFactoryProvider) {
     this.module = module;
     this.apiFactoryProvider = apiFactoryProvider;
   }
@@ -25,9 +25,9 @@ public final class RepositoryFactory implements Factory<ProfileApi> {
     return provide(module, apiFactoryProvider.get());
   }
 
-  public static RepositoryFactory create(ProfileModule module,
+  public static ProfileModule_ProvideProfileApiFactory create(ProfileModule module,
       Provider<ApiFactory> apiFactoryProvider) {
-    return new RepositoryFactory(module, apiFactoryProvider);
+    return new ProfileModule_ProvideProfileApiFactory(module, apiFactoryProvider);
   }
 
   public static ProfileApi provide(ProfileModule instance, ApiFactory apiFactory) {

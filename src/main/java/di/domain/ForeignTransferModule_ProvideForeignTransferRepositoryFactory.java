@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
  * Creation is delegated to ForeignTransferModule. The module instance is held directly, while the
  * implementation is requested from a provider on each call.
  */
-public final class ProviderUseCaseFactory implements Factory<ForeignTransferRepository> {
+public final class ForeignTransferModule_ProvideForeignTransferRepositoryFactory implements Factory<ForeignTransferRepository> {
   private final ForeignTransferModule repository;
 
   private final Provider<ForeignTransferRepositoryImpl> foreignTransferRepositoryImplProvider;
 
-  public ProviderUseCaseFactory(ForeignTransferModule repository,
+  public ForeignTransferModule_ProvideForeignTransferRepositoryFactory(ForeignTransferModule repository,
       Provider<ForeignTransferRepositoryImpl> foreignTransferRepositoryImplProvider) {
     this.repository = repository;
     this.foreignTransferRepositoryImplProvider = foreignTransferRepositoryImplProvider;
   }
 
-  public static ProviderUseCaseFactory create(ForeignTransferModule repository,
+  public static ForeignTransferModule_ProvideForeignTransferRepositoryFactory create(ForeignTransferModule repository,
       Provider<ForeignTransferRepositoryImpl> foreignTransferRepositoryImplProvider) {
-    return new ProviderUseCaseFactory(repository, foreignTransferRepositoryImplProvider);
+    return new ForeignTransferModule_ProvideForeignTransferRepositoryFactory(repository, foreignTransferRepositoryImplProvider);
   }
 
   public static ForeignTransferRepository newInstance(ForeignTransferModule repository,
