@@ -16,12 +16,12 @@ import dagger.internal.Preconditions;
  * Supplies FetchCurrenciesUseCase through FpModule.provideCurrenciesUseCase. A repository and a
  * Picasso instance are requested from their providers on every get().
  */
-public final class QuariTiaAdapterFactory implements Factory<FetchCurrenciesUseCase> {
+public final class FpModule_ProvideCurrenciesUseCaseFactory implements Factory<FetchCurrenciesUseCase> {
     private final Provider<Picasso> picassoProvider;
     private final FpModule module;
     private final Provider<QuariTiaRepository> repoProvider;
 
-    public QuariTiaAdapterFactory(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
+    public FpModule_ProvideCurrenciesUseCaseFactory(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
         this.module = module2;
         this.repoProvider = repoProvider;
         this.picassoProvider = picassoProvider;
@@ -32,8 +32,8 @@ public final class QuariTiaAdapterFactory implements Factory<FetchCurrenciesUseC
         return provideAdapter(this.module, this.repoProvider.get(), this.picassoProvider.get());
     }
 
-    public static QuariTiaAdapterFactory create(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
-        return new QuariTiaAdapterFactory(module2, repoProvider, picassoProvider);
+    public static FpModule_ProvideCurrenciesUseCaseFactory create(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
+        return new FpModule_ProvideCurrenciesUseCaseFactory(module2, repoProvider, picassoProvider);
     }
 
     /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements Factory<GooglePayErrorLogger> {
+public final class GooglePayModule_Companion_ProvideLogInsightsUseCaseFactory implements Factory<GooglePayErrorLogger> {
   private final Provider<InsightsLoggingRepository> provider;
 
-  public RepositoryFactory(Provider<InsightsLoggingRepository> provider) {
+  public GooglePayModule_Companion_ProvideLogInsightsUseCaseFactory(Provider<InsightsLoggingRepository> provider) {
     this.provider = provider;
   }
 
@@ -23,8 +23,8 @@ public final class RepositoryFactory implements Factory<GooglePayErrorLogger> {
     return provideRepository(provider.get());
   }
 
-  public static RepositoryFactory create(Provider<InsightsLoggingRepository> provider) {
-    return new RepositoryFactory(provider);
+  public static GooglePayModule_Companion_ProvideLogInsightsUseCaseFactory create(Provider<InsightsLoggingRepository> provider) {
+    return new GooglePayModule_Companion_ProvideLogInsightsUseCaseFactory(provider);
   }
 
   public static GooglePayErrorLogger provideRepository(InsightsLoggingRepository repository) {

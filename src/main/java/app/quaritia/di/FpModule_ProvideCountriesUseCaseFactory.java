@@ -16,12 +16,12 @@ import dagger.internal.Preconditions;
  * Supplies FetchCountriesUseCase through FpModule.provideCountriesUseCase. A repository and a
  * Picasso instance are requested from their providers on every get().
  */
-public final class QuariTiaLoaderFactory implements Factory<FetchCountriesUseCase> {
+public final class FpModule_ProvideCountriesUseCaseFactory implements Factory<FetchCountriesUseCase> {
     private final Provider<Picasso> picassoProvider;
     private final FpModule module;
     private final Provider<QuariTiaRepository> repoProvider;
 
-    public QuariTiaLoaderFactory(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
+    public FpModule_ProvideCountriesUseCaseFactory(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
         this.module = module2;
         this.repoProvider = repoProvider;
         this.picassoProvider = picassoProvider;
@@ -32,8 +32,8 @@ public final class QuariTiaLoaderFactory implements Factory<FetchCountriesUseCas
         return provideLoader(this.module, this.repoProvider.get(), this.picassoProvider.get());
     }
 
-    public static QuariTiaLoaderFactory create(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
-        return new QuariTiaLoaderFactory(module2, repoProvider, picassoProvider);
+    public static FpModule_ProvideCountriesUseCaseFactory create(FpModule module2, Provider<QuariTiaRepository> repoProvider, Provider<Picasso> picassoProvider) {
+        return new FpModule_ProvideCountriesUseCaseFactory(module2, repoProvider, picassoProvider);
     }
 
     /**

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProcessorFactory implements Factory<GooglePayApi> {
+public final class GooglePayModule_Companion_ProvideGooglePayApiFactory implements Factory<GooglePayApi> {
   private final Provider<ApiFactory> provider;
 
-  public ProcessorFactory(Provider<ApiFactory> provider) {
+  public GooglePayModule_Companion_ProvideGooglePayApiFactory(Provider<ApiFactory> provider) {
     this.provider = provider;
   }
 
@@ -21,8 +21,8 @@ public final class ProcessorFactory implements Factory<GooglePayApi> {
     return provideProcessor(provider.get());
   }
 
-  public static ProcessorFactory create(Provider<ApiFactory> provider) {
-    return new ProcessorFactory(provider);
+  public static GooglePayModule_Companion_ProvideGooglePayApiFactory create(Provider<ApiFactory> provider) {
+    return new GooglePayModule_Companion_ProvideGooglePayApiFactory(provider);
   }
 
   public static GooglePayApi provideProcessor(ApiFactory factory) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionFactory implements Factory<MelviToApi> {
+public final class MelviToModule_ProvideApiFactory implements Factory<MelviToApi> {
   /**
    * The same module instance serves every get() call. Only the ApiFactory is fetched on each call.
    */
@@ -15,7 +15,7 @@ public final class SessionFactory implements Factory<MelviToApi> {
 
   private final Provider<ApiFactory> apiFactoryProvider;
 
-  public SessionFactory(MelviToModule module, Provider<ApiFactory> apiFactoryProvider) {
+  public MelviToModule_ProvideApiFactory(MelviToModule module, Provider<ApiFactory> apiFactoryProvider) {
     this.module = module;
     this.apiFactoryProvider = apiFactoryProvider;
   }
@@ -25,8 +25,8 @@ public final class SessionFactory implements Factory<MelviToApi> {
     return provideSession(module, apiFactoryProvider.get());
   }
 
-  public static SessionFactory create(MelviToModule module, Provider<ApiFactory> apiFactoryProvider) {
-    return new SessionFactory(module, apiFactoryProvider);
+  public static MelviToModule_ProvideApiFactory create(MelviToModule module, Provider<ApiFactory> apiFactoryProvider) {
+    return new MelviToModule_ProvideApiFactory(module, apiFactoryProvider);
   }
 
   public static MelviToApi provideSession(MelviToModule instance, ApiFactory apiFactory) {

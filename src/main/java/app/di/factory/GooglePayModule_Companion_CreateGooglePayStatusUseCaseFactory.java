@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class GatewayFactory implements Factory<GooglePayVisibilityUseCase> {
+public final class GooglePayModule_Companion_CreateGooglePayStatusUseCaseFactory implements Factory<GooglePayVisibilityUseCase> {
   private final Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider;
 
   private final Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider;
 
   private final Provider<GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider;
 
-  public GatewayFactory(Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider,
+  public GooglePayModule_Companion_CreateGooglePayStatusUseCaseFactory(Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider,
       Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider,
       Provider<GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider) {
     this.isCardTokenizedUseCaseProvider = isCardTokenizedUseCaseProvider;
@@ -32,10 +32,10 @@ public final class GatewayFactory implements Factory<GooglePayVisibilityUseCase>
     return provideGateway(isCardTokenizedUseCaseProvider.get(), isDeviceGPayCapableUseCaseProvider.get(), getCardTokenizationStatusUseCaseProvider.get());
   }
 
-  public static GatewayFactory create(Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider,
+  public static GooglePayModule_Companion_CreateGooglePayStatusUseCaseFactory create(Provider<IsCardTokenizedUseCase> isCardTokenizedUseCaseProvider,
       Provider<IsDeviceGPayCapableUseCase> isDeviceGPayCapableUseCaseProvider,
       Provider<GetCardTokenizationStatusUseCase> getCardTokenizationStatusUseCaseProvider) {
-    return new GatewayFactory(isCardTokenizedUseCaseProvider, isDeviceGPayCapableUseCaseProvider, getCardTokenizationStatusUseCaseProvider);
+    return new GooglePayModule_Companion_CreateGooglePayStatusUseCaseFactory(isCardTokenizedUseCaseProvider, isDeviceGPayCapableUseCaseProvider, getCardTokenizationStatusUseCaseProvider);
   }
 
   /**

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
  * Provides a PurposeValidator from ParserFactory.Companion on every get(); only the factory itself
  * is a shared instance.
  */
-public final class MicroblinkRecognizerFactory implements Factory<PurposeValidator> {
-    public static MicroblinkRecognizerFactory getInstance() {
-        return MicroblinkRecognizerFactory.InstanceHolder.instance;
+public final class ParserFactory_Companion_CreatePurposeValidatorFactory implements Factory<PurposeValidator> {
+    public static ParserFactory_Companion_CreatePurposeValidatorFactory getInstance() {
+        return ParserFactory_Companion_CreatePurposeValidatorFactory.InstanceHolder.instance;
     }
 
     public static PurposeValidator provide() {
@@ -23,6 +23,6 @@ public final class MicroblinkRecognizerFactory implements Factory<PurposeValidat
     }
 
     private static final class InstanceHolder {
-        private static final MicroblinkRecognizerFactory instance = new MicroblinkRecognizerFactory();
+        private static final ParserFactory_Companion_CreatePurposeValidatorFactory instance = new ParserFactory_Companion_CreatePurposeValidatorFactory();
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClientFactory implements Factory<MelviToRepository> {
+public final class MelviToModule_ProvideRepositoryFactory implements Factory<MelviToRepository> {
   /**
    * The module is held directly, not through a Provider, so every get() call uses this same instance.
    */
@@ -13,7 +13,7 @@ public final class ClientFactory implements Factory<MelviToRepository> {
 
   private final Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider;
 
-  public ClientFactory(MelviToModule module, Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider) {
+  public MelviToModule_ProvideRepositoryFactory(MelviToModule module, Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider) {
     this.module = module;
     this.melviToRepositoryImplProvider = melviToRepositoryImplProvider;
   }
@@ -23,9 +23,9 @@ public final class ClientFactory implements Factory<MelviToRepository> {
     return provideClient(module, melviToRepositoryImplProvider.get());
   }
 
-  public static ClientFactory create(MelviToModule module,
+  public static MelviToModule_ProvideRepositoryFactory create(MelviToModule module,
       Provider<MelviToRepositoryImpl> melviToRepositoryImplProvider) {
-    return new ClientFactory(module, melviToRepositoryImplProvider);
+    return new MelviToModule_ProvideRepositoryFactory(module, melviToRepositoryImplProvider);
   }
 
   public static MelviToRepository provideClient(MelviToModule instance,

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
  * Provides a ReferenceValidator from ParserFactory.Companion on each get(); the factory instance
  * is shared through InstanceHolder.
  */
-public final class MicroblinkScannerFactory implements Factory<ReferenceValidator> {
-    public static MicroblinkScannerFactory getInstance() {
-        return MicroblinkScannerFactory.InstanceHolder.instance;
+public final class ParserFactory_Companion_CreateReferenceValidatorFactory implements Factory<ReferenceValidator> {
+    public static ParserFactory_Companion_CreateReferenceValidatorFactory getInstance() {
+        return ParserFactory_Companion_CreateReferenceValidatorFactory.InstanceHolder.instance;
     }
 
     public static ReferenceValidator provide() {
@@ -23,6 +23,6 @@ public final class MicroblinkScannerFactory implements Factory<ReferenceValidato
     }
 
     private static final class InstanceHolder {
-        private static final MicroblinkScannerFactory instance = new MicroblinkScannerFactory();
+        private static final ParserFactory_Companion_CreateReferenceValidatorFactory instance = new ParserFactory_Companion_CreateReferenceValidatorFactory();
     }
 }
