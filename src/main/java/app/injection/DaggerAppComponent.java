@@ -1183,10 +1183,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.keyStoreManagerProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.SettingsFactory.create(providersModule));
+    this.keyStoreManagerProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ProvidersModule_ProvideSecureStorageFactory.create(providersModule));
     this.networkConfigProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.network.config.NetworkConfig>) () -> new app.network.config.NetworkConfig());
     this.authenticatorProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiClientFactory.create());
-    this.dispatcherProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ProtocolFactory.create());
+    this.dispatcherProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.OkHttpModule_CreateDispatcherFactory.create());
     this.appProvider = dagger.internal.InstanceFactory.create(appInstance);
     this.contextProvider = (Provider) appProvider;
     this.gsonProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.JsonConverterFactory.create());
@@ -1207,7 +1207,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.httpCacheFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpStoreFactory.create(contextProvider, keyStoreManager2Provider));
     this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.RetrofitFactory.create(networkConfigProvider, authenticatorProvider, dispatcherProvider, setProvider, setProvider, httpCacheFactoryProvider, appCredentialsStoreProvider));
     this.apiFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ServiceProviderFactory.create(okHttpClientProvider, networkConfigProvider, gsonProvider));
-    this.authorizationSigningApiProvider = dagger.internal.DoubleCheck.provider(app.injection.data.MapperFactory.create(apiFactoryProvider));
+    this.authorizationSigningApiProvider = dagger.internal.DoubleCheck.provider(app.injection.data.AuthorizationSigningApiProvider_Companion_CreateApiFactory.create(apiFactoryProvider));
     this.insightsLoggingApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingApi>) () -> apiFactoryProvider.get().buildApi(insights.InsightsLoggingApi.class));
     this.appDBProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.AppDBFactory.create(contextProvider, encryptedPreferencesProvider));
     this.insightLogDaoProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.InsightLogDaoFactory.create(appDBProvider));
@@ -1229,7 +1229,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.authorizationSigningViewModelProvider = app.ui.authorisation.AuthorizationSigningViewModelFactory.create(authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alraVanApiProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AlraVanModule_ProvideAlraVanApiFactory.create(alraVanModule, apiFactoryProvider));
     this.psd2ErrorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.Psd2ErrorUtils_Factory.create(apiFactoryProvider));
-    this.errorEventSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.ConfigProvider.instance());
+    this.errorEventSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.ServiceHolder_GetErrorEventsFactory.instance());
     this.authorisationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AuthorisationsRepositoryImpl_Factory.create(alraVanApiProvider, errorUtilsProvider, psd2ErrorUtilsProvider, errorEventSourceProvider));
     this.alraVanRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AlraVanModule_ProvideAlraVanRepositoryFactory.create(alraVanModule, authorisationsRepositoryImplProvider));
     this.loginApiProvider = dagger.internal.DoubleCheck.provider(app.auth.login.ApiServiceFactory.create(oAuth2Module, apiFactoryProvider));
@@ -1248,7 +1248,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.feedbackViewModelProvider = injection.feedback.FeedbackViewModelProvider.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.fullScreenInfoViewModelProvider = com.lordador.lordador.ui.fullScreenInfo.FullScreenInfoViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.landingFragmentViewModelProvider = app.ui.injection.LandingFragmentViewModelFactory.create(simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.appInfoApiProvider = dagger.internal.DoubleCheck.provider(app.auth3.MapperProvider.create(apiFactoryProvider));
+    this.appInfoApiProvider = dagger.internal.DoubleCheck.provider(app.auth3.AppInfoApiProvider_Companion_CreateApiFactory.create(apiFactoryProvider));
     this.appInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth3.AppInfoRepositoryImpl_Factory.create(appInfoApiProvider, errorUtilsProvider, appConfigProvider, oAuth2RequestFactoryProvider, simpleKeyValueStoreProvider, oAuth2TokenStorageProvider, errorEventSourceProvider));
     this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
     this.googlePayWalletHelperProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.GooglePayWalletHelper_Factory.create());
@@ -1256,7 +1256,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.inAppVerificationBasketUseCaseProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.InAppVerificationBasketUseCase_Factory.create(simpleKeyValueStoreProvider, authorizationSigningServiceProvider, gsonProvider, googlePayWalletHelperProvider, getDeviceIdUseCaseProvider));
     this.landingViewModelProvider = app.ui.injection.LandingViewModelFactory.create(simpleKeyValueStoreProvider, appInfoRepositoryProvider, oAuth2TokenStorageProvider, logoutUseCaseProvider, inAppVerificationBasketUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.sharedLandingViewModelProvider = com.lordador.lordador.ui.landing.SharedLandingViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.brivaRiaApiProvider = dagger.internal.DoubleCheck.provider(app.di.errors.ConfigFactory.create(apiFactoryProvider));
+    this.brivaRiaApiProvider = dagger.internal.DoubleCheck.provider(app.di.errors.BrivaRiaApiProvider_Factory_CreateApiFactory.create(apiFactoryProvider));
     this.brivaRiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.errors.BrivaRiaRepositoryImpl_Factory.create(brivaRiaApiProvider, errorUtilsProvider));
     this.brivaRiaRepositoryProvider = (Provider) brivaRiaRepositoryImplProvider;
     this.brivaRiaViewModelProvider = brivaria.BrivaRiaViewModelFactory.create(brivaRiaRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1274,7 +1274,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.createPsd2BasketUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.CreatePsd2BasketUseCase>) () -> new app.psd2.CreatePsd2BasketUseCase(alraVanRepositoryProvider.get(), userRepositoryProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), simpleKeyValueStoreProvider.get()));
     this.alraVanMapperProvider = dagger.internal.DoubleCheck.provider(app.fingerprint.AlraVanMapper_Factory.create(resourceProviderProvider));
     this.retrievePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.RetrievePsd2DeepLinkUseCase>) () -> new app.psd2.RetrievePsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
-    this.settingsApiProvider = dagger.internal.DoubleCheck.provider(app.repositories.SessionServiceProvider.create(apiFactoryProvider));
+    this.settingsApiProvider = dagger.internal.DoubleCheck.provider(app.repositories.SettingsApiHolder_Companion_CreateApiFactory.create(apiFactoryProvider));
     this.settingsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.repositories.SettingsRepositoryImpl_Factory.create(settingsApiProvider, errorUtilsProvider, inMemoryKeyValueStoreProvider, errorEventSourceProvider));
     this.settingsRepositoryProvider = (Provider) settingsRepositoryImplProvider;
     this.loginViewModelProvider = login.LoginViewModel_Factory.create(authServiceProvider2, userRepositoryProvider, simpleKeyValueStoreProvider, authServiceProvider, authRepositoryProvider, authorizationSigningServiceProvider, createPsd2BasketUseCaseProvider, alraVanMapperProvider, retrievePsd2DeepLinkUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintPrefsProvider, settingsRepositoryProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1503,7 +1503,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.unpairDeviceResultViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceResultViewModelFactory.create(deleteUserDataUseCaseProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.unpairDeviceViewModelProvider = app.securitysettings.unpairdevice.UnpairDeviceViewModelFactory.create(authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.selteNiaViewModelProvider = app.dalnono.SelteNiaViewModelFactory.create(selteNiaRepositoryProvider, resourceProviderProvider, authorizationSigningServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.categorySpendingApiProvider = dagger.internal.DoubleCheck.provider(app.spending2.TokenServiceFactory.create(apiFactoryProvider));
+    this.categorySpendingApiProvider = dagger.internal.DoubleCheck.provider(app.spending2.CategorySpendingApiFactory_Companion_CreateFactory.create(apiFactoryProvider));
     this.categorySpendingRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.spending2.CategorySpendingRepositoryImpl_Factory.create(categorySpendingApiProvider, settingsRepositoryProvider, errorUtilsProvider, errorEventSourceProvider));
     this.categorySpendingRepositoryProvider = (Provider) categorySpendingRepositoryImplProvider;
     this.categorySpendingViewModelProvider = app.spending.CategorySpendingViewModelFactory.create(categorySpendingRepositoryProvider, personalizationRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);

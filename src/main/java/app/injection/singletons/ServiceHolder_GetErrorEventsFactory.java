@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory for ErrorEventSource, shared through a single instance.
  */
-public final class ConfigProvider implements Factory<ErrorEventSource> {
+public final class ServiceHolder_GetErrorEventsFactory implements Factory<ErrorEventSource> {
 
-    public static ConfigProvider instance() {
+    public static ServiceHolder_GetErrorEventsFactory instance() {
         return Holder.INSTANCE;
     }
 
@@ -28,6 +28,6 @@ public final class ConfigProvider implements Factory<ErrorEventSource> {
      * creation.
      */
     private static final class Holder {
-        private static final ConfigProvider INSTANCE = new ConfigProvider();
+        private static final ServiceHolder_GetErrorEventsFactory INSTANCE = new ServiceHolder_GetErrorEventsFactory();
     }
 }

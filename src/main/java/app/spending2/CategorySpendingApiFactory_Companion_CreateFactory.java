@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 /**
  * Each get() call builds the spending API again from the current ApiFactory.
  */
-public final class TokenServiceFactory implements Factory<CategorySpendingApi> {
+public final class CategorySpendingApiFactory_Companion_CreateFactory implements Factory<CategorySpendingApi> {
   private final Provider<ApiFactory> provider;
 
-  public TokenServiceFactory(Provider<ApiFactory> provider) {
+  public CategorySpendingApiFactory_Companion_CreateFactory(Provider<ApiFactory> provider) {
     this.provider = provider;
   }
 
@@ -22,8 +22,8 @@ public final class TokenServiceFactory implements Factory<CategorySpendingApi> {
     return provideTokenService(provider.get());
   }
 
-  public static TokenServiceFactory create(Provider<ApiFactory> provider) {
-    return new TokenServiceFactory(provider);
+  public static CategorySpendingApiFactory_Companion_CreateFactory create(Provider<ApiFactory> provider) {
+    return new CategorySpendingApiFactory_Companion_CreateFactory(provider);
   }
 
   public static CategorySpendingApi provideTokenService(ApiFactory provider) {

@@ -2,15 +2,15 @@ package app.di.adapters;
 
 import app.encryption.KeyStoreManager;
 
-public final class SettingsFactory implements dagger.internal.Factory<KeyStoreManager> {
+public final class ProvidersModule_ProvideSecureStorageFactory implements dagger.internal.Factory<KeyStoreManager> {
   private final ProvidersModule moduleProvider;
 
-  public SettingsFactory(ProvidersModule moduleProvider) {
+  public ProvidersModule_ProvideSecureStorageFactory(ProvidersModule moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
-  public static SettingsFactory create(ProvidersModule moduleProvider) {
-    return new SettingsFactory(moduleProvider);
+  public static ProvidersModule_ProvideSecureStorageFactory create(ProvidersModule moduleProvider) {
+    return new ProvidersModule_ProvideSecureStorageFactory(moduleProvider);
   }
 
   public static KeyStoreManager newInstance(ProvidersModule module) {

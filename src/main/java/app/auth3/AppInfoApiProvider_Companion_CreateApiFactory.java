@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 /**
  * Produces an AppInfoApi from an ApiFactory. It caches nothing between calls.
  */
-public final class MapperProvider implements Factory<AppInfoApi> {
+public final class AppInfoApiProvider_Companion_CreateApiFactory implements Factory<AppInfoApi> {
   private final Provider<ApiFactory> factory;
 
-  public MapperProvider(Provider<ApiFactory> factory) {
+  public AppInfoApiProvider_Companion_CreateApiFactory(Provider<ApiFactory> factory) {
     this.factory = factory;
   }
 
@@ -23,8 +23,8 @@ public final class MapperProvider implements Factory<AppInfoApi> {
     return provideMapper(factory.get());
   }
 
-  public static MapperProvider create(Provider<ApiFactory> factory) {
-    return new MapperProvider(factory);
+  public static AppInfoApiProvider_Companion_CreateApiFactory create(Provider<ApiFactory> factory) {
+    return new AppInfoApiProvider_Companion_CreateApiFactory(factory);
   }
 
   /**

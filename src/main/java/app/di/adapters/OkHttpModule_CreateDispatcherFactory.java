@@ -1,12 +1,12 @@
 package app.di.adapters;
 
-public final class ProtocolFactory implements dagger.internal.Factory<okhttp3.Dispatcher> {
+public final class OkHttpModule_CreateDispatcherFactory implements dagger.internal.Factory<okhttp3.Dispatcher> {
   @Override
   public okhttp3.Dispatcher get() {
     return newInstance();
   }
 
-  public static ProtocolFactory create() {
+  public static OkHttpModule_CreateDispatcherFactory create() {
     return ProtocolHolder.instance;
   }
 
@@ -18,6 +18,6 @@ public final class ProtocolFactory implements dagger.internal.Factory<okhttp3.Di
   }
 
   private static final class ProtocolHolder {
-    private static final ProtocolFactory instance = new ProtocolFactory();
+    private static final OkHttpModule_CreateDispatcherFactory instance = new OkHttpModule_CreateDispatcherFactory();
   }
 }

@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
  * Supplies BrivaRiaApi through BrivaRiaApiProvider.Factory; get() first asks the
  * provider for the ApiFactory.
  */
-public final class ConfigFactory implements Factory<BrivaRiaApi> {
+public final class BrivaRiaApiProvider_Factory_CreateApiFactory implements Factory<BrivaRiaApi> {
   private final Provider<ApiFactory> provider;
 
-  public ConfigFactory(Provider<ApiFactory> apiFactoryProvider) {
+  public BrivaRiaApiProvider_Factory_CreateApiFactory(Provider<ApiFactory> apiFactoryProvider) {
     this.provider = apiFactoryProvider;
   }
 
-  public static ConfigFactory create(Provider<ApiFactory> apiFactoryProvider) {
-    return new ConfigFactory(apiFactoryProvider);
+  public static BrivaRiaApiProvider_Factory_CreateApiFactory create(Provider<ApiFactory> apiFactoryProvider) {
+    return new BrivaRiaApiProvider_Factory_CreateApiFactory(apiFactoryProvider);
   }
 
   /**

@@ -11,10 +11,10 @@ import app.network.interceptors.ApiFactory;
  * Same shape as the cash flow api factory, but it builds through SettingsApiHolder.DEFAULT. The
  * ApiFactory is fetched again on every get().
  */
-public final class SessionServiceProvider implements Factory<SettingsApi> {
+public final class SettingsApiHolder_Companion_CreateApiFactory implements Factory<SettingsApi> {
   private final Provider<ApiFactory> apiFactoryProvider;
 
-  public SessionServiceProvider(Provider<ApiFactory> apiFactoryProvider) {
+  public SettingsApiHolder_Companion_CreateApiFactory(Provider<ApiFactory> apiFactoryProvider) {
     this.apiFactoryProvider = apiFactoryProvider;
   }
 
@@ -23,8 +23,8 @@ public final class SessionServiceProvider implements Factory<SettingsApi> {
     return provide(apiFactoryProvider.get());
   }
 
-  public static SessionServiceProvider create(Provider<ApiFactory> apiFactoryProvider) {
-    return new SessionServiceProvider(apiFactoryProvider);
+  public static SettingsApiHolder_Companion_CreateApiFactory create(Provider<ApiFactory> apiFactoryProvider) {
+    return new SettingsApiHolder_Companion_CreateApiFactory(apiFactoryProvider);
   }
 
   public static SettingsApi provide(ApiFactory apiFactory) {

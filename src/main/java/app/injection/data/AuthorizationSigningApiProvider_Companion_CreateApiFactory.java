@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Supplies AuthorizationSigningApi by passing the shared ApiFactory to
  * AuthorizationSigningApiProvider.
  */
-public final class MapperFactory implements Factory<AuthorizationSigningApi> {
+public final class AuthorizationSigningApiProvider_Companion_CreateApiFactory implements Factory<AuthorizationSigningApi> {
   private final Provider<ApiFactory> apiFactoryProvider;
 
-  public MapperFactory(Provider<ApiFactory> apiFactoryProvider) {
+  public AuthorizationSigningApiProvider_Companion_CreateApiFactory(Provider<ApiFactory> apiFactoryProvider) {
     this.apiFactoryProvider = apiFactoryProvider;
   }
 
@@ -21,8 +21,8 @@ public final class MapperFactory implements Factory<AuthorizationSigningApi> {
     return newInstance(apiFactoryProvider.get());
   }
 
-  public static MapperFactory create(Provider<ApiFactory> apiFactoryProvider) {
-    return new MapperFactory(apiFactoryProvider);
+  public static AuthorizationSigningApiProvider_Companion_CreateApiFactory create(Provider<ApiFactory> apiFactoryProvider) {
+    return new AuthorizationSigningApiProvider_Companion_CreateApiFactory(apiFactoryProvider);
   }
 
   public static AuthorizationSigningApi newInstance(ApiFactory apiFactory) {
