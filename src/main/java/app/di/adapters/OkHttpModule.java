@@ -55,7 +55,7 @@ public abstract class OkHttpModule {
      * pinning, timeouts and interceptor handling.
      */
     private static OkHttpClient buildRetrofit(NetworkConfig retrofitConfig,
-                                     okhttp3.Authenticator protocols,
+                                     okhttp3.Authenticator authenticator,
                                      okhttp3.Dispatcher dispatcher,
                                      Set<Interceptor> allInterceptors,
                                      HttpCacheFactory httpStore,
@@ -67,7 +67,7 @@ public abstract class OkHttpModule {
         builder.certificatePinner(new okhttp3.CertificatePinner.Builder().add("api.bank.example", hashes).build());
         // A single-element list is passed, and it cannot be modified afterwards.
         builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
-        builder.authenticator(protocols);
+        builder.authenticator(authenticator);
         builder.dispatcher(dispatcher);
         // The order of this loop is the HashSet's iteration order, not the order of either
         // caller's set.
@@ -91,7 +91,7 @@ public abstract class OkHttpModule {
     }
 
     public static OkHttpClient createRetrofit(NetworkConfig retrofitConfig,
-                                     okhttp3.Authenticator protocols,
+                                     okhttp3.Authenticator authenticator,
                                      okhttp3.Dispatcher dispatcher,
                                      Set<Interceptor> interceptors,
                                      Set<Interceptor> networkInterceptors,
@@ -103,11 +103,11 @@ public abstract class OkHttpModule {
         allInterceptors.addAll(networkInterceptors);
         allInterceptors.addAll(interceptors);
 
-        return buildRetrofit(retrofitConfig, protocols, dispatcher, allInterceptors, httpStore, credentialsStore);
+        return buildRetrofit(retrofitConfig, authenticator, dispatcher, allInterceptors, httpStore, credentialsStore);
     }
 
     public static OkHttpClient buildRetrofitClient(NetworkConfig retrofitConfig,
-                                          okhttp3.Authenticator protocols,
+                                          okhttp3.Authenticator authenticator,
                                           okhttp3.Dispatcher dispatcher,
                                           Set<Interceptor> interceptors,
                                           Set<Interceptor> networkInterceptors,
@@ -118,7 +118,7 @@ public abstract class OkHttpModule {
         allInterceptors.addAll(networkInterceptors);
         allInterceptors.addAll(interceptors);
 
-        return buildRetrofit(retrofitConfig, protocols, dispatcher, allInterceptors, httpStore, credentialsStore);
+        return buildRetrofit(retrofitConfig, authenticator, dispatcher, allInterceptors, httpStore, credentialsStore);
     }
 
     /**

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClient> {
   private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
-  private final javax.inject.Provider<okhttp3.Authenticator> protocolsProvider;
+  private final javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider;
 
   private final javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider;
 
@@ -30,14 +30,14 @@ public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClie
   private final javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider;
 
   public RetrofitFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
-      javax.inject.Provider<okhttp3.Authenticator> protocolsProvider,
+      javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider,
       javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
       javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
     this.retrofitConfigProvider = retrofitConfigProvider;
-    this.protocolsProvider = protocolsProvider;
+    this.authenticatorProvider = authenticatorProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.interceptorsProvider = interceptorsProvider;
     this.networkInterceptorsProvider = networkInterceptorsProvider;
@@ -46,29 +46,29 @@ public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClie
   }
 
   public static RetrofitFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
-      javax.inject.Provider<okhttp3.Authenticator> protocolsProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
+      javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
       javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
-    return new RetrofitFactory(retrofitConfigProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
+    return new RetrofitFactory(retrofitConfigProvider, authenticatorProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
   }
 
   /**
    * The arguments match OkHttpModule.createRetrofit one for one, and the result passes through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator protocols,
+  public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator authenticator,
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
       AppCredentialsStore credentialsStore) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createRetrofit(retrofitConfig, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createRetrofit(retrofitConfig, authenticator, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
   }
 
   @Override
   public OkHttpClient get() {
     // Providers are resolved in field order, and a failure in any one stops the client from being
     // built.
-    return newInstance(retrofitConfigProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsStoreProvider.get());
+    return newInstance(retrofitConfigProvider.get(), authenticatorProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsStoreProvider.get());
   }
 }

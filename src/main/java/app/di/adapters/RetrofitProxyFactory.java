@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHttpClient> {
   private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
-  private final javax.inject.Provider<okhttp3.Authenticator> protocolsProvider;
+  private final javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider;
 
   private final javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider;
 
@@ -29,14 +29,14 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
   private final javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider;
 
   public RetrofitProxyFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
-      javax.inject.Provider<okhttp3.Authenticator> protocolsProvider,
+      javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider,
       javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
       javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
     this.retrofitConfigProvider = retrofitConfigProvider;
-    this.protocolsProvider = protocolsProvider;
+    this.authenticatorProvider = authenticatorProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.interceptorsProvider = interceptorsProvider;
     this.networkInterceptorsProvider = networkInterceptorsProvider;
@@ -45,26 +45,26 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
   }
 
   public static RetrofitProxyFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
-      javax.inject.Provider<okhttp3.Authenticator> protocolsProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
+      javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
       javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
-    return new RetrofitProxyFactory(retrofitConfigProvider, protocolsProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
+    return new RetrofitProxyFactory(retrofitConfigProvider, authenticatorProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
   }
 
-  public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator protocols,
+  public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator authenticator,
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
       AppCredentialsStore credentialsStore) {
     // The result passes through Preconditions.checkNotNullFromProvides. Each call also reads the certificate hashes and creates
     // a new cache.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(retrofitConfig, protocols, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(retrofitConfig, authenticator, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
   }
 
   @Override
   public OkHttpClient get() {
     // All seven providers are resolved anew on every get(), in field order.
-    return newInstance(retrofitConfigProvider.get(), protocolsProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsStoreProvider.get());
+    return newInstance(retrofitConfigProvider.get(), authenticatorProvider.get(), dispatcherProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get(), httpStoreProvider.get(), credentialsStoreProvider.get());
   }
 }
