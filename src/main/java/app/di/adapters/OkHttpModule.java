@@ -124,15 +124,15 @@ public abstract class OkHttpModule {
     /**
      * Each call builds a new ApiFactoryImpl; nothing is cached across calls.
      */
-    public static ApiFactory createApiService(OkHttpClient retrofit,
+    public static ApiFactory createApiService(OkHttpClient okHttpClient,
                                               NetworkConfig retrofitConfig,
                                               com.google.gson.Gson jsonConverter) {
-        return new ApiFactoryImpl(retrofit, retrofitConfig, jsonConverter);
+        return new ApiFactoryImpl(okHttpClient, retrofitConfig, jsonConverter);
     }
 
-    public static ApiFactory createServiceProxy(OkHttpClient retrofit,
+    public static ApiFactory createServiceProxy(OkHttpClient okHttpClient,
                                                 NetworkConfig retrofitConfig,
                                                 com.google.gson.Gson jsonConverter) {
-        return new ApiFactoryImpl(retrofit, retrofitConfig, jsonConverter);
+        return new ApiFactoryImpl(okHttpClient, retrofitConfig, jsonConverter);
     }
 }

@@ -9,33 +9,33 @@ import okhttp3.OkHttpClient;
  * ApiFactoryImpl.
  */
 public final class ServiceProviderFactory implements dagger.internal.Factory<ApiFactory> {
-  private final javax.inject.Provider<OkHttpClient> retrofitProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
   private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
   private final javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider;
 
-  public ServiceProviderFactory(javax.inject.Provider<OkHttpClient> retrofitProvider,
+  public ServiceProviderFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
       javax.inject.Provider<NetworkConfig> retrofitConfigProvider, javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider) {
-    this.retrofitProvider = retrofitProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
     this.retrofitConfigProvider = retrofitConfigProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
 
-  public static ServiceProviderFactory create(javax.inject.Provider<OkHttpClient> retrofitProvider,
+  public static ServiceProviderFactory create(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
       javax.inject.Provider<NetworkConfig> retrofitConfigProvider, javax.inject.Provider<com.google.gson.Gson> jsonConverterProvider) {
-    return new ServiceProviderFactory(retrofitProvider, retrofitConfigProvider, jsonConverterProvider);
+    return new ServiceProviderFactory(okHttpClientProvider, retrofitConfigProvider, jsonConverterProvider);
   }
 
-  public static ApiFactory newInstance(OkHttpClient retrofit, NetworkConfig retrofitConfig,
+  public static ApiFactory newInstance(OkHttpClient okHttpClient, NetworkConfig retrofitConfig,
       com.google.gson.Gson jsonConverter) {
     // Delegates to createApiService, which builds the same implementation type as
     // createServiceProxy.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createApiService(retrofit, retrofitConfig, jsonConverter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createApiService(okHttpClient, retrofitConfig, jsonConverter));
   }
 
   @Override
   public ApiFactory get() {
-    return newInstance(retrofitProvider.get(), retrofitConfigProvider.get(), jsonConverterProvider.get());
+    return newInstance(okHttpClientProvider.get(), retrofitConfigProvider.get(), jsonConverterProvider.get());
   }
 }
