@@ -26,14 +26,14 @@ public final class AuthorizeBasketCardViewModelFactory implements Factory<Author
     private final Provider<AlraVanRepository> authorisationsRepositoryProvider;
     /**
      * Field names follow the constructor parameters. authorizationSigningServiceProvider holds AuthorizationSigningService,
-     * oAuth2ServiceProvider AuthService, fadeOutAppUseCaseProvider PendingSigningHandler, logoutUseCaseProvider
+     * oAuth2ServiceProvider AuthService, pendingSigningHandlerProvider PendingSigningHandler, logoutUseCaseProvider
      * LogoutUseCase, clearPsd2DeepLinkUseCaseProvider ClearPsd2DeepLinkUseCase, fingerprintUtilsProvider FingerprintPrefs and
      * simpleKeyValueStoreProvider SimpleKeyValueStore.
      */
     private final Provider<AuthorizationSigningService> authorizationSigningServiceProvider;
     private final Provider<AuthService> oAuth2ServiceProvider;
     private final Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider;
-    private final Provider<PendingSigningHandler> fadeOutAppUseCaseProvider;
+    private final Provider<PendingSigningHandler> pendingSigningHandlerProvider;
     private final Provider<LogoutUseCase> logoutUseCaseProvider;
     private final Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider;
     private final Provider<FingerprintPrefs> fingerprintUtilsProvider;
@@ -42,12 +42,12 @@ public final class AuthorizeBasketCardViewModelFactory implements Factory<Author
     private final Provider<NetworkAvailabilityMonitor> networkHelperProvider;
     private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
-    public AuthorizeBasketCardViewModelFactory(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<AuthService> oAuth2ServiceProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<PendingSigningHandler> fadeOutAppUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+    public AuthorizeBasketCardViewModelFactory(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<AuthService> oAuth2ServiceProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<PendingSigningHandler> pendingSigningHandlerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
         this.authorisationsRepositoryProvider = authorisationsRepositoryProvider;
         this.authorizationSigningServiceProvider = authorizationSigningServiceProvider;
         this.oAuth2ServiceProvider = oAuth2ServiceProvider;
         this.oAuth2TokenStorageProvider = oAuth2TokenStorageProvider;
-        this.fadeOutAppUseCaseProvider = fadeOutAppUseCaseProvider;
+        this.pendingSigningHandlerProvider = pendingSigningHandlerProvider;
         this.logoutUseCaseProvider = logoutUseCaseProvider;
         this.clearPsd2DeepLinkUseCaseProvider = clearPsd2DeepLinkUseCaseProvider;
         this.fingerprintUtilsProvider = fingerprintUtilsProvider;
@@ -61,7 +61,7 @@ public final class AuthorizeBasketCardViewModelFactory implements Factory<Author
     public AuthorizeBasketCardViewModel get() {
         // The nine arguments follow newViewModel's parameter order. Every type differs, so a
         // swapped argument fails to compile rather than miswiring.
-        AuthorizeBasketCardViewModel authorizeBasketCardViewModel = newViewModel(authorisationsRepositoryProvider.get(), authorizationSigningServiceProvider.get(), oAuth2ServiceProvider.get(), oAuth2TokenStorageProvider.get(), fadeOutAppUseCaseProvider.get(), logoutUseCaseProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), fingerprintUtilsProvider.get(), simpleKeyValueStoreProvider.get());
+        AuthorizeBasketCardViewModel authorizeBasketCardViewModel = newViewModel(authorisationsRepositoryProvider.get(), authorizationSigningServiceProvider.get(), oAuth2ServiceProvider.get(), oAuth2TokenStorageProvider.get(), pendingSigningHandlerProvider.get(), logoutUseCaseProvider.get(), clearPsd2DeepLinkUseCaseProvider.get(), fingerprintUtilsProvider.get(), simpleKeyValueStoreProvider.get());
 
         // These three are injected after construction, so the view model's constructor cannot rely
         // on them.
@@ -72,15 +72,15 @@ public final class AuthorizeBasketCardViewModelFactory implements Factory<Author
         return authorizeBasketCardViewModel;
     }
 
-    public static AuthorizeBasketCardViewModelFactory create(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<AuthService> oAuth2ServiceProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<PendingSigningHandler> fadeOutAppUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
-        return new AuthorizeBasketCardViewModelFactory(authorisationsRepositoryProvider, authorizationSigningServiceProvider, oAuth2ServiceProvider, oAuth2TokenStorageProvider, fadeOutAppUseCaseProvider, logoutUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintUtilsProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
+    public static AuthorizeBasketCardViewModelFactory create(Provider<AlraVanRepository> authorisationsRepositoryProvider, Provider<AuthorizationSigningService> authorizationSigningServiceProvider, Provider<AuthService> oAuth2ServiceProvider, Provider<OAuth2TokenStorage> oAuth2TokenStorageProvider, Provider<PendingSigningHandler> pendingSigningHandlerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<ClearPsd2DeepLinkUseCase> clearPsd2DeepLinkUseCaseProvider, Provider<FingerprintPrefs> fingerprintUtilsProvider, Provider<SimpleKeyValueStore> simpleKeyValueStoreProvider, Provider<InsightsLoggingRepository> loggingRepositoryProvider, Provider<NetworkAvailabilityMonitor> networkHelperProvider, Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
+        return new AuthorizeBasketCardViewModelFactory(authorisationsRepositoryProvider, authorizationSigningServiceProvider, oAuth2ServiceProvider, oAuth2TokenStorageProvider, pendingSigningHandlerProvider, logoutUseCaseProvider, clearPsd2DeepLinkUseCaseProvider, fingerprintUtilsProvider, simpleKeyValueStoreProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
     }
 
     /**
      * A caller using this directly gets a view model without the three base dependencies and must
      * inject them itself.
      */
-    public static AuthorizeBasketCardViewModel newViewModel(AlraVanRepository authorisationsRepository, AuthorizationSigningService authorizationSigningService, AuthService oAuth2Service, OAuth2TokenStorage oAuth2TokenStorage, PendingSigningHandler fadeOutAppUseCase, LogoutUseCase logoutUseCase, ClearPsd2DeepLinkUseCase clearPsd2DeepLinkUseCase, FingerprintPrefs fingerprintUtils, SimpleKeyValueStore simpleKeyValueStore) {
-        return new AuthorizeBasketCardViewModel(authorisationsRepository, authorizationSigningService, oAuth2Service, oAuth2TokenStorage, fadeOutAppUseCase, logoutUseCase, clearPsd2DeepLinkUseCase, fingerprintUtils, simpleKeyValueStore);
+    public static AuthorizeBasketCardViewModel newViewModel(AlraVanRepository authorisationsRepository, AuthorizationSigningService authorizationSigningService, AuthService oAuth2Service, OAuth2TokenStorage oAuth2TokenStorage, PendingSigningHandler pendingSigningHandler, LogoutUseCase logoutUseCase, ClearPsd2DeepLinkUseCase clearPsd2DeepLinkUseCase, FingerprintPrefs fingerprintUtils, SimpleKeyValueStore simpleKeyValueStore) {
+        return new AuthorizeBasketCardViewModel(authorisationsRepository, authorizationSigningService, oAuth2Service, oAuth2TokenStorage, pendingSigningHandler, logoutUseCase, clearPsd2DeepLinkUseCase, fingerprintUtils, simpleKeyValueStore);
     }
 }

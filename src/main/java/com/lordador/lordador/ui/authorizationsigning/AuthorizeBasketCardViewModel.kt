@@ -47,7 +47,7 @@ class AuthorizeBasketCardViewModel(
     private val authorizationSigningService: AuthorizationSigningService,
     private val oAuth2Service: AuthService,
     private val oAuth2TokenStorage: OAuth2TokenStorage,
-    private val fadeOutAppUseCase: PendingSigningHandler,
+    private val pendingSigningHandler: PendingSigningHandler,
     private val logoutUseCase: LogoutUseCase,
     private val clearPsd2DeepLinkUseCase: ClearPsd2DeepLinkUseCase,
     private val fingerprintUtils: FingerprintPrefs,
@@ -154,7 +154,7 @@ class AuthorizeBasketCardViewModel(
         } else if (success) {
             launch {
                 clearPsd2DeepLinkUseCase.clearDeepLink()
-                fadeOutAppUseCase.resolveSigning(id, activity)
+                pendingSigningHandler.resolveSigning(id, activity)
             }
         }
     }
