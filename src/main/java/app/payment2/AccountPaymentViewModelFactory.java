@@ -29,7 +29,7 @@ import dagger.internal.Factory;
 public final class AccountPaymentViewModelFactory implements Factory<AccountPaymentViewModel> {
   private final Provider<AccountsRepository> accountsRepoProvider;
 
-  private final Provider<ContactsRepository> serviceProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
   private final Provider<NetworkAvailabilityMonitor> monitorProvider;
 
@@ -45,7 +45,7 @@ public final class AccountPaymentViewModelFactory implements Factory<AccountPaym
    */
   private final Provider<SimpleKeyValueStore> storageProvider;
 
-  private final Provider<ResourceProvider> providerProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<InsightsLoggingRepository> loggingRepositoryProvider;
 
@@ -59,23 +59,23 @@ public final class AccountPaymentViewModelFactory implements Factory<AccountPaym
   private final Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider;
 
   public AccountPaymentViewModelFactory(Provider<AccountsRepository> accountsRepoProvider,
-      Provider<ContactsRepository> serviceProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
       Provider<NetworkAvailabilityMonitor> monitorProvider,
       Provider<SimpleKeyValueStore> prefsProvider,
       Provider<FraudSdkHelper> fraudHelperProvider, Provider<NumberMasker> maskerProvider,
       Provider<SimpleKeyValueStore> storageProvider,
-      Provider<ResourceProvider> providerProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
       Provider<InsightsLoggingRepository> loggingRepositoryProvider,
       Provider<NetworkAvailabilityMonitor> networkHelperProvider,
       Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
     this.accountsRepoProvider = accountsRepoProvider;
-    this.serviceProvider = serviceProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.monitorProvider = monitorProvider;
     this.prefsProvider = prefsProvider;
     this.fraudHelperProvider = fraudHelperProvider;
     this.maskerProvider = maskerProvider;
     this.storageProvider = storageProvider;
-    this.providerProvider = providerProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
     this.networkHelperProvider = networkHelperProvider;
     this.logActiveAccessibilityServicesUseCaseProvider = logActiveAccessibilityServicesUseCaseProvider;
@@ -85,7 +85,7 @@ public final class AccountPaymentViewModelFactory implements Factory<AccountPaym
   public AccountPaymentViewModel get() {
     // Position matters beyond type here. Third is the monitor from monitorProvider, not networkHelperProvider, and
     // fourth and seventh are both SimpleKeyValueStore, in that order.
-    AccountPaymentViewModel instance = createViewModel(accountsRepoProvider.get(), serviceProvider.get(), monitorProvider.get(), prefsProvider.get(), fraudHelperProvider.get(), maskerProvider.get(), storageProvider.get(), providerProvider.get());
+    AccountPaymentViewModel instance = createViewModel(accountsRepoProvider.get(), contactsRepositoryProvider.get(), monitorProvider.get(), prefsProvider.get(), fraudHelperProvider.get(), maskerProvider.get(), storageProvider.get(), resourceProviderProvider.get());
     ViewModelInjector.injectInsightsLoggingRepository(instance, loggingRepositoryProvider.get());
     ViewModelInjector.injectNetworkAvailabilityMonitor(instance, networkHelperProvider.get());
     ViewModelInjector.injectAccessibilityServiceLogger(instance, logActiveAccessibilityServicesUseCaseProvider.get());
@@ -94,16 +94,16 @@ public final class AccountPaymentViewModelFactory implements Factory<AccountPaym
 
   public static AccountPaymentViewModelFactory create(
       Provider<AccountsRepository> accountsRepoProvider,
-      Provider<ContactsRepository> serviceProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
       Provider<NetworkAvailabilityMonitor> monitorProvider,
       Provider<SimpleKeyValueStore> prefsProvider,
       Provider<FraudSdkHelper> fraudHelperProvider, Provider<NumberMasker> maskerProvider,
       Provider<SimpleKeyValueStore> storageProvider,
-      Provider<ResourceProvider> providerProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
       Provider<InsightsLoggingRepository> loggingRepositoryProvider,
       Provider<NetworkAvailabilityMonitor> networkHelperProvider,
       Provider<AccessibilityServiceLogger> logActiveAccessibilityServicesUseCaseProvider) {
-    return new AccountPaymentViewModelFactory(accountsRepoProvider, serviceProvider, monitorProvider, prefsProvider, fraudHelperProvider, maskerProvider, storageProvider, providerProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
+    return new AccountPaymentViewModelFactory(accountsRepoProvider, contactsRepositoryProvider, monitorProvider, prefsProvider, fraudHelperProvider, maskerProvider, storageProvider, resourceProviderProvider, loggingRepositoryProvider, networkHelperProvider, logActiveAccessibilityServicesUseCaseProvider);
   }
 
   /**
@@ -111,10 +111,10 @@ public final class AccountPaymentViewModelFactory implements Factory<AccountPaym
    * between the two same-typed parameter pairs.
    */
   public static AccountPaymentViewModel createViewModel(AccountsRepository accountsRepo,
-      ContactsRepository service, NetworkAvailabilityMonitor monitor,
+      ContactsRepository contactsRepository, NetworkAvailabilityMonitor monitor,
       SimpleKeyValueStore prefs, FraudSdkHelper fraudHelper,
       NumberMasker masker, SimpleKeyValueStore storage,
-      ResourceProvider provider) {
-    return new AccountPaymentViewModel(accountsRepo, service, monitor, prefs, fraudHelper, masker, storage, provider);
+      ResourceProvider resourceProvider) {
+    return new AccountPaymentViewModel(accountsRepo, contactsRepository, monitor, prefs, fraudHelper, masker, storage, resourceProvider);
   }
 }

@@ -151,19 +151,19 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private final FraudSdkHelper fraudSession;
 
     public AccountPaymentViewModel(AccountsRepository accountsRepo,
-                                   ContactsRepository service,
+                                   ContactsRepository contactsRepository,
                                    NetworkAvailabilityMonitor monitor,
                                    SimpleKeyValueStore prefs,
                                    FraudSdkHelper fraudHelper,
                                    NumberMasker masker,
                                    SimpleKeyValueStore storage,
-                                   ResourceProvider provider) {
+                                   ResourceProvider resourceProvider) {
         this.accountsRepository = accountsRepo;
-        this.contactService = service;
+        this.contactService = contactsRepository;
         this.preferences = prefs;
         this.connectivity = monitor;
         this.settingsStore = storage;
-        this.stringProvider = provider;
+        this.stringProvider = resourceProvider;
         this.userId = preferences.getStringOrNull("user_id");
         this.instantPaymentsEnabled = preferences.getBoolean(PilotFlags.getINSTANT_PAYMENTS(), false);
         this.fraudSession = fraudHelper;
