@@ -110,15 +110,15 @@ class OAuth2ServiceImpl(
         // userId was set just before routing, so it is non-null on this path. The OTP is signed
         // with the key held for that user.
         val signature = keyPairGenerator.signText(text = otp, keyAlias = userId!!)
-        // This holds the signature, encoded as Base64 URL-safe, despite the name.
-        val publicKey = signature?.toBase64UrlSafe()
+        // This holds the signature, encoded as Base64 URL-safe.
+        val encodedSignature = signature?.toBase64UrlSafe()
         // The url argument is read from the previous action token before the field is replaced
         // with the server's reply.
         actionToken =
             repository.verifySignatureForPairing(
                 url = actionToken?.url ?: Uri.EMPTY,
                 identifier = identifier,
-                signature = publicKey ?: "",
+                signature = encodedSignature ?: "",
                 deviceToken = deviceToken
             )
 
