@@ -129,9 +129,9 @@ class AuthorizationSigningDialog(
 
                 // Hides cancel while the PIN is processed. PinWarning shows it again, and neither
                 // state swaps the container.
-                AuthorizationSigningViewModel.ViewState.Processing -> showCancelAndConfirmation(viewState)
+                AuthorizationSigningViewModel.ViewState.Processing -> hideCancelAndRenderConfirmation(viewState)
                 AuthorizationSigningViewModel.ViewState.Loading -> showConfirmation(viewState)
-                is AuthorizationSigningViewModel.ViewState.PinWarning -> hideCancelAndShowConfirmation(viewState)
+                is AuthorizationSigningViewModel.ViewState.PinWarning -> showCancelAndRenderConfirmation(viewState)
                 is AuthorizationSigningViewModel.ViewState.SigningSucceeded ->
                     showSuccess(viewState, viewState.signingResponse)
 
@@ -168,9 +168,9 @@ class AuthorizationSigningDialog(
     }
 
     /**
-     * Re-renders the PIN view already in the container and shows cancel again, despite the name.
+     * Re-renders the PIN view already in the container and shows cancel again.
      */
-    private fun hideCancelAndShowConfirmation(viewState: AuthorizationSigningViewModel.ViewState) {
+    private fun showCancelAndRenderConfirmation(viewState: AuthorizationSigningViewModel.ViewState) {
         confirmationView.render(viewState)
         binding.cancelTextButton.show()
     }
@@ -194,7 +194,7 @@ class AuthorizationSigningDialog(
     }
 
 
-    private fun showCancelAndConfirmation(viewState: AuthorizationSigningViewModel.ViewState) {
+    private fun hideCancelAndRenderConfirmation(viewState: AuthorizationSigningViewModel.ViewState) {
         confirmationView.render(viewState)
         binding.cancelTextButton.hide()
     }
