@@ -190,10 +190,10 @@ class OverviewFragment :
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        // Despite its name, this holds the first visible adapter position, which
+                        // This is the first visible adapter position, which
                         // is RecyclerView.NO_POSITION (-1) when nothing is laid out.
-                        val visibleItemCount: Int = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                        viewModel.setRecentTransactionPosition(visibleItemCount)
+                        val firstVisiblePosition: Int = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        viewModel.setRecentTransactionPosition(firstVisiblePosition)
                     }
                 }
             })
