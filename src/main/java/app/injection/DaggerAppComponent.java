@@ -2935,7 +2935,7 @@ public final class DaggerAppComponent implements AppComponent {
   private App injectApp(App instance) {
     app.di.injector.AppMembersInjector.injectActivityInjector(instance, dispatchingAndroidInjectorOfActivity());
     app.di.injector.AppMembersInjector.injectServiceInjector(instance, dispatchingAndroidInjectorOfService());
-    app.di.injector.AppMembersInjector.injectFragmentDispatcher(instance, telemetryInitializerProvider.get());
+    app.di.injector.AppMembersInjector.injectInitializeCountlyUseCase(instance, telemetryInitializerProvider.get());
     app.di.injector.AppMembersInjector.injectWorkerFactory(instance, lucyWorkerFactoryProvider.get());
     return instance;
   }

@@ -38,7 +38,7 @@ public final class AppMembersInjector implements MembersInjector<App> {
     public void injectMembers(App instance) {
         injectActivityInjector(instance, activityInjectorProvider.get());
         injectServiceInjector(instance, serviceInjectorProvider.get());
-        injectFragmentDispatcher(instance, initializeCountlyUseCaseProvider.get());
+        injectInitializeCountlyUseCase(instance, initializeCountlyUseCaseProvider.get());
         injectWorkerFactory(instance, workerFactoryProvider.get());
     }
 
@@ -51,9 +51,9 @@ public final class AppMembersInjector implements MembersInjector<App> {
     }
 
     /**
-     * Despite the method name, this only assigns the TelemetryInitializer field.
+     * Assigns the TelemetryInitializer field.
      */
-    public static void injectFragmentDispatcher(App instance, TelemetryInitializer initializeCountlyUseCase) {
+    public static void injectInitializeCountlyUseCase(App instance, TelemetryInitializer initializeCountlyUseCase) {
         instance.initializeCountlyUseCase = initializeCountlyUseCase;
     }
 
