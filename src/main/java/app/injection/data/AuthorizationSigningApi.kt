@@ -41,10 +41,10 @@ interface AuthorizationSigningApi {
     ): Deferred<Response<AlraVanDTO>>
 
     /**
-     * Sent as PATCH despite the put name; the signed basket is the request body.
+     * Sent as PATCH; the signed basket is the request body.
      */
     @PATCH("/signing/signing-baskets/{basketId}/signed-basket")
-    fun putSignedBasket(
+    fun patchSignedBasket(
         @Path("basketId") basketId: String,
         @Body signedBasket: SignedBasket
     ): Deferred<Response<SigningResponse>>

@@ -42,7 +42,7 @@ class AuthorizationSigningRepository(
     }
 
     override suspend fun signBasket(basketId: String, signedBasket: SignedBasket): SigningResponse {
-        val response = apiClient.putSignedBasket(basketId, signedBasket).await()
+        val response = apiClient.patchSignedBasket(basketId, signedBasket).await()
         if (!response.isSuccessful) throw AppException(
             errorMapper.parseError(response)
         )
