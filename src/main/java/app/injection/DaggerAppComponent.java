@@ -66,7 +66,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<app.encryption.AesKeyManager> keyStoreManager2Provider;
+  private Provider<app.encryption.AesKeyManager> aesKeyManagerProvider;
 
   private Provider<app.encryption.EncryptedPreferences> encryptedPreferencesProvider;
 
@@ -1190,8 +1190,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.appProvider = dagger.internal.InstanceFactory.create(appInstance);
     this.contextProvider = (Provider) appProvider;
     this.gsonProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.JsonConverterFactory.create());
-    this.keyStoreManager2Provider = dagger.internal.DoubleCheck.provider(app.di.adapters.ContextStoreFactory.create(contextProvider));
-    this.encryptedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.encryption.EncryptedPreferences_Factory.create(contextProvider, gsonProvider, keyStoreManager2Provider));
+    this.aesKeyManagerProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ContextStoreFactory.create(contextProvider));
+    this.encryptedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.encryption.EncryptedPreferences_Factory.create(contextProvider, gsonProvider, aesKeyManagerProvider));
     this.simpleKeyValueStoreProvider = (Provider) encryptedPreferencesProvider;
     this.oAuth2TokenStorageProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenStorage>) () -> new app.auth.session.OAuth2TokenStorage(simpleKeyValueStoreProvider.get()));
     this.appCredentialsStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.CredentialsStoreFactory.create(providersModule));
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.oAuth2TokenRefresherProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenRefresher>) () -> new app.auth.session.OAuth2TokenRefresher(oAuth2TokenStorageProvider.get(), oAuth2RequestFactoryProvider.get(), dagger.internal.DoubleCheck.lazy(oAuth2TokenServiceProvider)));
     this.accessTokenInterceptorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.AccessTokenInterceptor>) () -> new app.auth.session.AccessTokenInterceptor(oAuth2TokenStorageProvider.get(), oAuth2TokenRefresherProvider.get()));
     this.setProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<java.util.Set<okhttp3.Interceptor>>) () -> dagger.internal.SetBuilder.<okhttp3.Interceptor>newSetBuilder(3).add(new app.network.interceptors.UrlRewriteInterceptor(networkConfigProvider.get())).add(new app.network.interceptors.CorrelationIdInterceptor()).add(accessTokenInterceptorProvider.get()).build());
-    this.httpCacheFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpStoreFactory.create(contextProvider, keyStoreManager2Provider));
+    this.httpCacheFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpStoreFactory.create(contextProvider, aesKeyManagerProvider));
     this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.RetrofitFactory.create(networkConfigProvider, authenticatorProvider, dispatcherProvider, setProvider, setProvider, httpCacheFactoryProvider, appCredentialsStoreProvider));
     this.apiFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ServiceProviderFactory.create(okHttpClientProvider, networkConfigProvider, gsonProvider));
     this.authorizationSigningApiProvider = dagger.internal.DoubleCheck.provider(app.injection.data.AuthorizationSigningApiProvider_Companion_CreateApiFactory.create(apiFactoryProvider));
@@ -1560,7 +1560,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.InAppVerificationIntentHandler_Factory.create(simpleKeyValueStoreProvider));
     this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.trackableProvider = dagger.internal.DoubleCheck.provider(app.di.providers.DataHelperFactory.getInstance());
-    this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, keyStoreManager2Provider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
+    this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, aesKeyManagerProvider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.userLockedViewModelProvider = com.lordador.lordador.ui.userlocked.UserLockedViewModel_Factory.create(authServiceProvider2, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.webViewViewModelProvider = com.lordador.lordador.ui.webview.WebViewViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.telemetryInitializerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.TelemetryInitializer>) () -> new app.usecase.TelemetryInitializer(appCredentialsStoreProvider.get()));
