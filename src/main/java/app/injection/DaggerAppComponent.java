@@ -1185,12 +1185,12 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize() {
     this.keyStoreManagerProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ProvidersModule_ProvideSecureStorageFactory.create(providersModule));
     this.networkConfigProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.network.config.NetworkConfig>) () -> new app.network.config.NetworkConfig());
-    this.authenticatorProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiClientFactory.create());
+    this.authenticatorProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.OkHttpModule_CreateAuthenticatorFactory.create());
     this.dispatcherProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.OkHttpModule_CreateDispatcherFactory.create());
     this.appProvider = dagger.internal.InstanceFactory.create(appInstance);
     this.contextProvider = (Provider) appProvider;
     this.gsonProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.JsonConverterFactory.create());
-    this.aesKeyManagerProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ContextStoreFactory.create(contextProvider));
+    this.aesKeyManagerProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ServiceModule_Companion_CreateStorageFactory.create(contextProvider));
     this.encryptedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.encryption.EncryptedPreferences_Factory.create(contextProvider, gsonProvider, aesKeyManagerProvider));
     this.simpleKeyValueStoreProvider = (Provider) encryptedPreferencesProvider;
     this.oAuth2TokenStorageProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenStorage>) () -> new app.auth.session.OAuth2TokenStorage(simpleKeyValueStoreProvider.get()));
@@ -1205,7 +1205,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.accessTokenInterceptorProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.AccessTokenInterceptor>) () -> new app.auth.session.AccessTokenInterceptor(oAuth2TokenStorageProvider.get(), oAuth2TokenRefresherProvider.get()));
     this.setProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<java.util.Set<okhttp3.Interceptor>>) () -> dagger.internal.SetBuilder.<okhttp3.Interceptor>newSetBuilder(3).add(new app.network.interceptors.UrlRewriteInterceptor(networkConfigProvider.get())).add(new app.network.interceptors.CorrelationIdInterceptor()).add(accessTokenInterceptorProvider.get()).build());
     this.httpCacheFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpStoreFactory.create(contextProvider, aesKeyManagerProvider));
-    this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.RetrofitFactory.create(networkConfigProvider, authenticatorProvider, dispatcherProvider, setProvider, setProvider, httpCacheFactoryProvider, appCredentialsStoreProvider));
+    this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.OkHttpModule_CreateOkHttpClientFactory.create(networkConfigProvider, authenticatorProvider, dispatcherProvider, setProvider, setProvider, httpCacheFactoryProvider, appCredentialsStoreProvider));
     this.apiFactoryProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ServiceProviderFactory.create(okHttpClientProvider, networkConfigProvider, gsonProvider));
     this.authorizationSigningApiProvider = dagger.internal.DoubleCheck.provider(app.injection.data.AuthorizationSigningApiProvider_Companion_CreateApiFactory.create(apiFactoryProvider));
     this.insightsLoggingApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingApi>) () -> apiFactoryProvider.get().buildApi(insights.InsightsLoggingApi.class));
@@ -1233,13 +1233,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.authorisationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AuthorisationsRepositoryImpl_Factory.create(alraVanApiProvider, errorUtilsProvider, psd2ErrorUtilsProvider, errorEventSourceProvider));
     this.alraVanRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.provider.AlraVanModule_ProvideAlraVanRepositoryFactory.create(alraVanModule, authorisationsRepositoryImplProvider));
     this.loginApiProvider = dagger.internal.DoubleCheck.provider(app.auth.login.ApiServiceFactory.create(oAuth2Module, apiFactoryProvider));
-    this.fingerprintPrefsProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.ApiServiceFactory.create(encryptedPreferencesProvider));
+    this.fingerprintPrefsProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.NetworkModule_CreateFingerprintPrefsFactory.create(encryptedPreferencesProvider));
     this.oAuth2RepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.OAuth2RepositoryImpl_Factory.create(loginApiProvider, networkConfigProvider, oAuth2RequestFactoryProvider, errorUtilsProvider, oAuth2TokenStorageProvider, fingerprintPrefsProvider));
     this.authRepositoryProvider = dagger.internal.DoubleCheck.provider(app.auth.login.RepositoryFactory.create(oAuth2Module, oAuth2RepositoryImplProvider));
     this.oAuth2ServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth.login.OAuth2ServiceImpl_Factory.create(authRepositoryProvider, keyStoreManagerProvider, gsonProvider, insightsLoggingRepositoryProvider));
     this.authServiceProvider = (Provider) oAuth2ServiceImplProvider;
     this.pendingSigningHandlerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.PendingSigningHandler>) () -> new app.psd2.PendingSigningHandler(simpleKeyValueStoreProvider.get()));
-    this.inMemoryKeyValueStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.HttpClientFactory.create());
+    this.inMemoryKeyValueStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.NetworkModule_CreateInMemoryKeyValueStoreFactory.create());
     this.authServiceImplProvider = dagger.internal.DoubleCheck.provider(app.auth4.AuthServiceImpl_Factory.create(oAuth2TokenServiceProvider, oAuth2TokenStorageProvider, oAuth2RequestFactoryProvider, appConfigProvider, inMemoryKeyValueStoreProvider, errorUtilsProvider, contextProvider, userRepositoryProvider, simpleKeyValueStoreProvider));
     this.authServiceProvider2 = (Provider) authServiceImplProvider;
     this.logoutUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.user.LogoutUseCase>) () -> new app.usecase.user.LogoutUseCase(authServiceProvider2.get(), oAuth2TokenStorageProvider.get(), simpleKeyValueStoreProvider.get(), fingerprintPrefsProvider.get(), httpCacheFactoryProvider.get()));

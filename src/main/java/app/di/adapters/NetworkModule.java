@@ -12,11 +12,11 @@ public abstract class NetworkModule {
      * Each call returns a new, separate InMemoryKeyValueStore, so callers share contents only if
      * they share the instance.
      */
-    public static InMemoryKeyValueStore createHttpClient() {
+    public static InMemoryKeyValueStore createInMemoryKeyValueStore() {
         return new InMemoryKeyValueStore();
     }
 
-    public static FingerprintPrefs createApiService(EncryptedPreferences prefs) {
+    public static FingerprintPrefs createFingerprintPrefs(EncryptedPreferences prefs) {
         return new FingerprintPrefs(prefs);
     }
 

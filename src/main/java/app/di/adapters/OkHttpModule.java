@@ -23,7 +23,7 @@ public abstract class OkHttpModule {
         return new okhttp3.Dispatcher();
     }
 
-    public static okhttp3.Authenticator createProtocols() {
+    public static okhttp3.Authenticator createAuthenticator() {
         return okhttp3.Authenticator.NONE;
     }
 
@@ -51,10 +51,10 @@ public abstract class OkHttpModule {
     }
 
     /**
-     * Shared by createRetrofit and buildRetrofitClient, so every client built here gets the same
+     * Shared by createOkHttpClient and buildOkHttpClient, so every client built here gets the same
      * pinning, timeouts and interceptor handling.
      */
-    private static OkHttpClient buildRetrofit(NetworkConfig retrofitConfig,
+    private static OkHttpClient buildClient(NetworkConfig retrofitConfig,
                                      okhttp3.Authenticator authenticator,
                                      okhttp3.Dispatcher dispatcher,
                                      Set<Interceptor> allInterceptors,
@@ -90,7 +90,7 @@ public abstract class OkHttpModule {
         return builder.build();
     }
 
-    public static OkHttpClient createRetrofit(NetworkConfig retrofitConfig,
+    public static OkHttpClient createOkHttpClient(NetworkConfig retrofitConfig,
                                      okhttp3.Authenticator authenticator,
                                      okhttp3.Dispatcher dispatcher,
                                      Set<Interceptor> interceptors,
@@ -103,22 +103,22 @@ public abstract class OkHttpModule {
         allInterceptors.addAll(networkInterceptors);
         allInterceptors.addAll(interceptors);
 
-        return buildRetrofit(retrofitConfig, authenticator, dispatcher, allInterceptors, httpStore, credentialsStore);
+        return buildClient(retrofitConfig, authenticator, dispatcher, allInterceptors, httpStore, credentialsStore);
     }
 
-    public static OkHttpClient buildRetrofitClient(NetworkConfig retrofitConfig,
+    public static OkHttpClient buildOkHttpClient(NetworkConfig retrofitConfig,
                                           okhttp3.Authenticator authenticator,
                                           okhttp3.Dispatcher dispatcher,
                                           Set<Interceptor> interceptors,
                                           Set<Interceptor> networkInterceptors,
                                           HttpCacheFactory httpStore,
                                           AppCredentialsStore credentialsStore) {
-        // Same merge as createRetrofit: duplicates collapse and the input order is lost.
+        // Same merge as createOkHttpClient: duplicates collapse and the input order is lost.
         Set<Interceptor> allInterceptors = new HashSet<>();
         allInterceptors.addAll(networkInterceptors);
         allInterceptors.addAll(interceptors);
 
-        return buildRetrofit(retrofitConfig, authenticator, dispatcher, allInterceptors, httpStore, credentialsStore);
+        return buildClient(retrofitConfig, authenticator, dispatcher, allInterceptors, httpStore, credentialsStore);
     }
 
     /**

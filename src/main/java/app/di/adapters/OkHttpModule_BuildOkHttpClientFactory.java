@@ -10,10 +10,10 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Same inputs as RetrofitFactory, but the client is built through
- * OkHttpModule.buildRetrofitClient. Both paths end in the same private buildRetrofit.
+ * Same inputs as OkHttpModule_CreateOkHttpClientFactory, but the client is built through
+ * OkHttpModule.buildOkHttpClient. Both paths end in the same private buildClient.
  */
-public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHttpClient> {
+public final class OkHttpModule_BuildOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
   private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
   private final javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider;
@@ -28,7 +28,7 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
 
   private final javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public RetrofitProxyFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
+  public OkHttpModule_BuildOkHttpClientFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider,
       javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
@@ -44,13 +44,13 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
     this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static RetrofitProxyFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
+  public static OkHttpModule_BuildOkHttpClientFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
       javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
-    return new RetrofitProxyFactory(retrofitConfigProvider, authenticatorProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
+    return new OkHttpModule_BuildOkHttpClientFactory(retrofitConfigProvider, authenticatorProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
   }
 
   public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator authenticator,
@@ -59,7 +59,7 @@ public final class RetrofitProxyFactory implements dagger.internal.Factory<OkHtt
       AppCredentialsStore credentialsStore) {
     // The result passes through Preconditions.checkNotNullFromProvides. Each call also reads the certificate hashes and creates
     // a new cache.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildRetrofitClient(retrofitConfig, authenticator, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.buildOkHttpClient(retrofitConfig, authenticator, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
   }
 
   @Override

@@ -3,15 +3,15 @@ package app.di.adapters;
 import app.encryption.EncryptedPreferences;
 import app.category2.FingerprintPrefs;
 
-public final class ApiServiceFactory implements dagger.internal.Factory<FingerprintPrefs> {
+public final class NetworkModule_CreateFingerprintPrefsFactory implements dagger.internal.Factory<FingerprintPrefs> {
   private final javax.inject.Provider<EncryptedPreferences> prefsProvider;
 
-  public ApiServiceFactory(javax.inject.Provider<EncryptedPreferences> prefsProvider) {
+  public NetworkModule_CreateFingerprintPrefsFactory(javax.inject.Provider<EncryptedPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static ApiServiceFactory create(javax.inject.Provider<EncryptedPreferences> prefsProvider) {
-    return new ApiServiceFactory(prefsProvider);
+  public static NetworkModule_CreateFingerprintPrefsFactory create(javax.inject.Provider<EncryptedPreferences> prefsProvider) {
+    return new NetworkModule_CreateFingerprintPrefsFactory(prefsProvider);
   }
 
   /**
@@ -19,7 +19,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<Fingerpr
    * being returned.
    */
   public static FingerprintPrefs newInstance(EncryptedPreferences prefs) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createApiService(prefs));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.createFingerprintPrefs(prefs));
   }
 
   @Override

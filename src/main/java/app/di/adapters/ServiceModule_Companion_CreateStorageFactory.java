@@ -3,15 +3,15 @@ package app.di.adapters;
 import android.content.Context;
 import app.encryption.AesKeyManager;
 
-public final class ContextStoreFactory implements dagger.internal.Factory<AesKeyManager> {
+public final class ServiceModule_Companion_CreateStorageFactory implements dagger.internal.Factory<AesKeyManager> {
   private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
+  public ServiceModule_Companion_CreateStorageFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextStoreFactory create(javax.inject.Provider<Context> contextProvider) {
-    return new ContextStoreFactory(contextProvider);
+  public static ServiceModule_Companion_CreateStorageFactory create(javax.inject.Provider<Context> contextProvider) {
+    return new ServiceModule_Companion_CreateStorageFactory(contextProvider);
   }
 
   /**

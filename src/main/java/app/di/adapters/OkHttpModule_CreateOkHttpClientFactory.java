@@ -11,10 +11,10 @@ import okhttp3.OkHttpClient;
 
 /**
  * Every get() resolves all seven providers and builds a new client through
- * OkHttpModule.createRetrofit. This means the credentials store is asked for certificate hashes
+ * OkHttpModule.createOkHttpClient. This means the credentials store is asked for certificate hashes
  * again each time.
  */
-public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClient> {
+public final class OkHttpModule_CreateOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
   private final javax.inject.Provider<NetworkConfig> retrofitConfigProvider;
 
   private final javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider;
@@ -29,7 +29,7 @@ public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClie
 
   private final javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public RetrofitFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
+  public OkHttpModule_CreateOkHttpClientFactory(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider,
       javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
@@ -45,24 +45,24 @@ public final class RetrofitFactory implements dagger.internal.Factory<OkHttpClie
     this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static RetrofitFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
+  public static OkHttpModule_CreateOkHttpClientFactory create(javax.inject.Provider<NetworkConfig> retrofitConfigProvider,
       javax.inject.Provider<okhttp3.Authenticator> authenticatorProvider, javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider,
       javax.inject.Provider<Set<Interceptor>> interceptorsProvider,
       javax.inject.Provider<Set<Interceptor>> networkInterceptorsProvider,
       javax.inject.Provider<HttpCacheFactory> httpStoreProvider,
       javax.inject.Provider<AppCredentialsStore> credentialsStoreProvider) {
-    return new RetrofitFactory(retrofitConfigProvider, authenticatorProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
+    return new OkHttpModule_CreateOkHttpClientFactory(retrofitConfigProvider, authenticatorProvider, dispatcherProvider, interceptorsProvider, networkInterceptorsProvider, httpStoreProvider, credentialsStoreProvider);
   }
 
   /**
-   * The arguments match OkHttpModule.createRetrofit one for one, and the result passes through
+   * The arguments match OkHttpModule.createOkHttpClient one for one, and the result passes through
    * Preconditions.checkNotNullFromProvides.
    */
   public static OkHttpClient newInstance(NetworkConfig retrofitConfig, okhttp3.Authenticator authenticator,
       okhttp3.Dispatcher dispatcher, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, HttpCacheFactory httpStore,
       AppCredentialsStore credentialsStore) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createRetrofit(retrofitConfig, authenticator, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpModule.createOkHttpClient(retrofitConfig, authenticator, dispatcher, interceptors, networkInterceptors, httpStore, credentialsStore));
   }
 
   @Override
