@@ -1195,7 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.simpleKeyValueStoreProvider = (Provider) encryptedPreferencesProvider;
     this.oAuth2TokenStorageProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.auth.session.OAuth2TokenStorage>) () -> new app.auth.session.OAuth2TokenStorage(simpleKeyValueStoreProvider.get()));
     this.appCredentialsStoreProvider = dagger.internal.DoubleCheck.provider(app.di.adapters.CredentialsStoreFactory.create(providersModule));
-    this.appConfigProvider = dagger.internal.DoubleCheck.provider(app.di.providers.CredentialsProviderFactory.create(appCredentialsStoreProvider));
+    this.appConfigProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ApiClientModule_CreateCredentialsProviderFactory.create(appCredentialsStoreProvider));
     this.resourceProviderProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<widgets.ResourceProvider>) () -> new widgets.ResourceProvider(contextProvider.get()));
     this.deviceInfoProviderImplProvider = dagger.internal.DoubleCheck.provider(app.user.DeviceInfoProviderImpl_Factory.create(resourceProviderProvider));
     this.deviceInfoProviderProvider = (Provider) deviceInfoProviderImplProvider;
@@ -1309,7 +1309,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.internalTransferEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(di.providers.InternalTransferEnabledUseCase_Factory.create(simpleKeyValueStoreProvider));
     this.inlineBannerSelectorProvider = dagger.internal.DoubleCheck.provider(app.banner.InlineBannerSelector_Factory.create(simpleKeyValueStoreProvider, transactionsRepositoryProvider));
     this.crmBannerUpdaterProvider = dagger.internal.DoubleCheck.provider(app.banner.CrmBannerUpdater_Factory.create(settingsRepositoryProvider));
-    this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ApiClientFactory.create(contextProvider, appCredentialsStoreProvider));
+    this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ApiClientModule_CreateAppConfigurationFactory.create(contextProvider, appCredentialsStoreProvider));
     this.createSignedTokenUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.CreateSignedTokenUseCase>) () -> new app.usecase.CreateSignedTokenUseCase(keyStoreManagerProvider.get(), oAuth2TokenStorageProvider.get(), appConfigurationProvider.get(), gsonProvider.get()));
     this.getBannerSsoUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetBannerSsoUseCase>) () -> new app.usecase.GetBannerSsoUseCase(createSignedTokenUseCaseProvider.get()));
     this.accountInfoViewModelProvider = accountinfo.AccountInfoViewModelFactory.create(solreLioRepositoryProvider, transactionsRepositoryProvider, securitiesRepositoryProvider, simpleKeyValueStoreProvider, torteTixRepositoryProvider, getCreditCardClearingInfoUseCaseProvider, numberMaskerProvider, internalTransferEnabledUseCaseProvider, inlineBannerSelectorProvider, crmBannerUpdaterProvider, getBannerSsoUseCaseProvider, httpCacheFactoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1559,7 +1559,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.reportingErrorViewModelProvider = reporting.ReportingErrorViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.inAppVerificationIntentHandlerProvider = dagger.internal.DoubleCheck.provider(app.di.factory2.InAppVerificationIntentHandler_Factory.create(simpleKeyValueStoreProvider));
     this.getAppSettingsUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.usecase.GetAppSettingsUseCase>) () -> new app.usecase.GetAppSettingsUseCase(appInfoRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
-    this.trackableProvider = dagger.internal.DoubleCheck.provider(app.di.providers.DataHelperFactory.getInstance());
+    this.trackableProvider = dagger.internal.DoubleCheck.provider(app.di.providers.ParserFactory_Companion_CreateTrackableFactory.getInstance());
     this.splashViewModelProvider = com.lordador.lordador.ui.splash.SplashViewModel_Factory.create(contextProvider, appInfoRepositoryProvider, aesKeyManagerProvider, httpCacheFactoryProvider, logoutUseCaseProvider, oAuth2TokenStorageProvider, inAppVerificationIntentHandlerProvider, getAppSettingsUseCaseProvider, trackableProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.userLockedViewModelProvider = com.lordador.lordador.ui.userlocked.UserLockedViewModel_Factory.create(authServiceProvider2, oAuth2TokenStorageProvider, fingerprintPrefsProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.webViewViewModelProvider = com.lordador.lordador.ui.webview.WebViewViewModel_Factory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);

@@ -13,7 +13,7 @@ public final class ApiClientModule {
      * The AppConfiguration returned is a DeviceInfoProvider built from the context and credentials
      * store.
      */
-    public static AppConfiguration createApiClient(Context context, AppCredentialsStore credentialsStore) {
+    public static AppConfiguration createAppConfiguration(Context context, AppCredentialsStore credentialsStore) {
         return new DeviceInfoProvider(context, credentialsStore);
     }
 

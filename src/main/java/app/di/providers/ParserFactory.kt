@@ -33,6 +33,6 @@ abstract class ParserFactory {
         /**
          * Callers that ask for a Trackable receive an ExceptionReporter.
          */
-        fun createValidator(): Trackable = ExceptionReporter()
+        fun createTrackable(): Trackable = ExceptionReporter()
     }
 }

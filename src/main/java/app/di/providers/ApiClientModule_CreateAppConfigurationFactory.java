@@ -9,28 +9,28 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides AppConfiguration through ApiClientModule.createApiClient, which returns a
+ * Provides AppConfiguration through ApiClientModule.createAppConfiguration, which returns a
  * DeviceInfoProvider.
  */
-public final class ApiClientFactory implements Factory<AppConfiguration> {
+public final class ApiClientModule_CreateAppConfigurationFactory implements Factory<AppConfiguration> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public ApiClientFactory(Provider<Context> contextProvider,
+  public ApiClientModule_CreateAppConfigurationFactory(Provider<Context> contextProvider,
       Provider<AppCredentialsStore> credentialsStoreProvider) {
     this.contextProvider = contextProvider;
     this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static ApiClientFactory create(Provider<Context> contextProvider,
+  public static ApiClientModule_CreateAppConfigurationFactory create(Provider<Context> contextProvider,
       Provider<AppCredentialsStore> credentialsStoreProvider) {
-    return new ApiClientFactory(contextProvider, credentialsStoreProvider);
+    return new ApiClientModule_CreateAppConfigurationFactory(contextProvider, credentialsStoreProvider);
   }
 
   public static AppConfiguration provide(Context context, AppCredentialsStore credentialsStore) {
     // The module is called statically; no module instance is held.
-    return Preconditions.checkNotNullFromProvides(ApiClientModule.createApiClient(context, credentialsStore));
+    return Preconditions.checkNotNullFromProvides(ApiClientModule.createAppConfiguration(context, credentialsStore));
   }
 
   @Override

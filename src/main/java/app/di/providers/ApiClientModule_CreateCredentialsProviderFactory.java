@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 /**
  * Provides the AppConfig from ApiClientModule.createCredentialsProvider, a new one on every get().
  */
-public final class CredentialsProviderFactory implements Factory<AppConfig> {
+public final class ApiClientModule_CreateCredentialsProviderFactory implements Factory<AppConfig> {
   private final Provider<AppCredentialsStore> credentialsStoreProvider;
 
-  public CredentialsProviderFactory(Provider<AppCredentialsStore> credentialsStoreProvider) {
+  public ApiClientModule_CreateCredentialsProviderFactory(Provider<AppCredentialsStore> credentialsStoreProvider) {
     this.credentialsStoreProvider = credentialsStoreProvider;
   }
 
-  public static CredentialsProviderFactory create(
+  public static ApiClientModule_CreateCredentialsProviderFactory create(
       Provider<AppCredentialsStore> credentialsStoreProvider) {
-    return new CredentialsProviderFactory(credentialsStoreProvider);
+    return new ApiClientModule_CreateCredentialsProviderFactory(credentialsStoreProvider);
   }
 
   public static AppConfig provide(AppCredentialsStore credentialsStore) {
