@@ -7,7 +7,7 @@ public abstract class SettingsModule {
     /**
      * Builds the AccountsApi client from the shared ApiFactory; nothing is cached here.
      */
-    public static AccountsApi provideSettings(ApiFactory factory){
+    public static AccountsApi provideAccountsApi(ApiFactory factory){
         return factory.buildApi(AccountsApi.class);
     }
 }

@@ -7,7 +7,7 @@ abstract class ResponseFactory {
         /**
          * Returns the FraudSdkHelper object itself, so every call yields the same instance.
          */
-        fun getEmptyResult(): FraudSdkHelper {
+        fun getFraudSdkHelper(): FraudSdkHelper {
             return FraudSdkHelper
         }
     }

@@ -1211,7 +1211,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.insightsLoggingApiProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingApi>) () -> apiFactoryProvider.get().buildApi(insights.InsightsLoggingApi.class));
     this.appDBProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.AppDBFactory.create(contextProvider, encryptedPreferencesProvider));
     this.insightLogDaoProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.store.db.InsightLogDaoFactory.create(appDBProvider));
-    this.coroutineScopeProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.DispatcherProvider.instance());
+    this.coroutineScopeProvider = dagger.internal.DoubleCheck.provider(app.injection.singletons.ServiceHolder_ProvideCoroutineScopeFactory.instance());
     this.insightsLoggingRepositoryImplProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<insights.InsightsLoggingRepositoryImpl>) () -> new insights.InsightsLoggingRepositoryImpl(insightsLoggingApiProvider.get(), insightLogDaoProvider.get(), oAuth2TokenStorageProvider.get(), simpleKeyValueStoreProvider.get(), coroutineScopeProvider.get()));
     this.insightsLoggingRepositoryProvider = (Provider) insightsLoggingRepositoryImplProvider;
     this.errorUtilsProvider = dagger.internal.DoubleCheck.provider(com.lordador.lordador.data.base.error.ErrorUtils_Factory.create(apiFactoryProvider, oAuth2TokenStorageProvider, insightsLoggingRepositoryProvider));
@@ -1286,7 +1286,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.savePsd2DeepLinkUseCaseProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.psd2.SavePsd2DeepLinkUseCase>) () -> new app.psd2.SavePsd2DeepLinkUseCase(simpleKeyValueStoreProvider.get()));
     this.logSyncServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.logging.LogSyncService>) () -> new app.logging.LogSyncService(insightsLoggingRepositoryProvider.get(), simpleKeyValueStoreProvider.get()));
     this.mainViewModelProvider = app.injection2.MainViewModelProviderFactory.create(simpleKeyValueStoreProvider, cardRepositoryProvider, oAuth2TokenStorageProvider, savePsd2DeepLinkUseCaseProvider, createPsd2BasketUseCaseProvider, retrievePsd2DeepLinkUseCaseProvider, logSyncServiceProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.accountsApiProvider = dagger.internal.DoubleCheck.provider(app.accounts.SettingsFactory.create(apiFactoryProvider));
+    this.accountsApiProvider = dagger.internal.DoubleCheck.provider(app.accounts.SettingsModule_ProvideAccountsApiFactory.create(apiFactoryProvider));
     this.accountsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.accounts.AccountsRepositoryImpl_Factory.create(accountsApiProvider, errorUtilsProvider));
     this.accountsRepositoryProvider = (Provider) accountsRepositoryImplProvider;
     this.accountDetailsViewModelProvider = ui.accountdetails.AccountDetailsViewModelFactory.create(accountsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1410,14 +1410,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.jalraVioSetViewModelProvider = galteto.set.JalraVioSetViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.passwordInputViewModelProvider = app.passwordinput.PasswordInputViewModelFactory.create(authorizationSigningServiceProvider, simpleKeyValueStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.activeCodesViewModelProvider = app.factory.melvito.ActiveCodesViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.fraudSdkHelperProvider = dagger.internal.DoubleCheck.provider(app.base.ServiceFactory.create());
+    this.fraudSdkHelperProvider = dagger.internal.DoubleCheck.provider(app.base.ResponseFactory_Companion_GetFraudSdkHelperFactory.create());
     this.melviToViewModelProvider = app.factory.melvito.MelviToViewModelFactory.create(resourceProviderProvider, authorizationSigningServiceProvider, fraudSdkHelperProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.selteNiaApiProvider = dagger.internal.DoubleCheck.provider(app.seltenia.SelteNiaModule_ProvideSelteNiaApiFactory.create(selteNiaModule, apiFactoryProvider));
     this.selteNiaRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.seltenia.SelteNiaRepositoryImpl_Factory.create(selteNiaApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.selteNiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.seltenia.SelteNiaModule_ProvideSelteNiaRepositoryFactory.create(selteNiaModule, selteNiaRepositoryImplProvider));
     this.moreViewModelProvider = more.MoreViewModelFactory.create(selteNiaRepositoryProvider, logoutUseCaseProvider, insightsLoggingRepositoryProvider, authorizationSigningServiceProvider, resourceProviderProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.alertsViewModelProvider = com.lordador.lordador.ui.main.notifications.AlertsViewModel_Factory.create(clearPsd2DeepLinkUseCaseProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.notificationsApiProvider = dagger.internal.DoubleCheck.provider(app.notifications.ViewModelProviderFactory.create(apiFactoryProvider));
+    this.notificationsApiProvider = dagger.internal.DoubleCheck.provider(app.notifications.ViewModelBindings_ResolveNotificationsApiFactory.create(apiFactoryProvider));
     this.notificationsRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.notifications.NotificationsRepositoryImpl_Factory.create(notificationsApiProvider, errorUtilsProvider, errorEventSourceProvider));
     this.notificationsRepositoryProvider = (Provider) notificationsRepositoryImplProvider;
     this.notificationsViewModelProvider = com.lordador.lordador.ui.main.notifications.NotificationsViewModel_Factory.create(notificationsRepositoryProvider, transactionsRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
@@ -1534,7 +1534,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingSuccessViewModelProvider = com.lordador.lordador.ui.onboarding.success.OnboardingSuccessViewModel_Factory.create(onboardingRepositoryProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.velteTiaViewModelProvider = com.lordador.lordador.ui.onboarding.veltetia.VelteTiaViewModel_Factory.create(onboardingRepositoryProvider, appCredentialsStoreProvider, insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
     this.verificationFailedViewModelProvider = verificationfailed.VerificationFailedViewModelFactory.create(insightsLoggingRepositoryProvider, networkAvailabilityMonitorProvider, accessibilityServiceLoggerProvider);
-    this.registrationApiProvider = dagger.internal.DoubleCheck.provider(app.registration4.SecureServiceFactory.create(apiFactoryProvider));
+    this.registrationApiProvider = dagger.internal.DoubleCheck.provider(app.registration4.SecureServiceModule_LookupRegistrationApiFactory.create(apiFactoryProvider));
     this.registrationRepositoryImplProvider = dagger.internal.DoubleCheck.provider(app.registration4.RegistrationRepositoryImpl_Factory.create(registrationApiProvider, errorUtilsProvider, simpleKeyValueStoreProvider));
     this.registrationStoreProvider = (Provider) registrationRepositoryImplProvider;
     this.dateFormatterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.format.DateFormatter>) () -> new app.format.DateFormatter());

@@ -7,7 +7,7 @@ public abstract class ViewModelBindings {
     /**
      * Asks ApiFactory.buildApi for an implementation of the NotificationsApi interface.
      */
-    public static NotificationsApi resolveViewModel(ApiFactory viewModel) {
-        return viewModel.buildApi(NotificationsApi.class);
+    public static NotificationsApi resolveNotificationsApi(ApiFactory apiFactory) {
+        return apiFactory.buildApi(NotificationsApi.class);
     }
 }

@@ -7,7 +7,7 @@ public abstract class SecureServiceModule {
     /**
      * Asks the shared ApiFactory for a RegistrationApi implementation.
      */
-    public static RegistrationApi lookupSecureService(ApiFactory factory) {
+    public static RegistrationApi lookupRegistrationApi(ApiFactory factory) {
         return factory.buildApi(RegistrationApi.class);
     }
 }

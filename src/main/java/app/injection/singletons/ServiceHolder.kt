@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 
 object ServiceHolder {
 
-    fun provideService(): CoroutineScope {
+    fun provideCoroutineScope(): CoroutineScope {
         // SupervisorJob keeps one failing child from cancelling its siblings, and every call
         // builds a new, separate scope.
         return CoroutineScope(Dispatchers.Default + SupervisorJob())

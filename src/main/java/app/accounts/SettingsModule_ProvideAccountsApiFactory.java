@@ -10,27 +10,27 @@ import dagger.internal.Preconditions;
 /**
  * Injection factory for AccountsApi; each get() builds a new client through SettingsModule.
  */
-public final class SettingsFactory implements Factory<AccountsApi> {
+public final class SettingsModule_ProvideAccountsApiFactory implements Factory<AccountsApi> {
   private final Provider<ApiFactory> provider;
 
-  public SettingsFactory(Provider<ApiFactory> factoryProvider) {
+  public SettingsModule_ProvideAccountsApiFactory(Provider<ApiFactory> factoryProvider) {
     this.provider = factoryProvider;
   }
 
-  public static SettingsFactory create(Provider<ApiFactory> factoryProvider) {
-    return new SettingsFactory(factoryProvider);
+  public static SettingsModule_ProvideAccountsApiFactory create(Provider<ApiFactory> factoryProvider) {
+    return new SettingsModule_ProvideAccountsApiFactory(factoryProvider);
   }
 
   /**
    * Fails at once if the module returns null, instead of handing null to dependents.
    */
-  public static AccountsApi provideSettings(ApiFactory factory) {
+  public static AccountsApi provideAccountsApi(ApiFactory factory) {
     return Preconditions.checkNotNull(
-    		SettingsModule.provideSettings(factory));
+    		SettingsModule.provideAccountsApi(factory));
   }
 
   @Override
   public AccountsApi get() {
-    return provideSettings(provider.get());
+    return provideAccountsApi(provider.get());
   }
 }
