@@ -3937,7 +3937,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment injectAuthorisationsFragment(com.lordador.lordador.ui.main.authorisations.AuthorisationsFragment instance) {
-      app.alravan.AuthorisationsFragmentInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
+      app.alravan.AuthorisationsFragment_MembersInjector.injectCreditorSelectionViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -6220,7 +6220,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private app.cards.administration.CardsAdministrationFragment injectCardsAdministrationFragment(app.cards.administration.CardsAdministrationFragment instance) {
-      app.cards.administration.SessionFieldInjector.injectSessionField(instance, appComponent.googlePayWalletLauncherProvider.get());
+      app.cards.administration.CardsAdministrationFragment_MembersInjector.injectOpenGoogleWalletUseCase(instance, appComponent.googlePayWalletLauncherProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -7349,7 +7349,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private app.ui.authorisation.AuthorizeBasketCardFragment injectAuthorizeBasketCardFragment(app.ui.authorisation.AuthorizeBasketCardFragment instance) {
-      app.ui.authorisation.Psd2CreditorSelectionMembersInjector.injectViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
+      app.ui.authorisation.AuthorizeBasketCardFragment_MembersInjector.injectCreditorSelectionViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;

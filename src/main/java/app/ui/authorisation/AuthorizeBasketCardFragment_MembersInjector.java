@@ -5,20 +5,20 @@ import com.lordador.lordador.ui.main.authorisations.psd2.Psd2CreditorSelectionVi
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class Psd2CreditorSelectionMembersInjector implements MembersInjector<AuthorizeBasketCardFragment> {
+public final class AuthorizeBasketCardFragment_MembersInjector implements MembersInjector<AuthorizeBasketCardFragment> {
     private final Provider<Psd2CreditorSelectionViewModel> viewModelProvider;
 
-    public Psd2CreditorSelectionMembersInjector(Provider<Psd2CreditorSelectionViewModel> viewModelProvider) {
+    public AuthorizeBasketCardFragment_MembersInjector(Provider<Psd2CreditorSelectionViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public static MembersInjector<AuthorizeBasketCardFragment> create(Provider<Psd2CreditorSelectionViewModel> viewModelProvider) {
-        return new Psd2CreditorSelectionMembersInjector(viewModelProvider);
+        return new AuthorizeBasketCardFragment_MembersInjector(viewModelProvider);
     }
 
     @Override
     public void injectMembers(AuthorizeBasketCardFragment instance) {
-        injectViewModel(instance, viewModelProvider.get());
+        injectCreditorSelectionViewModel(instance, viewModelProvider.get());
     }
 
 
@@ -26,7 +26,7 @@ public final class Psd2CreditorSelectionMembersInjector implements MembersInject
      * This assigns the field directly, so creditorSelectionViewModel must stay visible to this
      * package.
      */
-    public static void injectViewModel(AuthorizeBasketCardFragment instance, Psd2CreditorSelectionViewModel viewModel) {
+    public static void injectCreditorSelectionViewModel(AuthorizeBasketCardFragment instance, Psd2CreditorSelectionViewModel viewModel) {
         instance.creditorSelectionViewModel = viewModel;
     }
 
