@@ -3100,8 +3100,8 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      app.injection2.MainActivityInjector.injectFirstDependency(instance, appComponent.oAuth2TokenStorageProvider.get());
-      app.injection2.MainActivityInjector.injectSecondDependency(instance, appComponent.sessionTimeoutManagerProvider.get());
+      app.injection2.MainActivityInjector.injectOAuth2TokenStorage(instance, appComponent.oAuth2TokenStorageProvider.get());
+      app.injection2.MainActivityInjector.injectSessionHelper(instance, appComponent.sessionTimeoutManagerProvider.get());
       instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
@@ -3178,7 +3178,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      app.quaritia.di.QuariTiaActivity_MembersInjector.injectFactory(instance, appComponent.sessionTimeoutManagerProvider.get());
+      app.quaritia.di.QuariTiaActivity_MembersInjector.injectSessionHelper(instance, appComponent.sessionTimeoutManagerProvider.get());
       instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
@@ -3536,7 +3536,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.personalization.AccountLanguageFragment injectAccountLanguageFragment(com.lordador.lordador.ui.main.personalization.AccountLanguageFragment instance) {
-      app.di.ui.AccountLanguageFragmentMembersInjector.injectPresenter(instance, appComponent.languageManagerProvider.get());
+      app.di.ui.AccountLanguageFragmentMembersInjector.injectLocaleHelper(instance, appComponent.languageManagerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -3604,7 +3604,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.personalization.AccountReorderFragment injectAccountReorderFragment(com.lordador.lordador.ui.main.personalization.AccountReorderFragment instance) {
-      app.di.ui.AccountReorderFragmentMembersInjector.injectNavigator(instance, appComponent.httpCacheFactoryProvider.get());
+      app.di.ui.AccountReorderFragmentMembersInjector.injectHttpCache(instance, appComponent.httpCacheFactoryProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -3638,7 +3638,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.melvito.ActiveCodesFragment injectActiveCodesFragment(com.lordador.lordador.ui.main.melvito.ActiveCodesFragment instance) {
-      app.factory.melvito.ActiveCodesFragmentMembersInjector.injectPresenter(instance, appComponent.simpleKeyValueStoreProvider.get());
+      app.factory.melvito.ActiveCodesFragmentMembersInjector.injectSimpleKeyValueStore(instance, appComponent.simpleKeyValueStoreProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -5296,7 +5296,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.MainFragment injectMainFragment(com.lordador.lordador.ui.main.MainFragment instance) {
-      app.injection2.MainFragmentMembersInjector.injectSecurityController(instance, appComponent.googlePayPromoPresenterProvider.get());
+      app.injection2.MainFragmentMembersInjector.injectShowGPayPromoUseCase(instance, appComponent.googlePayPromoPresenterProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -6287,7 +6287,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment injectSecuritySettingsFragment(com.lordador.lordador.ui.main.securitysettings.SecuritySettingsFragment instance) {
-      app.securitysettings.SecuritySettingsFragment_MembersInjector.injectPresenter(instance, appComponent.fingerprintAuthenticatorProvider.get());
+      app.securitysettings.SecuritySettingsFragment_MembersInjector.injectFingerprintHandler(instance, appComponent.fingerprintAuthenticatorProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;

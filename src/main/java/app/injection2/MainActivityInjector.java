@@ -22,19 +22,19 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
 
     @Override
     public void injectMembers(MainActivity instance) {
-        injectFirstDependency(instance, firstDependencyProvider.get());
-        injectSecondDependency(instance, secondDependencyProvider.get());
+        injectOAuth2TokenStorage(instance, firstDependencyProvider.get());
+        injectSessionHelper(instance, secondDependencyProvider.get());
     }
 
 
     /**
      * Writes the field directly with no check, so a null argument is stored as null.
      */
-    public static void injectFirstDependency(MainActivity mainActivity, OAuth2TokenStorage firstDependency) {
+    public static void injectOAuth2TokenStorage(MainActivity mainActivity, OAuth2TokenStorage firstDependency) {
         mainActivity.oAuth2TokenStorage = firstDependency;
     }
 
-    public static void injectSecondDependency(MainActivity mainActivity, SessionTimeoutManager secondDependency) {
+    public static void injectSessionHelper(MainActivity mainActivity, SessionTimeoutManager secondDependency) {
         // The target field is sessionHelper, not a field named after SessionTimeoutManager.
         mainActivity.sessionHelper = secondDependency;
     }

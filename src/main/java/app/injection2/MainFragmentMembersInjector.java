@@ -20,7 +20,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
 
   @Override
   public void injectMembers(MainFragment instance) {
-    injectSecurityController(instance, securityControllerProvider.get());
+    injectShowGPayPromoUseCase(instance, securityControllerProvider.get());
   }
 
 
@@ -28,7 +28,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
   /**
    * Writes the presenter straight into the fragment field; a null argument is stored as given.
    */
-  public static void injectSecurityController(MainFragment instance, GooglePayPromoPresenter securityController) {
+  public static void injectShowGPayPromoUseCase(MainFragment instance, GooglePayPromoPresenter securityController) {
     instance.showGPayPromoUseCase = securityController;
   }
 }

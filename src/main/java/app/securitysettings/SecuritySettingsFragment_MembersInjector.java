@@ -20,14 +20,14 @@ public final class SecuritySettingsFragment_MembersInjector implements MembersIn
 
     @Override
     public void injectMembers(SecuritySettingsFragment instance) {
-        injectPresenter(instance, fingerprintHandlerProvider.get());
+        injectFingerprintHandler(instance, fingerprintHandlerProvider.get());
     }
 
     /**
      * Assigns the field directly. The fragment lives in another package, so the field must stay
      * public.
      */
-    public static void injectPresenter(SecuritySettingsFragment instance,
+    public static void injectFingerprintHandler(SecuritySettingsFragment instance,
             FingerprintAuthenticator fingerprintHandler) {
         instance.fingerprintHandler = fingerprintHandler;
     }

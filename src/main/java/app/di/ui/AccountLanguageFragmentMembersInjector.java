@@ -20,14 +20,14 @@ public final class AccountLanguageFragmentMembersInjector implements MembersInje
 
     @Override
     public void injectMembers(AccountLanguageFragment instance) {
-        injectPresenter(instance, languageManagerProvider.get());
+        injectLocaleHelper(instance, languageManagerProvider.get());
     }
 
     /**
      * Stores the LanguageManager in the fragment's localeHelper field, so the fragment must
      * already exist.
      */
-    public static void injectPresenter(AccountLanguageFragment accountLanguageFragment, LanguageManager languageManager) {
+    public static void injectLocaleHelper(AccountLanguageFragment accountLanguageFragment, LanguageManager languageManager) {
         accountLanguageFragment.localeHelper = languageManager;
     }
 }

@@ -20,14 +20,14 @@ public final class AccountReorderFragmentMembersInjector implements MembersInjec
 
     @Override
     public void injectMembers(AccountReorderFragment instance) {
-        injectNavigator(instance, httpCacheFactoryProvider.get());
+        injectHttpCache(instance, httpCacheFactoryProvider.get());
     }
 
     /**
      * Stores the HttpCacheFactory in the fragment's httpCache field, so the fragment must already
      * exist.
      */
-    public static void injectNavigator(AccountReorderFragment accountReorderFragment, HttpCacheFactory httpCacheFactory) {
+    public static void injectHttpCache(AccountReorderFragment accountReorderFragment, HttpCacheFactory httpCacheFactory) {
         accountReorderFragment.httpCache = httpCacheFactory;
     }
 }

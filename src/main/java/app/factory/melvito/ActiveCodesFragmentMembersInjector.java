@@ -20,14 +20,14 @@ public final class ActiveCodesFragmentMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ActiveCodesFragment instance) {
-    injectPresenter(instance, simpleKeyValueStoreProvider.get());
+    injectSimpleKeyValueStore(instance, simpleKeyValueStoreProvider.get());
   }
 
   /**
    * Assigns the store directly to the fragment's simpleKeyValueStore field; nothing else on the
    * fragment is touched.
    */
-  public static void injectPresenter(ActiveCodesFragment instance,
+  public static void injectSimpleKeyValueStore(ActiveCodesFragment instance,
       SimpleKeyValueStore simpleKeyValueStore) {
     instance.simpleKeyValueStore = simpleKeyValueStore;
   }

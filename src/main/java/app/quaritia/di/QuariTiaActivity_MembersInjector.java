@@ -20,13 +20,13 @@ public final class QuariTiaActivity_MembersInjector implements MembersInjector<Q
 
     @Override
     public void injectMembers(QuariTiaActivity instance) {
-        injectFactory(instance, sessionTimeoutManagerProvider.get());
+        injectSessionHelper(instance, sessionTimeoutManagerProvider.get());
     }
 
     /**
      * Writes sessionHelper directly, so that field must stay public for this class to compile.
      */
-    public static void injectFactory(QuariTiaActivity instance, SessionTimeoutManager sessionTimeoutManager) {
+    public static void injectSessionHelper(QuariTiaActivity instance, SessionTimeoutManager sessionTimeoutManager) {
         instance.sessionHelper = sessionTimeoutManager;
     }
 }
