@@ -39,14 +39,14 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
 
   @Override
   public void injectMembers(LoginFragment instance) {
-    injectPsd2ViewModel(instance, psd2ViewModelProvider.get());
+    injectCreditorSelectionViewModel(instance, psd2ViewModelProvider.get());
     injectFadeOutAppUseCase(instance, fadeOutAppUseCaseProvider.get());
     injectFingerprintUtils(instance, fingerprintUtilsProvider.get());
     injectHttpCache(instance, httpCacheProvider.get());
-    injectKeyboardUtil(instance, keyboardUtilProvider.get());
+    injectLanguageManager(instance, keyboardUtilProvider.get());
   }
 
-  public static void injectPsd2ViewModel(LoginFragment instance,
+  public static void injectCreditorSelectionViewModel(LoginFragment instance,
       Psd2CreditorSelectionViewModel psd2ViewModel) {
     // No null check is made; whatever is passed is stored as is.
     instance.creditorSelectionViewModel = psd2ViewModel;
@@ -66,7 +66,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
     instance.httpCache = httpCache;
   }
 
-  public static void injectKeyboardUtil(LoginFragment instance,
+  public static void injectLanguageManager(LoginFragment instance,
       LanguageManager keyboardUtil) {
     instance.languageManager = keyboardUtil;
   }

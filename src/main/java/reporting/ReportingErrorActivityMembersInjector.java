@@ -19,13 +19,13 @@ public final class ReportingErrorActivityMembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ReportingErrorActivity instance) {
-    injectStore(instance, storeProvider.get());
+    injectAppCredentialsStore(instance, storeProvider.get());
   }
 
   /**
    * Writes the field directly with no null check and replaces any earlier value.
    */
-  public static void injectStore(ReportingErrorActivity instance, AppCredentialsStore store) {
+  public static void injectAppCredentialsStore(ReportingErrorActivity instance, AppCredentialsStore store) {
     instance.appCredentialsStore = store;
   }
 }

@@ -2988,8 +2988,8 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      injection.feedback.FeedbackActivityInjector.injectCredentialsStore(instance, appComponent.appCredentialsStoreProvider.get());
-      injection.feedback.FeedbackActivityInjector.injectSessionRepository(instance, appComponent.oAuth2TokenStorageProvider.get());
+      injection.feedback.FeedbackActivityInjector.injectAppCredentialsStore(instance, appComponent.appCredentialsStoreProvider.get());
+      injection.feedback.FeedbackActivityInjector.injectOAuth2TokenStorage(instance, appComponent.oAuth2TokenStorageProvider.get());
       instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
@@ -3217,7 +3217,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      app.ui.registration.RegistrationActivityMembersInjector.injectFragmentInjector(instance, appComponent.sessionTimeoutManagerProvider.get());
+      app.ui.registration.RegistrationActivityMembersInjector.injectSessionHelper(instance, appComponent.sessionTimeoutManagerProvider.get());
       instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
@@ -3256,7 +3256,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setLocaleHelper(appComponent.languageManagerProvider.get());
       instance.setWorkManager(appComponent.singleStateWorkManagerWrapperProvider.get());
       instance.setLogoutUseCase(appComponent.logoutUseCaseProvider.get());
-      reporting.ReportingErrorActivityMembersInjector.injectStore(instance, appComponent.appCredentialsStoreProvider.get());
+      reporting.ReportingErrorActivityMembersInjector.injectAppCredentialsStore(instance, appComponent.appCredentialsStoreProvider.get());
       instance.setTouchListener(appComponent.touchListenerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       return instance;
@@ -3570,7 +3570,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment injectAccountPaymentFragment(com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment instance) {
-      com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment_MembersInjector.injectViewModel(instance, appComponent.paymentTypeBottomSheetViewModelProvider.get());
+      com.lordador.lordador.ui.main.payment.accountpayment.AccountPaymentFragment_MembersInjector.injectPaymentTypeViewModel(instance, appComponent.paymentTypeBottomSheetViewModelProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;
@@ -7614,11 +7614,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.lordador.lordador.ui.landing.login.LoginFragment injectLoginFragment(com.lordador.lordador.ui.landing.login.LoginFragment instance) {
-      login.LoginFragmentMembersInjector.injectPsd2ViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
+      login.LoginFragmentMembersInjector.injectCreditorSelectionViewModel(instance, appComponent.psd2CreditorSelectionViewModelProvider.get());
       login.LoginFragmentMembersInjector.injectFadeOutAppUseCase(instance, appComponent.pendingSigningHandlerProvider.get());
       login.LoginFragmentMembersInjector.injectFingerprintUtils(instance, appComponent.fingerprintPrefsProvider.get());
       login.LoginFragmentMembersInjector.injectHttpCache(instance, appComponent.httpCacheFactoryProvider.get());
-      login.LoginFragmentMembersInjector.injectKeyboardUtil(instance, appComponent.languageManagerProvider.get());
+      login.LoginFragmentMembersInjector.injectLanguageManager(instance, appComponent.languageManagerProvider.get());
       instance.setViewModelFactory(appComponent.mapViewModelFactory());
       instance.setOAuth2TokenStorage(appComponent.oAuth2TokenStorageProvider.get());
       return instance;

@@ -27,16 +27,16 @@ public final class FeedbackActivityInjector implements MembersInjector<FeedbackA
 
   @Override
   public void injectMembers(FeedbackActivity instance) {
-    injectCredentialsStore(instance, credentialsStoreProvider.get());
-    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectAppCredentialsStore(instance, credentialsStoreProvider.get());
+    injectOAuth2TokenStorage(instance, sessionRepositoryProvider.get());
   }
 
-  public static void injectCredentialsStore(FeedbackActivity instance,
+  public static void injectAppCredentialsStore(FeedbackActivity instance,
       AppCredentialsStore credentialsStore) {
     instance.appCredentialsStore = credentialsStore;
   }
 
-  public static void injectSessionRepository(FeedbackActivity instance,
+  public static void injectOAuth2TokenStorage(FeedbackActivity instance,
       OAuth2TokenStorage sessionRepository) {
     instance.oAuth2TokenStorage = sessionRepository;
   }

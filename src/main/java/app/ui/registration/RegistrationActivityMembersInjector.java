@@ -23,10 +23,10 @@ public final class RegistrationActivityMembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(RegistrationActivity instance) {
-    injectFragmentInjector(instance, sessionHelperProvider.get());
+    injectSessionHelper(instance, sessionHelperProvider.get());
   }
 
-  public static void injectFragmentInjector(RegistrationActivity instance,
+  public static void injectSessionHelper(RegistrationActivity instance,
       SessionTimeoutManager sessionHelper) {
     instance.sessionHelper = sessionHelper;
   }

@@ -21,14 +21,14 @@ public final class AccountPaymentFragment_MembersInjector implements MembersInje
 
     @Override
     public void injectMembers(AccountPaymentFragment instance) {
-        injectViewModel(instance, viewModelProvider.get());
+        injectPaymentTypeViewModel(instance, viewModelProvider.get());
     }
 
 
     /**
      * Requires paymentTypeViewModel to be a non-private field of AccountPaymentFragment.
      */
-    public static void injectViewModel(AccountPaymentFragment instance, PaymentTypeBottomSheetViewModel viewModel) {
+    public static void injectPaymentTypeViewModel(AccountPaymentFragment instance, PaymentTypeBottomSheetViewModel viewModel) {
 
         instance.paymentTypeViewModel = viewModel;
     }
