@@ -755,7 +755,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
         String purposeErrorLive = null;
         int footerVisibility = 0;
         String referenceError = null;
-        boolean ibanErrorFlag = false;
+        boolean referenceEmptyFlag = false;
         String referenceErrorLive = null;
         String purposeText = null;
         boolean submitEnabledFlag = false;
@@ -816,7 +816,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
             if ((dirtyFlag & 0x180000004L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getIbanEditable();
+                    d = value.getPurposeEmpty();
                 }
                 updateLiveDataRegistration(2, d);
 
@@ -868,11 +868,11 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
             if ((dirtyFlag & 0x180000040L) != 0) {
                 LiveData<Boolean> d = null;
                 if (value != null) {
-                    d = value.getIbanErrorFlag();
+                    d = value.getReferenceEmpty();
                 }
                 updateLiveDataRegistration(6, d);
 
-                ibanErrorFlag = ViewDataBinding.safeUnbox(d != null ? d.getValue() : null);
+                referenceEmptyFlag = ViewDataBinding.safeUnbox(d != null ? d.getValue() : null);
             }
             if ((dirtyFlag & 0x180000080L) != 0) {
                 LiveData<String> d = null;
@@ -1279,7 +1279,7 @@ public class AccountPaymentBindingImpl extends AccountPaymentBinding implements 
             TextViewBindings.setTextIfChanged(this.bankAutoComplete, recipientIban);
         }
         if ((dirtyFlag & 0x180000040L) != 0) {
-            this.editTextNote.setEnabled(!ibanErrorFlag);
+            this.editTextNote.setEnabled(referenceEmptyFlag);
         }
         if ((dirtyFlag & 0x181000000L) != 0) {
             TextViewBindings.setTextIfChanged(this.editTextNote, purposeLive);

@@ -144,6 +144,20 @@ public class PaymentJobTest {
         waitUntil(() -> texts(review).contains("Geburtstag Lisa|AT721400000098765432|12,00 €|"));
     }
 
+    /** Reference or purpose: while one of the two holds text the other field takes none, as only one of them is sent. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void referenceAndPurposeExcludeEachOther() throws Exception {
+        MainActivity main = LoggedIn.withSession();
+        AccountPaymentBinding form = domesticForm(main);
+        form.editTextReference.setText("Rechnung 4711");
+        waitUntil(() -> !form.editTextNote.isEnabled());
+        form.editTextReference.setText("");
+        waitUntil(form.editTextNote::isEnabled);
+        form.editTextNote.setText("Geburtstag Lisa");
+        waitUntil(() -> !form.editTextReference.isEnabled());
+    }
+
     /** The transfer form's checks: an amount over the balance, and an invalid IBAN, each show the code's message. */
     @Test
     @Config(qualifiers = "h1600dp")
