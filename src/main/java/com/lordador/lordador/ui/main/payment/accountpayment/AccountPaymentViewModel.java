@@ -80,7 +80,7 @@ public class AccountPaymentViewModel extends BaseViewModel {
     private String currentIban;
     private String todayDate;
     private Transaction loadedTransaction;
-    private Contacts contactsData;
+    private Contacts contactsData = new Contacts(new ArrayList<>());
     private Boolean fromTransaction = false;
     private boolean pendingContactNavigation = false;
     private final NumberMasker numberMasker;
