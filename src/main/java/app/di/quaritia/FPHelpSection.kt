@@ -10,7 +10,7 @@ import com.easybank.easybank.R
  * absent, while content is always set.
  */
 enum class FPHelpSection(
-    private val title: Int?,
+    val title: Int?,
     val contentHeader: Int?,
     val contentHeaderTwo: Int?,
     val contentHeaderThree: Int?,

@@ -22,6 +22,7 @@ import app.databinding.ForeignAmountBindingImpl;
 import app.databinding.FragmentFpEditBinding;
 import app.databinding.FragmentFpReviewBinding;
 import app.databinding.FragmentFpFeesBinding;
+import app.databinding.FragmentFpHelpBinding;
 import app.databinding.FragmentFpListBinding;
 import app.databinding.FragmentFpRecipientBankDetailsBinding;
 import app.databinding.FragmentPaymentEntryBinding;
@@ -188,5 +189,24 @@ public class ForeignPaymentJobTest {
         waitUntil(fp::isFinishing);
         Intent next = Shadows.shadowOf(fp).getNextStartedActivity();
         assertEquals("AccountInfoFragment|AT14000-00012345678", next.getStringExtra("EXTRA_NAVIGATE_TO") + "|" + next.getStringExtra("EXTRA_ACCOUNT_ID"));
+    }
+
+    /** The help of a step that names no title of its own is headed with the help label. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void helpIsHeadedWithTheHelpLabel() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
+        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
+                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").requireView()).feeItem.performClick();
+        FragmentActivity fp = (FragmentActivity) LoggedIn.follow(main).get();
+        waitUntil(() -> step(fp) instanceof FPAccountsFragment);
+        clickRow(DataBindingUtil.<FragmentFpAccountsBinding>getBinding(step(fp).requireView()).itemsRecycler, "AT79 1400 0000 1234 5678");
+        waitUntil(() -> step(fp) instanceof FPRecipientBankDetailsFragment);
+        withText(fp.getWindow().getDecorView(), fp.getString(R.string.label_help)).performClick();
+        waitUntil(() -> step(fp) instanceof FPHelpFragment);
+        waitUntil(() -> texts(DataBindingUtil.<FragmentFpHelpBinding>getBinding(step(fp).requireView()).toolbar).contains(fp.getString(R.string.label_help)));
     }
 }

@@ -29,7 +29,7 @@ class FpHelpViewModel : BaseViewModel() {
         contentHeaderTwoData.value = destination.contentHeaderTwo
         contentHeaderThreeData.value = destination.contentHeaderThree
         footerOneData.value = destination.content
-        footerTwoData.value = destination.contentTwo
+        title.value = destination.title
         footerTwoData.value = destination.contentTwo
         footerThreeData.value = destination.contentThree
     }
