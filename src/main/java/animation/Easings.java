@@ -109,7 +109,7 @@ public class Easings {
 
     public static final EasingFunction expoOut = new EasingFunction() {
         public float getInterpolation(float input) {
-            return (input != 1 ? (float)(-Math.pow(2, -10 * (input+1))) : 1);
+            return (input != 1 ? (float)(-Math.pow(2, -10 * input) + 1) : 1);
         }
     };
 
