@@ -69,8 +69,7 @@ class AccountsRepositoryImpl(
     override suspend fun getAllAccounts(basicInfo: Boolean, includeReferenceAccountDetails: Boolean): List<Account> {
         val response = accountsApi.getAllAccounts(basicInfo, includeReferenceAccountDetails).await()
         if (response.isSuccessful) {
-            @Suppress("UNCHECKED_CAST")
-            return response.body() ?: List::class.java.newInstance() as List<Account>
+            return response.body() ?: emptyList()
         } else {
             throw AppException(errorUtils.parseError(response))
         }

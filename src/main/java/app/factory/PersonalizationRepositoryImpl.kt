@@ -3,6 +3,7 @@ package app.factory
 import app.base.BaseDispatched
 import app.bindingadapters.ErrorEventSource
 import app.callbacks.Callback
+import app.extensions.unwrapResponseList
 import app.storage.SimpleKeyValueStore
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
@@ -24,7 +25,7 @@ class PersonalizationRepositoryImpl(
 ) : BaseDispatched(dispatcher), PersonalizationRepository {
 
     override suspend fun getAccounts(): List<AccountPersonalization> =
-        personalizationApi.getAccounts().await().takeIfSuccessfulOrThrow(errorMapper)
+        personalizationApi.getAccounts().await().unwrapResponseList(errorMapper)
 
     override suspend fun updateAccounts(accountList: List<AccountPersonalization>) =
         personalizationApi.replaceAccounts(accountList).await().takeIfSuccessfulOrThrow(errorMapper)
