@@ -35,8 +35,8 @@ class SettingsRepositoryImpl(
         // Non-success responses become AppException, built from the errorMapper result.
         if (!bannerResponse.isSuccessful) throw AppException(errorMapper.parseError(bannerResponse))
 
-        // An empty body falls back to a new instance of the body type
-        return bannerResponse.body() ?: List::class.java.newInstance() as List<BannerSettings>
+        // An empty body gives an empty list
+        return bannerResponse.body() ?: emptyList()
     }
 
     override suspend fun finalizeCrmBanner(crmBannerActionsPost: CrmBannerActionsPost) {
