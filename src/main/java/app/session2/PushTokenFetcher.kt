@@ -30,6 +30,9 @@ class PushTokenFetcher : InvokeAction() {
         // All three conditions must hold to report a token. Otherwise task.exception goes to onError and
         // may be null.
         if (task.isComplete && task.isSuccessful && task.result != null) {
+            // The token is task.result as a string, always tagged ServiceProvider.GCM.
+            callback.onTokenReceived(task.result.toString(), ServiceProvider.GCM)
+        } else {
             // Save push insights
             if (repository != null) {
                 // This log, with action DEVICE_TOKEN_ERROR, is saved only when a repository is
@@ -52,9 +55,6 @@ class PushTokenFetcher : InvokeAction() {
                 repository.saveInsightLog(log)
             }
 
-            // The token is task.result as a string, always tagged ServiceProvider.GCM.
-            callback.onTokenReceived(task.result.toString(), ServiceProvider.GCM)
-        } else {
             val e = task.exception
             callback.onError(e)
         }
