@@ -396,6 +396,7 @@ class DefaultEventDaoImpl(private val database: SQLiteDatabase) : DefaultEventDa
             bannerPosition = getString(getColumnIndex("bannerPosition")),
             createdAt = getString(getColumnIndex("createdAt")),
             resetPeriod = getLong(getColumnIndex("resetDuration")),
+            lastModifiedAt = getString(getColumnIndex("lastModifiedAt")),
         )
     }
 }
