@@ -9,12 +9,12 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.config.AppConstants
@@ -135,7 +135,8 @@ fun sharePdf(file: File, context: Context) {
     val share = Intent()
     share.action = Intent.ACTION_SEND
     share.type = "application/pdf"
-    share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+    share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
+    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(share)
 }
 
