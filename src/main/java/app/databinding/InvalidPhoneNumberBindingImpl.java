@@ -62,8 +62,8 @@ public class InvalidPhoneNumberBindingImpl extends InvalidPhoneNumberBinding imp
         // Zero observed fields, so no change is ever dispatched to onFieldChange.
         super(_bindingComponent, _root, 0
                 , (Button) _bindings[1]     // Sets retryButton button
-                , (TextView) _bindings[3]   // Sets textForm
                 , (TextView) _bindings[2]   // Sets textTitle
+                , (TextView) _bindings[3]   // Sets textForm
         );
 
         // Clears the tag used to find the button while mapping.

@@ -49,7 +49,7 @@ class InvalidPhoneNumberFragment : BaseBoundFragment<InvalidPhoneNumberViewModel
             spannableText.linkifyText(emailLabel, emailLink)
         }
 
-        binding.titleText.apply {
+        binding.subtitleText.apply {
             setText(spannableText)
             // Without LinkMovementMethod, taps on the link spans in a TextView do nothing.
             movementMethod = LinkMovementMethod.getInstance()
