@@ -60,9 +60,9 @@ public class NoPhoneNumberBindingImpl extends NoPhoneNumberBinding implements In
         super(_bindingComponent, _root, 0
                 , (Button) _bindings[1] // Gets actionButton button view
                 , (ConstraintLayout) _bindings[0]
-                , (TextView) _bindings[3]
-                , (TextView) _bindings[4]
                 , (TextView) _bindings[2]
+                , (TextView) _bindings[4]
+                , (TextView) _bindings[3]
         );
 
         this.actionButton.setTag(null);
