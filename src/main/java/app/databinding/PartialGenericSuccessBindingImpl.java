@@ -149,10 +149,10 @@ public class PartialGenericSuccessBindingImpl extends PartialGenericSuccessBindi
             // resource id 0.
             androidxDatabindingViewDataBindingSafeUnboxLimit = ViewDataBinding.safeUnbox(limit);
         }
-        if ((0x18L & dirtyFlags) != 0) {
+        if ((0x11L & dirtyFlags) != 0) {
             androidxDatabindingViewDataBindingSafeUnboxCount = ViewDataBinding.safeUnbox(position);
         }
-        if ((0x11L & dirtyFlags) != 0) {
+        if ((0x18L & dirtyFlags) != 0) {
             // count is passed boxed and may be null.
             CardViewBindings.setBackgroundResourceId(this.secondIcon, count);
         }
@@ -162,7 +162,7 @@ public class PartialGenericSuccessBindingImpl extends PartialGenericSuccessBindi
         if ((0x14L & dirtyFlags) != 0) {
             CardViewBindings.setTextResource(this.secondText, androidxDatabindingViewDataBindingSafeUnboxLimit);
         }
-        if ((0x18L & dirtyFlags) != 0) {
+        if ((0x11L & dirtyFlags) != 0) {
             CardViewBindings.setTextResource(this.thirdText, androidxDatabindingViewDataBindingSafeUnboxCount);
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.databinding.PartialGenericSuccessBinding;
 import app.injection.DaggerAppComponent;
 
 import com.easybank.easybank.R;
@@ -93,5 +94,17 @@ public class DataBindingLayoutsTest {
         }
         assertEquals(243, mapped);
         assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** The success panel of the card locks: a new info text, set alone, is shown. */
+    @Test public void theSuccessPanelShowsAnInfoTextSetAlone() {
+        FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        PartialGenericSuccessBinding panel = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.partial_generic_success, new FrameLayout(context), false);
+        panel.setCount(R.string.atm_activated_info);
+        panel.setPosition(R.drawable.ic_atm_activated);
+        panel.executePendingBindings();
+        panel.setCount(R.string.atm_deactivated_info);
+        panel.executePendingBindings();
+        assertEquals(context.getString(R.string.atm_deactivated_info), panel.thirdText.getText().toString());
     }
 }
