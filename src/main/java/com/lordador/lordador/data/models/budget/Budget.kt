@@ -15,12 +15,12 @@ data class Budget(
    val transactions: List<Transaction>,
 ) : Comparable<Budget>, Serializable {
    override fun compareTo(other: Budget): Int {
-      // Gives 0 only when id, category and both amounts match; transactions are ignored.
+      // Gives 0 when id, category and both amounts match, else orders by them; transactions are ignored.
       val isEqual = other.id == id &&
          other.category == category &&
          other.initialAmount.amount == initialAmount.amount &&
          other.currentAmount.amount == currentAmount.amount
 
-      return if (isEqual) 0 else 1
+      return if (isEqual) 0 else compareValuesBy(this, other, { it.id }, { it.category }, { it.initialAmount.amount }, { it.currentAmount.amount })
    }
 }
