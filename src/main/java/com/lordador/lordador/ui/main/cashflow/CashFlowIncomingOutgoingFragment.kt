@@ -1,5 +1,6 @@
 package com.lordador.lordador.ui.main.cashflow
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding.RecyclerListBinding
@@ -8,7 +9,9 @@ import com.lordador.lordador.data.models.transaction.Transaction
 import com.lordador.lordador.ui.base.view.BaseBoundFragment
 import com.easybank.easybank.R
 
-class CashFlowIncomingOutgoingFragment constructor(private val transactions: List<Transaction>) : BaseBoundFragment<CashFlowIncomingOutgoingViewModel>() {
+class CashFlowIncomingOutgoingFragment : BaseBoundFragment<CashFlowIncomingOutgoingViewModel>() {
+
+    private val transactions: List<Transaction> by lazy { requireArguments().getParcelableArrayList<Transaction>("transactions") }
 
     private lateinit var binding: RecyclerListBinding
 
@@ -25,7 +28,7 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
     override fun bindToViewModel() {
         binding = viewDataBinding as RecyclerListBinding
         // Seeded before the observers are attached, so the first observe delivers this list at
-        // once. Every bind overwrites the view model's list with the constructor one.
+        // once. Every bind overwrites the view model's list with the one in the arguments.
         viewModel.getTransactions().value = transactions
         setupUI()
         setObservers()
@@ -59,6 +62,6 @@ class CashFlowIncomingOutgoingFragment constructor(private val transactions: Lis
     companion object Factory {
         const val SPAN_COUNT: Int = 8
         fun create(transactions: List<Transaction>): CashFlowIncomingOutgoingFragment =
-            CashFlowIncomingOutgoingFragment(transactions)
+            CashFlowIncomingOutgoingFragment().apply { arguments = Bundle().apply { putParcelableArrayList("transactions", ArrayList(transactions)) } }
     }
 }

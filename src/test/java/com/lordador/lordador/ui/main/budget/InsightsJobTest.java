@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import com.lordador.stubserver.StubServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -182,6 +185,19 @@ public class InsightsJobTest {
         ((TabLayout) screen(main).requireView().findViewById(R.id.tabLayoutTransactions)).getTabAt(1).select();
         ViewPager pages = screen(main).requireView().findViewById(R.id.pagerTransactions);
         waitUntil(() -> pages.getCurrentItem() == 1 && texts(pages).contains("Hausverwaltung Wien|"));
+    }
+
+    @Test public void cashFlowTransactionsComeBackAfterTheAppIsRestored() throws Exception {
+        MainActivity main = fromOverview(R.id.container_cashflow);
+        waitUntil(() -> texts(screen(main).requireView()).contains("2.450,00|"));
+        ((ViewGroup) screen(main).requireView().findViewById(R.id.filter_row)).getChildAt(0).performClick();
+        waitUntil(() -> texts(screen(main).requireView()).contains("Muster GmbH|"));
+        // the system keeps the screen's state, ends the app in the background and brings it back
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(main, state);
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        waitUntil(() -> screen(restored) instanceof com.lordador.lordador.ui.main.cashflow.CashFlowTransactionsFragment
+            && texts(screen(restored).requireView()).contains("Muster GmbH|"));
     }
 
     @Test public void categorySpendingOpensACategory() throws Exception {
