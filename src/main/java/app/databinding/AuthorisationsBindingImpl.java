@@ -51,8 +51,8 @@ public class AuthorisationsBindingImpl extends AuthorisationsBinding {
                 , (android.widget.ProgressBar) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[5]
         );
         this.actionButton.setTag(null);
         // Slot 0 is the root host, which is held only here and not passed to the superclass.

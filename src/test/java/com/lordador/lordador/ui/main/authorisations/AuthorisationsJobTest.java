@@ -5,6 +5,7 @@ import static com.lordador.lordador.testing.LoggedIn.texts;
 import static com.lordador.lordador.testing.LoggedIn.currentFragment;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -69,6 +70,15 @@ public class AuthorisationsJobTest {
         ((ItemBasketBinding) DataBindingUtil.getBinding(list.getChildAt(0))).buttonClearPrevious.performClick();
         waitUntil(() -> serverBaskets().isEmpty());
         waitUntil(() -> list.getChildCount() == 0);
+    }
+
+    @Test public void noActiveRequestsLineHiddenWhileOrdersAreListed() throws Exception {
+        RecyclerView list = authorisations(LoggedIn.withSession());
+        // the screen's own line below the list (an order's card holds one of the same id)
+        ViewGroup column = (ViewGroup) list.getParent().getParent();
+        View none = null;
+        for (int i = 0; i < column.getChildCount(); i++) if (column.getChildAt(i).getId() == R.id.text_no_active_requests) none = column.getChildAt(i);
+        assertFalse(none.isShown());
     }
 
     @Test public void approveAnOrderWithThePin() throws Exception {
