@@ -70,7 +70,11 @@ internal class PpkSigningServiceImpl(
 
         retryCount = 0
         scope.launch {
-            deviceToken = DeviceTokenProvider.fetchTokenSuspend()
+            deviceToken = try {
+                DeviceTokenProvider.fetchTokenSuspend()
+            } catch (e: AppException) {
+                return@launch fail(e, callback)
+            }
             // Both signing paths dereference deviceToken with !!, so they must run only after a
             // token is fetched.
             if (deviceToken == null) {
