@@ -157,7 +157,7 @@ class SelteNiaFragment :
         }
 
         viewModel.joeErrorEvent.observe(viewLifecycleOwner) {
-            galteToFlowDialog.showSigningState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
+            if (::galteToFlowDialog.isInitialized) galteToFlowDialog.showSigningState(SigningState.SigningCompleted(false, getString(R.string.err_technical)))
         }
     }
 

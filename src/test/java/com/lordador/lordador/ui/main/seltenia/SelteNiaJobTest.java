@@ -7,6 +7,7 @@ import static com.lordador.lordador.testing.LoggedIn.idle;
 import static com.lordador.lordador.testing.LoggedIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -23,6 +24,8 @@ import com.lordador.lordador.ui.main.more.MoreButton;
 import com.lordador.lordador.ui.main.more.MoreIntent;
 import com.lordador.stubserver.StubServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -63,5 +66,30 @@ public class SelteNiaJobTest {
         // the server holds the club's customer and card numbers that were typed
         assertEquals("40404040|87654321", points.get("joeCustomer") + "|" + points.get("joeCard"));
         waitUntil(() -> texts(signing.getWindow().getDecorView()).contains(signing.getContext().getString(R.string.auth_signing_success)));
+    }
+
+    @Test public void registrationWithTheBankOutOfReachKeepsTheScreen() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        LoggedIn.more(main).getViewModel()
+                .dispatch(new MoreIntent.ButtonEvent(MoreButton.MY_OES));
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SelteNiaFragment);
+        SelteNiaBinding club = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        club.confirmEdit.setText("40404040");
+        club.numberEdit.setText("87654321");
+        club.agreeCheckBox.performClick();
+        waitUntil(() -> club.submitButton.isEnabled());
+        // the connection drops before the user submits: no crash (the app's crash handler hears nothing), the screen stays
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { crashes.add(e); if (app != null) app.uncaughtException(thread, e); });
+        StubServer.stop();
+        try {
+            club.submitButton.performClick();
+            for (int i = 0; i < 10; i++) idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(app);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(currentFragment(main, R.id.main_navigation_host) instanceof SelteNiaFragment);
     }
 }
