@@ -1,8 +1,13 @@
 package com.microblink.entities.recognizers.blinkcard;
 
 import issuer.CardIssuer;
+import nativelib.NativeLibraryLoader;
 
 public final class BlinkCardUtils {
+
+    static {
+        NativeLibraryLoader.load();
+    }
 
     public static CardIssuer getCardIssuer(String cardNumber) {
         // The native value is used as a CardIssuer ordinal, so reordering the constants changes
