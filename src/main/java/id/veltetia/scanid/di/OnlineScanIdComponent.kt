@@ -1,5 +1,6 @@
 package id.veltetia.scanid.di
 
+import dagger.Component
 import id.veltetia.core.di.CoreComponent
 import id.veltetia.scanid.captureid.CaptureIdFragment
 import id.veltetia.scanid.captureid.considerphoto.OnlineConsiderPhotoFragment
@@ -14,6 +15,10 @@ import id.veltetia.scanid.liveness.livenessresult.LivenessResultFragment
  * every fragment it injects.
  */
 @OnlineScanIdScope
+@Component(
+    dependencies = [CoreComponent::class, ScanIdComponent::class],
+    modules = [OnlineScanIdModule::class, OnlineScanIdDataModule::class, OnlineScanIdViewModelModule::class]
+)
 interface OnlineScanIdComponent {
 
     fun inject(fragment: CaptureIdFragment)
