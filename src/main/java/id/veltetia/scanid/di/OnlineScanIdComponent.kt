@@ -28,6 +28,7 @@ interface OnlineScanIdComponent {
     fun inject(fragment: LivenessFailedFragment)
     fun inject(fragment: LivenessResultFragment)
 
+    @Component.Factory
     interface Factory {
 
         // Both parent components must exist before this is called. OnlineScanIdInjector passes
