@@ -81,13 +81,13 @@ public class Easings {
         }
     };
 
-    public static final EasingFunction sineOut = new EasingFunction() {
+    public static final EasingFunction sineIn = new EasingFunction() {
         public float getInterpolation(float input) {
             return (float) -Math.cos(input * (Math.PI/2)) + 1  ;
         }
     };
 
-    public static final EasingFunction sineIn = new EasingFunction() {
+    public static final EasingFunction sineOut = new EasingFunction() {
         public float getInterpolation(float input) {
             return (float) Math.sin(input * (Math.PI/2))  ;
         }
