@@ -75,8 +75,8 @@ public class JalraVioConfirmBindingImpl extends JalraVioConfirmBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.lordador.lordador.ui.customviews.superpin.OtpView) bindings[1]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (com.lordador.lordador.ui.customviews.components.KlarToolbar) bindings[7]
             );
