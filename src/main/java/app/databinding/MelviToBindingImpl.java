@@ -54,8 +54,8 @@ public class MelviToBindingImpl extends MelviToBinding {
         // The 2 is the number of observed LiveData fields, with local ids 0 and 1.
         super(bindingComponent, root, 2,
               (LinearLayout) bindings[7],
-              (LinearLayout) bindings[10],
               (LinearLayout) bindings[3],
+              (LinearLayout) bindings[10],
               (ConstraintLayout) bindings[0],
               (RecyclerView) bindings[8],
               (RecyclerView) bindings[1],

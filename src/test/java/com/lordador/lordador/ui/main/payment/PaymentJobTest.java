@@ -308,6 +308,8 @@ public class PaymentJobTest {
         String[] summary = String.valueOf(codes.firstList.getChildAt(0).getContentDescription()).split("\n");
         assertEquals("Girokonto", summary[0]);
         assertEquals(AmountFormatter.INSTANCE.formatDoubleWithCurrency(StubServer.balance("AT14000-00012345678").doubleValue(), "EUR"), summary[1]);
+        // amounts are offered: the no-amounts row is hidden, the info container stays
+        assertTrue(!codes.noAmountsRow.isShown() && codes.getRoot().findViewById(R.id.container_info).isShown());
         clickRow(codes.secondList, "10");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthorizationSigningDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
