@@ -22,6 +22,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import app.databinding.WebViewBinding
 import app.extensions.hide
 import app.extensions.isPreviousDestination
@@ -79,7 +80,7 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
       .apply {
         setDataAndType(uri, "application/pdf")
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
       }
       .run {
         try {
@@ -97,7 +98,8 @@ class CrmWebViewFragment : BaseBoundFragment<CrmWebViewViewModel>() {
       writeFileToStorage(b64PdfVal)
       if (File(Environment.getExternalStorageDirectory().path, PDF_FILE_NAME).exists()) {
         openPdfViewer(
-          Uri.fromFile(
+          FileProvider.getUriForFile(
+            requireContext(), requireContext().packageName + ".fileprovider",
             File(Environment.getExternalStorageDirectory().path, PDF_FILE_NAME)
           )
         )
