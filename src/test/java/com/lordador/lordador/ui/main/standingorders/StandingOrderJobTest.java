@@ -38,6 +38,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -168,6 +170,19 @@ public class StandingOrderJobTest {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrdersFragment
                 && Boolean.TRUE.equals(((StandingOrdersFragment) currentFragment(main, R.id.main_navigation_host)).getViewModel().getEmptyState().getValue()));
         assertEquals(null, row(DataBindingUtil.<StandingOrdersBinding>getBinding(screen(main)).recyclerViewTwo, "Anna Berger"));
+    }
+
+    /** Cancel with the review screen turned before authorizing: the turned screen still takes the pushed sTAN and goes on to the cancellation date. */
+    @Test
+    public void cancelGoesOnAfterTheReviewIsTurned() throws Exception {
+        ActivityController<MainActivity> running = LoggedIn.start();
+        details(running.get()).findViewById(R.id.button_cancel_standing_order).performClick();
+        waitUntil(() -> currentFragment(running.get(), R.id.main_navigation_host) instanceof PaymentReviewFragment);
+        RuntimeEnvironment.setQualifiers("+land");
+        MainActivity main = running.configurationChange().get();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof PaymentReviewFragment);
+        screen(main).findViewById(R.id.buttonAuthorize).performClick();
+        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof StandingOrderCancellationFragment);
     }
 
     /** Change on the paired device: details -> edit -> the transfer form with the order -> review -> the sTAN the server pushes -> auth code -> the server holds the new amount. */

@@ -190,8 +190,8 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
         // against the broadcast's clientTanRequestId.
         tanRequestId = UUID.randomUUID().toString();
 
-        // Registered here and unregistered in onDestroy. Every path that creates this view model
-        // must also reach onDestroy.
+        // Registered here and unregistered in onCleared, so it stays registered while the view
+        // model outlives a recreated screen.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
                 .registerReceiver(sendStanReceiver,
                         new IntentFilter("send-stan-action"));
@@ -571,14 +571,13 @@ public class PaymentReviewViewModel extends BaseViewModel implements PushTokenCa
     @Override
     protected void onCleared() {
         CoroutineScopeKt.cancel(coroutineScope, null);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appContext).unregisterReceiver(sendStanReceiver);
         super.onCleared();
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        // Pairs with the registration in the constructor.
         super.onDestroy(owner);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appContext).unregisterReceiver(sendStanReceiver);
     }
 
     /**
