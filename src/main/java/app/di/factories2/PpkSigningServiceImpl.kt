@@ -13,6 +13,7 @@ import app.category2.KeyCloakClaim
 import app.encryption.KeyStoreManager
 import app.extensions.toBase64UrlSafe
 import app.session2.DeviceTokenProvider
+import com.easybank.easybank.R
 import com.lordador.lordador.App
 import com.lordador.lordador.data.base.error.APIError
 import com.lordador.lordador.data.base.error.AppException
@@ -195,12 +196,14 @@ internal class PpkSigningServiceImpl(
     private fun retryStan(callback: Callback<Unit, AppException>) {
 
         // stanRetryLimit is parsed each time; retryCount is reset in startSigning, so one session
-        // sends at most five TAN requests.
+        // sends at most five TAN requests. When no STAN arrived after the last one, the wait fails.
         if (retryCount < stanRetryLimit.toInt()) {
             retryCount++
             scope.launch {
                 signWithStan(callback)
             }
+        } else {
+            fail(AppException(APIError(null, R.string.stan_not_received_default_error)), callback)
         }
     }
 
