@@ -46,10 +46,10 @@ class PaymentTypeBottomSheet(
     init {
         viewModel.init(amount)
 
-        hostFragment.lifecycleScope.launch {
-            // Collection runs only while the host fragment is resumed and restarts on each resume.
-            // collectLatest cancels handling of an event that is still running when a newer one
-            // arrives.
+        val events = hostFragment.lifecycleScope.launch {
+            // Collection runs only while the host fragment is resumed and restarts on each resume,
+            // until this sheet is dismissed. collectLatest cancels handling of an event that is
+            // still running when a newer one arrives.
             hostFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.observeEvents().collectLatest { event ->
                     when (event) {
@@ -65,6 +65,7 @@ class PaymentTypeBottomSheet(
                 }
             }
         }
+        setOnDismissListener { events.cancel() }
     }
 
     private fun handleContinueClicked(event: PaymentTypeBottomSheetViewModel.Event.ContinueClicked) {
