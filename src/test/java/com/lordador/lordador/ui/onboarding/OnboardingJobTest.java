@@ -167,6 +167,12 @@ public class OnboardingJobTest {
         password.getPassword().setValue("Sommer2026!Bad");
         password.getConfirmPassword().setValue("Sommer2026!Bad");
         assertEquals(Boolean.TRUE, password.getPasswordsMatch().getValue());
+        // The confirmation edited so the two differ: the match icon leaves its checkmark.
+        app.databinding.OnboardingSetPasswordBinding form = (app.databinding.OnboardingSetPasswordBinding)
+                ((BaseBoundFragment<?>) current(onboarding, R.id.onboarding_navigation_host)).getViewDataBinding();
+        form.confirmInput.setText("Sommer2026!Ba");
+        assertEquals(R.drawable.ic_bullet, Shadows.shadowOf(form.showPasswordIcon.getDrawable()).getCreatedFromResId());
+        form.confirmInput.setText("Sommer2026!Bad");
         password.onButtonClicked();
         idle(20);
         assertEquals("OnboardingSuccessFragment", current(onboarding, R.id.onboarding_navigation_host).getClass().getSimpleName());

@@ -220,6 +220,7 @@ class OnboardingSetPasswordFragment: BaseBoundFragment<OnboardingSetPasswordView
                 // branches must set the text.
                 binding.rule1Text.setText(R.string.ecr_confirm_password_match)
             } else {
+                binding.showPasswordIcon.setImageDrawable(ctx.getDrawable(R.drawable.ic_bullet))
                 binding.rule1Text.apply {
                     setTextColor(ctx.getColorCompat(R.color.colorAluminium))
                     setText(R.string.ecr_confirm_password_does_not_match)
