@@ -17,8 +17,9 @@ class LetterSpacingTextView @JvmOverloads constructor(
 
     /**
      * Holds the text without spacing, and getText returns it instead of the displayed text.
+     * The super constructor already sets it through setText; null is the default, so it is not stored over that.
      */
-    private var text: CharSequence? = ""
+    private var text: CharSequence? = null
 
     fun setSpacing(spacing: Float) {
         this.spacing = spacing;
