@@ -183,7 +183,8 @@ internal class TransactionAdapter(
     private fun isLastPosition(position: Int) = position == itemCount - 1
 
     /**
-     * The two header rows are always counted, so an empty list still shows two rows.
+     * The two header rows are always counted, so an empty list still shows two rows; an error adds
+     * the footer row after the transactions.
      */
-    override fun getItemCount() = items.size + headerCount
+    override fun getItemCount() = items.size + headerCount + if (hasError) 1 else 0
 }

@@ -182,6 +182,18 @@ public class MainJobTest {
         assertTrue(shown(main), shown(main).contains("Max Huber"));
     }
 
+    /** The next page of bookings fails (bank out of reach): the list keeps its last booking (the twentieth, Baeckerei 9) and ends with the failure line. */
+    @Test public void failedNextPageKeepsTheLastBooking() throws Exception {
+        StubServer.start();
+        for (int i = 1; i <= 12; i++) StubServer.getState().addTransaction(StubServer.getState().account("AT14000-00012345678"), new BigDecimal("-3.20"),
+                "Baeckerei " + i, null, "Semmeln", "FOOD", new Date(System.currentTimeMillis() - (200L + i) * 86_400_000L));
+        RecyclerView bookings = openAccount(LoggedIn.withSession()).recyclerTransactions;
+        waitUntil(() -> bookings.getAdapter().getItemCount() > 10);
+        StubServer.stop();
+        waitUntil(() -> { bookings.scrollBy(0, 100000); return texts(bookings).contains("Failed to get transactions"); });
+        assertTrue(composeTexts(bookings), composeTexts(bookings).contains("Baeckerei 9|"));
+    }
+
     /** Opens the overview with a session and taps the first account (Girokonto); hands back the account screen's binding. */
     private static AccountInfoBinding openAccount(MainActivity main) throws Exception {
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof MainFragment);
