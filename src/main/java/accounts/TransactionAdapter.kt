@@ -3,6 +3,7 @@ package accounts
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.lordador.lordador.data.models.settings.BannerSettings
 import com.easybank.easybank.R
@@ -176,7 +177,13 @@ internal class TransactionAdapter(
         DiffUtil.calculateDiff(AccountDiffCallback(this.items, items)).let { diff ->
             this.items.clear()
             this.items.addAll(items)
-            diff.dispatchUpdatesTo(this@TransactionAdapter)
+            // Item index i is row i + headerCount, so each update is shifted past the two header rows.
+            diff.dispatchUpdatesTo(object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + headerCount, count)
+                override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + headerCount, count)
+                override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + headerCount, toPosition + headerCount)
+                override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + headerCount, count, payload)
+            })
         }
     }
 
