@@ -85,7 +85,7 @@ public class AccountRowViewModel extends ViewModel {
         double amount = account.getDisposableBalance() != null ? account.getDisposableBalance().doubleValue() : 0;
         String text = AmountFormatter
                 .INSTANCE
-                .formatDoubleWithCurrency(amount, "€");
+                .formatDoubleWithCurrency(amount, account.getCurrencyCode());
 
         return hasMasker() ?
                 masker.maskDigits(text) : text;
