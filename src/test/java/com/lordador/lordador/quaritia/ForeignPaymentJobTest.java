@@ -64,6 +64,16 @@ public class ForeignPaymentJobTest {
         return currentFragment(fp, R.id.foreign_payment_navigation_host);
     }
 
+    /** Payment tab -> foreign payment: the activity it starts. */
+    private static FragmentActivity openForeignPayment(MainActivity main) throws Exception {
+        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
+        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
+        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
+                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
+        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").requireView()).feeItem.performClick();
+        return (FragmentActivity) LoggedIn.follow(main).get();
+    }
+
     /**
      * Payment tab -> foreign payment: account, help, recipient bank (a wrong IBAN shows the code's message; then by
      * account number in a country from the server's list), recipient, amount in a currency from the server's list,
@@ -74,12 +84,7 @@ public class ForeignPaymentJobTest {
     @Config(qualifiers = "h1600dp")
     public void foreignPaymentIsSignedAndBooked() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
-                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
-        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").requireView()).feeItem.performClick();
-        FragmentActivity fp = (FragmentActivity) LoggedIn.follow(main).get();
+        FragmentActivity fp = openForeignPayment(main);
         assertTrue(fp instanceof QuariTiaActivity);
         waitUntil(() -> step(fp) instanceof FPAccountsFragment);
         FragmentFpAccountsBinding accounts = DataBindingUtil.getBinding(step(fp).requireView());
@@ -196,12 +201,7 @@ public class ForeignPaymentJobTest {
     @Config(qualifiers = "h1600dp")
     public void helpIsHeadedWithTheHelpLabel() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        MainFragment tabs = (MainFragment) currentFragment(main, R.id.main_navigation_host);
-        tabs.binding.bottomNavigation.setSelectedItemId(R.id.navigation_payment);
-        waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment") != null
-                && tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").getView() != null);
-        DataBindingUtil.<FragmentPaymentEntryBinding>getBinding(tabs.getChildFragmentManager().findFragmentByTag("PaymentEntryFragment").requireView()).feeItem.performClick();
-        FragmentActivity fp = (FragmentActivity) LoggedIn.follow(main).get();
+        FragmentActivity fp = openForeignPayment(main);
         waitUntil(() -> step(fp) instanceof FPAccountsFragment);
         clickRow(DataBindingUtil.<FragmentFpAccountsBinding>getBinding(step(fp).requireView()).itemsRecycler, "AT79 1400 0000 1234 5678");
         waitUntil(() -> step(fp) instanceof FPRecipientBankDetailsFragment);

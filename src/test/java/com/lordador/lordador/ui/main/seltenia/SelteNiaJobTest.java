@@ -39,12 +39,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class SelteNiaJobTest {
     @After public void stop() { StubServer.stop(); }
 
-    @Test public void pointsAndCardRegistration() throws Exception {
-        MainActivity main = LoggedIn.start().get();
+    /** More -> my points: the club screen's binding. */
+    private static SelteNiaBinding openClub(MainActivity main) throws Exception {
         LoggedIn.more(main).getViewModel()
                 .dispatch(new MoreIntent.ButtonEvent(MoreButton.MY_OES));
         waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SelteNiaFragment);
-        SelteNiaBinding club = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        return DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+    }
+
+    @Test public void pointsAndCardRegistration() throws Exception {
+        MainActivity main = LoggedIn.start().get();
+        SelteNiaBinding club = openClub(main);
         // 1200 points, 200 of them reserved
         waitUntil(() -> "1000".equals(club.fifthLabel.getText().toString()) && "200".equals(club.sixthLabel.getText().toString()));
 
@@ -70,10 +75,7 @@ public class SelteNiaJobTest {
 
     @Test public void registrationWithTheBankOutOfReachKeepsTheScreen() throws Exception {
         MainActivity main = LoggedIn.start().get();
-        LoggedIn.more(main).getViewModel()
-                .dispatch(new MoreIntent.ButtonEvent(MoreButton.MY_OES));
-        waitUntil(() -> currentFragment(main, R.id.main_navigation_host) instanceof SelteNiaFragment);
-        SelteNiaBinding club = DataBindingUtil.getBinding(currentFragment(main, R.id.main_navigation_host).requireView());
+        SelteNiaBinding club = openClub(main);
         club.confirmEdit.setText("40404040");
         club.numberEdit.setText("87654321");
         club.agreeCheckBox.performClick();
